@@ -1,0 +1,23 @@
+package com.chad.library.adapter.last.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.last.BaseQuickAdapter;
+
+/**
+ * On item click listener
+ */
+public interface OnItemClickListener {
+
+  /**
+   * On item click
+   *
+   * @param adapter The RecyclerView [BaseQuickAdapter]
+   * @param view The view that was clicked
+   * @param position The position of the view in the adapter
+   */
+  void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+
+}

@@ -1,0 +1,21 @@
+package com.example.myapplication
+
+import com.example.myapplication.net.api.NetService
+import com.example.myapplication.repository.BundleRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Stateless; the private constructor leaves the companion instance as the only one.
+ */
+internal class BundleRepositoryFactory private constructor() : ((Scope, DefinitionParameters) -> BundleRepository) {
+	/**
+	 * Resolves NetService from the scope, so NetService must be registered in the same module
+	 * graph.
+	 */
+	override fun invoke(scope: Scope, it: DefinitionParameters) : BundleRepository = BundleRepository(scope.get<NetService>())
+
+	companion object {
+		val instance = BundleRepositoryFactory()
+	}
+}

@@ -1,0 +1,21 @@
+package com.example.myapplication
+
+import com.example.myapplication.net.api.NetService
+import com.example.myapplication.repository.MenusRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Stateless; the private constructor leaves the companion instance as the only one.
+ */
+internal class MenusRepositoryFactory private constructor() : ((Scope, DefinitionParameters) -> MenusRepository) {
+	/**
+	 * Resolves NetService from the scope, so NetService must be registered in the same module
+	 * graph.
+	 */
+	override fun invoke(scope: Scope, it: DefinitionParameters) : MenusRepository = MenusRepository(scope.get<NetService>())
+
+	companion object {
+		val instance = MenusRepositoryFactory()
+	}
+}

@@ -1,0 +1,21 @@
+package com.example.myapplication
+
+import com.jaltevex.common.net.NetClient
+import com.example.myapplication.net.api.NetService
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Stateless function object; the private constructor leaves the companion instance as the only
+ * one.
+ */
+internal class NetServiceFactory private constructor() : ((Scope, DefinitionParameters) -> NetService) {
+	/**
+	 * Ignores the scope and parameters; the client comes from NetClient, not from Koin.
+	 */
+	override fun invoke(scope: Scope, it: DefinitionParameters) : NetService = NetClient.instance.create(NetService::class.java)
+
+	companion object {
+		val instance = NetServiceFactory()
+	}
+}

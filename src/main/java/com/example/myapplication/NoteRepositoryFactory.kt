@@ -1,0 +1,21 @@
+package com.example.myapplication
+
+import com.example.myapplication.net.api.NetService
+import com.example.myapplication.repository.NoteRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Stateless; the private constructor leaves the companion instance as the only one.
+ */
+internal class NoteRepositoryFactory private constructor() : ((Scope, DefinitionParameters) -> NoteRepository) {
+	/**
+	 * Resolves NetService from the scope, so NetService must be registered in the same module
+	 * graph.
+	 */
+	override fun invoke(scope: Scope, it: DefinitionParameters) : NoteRepository = NoteRepository(scope.get<NetService>())
+
+	companion object {
+		val instance = NoteRepositoryFactory()
+	}
+}

@@ -1,0 +1,21 @@
+package com.example.myapplication
+
+import com.example.myapplication.net.api.NetService
+import com.example.myapplication.repository.OrderRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Stateless; the private constructor leaves the companion instance as the only one.
+ */
+internal class OrderRepositoryFactory private constructor() : ((Scope, DefinitionParameters) -> OrderRepository) {
+	/**
+	 * Resolves NetService from the scope, so NetService must be registered in the same module
+	 * graph.
+	 */
+	override fun invoke(scope: Scope, it: DefinitionParameters) : OrderRepository = OrderRepository(scope.get<NetService>())
+
+	companion object {
+		val instance = OrderRepositoryFactory()
+	}
+}

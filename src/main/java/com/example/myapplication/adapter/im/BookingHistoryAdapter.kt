@@ -1,0 +1,43 @@
+package com.example.myapplication.adapter.im
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.BaseQuickAdapter
+import com.chad.library.adapter.viewholder.BaseViewHolder
+import com.example.myapplication.BR
+import com.example.myapplication.R
+import com.example.myapplication.databinding.ItemChatBookingHistoryBinding
+import com.example.myapplication.model.im.ItemBookingHistoryBean
+
+/**
+ * The layout id is 0 because F0 inflates rows through view binding.
+ */
+class BookingHistoryAdapter(dataList: List<ItemBookingHistoryBean>)
+    : BaseQuickAdapter<ItemBookingHistoryBean, BookingHistoryAdapter.ViewHolder>(0, dataList) {
+
+    init {
+        // Clicks on cl_main of each row go through the base adapter's child-click mechanism.
+        m(R.id.cl_main)
+    }
+
+    override fun H(holder: ViewHolder, item: ItemBookingHistoryBean) {
+        holder.bind(item)
+    }
+
+    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(ItemChatBookingHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    class ViewHolder(val binding: ItemChatBookingHistoryBinding)
+        : BaseViewHolder(binding.root) {
+
+        fun bind(obj: ItemBookingHistoryBean) {
+            // The data binding layout gets the bean through the variable BR.E.
+            // executePendingBindings applies it at once, so a recycled row does not briefly show
+            // the previous item.
+            binding.setVariable(BR.E, obj)
+            binding.executePendingBindings()
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.example.myapplication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaltevex.android.library.widget.ETagView;
+import com.example.myapplication.R;
+
+/**
+ * Holds the views of basic_item_func; same set of ids as the func_02 binding but inflated from a
+ * different layout.
+ */
+public final class BasicItemFuncBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final ETagView tvNewCount;
+
+  @NonNull
+  public final View vS;
+
+  private BasicItemFuncBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
+      @NonNull ImageView iv, @NonNull TextView tvName, @NonNull ETagView tvNewCount,
+      @NonNull View vS) {
+    this.rootView = rootView;
+    this.guideline = guideline;
+    this.iv = iv;
+    this.tvName = tvName;
+    this.tvNewCount = tvNewCount;
+    this.vS = vS;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BasicItemFuncBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BasicItemFuncBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here so the inflated root, not the parent, is returned and bound.
+    View root = inflater.inflate(R.layout.basic_item_func, parent, false);
+    if (attachToParent) {
+      // A true flag with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BasicItemFuncBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id left in "id".
+    int id;
+    // Lookups run in field order; a missing view breaks out at once, leaving later views
+    // unchecked.
+    missingId: {
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.a(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.iv;
+      ImageView iv = ViewBindings.a(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.a(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_new_count;
+      ETagView tvNewCount = ViewBindings.a(rootView, id);
+      if (tvNewCount == null) {
+        break missingId;
+      }
+
+      id = R.id.v_s;
+      View vS = ViewBindings.a(rootView, id);
+      if (vS == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new BasicItemFuncBinding((ConstraintLayout) rootView, guideline, iv, tvName,
+          tvNewCount, vS);
+    }
+    // Reached only by a break; id is the id that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.example.myapplication.feature.main
+
+// 认证
+internal suspend fun MainVM.authAsync() {
+    checkAuth()
+}

@@ -1,0 +1,561 @@
+package com.example.myapplication.feature.main
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.util.Base64
+import androidx.lifecycle.MutableLiveData
+import com.jaltevex.android.droid.ProxyProxyField
+import com.jaltevex.common.Constants
+import com.jaltevex.common.UserManagerWrapper
+import com.jaltevex.common.base.BaseVM
+import com.jaltevex.common.base.check
+import com.jaltevex.common.db.basic.BasicDb
+import com.jaltevex.common.db.basic.EventEntity
+import com.jaltevex.common.db.basic.VersionUpdateEntity
+import com.jaltevex.common.db.entity.SplashEntity
+import com.jaltevex.common.enums.NotifyType
+import com.jaltevex.common.model.common.resp.StoreDetailResp
+import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.common.utils.TrackUtils
+import com.jaltevex.common.getAccommodationOrderCodes
+import com.jaltevex.common.getBizOrderCodes
+import com.jaltevex.common.getCommonCodes
+import com.jaltevex.common.getCustomerCodes
+import com.jaltevex.common.getFinancialNoteCodes
+import com.jaltevex.common.getImCodes
+import com.jaltevex.common.getProCaterOrderCodes
+import com.jaltevex.common.getProCustomizeOrderCodes
+import com.jaltevex.common.getProOrderCodes
+import com.jaltevex.common.getProRecreationOrderCodes
+import com.jaltevex.common.getProRoomCodes
+import com.jaltevex.common.getProSettingCodes
+import com.jaltevex.common.getProSpaceOrderCodes
+import com.jaltevex.common.getProStatisticsCodes
+import com.jaltevex.common.getProSupermarketOrderCodes
+import com.jaltevex.common.getReportCodes
+import com.jaltevex.common.getRoomPriceCodes
+import com.jaltevex.common.getRoomSettingCodes
+import com.jaltevex.common.getRoomStatusCodes
+import com.jaltevex.common.getStaffCodes
+import com.jaltevex.common.getWalletCodes
+import com.example.myapplication.MyApp
+import com.example.myapplication.manager.UserManager
+import com.example.myapplication.model.AuthListReq
+import com.example.myapplication.model.CalendarReq
+import com.example.myapplication.model.GuideStepBean
+import com.example.myapplication.model.UpdateReq
+import com.example.myapplication.model.VersionUpdateResp
+import com.example.myapplication.model.event.RefreshAuthEvent
+import com.example.myapplication.model.req.BatchUpdateNotifySettingReq
+import com.example.myapplication.model.resp.StoreExpireInfoResp
+import com.example.myapplication.model.resp.UserMenuResp
+import com.example.myapplication.repository.AuthRepository
+import com.example.myapplication.repository.CashierRepository
+import com.example.myapplication.repository.ExtraRepository
+import com.example.myapplication.repository.MenusRepository
+import com.example.myapplication.repository.NewsRepository
+import com.example.myapplication.repository.StoreRepository
+import com.example.myapplication.repository.UserRepository
+import com.example.myapplication.utils.DeviceUtils
+import com.example.myapplication.utils.DownloadUtil
+import com.example.myapplication.utils.PackageVersionUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.greenrobot.eventbus.EventBus
+import java.io.File
+import java.util.Calendar
+import java.util.Date
+
+class MainVM(
+    private val menusRepository: MenusRepository,
+    private val storeRepository: StoreRepository,
+    private val extraRepository: ExtraRepository,
+    private val authRepository: AuthRepository,
+    private val newsRepository: NewsRepository,
+    private val userRepository: UserRepository,
+    private val cashierRepository: CashierRepository,
+    private val db: BasicDb
+) : BaseVM() {
+    
+    val userMenus = MutableLiveData<List<UserMenuResp>>()
+    val versionUpdate = MutableLiveData<VersionUpdateResp>()
+    val updateDialogShow = MutableLiveData(false)
+    val apkPath = MutableLiveData<String>()
+    val badgeCount = MutableLiveData(0)
+    val pushRemind = MutableLiveData(false)
+    var unreadCount = MutableLiveData(0)
+    val storeDetail = MutableLiveData<StoreDetailResp>()
+    val storeExpireInfo = MutableLiveData<List<StoreExpireInfoResp>>()
+    var accommodationAuth = MutableLiveData(false)
+    var hasMarketingWriteoff = false
+    var downloading = false
+    var storeExpired = false
+
+    var guideStep = 0
+
+    var newsCountJob: Job? = null
+
+    init {
+        initData()
+        getUpdate()
+        queryCalendarInfo()
+        getProStoreExpireInfo()
+        getNotifySetting()
+
+        boolAlertPushRemind()
+        queryApkInstallWhiteList()
+        queryYeePayStatus()
+        queryWalletStatus()
+    }
+
+    val showMsgSettingAlert by lazy { MutableLiveData<Boolean>() }
+
+    private fun getIdCardKeyInfo() {
+        launch {
+            extraRepository.getIdCardKeyInfo().also {
+                Constants.setTagText(it.key)
+                Constants.setSubTagText(it.secret)
+                Constants.setStepIndex(it.legality)
+            }
+        }
+    }
+
+    /**
+     * Accepts a file only if the package manager can parse it as an archive and its package name
+     * equals this app's own. A truncated download, a foreign package or any parse exception yields
+     * false.
+     */
+    private fun isValidApkFile(path: String): Boolean {
+        return try {
+            val archiveInfo = MyApp.instance.packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
+            archiveInfo != null && archiveInfo.packageName == MyApp.instance.packageName
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private fun queryApkInstallWhiteList() {
+        // The handler swallows every failure, so a failed whitelist fetch leaves the install
+        // whitelist as it was.
+        launch(CoroutineExceptionHandler { _, _ -> }) {
+            MainActivity.setInstallWhiteList(extraRepository.getInstallWhiteList())
+        }
+        // On any failure the flag is forced to false, so an error never leaves it enabled.
+        launch(CoroutineExceptionHandler { _, t ->
+            UserManagerWrapper.setFlagOne(false)
+        }) {
+            UserManagerWrapper.setFlagOne(extraRepository.getIdCardStatus().android)
+        }
+    }
+
+    private fun queryCalendarInfo() {
+        launch {
+            val firstTime = Calendar.getInstance()
+            firstTime.add(Calendar.YEAR, -1)
+            val endTime = Calendar.getInstance()
+            endTime.add(Calendar.YEAR, 1)
+            extraRepository.syncCalendarData(
+                CalendarReq(
+                    firstTime.timeInMillis,
+                    endTime.timeInMillis,
+                )
+            )
+        }
+    }
+
+    private fun queryWalletStatus() {
+        launch(CoroutineExceptionHandler { _, t ->
+            UserManagerWrapper.setFlagThree(false)
+        }) {
+            // A null gray status counts as false, since only an explicit true enables the flag.
+            UserManagerWrapper.setFlagThree(extraRepository.getWalletGrayStatus() == true)
+        }
+    }
+
+    private fun queryWebsiteConfig() {
+        launch {
+            val config = storeRepository.getWebsiteConfig()
+            var logo: String? = null
+            // The logo is fetched only when the config names one. It is stored Base64-encoded so
+            // it fits the splash row as text.
+            if (!config.startupLogo.isNullOrEmpty()) {
+                val body = extraRepository.downloadFile(config.startupLogo)
+                logo = Base64.encodeToString(body.bytes(), Base64.DEFAULT)
+                body.close()
+            }
+            // Old splash rows are deleted before the insert, so at most one splash row exists.
+            // With no logo, the table is left empty.
+            db.splashDao().deleteAll()
+            if (!logo.isNullOrEmpty()) {
+                db.splashDao().insert(
+                    SplashEntity(
+                        backgroundColor = config.startupBackgroundColour ?: "#FF4285f6",
+                        imageData = logo
+                    )
+                )
+            }
+
+        }
+    }
+
+    private fun queryYeePayStatus() {
+        launch {
+            UserManagerWrapper.setFlagTwo(cashierRepository.queryYeePayStatus())
+        }
+    }
+
+    private fun deleteAllVersion() {
+        launch {
+            withContext(Dispatchers.IO) {
+                db.versionUpdateDao().deleteAll()
+            }
+        }
+    }
+
+    private fun downloadApk() {
+        // This guard stops a second download while one is running. The flag is set inside the
+        // task, so two calls before the task starts can both pass it.
+        if (downloading) {
+            return
+        }
+        launch {
+            supervisorScope {
+                // Under supervisorScope a failure in this task does not cancel the sibling timeout
+                // block. The handler resets the flag and closes the dialog.
+                val downloadTask = async(CoroutineExceptionHandler { _, t ->
+                    downloading = false
+                    dismissLoadingDialog()
+                })
+                {
+                    downloading = true
+                    showLoadingDialog()
+                    showMessage("正在升级...")
+                    withContext(Dispatchers.IO) {
+                        // If the save directory cannot be created, the IO block returns early:
+                        // nothing is downloaded and apkPath is not posted.
+                        val dirPath = DownloadUtil.createSaveDirectory(APK_DIR) ?: return@withContext
+                        val fileName = DownloadUtil.getFileName(versionUpdate.value!!.downloadUrl)
+                        val response = extraRepository.downloadFile(versionUpdate.value!!.downloadUrl)
+                        DownloadUtil.saveFile(response, dirPath, fileName)
+                        val savedPath = "$dirPath/$fileName"
+                        // A saved file that fails the package check is deleted, so a later
+                        // downloadOrInstall call does not reuse it.
+                        if (isValidApkFile(savedPath)) {
+                            apkPath.postValue(savedPath)
+                        } else {
+                            File(savedPath).delete()
+                        }
+                    }
+
+                }
+                // The wait for the download is capped at 60,000 ms, which is 60 seconds. The flag
+                // and dialog are reset here only on the success path.
+                withTimeout(60_000) {
+                    downloadTask.await()
+                }
+                dismissLoadingDialog()
+                downloading = false
+            }
+        }
+    }
+
+    private suspend fun getAuth() {
+        val codes = mutableListOf<String>()
+        codes.addAll(getRoomStatusCodes())
+        codes.addAll(getRoomPriceCodes())
+        codes.addAll(getAccommodationOrderCodes())
+        codes.addAll(getRoomSettingCodes())
+        codes.addAll(getCustomerCodes())
+        codes.addAll(getStaffCodes())
+        codes.addAll(getBizOrderCodes())
+        codes.addAll(getReportCodes())
+        codes.addAll(getFinancialNoteCodes())
+        codes.addAll(getImCodes())
+        codes.addAll(getProRoomCodes())
+        codes.addAll(getProOrderCodes())
+        codes.addAll(getProSettingCodes())
+        codes.addAll(getProStatisticsCodes())
+        codes.addAll(getProCaterOrderCodes())
+        codes.addAll(getProSupermarketOrderCodes())
+        codes.addAll(getProCustomizeOrderCodes())
+        codes.addAll(getCommonCodes())
+        codes.addAll(getProSpaceOrderCodes())
+        codes.addAll(getProRecreationOrderCodes())
+        codes.addAll(getWalletCodes())
+
+        val list = authRepository.refreshUserAuth(AuthListReq(codes), UserManager.getUserId().toString())
+        // The permission that grants accommodation auth depends on the edition. Pro checks
+        // "pro_new_acc_order", and the other edition checks "accommodation_order_add". Each counts
+        // only when its authFlag is true.
+        accommodationAuth.value = if (UserManagerWrapper.isProVersion()) {
+            list.any { it.authName == "pro_new_acc_order" && it.authFlag }
+        } else {
+            list.any { it.authName == "accommodation_order_add" && it.authFlag }
+        }
+        hasMarketingWriteoff = list.any { it.authName == "mkt_amusement_goods_writeoff" && it.authFlag }
+        // Listeners are told to re-read auth only after both flags above are set.
+        EventBus.getDefault().post(RefreshAuthEvent())
+    }
+
+    companion object {
+
+        const val APK_DIR = "apk"
+    }
+
+    fun getNewsCount() {
+        // Any earlier count request is cancelled, so an older result cannot overwrite a newer one.
+        newsCountJob?.cancel()
+        newsCountJob = launch {
+            val unread = async {
+                newsRepository.getUnreadCount()
+            }
+
+            val map = authRepository.checkAuthsByUser(UserManagerWrapper.getUserId().toString(), arrayListOf(
+                "IM_talk",
+                "order_message_read"
+            ))
+
+            // The IM count is read only with the "IM_talk" permission. It is 0 when the permission
+            // is missing or there is no talk SDK.
+            val im = if (map["IM_talk"] == true) {
+                async {
+                    UserManagerWrapper.getTalkSdk()?.getNailedCount() ?: 0
+                }.await()
+            } else 0
+
+            val unreadBean = unread.await()
+
+            // Order messages count toward the total only with "order_message_read". Example:
+            // orderCount 3, im 2, systemCount 1 gives 6 with the permission and 3 without it.
+            if (map["order_message_read"] == true) {
+                unreadCount.postValue(unreadBean.orderCount + im + unreadBean.systemCount)
+            } else {
+                unreadCount.postValue(im + unreadBean.systemCount)
+            }
+
+        }
+    }
+
+    /**
+     * 获取消息设置
+     */
+    fun getNotifySetting() {
+        launch {
+            val notifyList = newsRepository.getNotifyItems().list
+            // Each flag is true only if the server list has that key switched on. A missing key
+            // saves false.
+            UserManagerWrapper.saveFlag(
+                NotifyType.CHAT_VIB.getSettingKey(),
+                notifyList.any { it.key == NotifyType.CHAT_VIB.getSettingKey() && it.boolOpen })
+            UserManagerWrapper.saveFlag(
+                NotifyType.ORDER_SOUND.getSettingKey(),
+                notifyList.any { it.key == NotifyType.ORDER_SOUND.getSettingKey() && it.boolOpen })
+            UserManagerWrapper.saveFlag(
+                NotifyType.CHAT_SOUND.getSettingKey(),
+                notifyList.any { it.key == NotifyType.CHAT_SOUND.getSettingKey() && it.boolOpen })
+        }
+    }
+
+
+    fun getProStoreExpireInfo() {
+        launch {
+            storeExpireInfo.value = storeRepository.getStoreExpireInfo().list
+        }
+    }
+
+    fun getStoreInfo() {
+        launch {
+            storeDetail.value = storeRepository.getStoreDetail()
+        }
+    }
+
+    fun getUpdate() {
+        launch {
+            versionUpdate.value = extraRepository.checkUpdate(
+                UpdateReq(
+                    1,
+                    PackageVersionUtils.getVersionCode(),
+                )
+            ).check()
+            // When no update is offered, stored ignored versions are cleared, so a later release
+            // is not hidden by a stale ignore.
+            if (!versionUpdate.value!!.isUpdate) {
+                deleteAllVersion()
+                return@launch
+            }
+            // Type 2 shows the dialog even if the user ignored this version. The ignore list is
+            // checked only for the other types.
+            if (versionUpdate.value!!.type == 2) {
+                updateDialogShow.value = true
+                return@launch
+            }
+            val ignoredVersion = withContext(Dispatchers.IO) {
+                db.versionUpdateDao().queryByCodeAndName(
+                    versionUpdate.value!!.versionCode,
+                    versionUpdate.value!!.versionName,
+                )
+            }
+            // The dialog is shown only when this exact code and name pair has not been ignored.
+            if (ignoredVersion == null) {
+                updateDialogShow.value = true
+            }
+        }
+    }
+
+    fun ignoreVersion(versionName: String, versionCode: Int) {
+        launch {
+            extraRepository.saveVersionUpdate(
+                VersionUpdateEntity(
+                    versionName = versionName,
+                    versionCode = versionCode
+                )
+            )
+        }
+    }
+
+    fun initData() {
+
+
+        // Any failure in the startup chain closes the init loading and shows an error dialog.
+        launchInit(CoroutineExceptionHandler { _, e ->
+            dismissInitLoading()
+            showErrorDialog(e)
+        }) {
+            initLoading()
+            val menuAsync = async {
+                menusRepository.getMenus()
+            }
+            val storeAsync = async {
+                storeRepository.getStoreDetail()
+            }
+            val userAsync = async {
+                userRepository.getUserInfo()
+            }
+            val authAsync = async {
+                getAuth()
+            }
+            // Auth is awaited first. The room-limit check below may then override
+            // accommodationAuth, and it must run after getAuth sets that value.
+            authAsync.await()
+
+            if (UserManagerWrapper.isProVersion()) {
+                val roomNumAsync = async {
+                    storeRepository.getRoomsLimit()
+                }
+                UserManagerWrapper.setRoomNumberLimit(roomNumAsync.await())
+                val temp = UserManagerWrapper.getRoomNumberLimit()
+                // A store over its room limit loses accommodation auth, whatever the permission
+                // list says. A null limit counts as 0 and changes nothing.
+                if ((temp?.exceedRoomNumber ?: 0) > 0) {
+                    accommodationAuth.value = false
+                }
+            }
+            UserManager.saveUserInfo(userAsync.await())
+            storeAsync.await().let {
+                UserManagerWrapper.saveVersionIdentify(it.finalVersion)
+                UserManagerWrapper.setCachedVersion(it.name)
+                storeDetail.value = it
+                // Only the "etp" edition can expire. It is expired once validEndTime, parsed as
+                // "yyyy-MM-dd HH:mm:ss", is earlier than now.
+                storeExpired =
+                    it.finalVersion == "etp" && TimeUtil.parseDateSafe(
+                        it.validEndTime,
+                        "yyyy-MM-dd HH:mm:ss"
+                    ).time < System.currentTimeMillis()
+            }
+            userMenus.value = menuAsync.await().list
+            initLoaded()
+            // The news count starts only after all startup data has loaded.
+            getNewsCount()
+        }
+        // These two run outside the init chain, so their failures do not raise the init error
+        // dialog.
+        getIdCardKeyInfo()
+        queryWebsiteConfig()
+    }
+
+    fun installApk(context: Context) {
+        // A null path becomes an empty file path.
+        DeviceUtils.installApk(File(apkPath.value ?: ""),context)
+    }
+
+    fun setGuideStep(step: Int) {
+        launch {
+            extraRepository.setGuideStep(
+                GuideStepBean(
+                    finished = step == -1,
+                    curStep = step,
+                    storeId = 1
+                )
+            )
+        }
+
+    }
+    fun trackApp(versionName: String) {
+        launch {
+            val eventDao = db.eventDao()
+            // The lookup key includes the version name, but the insert below stores plain
+            // "app_info". A row written here does not match this key on a later call.
+            val ev = eventDao.queryEventByEvent("app_info_${versionName}", TimeUtil.formatDateDay(Date()))
+            if (ev == null) {
+                TrackUtils.getInstance().trackExpose("app_info", UserManagerWrapper.getAppUniqueId(),
+                    versionName, hashMapOf("model" to ProxyProxyField.proxyBrand))
+                eventDao.insertEvent(EventEntity(date = TimeUtil.formatDateDay(Date()), event = "app_info"))
+            }
+        }
+    }
+
+
+    fun downloadOrInstall(context: Context) {
+        val dirPath = DownloadUtil.createSaveDirectory(APK_DIR)
+        // The target path is set before the existence check, so a download or install that follows
+        // uses this same path.
+        apkPath.value = "$dirPath/${DownloadUtil.getFileName(versionUpdate.value!!.downloadUrl)}"
+        // An existing file is installed only if it passes the package check. Otherwise it is
+        // downloaded again.
+        if (DownloadUtil.fileExists(apkPath.value)) {
+            if (isValidApkFile(apkPath.value!!)) {
+                installApk(context)
+            } else {
+                downloadApk()
+            }
+        } else {
+            downloadApk()
+        }
+    }
+
+    fun batchUpdateNotifySetting(open: Boolean, onComplete: (() -> Unit)? = null) {
+        launch {
+            showLoadingDialog()
+            newsRepository.batchUpdateNotifySetting(
+                BatchUpdateNotifySettingReq(
+                    arrayListOf(
+                        NotifyType.NEWS.getSettingKey(),
+                        NotifyType.SYSTEM_NEWS.getSettingKey(),
+                        NotifyType.ORDER_NEWS.getSettingKey(),
+                        NotifyType.CHAT_NEWS.getSettingKey()
+                    ), open
+                )
+            )
+            // The dialog is closed and the callback runs only when the request succeeds.
+            dismissLoadingDialog()
+            onComplete?.invoke()
+        }
+    }
+
+    /**
+     * 获取预警设置
+     */
+    fun boolAlertPushRemind() {
+        launch {
+            showMsgSettingAlert.value = newsRepository.getAlertPushRemind()
+        }
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package com.example.myapplication.feature.main
+
+internal suspend fun MainVM.roomNumAsync() = storeRepository().getRoomNumberLimit()

@@ -1,0 +1,4 @@
+package com.example.myapplication.feature.main
+
+// 門店
+internal suspend fun MainVM.storeAsync() = storeRepository().getStoreDetail()

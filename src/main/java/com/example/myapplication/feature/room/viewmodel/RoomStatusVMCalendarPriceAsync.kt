@@ -1,0 +1,9 @@
+package com.example.myapplication.feature.room.viewmodel
+
+import com.jaltevex.common.base.ListData
+import com.jaltevex.common.model.RoomStatusPriceInfoResp
+
+/**
+ * Throws if startDate has no value yet, so call only after it is set.
+ */
+private suspend fun RoomStatusVM.priceAsync(): ListData<RoomStatusPriceInfoResp> = roomRepository.getCalendarGridPrice(startDate.value!!.time, mgetDayCountOf())

@@ -1,0 +1,9 @@
+package com.example.myapplication.feature.room.viewmodel
+
+import com.jaltevex.common.base.BaseResp
+import com.jaltevex.common.model.RoomStatusDisplayResp
+
+/**
+ * Unlike priceAsync, this needs no start date and can run before one is set.
+ */
+private suspend fun RoomStatusVM.settingAsync(): BaseResp<RoomStatusDisplayResp> = roomRepository.getRoomStatusDisplay()

@@ -1,0 +1,13 @@
+package com.example.myapplication.feature.room.viewmodel
+
+import com.example.myapplication.manager.UserManager
+
+/**
+ * Returns a flag per permission key, checked for the current user's id.
+ */
+suspend fun RoomStatusVM.checkRoomAuths(): Map<String, Boolean> {
+    return authRepository.checkAuthsByUser(
+        UserManager.userId.toString(),
+        arrayListOf("room_setting", "channel_room_status_read")
+    )
+}

@@ -1,0 +1,177 @@
+package com.example.myapplication.feature.user.customer
+
+import android.graphics.Color
+import android.os.Bundle
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
+import com.jaltevex.common.base.BaseLocalActivity
+import com.jaltevex.common.base.BaseVM
+import com.jaltevex.common.base.RetryCallback
+import com.jaltevex.common.base.Status
+import com.example.myapplication.R
+import com.example.myapplication.adapter.user.customer.CustomerListAdapter
+import com.example.myapplication.adapter.user.customer.CustomerVO
+import com.example.myapplication.databinding.BasicActivityCustomerListBinding
+import com.example.myapplication.databinding.BasicViewNormalEmptyBinding
+import com.example.myapplication.feature.user.viewmodel.CustomerListViewModel
+import com.example.myapplication.model.event.RefreshCustomerEvent
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@Route(path = "/user/customerList")
+class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
+    private val viewModel by viewModel<CustomerListViewModel>()
+    private fun getCustomerViewModel() = viewModel
+
+    private val adapter by lazy {
+        // The adapter is built over the list held by the view model, so it must hold a value
+        // before first access; later changes reach the screen through dataChanged.
+        CustomerListAdapter(getCustomerViewModel().customerList().value!!).apply {
+            setOnItemClickListener { _, _, position ->
+                val customerVO = data[position] as CustomerVO
+                // canViewDetail is read at click time, so a late change to the permission still
+                // blocks or allows opening the detail page.
+                if (getCustomerViewModel().canViewDetail().value!!) {
+                    ARouter.j().d("/user/customerDetails")
+                        .withString("id", customerVO.id2).navigation()
+                }
+            }
+            // This empty view, with its gray 12sp hint, is shown when a search or filter returns
+            // no customers.
+            f1(
+                BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
+                    tvEmptyDes.text = "未查询到客户，请确认后重新输入"
+                    tvEmptyDes.setTextColor(Color.parseColor("#FF999999"))
+                    tvEmptyDes.textSize = 12F
+                }.root
+            )
+        }
+    }
+    private fun getCustomerAdapter() = adapter
+    private val filterOptions = listOf("全部", "普通客户", "黑名单")
+
+    override fun getViewModel(): BaseVM = getCustomerViewModel()
+
+    override fun initData() {
+        // Each new search key reloads the list from the start.
+        getCustomerViewModel().searchKey().observe(this) {
+            through()
+        }
+        getCustomerViewModel().authList().observe(this) {
+            // Only the customer_detail_read entry decides whether the phone icon is shown; if it
+            // is absent the adapter keeps its current setting.
+            it.find { it.authName == "customer_detail_read" }?.run {
+                getCustomerAdapter().setShowPhoneDrawable(authFlag)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Registration here is paired with unregistration in onDestroy so the destroyed screen no
+        // longer receives events.
+        EventBus.f().v(this)
+        viewBinding.viewModel = getCustomerViewModel()
+        viewBinding.lifecycleOwner = this@CustomerListAct
+        viewBinding.apply {
+            tvTitle.text = getString(R.string.title_customer_list)
+            ibtBack.setOnClickListener { finish() }
+            tvRight.setOnClickListener { showFilterPicker() }
+        }
+        val dp1 = resources.getDimensionPixelSize(R.dimen.st_side_space)
+        viewBinding.rv.run {
+            adapter = getCustomerAdapter()
+            layoutManager = LinearLayoutManager(this@CustomerListAct)
+            val itemDecoration = EItemDecoration.create(this@CustomerListAct)
+            itemDecoration.setStartSpace(dp1)
+            itemDecoration.setEndSpace(dp1)
+            addItemDecoration(itemDecoration)
+        }
+        getCustomerViewModel().status.observe(this) {
+            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            // Pull-to-refresh finishes only while the list is not loading, so an overlapping
+            // LOADING status cannot close the header early; success is passed as the finish
+            // result.
+            if (getCustomerViewModel().getStatus().value!!.status !== Status.LOADING) viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+            // Load-more stays enabled only after a successful load that has not reached the end;
+            // noMoreData must hold a value before the first status arrives or the !! throws.
+            viewBinding.refreshLayout.T(!getCustomerViewModel().noMoreData().value!! && it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+        }
+        viewBinding.refreshLayout.C {
+            getCustomerViewModel().reload()
+        }
+        viewBinding.refreshLayout.U {
+            getCustomerViewModel().loadMore()
+        }
+        // The flag is reset to false after notifying, so the same change is not applied twice when
+        // the observer fires again.
+        getCustomerViewModel().dataChanged().observe(this) {
+            if (it) {
+                getCustomerAdapter().notifyDataSetChanged()
+                getCustomerViewModel().dataChanged().setValue(false)
+            }
+        }
+        viewBinding.callback = object : RetryCallback {
+            override fun retry() {
+                getCustomerViewModel().reload()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.f().A(this)
+    }
+
+    private fun through(){
+        getCustomerViewModel().reload()
+    }
+
+    /**客户筛选弹窗*/
+    fun showFilterPicker() {
+        var pvOptions: OptionsPickerView<*> =
+            OptionsPickerBuilder(this) { options1, option2, options3, v ->
+                when (options1) {
+                    0 -> getCustomerViewModel().blacklistFilter().value = null
+                    1 -> getCustomerViewModel().blacklistFilter().value = false
+                    2 -> getCustomerViewModel().blacklistFilter().value = true
+                }
+                // Any filter choice reloads from the first page so paging restarts under the new
+                // filter.
+                through()
+            }
+                .E("客户身份")
+                .l(Color.parseColor("#E5E5E5"))
+                .y(Color.BLACK).g(
+                    ContextCompat.f(
+                        this,
+                        R.color.st_txt_main_color
+                    )
+                )
+                .w(ContextCompat.f(this, R.color.basicColorAccent))
+                .B(ContextCompat.f(this, R.color.white))
+                .i(20)
+                .a<Any>()
+        // The cast only adapts the string list to the picker's generic signature; the entries are
+        // not changed.
+        pvOptions.G(filterOptions as List<Nothing>)
+        pvOptions.x()
+    }
+    /**
+     * Delivered on the main thread because reload updates state observed by the UI.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(refreshCustomerEvent: RefreshCustomerEvent) {
+        getCustomerViewModel().reload()
+    }
+}

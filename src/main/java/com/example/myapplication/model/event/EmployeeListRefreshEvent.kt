@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 刷新员工列表
+ */
+class EmployeeListRefreshEvent

@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 开启返回键更新权限
+ */
+class EnableUpdateEvent

@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 刷新聊天消息
+ */
+class RefreshChatNewsEvent

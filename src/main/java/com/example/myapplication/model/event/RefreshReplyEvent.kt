@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 刷新快捷回复
+ */
+class RefreshReplyEvent

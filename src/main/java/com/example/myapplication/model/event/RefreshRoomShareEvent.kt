@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 刷新房费分享
+ */
+class RefreshRoomShareEvent

@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 刷新系统消息
+ */
+class RefreshSystemNewsEvent

@@ -1,0 +1,6 @@
+package com.example.myapplication.model.event
+
+/**
+ * 刷新房型管理
+ */
+class RoomTypeSettingListRefreshEvent

@@ -1,0 +1,6 @@
+package com.jaltevex;
+
+public final class R {
+  private R() {}
+
+}

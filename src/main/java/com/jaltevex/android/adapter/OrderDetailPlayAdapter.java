@@ -1,0 +1,177 @@
+package com.jaltevex.android.adapter;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jaltevex.android.R;
+import com.jaltevex.android.library.utils.TimeUtils;
+import com.jaltevex.android.models.entity.OrderPlay;
+import com.jaltevex.common.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows beyond limitSize are held back in overflowItems so the list can be collapsed and expanded
+ * without reloading.
+ */
+public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseViewHolder> {
+
+    private boolean hasEndTime;
+    private boolean hasSettleFlag;
+    private boolean showBtns = true;
+    private int limitSize;
+    private List<OrderPlay> overflowItems;
+
+    public OrderDetailPlayAdapter(List<OrderPlay> data, int limitSize, boolean hasEndTime, boolean hasSettleFlag) {
+        this(data, limitSize, hasEndTime, hasSettleFlag, true);
+    }
+
+    public OrderDetailPlayAdapter(List<OrderPlay> data, int limitSize, boolean hasEndTime, boolean hasSettleFlag, boolean showBtns) {
+        super(R.layout.order_detail_play_item, data);
+        this.limitSize = limitSize;
+        this.hasEndTime = hasEndTime;
+        this.hasSettleFlag = hasSettleFlag;
+        this.showBtns = showBtns;
+        // Trimming runs after super has stored the list, so the caller's list itself loses the
+        // overflow items.
+        trimToLimit();
+    }
+
+    @Override
+    protected void N(BaseViewHolder helper, OrderPlay item) {
+        helper.V(R.id.iv_fully_paid_flag, hasSettleFlag && item.isSettle);
+        TextView nameTextView = helper.<TextView>getView(R.id.tv_name);
+        nameTextView.setText(item.name);
+        if (!StringUtils.isEmpty(item.showDiscount)) {
+            helper.w(R.id.look_details, true).R(R.id.look_details, item.showDiscount);
+        } else {
+            helper.w(R.id.look_details, false);
+        }
+        if (item.chargeMode == 1) {
+            // The suffix multiplies unit time by amount, e.g. chargeUnitTime 30 and timeAmount 2
+            // with unit "min" give " (60min)".
+            nameTextView.append(" (" + item.chargeUnitTime * item.timeAmount + item.chargeUnit + ")");
+        }
+        // States -1, 4, 5 and 9 never show the verify and end buttons; showBtns false hides them
+        // for every state.
+        boolean isShowEndVerify = item.state != -1
+                && item.state != 4
+                && item.state != 5
+                && item.state != 9
+                && showBtns;
+        //判断是否显示立即验证
+        helper.V(R.id.tv_opt, isShowEndVerify).V(R.id.tv_ent_time, isShowEndVerify).V(2131365564, isShowEndVerify);
+        helper.R(R.id.tv_money, x.getString(R.string.rmb_no_space, StringUtils.formatMoney(item.totalPrice)));
+        helper.R(R.id.tv_time, TimeUtils.convertFormat(item.date, "yyyy-MM-dd", "MM-dd"))
+        .R(2131365564, x.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
+        .R(R.id.tv_ent_time, x.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
+        if (item.state == 3) {
+            helper.R(2131364501, x.getString(R.string.cancelled));
+        } else {
+            helper.R(2131364501, x.getString(R.string.never_used_num, item.enableAmount, item.amount));
+        }
+        //已结束 或 已取消 就不显示
+        if (item.state == 2 || item.state == 3) {
+            helper.V(R.id.v_line, false).V(R.id.rl_btns, false)
+                    .V(R.id.v_line_doing, false).V(R.id.rl_doing, false);
+        } else {
+            if (item.enableAmount > 0) {
+                helper.V(R.id.v_line, showBtns).V(R.id.rl_btns, showBtns);
+                if (!item.getLineupStatus() || item.queueAmount <= 0) {
+                    helper.R(R.id.tv_lining, "");
+                    // With no queue, the button bar survives only when the end-verify buttons are
+                    // visible.
+                    if (!isShowEndVerify) {
+                        helper.V(R.id.rl_btns, false);
+                    }
+                } else {
+                    helper.R(R.id.tv_lining, x.getString(R.string.lining_square, item.queueAmount));
+                }
+            } else {
+                helper.V(R.id.v_line, false).V(R.id.rl_btns, false);
+            }
+
+            // 只要有进行中的 就显示结束验证
+            if (item.processAmount > 0 && hasEndTime) {
+                helper.V(R.id.v_line_doing, showBtns).V(R.id.rl_doing, showBtns)
+                        .R(R.id.tv_playing, x.getString(R.string.processing_square, item.processAmount));
+            } else {
+                helper.V(R.id.v_line_doing, false).V(R.id.rl_doing, false);
+            }
+            // Immediate verify needs more usable units than queued ones, e.g. enableAmount 3 and
+            // queueAmount 1 shows it, 2 and 2 does not.
+            boolean isShowNowVerify = item.state != -1
+                    && item.enableAmount > item.queueAmount
+                    && item.getLineupStatus();//判断是否显示立即验证按钮
+            helper.V(R.id.tv_opt, isShowNowVerify)
+                    .f(R.id.tv_opt).f(2131365564).f(R.id.tv_ent_time);
+        }
+
+        // States other than 0, 1, 2, 3 and 8 keep the previous row's status colours.
+        switch (item.state) {
+            case 0://已预定
+            case 1://进行中
+                helper.u(2131364501, R.drawable.order_status_yellow)
+                        .S(2131364501, ContextCompat.getColor(x, R.color.order_status_yellow));
+                break;
+
+            case 2://已完成
+            case 3://已取消
+            case 8://反结账
+                helper.u(2131364501, R.drawable.order_status_gray)
+                        .S(2131364501, ContextCompat.getColor(x, R.color.order_status_gray));
+                break;
+        }
+    }
+
+    /**
+     * Only acts when limitSize is positive and the list is longer; otherwise overflowItems keeps
+     * its previous value, possibly null.
+     */
+    private void trimToLimit() {
+        if (limitSize > 0) {
+            if (A.size() > limitSize) {
+                overflowItems = new ArrayList<>();
+                // With limitSize 3 and 5 items, items 3 and 4 are moved out, leaving 3 rows.
+                for (int i = limitSize; i < A.size(); i++) {
+                    overflowItems.add(A.get(i));
+                }
+                // removeAll drops every equal element, so duplicates of an overflow item inside
+                // the first limitSize rows are removed too.
+                A.removeAll(overflowItems);
+            }
+        }
+    }
+
+    public void removeOverflow() {
+        if (overflowItems == null || overflowItems.size() == 0) {
+            return;
+        }
+        // Assumes the overflow rows are currently shown at the end; calling it while collapsed
+        // computes a position before the real end.
+        int position = A.size() - overflowItems.size();
+        A.removeAll(overflowItems);
+        notifyItemRangeRemoved(position, overflowItems.size());
+    }
+
+    public void restoreOverflow() {
+        if (overflowItems == null || overflowItems.size() == 0) {
+            return;
+        }
+        // Appends at the end; calling it twice inserts the overflow rows twice.
+        int position = A.size();
+        A.addAll(overflowItems);
+        notifyItemRangeInserted(position, overflowItems.size());
+    }
+
+    public void setData(List<OrderPlay> data) {
+        // The new list is trimmed in place, so the caller's list is modified.
+        A = data;
+        trimToLimit();
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,63 @@
+package com.jaltevex.android.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jaltevex.android.R;
+import com.jaltevex.android.models.info.ResourcesInfo;
+import com.jaltevex.common.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * 订单中的资源
+ */
+
+public class OrderDetailResourceAdapter extends BaseQuickAdapter<ResourcesInfo.Resources, BaseViewHolder> {
+
+    public OrderDetailResourceAdapter(List<ResourcesInfo.Resources> data) {
+        super(R.layout.item_resource_order_info, data);
+    }
+
+    @Override
+    protected void N(BaseViewHolder viewHolder, ResourcesInfo.Resources item) {
+        // 名称
+        com.jaltevex.android.R(R.id.tv_title, String.format("%s-%s", item.resourceTypeStr, item.name))
+                // 时间
+                .R(R.id.tv_time, String.format("%s~%s", item.startDate, item.endDate))
+                // 数量
+                .R(R.id.tv_num, String.format("x%s", String.valueOf(item.num)))
+                // 价格
+                .R(R.id.tv_money, "¥" + StringUtils.formatPrice(item.fee))// 记录享受的优惠
+                .w(R.id.look_details, !StringUtils.isEmpty(item.showDiscount))
+                .R(R.id.look_details, item.showDiscount);
+
+        // 预定状态
+        switch (item.state) {
+            case -1://待付款
+                // Status labels are hard-coded Chinese text rather than string resources.
+                com.jaltevex.android.R(R.id.tv_status, "待付款");
+                viewHolder.u(R.id.tv_status, R.drawable.order_status_green)
+                        .S(R.id.tv_status, ContextCompat.getColor(x, R.color.order_status_green));
+                break;
+            case 0:// 已预定
+                com.jaltevex.android.R(R.id.tv_status, "已预订");
+                viewHolder.u(R.id.tv_status, R.drawable.order_status_yellow)
+                        .S(R.id.tv_status, ContextCompat.getColor(x, R.color.order_status_yellow));
+                break;
+
+            case 3:// 已取消
+                com.jaltevex.android.R(R.id.tv_status, "已取消");
+                viewHolder.u(R.id.tv_status, R.drawable.order_status_gray)
+                        .S(R.id.tv_status, ContextCompat.getColor(x, R.color.order_status_gray));
+                break;
+
+            // Any other state hides the status view, and the shown cases do not make it visible
+            // again, so a recycled row hidden here stays hidden.
+            default:
+                viewHolder.w(R.id.tv_status, false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.jaltevex.android.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jaltevex.android.R;
+import com.jaltevex.android.common.UIHelper;
+import com.jaltevex.android.models.entity.PlayLineUp;
+import com.jaltevex.common.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Binds one queue entry; the first row is the one currently being called.
+ */
+public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHolder> {
+    private int chargeMode;
+
+    public PlayLineUpAdapter(Context context, List<PlayLineUp> data, int chargeMode) {
+        super(R.layout.play_line_up_item, data);
+        this.chargeMode = chargeMode;
+    }
+
+    @Override
+    protected void N(BaseViewHolder helper, PlayLineUp item) {
+        UIHelper.setText((TextView) helper.getView(R.id.tv_number), item.serialNum);
+        // With no customer name the row shows "游客" and the phone, when present, is appended after
+        // a dash.
+        UIHelper.setTextOrDefault("游客", (TextView) helper.getView(R.id.tv_name), item.customerName);
+        if (!StringUtils.isEmpty(item.customerPhone)) {
+            ((TextView) helper.getView(R.id.tv_name)).append("-" + item.customerPhone);
+        }
+        // 第一行才会显示叫号，并且显示已过号的选项。
+        if (helper.getLayoutPosition() == 0) {
+            helper
+                    .N(R.id.tv_number, true)
+                    .N(R.id.tv_info, true)
+                    .V(R.id.tv_opt, false)
+                    .R(R.id.tv_opt, x.getString(R.string.over_number))
+                    .R(R.id.tv_info, x.getString(R.string.already_turn));
+
+        } else {
+            // Later rows show how many entries are ahead, which equals their layout position, e.g.
+            // position 3 gives 3.
+            helper
+                    .N(R.id.tv_number, false)
+                    .N(R.id.tv_info, false)
+                    .R(R.id.tv_opt, x.getString(R.string.leave_line_up))
+                    .R(R.id.tv_info, x.getString(R.string.still_number, helper.getLayoutPosition()));
+        }
+        // In both charge modes tv_opt ends up with the same value, so this call overrides the one
+        // set for the first row above.
+        if (chargeMode == 0) {
+            helper.V(R.id.tv_opt, false).R(R.id.tv_start_timer, x.getString(R.string.verify_use));
+        } else {
+            helper.V(R.id.tv_opt, false).R(R.id.tv_start_timer, x.getString(R.string.start_timer));
+            // In timed mode the name text, including any appended phone, is replaced by item.time.
+            UIHelper.setText((TextView) helper.getView(R.id.tv_name), item.time);
+        }
+        helper.f(R.id.tv_opt);
+        helper.f(R.id.tv_start_timer);
+    }
+}

@@ -1,0 +1,111 @@
+package com.jaltevex.android.adapter;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jaltevex.android.R;
+import com.jaltevex.android.common.UIHelper;
+import com.jaltevex.android.models.entity.PlayOrder;
+import com.jaltevex.common.enums.PlayOrderState;
+import com.jaltevex.common.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * 预约单列表适配器
+ */
+public class PlayOrderAdapter extends BaseQuickAdapter<PlayOrder, BaseViewHolder> {
+
+    public PlayOrderAdapter(List<PlayOrder> data) {
+        super(R.layout.play_order_item, data);
+    }
+
+    @Override
+    protected void N(BaseViewHolder helper, PlayOrder item) {
+        // The fully paid flag follows isSettle on every bind so recycled rows do not keep a stale
+        // flag.
+        helper.w(R.id.iv_fully_paid_flag, item.isSettle);
+
+        TextView tvName = helper.getView(R.id.tv_name);
+
+        UIHelper.setText((TextView) helper.getView(R.id.tv_play_name), item.itemName);
+        UIHelper.setTextOrDefault("未填写", tvName, item.customerName);
+        if (!StringUtils.isEmpty(item.customerPhone)) {
+            tvName.append("-" + item.customerPhone);
+        }
+        // Name, phone and origin are joined with dashes, skipping empty parts, e.g.
+        // "未填写-138...-walk-in" style text.
+        if (!StringUtils.isEmpty(item.origin)) {
+            tvName.append("-" + item.origin);
+        }
+
+        TextView tvOrderStatus = helper.getView(R.id.tv_order_status);
+
+        PlayOrderState state = PlayOrderState.fromValue(item.orderState);
+        tvOrderStatus.setText(state.getName());
+        // States without their own case, including any unknown value, fall to gray.
+        switch (state) {
+            case RESERVED:
+                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_yellow));
+                break;
+            case PROGRESSING:
+                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_blue));
+                break;
+            case REJECT:
+                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_red));
+                break;
+            case PENDING:
+                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_green));
+                break;
+            default:
+                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                break;
+        }
+
+        TextView tvUseAmount = helper.getView(R.id.tv_use_amount);
+        tvUseAmount.setText(x.getString(R.string.never_used_num, item.amountAvail, item.amountTotal));
+        // Order states 2 and 3 grey out the remaining-use count; all others use the main color.
+        tvUseAmount.setTextColor(ContextCompat.getColor(x,
+                (item.orderState == 2 || item.orderState == 3)
+                        ? R.color.st_txt_hint : R.color.st_main_color));
+
+        // Queue and in-progress sections only show for order states 0 and 1; every other state
+        // hides both.
+        if (item.orderState == 0 || item.orderState == 1) {
+            helper.R(R.id.tv_ent_time, x.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
+            if (item.amountAvail > 0) {
+                helper.R(R.id.tv_start_timer,
+                        x.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer));
+
+                if ((item.getLineupStatus()) && item.inlineNum > 0) {
+                    helper.V(R.id.tv_lining, true).R(R.id.tv_lining,
+                            x.getString(R.string.lining_square, item.inlineNum));
+                } else helper.V(R.id.tv_lining, false);
+
+                // The queue button shows only when queuing is on and more uses remain than are
+                // already queued, e.g. 3 available with 2 queued shows it, 2 with 2 does not.
+                helper.V(R.id.v_line_lining, true).V(R.id.rl_lining, true).w(R.id.tv_opt, item.getLineupStatus() && item.amountAvail > item.inlineNum);
+            } else {
+                helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false);
+            }
+
+            // The in-progress block appears only while at least one use is running.
+            if (item.inuseNum > 0) {
+                helper.V(R.id.v_line_doing, true).V(R.id.rl_doing, true)
+                        .R(R.id.tv_playing, x.getString(R.string.processing_square, item.inuseNum));
+            } else {
+                helper.w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+            }
+        } else {
+            helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false);
+            helper.w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+        }
+        // Click listeners are registered on every bind, whatever the buttons' visibility.
+        helper.f(R.id.tv_opt);
+        helper.f(R.id.tv_start_timer);
+        helper.f(R.id.tv_ent_time);
+    }
+}

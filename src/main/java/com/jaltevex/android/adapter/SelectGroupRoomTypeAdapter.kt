@@ -1,0 +1,8 @@
+package com.jaltevex.android.adapter
+
+import android.content.Context
+import android.widget.TextView
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
+import com.donkingliang.groupedadapter.holder.BaseViewHolder
+import com.jaltevex.android.models.vo.GroupRoomTypeVO
+import com.jaltevex.zhy.placeholder.Unused as _Unused

@@ -1,0 +1,63 @@
+package com.jaltevex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jaltevex.android.R;
+
+/**
+ * Binding for a layout made of a single TextView; the header field and the root are one object.
+ */
+public final class MdtpTimeTitleViewBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView timePickerHeader;
+
+  private MdtpTimeTitleViewBinding(@NonNull TextView rootView, @NonNull TextView timePickerHeader) {
+    this.rootView = rootView;
+    this.timePickerHeader = timePickerHeader;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MdtpTimeTitleViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MdtpTimeTitleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mdtp_time_title_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MdtpTimeTitleViewBinding bind(@NonNull View rootView) {
+    // Guards the only failure mode besides a wrong root type, since there are no children to look
+    // up.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a TextView.
+    TextView timePickerHeader = (TextView) rootView;
+
+    return new MdtpTimeTitleViewBinding((TextView) rootView, timePickerHeader);
+  }
+}

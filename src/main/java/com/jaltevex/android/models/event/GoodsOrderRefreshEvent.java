@@ -1,0 +1,9 @@
+package com.jaltevex.android.models.event;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class GoodsOrderRefreshEvent {
+    public GoodsOrderRefreshEvent() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaltevex.android.models.event
+
+/**
+ * Has no fields; only its type carries meaning.
+ */
+class MessageEvent

@@ -1,0 +1,4 @@
+package com.jaltevex.android.models.event;
+
+public class SoldMenuRefresh {
+}

@@ -1,0 +1,9 @@
+package com.jaltevex.android.models.resp
+
+/**
+ * Same two flags as YearBackStatus, kept as a separate type for its own response.
+ */
+data class YearReviewInfoResp(
+    val isShowButton: Boolean,
+    val isShowPop: Boolean
+)

@@ -1,0 +1,24 @@
+package com.jaltevex.android.mvp.presenter;
+
+import com.jaltevex.android.common.DaoUtil;
+import com.jaltevex.android.models.greendao.Crc;
+import com.jaltevex.android.models.greendao.gen.CrcDao;
+import com.jaltevex.android.mvp.base.BasePresenter;
+
+public class CrcPresenter extends BasePresenter {
+    private CrcDao crcDao;
+
+    private CrcDao getCrcDao2() {
+        if (crcDao == null)
+            crcDao = DaoUtil.getInstance().getDaoSession().getCrcDao();
+        return crcDao;
+    }
+
+    public Crc findCrc(int id, long campId) {
+        return getCrcDao2().queryBuilder().where(CrcDao.Properties.Key.b(id), CrcDao.Properties.CampId.b(campId)).u(1).K();
+    }
+
+    public void saveCrc(Crc crc) {
+        getCrcDao2().insertOrReplace(crc);
+    }
+}

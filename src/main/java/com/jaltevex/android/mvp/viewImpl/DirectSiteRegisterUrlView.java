@@ -1,0 +1,16 @@
+package com.jaltevex.android.mvp.viewImpl;
+
+import com.jaltevex.android.common.okHttpPlus.Entity;
+import com.jaltevex.android.models.greendao.DirectSiteRegisterUrl;
+import com.jaltevex.android.mvp.base.BaseView;
+
+/**
+ *  直销站点注册链接
+ */
+public interface DirectSiteRegisterUrlView extends BaseView {
+    void showRegisterUrl(DirectSiteRegisterUrl registerUrl);
+
+    void onRequestError(String message, Entity entity);
+
+    void onRequestFailed(String message, Entity entity);
+}

@@ -1,0 +1,87 @@
+package com.jaltevex.android.ui.homepage
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.jaltevex.android.R
+import com.jaltevex.android.common.UIHelper
+import com.jaltevex.android.ui.base.BaseActivity
+import com.jaltevex.android.utils.ViewUtils
+import kotlinx.android.synthetic.main.activity_work_bench.*
+
+class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener {
+    companion object {
+        fun start(fragment: Fragment) {
+            UIHelper.startActivityForResult(fragment, WorkBenchAct::class.java, null, 37)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_work_bench
+    }
+
+    override fun initToolbar() {
+        tv_center.text = getString(R.string.title_work_bench)
+        tv_left.setOnClickListener {
+            onBackClick()
+        }
+        tv_right.text = "定制工作台"
+    }
+
+    override fun initEvents() {
+
+    }
+
+    // Toggles between entering edit mode and finishing the edit
+    private fun onRightClick(any: Any) {
+        val isEdit = tv_right.text.toString() == "定制工作台"
+        if (isEdit) {
+            switchToEditMode()
+        } else {
+            val editFrag =
+                supportFragmentManager.findFragmentByTag(WorkBenchEditFrag::class.simpleName) as WorkBenchEditFrag?
+            editFrag?.saveChanges()
+            supportFragmentManager.m1()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ViewUtils.onSingleClick(tv_right, 1L, ::onRightClick)
+        supportFragmentManager.p()
+            .g(R.id.fl_container, WorkBenchFrag.newInstance(), WorkBenchFrag::class.simpleName)
+            .r()
+        supportFragmentManager.addOnBackStackChangedListener(this)
+    }
+
+    override fun onDestroy() {
+        supportFragmentManager.removeOnBackStackChangedListener(this)
+        super.onDestroy()
+    }
+
+    override fun useDefaultToolbar(): Boolean {
+        return false
+    }
+
+    override fun initData() {
+    }
+
+    override fun onBackStackChanged() {
+        if (supportFragmentManager.x0() == 0) {
+            tv_right.text = "定制工作台"
+        }
+    }
+
+    fun switchToEditMode() {
+        tv_right.text = "完成"
+        val hideFrag =
+            supportFragmentManager.findFragmentByTag(WorkBenchFrag::class.java.simpleName) ?: return
+        supportFragmentManager.p().g(
+            R.id.fl_container,
+            WorkBenchEditFrag.newInstance(),
+            WorkBenchEditFrag::class.simpleName
+        )
+            .y(hideFrag)
+            .o(WorkBenchEditFrag::class.simpleName)
+            .r()
+    }
+}

@@ -1,0 +1,10 @@
+package com.jaltevex.android.ui.order.make
+
+class FoodPriceMap : HashMap<String, Any>() {
+    /**
+     * Each instance starts with this TAG_KEY; a later put replaces it.
+     */
+    init {
+        put("TAG_KEY", "CATERING_CALCULATE")
+    }
+}

@@ -1,0 +1,10 @@
+package com.jaltevex.android.ui.order.make
+
+class GoodsPriceMap : HashMap<String, Any>() {
+    /**
+     * Each instance starts with this TAG_KEY; a later put replaces it.
+     */
+    init {
+        put("TAG_KEY", "GOODSORDER_GETGOODSPRICE4ADDORDER")
+    }
+}

@@ -1,0 +1,82 @@
+package com.jaltevex.android.ui.order.resource
+
+import com.jaltevex.android.common.ParamUtil
+import com.jaltevex.android.common.okHttpPlus.DataCallBack
+import com.jaltevex.android.common.okHttpPlus.Entity
+import com.jaltevex.android.constant.TaskUrl
+import com.jaltevex.android.models.info.SingleInfo
+import com.jaltevex.android.models.resp.OrderChangeInfo
+import com.jaltevex.android.network.MyObserver
+import com.jaltevex.android.network.NetClient
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.builder.PostFormBuilder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Passed as TAG_KEY so onTagResponse can route the add-order reply.
+ */
+const val TAG_ADD_RESOURCE_ORDER = "RESOURCEMANAGE_ADDRESOURCEORDER"
+
+class ResReservePresenter constructor(view: ResReserveContract.View): OpenResourcePresenter<ResReserveContract.View>(view),
+    ResReserveContract.Presenter{
+    /**
+     * The request is tagged with the presenter itself, so a new call never cancels an earlier one.
+     */
+    override fun addOrder(params: Map<String, String>) {
+        if (!canRequest()) {
+            return
+        }
+        (OkHttpUtils.post()
+            .url(TaskUrl.addResourceOrderUrl)
+            .tag(this) as PostFormBuilder)
+            .params(ParamUtil.buildParams(params)).build()
+            .execute(DataCallBack(SingleInfo::class.java, object : HashMap<String, Any>() {
+                init {
+                    put("TAG_KEY", TAG_ADD_RESOURCE_ORDER)
+                }
+            }, this))
+        // Loading is shown after execute is queued; onRequestFinished or onTagResponse hides it.
+        getView().showLoading(true, false)
+    }
+
+    /**
+     * Unlike addOrder this does not check canRequest() and runs through NetClient rather than a
+     * tagged form post.
+     */
+    override fun modifyOrder(params: Map<String, String>, callback: (OrderChangeInfo) -> Unit) {
+        NetClient.getInstance().getApi()
+            .modifyOrder(params)
+            .s0(transformer())
+            .J5(Schedulers.d())
+            .b4(AndroidSchedulers.mainThread())
+            .d(object: MyObserver<OrderChangeInfo>(getView()){
+                override fun onSuccess(t: OrderChangeInfo) {
+                    callback.invoke(t)
+                }
+            })
+        // Loading is turned off here only through MyObserver or the view; onRequestFinished covers
+        // only tagged requests.
+        getView().showLoading(true, false)
+    }
+
+    /**
+     * Hides loading whether or not the request gave a usable response.
+     */
+    override fun onRequestFinished(tag: String?, response: Entity?) {
+        super.onRequestFinished(tag, response)
+        getView().showLoading(false)
+    }
+
+    override fun onTagResponse(tag: String, response: Entity) {
+        super.onTagResponse(tag, response)
+        // Loading is hidden again so a success path never leaves the spinner up.
+        getView().showLoading(false)
+        when(tag){
+            TAG_ADD_RESOURCE_ORDER -> {
+                getView().onOrderAdded(tag, response as SingleInfo)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.jaltevex.common
+
+object H5Url {
+
+    private const val SHOP_URL = "https://shop.youzan.example"
+
+    private val SHOP_SHOWCASE_URL = "$SHOP_URL/v2/showcase/homepage?alias=ALIAS_PLACEHOLDER&dc_ps=DC_PS_PLACEHOLDER"
+
+    fun getShopUrl(): String = SHOP_URL
+
+    fun getShopShowcaseUrl(): String = SHOP_SHOWCASE_URL
+
+    private const val HELP_DOC_0_230_URL = "https://pms.bookingflow.example/helpCenter/document/0/230"
+
+    fun getHelpDoc230Url(): String = HELP_DOC_0_230_URL
+
+    /**
+     * Flag true selects the beta sales page over plain http; false selects the https production
+     * page.
+     */
+    fun getSalesUserUrl(): String = when (if (DomainManager.debugEnabled) 1 else 0) {
+        0 -> "https://sales.hotelsuite.example/app/user.html"
+        else -> "http://beta.pms.sales.hotelsuite.example/app/user.html"
+    }
+
+    private const val HELP_DOC_1_475_URL = "https://pms.bookingflow.example/helpCenter/document/1/475"
+
+    fun getHelpDoc475Url(): String = HELP_DOC_1_475_URL
+
+    private const val HELP_DOC_1_477_URL = "https://pms.bookingflow.example/helpCenter/document/1/477"
+
+    fun getHelpDoc477Url(): String = HELP_DOC_1_477_URL
+
+    /**
+     * Both branches return the same address, so the debug flag has no effect here.
+     */
+    fun getHelpDoc478Url(): String = when (if (DomainManager.debugEnabled) 1 else 0) {
+        0 -> "https://pms.bookingflow.example/helpCenter/document/1/478"
+        else -> "https://pms.bookingflow.example/helpCenter/document/1/478"
+    }
+
+    /** 日志模板。*/
+    fun getLogTemplateUrl(): String {
+        // The version parameter depends on UserManagerWrapper at call time, so the result changes
+        // with the current user.
+        val version = if (UserManagerWrapper.isProVersion()) "pro" else "basic"
+        // The host follows DomainManager.getMainHost, so only environments 0 and 3 leave beta.
+        val url = "${DomainManager.getMainHost()}/pms-h5-app/log-template?version=$version"
+        return url
+    }
+
+    /** 帮助文档。 */
+    private const val HELP_DOC_1_476_URL = "https://pms.bookingflow.example/helpCenter/document/1/476"
+
+    fun getHelpDoc476Url(): String = HELP_DOC_1_476_URL
+
+    fun getFullRoomPosterUrl(): String {
+        // Built on each call, so it follows environment changes made at runtime.
+        return "${DomainManager.getMainHost()}/pms-h5-app/fullRoom-poster"
+    }
+
+}

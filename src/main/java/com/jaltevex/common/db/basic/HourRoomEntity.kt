@@ -1,0 +1,22 @@
+package com.jaltevex.common.db.basic
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * At most one row per hourRoomId and roomTypeId pair; REPLACE inserts overwrite duplicates.
+ */
+@Entity(
+    tableName = "hour_rooms",
+    indices = [Index(value = ["hourRoomId", "roomTypeId"],unique = true)]
+    )
+class HourRoomEntity(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int? = null,
+    val hourRoomId:String,
+    val price:Double,
+    val roomTypeShortName:String,
+    val roomTypeId:String,
+    val hour:Int
+)

@@ -1,0 +1,16 @@
+package com.jaltevex.specialty
+
+import com.jaltevex.specialty.feature.order.vm.CancelBookingProVM
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for CancelBookingProVM; resolving fails at creation if no OrderRepository is bound
+ * in this scope.
+ */
+internal object CancelBookingProVMDefinition : Function2<Scope, DefinitionParameters, CancelBookingProVM> {
+	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): CancelBookingProVM {
+		return CancelBookingProVM(`$this$viewModel`.get(
+				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
+	}
+}

@@ -1,0 +1,16 @@
+package com.jaltevex.specialty
+
+import com.jaltevex.specialty.feature.order.vm.CheckInProVM
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object CheckInProVMDefinition : Function2<Scope, DefinitionParameters, CheckInProVM> {
+	/**
+	 * Builds CheckInProVM from the scope's OrderRepository; the definition parameters are ignored,
+	 * so callers cannot pass values.
+	 */
+	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): CheckInProVM {
+		return CheckInProVM(`$this$viewModel`.get(
+				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
+	}
+}

@@ -1,0 +1,16 @@
+package com.jaltevex.specialty
+
+import com.jaltevex.specialty.feature.order.vm.OrderRemindViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object OrderRemindViewModelDefinition : Function2<Scope, DefinitionParameters, OrderRemindViewModel> {
+	/**
+	 * Koin factory for OrderRemindViewModel; ignores the definition parameters and resolves
+	 * OrderRepository with no qualifier or parameters.
+	 */
+	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): OrderRemindViewModel {
+		return OrderRemindViewModel(`$this$viewModel`.get(
+				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
+	}
+}

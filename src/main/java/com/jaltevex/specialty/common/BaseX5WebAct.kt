@@ -1,0 +1,45 @@
+package com.jaltevex.specialty.common
+
+import android.annotation.SuppressLint
+import android.os.Build
+import androidx.viewbinding.ViewBinding
+import com.jaltevex.common.base.BaseLocalActivity
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+
+abstract class BaseX5WebAct<T : ViewBinding>: BaseLocalActivity<T>() {
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun initWebView(webView: WebView) {
+        // Setting plain clients keeps page navigation inside this WebView and enables dialog and
+        // progress callbacks.
+        webView.webViewClient = WebViewClient()
+        webView.webChromeClient = WebChromeClient()
+        webView.settings.apply {
+            // mixed content: compatibility mode
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+                mixedContentMode = 2
+            useWideViewPort = true
+            loadWithOverviewMode = true
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            allowFileAccess = false
+            builtInZoomControls = false
+            setSupportZoom(true)
+            databaseEnabled = true
+            setGeolocationEnabled(true)
+            blockNetworkImage = false
+            defaultTextEncodingName = "utf-8"
+            // mixed content: always allow
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+                mixedContentMode = 0
+            // Images load automatically only on KitKat and above.
+            loadsImagesAutomatically = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+            setAppCacheEnabled(true)
+            // default cache mode
+            cacheMode = -1
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.jaltevex.specialty.feature.order.details.rest
+
+import androidx.fragment.app.DialogFragment
+import com.jaltevex.specialty.model.resp.CaterPrintInfoResp
+
+internal class PrinterResultHandler(
+    private val dialog: DialogFragment,
+    private val printType: Int,
+    private val frag: BaseCaterOrderDetailsFrag
+) : (CaterPrintInfoResp?) -> Unit {
+    override fun invoke(it: CaterPrintInfoResp?) {
+        // Dismisses first, so the dialog closes even when no print follows.
+        dialog.dismiss()
+        if (
+            printType == 1 &&
+            !it?.uniqueSerialNo.isNullOrEmpty()
+        ) {
+            // Auto-printing runs only for print type 1 with a non-empty serial number; extra
+            // params are reset so no stale keys leak into the query.
+            val vm = frag.viewModelOf()
+            vm.setExtraParams(hashMapOf())
+            vm.getExtraParams()["serialNos"] = arrayListOf(it?.uniqueSerialNo)
+            vm.getExtraParams()["operateType"] = 3
+            vm.getExtraParams()["actionNo"] = it?.actionNo
+            vm.queryAutoPrinter(5)
+        }
+    }
+}

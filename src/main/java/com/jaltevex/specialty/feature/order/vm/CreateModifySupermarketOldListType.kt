@@ -1,0 +1,9 @@
+package com.jaltevex.specialty.feature.order.vm
+
+import com.jaltevex.specialty.model.vo.MakeOrderSupermarketServiceVO
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson 反序列化用的泛型 TypeToken。
+ */
+private class CreateModifySupermarketOldListType : TypeToken<List<MakeOrderSupermarketServiceVO>>()

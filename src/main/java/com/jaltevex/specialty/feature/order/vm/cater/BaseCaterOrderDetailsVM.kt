@@ -1,0 +1,1122 @@
+package com.jaltevex.specialty.feature.order.vm.cater
+
+import androidx.lifecycle.MutableLiveData
+import com.jaltevex.android.library.utils.TimeUtils
+import com.jaltevex.common.defaultAuthKeys
+import com.jaltevex.common.formatNumber
+import com.jaltevex.common.UserManagerWrapper
+import com.jaltevex.common.enums.BusinessType
+import com.jaltevex.common.enums.CaterServiceStatus
+import com.jaltevex.common.enums.CaterUtils
+import com.jaltevex.common.event.OrderDetailsEvent
+import com.jaltevex.common.event.OrderIdChangedEvent
+import com.jaltevex.common.model.common.resp.RevokeOwnerInfo
+import com.jaltevex.common.model.pro.vo.OrderDetailsCouponVO
+import com.jaltevex.specialty.FlutterBoostManager
+import com.jaltevex.specialty.feature.order.vm.common.BaseOrderVM
+import com.jaltevex.specialty.model.DiscountItemInfo
+import com.jaltevex.specialty.model.enums.PlanType
+import com.jaltevex.specialty.model.req.BatchModifyOrderDishesPriceReq
+import com.jaltevex.specialty.model.req.EditDishReq
+import com.jaltevex.specialty.model.req.ModifyCaterServiceDiscountPre
+import com.jaltevex.specialty.model.req.OrderCancelBookingReq
+import com.jaltevex.specialty.model.req.OrderChargeReq
+import com.jaltevex.specialty.model.req.QueryOrderUsedCouponInfoReq
+import com.jaltevex.specialty.model.req.QueryRestConfigListReq
+import com.jaltevex.specialty.model.req.RecoverArRecordReq
+import com.jaltevex.specialty.model.req.RecoverCaterOrderReserveReq
+import com.jaltevex.specialty.model.resp.CaterOrderDetailsResp
+import com.jaltevex.specialty.model.resp.CaterPrintInfoResp
+import com.jaltevex.specialty.model.resp.CheckRecoverReserveResp
+import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
+import com.jaltevex.specialty.model.resp.NewOrderDetailResp
+import com.jaltevex.specialty.model.resp.UsedCouponInfoResp
+import com.jaltevex.specialty.model.vo.CaterOrderDetailsOperateVO
+import com.jaltevex.specialty.model.vo.CaterOrderFeeVO
+import com.jaltevex.specialty.model.vo.CaterOrderFeeVisVO
+import com.jaltevex.specialty.model.vo.CaterOrderInfoVO
+import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
+import com.jaltevex.specialty.model.vo.OrderDetailsAdjustAmountVO
+import com.jaltevex.specialty.notifyValueChanged
+import com.jaltevex.specialty.repository.CaterOrderRepository
+import com.jaltevex.specialty.repository.CaterRepository
+import com.jaltevex.specialty.repository.OrderRepository
+import kotlin.properties.Delegates
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import org.greenrobot.eventbus.EventBus
+import kotlin.math.abs
+import kotlin.ranges.coerceAtLeast
+
+/**
+ * 点餐订单详情ViewModel
+ */
+open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository, private val caterOrderRepository: CaterOrderRepository, private val caterRepository: CaterRepository,private val boolSingleOrder: Boolean = false) : BaseOrderVM(orderRepository) {
+
+    protected var caterOrderDetails: CaterOrderDetailsResp? = null
+    var orderStatus = -1 //详情状况
+    var boolAuditAble = false
+    var boolRevokeAuditAble = false
+    var serviceId: String by Delegates.notNull()
+    var restId: String? = null
+    var discountInfo: DiscountItemInfo? = null
+    var boolSettleAccounts = false
+    var lastOperateType = 0
+    /**
+     * 联台编号
+     */
+    val boardIdLit: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData(arrayListOf<String>()) }
+    var discountList: List<DiscountItemInfo>? = null
+    val dishes: MutableLiveData<List<FoodOrderDetailsDishVO>> = MutableLiveData()
+    val totalNum: MutableLiveData<Int> = MutableLiveData(0)
+    val orderInfo: MutableLiveData<CaterOrderInfoVO> = MutableLiveData(CaterOrderInfoVO())
+    val discountExpanded = MutableLiveData(false)
+    val feeExpanded = MutableLiveData(false)
+    val mealMap: HashMap<String, List<CaterOrderDetailsResp.DishComboDetail>> by lazy { HashMap() }
+    val mealRealDishesMap: HashMap<String, List<CaterOrderDetailsResp.CaterDishServiceRel>> by lazy { HashMap() }
+    val tabIndex: MutableLiveData<Int> = MutableLiveData(6)
+    val operate: MutableLiveData<CaterOrderDetailsOperateVO> = MutableLiveData<CaterOrderDetailsOperateVO>()
+    val fee: MutableLiveData<CaterOrderFeeVO> = MutableLiveData(CaterOrderFeeVO())
+    val feeVis: MutableLiveData<CaterOrderFeeVisVO> = MutableLiveData(CaterOrderFeeVisVO())
+    val displayRemark: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val displayAmountInfo: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    var settleFlag = MutableLiveData<Boolean>()
+    val newCaterOrderEnabled = MutableLiveData(false)
+    val cancelCashierFlag = MutableLiveData<Boolean>()//是否可取消收银
+    val settleDisplayFlag = MutableLiveData(false)
+    val billTypes: ArrayList<Int> by lazy { arrayListOf<Int>() }
+    var extraParams: HashMap<String, Any?> = HashMap()
+    val orderStatusLive by lazy { MutableLiveData<Int>() }
+    val editEnabled = MutableLiveData<Boolean>()
+    val rejectEnabled = MutableLiveData<Boolean>()
+    val cancelEnabled = MutableLiveData<Boolean>()
+    val addDishEnabled = MutableLiveData<Boolean>()
+    var promptLive = MutableLiveData<String>()
+    val isArCharge: Boolean
+        get() = caterOrderDetails!!.boolArCharge == true
+
+    /**
+     * 请求订单已使用的优惠券列表
+     */
+    private suspend fun fetchCouponList() {
+
+        orderRepository.queryOrderUsedCoupons(orderId, serviceId, BusinessType.REST.value).let {
+            couponList.value =
+                it.list.map { couponInfo ->
+                    OrderDetailsCouponVO(
+                        couponName = couponInfo.couponName,
+                        couponValueStr =
+                        if (couponInfo.couponType == 3) {//折扣
+                            couponInfo.discountValue.formatNumber() + "折"
+                        } else {
+                            "-¥${String.format("%.2f", couponInfo.discountTotalAmount)}"
+                        },
+                        couponType = couponInfo.couponType,
+                        discountTotalAmount = couponInfo.discountTotalAmount
+                    )
+                }
+        }
+    }
+
+    /**
+     * 点餐订单操作
+     */
+
+    private fun applyOperateFlags(resp: CaterOrderDetailsResp) {
+        val vo = CaterOrderDetailsOperateVO()
+        when {
+            //就餐中
+            CaterServiceStatus.matches(
+                resp.status,
+                CaterServiceStatus.EATING
+            ) -> {
+
+                // Credit is withheld for originType 3 even when the permission is granted.
+                vo.boolCredit = permissionMap["pro_cater_buying_on_credit"] == true && resp.originType != 3
+                vo.boolSettle = permissionMap["pro_cater_order_balance"] == true
+                vo.boolFloatingAddDish = permissionMap["pro_new_cater_order"] == true
+            }
+            //已预下单
+            CaterServiceStatus.matches(
+                resp.status,
+                CaterServiceStatus.SUBSCRIBED
+            ) -> {
+                // In SUBSCRIBED state an empty dish list shows the inline add-dish action, and the
+                // floating one is shown only otherwise. The two are never both true.
+                vo.boolAddDish =
+                    resp.dishServiceList.isNullOrEmpty() && permissionMap["pro_new_cater_order"] == true
+                vo.boolFloatingAddDish =
+                    !vo.boolAddDish && permissionMap["pro_new_cater_order"] == true
+                if (!resp.dishServiceList.isNullOrEmpty()) {
+                    vo.boolCooking = permissionMap["pro_cater_order_accept"] == true
+                }
+            }
+            //已取消
+            CaterServiceStatus.matches(
+                resp.status,
+                CaterServiceStatus.CANCELLED
+            ) -> {
+                vo.boolRevokeBooking =
+                    permissionMap["pro_cater_order_booking_recover"] == true
+                //已结算
+                vo.boolSettle =
+                    settledState.value!! != 1 && permissionMap["pro_cater_order_balance"] == true
+                vo.boolCashier =
+                    settledState.value!! != 1 && permissionMap["pro_cater_order_cashier"] == true
+            }
+            //新单待接单
+            CaterServiceStatus.matches(resp.status, CaterServiceStatus.PENDING) -> {
+                vo.boolReject = permissionMap["pro_cater_order_accept"] == true
+                // Orders with originType 4 get an accept action. Other origins go straight to
+                // cooking. Either action requires at least one dish.
+                if (resp.originType == 4) {
+                    vo.boolAccept =
+                        !resp.dishServiceList.isNullOrEmpty() && permissionMap["pro_cater_order_accept"] == true
+                } else {
+                    vo.boolCooking =
+                        !resp.dishServiceList.isNullOrEmpty() && permissionMap["pro_cater_order_accept"] == true
+                }
+            }
+            //新单待支付
+            CaterServiceStatus.matches(resp.status, CaterServiceStatus.NEW) -> {
+                vo.boolCancel =
+                    permissionMap["pro_cater_order_booking_cancel"] == true && !isProVersionCheck()
+            }
+            //已结单
+            CaterServiceStatus.matches(
+                resp.status,
+                CaterServiceStatus.FINISHED
+            ) -> {
+                if (!boolSettleAccounts) {
+                    vo.boolRemove =
+                        resp.boolCloseBoard
+                }
+
+                //已结算
+                vo.boolSettle =
+                    settledState.value!! != 1 && permissionMap["pro_cater_order_balance"] == true
+            }
+        }
+
+        // Basic info can be edited only on a non-union order in PENDING, NEW, SUBSCRIBED or
+        // EATING.
+        if (!resp.boolUnion//不是联台主订单
+            && CaterServiceStatus.matches(
+                resp.status,
+                CaterServiceStatus.PENDING, //待接单
+                CaterServiceStatus.NEW, //待支付
+                CaterServiceStatus.SUBSCRIBED, //待出品
+                CaterServiceStatus.EATING//就餐中
+            )
+        ) {
+            vo.boolEditBasicInfo = true
+        }
+        vo.boolEditRemark =
+            !CaterServiceStatus.matches(
+                resp.status,
+                CaterServiceStatus.REFUND, //已退款
+                CaterServiceStatus.CANCELLED, //已取消
+                CaterServiceStatus.FINISHED, //已结单
+            )
+        operate.value = vo
+    }
+
+    private fun applyOrderInfo(
+        service: CaterOrderDetailsResp,
+        orderInfo: NewOrderDetailResp.OrderInfo
+    ) {
+        // The existing VO is mutated and then reassigned, so its fields that are not set here keep
+        // their previous values.
+        val vo = this.orderInfo.value!!
+        // 流水号
+        if (service.serialNumList.isNullOrEmpty()) {
+            vo.serialNumStr = "流水号：-"
+        } else {
+            vo.serialNumStr = "流水号：" + service.serialNumList.joinToString("、")
+        }
+        vo.serialNumList = service.serialNumList
+        vo.uniqueSerialNumList = service.uniqueSerialNumList
+        //状态标签和时间
+        vo.dateTimeStr = CaterUtils.statusTimeStr(
+            service.status,
+            TimeUtils.string2Date(service.validDineTime2, "yyyy-MM-dd HH:mm:ss").time
+        )
+        vo.serviceStatus = service.status
+        //就餐人数
+        vo.dineNum = service.dineNum
+        vo.remark = service.remark
+
+        //来源
+        vo.orderOriginStr = "订单来源：${service.originTypeName}"
+        //主桌
+        vo.mainDeskStr =
+            service.boardList?.firstOrNull { it.id == service.mainBoardId }?.serialNum
+        if (vo.mainDeskStr.isNullOrEmpty()) {
+            vo.mainDeskStr = "未排桌"
+        } else {
+            vo.mainDeskStr = "${vo.mainDeskStr}"
+        }
+        //区域
+        if (!service.areaList.isNullOrEmpty()) {
+            vo.areaName = "区域：" + service.areaList.first()
+        } else {
+            vo.areaName = "区域：-"
+        }
+        // 用户信息
+        val strBuilder = StringBuilder()
+        if (!service.clientName.isNullOrEmpty()) {
+            strBuilder.append(service.clientName).append(" | ")
+        }
+        if (!service.phone.isNullOrEmpty()) {
+            // The presence check uses service.phone, but the value written is
+            // orderInfo.contactPhone.
+            strBuilder.append(orderInfo.contactPhone).append(" | ")
+        }
+        if (!service.roomNames.isNullOrEmpty()) {
+            strBuilder.append(service.roomNames.joinToString("、"))
+        }
+        vo.roomNames = service.roomNames
+        // The trailing separator is dropped when there are no room names. For example, "Tom | 138…
+        // | " becomes "Tom | 138…".
+        vo.customerInfoStr = strBuilder.toString().removeSuffix(" | ")
+
+        vo.createTime = TimeUtils.string2Millis(service.createTime, "yyyy-MM-dd HH:mm:ss")
+        vo.dineOrReserveTime =
+            TimeUtils.string2Millis(service.validDineTime2, "yyyy-MM-dd HH:mm:ss")
+        vo.dineTime = service.dineTime
+        vo.restName = service.restName
+        vo.waiter = service.createByName
+        vo.discountName =
+            service.discountList?.firstOrNull {
+                PlanType.`is`(
+                    it.planType,
+                    PlanType.VIP_DISCOUNT,
+                    PlanType.VIP_CARD,
+                    PlanType.REST_FAST_DISCOUNT
+                )
+            }?.discountInstName
+        vo.orderNum = orderInfo.orderNum
+        vo.boolUnion = service.boolUnion
+        vo.createTimeStr = orderInfo.createTime
+        vo.creator = orderInfo.createByName
+        vo.customerInfo.from(orderInfo)
+        vo.originType = service.originType
+        vo.boolSettled = orderInfo.boolSettled //已结算
+        vo.channelOrderNum = orderInfo.channelOrderNum
+        vo.seller = orderInfo.salesmanUserName
+        vo.houseKeeper = orderInfo.butlerUserName
+        this.orderInfo.value = vo
+    }
+
+    private fun applyDishList(serviceList: List<CaterOrderDetailsResp.DishService>) {
+        var num = 0
+        mealMap.clear()
+        val list = ArrayList<FoodOrderDetailsDishVO>()
+        for (service in serviceList) {
+            // Items of type 1 are listed but do not count toward totalNum.
+            if (service.type != 1) {
+                num += service.num
+            }
+
+            // For combos (dishType 2) the mealMap entries are replaced for this id.
+            // mealRealDishesMap is not cleared here, so entries for combos removed since the last
+            // load stay in it.
+            val dishName = if (service.dishType == 2) {
+                val comboStr = service.dishComboDetailList.joinToString("，") { it.toString() }
+                mealMap[service.id] = service.dishComboDetailList
+                mealRealDishesMap[service.id] = service.caterDishServiceRelList
+                comboStr
+            } else {
+                if (service.dishMes != null && service.dishMes.requiredType == 1) {
+                    "必选/每单" + service.dishMes.requiredNum!!.formatNumber() + service.dishMes.unitName
+                } else if (service.dishMes != null && service.dishMes.requiredType == 2) {
+                    "必选/每人" + service.dishMes.requiredNum!!.formatNumber() + service.dishMes.unitName
+                } else if (service.dishMes != null) {
+                    // A minimum of 1 or less, or a null minimum, shows only the SKU name.
+                    if ((service.dishMes.minimum ?: 0.0) > 1.0) {
+                        if (service.goodsSkuName.isNotEmpty()) {
+                            service.dishMes.minimum!!.formatNumber() + "份起售/" + service.goodsSkuName
+                        } else {
+                            service.dishMes.minimum!!.formatNumber() + "份起售"
+                        }
+                    } else {
+                        service.goodsSkuName
+                    }
+                } else {
+                    service.goodsSkuName
+                }
+            }
+            list.add(
+                FoodOrderDetailsDishVO(
+                    service.id,
+                    service.dishId,
+                    service.goodsName ?: "",
+                    service.num,
+                    service.weight,
+                    service.amount,
+                    service.dishType,
+                    service.goodsSkuName,
+                    dishName,
+                    service.type,
+                    service.dishMes?.boolHandsel ?: false,
+                    service.remark,
+                    service.version,
+                    service.customAmount,
+                    service.discountAmount,
+                    service.dishMes?.unitName,
+                    service.priceType,
+                    service.priceTypeList,
+                    service.dishMes?.requiredType,
+                    service.dishMes?.requiredNum,
+                    service.dishMes?.minimum
+                )
+            )
+        }
+        // postValue is delivered later on the main thread, while totalNum is set immediately. An
+        // observer may therefore see the new count before the new list.
+        dishes.postValue(list)
+        totalNum.value = num
+    }
+
+    open fun onCaterOrderDetailsLoaded(resp: CaterOrderDetailsResp) {}
+
+    protected open fun onOrderDetailLoaded2(details: NewOrderDetailResp) {
+    }
+
+    /**
+     * 修改菜品
+     */
+    fun editDish(
+        dishServiceId: String,
+        e: Int,
+        f: String? = null,
+        g: String? = null,
+        h: String? = null,
+        i: Boolean = false,
+        boolVip: Boolean = false,
+        discountRoles: List<RevokeOwnerInfo>?=null,
+        discountInfos: List<String>?=null,
+        callback: ((modifyCaterServiceDiscountInfo: ModifyDiscountPreResp, discountInfo: UsedCouponInfoResp) -> Unit)? = null,
+        callback2: (CaterPrintInfoResp) -> Unit
+    ) {
+        launchOperate {
+            val editDishReq =
+                EditDishReq(
+                    serviceId = serviceId,
+                    dishServiceId = dishServiceId,
+                    amountType = e,
+                    customAmount = f,
+                    remark = g,
+                    discountPlanId = h,
+                    boolSetPrice = if (e == 1) i else null,
+                    discountRoles = discountRoles,
+                    discountInfos = discountInfos
+                )
+            showLoadingDialog()
+            if (boolVip) {// 会员修改菜品
+                val printInfo = caterOrderRepository.editDish(editDishReq)
+                loadOrderTasks()
+                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                dismissLoadingDialog()
+                callback2(printInfo)
+            } else {
+                val resp = caterOrderRepository.editDishPre(editDishReq)
+                resp.businessType = BusinessType.REST.value
+                orderRepository.queryOrderUsedCouponInfo(
+                    QueryOrderUsedCouponInfoReq(
+                        orderId, arrayListOf(
+                            QueryOrderUsedCouponInfoReq.Item(
+                                BusinessType.REST.value, arrayListOf(
+                                    serviceId
+                                )
+                            )
+                        )
+                    )
+                ).let {
+                    dismissLoadingDialog()
+                    callback?.invoke(resp, it)
+                }
+            }
+        }
+    }
+
+    /**
+     * 恢复预定
+     * @param isRecoverReserveWithWriteOff true为恢复预定剔除已核销
+     */
+    fun recoverReserve(isRecoverReserveWithWriteOff: Boolean = true,boolCheckWriteOffInfo:Boolean = false,recoverOrderDeductPlanIds:List<RevokeOwnerInfo>? = null,planIds:List<String>?=null,callback: ((discountInfo: ModifyDiscountPreResp) -> Unit)? = null) {
+        launchOperate {
+            this@BaseCaterOrderDetailsVM.showLoadingDialog()
+            val req = RecoverCaterOrderReserveReq(serviceId, isRecoverReserveWithWriteOff,recoverOrderDeductPlanIds,planIds)
+            if (boolCheckWriteOffInfo) {
+                caterOrderRepository.recoverReserve(req)
+                loadOrderTasks()
+                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                dismissLoadingDialog()
+            } else {
+                val resp = caterOrderRepository.recoverReservePre(req)
+                dismissLoadingDialog()
+                resp.businessType = BusinessType.REST.value
+                callback?.invoke(resp)
+            }
+        }
+    }
+
+    /**
+     * 取消订单
+     */
+    fun cancelOrder(boolVip:Boolean = false,recoverOrderDeductPlanIds:List<RevokeOwnerInfo>? = null,planIds:List<String>?=null,switchType:(()->Unit)? = null,callback: ((discountInfo: ModifyDiscountPreResp, invalidCouponInfo: UsedCouponInfoResp) -> Unit)? = null) {
+        launchOperate{
+            showLoadingDialog()
+            val req =
+                OrderCancelBookingReq(
+                    orderNo = this@BaseCaterOrderDetailsVM.orderId,
+                    cancelServices = arrayListOf(OrderCancelBookingReq.Item(serviceId = this@BaseCaterOrderDetailsVM.serviceId)),
+                    recoverOrderDeductPlanIds = recoverOrderDeductPlanIds,
+                    planIds = planIds
+                )
+            if (boolVip) {
+                caterOrderRepository.cancelBooking(req)
+                loadOrderTasks()
+                EventBus.getDefault().post(OrderDetailsEvent(editat = false))
+                dismissLoadingDialog()
+                switchType?.invoke()
+                return@launchOperate
+            }
+            val cancelCaterServiceDiscountInfo = orderRepository.cancelBookingPre(req)
+            val invalidCoupons = orderRepository.queryOrderUsedCouponInfo(QueryOrderUsedCouponInfoReq(
+                this@BaseCaterOrderDetailsVM.orderId,
+                arrayListOf(
+                    QueryOrderUsedCouponInfoReq.Item(
+                        BusinessType.REST.value, arrayListOf(
+                            serviceId
+                        )
+                    )
+                )
+            ))
+            callback?.invoke(cancelCaterServiceDiscountInfo, invalidCoupons)
+        }
+    }
+
+    /**
+     * 修改单品价格
+     */
+    fun changeDishPrice(id: String, amount: String, reason: String?, boolVip: Boolean = false, recoverOrderDeductPlanIds:List<RevokeOwnerInfo>? = null,planIds:List<String>?=null,callback: ((discountInfo: ModifyDiscountPreResp, invalidCouponInfo: UsedCouponInfoResp) -> Unit)? = null) {
+        launchOperate {
+            showLoadingDialog()
+            // Partial amount input is normalized before sending. An empty string or "." becomes
+            // "0.00", and "12." becomes "12.00".
+            val amountConverted = if (amount.isEmpty() || amount == ".") {
+                "0.00"
+            } else if (amount.endsWith(".")) {
+                "${amount}00"
+            }else{
+                amount
+            }
+            val req = BatchModifyOrderDishesPriceReq(
+                serviceId,
+                false,
+                arrayListOf(BatchModifyOrderDishesPriceReq.Item(id, amountConverted, reason)), recoverOrderDeductPlanIds = recoverOrderDeductPlanIds, planIds = planIds)
+            // The VIP path commits directly. Other callers first get a preview together with the
+            // coupons it would invalidate, and confirm through the callback.
+            if (boolVip) {
+                caterOrderRepository.batchModifyDishesPrice(req)
+                loadOrderTasks()
+                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                dismissLoadingDialog()
+                return@launchOperate
+            }
+            val dishModifyPriceInfo = caterOrderRepository.batchModifyDishesPricePre(req)
+            dishModifyPriceInfo.businessType = BusinessType.REST.value
+            val invalidUsedCouponInfoResp = orderRepository.queryOrderUsedCouponInfo(
+                QueryOrderUsedCouponInfoReq(
+                    orderId,
+                    arrayListOf(
+                        QueryOrderUsedCouponInfoReq.Item(
+                            BusinessType.REST.value,
+                            arrayListOf(serviceId)
+                        )
+                    )
+                )
+            )
+            dismissLoadingDialog()
+            callback?.invoke(dishModifyPriceInfo, invalidUsedCouponInfoResp)
+        }
+    }
+
+    override suspend fun onRefreshDone() {
+        loadOrderTasks()
+    }
+
+    fun caterOrderCharge() {
+        launchOperate{
+            this@BaseCaterOrderDetailsVM.showLoadingDialog()
+            val orderChargeResp = orderRepository.orderCharge(
+                OrderChargeReq(
+                    orderCashier = 0,
+                    caterServiceId = serviceId,
+                    businessType = BusinessType.REST.value,
+                    orderNo = orderId,
+                )
+            )
+            // Only the first actionNo of the finishing action is used. It may be null, in which
+            // case no finishing print is tied to an action.
+            orderChargeResp.caterFinish?.actionKey?.values?.firstOrNull().also {
+                //如果已结单，则将结单打印任务最新actionNo传递给打印服务
+                this@BaseCaterOrderDetailsVM.chargeAfterHandle(it)
+            }
+            EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+            this@BaseCaterOrderDetailsVM.dismissLoadingDialog()
+        }
+    }
+
+    fun chargeAfterHandle(actionNo: String?) {
+        launch{
+            loadOrderTasks()
+            // Auto printing is triggered only when the refreshed status is FINISHED. extraParams
+            // is replaced rather than cleared so that an earlier queryAutoPrinter call does not
+            // see the change.
+            if (orderStatus != CaterServiceStatus.FINISHED.value) {
+                return@launch
+            }
+            extraParams = HashMap()
+            extraParams["serialNos"] = orderInfo.value!!.uniqueSerialNumList
+            extraParams["operateType"] = 5
+            extraParams["actionNo"] = actionNo
+            queryAutoPrinter(3)
+        }
+    }
+
+    fun checkAuditRevokeAble(prompt: String, next: () -> Unit) {
+        launchOperate{
+            if (boolRevokeAuditAble) {
+                promptLive.value = prompt
+            } else {
+                next.invoke()
+            }
+        }
+    }
+
+    fun checkOverAudit(prompt: String, next: () -> Unit) {
+        launchOperate{
+            if (boolAuditAble) {
+                promptLive.value = prompt
+            } else {
+                next.invoke()
+            }
+        }
+    }
+
+    /**
+     * 修改折扣
+     * @param boolVip true会员免密改单
+     */
+    fun modifyDiscount(boolVip: Boolean = false, customerId: String?,recoverOrderDeductPlanIds:List<RevokeOwnerInfo>? = null,planIds:List<String>?=null,callback: ((discountInfo: ModifyDiscountPreResp, invalidCouponInfo: UsedCouponInfoResp?) -> Unit)? = null) {
+        launchOperate{
+            this@BaseCaterOrderDetailsVM.showLoadingDialog()
+
+            val modifyCaterServiceDiscountPre =
+                ModifyCaterServiceDiscountPre(this@BaseCaterOrderDetailsVM.serviceId, customerId,recoverOrderDeductPlanIds,planIds)
+            if (boolVip) {
+                caterOrderRepository.modifyDiscount(modifyCaterServiceDiscountPre)
+                loadOrderTasks()
+                EventBus.getDefault().post(OrderDetailsEvent(editat = false))
+                dismissLoadingDialog()
+                return@launchOperate
+            }
+            val modifyDiscountPreResp = caterOrderRepository.modifyDiscountPre(modifyCaterServiceDiscountPre)
+
+            var usedCouponInfoResp: UsedCouponInfoResp? = null
+
+            val discountItemInfo =
+                discountList?.firstOrNull {
+                    PlanType.`is`(
+                        it.planType,
+                        PlanType.VIP_DISCOUNT,
+                        PlanType.VIP_CARD,
+                        PlanType.REST_FAST_DISCOUNT
+                    )
+                }
+
+
+            // Coupon invalidation is queried only when the chosen customer differs from the
+            // current member discount. Otherwise the callback receives null.
+            if (discountItemInfo?.discountInstId != customerId) {
+                usedCouponInfoResp =
+                        orderRepository.queryOrderUsedCouponInfo(
+                            QueryOrderUsedCouponInfoReq(
+                                orderId,
+                                arrayListOf(
+                                    QueryOrderUsedCouponInfoReq.Item(
+                                        BusinessType.REST.value,
+                                        arrayListOf(serviceId)
+                                    )
+                                )
+                            )
+                        )
+            }
+            this@BaseCaterOrderDetailsVM.dismissLoadingDialog()
+            callback?.invoke(modifyDiscountPreResp, usedCouponInfoResp)
+        }
+    }
+
+    fun modifyDishRemark(id: String, remark: String?, callback: () -> Unit) {
+        launchOperate{
+            showLoadingDialog()
+            caterOrderRepository.modifyDishRemark(id, remark)
+            dismissLoadingDialog()
+            callback.invoke()
+        }
+    }
+
+    fun modifyOrderDesk(keys: Set<String>) {
+        launchOperate{
+            showLoadingDialog()
+            // The first key in the set becomes the main desk, and all keys are sent as the desk
+            // list. An empty set throws.
+            caterOrderRepository.modifyOrderDesk(serviceId, keys.first(), keys.toList())
+            loadOrderTasks()
+            dismissLoadingDialog()
+        }
+    }
+
+    fun checkRecoverReserve(callback: (CheckRecoverReserveResp) -> Unit) {
+        launchOperate{
+            showLoadingDialog()
+            val resp = caterOrderRepository.checkRecoverReserve(serviceId)
+            dismissLoadingDialog()
+            callback.invoke(resp)
+        }
+    }
+
+    fun checkServiceWriteOff(serviceId: String, type: Int, callback: (Boolean) -> Unit) {
+        launchOperate{
+            showLoadingDialog()
+            val boolWriteOff = orderRepository.checkServiceWriteOff(serviceId, type)
+            dismissLoadingDialog()
+            callback.invoke(boolWriteOff)
+        }
+    }
+
+    fun queryAutoPrinter(operateType: Int) {
+        launch{
+            caterRepository.queryAutoPrinter(restId, operateType, extraParams)
+        }
+    }
+
+    /**
+     * 恢复点菜
+     */
+    fun recoverKitchen(errorCallback: (List<String>)->Unit) {
+        launchOperate{
+            showLoadingDialog()
+            val hasEatingResp = caterOrderRepository.queryKitchenConflicts(serviceId)
+            // Any conflict aborts the operation and the names are handed to errorCallback. Nothing
+            // is changed on the server in that case.
+            if (hasEatingResp.list.isNotEmpty()) {
+                errorCallback(hasEatingResp.list)
+                dismissLoadingDialog()
+                return@launchOperate
+            }
+            caterOrderRepository.recoverKitchen(serviceId)
+            loadOrderTasks()
+            EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+            dismissLoadingDialog()
+        }
+    }
+
+    fun rejectOrder() {
+        launchOperate{
+            showLoadingDialog()
+            caterOrderRepository.rejectOrder(serviceId)
+            loadOrderTasks()
+            dismissLoadingDialog()
+        }
+    }
+
+    fun removeDesk() {
+        launchOperate{
+            showLoadingDialog()
+            caterOrderRepository.removeDesk(serviceId)
+            loadOrderTasks()
+            FlutterBoostManager.navigator().closePage()
+            dismissLoadingDialog()
+        }
+    }
+
+    fun revokeKitchen() {
+        launchOperate{
+            showLoadingDialog()
+            caterOrderRepository.revokeKitchen(serviceId)
+            loadOrderTasks()
+            EventBus.getDefault().post(OrderDetailsEvent(editat = false))
+            dismissLoadingDialog()
+        }
+    }
+
+    fun revokeAr(callback: (Boolean) -> Unit) {
+        launchOperate {
+            showLoadingDialog()
+            val recordReq = RecoverArRecordReq(orderId, arrayListOf(RecoverArRecordReq.ServiceUsedInfo(arrayListOf(serviceId),BusinessType.REST.value)))
+            val queryArRecordResp = orderRepository.queryArRecord(recordReq)
+            // A charged-off AR record cannot be recovered. The callback receives false and nothing
+            // is sent.
+            if (queryArRecordResp.boolArChargeOff == true) {
+                dismissLoadingDialog()
+                callback.invoke(queryArRecordResp.boolArChargeOff != true)
+                return@launchOperate
+            }
+            orderRepository.recoverArRecord(recordReq)
+            onRefreshDone()
+            dismissLoadingDialog()
+            callback.invoke(queryArRecordResp.boolArChargeOff != true)
+        }
+    }
+
+    //计算订单总金额及其他金额
+    override fun onOrderDetailLoaded(resp: NewOrderDetailResp) {
+        // 就餐订单只处理第一个点餐服务数据
+        val caterOrderDetail = resp.rmsInfo!!.caterServiceDetailList!!.first()
+        val caterServiceAmount = resp.rmsInfo.caterServiceAmountMap!![caterOrderDetail.serviceId]!!
+        fee.value!!.let { vo ->
+            vo.orderAmount = resp.orderInfo.orderAmount
+            vo.settleOrderAmount = resp.orderInfo.settleOrderAmount
+            vo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount
+            vo.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount
+            vo.paidAmount = resp.orderInfo.paidAmount
+            vo.deductSumAmount = resp.orderInfo.deductSumAmount
+            vo.unSettledDeductSumAmount = resp.orderInfo.unSettledDeductSumAmount
+            vo.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount
+            vo.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount
+            vo.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargePaidAmount
+            vo.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount
+            //消费 = 入账金额 + 抵扣金额
+            vo.entryAmount = resp.orderInfo.entryAmount + resp.orderInfo.deductAmount
+            //账户余额
+            vo.accountBalanceAmount = caterServiceAmount.balance
+            //历史消费
+            vo.settledEntryAmount = caterServiceAmount.settledConsumeAmount
+            vo.chargedConsumeAmount = resp.orderInfo.chargePaidAmount
+            vo.needAcceptAmount = resp.orderInfo.payAmount
+
+            vo.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount
+            vo.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount
+            // For union orders the amount due is clamped at 0. For example, -15 shows as 0, so
+            // overpayment is not shown as a negative due. The paid info copies the already-clamped
+            // value.
+            if (caterOrderDetail.boolUnion) {
+                vo.needAcceptAmount =
+                    0.0.coerceAtLeast(vo.needAcceptAmount)
+                vo.paidAmountInfo.needAcceptAmount =
+                    0.0.coerceAtLeast(vo.needAcceptAmount)
+            }
+            vo.dishAmount = caterServiceAmount.dishAmount
+            vo.breakAmount = caterServiceAmount.backAmount
+            vo.dishCustomAmount = caterServiceAmount.dishCustomAmount
+            vo.dishDiscountAmount = caterServiceAmount.dishDiscountAmount
+            vo.dishGiveAmount = caterServiceAmount.dishGiveAmount
+            vo.dishOriginalAmount = caterServiceAmount.dishOriginalAmount
+            vo.dishPreferentialAmount = caterServiceAmount.dishPreferentialAmount
+            vo.dishWipeZeroAmount = caterServiceAmount.dishWipeZeroAmount
+            vo.couponAmount = couponList.value?.firstOrNull()?.discountTotalAmount ?: 0.0
+            vo.adjustAmount = adjustAmount
+            fee.value = vo
+            //是否显示
+            val displayAmountInfo = feeVis.value!!
+            displayAmountInfo.boolSettleOrderAmount = true
+            displayAmountInfo.boolChargeOrderAmount = vo.chargeOrderAmount != 0.0
+            displayAmountInfo.boolUnsettleOrderAmount = true
+
+            displayAmountInfo.boolSettledEntryAmount = true
+            displayAmountInfo.boolAccountBalanceAmount = true
+            // The account balance is hidden once the service is settled.
+            if (caterServiceAmount.boolSettled == true) {
+                displayAmountInfo.boolAccountBalanceAmount = false
+            }
+
+            feeVis.value = displayAmountInfo
+        }
+    }
+
+    /**
+     * 获取折扣列表
+     */
+    fun queryDiscountList(callback: (data: List<DiscountItemInfo>) -> Unit) {
+        launchOperate {
+
+            showLoadingDialog()
+            caterOrderRepository.queryDiscountList(restId!!,orderInfo.value!!.customerInfo.customerId).let {
+                callback.invoke(it.list)
+            }
+            dismissLoadingDialog()
+        }
+    }
+
+    /**
+     * 开启点菜
+     */
+    fun enterKitchen(errorCallback: (List<String>)->Unit) {
+        launchOperate{
+            showLoadingDialog()
+            val getOrderCardFormedListResp = caterOrderRepository.queryKitchenConflicts(serviceId)
+            if (getOrderCardFormedListResp.list.isNotEmpty()) {
+                dismissLoadingDialog()
+                errorCallback(getOrderCardFormedListResp.list)
+            } else {
+                val caterOrderEnterKitchenResp = caterOrderRepository.enterKitchen(serviceId)
+                dismissLoadingDialog()
+                // The refresh and the kitchen print run in parallel. Both are awaited, so a print
+                // failure still cancels the refresh and surfaces through launchOperate.
+                val refreshAsync = async {
+                    loadOrderTasks()
+                }
+                val printAsync = async {
+                    caterOrderRepository.printKitchen(caterOrderEnterKitchenResp)
+                }
+                refreshAsync.await()
+                printAsync.await()
+            }
+            // The update event is posted only when there were no conflicts, that is, when
+            // enterKitchen actually ran.
+            if (getOrderCardFormedListResp.list.isEmpty()) {
+                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+            }
+        }
+    }
+
+    fun toggleDiscountExpanded() {
+        discountExpanded.value = !discountExpanded.value!!
+    }
+
+    fun toggleFeeExpanded() {
+        feeExpanded.value = !feeExpanded.value!!
+    }
+
+    /**
+     * 获取订单点餐详细信息
+     */
+    fun getOrderDetails(callBack:(()->Unit)? = null) {
+        launch{
+            loadOrderTasks()
+            callBack?.invoke()
+        }
+
+    }
+
+    /**
+     * 设置折扣
+     */
+    fun setCaterOrderDiscount(amount: String, bookSkipCheck: Boolean = false, revokeOwnerInfoList: List<RevokeOwnerInfo>? = null, delOrderDiscountRelIds: List<String>? = null, callback: ((discountInfo: ModifyDiscountPreResp, invalidCouponInfo: UsedCouponInfoResp) -> Unit)? = null, callback2: () -> Unit) {
+        launchOperate {
+            showLoadingDialog()
+            if (bookSkipCheck) {
+                caterOrderRepository.setCaterOrderDiscount(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds)
+                loadOrderTasks()
+                dismissLoadingDialog()
+                callback2()
+                return@launchOperate
+            }
+            val resp = caterOrderRepository.setCaterOrderDiscountPre(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds)
+            resp.businessType = BusinessType.REST.value
+            val usedCouponInfo = orderRepository.queryOrderUsedCouponInfo(
+                QueryOrderUsedCouponInfoReq(
+                    orderId,
+                    arrayListOf(
+                        QueryOrderUsedCouponInfoReq.Item(
+                            BusinessType.REST.value,
+                            arrayListOf(serviceId)
+                        )
+                    )
+                )
+            )
+            dismissLoadingDialog()
+            callback?.invoke(resp, usedCouponInfo)
+        }
+    }
+
+    /**
+     * 并发请求订单详情及相关数据，并刷新页面状态
+     */
+    protected suspend fun loadOrderTasks() {
+        // Runs the detail, coupon, editability, VIP-module, adjustment and two audit queries
+        // concurrently. Inside coroutineScope a failure in any one cancels the rest and is
+        // rethrown, so the page either refreshes completely or not at all.
+        coroutineScope {
+            val orderDetailAsync = async { orderRepository.queryNewOrderDetail(orderId) }
+            val couponAsync = async { fetchCouponList() }
+            val editableAsync = async { orderRepository.queryBoolEditable(orderId) }
+            val boolVipModuleAsync = async { authProvider.queryBoolVipModule() }
+            val adjustmentAsync = async { orderRepository.queryAdjustmentRecord(serviceId) }
+            val auditServiceAsync = async { orderRepository.queryAuditService(orderId) }
+            val auditRevokeAsync = async { orderRepository.queryAuditOrderRevokeAble(orderId) }
+
+            // The audit flags and adjustment amount are set before onOrderDetailLoaded runs,
+            // because the fee view reads adjustAmount. Moving these awaits below that call would
+            // show the previous adjustment.
+            val auditServiceList = auditServiceAsync.await()
+            val auditRevokeList = auditRevokeAsync.await()
+            val adjustmentRecord = adjustmentAsync.await()
+            // The order can be audited only when the REST entry in the audit list contains this
+            // serviceId. If there is no REST entry, or its serviceIds is null, the result is
+            // false.
+            boolAuditAble = auditServiceList.firstOrNull { it.serviceType == BusinessType.REST.value }
+                ?.serviceIds?.contains(serviceId) ?: false
+            boolRevokeAuditAble = auditRevokeList.firstOrNull { it.serviceType == BusinessType.REST.value }
+                ?.serviceIds?.contains(serviceId) ?: false
+            // Each record's amount is forced to a sign from its model. Model 1 is shown positive
+            // and any other model negative, whatever sign the server sent. For example, amount -30
+            // with model 1 becomes 30, and amount 30 with model 2 becomes -30.
+            adjustAmountList.value = (adjustmentRecord.recordList ?: emptyList()).map { item ->
+                OrderDetailsAdjustAmountVO(
+                    item.name,
+                    if (item.model == 1) abs(item.amount) else -abs(item.amount),
+                    (if (item.project == 1) "订单内项目" else "新增项目") +
+                            if (item.remark.isNullOrEmpty()) "" else "/" + item.remark,
+                    item.operationTime + ", " + item.operationByName
+                )
+            }
+            adjustAmount = adjustmentRecord.amount ?: 0.0
+            vipModuleEnabled.value = boolVipModuleAsync.await()
+            val newOrderDetailResp = orderDetailAsync.await()
+            // fetchCouponList writes couponList. It has to finish before onOrderDetailLoaded reads
+            // the first coupon's discountTotalAmount into the fee.
+            couponAsync.await()
+            boolSale = newOrderDetailResp.orderInfo.boolSale == true
+            editEnabled.value = editableAsync.await()
+
+            // Only the first cater service of the order is handled. A response with no rmsInfo, no
+            // service list, an empty list, or no amount entry for that serviceId throws here, and
+            // the refresh is abandoned.
+            val rmsInfo = newOrderDetailResp.rmsInfo!!
+            val caterOrderDetail = rmsInfo.caterServiceDetailList!!.first()
+            caterOrderDetails = caterOrderDetail
+            val caterServiceAmount = rmsInfo.caterServiceAmountMap!![caterOrderDetail.serviceId]!!
+            discountList = caterOrderDetail.discountList
+            // These permission keys are added on top of the defaults so that the later
+            // permissionMap lookups and the subclasses find them. A key not requested here is
+            // absent from the map and reads as not granted.
+            val authKeys = ArrayList(defaultAuthKeys())
+            authKeys.add("pro_invoice_management")
+            authKeys.add("pro_order_refund")
+            authKeys.add("pro_cater_order_bill_adjust")
+            authKeys.add("pro_order_operation_log")
+            authKeys.add("pro_order_bill_detail")
+            authKeys.add("pro_night_aduit_risk_function_order_edit_passport")
+            authKeys.add("pro_order_combination")
+            // The map is cleared before it is filled, so permissions from a previous restaurant or
+            // refresh do not linger.
+            permissionMap.clear()
+            permissionMap.putAll(
+                authProvider.queryAuthMap(UserManagerWrapper.userId.toString(), authKeys, caterOrderDetail.restId)
+            )
+            // Cancelling the cashier is never offered for channel orders, even when the permission
+            // is granted.
+            cancelCashierFlag.value = authProvider.queryAuth(
+                UserManagerWrapper.userId.toString(),
+                "pro_order_cashier_cancel"
+            ) && !newOrderDetailResp.orderInfo.boolChannel
+            newCaterOrderEnabled.value = permissionMap["pro_new_cater_order"] as Boolean? ?: false
+            restId = caterOrderDetail.restId
+            // The server may return a different order id for this service. The field is updated
+            // and an OrderIdChangedEvent is posted so that listeners keyed on the old id can
+            // follow the change.
+            if (newOrderDetailResp.orderInfo.orderId != orderId) {
+                orderId = newOrderDetailResp.orderInfo.orderId
+                EventBus.getDefault().post(OrderIdChangedEvent(orderId))
+            }
+            if (orderStatus != -1 && orderStatus != caterOrderDetail.status
+                && caterOrderDetail.status != CaterServiceStatus.EATING.value
+            ) {
+                caterOrderDetail.status == CaterServiceStatus.FINISHED.value
+            }
+            // orderStatus starts at -1 before the first load. chargeAfterHandle compares it with
+            // FINISHED after a refresh, so it must be assigned before that check can be reached.
+            orderStatus = caterOrderDetail.status
+            // The tri-state settlement is stored as 1 for settled, -1 for unknown (null) and 0 for
+            // not settled. applyOperateFlags compares it with 1, so an unknown state is treated as
+            // not settled there.
+            settledState.value = when {
+                caterServiceAmount.boolSettled == true -> 1
+                caterServiceAmount.boolSettled == null -> -1
+                else -> 0
+            }
+            discountInfo = caterOrderDetail.discountList?.firstOrNull {
+                PlanType.`is`(
+                    it.planType,
+                    PlanType.VIP_CARD,
+                    PlanType.VIP_DISCOUNT,
+                    PlanType.REST_FAST_DISCOUNT
+                )
+            }
+            // This call needs couponList, adjustAmount and the fee inputs already filled in above.
+            onOrderDetailLoaded(newOrderDetailResp)
+            loadReceiptAccounts(newOrderDetailResp.cashierInfo.receiptAccountList)
+
+            // This is a sequential request made after the concurrent batch. boolSettleAccounts
+            // must be set before applyOperateFlags, which hides the remove-desk action in FINISHED
+            // when it is true. The setting counts as enabled only when valueContent is exactly
+            // "1".
+            val restConfigList = caterOrderRepository.queryRestConfigList(
+                QueryRestConfigListReq(restId!!, arrayListOf("settle_accounts"))
+            ).list
+            boolSettleAccounts = restConfigList.firstOrNull {
+                it.keyName == "settle_accounts" && it.valueContent == "1"
+            } != null
+            // The existing list is changed in place, so observers are not notified automatically.
+            // notifyValueChanged tells them to re-read it.
+            boardIdLit.value!!.clear()
+            boardIdLit.value!!.addAll(caterOrderDetail.boardIds ?: emptyList())
+            boardIdLit.notifyValueChanged()
+            applyDishList(caterOrderDetail.dishServiceList ?: emptyList())
+            applyOrderInfo(caterOrderDetail, newOrderDetailResp.orderInfo)
+            onCaterOrderDetailsLoaded(caterOrderDetail)
+            // This runs last because it reads settledState, boolSettleAccounts and the freshly
+            // filled permissionMap.
+            applyOperateFlags(caterOrderDetail)
+            displayRemark.value =
+                if (!CaterServiceStatus.matches(
+                        caterOrderDetail.status,
+                        CaterServiceStatus.REFUND,
+                        CaterServiceStatus.CANCELLED
+                    )
+                ) {
+                    // A finished order shows the remark only when one exists. Refunded or
+                    // cancelled orders never show it, and all other states always do.
+                    if (caterOrderDetail.status == CaterServiceStatus.FINISHED.value) {
+                        !caterOrderDetail.remark.isNullOrEmpty()
+                    } else {
+                        true
+                    }
+                } else {
+                    false
+                }
+            displayAmountInfo.value = true
+            orderStatusLive.value = newOrderDetailResp.orderInfo.orderStatus
+            // Adding dishes and cancelling are both blocked while the service is in the audit
+            // list. Rejecting does not check the audit list.
+            addDishEnabled.value = CaterServiceStatus.matches(
+                caterOrderDetail.status,
+                CaterServiceStatus.EATING,
+                CaterServiceStatus.SUBSCRIBED
+            ) && !boolAuditAble
+            rejectEnabled.value = CaterServiceStatus.matches(
+                caterOrderDetail.status,
+                CaterServiceStatus.PENDING,
+                CaterServiceStatus.EATING,
+                CaterServiceStatus.SUBSCRIBED
+            )
+            cancelEnabled.value = CaterServiceStatus.matches(
+                caterOrderDetail.status,
+                CaterServiceStatus.PENDING,
+                CaterServiceStatus.EATING,
+                CaterServiceStatus.SUBSCRIBED
+            ) && !boolAuditAble
+            boolOperable.value = CaterServiceStatus.matches(
+                caterOrderDetail.status,
+                CaterServiceStatus.PENDING,
+                CaterServiceStatus.EATING,
+                CaterServiceStatus.SUBSCRIBED
+            )
+        }
+    }
+}
