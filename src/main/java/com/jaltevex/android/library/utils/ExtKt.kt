@@ -77,3 +77,13 @@ fun Int.spToPixel(): Int {
 fun String?.orDefault(default: String): String {
     return this ?: default
 }
+
+/**
+ * Float dp to px with the system display metrics.
+ */
+fun dpToPx(dp: Float): Float = dp.dpToPixelFloat()
+
+/**
+ * The text, or [paramter] when it is null or empty.
+ */
+fun textOrDefault(s: String?, paramter: String): String = if (s.isNullOrEmpty()) paramter else s

@@ -31,7 +31,7 @@ class DateSelectorAdapter : BaseQuickAdapter<Any, DateSelectorAdapter.ViewHolder
     // Keyed by month in "yyyy-MM" form, one item per month
     private val dateMap = linkedMapOf<String, List<DateSelectorEntity>>()
 
-    override fun I(holder: ViewHolder, item: Any) {
+    override fun convert(holder: ViewHolder, item: Any) {
         val timeInstance = Calendar.getInstance()
         // Position indexes the LinkedHashMap keys in insertion order, which matches the item list
         // built in setDateMap.
@@ -87,7 +87,7 @@ class DateSelectorAdapter : BaseQuickAdapter<Any, DateSelectorAdapter.ViewHolder
 
     class ViewHolder(val viewBinding: ItemDateSelectorBinding) : BaseViewHolder(viewBinding.root)
 
-    override fun S0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemDateSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -15,7 +15,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class EDateSelectorFragment: EBaseBottomFragment<FragmentDateSelectorBinding>(), DateSelectorAdapter.SelectRangeDateListener {
+class EDateSelectorFragment: EBaseBottomFragment(), DateSelectorAdapter.SelectRangeDateListener {
 
     /**
      * These are lateinit and are only set through show() or the setters. A callback for a mode

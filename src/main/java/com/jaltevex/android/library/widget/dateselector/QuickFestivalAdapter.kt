@@ -10,8 +10,8 @@ import com.jaltevex.android.library.adapter.BaseViewHolder
 class QuickFestivalAdapter(list: List<QuickFestivalEntity>) :
     BaseQuickAdapter<QuickFestivalEntity, BaseViewHolder>(R.layout.item_quick_festival, list) {
 
-    override fun I(helper: BaseViewHolder, item: QuickFestivalEntity) {
+    override fun convert(helper: BaseViewHolder, item: QuickFestivalEntity) {
         // Q is called with the tag view id and the name text.
-        helper.Q(R.id.tag, item.festivalName)
+        helper.setText(R.id.tag, item.festivalName)
     }
 }

@@ -112,7 +112,7 @@ class ESingleBottomSelectorFragment : DialogFragment() {
         var adapter = SingleBottomSelectorAdapter(list)
 
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
-            override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 // Position indexes the list passed in the arguments.
                 mListener.onItemChosen(position)
                 // Choosing a row dismisses at once, without the slide-out that Cancel plays.

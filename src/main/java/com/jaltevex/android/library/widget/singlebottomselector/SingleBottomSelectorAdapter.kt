@@ -10,8 +10,8 @@ import com.jaltevex.android.library.adapter.BaseViewHolder
  */
 class SingleBottomSelectorAdapter(list: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_single_bottom_selector, list) {
-    override fun I(helper: BaseViewHolder, item: String?) {
-        helper.Q(R.id.text, item)
+    override fun convert(helper: BaseViewHolder, item: String?) {
+        helper.setText(R.id.text, item)
     }
 
 
