@@ -35,9 +35,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" -I "$FW" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/robolectric/resources.ap_"
 top=$(pwd)
+out=$(realpath "$T")
 cat > "$T/robolectric/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_merged_assets=$top/src/main/assets
-android_resource_apk=$top/$T/robolectric/resources.ap_
+android_resource_apk=$out/robolectric/resources.ap_
 android_custom_package=com.jaltevex.android
 PROPS

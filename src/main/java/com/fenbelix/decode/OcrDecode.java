@@ -11,7 +11,7 @@ public  interface OcrDecode {
 
     void init(Context context, Bundle bundle);
 
-    void decodePath(String path,OcrDecodeCallback callback);
+    void decodeFile(String path,OcrDecodeCallback callback);
 
     /**
      * The camera screen passes JPEG bytes and a crop rectangle in preview coordinates.

@@ -307,7 +307,7 @@ public class AppContext extends Application {
         OCRUtils.Companion.getInstance().init(this);
         UserPrivacyHolder.setAppContext(this);
         HookUtils.init(this);
-        PrivacySentry.Privacy.h.l(this);
+        PrivacySentry.Privacy.INSTANCE.init(this);
         try {
             PackageInfo pinfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
             versionCode = pinfo.versionCode;
@@ -398,12 +398,12 @@ public class AppContext extends Application {
     public static class GlideImageLoader implements ImageLoader {
 
         @Override
-        public void b1(Activity activity, String path, ImageView imageView, int width, int height) {
+        public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
 
         }
 
         @Override
-        public void E1(Activity activity, String path, ImageView imageView, int width, int height) {
+        public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
             Glide.with(activity).load(path).m().into(imageView);
         }
 

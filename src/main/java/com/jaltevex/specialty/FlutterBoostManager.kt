@@ -285,7 +285,7 @@ class FlutterBoostManager private constructor() {
         FlutterBoost.instance().open(FlutterBoostRouteOptions.Builder()
             .opaque(false)
             .pageName("bbf://mobile.dingdanll.com/roomStatus/fullPost")
-            .arguments(hashMapOf(Pair("data", params as Map<String, Any>)))
+            .arguments(hashMapOf<String, Any>(Pair("data", params as Map<String, Any>)))
             .build())
     }
 
@@ -312,7 +312,7 @@ class FlutterBoostManager private constructor() {
         FlutterBoost.instance().open(FlutterBoostRouteOptions.Builder()
             .opaque(false)
             .pageName("bbf://mobile.dingdanll.com/roomStatus/fullPostDialog")
-            .arguments(hashMapOf(Pair("data", params as Map<String, Any>)))
+            .arguments(hashMapOf<String, Any>(Pair("data", params as Map<String, Any>)))
             .build())
     }
 

@@ -102,7 +102,7 @@ class RouteService : PretreatmentService {
                         FlutterBoost.instance()
                             .open(
                                 FlutterBoostRouteOptions.Builder().opaque(false)
-                                    .i(flutterBizMapperMap[postcard.path] ?: "").arguments(
+                                    .pageName(flutterBizMapperMap[postcard.path] ?: "").arguments(
                                         postcard.extras?.keySet()
                                             ?.mapNotNull { key ->
                                                 postcard.extras.get(key)?.let { key to it }
@@ -118,7 +118,7 @@ class RouteService : PretreatmentService {
                         FlutterBoost.instance()
                             .open(
                                 FlutterBoostRouteOptions.Builder().opaque(false)
-                                    .i(flutterMapperMap[postcard.path] ?: "")
+                                    .pageName(flutterMapperMap[postcard.path] ?: "")
                                     .arguments(
                                         postcard.extras?.keySet()
                                             ?.mapNotNull { key ->
@@ -137,7 +137,7 @@ class RouteService : PretreatmentService {
                             FlutterBoost.instance()
                                 .open(
                                     FlutterBoostRouteOptions.Builder().opaque(false)
-                                        .i("bbf://mobile.dingdanll.com/basic/order/list").arguments(
+                                        .pageName("bbf://mobile.dingdanll.com/basic/order/list").arguments(
                                             postcard.extras?.keySet()
                                                 ?.mapNotNull { key ->
                                                     postcard.extras.get(key)?.let { key to it }

@@ -230,7 +230,7 @@ public class BasicActivityBundleSettingListBindingImpl extends BasicActivityBund
             this.mboundView1.setRetryClick(this.mCallback9);
         }
         if ((dirtyFlag & 52) != 0) {
-            TextViewBindingAdapter.A(this.tvAmount, string);
+            TextViewBindingAdapter.setText(this.tvAmount, string);
             BindingAdapters.bindVisibleShow(this.tvAmount, hasTotal);
         }
     }

@@ -363,7 +363,7 @@ public class BasicActivityDailyRoomStatusBindingImpl extends BasicActivityDailyR
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null filter or name leaves the text null.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvStatusFilter, viewModelRoomStatusFilterNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusFilter, viewModelRoomStatusFilterNameText);
         }
         // Runs the included binding's own pending work after this binding's values have been
         // passed on.

@@ -636,7 +636,7 @@ public class BasicActivityEditOrderBindingImpl extends BasicActivityEditOrderBin
             BindingAdapters.setText(this.etName, this.mOldViewModelOrderInfoContactPersonName, oldViewModelOrderInfoContactPersonName);
             BindingAdapters.setText(this.etPhone, this.mOldViewModelOrderInfoContactPhone, oldViewModelOrderInfoContactPhone);
             BindingAdapters.setText(this.etRemark, this.mOldViewModelOrderInfoRemark, oldViewModelOrderInfoRemark);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvChannel, viewModelOrderInfoChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChannel, viewModelOrderInfoChannelName);
         }
         // Text watchers and the retry click are attached only once, in the initial pass. Attaching
         // them on every pass would stack up duplicate watchers.

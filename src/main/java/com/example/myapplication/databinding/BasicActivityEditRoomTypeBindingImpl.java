@@ -697,7 +697,7 @@ public class BasicActivityEditRoomTypeBindingImpl extends BasicActivityEditRoomT
         if ((dirtyFlags & 0xc40L) != 0) {
 
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvAddRoom, showAddRoom);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRoomCount, roomCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomCount, roomCountText);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

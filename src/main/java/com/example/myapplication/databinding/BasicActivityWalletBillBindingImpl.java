@@ -512,23 +512,23 @@ public class BasicActivityWalletBillBindingImpl extends BasicActivityWalletBillB
         if ((dirtyFlags & 0x31L) != 0) {
             // The bizTypeIcon is loaded into ivPortrait. A null icon is passed through unchanged.
             com.example.myapplication.binding.BindingAdapters.bindImage(this.ivPortrait, viewModelDetailValueBizTypeIcon, 4, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView10, viewModelDetailValueSerialNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDetailValueSerialNum);
             // Placeholders here and below replace null values only. An empty string is shown as
             // empty, not as the placeholder.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView11, (viewModelDetailValuePayTypeNameJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValuePayTypeName : mboundView11.getResources().getString(R.string.line_null_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView12, (viewModelDetailValuePayNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValuePayNum : mboundView12.getResources().getString(R.string.line_null_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView13, (viewModelDetailValueRefundNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueRefundNum : mboundView13.getResources().getString(R.string.line_null_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView14, (viewModelDetailValueRelatedRecordNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueRelatedRecordNum : mboundView14.getResources().getString(R.string.line_null_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView15, (viewModelDetailValueRemarkJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueRemark : mboundView15.getResources().getString(R.string.line_null_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, viewModelDetailValueStatusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView7, viewModelDetailValueCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView8, (viewModelDetailValueBizSerialNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueBizSerialNum : mboundView8.getResources().getString(R.string.line_null_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, (viewModelDetailValuePayTypeNameJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValuePayTypeName : mboundView11.getResources().getString(R.string.line_null_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, (viewModelDetailValuePayNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValuePayNum : mboundView12.getResources().getString(R.string.line_null_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, (viewModelDetailValueRefundNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueRefundNum : mboundView13.getResources().getString(R.string.line_null_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, (viewModelDetailValueRelatedRecordNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueRelatedRecordNum : mboundView14.getResources().getString(R.string.line_null_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, (viewModelDetailValueRemarkJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueRemark : mboundView15.getResources().getString(R.string.line_null_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDetailValueStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDetailValueCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, (viewModelDetailValueBizSerialNumJavaLangObjectNullBoolean0) == 0 ? viewModelDetailValueBizSerialNum : mboundView8.getResources().getString(R.string.line_null_placeholder));
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView9, objectNullLengthHead0);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView, viewModelDetailValueTradeTypeSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelDetailValueTradeTypeSign);
             // The amount is formatted with the pattern in @string/f_double_decimal, so the sign
             // from textView and the number are set separately. Missing detail formats 0.0.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView10, viewModelDetailValueSettleAmountStringFormatRMB);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView17, viewModelDetailValueBizTypeSettleType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelDetailValueSettleAmountStringFormatRMB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, viewModelDetailValueBizTypeSettleType);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // The callback is forwarded on its own flag, so setting it does not recompute any

@@ -57,7 +57,7 @@ public abstract class BasicActivityWithdrawInstructionBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default binding component from DataBindingUtil, so callers who do not supply one
     // get the same behaviour as the four-argument form with that component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BasicActivityWithdrawInstructionBinding extends ViewDataBi
 
   @NonNull
   public static BasicActivityWithdrawInstructionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class BasicActivityWithdrawInstructionBinding extends ViewDataBi
   }
 
   public static BasicActivityWithdrawInstructionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -214,7 +214,7 @@ public abstract class BasicActivityWithdrawalDetailBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil so this matches the deprecated four-argument
     // form called with that component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -228,7 +228,7 @@ public abstract class BasicActivityWithdrawalDetailBinding extends ViewDataBindi
 
   @NonNull
   public static BasicActivityWithdrawalDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -240,7 +240,7 @@ public abstract class BasicActivityWithdrawalDetailBinding extends ViewDataBindi
   }
 
   public static BasicActivityWithdrawalDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

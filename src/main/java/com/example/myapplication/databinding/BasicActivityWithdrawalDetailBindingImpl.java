@@ -394,9 +394,9 @@ public class BasicActivityWithdrawalDetailBindingImpl extends BasicActivityWithd
                 // Status 10 shows the third dot gray and the progress line in the divider color.
                 // Other statuses use blue and the accent color.
                 if (viewModelDetailStatusInt10) {
-                    dotThirdDrawable = AppCompatResources.b(dotThird.getContext(), R.drawable.gray_dot);
+                    dotThirdDrawable = AppCompatResources.getDrawable(dotThird.getContext(), R.drawable.gray_dot);
                 } else {
-                    dotThirdDrawable = AppCompatResources.b(dotThird.getContext(), R.drawable.blue_dot);
+                    dotThirdDrawable = AppCompatResources.getDrawable(dotThird.getContext(), R.drawable.blue_dot);
                 }
                 progressLineColor = getColorFromResource(this.mboundView10, viewModelDetailStatusInt10 ? R.color.divider_color : R.color.basicColorAccent);
                 // drop the last three characters and put date and time on separate lines
@@ -440,24 +440,24 @@ public class BasicActivityWithdrawalDetailBindingImpl extends BasicActivityWithd
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.clRemark, viewModelDetailWithdrawRemarkNotEmpty);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dotThird, dotThirdDrawable);
             com.example.myapplication.binding.BindingAdapters.bindAvatar(this.ivPortrait, viewModelDetailOperatorAvatar);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, Converters.b(progressLineColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView13, viewModelDetailAdminOperationTimeMultiline);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, viewModelDetailStatusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, viewModelDetailOperatorPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView9, viewModelDetailCreateTimeMultiline);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView10, viewModelDetailTotalAmountString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView11, viewModelDetailOperatorName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, Converters.convertColorToDrawable(progressLineColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelDetailAdminOperationTimeMultiline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDetailStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDetailOperatorPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelDetailCreateTimeMultiline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelDetailTotalAmountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, viewModelDetailOperatorName);
             // textView13 and mboundView9 both show the multiline creation time, while tvCreateTime
             // shows the raw string.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView13, viewModelDetailCreateTimeMultiline);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView15, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, viewModelDetailCreateTimeMultiline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, statusText);
             this.textView15.setTextColor(statusTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvAccountName, viewModelDetailAccountName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvBankAccount, viewModelDetailAccountNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvBankName, viewModelDetailBankName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCreateTime, viewModelDetailCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFailReason, viewModelDetailRemark);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRemark, viewModelDetailWithdrawRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountName, viewModelDetailAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankAccount, viewModelDetailAccountNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankName, viewModelDetailBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelDetailCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFailReason, viewModelDetailRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, viewModelDetailWithdrawRemark);
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvWithdrawDetails, viewModelDetailAccountTypeNot10);
         }
         if ((dirtyFlags & 0x28L) != 0) {

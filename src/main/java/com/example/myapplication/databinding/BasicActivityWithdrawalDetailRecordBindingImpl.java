@@ -255,7 +255,7 @@ public class BasicActivityWithdrawalDetailRecordBindingImpl extends BasicActivit
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tv, viewModelSummaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, viewModelSummaryText);
         }
     }
     // dirty flag

@@ -381,11 +381,11 @@ public class BasicFragmentReceivePaymentReportBindingImpl extends BasicFragmentR
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.rv, viewModelRecordListSizeI0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRefundDeposit, viewModelTotalInfoRefundDepositViewsGetResourcesGetStringReceiveRefundDepositDoubleL);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvProfitSum, viewModelTotalInfoProfitSumViewsGetResourcesGetStringReceiveProfitDoubleLongD);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvReceiveDeposit, viewModelTotalInfoReceiveDepositViewsGetResourcesGetStringReceiveDepositDoubleL);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvReceiveSum, viewModelTotalInfoReceiveSumViewsGetResourcesGetStringReceiveSumDoubleL);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRefundSum, viewModelTotalInfoRefundSumViewsGetResourcesGetStringReceiveRefundDoubleL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundDeposit, viewModelTotalInfoRefundDepositViewsGetResourcesGetStringReceiveRefundDepositDoubleL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfitSum, viewModelTotalInfoProfitSumViewsGetResourcesGetStringReceiveProfitDoubleLongD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiveDeposit, viewModelTotalInfoReceiveDepositViewsGetResourcesGetStringReceiveDepositDoubleL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiveSum, viewModelTotalInfoReceiveSumViewsGetResourcesGetStringReceiveSumDoubleL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundSum, viewModelTotalInfoRefundSumViewsGetResourcesGetStringReceiveRefundDoubleL);
         }
         // Runs the included binding after this one, so it sees the Resource and callback set just
         // above.

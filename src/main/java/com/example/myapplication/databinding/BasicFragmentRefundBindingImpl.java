@@ -379,7 +379,7 @@ public class BasicFragmentRefundBindingImpl extends BasicFragmentRefundBinding  
 
 
                 // read (viewModel.refundMoneyVO.cashierType) != (1) ? @drawable/ic_turn_right : null
-                tvDateAndroidDrawableIcTurnRightAndroidViewViewTvDateContextGetDrawableIcTurnRight = ((androidxDatabindingViewDataBindingSafeUnboxViewModelRefundMoneyVOCashierTypeInt1) ? (androidx.appcompat.content.res.AppCompatResources.b(tvDate.getContext(), R.drawable.ic_turn_right)) : (null));
+                tvDateAndroidDrawableIcTurnRightAndroidViewViewTvDateContextGetDrawableIcTurnRight = ((androidxDatabindingViewDataBindingSafeUnboxViewModelRefundMoneyVOCashierTypeInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvDate.getContext(), R.drawable.ic_turn_right)) : (null));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -393,14 +393,14 @@ public class BasicFragmentRefundBindingImpl extends BasicFragmentRefundBinding  
             com.example.myapplication.binding.BindingAdapters.setVisible(this.line2, viewModelRefundMoneyVOShowRefundSerialNumber);
             com.example.myapplication.binding.BindingAdapters.setVisible(this.line3, booleanFlag1);
             com.example.myapplication.binding.BindingAdapters.setVisible(this.line4, booleanFlag1);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, viewModelRefundMoneyVOPayWay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRefundMoneyVOPayWay);
             com.example.myapplication.binding.BindingAdapters.setVisible(this.mboundView13, booleanFlag1);
             com.example.myapplication.binding.BindingAdapters.bindEditText(this.mboundView14, mOldViewModelRefundMoneyVORemark, viewModelRefundMoneyVORemark);
             com.example.myapplication.binding.BindingAdapters.setVisible(this.mboundView4, viewModelRefundMoneyVOBoolWithdraw);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDate, tvDateAndroidDrawableIcTurnRightAndroidViewViewTvDateContextGetDrawableIcTurnRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvDate, tvDateAndroidDrawableIcTurnRightAndroidViewViewTvDateContextGetDrawableIcTurnRight);
             com.example.myapplication.binding.BindingAdapters.bindTimestampText(this.tvDate, viewModelRefundMoneyVODate, "yyyy-MM-dd");
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvReserveFundsPrompt, javaLangStringOfViewModelRefundMoneyVOPettyBalance);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvSerialNumber, viewModelRefundMoneyVOSerialNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReserveFundsPrompt, javaLangStringOfViewModelRefundMoneyVOPettyBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSerialNumber, viewModelRefundMoneyVOSerialNumber);
         }
         // Watchers are attached only on a full invalidate (flag 2), which the constructor always
         // sets, so they are installed once per binding rather than on every data change.

@@ -341,11 +341,11 @@ public class BasicFragmentRoomBusinessReportBindingImpl extends BasicFragmentRoo
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.refreshLayout, intStatusInt0Int3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvAvgNights, viewModelTotalInfoAvgNightsJavaLangStringFDouble1Decim);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvAvgRoomPrice, viewModelTotalInfoAvgRoomPriceJavaLangStringFDouble1D);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCheckInRate, viewModelTotalInfoCheckInRateJavaLangStringFDouble1Dec);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNights, viewModelTotalInfoNightsJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRevPar, viewModelTotalInfoRevParJavaLangStringFDouble1DecimalL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvgNights, viewModelTotalInfoAvgNightsJavaLangStringFDouble1Decim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvgRoomPrice, viewModelTotalInfoAvgRoomPriceJavaLangStringFDouble1D);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckInRate, viewModelTotalInfoCheckInRateJavaLangStringFDouble1Dec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNights, viewModelTotalInfoNightsJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRevPar, viewModelTotalInfoRevParJavaLangStringFDouble1DecimalL);
         }
         // Runs the included binding's pending work in the same pass so the loading state matches
         // the resource just set.

@@ -196,12 +196,12 @@ public class BasicItemCashOutBindingImpl extends BasicItemCashOutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.bindAvatar(this.ivIcon, icon);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView, strTradeType);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView8, operateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView9, formatTradeMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvDate, fmtDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, accountInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvStatus, stateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, strTradeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, operateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, formatTradeMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, fmtDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, accountInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, stateName);
             // Set on every bind because a recycled row would otherwise keep the previous item's
             // color.
             this.tvStatus.setTextColor(stateColor);

@@ -197,8 +197,8 @@ public class BasicItemCheckOutTypeBindingImpl extends BasicItemCheckOutTypeBindi
                 this.ivChoose.setEnabled(boxStatus);
                 com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvBundleName, objBoolBundle);
                 com.jaltevex.common.binding.BindingAdapters.bindRoomLabel(this.tvBundleName, objBundleName, null, objBoolBundle, null);
-                androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvDate, formattedTime);
-                androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPrice, priceText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, formattedTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
                 com.jaltevex.common.binding.BindingAdapters.bindRoomLabel(this.tvRoomName, boxTxt, null, null, null);
                 com.example.myapplication.binding.BindingAdapters.bindCheckInStatusText(this.tvStatus, objStatus);
         }

@@ -78,13 +78,13 @@ public final class BasicItemCustomizeCashierSortBinding implements ViewBinding {
     // naming the view that was absent.
     missingId: {
       id = R.id.iv_drag;
-      ImageView ivDrag = ViewBindings.a(rootView, id);
+      ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -130,79 +130,79 @@ public final class BasicItemDailyRoomStatusBinding implements ViewBinding {
     // the first one missing even if several are gone.
     missingId: {
       id = R.id.cl_main;
-      ConstraintLayout clMain = ViewBindings.a(rootView, id);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.cl_room_info;
-      ConstraintLayout clRoomInfo = ViewBindings.a(rootView, id);
+      ConstraintLayout clRoomInfo = ViewBindings.findChildViewById(rootView, id);
       if (clRoomInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_arrival;
-      ImageView ivArrival = ViewBindings.a(rootView, id);
+      ImageView ivArrival = ViewBindings.findChildViewById(rootView, id);
       if (ivArrival == null) {
         break missingId;
       }
 
       id = R.id.iv_bundle;
-      ImageView ivBundle = ViewBindings.a(rootView, id);
+      ImageView ivBundle = ViewBindings.findChildViewById(rootView, id);
       if (ivBundle == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_dirty;
-      ImageView ivDirty = ViewBindings.a(rootView, id);
+      ImageView ivDirty = ViewBindings.findChildViewById(rootView, id);
       if (ivDirty == null) {
         break missingId;
       }
 
       id = R.id.iv_hour_room;
-      ImageView ivHourRoom = ViewBindings.a(rootView, id);
+      ImageView ivHourRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivHourRoom == null) {
         break missingId;
       }
 
       id = R.id.iv_leave;
-      ImageView ivLeave = ViewBindings.a(rootView, id);
+      ImageView ivLeave = ViewBindings.findChildViewById(rootView, id);
       if (ivLeave == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      ImageView ivMask = ViewBindings.a(rootView, id);
+      ImageView ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.iv_order_more;
-      ImageView ivOrderMore = ViewBindings.a(rootView, id);
+      ImageView ivOrderMore = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderMore == null) {
         break missingId;
       }
 
       id = R.id.iv_order_status;
-      ImageView ivOrderStatus = ViewBindings.a(rootView, id);
+      ImageView ivOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_name;
-      TextView tvCustomerName = ViewBindings.a(rootView, id);
+      TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

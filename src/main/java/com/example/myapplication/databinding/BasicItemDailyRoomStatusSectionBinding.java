@@ -71,7 +71,7 @@ public final class BasicItemDailyRoomStatusSectionBinding implements ViewBinding
     // Only one child is required; if it is absent the block is left and the error names it.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

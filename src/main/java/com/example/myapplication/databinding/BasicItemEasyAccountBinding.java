@@ -74,13 +74,13 @@ public final class BasicItemEasyAccountBinding implements ViewBinding {
     // Both text views are required; the first one not found ends the block and is reported.
     missingId: {
       id = R.id.tv_easy_account;
-      TextView tvEasyAccount = ViewBindings.a(rootView, id);
+      TextView tvEasyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvEasyAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public abstract class BasicItemFilterBinding extends ViewDataBinding {
     @NonNull
     public static BasicItemFilterBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class BasicItemFilterBinding extends ViewDataBinding {
     @NonNull
     public static BasicItemFilterBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class BasicItemFilterBinding extends ViewDataBinding {
      * Casts whatever binding is built for this layout to this type.
      */
     public static BasicItemFilterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

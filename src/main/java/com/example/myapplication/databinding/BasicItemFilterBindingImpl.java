@@ -73,7 +73,7 @@ public class BasicItemFilterBindingImpl extends BasicItemFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is refused and false is returned.
-        if (BR.E == variableId) {
+        if (BR.obj == variableId) {
             setObj((FilterEnumVO) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class BasicItemFilterBindingImpl extends BasicItemFilterBinding {
             // Set under the lock so executeBindings sees it when it takes and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -141,14 +141,14 @@ public class BasicItemFilterBindingImpl extends BasicItemFilterBinding {
                 // read obj.selectFlag ? @color/white : @color/st_txt_main_color
                 tvContentColor = ViewDataBinding.getColorFromResource(mboundView0, objSelectFlag ? R.color.white : R.color.st_txt_main_color);
                 // read obj.selectFlag ? @drawable/bg_filter_selected : @drawable/bg_filter_unselect
-                tvContentViewDrawableBgFilterSelectedViewDrawableBgFilterUnselect = AppCompatResources.b(mboundView0.getContext(), objSelectFlag ? R.drawable.bg_filter_selected : R.drawable.bg_filter_unselect);
+                tvContentViewDrawableBgFilterSelectedViewDrawableBgFilterUnselect = AppCompatResources.getDrawable(mboundView0.getContext(), objSelectFlag ? R.drawable.bg_filter_selected : R.drawable.bg_filter_unselect);
         }
         // Background, text and color are applied together, so all three always follow the same
         // selectFlag.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.b(this.mboundView0, tvContentViewDrawableBgFilterSelectedViewDrawableBgFilterUnselect);
-            TextViewBindingAdapter.A(this.mboundView0, objName);
+            ViewBindingAdapter.setBackground(this.mboundView0, tvContentViewDrawableBgFilterSelectedViewDrawableBgFilterUnselect);
+            TextViewBindingAdapter.setText(this.mboundView0, objName);
             this.mboundView0.setTextColor(tvContentColor);
         }
     }

@@ -82,31 +82,31 @@ public final class BasicItemFunc02Binding implements ViewBinding {
     // not tried.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_new_count;
-      ETagView tvNewCount = ViewBindings.a(rootView, id);
+      ETagView tvNewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewCount == null) {
         break missingId;
       }
 
       id = R.id.v_s;
-      View vS = ViewBindings.a(rootView, id);
+      View vS = ViewBindings.findChildViewById(rootView, id);
       if (vS == null) {
         break missingId;
       }

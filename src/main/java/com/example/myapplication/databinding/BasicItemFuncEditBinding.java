@@ -69,19 +69,19 @@ public final class BasicItemFuncEditBinding implements ViewBinding {
     // The first view not found breaks out with its id still in id.
     missingId: {
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_action;
-      ImageView ivAction = ViewBindings.a(rootView, id);
+      ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

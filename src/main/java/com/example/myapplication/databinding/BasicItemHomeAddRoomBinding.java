@@ -74,7 +74,7 @@ public final class BasicItemHomeAddRoomBinding implements ViewBinding {
     // Children are looked up in order; the first absent one breaks out with its id kept.
     missingId: {
       id = R.id.btn_empty;
-      EButton btnEmpty = ViewBindings.a(rootView, id);
+      EButton btnEmpty = ViewBindings.findChildViewById(rootView, id);
       if (btnEmpty == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class BasicItemHomeAddRoomBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_empty;
-      ImageView ivEmpty = ViewBindings.a(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_prompt;
-      TextView tvEmptyPrompt = ViewBindings.a(rootView, id);
+      TextView tvEmptyPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyPrompt == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class BasicItemHomeBannerChildBinding implements ViewBinding {
   public static BasicItemHomeBannerChildBinding bind(@NonNull View rootView) {
     // With only one view to find, the check is done inline and needs no labelled block.
     int id = R.id.iv_banner;
-    ImageView ivBanner = ViewBindings.a(rootView, id);
+    ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
     if (ivBanner == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

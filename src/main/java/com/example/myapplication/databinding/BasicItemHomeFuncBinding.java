@@ -64,13 +64,13 @@ public final class BasicItemHomeFuncBinding implements ViewBinding {
     // rv is checked before tvStoreTag; the first absent view breaks out with its id kept.
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_store_tag;
-      TextView tvStoreTag = ViewBindings.a(rootView, id);
+      TextView tvStoreTag = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTag == null) {
         break missingId;
       }

@@ -150,8 +150,8 @@ public class BasicItemHourRoomSettingBindingImpl extends BasicItemHourRoomSettin
                 hourRoomPriceText = String.format(mboundView2.getResources().getString(R.string.hour_room_price), objGetPrice, objGetHour);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView2, hourRoomPriceText);
-            TextViewBindingAdapter.A(this.textView, objGetRoomTypeShortName);
+            TextViewBindingAdapter.setText(this.mboundView2, hourRoomPriceText);
+            TextViewBindingAdapter.setText(this.textView, objGetRoomTypeShortName);
         }
     }
     // dirty flag

@@ -210,175 +210,175 @@ public final class BasicItemMakeOrderBundleBinding implements ViewBinding {
       id = R.id.cl_main;
       // The target type is inferred from the local variable, so a view of a different class fails
       // with a ClassCastException rather than a null result.
-      ConstraintLayout clMain = ViewBindings.a(rootView, id);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.e_break_tag;
-      ETagView eBreakTag = ViewBindings.a(rootView, id);
+      ETagView eBreakTag = ViewBindings.findChildViewById(rootView, id);
       if (eBreakTag == null) {
         break missingId;
       }
 
       id = R.id.e_check_in_night;
-      ConstraintLayout eCheckInNight = ViewBindings.a(rootView, id);
+      ConstraintLayout eCheckInNight = ViewBindings.findChildViewById(rootView, id);
       if (eCheckInNight == null) {
         break missingId;
       }
 
       id = R.id.e_check_in_time;
-      ConstraintLayout eCheckInTime = ViewBindings.a(rootView, id);
+      ConstraintLayout eCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (eCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.e_check_out_time;
-      ConstraintLayout eCheckOutTime = ViewBindings.a(rootView, id);
+      ConstraintLayout eCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (eCheckOutTime == null) {
         break missingId;
       }
 
       id = R.id.e_people;
-      ConstraintLayout ePeople = ViewBindings.a(rootView, id);
+      ConstraintLayout ePeople = ViewBindings.findChildViewById(rootView, id);
       if (ePeople == null) {
         break missingId;
       }
 
       id = R.id.e_room;
-      ConstraintLayout eRoom = ViewBindings.a(rootView, id);
+      ConstraintLayout eRoom = ViewBindings.findChildViewById(rootView, id);
       if (eRoom == null) {
         break missingId;
       }
 
       id = R.id.e_room_price;
-      ConstraintLayout eRoomPrice = ViewBindings.a(rootView, id);
+      ConstraintLayout eRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (eRoomPrice == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      TextView ivDelete = ViewBindings.a(rootView, id);
+      TextView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_duration_right;
-      ImageView ivDurationRight = ViewBindings.a(rootView, id);
+      ImageView ivDurationRight = ViewBindings.findChildViewById(rootView, id);
       if (ivDurationRight == null) {
         break missingId;
       }
 
       id = R.id.iv_end_time_right;
-      ImageView ivEndTimeRight = ViewBindings.a(rootView, id);
+      ImageView ivEndTimeRight = ViewBindings.findChildViewById(rootView, id);
       if (ivEndTimeRight == null) {
         break missingId;
       }
 
       id = R.id.iv_price_right;
-      ImageView ivPriceRight = ViewBindings.a(rootView, id);
+      ImageView ivPriceRight = ViewBindings.findChildViewById(rootView, id);
       if (ivPriceRight == null) {
         break missingId;
       }
 
       id = R.id.iv_room_right;
-      ImageView ivRoomRight = ViewBindings.a(rootView, id);
+      ImageView ivRoomRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomRight == null) {
         break missingId;
       }
 
       id = R.id.iv_start_time_right;
-      ImageView ivStartTimeRight = ViewBindings.a(rootView, id);
+      ImageView ivStartTimeRight = ViewBindings.findChildViewById(rootView, id);
       if (ivStartTimeRight == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = ViewBindings.a(rootView, id);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_tag;
-      TextView tvDurationTag = ViewBindings.a(rootView, id);
+      TextView tvDurationTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationTag == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewBindings.a(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_tag;
-      TextView tvEndTimeTag = ViewBindings.a(rootView, id);
+      TextView tvEndTimeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeTag == null) {
         break missingId;
       }
 
       id = R.id.tv_people;
-      TextView tvPeople = ViewBindings.a(rootView, id);
+      TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_people_tag;
-      TextView tvPeopleTag = ViewBindings.a(rootView, id);
+      TextView tvPeopleTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleTag == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = ViewBindings.a(rootView, id);
+      TextView tvRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_room_position;
-      TextView tvRoomPosition = ViewBindings.a(rootView, id);
+      TextView tvRoomPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_room_price_tag;
-      TextView tvRoomPriceTag = ViewBindings.a(rootView, id);
+      TextView tvRoomPriceTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomPriceTag == null) {
         break missingId;
       }
 
       id = R.id.tv_room_tag;
-      TextView tvRoomTag = ViewBindings.a(rootView, id);
+      TextView tvRoomTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTag == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = ViewBindings.a(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_tag;
-      TextView tvStartTimeTag = ViewBindings.a(rootView, id);
+      TextView tvStartTimeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTimeTag == null) {
         break missingId;
       }
 
       id = R.id.v_divider_main;
-      View vDividerMain = ViewBindings.a(rootView, id);
+      View vDividerMain = ViewBindings.findChildViewById(rootView, id);
       if (vDividerMain == null) {
         break missingId;
       }

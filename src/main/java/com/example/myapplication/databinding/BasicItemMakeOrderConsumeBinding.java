@@ -76,19 +76,19 @@ public final class BasicItemMakeOrderConsumeBinding implements ViewBinding {
     // Any break out of this block skips the return and falls through to the exception below.
     missingId: {
       id = R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_box;
-      ETagView tvBox = ViewBindings.a(rootView, id);
+      ETagView tvBox = ViewBindings.findChildViewById(rootView, id);
       if (tvBox == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class BasicItemMakeOrderPaymentBinding implements ViewBinding {
     // after it.
     missingId: {
       id = R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -218,49 +218,49 @@ public final class BasicItemMakeOrderRoomBinding implements ViewBinding {
     // that one id is reported even if several are missing.
     missingId: {
       id = R.id.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.e_break_tag;
-      ETagView eBreakTag = (ETagView) ViewBindings.a(rootView, id);
+      ETagView eBreakTag = (ETagView) ViewBindings.findChildViewById(rootView, id);
       if (eBreakTag == null) {
         break missingId;
       }
 
       id = R.id.e_check_in_night;
-      ConstraintLayout eCheckInNight = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout eCheckInNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eCheckInNight == null) {
         break missingId;
       }
 
       id = R.id.e_check_in_time;
-      ConstraintLayout eCheckInTime = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout eCheckInTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.e_check_out_time;
-      ConstraintLayout eCheckOutTime = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout eCheckOutTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eCheckOutTime == null) {
         break missingId;
       }
 
       id = R.id.e_people;
-      ConstraintLayout ePeople = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout ePeople = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ePeople == null) {
         break missingId;
       }
 
       id = R.id.e_room;
-      ConstraintLayout eRoom = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout eRoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eRoom == null) {
         break missingId;
       }
 
       id = R.id.e_room_price;
-      ConstraintLayout eRoomPrice = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout eRoomPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eRoomPrice == null) {
         break missingId;
       }
@@ -268,164 +268,164 @@ public final class BasicItemMakeOrderRoomBinding implements ViewBinding {
       // This id keeps its iv prefix but the layout must hold a TextView here; a different view
       // type fails the cast with a ClassCastException, not the missing-view error.
       id = R.id.iv_delete;
-      TextView ivDelete = (TextView) ViewBindings.a(rootView, id);
+      TextView ivDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_duration_right;
-      ImageView ivDurationRight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivDurationRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDurationRight == null) {
         break missingId;
       }
 
       id = R.id.iv_end_time_right;
-      ImageView ivEndTimeRight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivEndTimeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndTimeRight == null) {
         break missingId;
       }
 
       id = R.id.iv_price_right;
-      ImageView ivPriceRight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivPriceRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPriceRight == null) {
         break missingId;
       }
 
       id = R.id.iv_room_right;
-      ImageView ivRoomRight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivRoomRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomRight == null) {
         break missingId;
       }
 
       id = R.id.iv_start_time_right;
-      ImageView ivStartTimeRight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivStartTimeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartTimeRight == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // Plain View fields take no cast, so any view type with this id is accepted.
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line11;
-      View line11 = ViewBindings.a(rootView, id);
+      View line11 = ViewBindings.findChildViewById(rootView, id);
       if (line11 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewBindings.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.a(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.tv_bundle_name;
-      TextView tvBundleName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBundleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBundleName == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_tag;
-      TextView tvDurationTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDurationTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationTag == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_tag;
-      TextView tvEndTimeTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEndTimeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTimeTag == null) {
         break missingId;
       }
 
       id = R.id.tv_people;
-      TextView tvPeople = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPeople = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_people_tag;
-      TextView tvPeopleTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPeopleTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleTag == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_room_position;
-      TextView tvRoomPosition = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRoomPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_room_price_tag;
-      TextView tvRoomPriceTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRoomPriceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomPriceTag == null) {
         break missingId;
       }
 
       id = R.id.tv_room_tag;
-      TextView tvRoomTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvRoomTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTag == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) ViewBindings.a(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_tag;
-      TextView tvStartTimeTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvStartTimeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTimeTag == null) {
         break missingId;
       }
 
       id = R.id.v_divider_main;
-      View vDividerMain = ViewBindings.a(rootView, id);
+      View vDividerMain = ViewBindings.findChildViewById(rootView, id);
       if (vDividerMain == null) {
         break missingId;
       }

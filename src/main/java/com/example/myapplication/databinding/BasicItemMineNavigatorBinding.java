@@ -57,7 +57,7 @@ public final class BasicItemMineNavigatorBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -33,9 +33,9 @@ public abstract class BasicItemNoHourRoomBinding extends ViewDataBinding {
   @NonNull
   public static BasicItemNoHourRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component that DataBindingUtil.i() returns, so callers need not
+    // Uses the default binding component that DataBindingUtil.getDefaultComponent() returns, so callers need not
     // pass one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class BasicItemNoHourRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static BasicItemNoHourRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class BasicItemNoHourRoomBinding extends ViewDataBinding {
   }
 
   public static BasicItemNoHourRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

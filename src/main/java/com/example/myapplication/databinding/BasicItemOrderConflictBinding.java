@@ -56,7 +56,7 @@ public final class BasicItemOrderConflictBinding implements ViewBinding {
     // tv_content is the only required child; a null lookup jumps out to the error below.
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

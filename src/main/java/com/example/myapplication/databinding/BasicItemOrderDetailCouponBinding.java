@@ -60,13 +60,13 @@ public final class BasicItemOrderDetailCouponBinding implements ViewBinding {
     // tv_amount is checked before tv_name, so when both are missing the error names tv_amount.
     missingId: {
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

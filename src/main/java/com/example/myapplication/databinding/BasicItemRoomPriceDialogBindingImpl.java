@@ -162,7 +162,7 @@ public class BasicItemRoomPriceDialogBindingImpl extends BasicItemRoomPriceDialo
             // Passing the previous text lets the adapter compare old and new before touching the
             // field.
             BindingAdapters.setText(this.edtPrice, oldPriceString, priceText);
-            TextViewBindingAdapter.A(this.tvDate, objGetDate);
+            TextViewBindingAdapter.setText(this.tvDate, objGetDate);
             this.tvDate.setTextColor(tvDateTextColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {

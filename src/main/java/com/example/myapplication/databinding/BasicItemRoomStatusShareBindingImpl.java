@@ -99,8 +99,8 @@ public class BasicItemRoomStatusShareBindingImpl extends BasicItemRoomStatusShar
             room2Name = String.format(mboundView2.getResources().getString(R.string.number_of_rooms_available_for_viewing), room2Name);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView1, objName);
-            TextViewBindingAdapter.A(this.mboundView2, room2Name);
+            TextViewBindingAdapter.setText(this.mboundView1, objName);
+            TextViewBindingAdapter.setText(this.mboundView2, room2Name);
         }
     }
     @Override

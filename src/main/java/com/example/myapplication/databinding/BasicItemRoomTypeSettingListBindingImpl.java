@@ -84,7 +84,7 @@ public class BasicItemRoomTypeSettingListBindingImpl extends BasicItemRoomTypeSe
         boolean variableSet = true;
         // Only the obj variable is accepted. Any other id returns false, which tells the caller
         // the variable does not belong to this layout.
-        if (BR.E == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.example.myapplication.model.vo.SettingListItemVO) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class BasicItemRoomTypeSettingListBindingImpl extends BasicItemRoomTypeSe
             // before the rebind that requestRebind schedules.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -146,9 +146,9 @@ public class BasicItemRoomTypeSettingListBindingImpl extends BasicItemRoomTypeSe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, objName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNum, stringFormatRoomCountTvNumAndR);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvSimpleName, objShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, objName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, stringFormatRoomCountTvNumAndR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSimpleName, objShortName);
         }
     }
     // dirty flag

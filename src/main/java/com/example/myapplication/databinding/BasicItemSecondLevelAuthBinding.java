@@ -62,7 +62,7 @@ public final class BasicItemSecondLevelAuthBinding implements ViewBinding {
         // holding the view that was not found.
         missingId: {
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class BasicItemSelectBundleBinding implements ViewBinding {
         // the id that failed.
         missingId: {
             id = R.id.ctv_name;
-            CheckedTextView ctvName = ViewBindings.a(rootView, id);
+            CheckedTextView ctvName = ViewBindings.findChildViewById(rootView, id);
             if (ctvName == null) {
                 break missingId;
             }

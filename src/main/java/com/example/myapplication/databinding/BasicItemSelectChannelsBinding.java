@@ -59,7 +59,7 @@ public final class BasicItemSelectChannelsBinding implements ViewBinding {
         // A null lookup exits this block, and the following code reports the failed id.
         missingId: {
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

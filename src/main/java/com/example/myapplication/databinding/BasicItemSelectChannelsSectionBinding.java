@@ -61,7 +61,7 @@ public final class BasicItemSelectChannelsSectionBinding implements ViewBinding 
         // into an exception.
         missingId: {
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -63,13 +63,13 @@ public final class BasicItemSelectStoreBinding implements ViewBinding {
             // The lookups run in order and stop at the first miss. If both views are absent, only
             // R.id.iv is reported.
             id = R.id.iv;
-            ImageView iv = ViewBindings.a(rootView, id);
+            ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = ViewBindings.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

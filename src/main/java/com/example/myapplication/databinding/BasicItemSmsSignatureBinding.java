@@ -46,13 +46,13 @@ public abstract class BasicItemSmsSignatureBinding extends ViewDataBinding {
   @NonNull
   public static BasicItemSmsSignatureBinding inflate(@NonNull LayoutInflater inflater) {
     // This uses the default binding component and no parent, so the view is never attached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BasicItemSmsSignatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class BasicItemSmsSignatureBinding extends ViewDataBinding {
   }
 
   public static BasicItemSmsSignatureBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

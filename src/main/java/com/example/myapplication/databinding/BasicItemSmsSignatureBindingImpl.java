@@ -71,7 +71,7 @@ public class BasicItemSmsSignatureBindingImpl extends BasicItemSmsSignatureBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.E == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.example.myapplication.model.vo.SMSSignVO) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class BasicItemSmsSignatureBindingImpl extends BasicItemSmsSignatureBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -130,12 +130,12 @@ public class BasicItemSmsSignatureBindingImpl extends BasicItemSmsSignatureBindi
 
 
                 // read obj.select ? @drawable/icon_circle_selected : @drawable/icon_circle_unselect
-                ivIconSelectedIvIconUnselect = androidx.appcompat.content.res.AppCompatResources.b(iv.getContext(), objSelect ? R.drawable.icon_circle_selected : R.drawable.icon_circle_unselect);
+                ivIconSelectedIvIconUnselect = androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), objSelect ? R.drawable.icon_circle_selected : R.drawable.icon_circle_unselect);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iv, ivIconSelectedIvIconUnselect);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, objName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iv, ivIconSelectedIvIconUnselect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, objName);
         }
     }
     // dirty flag

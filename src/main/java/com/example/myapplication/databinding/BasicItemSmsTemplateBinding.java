@@ -50,13 +50,13 @@ public abstract class BasicItemSmsTemplateBinding extends ViewDataBinding {
   @NonNull
   public static BasicItemSmsTemplateBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the result is never attached and falls back to default layout params.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BasicItemSmsTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class BasicItemSmsTemplateBinding extends ViewDataBinding {
   }
 
   public static BasicItemSmsTemplateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

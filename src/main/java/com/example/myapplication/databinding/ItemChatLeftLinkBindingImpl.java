@@ -212,14 +212,14 @@ public class ItemChatLeftLinkBindingImpl extends ItemChatLeftLinkBinding {
             com.example.myapplication.binding.BindingAdapters.bindAvatar(this.ivAvatar, objSendUserHeadUrl);
             // With no logo URL, or if loading fails, the icon_url_logo_load_failed drawable is
             // passed as the fallback image.
-            com.example.myapplication.binding.BindingAdapters.bindImage(this.ivLogo, objUrlInfoLogoUrl, null, androidx.appcompat.content.res.AppCompatResources.b(this.ivLogo.getContext(), R.drawable.icon_url_logo_load_failed), null);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, stringUtilsToHalfWidthContentContent);
+            com.example.myapplication.binding.BindingAdapters.bindImage(this.ivLogo, objUrlInfoLogoUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_url_logo_load_failed), null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringUtilsToHalfWidthContentContent);
             // The card group (title, content, logo) is visible only for urlInfo != null &&
             // urlInfo.display(); a null obj hides it.
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView7, objUrlInfoNullObjUrlInfoDisplayObjUrlInfoNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, objUrlInfoContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, timeUtilsFormatShortTimeObjCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, objUrlInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, objUrlInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, timeUtilsFormatShortTimeObjCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, objUrlInfoTitle);
         }
     }
     // dirty flag: 0x1 obj changed, 0x2 rebind all, 0x4 / 0x8 obj.urlInfo is null / not null

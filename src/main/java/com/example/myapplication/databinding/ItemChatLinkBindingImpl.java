@@ -219,16 +219,16 @@ public class ItemChatLinkBindingImpl extends ItemChatLinkBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.myapplication.binding.BindingAdapters.bindAvatar(this.ivAvatar, objSendUserHeadUrl);
-            com.example.myapplication.binding.BindingAdapters.bindImage(this.ivLogo, objUrlInfoLogoUrl, null, androidx.appcompat.content.res.AppCompatResources.b(this.ivLogo.getContext(), R.drawable.icon_url_logo_load_failed), null);
+            com.example.myapplication.binding.BindingAdapters.bindImage(this.ivLogo, objUrlInfoLogoUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_url_logo_load_failed), null);
             // bindVisibleShow is shared by the resend icon, card group and spinner, so each one
             // follows its own boolean.
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivResend, preBindingCondition2ObjSendStatus2);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView8, stringUtilsToHalfWidthContentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringUtilsToHalfWidthContentContent);
             // The card group is visible only when urlInfo is non-null and display() returns true.
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView9, objUrlInfoNullObjUrlInfoDisplayObjUrlInfoNull1);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, objUrlInfoContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, timeUtilsFormatShortTimeObjCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, objUrlInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, objUrlInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, timeUtilsFormatShortTimeObjCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, objUrlInfoTitle);
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.vLoading, preBindingCondition1ObjSendStatus0);
         }
     }

@@ -167,8 +167,8 @@ public class ItemChatRoomSourceBindingImpl extends ItemChatRoomSourceBinding {
       com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivLoading, showLoading);
       com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivResend, showResend);
       com.example.myapplication.binding.BindingAdapters.bindImage(this.ivRoomSource, objContentPicUrl, 4, null, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, objContentContent);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, createTimeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, objContentContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, createTimeText);
     }
   }
   // dirty flag

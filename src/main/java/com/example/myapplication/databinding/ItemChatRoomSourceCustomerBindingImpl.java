@@ -141,8 +141,8 @@ public class ItemChatRoomSourceCustomerBindingImpl extends ItemChatRoomSourceCus
     if ((dirtyFlags & 0x3L) != 0) {
       com.example.myapplication.binding.BindingAdapters.bindAvatar(this.ivAvatar, objSendUserHeadUrl);
       com.example.myapplication.binding.BindingAdapters.bindImage(this.ivRoomSource, objContentPicUrl, 4, null, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, objContentContent);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, createTimeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, objContentContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, createTimeText);
     }
   }
   // dirty flag

@@ -256,9 +256,9 @@ public class ItemChatTextBindingImpl extends ItemChatTextBinding  {
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivResend, objSendStatusJavaLangIntegerIntObjSendStatus2);
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivTranslate, objShowTranslateIconObjSendStatus1);
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView5, objSendStatusJavaLangIntegerIntObjSendStatus1);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, stringUtilsToHalfWidthObjContentContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, utilsFormatShortTimeObjCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTranslateContent, stringUtilsToHalfWidthObjContentTranContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, stringUtilsToHalfWidthObjContentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, utilsFormatShortTimeObjCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTranslateContent, stringUtilsToHalfWidthObjContentTranContent);
         }
         // Visibility depends on both variables, so it reruns whenever either changes and after the
         // text set above.

@@ -209,9 +209,9 @@ public class ItemChatTextCustomerBindingImpl extends ItemChatTextCustomerBinding
             // Unlike the other chat layout, the icon follows showTranslateIcon alone with no
             // status check.
             com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivTranslate, objShowTranslateIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, stringUtilsToHalfWidthObjContentContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, utilsFormatShortTimeObjCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTranslateContent, stringUtilsToHalfWidthObjContentTranContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, stringUtilsToHalfWidthObjContentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, utilsFormatShortTimeObjCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTranslateContent, stringUtilsToHalfWidthObjContentTranContent);
         }
         // Reruns on either variable since it combines both.
         if ((dirtyFlags & 0x7L) != 0) {

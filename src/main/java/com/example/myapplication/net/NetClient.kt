@@ -238,10 +238,10 @@ class NetClient private constructor() {
         builder.addInterceptor(networkInterceptor)
         builder.addInterceptor(
             LoggingInterceptor.Builder()
-                .u(DomainManager.isDebug)
+                .loggable(DomainManager.isDebug)
                 .setLevel(Level.BASIC)
-                .w("Request")
-                .x("Response")
+                .request("Request")
+                .response("Response")
                 .build()
         )
         builder.retryOnConnectionFailure(true)

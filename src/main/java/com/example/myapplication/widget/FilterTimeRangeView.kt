@@ -41,13 +41,13 @@ class FilterTimeRangeView @JvmOverloads constructor(
         object : BaseQuickAdapter<FilterEnumVO, FilterTimeRangeView.ViewHolder>(
             R.layout.basic_item_order_filter, arrayListOf()
         ) {
-            override fun H(holder: ViewHolder, item: FilterEnumVO) {
+            override fun convert(holder: ViewHolder, item: FilterEnumVO) {
                 holder.binding.setVariable(BR.item, item)
                 holder.binding.setVariable(BR.position, holder.adapterPosition)
                 holder.binding.executePendingBindings()
             }
 
-            override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+            override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val binding = BasicItemOrderFilterBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -153,7 +153,7 @@ class FilterTimeRangeView @JvmOverloads constructor(
     private var listener: OnTimeChangeListener? = null
 
     private fun onStartDateClick(v: View) {
-        TimePickerBuilder(context) { date, _ -> onStartTimeSelected(date, v) }.a().x()
+        TimePickerBuilder(context) { date, _ -> onStartTimeSelected(date, v) }.build().show()
     }
 
     private fun onStartTimeSelected(date: Date, v: View) {
@@ -174,7 +174,7 @@ class FilterTimeRangeView @JvmOverloads constructor(
     }
 
     private fun onEndDateClick(v: View) {
-        TimePickerBuilder(context) { date, _ -> onEndTimeSelected(date, v) }.a().x()
+        TimePickerBuilder(context) { date, _ -> onEndTimeSelected(date, v) }.build().show()
     }
 
     private fun onEndTimeSelected(date: Date, v: View) {
@@ -207,7 +207,7 @@ class FilterTimeRangeView @JvmOverloads constructor(
      * the listener.
      */
     fun resetFilter() {
-        _adapter.t1(
+        _adapter.setList(
             arrayListOf(
                 FilterEnumVO("0", "全部", true),
                 FilterEnumVO("1", "今天", false),
@@ -229,7 +229,7 @@ class FilterTimeRangeView @JvmOverloads constructor(
      * the list is reset.
      */
     fun selectToday() {
-        _adapter.t1(
+        _adapter.setList(
             arrayListOf(
                 FilterEnumVO("1", "今天", true)
             )
@@ -258,6 +258,6 @@ class FilterTimeRangeView @JvmOverloads constructor(
      * unchanged.
      */
     fun setList(list: List<FilterEnumVO>) {
-        _adapter.t1(list)
+        _adapter.setList(list)
     }
 }

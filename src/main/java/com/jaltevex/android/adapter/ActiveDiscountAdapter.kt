@@ -19,15 +19,15 @@ class ActiveDiscountAdapter(data: List<ActiveDiscountResp.Item>, val channelType
     var toggleListener: OnToggleChangedListener? = null
 
     override fun convert(helper: BaseViewHolder?, item: ActiveDiscountResp.Item?) {
-        helper?.R(R.id.tv_room_type_name, item!!.roomTypeName)
-        helper?.R(R.id.tv_channel_type_name,item!!.listingName)
-        helper?.R(R.id.tv_earlybird, item!!.days.toString())
-        helper?.R(R.id.tv_discount, "${item!!.discount}%")
+        helper?.setText(R.id.tv_room_type_name, item!!.roomTypeName)
+        helper?.setText(R.id.tv_channel_type_name,item!!.listingName)
+        helper?.setText(R.id.tv_earlybird, item!!.days.toString())
+        helper?.setText(R.id.tv_discount, "${item!!.discount}%")
         // A null status means the row has no price or status controls. Any non-null status other
         // than 1 shows the toggle off.
         if (item!!.status != null) {
-            helper?.w(R.id.rl_price, true)
-            helper?.w(R.id.rl_status, true)
+            helper?.setGone(R.id.rl_price, true)
+            helper?.setGone(R.id.rl_status, true)
             val toggleButton = helper?.getView<ToggleButton>(R.id.toggle_button)
             if (item.status == 1) {
                 toggleButton?.setToggleOn()
@@ -41,11 +41,11 @@ class ActiveDiscountAdapter(data: List<ActiveDiscountResp.Item>, val channelType
                 handleToggleChanged(helper, it)
             }
         } else {
-            helper?.w(R.id.rl_price, false)
-            helper?.w(R.id.rl_status, false)
+            helper?.setGone(R.id.rl_price, false)
+            helper?.setGone(R.id.rl_status, false)
         }
-        helper?.w(R.id.rl_third_party_channel,channelType==8)
-        helper?.f(R.id.rl_third_party_channel)
+        helper?.setGone(R.id.rl_third_party_channel,channelType==8)
+        helper?.addOnClickListener(R.id.rl_third_party_channel)
     }
 
     private fun handleToggleChanged(helper: BaseViewHolder?, z: Boolean) {

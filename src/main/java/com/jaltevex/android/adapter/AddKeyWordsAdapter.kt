@@ -16,8 +16,8 @@ class AddKeyWordsAdapter(data: List<String>) : BaseQuickAdapter<String, AddKeyWo
         // recycled EditText.
         helper!!.unbindTextWatcher()
         helper.bindTextWatcher()
-        helper.R(R.id.et_content,item)
-        helper.f(R.id.iv_delete)
+        helper.setText(R.id.et_content,item)
+        helper.addOnClickListener(R.id.iv_delete)
         val editText = helper.getView<EditText>(R.id.et_content)
         // Puts the cursor after the last character of the bound text.
         Selection.setSelection(editText.text, editText.text.toString().length)

@@ -12,11 +12,11 @@ class AdsListAdapter(list: List<CountryInfo.Country>) :BaseQuickAdapter<CountryI
         // A selected country gets a fixed color literal. Every other row resets to the secondary
         // text color, so recycled rows lose the highlight.
         if (item?.isSelect == true) {
-            helper?.S(R.id.tv,-0x10000)
+            helper?.setTextColor(R.id.tv,-0x10000)
         }else{
-            helper?.S(R.id.tv,ContextCompat.getColor(mContext, R.color.st_txt_second_color))
+            helper?.setTextColor(R.id.tv,ContextCompat.getColor(mContext, R.color.st_txt_second_color))
         }
-        helper?.R(R.id.tv,item?.name)
+        helper?.setText(R.id.tv,item?.name)
     }
 
 }

@@ -7,24 +7,24 @@ import com.jaltevex.android.models.info.OrderPaymentInfo
 
 class AirbnbFeeAdapter(data: List<OrderPaymentInfo.PreAuth>) : BaseQuickAdapter<OrderPaymentInfo.PreAuth,BaseViewHolder>(R.layout.item_airbnb_fee,data){
     override fun convert(helper: BaseViewHolder?, item: OrderPaymentInfo.PreAuth?) {
-        helper?.R(R.id.tv_item_name,item?.payChannel)
+        helper?.setText(R.id.tv_item_name,item?.payChannel)
         //0:房费
-        helper?.w(R.id.tv_pre_auth_amount,item?.type == "2" || item?.type == "1")
-        helper?.w(R.id.iv_channel,item?.type == "1" || item?.type == "0")
-        helper?.w(R.id.tv_desc,item?.type == "1" || item?.type == "0")
+        helper?.setGone(R.id.tv_pre_auth_amount,item?.type == "2" || item?.type == "1")
+        helper?.setGone(R.id.iv_channel,item?.type == "1" || item?.type == "0")
+        helper?.setGone(R.id.tv_desc,item?.type == "1" || item?.type == "0")
         // Cleared first so a recycled row keeps no old amount. Only types other than 0 and 1 fill
         // it again.
-        helper?.R(R.id.tv_pre_auth_amount,"")
+        helper?.setText(R.id.tv_pre_auth_amount,"")
         if (item?.type == "1") {
-            helper?.R(R.id.tv_desc,"类目：${item?.typeDesc}")
+            helper?.setText(R.id.tv_desc,"类目：${item?.typeDesc}")
         }else if (item?.type == "0") {
-            helper?.R(R.id.tv_desc,"类目：房费(房号：${item?.typeDesc})")
+            helper?.setText(R.id.tv_desc,"类目：房费(房号：${item?.typeDesc})")
         } else{
-            helper?.R(R.id.tv_pre_auth_amount,"授权金额：￥${item?.maxFee}")
+            helper?.setText(R.id.tv_pre_auth_amount,"授权金额：￥${item?.maxFee}")
         }
-        helper?.R(R.id.tv_amount_pre_auth,"${item?.fee}")
-        helper?.f(R.id.tv_amount_pre_auth)
-        helper?.f(R.id.tv_pre_auth_amount)
-        helper?.f(R.id.iv_channel)
+        helper?.setText(R.id.tv_amount_pre_auth,"${item?.fee}")
+        helper?.addOnClickListener(R.id.tv_amount_pre_auth)
+        helper?.addOnClickListener(R.id.tv_pre_auth_amount)
+        helper?.addOnClickListener(R.id.iv_channel)
     }
 }

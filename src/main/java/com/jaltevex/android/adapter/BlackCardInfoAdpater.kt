@@ -17,11 +17,11 @@ class BlackCardInfoAdpater(list: List<NewOrderDetailInfo.CardDeductionBean>) : B
             item?.let {
                 // Card numbers are joined with the default ", " separator, so cards A1 and B2 give
                 // "A1, B2". A null cardList passes null.
-                helper.R(R.id.tv_card_num,it.cardList?.joinToString { it1 -> it1.cardNum })
-                helper.R(R.id.tv_amount_pre_auth,"¥${it.deductionPrice}")
-                helper.R(R.id.tv_num,"已抵扣${it.realDeductionNights}间夜")
-                helper.f(R.id.ll_price)
-                helper.f(R.id.rl_third_party_channel)
+                helper.setText(R.id.tv_card_num,it.cardList?.joinToString { it1 -> it1.cardNum })
+                helper.setText(R.id.tv_amount_pre_auth,"¥${it.deductionPrice}")
+                helper.setText(R.id.tv_num,"已抵扣${it.realDeductionNights}间夜")
+                helper.addOnClickListener(R.id.ll_price)
+                helper.addOnClickListener(R.id.rl_third_party_channel)
             }
 
         }

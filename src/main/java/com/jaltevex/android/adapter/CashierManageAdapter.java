@@ -42,16 +42,16 @@ public class CashierManageAdapter extends BaseQuickAdapter<CashierManageInfo.Cas
         // The header holder at position 0 shows the summary; every other row shows one record.
         if (helper instanceof HeadViewHoder) {
 
-            helper.R(R.id.tv_receive, String.format("收款\n%s", StringUtils.formatMoney(money[1])))
-                    .R(R.id.tv_refund, String.format("退款\n%s", StringUtils.formatMoney(money[2])))
-                    .R(R.id.tv_balance, String.format("%s", StringUtils.formatMoney(money[0])));
+            helper.setText(R.id.tv_receive, String.format("收款\n%s", StringUtils.formatMoney(money[1])))
+                    .setText(R.id.tv_refund, String.format("退款\n%s", StringUtils.formatMoney(money[2])))
+                    .setText(R.id.tv_balance, String.format("%s", StringUtils.formatMoney(money[0])));
 
         } else {
-            helper.R(R.id.tv_content, item.cashierTitle);
+            helper.setText(R.id.tv_content, item.cashierTitle);
 
-            helper.R(R.id.tv_time, item.time);
+            helper.setText(R.id.tv_time, item.time);
 
-            helper.R(R.id.tv_name, item.operatorName);
+            helper.setText(R.id.tv_name, item.operatorName);
 
             TextView tvTag = helper.getView(R.id.tv_tag);
             // A positive amount is shown as a collection; zero or negative is shown as a refund,
@@ -59,13 +59,13 @@ public class CashierManageAdapter extends BaseQuickAdapter<CashierManageInfo.Cas
             if (item.cashierAmount > 0) {
                 tvTag.setText("收款");
                 tvTag.setBackgroundResource(R.drawable.bg_rect_blue_45a016_rad_4);
-                helper.S(R.id.tv_price, ContextCompat.getColor(mContext, R.color.st_main_color))
-                        .R(R.id.tv_price, mContext.getString(R.string.new_add_rmb_much, StringUtils.formatAmount(item.cashierAmount)));
+                helper.setTextColor(R.id.tv_price, ContextCompat.getColor(mContext, R.color.st_main_color))
+                        .setText(R.id.tv_price, mContext.getString(R.string.new_add_rmb_much, StringUtils.formatAmount(item.cashierAmount)));
             } else {
                 tvTag.setText("退款");
                 tvTag.setBackgroundResource(R.drawable.bg_rect_red_f14949_rad_4);
-                helper.S(R.id.tv_price, ContextCompat.getColor(mContext, R.color.st_red_warning_pro))
-                        .R(R.id.tv_price, mContext.getString(R.string.new_loss_rmb_much, StringUtils.formatAmount(Math.abs(item.cashierAmount))));
+                helper.setTextColor(R.id.tv_price, ContextCompat.getColor(mContext, R.color.st_red_warning_pro))
+                        .setText(R.id.tv_price, mContext.getString(R.string.new_loss_rmb_much, StringUtils.formatAmount(Math.abs(item.cashierAmount))));
             }
 
         }
@@ -80,22 +80,22 @@ public class CashierManageAdapter extends BaseQuickAdapter<CashierManageInfo.Cas
     }
 
     @Override
-    protected BaseViewHolder X0(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // View type 1 is the summary header; other types go to the default row.
         if (viewType == 1) {
 
             return new HeadViewHoder(getItemView(R.layout.item_cashier_manage_head, parent));
         }
-        return super.X0(parent, viewType);
+        return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
-    protected int a0(int position) {
+    protected int getDefItemViewType(int position) {
         // Only position 0 is given the header type.
         if (position == 0) {
             return 1;
         }
-        return super.a0(position);
+        return super.getDefItemViewType(position);
     }
 
 

@@ -77,11 +77,11 @@ public class CashierManageDetailAdapter extends BaseQuickAdapter<CashierManageDe
         if (helper instanceof HeadViewHoder) {
             // 头部
             if (content != null)
-                helper.R(R.id.tv_content, content);
+                helper.setText(R.id.tv_content, content);
             if (money != null) {
                 // Zero and positive amounts get "+", negative get "-"; e.g. -8 shows as "-" plus
                 // the formatted 8.
-                helper.R(R.id.tv_price, money >= 0 ? "+" + StringUtils.formatMoney(Math.abs(money)) : "-" + StringUtils.formatMoney(Math.abs(money)));
+                helper.setText(R.id.tv_price, money >= 0 ? "+" + StringUtils.formatMoney(Math.abs(money)) : "-" + StringUtils.formatMoney(Math.abs(money)));
             }
             ImageView ivIcon = helper.getView(R.id.iv_icon);
             // The placeholder drawable is used while loading and on failure; corners are rounded
@@ -93,11 +93,11 @@ public class CashierManageDetailAdapter extends BaseQuickAdapter<CashierManageDe
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dimen_6))))
                     .into(ivIcon);
         } else if (helper instanceof FootViewHoder) {
-            helper.R(R.id.tv_foot, "对此订单有疑问？联系客服");
+            helper.setText(R.id.tv_foot, "对此订单有疑问？联系客服");
         } else {
 
-            helper.w(R.id.line, helper.getLayoutPosition() > 0 || helper.getLayoutPosition() < getItemCount() - 1);
-            helper.R(R.id.tv_title, item.title).R(R.id.tv_content, item.content);
+            helper.setGone(R.id.line, helper.getLayoutPosition() > 0 || helper.getLayoutPosition() < getItemCount() - 1);
+            helper.setText(R.id.tv_title, item.title).setText(R.id.tv_content, item.content);
             TextView tvContent = helper.getView(R.id.tv_content);
             // The content is marked selected only for a record with an id above 0 in mode 1, which
             // shows the linked order can be opened.
@@ -107,7 +107,7 @@ public class CashierManageDetailAdapter extends BaseQuickAdapter<CashierManageDe
     }
 
     @Override
-    protected BaseViewHolder X0(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
 
             return new HeadViewHoder(getItemView(R.layout.item_cashier_manage_detail_head, parent));
@@ -116,11 +116,11 @@ public class CashierManageDetailAdapter extends BaseQuickAdapter<CashierManageDe
 
             return new FootViewHoder(getItemView(R.layout.item_cashier_manage_detail_foot, parent));
         }
-        return super.X0(parent, viewType);
+        return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
-    protected int a0(int position) {
+    protected int getDefItemViewType(int position) {
         // Position 0 is the header and the last position the footer; with only one item, the
         // header wins.
         if (position == 0) {
@@ -128,7 +128,7 @@ public class CashierManageDetailAdapter extends BaseQuickAdapter<CashierManageDe
         } else if (position == getItemCount() - 1) {
             return 2;
         }
-        return super.a0(position);
+        return super.getDefItemViewType(position);
     }
 
 

@@ -27,7 +27,7 @@ public class CashierOrderInfoAdapter extends BaseQuickAdapter<CashierOrderInfoAd
 
     @Override
     protected void convert(BaseViewHolder helper, Item item) {
-        helper.R(R.id.name, item.name)
-                .R(R.id.price, item.price);
+        helper.setText(R.id.name, item.name)
+                .setText(R.id.price, item.price);
     }
 }

@@ -31,8 +31,8 @@ public class CatererPrinterTipAdapter extends BaseMultiItemQuickAdapter<ChoiceIt
     protected void convert(BaseViewHolder helper, ChoiceItem item) {
         switch (item.getItemType()) {
             case 0:
-                if (TextUtils.isEmpty(item.desc)) helper.w(R.id.tv_tab, false);
-                else helper.w(R.id.tv_tab, true).setText(R.id.tv_tab, item.desc);
+                if (TextUtils.isEmpty(item.desc)) helper.setGone(R.id.tv_tab, false);
+                else helper.setGone(R.id.tv_tab, true).setText(R.id.tv_tab, item.desc);
                 break;
             case 1:
                 CheckBox cb_name = helper.getView(R.id.cb_name);
@@ -75,7 +75,7 @@ public class CatererPrinterTipAdapter extends BaseMultiItemQuickAdapter<ChoiceIt
                     helper.setText(R.id.tv_print_num, "已打0")
                             .setTextColor(R.id.tv_print_num, ContextCompat.getColor(mContext, R.color.st_red_warning));
                 } else {//不显示
-                    helper.V(R.id.tv_print_num, false);
+                    helper.setVisible(R.id.tv_print_num, false);
                 }
                 break;
         }

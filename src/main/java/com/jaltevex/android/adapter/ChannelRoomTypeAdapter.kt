@@ -33,16 +33,16 @@ class ChannelRoomTypeAdapter(data: List<RoomTypePriceResp.ProdItem>) : BaseQuick
     }
 
     override fun convert(helper: BaseViewHolder?, item: RoomTypePriceResp.ProdItem?) {
-        helper?.f(R.id.tv_channel_prod_name)
+        helper?.addOnClickListener(R.id.tv_channel_prod_name)
         val viewType = getItemViewType(helper!!.adapterPosition)
         if (viewType == 1) {
             // The divider depends on whether the next row's dataType is 0, the section type.
-            helper.w(com.jaltevex.common.R.id.v_divider, nextDataType(helper.adapterPosition) != 0)
+            helper.setGone(com.jaltevex.common.R.id.v_divider, nextDataType(helper.adapterPosition) != 0)
 
-            helper.R(R.id.tv_channel_prod_name, "${item!!.channelProdName}${formatPayType(item.channelPayType)}")
-            helper.w(R.id.iv_bundle_tag, item.type == 1)
+            helper.setText(R.id.tv_channel_prod_name, "${item!!.channelProdName}${formatPayType(item.channelPayType)}")
+            helper.setGone(R.id.iv_bundle_tag, item.type == 1)
         } else {
-            helper.R(R.id.tv_local_name, item!!.subTypeName)
+            helper.setText(R.id.tv_local_name, item!!.subTypeName)
         }
     }
 

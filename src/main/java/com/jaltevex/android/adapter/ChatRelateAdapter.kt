@@ -9,7 +9,7 @@ class ChatRelateAdapter(data: List<ReplyListResp.QuickReplyItem>) : BaseQuickAda
 
     override fun convert(helper: BaseViewHolder?, item: ReplyListResp.QuickReplyItem?) {
         // These ids come from another module's R class. A null item passes null text.
-        helper?.R(com.zhy.http.okhttp.R.id.tv_title, item?.title)
-        helper?.R(com.zhy.http.okhttp.R.id.tv_content, item?.content)
+        helper?.setText(com.zhy.http.okhttp.R.id.tv_title, item?.title)
+        helper?.setText(com.zhy.http.okhttp.R.id.tv_content, item?.content)
     }
 }

@@ -20,12 +20,12 @@ class ColorAdapter(data: List<ColorBean>) :
 
     override fun convert(helper: BaseViewHolder?, item: ColorBean) {
         // The mask shows only for an entry that has a colorId and is selected.
-        helper?.w(R.id.iv_mask, !item.colorId.isNullOrEmpty()&&item.isSelect)
+        helper?.setGone(R.id.iv_mask, !item.colorId.isNullOrEmpty()&&item.isSelect)
         // Entries without a colorId get a fixed drawable instead of a parsed colour.
         if (item.colorId.isNullOrEmpty()) {
-            helper?.u(R.id.iv_color, R.drawable.icon_color_bit)
+            helper?.setBackgroundRes(R.id.iv_color, R.drawable.icon_color_bit)
         } else {
-            helper?.t(R.id.iv_color, Color.parseColor(item.colorStr ?: ""))
+            helper?.setBackgroundColor(R.id.iv_color, Color.parseColor(item.colorStr ?: ""))
         }
 
     }

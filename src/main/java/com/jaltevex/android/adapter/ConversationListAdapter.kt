@@ -52,34 +52,34 @@ class ConversationListAdapter(data: MutableList<ConversationListResp.Conversatio
         }
         // The count text is always set, and V receives whether the count is above zero.
         helper.setText(R.id.tv_unread_num, "${item.unreadMsgCount}")
-        helper.V(R.id.tv_unread_num, item.unreadMsgCount > 0)
+        helper.setVisible(R.id.tv_unread_num, item.unreadMsgCount > 0)
         // Each platform type maps to its own badge drawable. Unlisted types pass 0 to z.
         if (item.imType == SessionFilterType.AIRBNB.a()) {
-            helper.z(R.id.iv_tag, R.drawable.icon_airbnb_txt_img)
+            helper.setImageResource(R.id.iv_tag, R.drawable.icon_airbnb_txt_img)
         } else if (item.imType == SessionFilterType.TUJIA.a()) {
-            helper.z(R.id.iv_tag, R.drawable.icon_tujia_txt_img)
+            helper.setImageResource(R.id.iv_tag, R.drawable.icon_tujia_txt_img)
         } else if (item.imType == SessionFilterType.MEITUAN.a()) {
-            helper.z(R.id.iv_tag, R.drawable.icon_meituan_txt_img)
+            helper.setImageResource(R.id.iv_tag, R.drawable.icon_meituan_txt_img)
         } else if (item.imType == SessionFilterType.BOOKING.a()) {
-            helper.z(R.id.iv_tag, R.drawable.icon_bookingda)
+            helper.setImageResource(R.id.iv_tag, R.drawable.icon_bookingda)
         } else if (item.imType == SessionFilterType.DESKTOP.a()) {
-            helper.z(R.id.iv_tag, R.drawable.icon_desktop)
+            helper.setImageResource(R.id.iv_tag, R.drawable.icon_desktop)
         } else {
-            helper.z(R.id.iv_tag, 0)
+            helper.setImageResource(R.id.iv_tag, 0)
         }
         helper.setText(R.id.tv_time, item.msgTime)
-        helper.w(R.id.tv_is_me, item.isOwned())
+        helper.setGone(R.id.tv_is_me, item.isOwned())
         // A null sender gets the red pending label and -9 gets the yellow AI label. Any other id
         // gets the blue manual label.
         if (item.sendUserId == null) {
-            helper.u(R.id.tv_is_me, R.drawable.bg_rect_red_f14949_rad_4)
+            helper.setBackgroundRes(R.id.tv_is_me, R.drawable.bg_rect_red_f14949_rad_4)
             helper.setText(R.id.tv_is_me, "待处理")
         }else{
             if(item.sendUserId == -9){
-                helper.u(R.id.tv_is_me, R.drawable.bg_rect_yellow_ffa133_rad_4)
+                helper.setBackgroundRes(R.id.tv_is_me, R.drawable.bg_rect_yellow_ffa133_rad_4)
                 helper.setText(R.id.tv_is_me, "AI")
             }else{
-                helper.u(R.id.tv_is_me, R.drawable.bg_rect_blue_4285f6_rad_4)
+                helper.setBackgroundRes(R.id.tv_is_me, R.drawable.bg_rect_blue_4285f6_rad_4)
                 helper.setText(R.id.tv_is_me, "人工")
             }
         }

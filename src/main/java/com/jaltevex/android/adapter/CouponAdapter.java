@@ -53,11 +53,11 @@ public class CouponAdapter extends BaseQuickAdapter<CouponInfo.Coupon, BaseViewH
         cardView.setEnabled(item.isValid);
         // The limit text and the view8 divider are hidden or shown together.
         if (TextUtils.isEmpty(item.useDesc)) {
-            helper.w(R.id.tv_limit, false);
-            helper.V(R.id.view8, false);
+            helper.setGone(R.id.tv_limit, false);
+            helper.setVisible(R.id.view8, false);
         } else {
-            helper.w(R.id.tv_limit, true);
-            helper.V(R.id.view8, true);
+            helper.setGone(R.id.tv_limit, true);
+            helper.setVisible(R.id.view8, true);
             helper.setText(R.id.tv_limit, item.useDesc);
         }
         helper.setText(R.id.tv_num_tag, CouponType.fromType(item.type).getLabel());

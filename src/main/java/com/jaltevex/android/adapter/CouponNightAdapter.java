@@ -24,7 +24,7 @@ public class CouponNightAdapter extends BaseQuickAdapter<OrderCouponRoomNightInf
     @Override
     protected void convert(BaseViewHolder helper, OrderCouponRoomNightInfo.OrderCouponRoomNight.Date item) {
         // Status 2 and status 3 are masked. Status 0 and status 3 use the faded text colour.
-        helper.V(R.id.v_mask, item.status == 2 || item.status == 3)
+        helper.setVisible(R.id.v_mask, item.status == 2 || item.status == 3)
                 .setText(R.id.tv_week, TimeUtils.formatDate(TimeUtils.parseDate(item.date, "yyyy-MM-dd"), "MM-dd") + "日")
                 .setText(R.id.tv_date, String.format("￥%s", StringUtils.formatPrice(item.price)));
         helper.setTextColor(R.id.tv_week, ContextCompat.getColor(mContext, item.status == 0 || item.status == 3 ? R.color.text_color_six : R.color.text_color_three));

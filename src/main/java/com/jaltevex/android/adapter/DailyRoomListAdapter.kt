@@ -21,41 +21,41 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
      * Rows whose dataType is 1 are room cards; every other dataType is drawn as an area section
      * header.
      */
-    override fun N(helper: BaseViewHolder, item: DailyRoomStatusInfo.ListBean.RoomListBean) {
+    override fun convert(helper: BaseViewHolder, item: DailyRoomStatusInfo.ListBean.RoomListBean) {
         when (item.dataType) {
 
             // 房间状态
             1 -> {
-                helper.R(com.zhy.http.okhttp.R.id.tv_name, item.roomName)
-                    .S(com.zhy.http.okhttp.R.id.tv_name, ContextCompat.getColor(x, R.color.st_txt_second_color))
-                helper.R(R.id.tv_room_num, item.roomNum)
-                    .S(R.id.tv_room_num, ContextCompat.getColor(x, R.color.st_txt_second_color))
+                helper.setText(com.zhy.http.okhttp.R.id.tv_name, item.roomName)
+                    .setTextColor(com.zhy.http.okhttp.R.id.tv_name, ContextCompat.getColor(mContext, R.color.st_txt_second_color))
+                helper.setText(R.id.tv_room_num, item.roomNum)
+                    .setTextColor(R.id.tv_room_num, ContextCompat.getColor(mContext, R.color.st_txt_second_color))
                 // The status icon is hidden by default and only shown for states 1 to 4, which
                 // each set their own icon.
-                helper.V(R.id.iv_room_status, false)
+                helper.setVisible(R.id.iv_room_status, false)
                 // The default background is set first so that a recycled view never keeps the
                 // colour of a previous room whose state is not matched below.
-                helper.u(R.id.cl_theme, R.drawable.bg_rect_green_bbead6_lt_rt_rad_2)
+                helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_green_bbead6_lt_rt_rad_2)
                 if (item.roomState == 12) {
-                    helper.u(R.id.cl_theme, R.drawable.bg_rect_blue_437eae_tl_tr_rad_2)
+                    helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_blue_437eae_tl_tr_rad_2)
                 } else if (item.roomState == 11) {
-                    helper.u(R.id.cl_theme, R.drawable.bg_rect_blue_73acfb_lt_rt_rad_2)
+                    helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_blue_73acfb_lt_rt_rad_2)
                 } else if (item.roomState == 1) {
-                    helper.V(R.id.iv_room_status, true)
-                    helper.u(R.id.cl_theme, R.drawable.bg_rect_purple_a583f7_lt_rt_rad_2)
-                    helper.z(R.id.iv_room_status, R.drawable.icon_reserved)
+                    helper.setVisible(R.id.iv_room_status, true)
+                    helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_purple_a583f7_lt_rt_rad_2)
+                    helper.setImageResource(R.id.iv_room_status, R.drawable.icon_reserved)
                 } else if (item.roomState == 2) {
-                    helper.V(R.id.iv_room_status, true)
-                    helper.u(R.id.cl_theme, R.drawable.bg_rect_red_de6060_lt_rt_rad_2)
-                    helper.z(R.id.iv_room_status, R.drawable.icon_maintain)
+                    helper.setVisible(R.id.iv_room_status, true)
+                    helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_red_de6060_lt_rt_rad_2)
+                    helper.setImageResource(R.id.iv_room_status, R.drawable.icon_maintain)
                 } else if (item.roomState == 3) {
-                    helper.V(R.id.iv_room_status, true)
-                    helper.u(R.id.cl_theme, R.drawable.bg_rect_gray_a6a6a6_lt_rt_rad_2)
-                    helper.z(R.id.iv_room_status, R.drawable.icon_disable)
+                    helper.setVisible(R.id.iv_room_status, true)
+                    helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_gray_a6a6a6_lt_rt_rad_2)
+                    helper.setImageResource(R.id.iv_room_status, R.drawable.icon_disable)
                 } else if (item.roomState == 4) {
-                    helper.V(R.id.iv_room_status, true)
-                    helper.u(R.id.cl_theme, R.drawable.bg_rect_blue_5e6d82_lt_rt_rad_2)
-                    helper.z(R.id.iv_room_status, R.drawable.icon_close_house)
+                    helper.setVisible(R.id.iv_room_status, true)
+                    helper.setBackgroundRes(R.id.cl_theme, R.drawable.bg_rect_blue_5e6d82_lt_rt_rad_2)
+                    helper.setImageResource(R.id.iv_room_status, R.drawable.icon_close_house)
                 }
                 // Every state that gets a coloured background uses white text; any other state
                 // keeps the secondary text colour set above.
@@ -66,48 +66,48 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
                     item.roomState == 11 ||
                     item.roomState == 12
                 ) {
-                    helper.S(com.zhy.http.okhttp.R.id.tv_name, Color.WHITE)
-                        .S(R.id.tv_room_num, Color.WHITE)
+                    helper.setTextColor(com.zhy.http.okhttp.R.id.tv_name, Color.WHITE)
+                        .setTextColor(R.id.tv_room_num, Color.WHITE)
                 } else {
-                    helper.S(com.zhy.http.okhttp.R.id.tv_name, ContextCompat.getColor(x, R.color.st_txt_second_color))
-                        .S(R.id.tv_room_num, ContextCompat.getColor(x, R.color.st_txt_second_color))
+                    helper.setTextColor(com.zhy.http.okhttp.R.id.tv_name, ContextCompat.getColor(mContext, R.color.st_txt_second_color))
+                        .setTextColor(R.id.tv_room_num, ContextCompat.getColor(mContext, R.color.st_txt_second_color))
                 }
-                helper.w(R.id.iv_bundle, item.bundleOrderId != 0)
-                helper.w(R.id.tv_arrival_statu, item.isArrival == 1)
+                helper.setGone(R.id.iv_bundle, item.bundleOrderId != 0)
+                helper.setGone(R.id.tv_arrival_statu, item.isArrival == 1)
                 // 已显示的状态标记数量
                 var statuCount = if (item.isArrival == 1) 1 else 0
-                helper.w(R.id.tv_hour_statu, item.checkType == 1 || item.checkType == 2 || item.checkType == 3)
+                helper.setGone(R.id.tv_hour_statu, item.checkType == 1 || item.checkType == 2 || item.checkType == 3)
                 if (item.checkType == 1 || item.checkType == 2 || item.checkType == 3) {
                     statuCount++
                 }
                 if (item.checkType == 1) {
-                    helper.R(R.id.tv_hour_statu, "钟点")
-                    helper.u(R.id.tv_hour_statu, R.drawable.bg_rect_green_a1e8c4_rad_2)
+                    helper.setText(R.id.tv_hour_statu, "钟点")
+                    helper.setBackgroundRes(R.id.tv_hour_statu, R.drawable.bg_rect_green_a1e8c4_rad_2)
                 }
                 else if (item.checkType == 2) {
-                    helper.R(R.id.tv_hour_statu, "自用")
-                    helper.u(R.id.tv_hour_statu, R.drawable.bg_rect_purple_cb3bad_rad_2)
+                    helper.setText(R.id.tv_hour_statu, "自用")
+                    helper.setBackgroundRes(R.id.tv_hour_statu, R.drawable.bg_rect_purple_cb3bad_rad_2)
                 }
                 else if (item.checkType == 3) {
-                    helper.R(R.id.tv_hour_statu, "免费")
-                    helper.u(R.id.tv_hour_statu, R.drawable.bg_rect_blue_3757df_rad_2)
+                    helper.setText(R.id.tv_hour_statu, "免费")
+                    helper.setBackgroundRes(R.id.tv_hour_statu, R.drawable.bg_rect_blue_3757df_rad_2)
                 }
                 if (item.eventList != null && item.eventList.isNotEmpty()) {
                     // Any event with a positive needPay shows the "qian" mark, and any with a
                     // negative needPay shows the "yu" mark; both can show at once.
                     val qian = item.eventList.firstOrNull { it.needPay > 0 }
                     if (qian != null) {
-                        helper.w(R.id.iv_qian, true)
+                        helper.setGone(R.id.iv_qian, true)
                         statuCount++
-                    } else helper.w(R.id.iv_qian, false)
+                    } else helper.setGone(R.id.iv_qian, false)
                     val yu = item.eventList.firstOrNull { it.needPay < 0 }
                     if (yu != null) {
-                        helper.w(R.id.iv_yu, true)
+                        helper.setGone(R.id.iv_yu, true)
                         statuCount++
-                    } else helper.w(R.id.iv_yu, false)
+                    } else helper.setGone(R.id.iv_yu, false)
                 } else {
-                    helper.w(R.id.iv_qian, false)
-                    helper.w(R.id.iv_yu, false)
+                    helper.setGone(R.id.iv_qian, false)
+                    helper.setGone(R.id.iv_yu, false)
                 }
                 // When eventList is present, the name comes from the event whose type equals
                 // roomState, cut by StringUtils.t with 3, followed by its origin; if no event
@@ -120,14 +120,14 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
                         StringUtils.t(event?.customerName ?: "", 3), event?.origin ?: ""
                     )
                 } else item.customerName
-                helper.R(R.id.tv_customer_name, customerName ?: "")
-                helper.V(R.id.v_mask, item.isSelect)
-                helper.V(R.id.iv_check, item.isSelect)
+                helper.setText(R.id.tv_customer_name, customerName ?: "")
+                helper.setVisible(R.id.v_mask, item.isSelect)
+                helper.setVisible(R.id.iv_check, item.isSelect)
                 // The dirty tag needs isDirty equal to 1 and room left, meaning fewer than four
                 // other tags.
                 if (item.isDirty == 1 && statuCount < 4)
-                    helper.w(R.id.tv_dirty_statu, true)
-                else helper.w(R.id.tv_dirty_statu, false)
+                    helper.setGone(R.id.tv_dirty_statu, true)
+                else helper.setGone(R.id.tv_dirty_statu, false)
             }
             else -> {
                 // 区域分组标题
@@ -158,24 +158,24 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
             LogUtils.a("onBindViewHolder time ${System.currentTimeMillis()}")
             // A non-empty payload only toggles the selection overlay and check mark, so the rest
             // of the row is not rebound when selection changes.
-            holder.V(R.id.v_mask, data[position].isSelect)
-            holder.V(R.id.iv_check, data[position].isSelect)
-        } else N(holder, data[position])
+            holder.setVisible(R.id.v_mask, data[position].isSelect)
+            holder.setVisible(R.id.iv_check, data[position].isSelect)
+        } else convert(holder, data[position])
     }
 
-    override fun X0(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         return when (viewType) {
             // View type 0 is the section header layout and 1 is the room card; other types fall
             // back to the base adapter.
-            0 -> BaseViewHolder(p0(R.layout.item_daily_room_list_section, parent))
-            1 -> BaseViewHolder(p0(R.layout.item_daily_room_status, parent))
-            else -> super.X0(parent, viewType)
+            0 -> BaseViewHolder(getItemView(R.layout.item_daily_room_list_section, parent))
+            1 -> BaseViewHolder(getItemView(R.layout.item_daily_room_status, parent))
+            else -> super.onCreateDefViewHolder(parent, viewType)
         }
     }
 
-    override fun a0(position: Int): Int {
+    override fun getDefItemViewType(position: Int): Int {
         // The view type is the item's dataType, matching the cases in X0 and in the binding
         // method.
-        return A[position].dataType
+        return mData[position].dataType
     }
 }

@@ -26,12 +26,12 @@ public class DiscountSchemeAdapter extends BaseQuickAdapter<DiscountScheme, Base
                     .setText(R.id.tv_show, item.showDiscount == null ? "" : item.showDiscount);
             // Scheme id -2 never shows the tag, whatever isVice says.
             if(item.discountId == -2) {
-                helper.w(R.id.tv_tag, false);
+                helper.setGone(R.id.tv_tag, false);
             } else {
-                helper.w(R.id.tv_tag, item.isVice);
+                helper.setGone(R.id.tv_tag, item.isVice);
             }
             // The discount text is hidden for week schemes and for scheme id 0.
-            helper.w(R.id.tv_show, !item.isWeek && item.discountId != 0);
+            helper.setGone(R.id.tv_show, !item.isWeek && item.discountId != 0);
             View tvSelect = helper.getView(R.id.tv_select);
             tvSelect.setSelected(item.isSelect());
         }

@@ -38,12 +38,12 @@ public class FoodStatisticsAdapter extends BaseQuickAdapter<FoodStatisticsInfo.F
             // has itemType 1.
             if (position >= getData().size() - 1) {
                 //当前位置超过最大值,不显示
-                helper.w(R.id.v_line, false);
+                helper.setGone(R.id.v_line, false);
             } else if (position + 1 <= getData().size() - 1 && getData().get(position + 1).itemType == 1) {
                 //当前位置的下一条位置没超过最大值,显示,否则不显示
-                helper.w(R.id.v_line, true);
+                helper.setGone(R.id.v_line, true);
             } else {
-                helper.w(R.id.v_line, false);
+                helper.setGone(R.id.v_line, false);
             }
         } else {
             // The subtitle label depends on the item's type: 0 picks one label, any other value

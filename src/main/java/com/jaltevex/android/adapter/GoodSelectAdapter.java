@@ -25,15 +25,15 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
     private onItemClickListener itemClickListener;
 
     @Override
-    protected void N(final BaseViewHolder helper, final Good item) {
+    protected void convert(final BaseViewHolder helper, final Good item) {
         // Binds one cart line. planId -2 marks a hand-edited price and shows "自定义" next to the
         // price field, while every other planId leaves that label empty.
-        helper.R(R.id.tv_good_footer_name, item.getGName())
-                .R(R.id.tv_num, StringUtils.formatAmount(item.amount))
-                .R(R.id.tv_good_price, StringUtils.formatPrice(StringUtils.roundDecimal(item.totalPrice)))
-                .f(R.id.iv_close)
-                .f(R.id.iv_remove)
-                .R(R.id.tv_edit_price, item.planId == -2 ? "自定义" : "");
+        helper.setText(R.id.tv_good_footer_name, item.getGName())
+                .setText(R.id.tv_num, StringUtils.formatAmount(item.amount))
+                .setText(R.id.tv_good_price, StringUtils.formatPrice(StringUtils.roundDecimal(item.totalPrice)))
+                .addOnClickListener(R.id.iv_close)
+                .addOnClickListener(R.id.iv_remove)
+                .setText(R.id.tv_edit_price, item.planId == -2 ? "自定义" : "");
         EditText editText = helper.getView(R.id.tv_good_price);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -107,7 +107,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                     // field. It does not change totalPrice, so the total follows only when the
                     // field's text is committed again.
                     item.planId = -3;             //-2为自定义价格，-3为价格已重置
-                    helper.R(R.id.tv_good_price, StringUtils.formatNumber(item.amount * item.getGPrice()));
+                    helper.setText(R.id.tv_good_price, StringUtils.formatNumber(item.amount * item.getGPrice()));
                 }
             }
         });
@@ -121,7 +121,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         double totalAmount = 0;
         // Sums raw amounts, for example 2 plus 1.5 gives 3.5, so fractional quantities count as
         // they are.
-        for (Good item : A) {
+        for (Good item : mData) {
             totalAmount += item.amount;
         }
         return totalAmount;
@@ -130,7 +130,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
     /*获取商品总价格*/
     public double sumTotalPrice() {
         double totalPrice = 0;
-        for (Good item : A) {
+        for (Good item : mData) {
             // Each line total is rounded before it is added, so the sum matches the prices shown.
             // This call also refreshes the whole list as a side effect.
             totalPrice += StringUtils.roundDecimal(item.totalPrice);
@@ -155,26 +155,26 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
      */
     public void updateGood(Good good) {
 
-        int index = A.indexOf(good);
+        int index = mData.indexOf(good);
         if (good.amount > 0 && index == -1) {
             // A discount of 0 counts as no discount. For example, 3 at 2.50 with discount 0.8
             // gives 6.00.
             good.totalPrice = StringUtils.roundDecimal(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
-            v(good);
+            addData(good);
             return;
         }
 
         if (good.amount > 0 && index >= 0) {
-            A.get(index).amount = good.amount;
+            mData.get(index).amount = good.amount;
             // Only amount and totalPrice are copied onto the stored instance, and the total is
             // computed from the incoming good's price and discount.
-            A.get(index).totalPrice = StringUtils.roundDecimal(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
+            mData.get(index).totalPrice = StringUtils.roundDecimal(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
             notifyItemChanged(index);
             return;
         }
 
         if (good.amount == 0 && index >= 0) {
-            h1(index);
+            remove(index);
         }
     }
 

@@ -20,7 +20,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
     }
 
     @Override
-    protected void N(BaseViewHolder helper, GoodsOrderInfo.GoodsOrder item) {
+    protected void convert(BaseViewHolder helper, GoodsOrderInfo.GoodsOrder item) {
         // An empty customer name shows "未填写". The name and the origin are each cut to 4 characters
         // before the line is built.
         String customerName = StringUtils.isEmpty(item.customerName) ? "未填写" : item.customerName;
@@ -28,8 +28,8 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
         String origin = StringUtils.isBlank(item.origin) ? "" : StringUtils.truncate(item.origin, 4);
         // A null customerPhone appears as the text "null" in the formatted line.
         String text = String.format("%s-%s %s", StringUtils.truncate(customerName, 4), origin, customerPhone);
-        helper.R(R.id.tv_customer_info, text)
-                .R(R.id.tv_order_num, String.format("订单号：%s", item.serialNum));
+        helper.setText(R.id.tv_customer_info, text)
+                .setText(R.id.tv_order_num, String.format("订单号：%s", item.serialNum));
         List<GoodsOrderInfo.GoodsOrder.GoodsItemListBean> goodsItemList = item.goodsItemList;
         if (goodsItemList != null && goodsItemList.size() != 0) {
             StringBuilder textOrderDetail = new StringBuilder();
@@ -46,13 +46,13 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
                     textOrderDetail.append(orderDetailItem).append(",");
                 }
             }
-            helper.V(R.id.tv_order_detail, true)
-                    .R(R.id.tv_order_detail, textOrderDetail.toString());
+            helper.setVisible(R.id.tv_order_detail, true)
+                    .setText(R.id.tv_order_detail, textOrderDetail.toString());
         } else {
-            helper.V(R.id.tv_order_detail, false);
+            helper.setVisible(R.id.tv_order_detail, false);
         }
-        helper.R(R.id.tv_good_price, String.format("¥%s", StringUtils.formatPrice(item.totalPrice)))
-                .R(R.id.tv_order_date, item.creationTime);
+        helper.setText(R.id.tv_good_price, String.format("¥%s", StringUtils.formatPrice(item.totalPrice)))
+                .setText(R.id.tv_order_date, item.creationTime);
         TextView ivContent = (TextView) helper.getView(R.id.tv_order_status);
         TextView tvContent = (TextView) helper.getView(R.id.tv_content);
         tvContent.setText("商超订单");
@@ -63,27 +63,27 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
             ivContent.setText(item.status);
             switch (item.status) {
                 case "已预订":
-                    ivContent.setTextColor(ContextCompat.getColor(x, R.color.order_status_yellow));
+                    ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_yellow));
                     ivContent.setBackgroundResource(R.drawable.order_status_yellow);
                     break;
                 case "已挂起":
-                    ivContent.setTextColor(ContextCompat.getColor(x, R.color.order_status_green));
+                    ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_green));
                     ivContent.setBackgroundResource(R.drawable.order_status_green);
                     break;
                 case "已取消":
-                    ivContent.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                    ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                     ivContent.setBackgroundResource(R.drawable.order_status_gray);
                     break;
                 case "反结账":
-                    ivContent.setTextColor(ContextCompat.getColor(x, R.color.order_status_red));
+                    ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_red));
                     ivContent.setBackgroundResource(R.drawable.order_status_red);
                     break;
                 case "操作中":
-                    ivContent.setTextColor(ContextCompat.getColor(x, R.color.order_status_blue));
+                    ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_blue));
                     ivContent.setBackgroundResource(R.drawable.order_status_blue);
                     break;
                 case "已结束":
-                    ivContent.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                    ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                     ivContent.setBackgroundResource(R.drawable.order_status_gray);
                     break;
             }

@@ -58,8 +58,8 @@ class HomeMenusAdapter(data: List<AppMenus.AppMenuItem>, val mode: Int = 0) :
         helper.addOnClickListener(R.id.ll_item)
         helper.getView<View>(R.id.ll_item).setOnLongClickListener {
             // Without z0() the long press returns false, so the event is not consumed.
-            if (z0() != null) {
-                K1(helper.itemView, helper.adapterPosition)
+            if (getOnItemLongClickListener() != null) {
+                setOnItemLongClick(helper.itemView, helper.adapterPosition)
             } else false
         }
         // Badge with the pending count, shown only on menu 170

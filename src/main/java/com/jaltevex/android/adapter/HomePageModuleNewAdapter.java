@@ -25,27 +25,27 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
     }
 
     @Override
-    protected void N(BaseViewHolder helper, AppMenus.AppMenuItem item) {
+    protected void convert(BaseViewHolder helper, AppMenus.AppMenuItem item) {
 
         ImageView ivIcon = helper.getView(R.id.iv_icon);
 
         // Id -10 is the trailing "more" tile. It has no title, no delete icon and a fixed icon.
         if (item.getId() == -10) {
-            helper.w(R.id.tv_title, false).w(R.id.iv_delete, false);
-            Glide.E(x).h(R.mipmap.ic_home_more).r().k1(ivIcon);
+            helper.setGone(R.id.tv_title, false).setGone(R.id.iv_delete, false);
+            Glide.E(mContext).h(R.mipmap.ic_home_more).r().k1(ivIcon);
         } else {
             // The selected tile shows its delete icon over a flat background, and other tiles use
             // the normal selector.
             if (helper.getAdapterPosition() == selectedPosition) {
-                helper.w(R.id.iv_delete, true).t(R.id.rl_item, Color.parseColor("#f7f7f7"));
+                helper.setGone(R.id.iv_delete, true).setBackgroundColor(R.id.rl_item, Color.parseColor("#f7f7f7"));
             } else {
-                helper.w(R.id.iv_delete, false).u(R.id.rl_item, R.drawable.se_bg_main_item);
+                helper.setGone(R.id.iv_delete, false).setBackgroundRes(R.id.rl_item, R.drawable.se_bg_main_item);
             }
-            helper.w(R.id.tv_title, true)
-                    .w(R.id.iv_icon, true)
-                    .R(R.id.tv_title, item.getName())
-                    .f(R.id.iv_delete);
-            Glide.E(x).load(item.getIcon()).w0(R.drawable.ic_homepage_small_holder)
+            helper.setGone(R.id.tv_title, true)
+                    .setGone(R.id.iv_icon, true)
+                    .setText(R.id.tv_title, item.getName())
+                    .addOnClickListener(R.id.iv_delete);
+            Glide.E(mContext).load(item.getIcon()).w0(R.drawable.ic_homepage_small_holder)
                     .w(R.drawable.ic_homepage_small_default)
                     .r()
                     .k1(ivIcon);
@@ -53,19 +53,19 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
 
         // Only the menu with id 160 shows the news badge, and only while newsCount is above 0.
         if (item.getId() == 160 && newsCount > 0) {
-            helper.w(R.id.tv_news_num, true);
+            helper.setGone(R.id.tv_news_num, true);
             BadgeView badgeView = helper.getView(R.id.tv_news_num);
             badgeView.setText(String.valueOf(newsCount));
         } else {
-            helper.w(R.id.tv_news_num, false);
+            helper.setGone(R.id.tv_news_num, false);
         }
     }
 
     public List<Integer> getMenuIds() {
         List<Integer> menuIds = new ArrayList<>();
         // Because of the "||", a null list throws here rather than being skipped.
-        if (A != null || A.size() > 0) {
-            for (AppMenus.AppMenuItem item : A) {
+        if (mData != null || mData.size() > 0) {
+            for (AppMenus.AppMenuItem item : mData) {
                 menuIds.add(item.getId());
             }
         }
@@ -96,18 +96,18 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
     @Override
     public void onMove(int fromPosition, int toPosition) {
         // The last slot, which holds the "more" tile, can never be a move source or target.
-        if (fromPosition == A.size() - 1 || toPosition == A.size() - 1) {
+        if (fromPosition == mData.size() - 1 || toPosition == mData.size() - 1) {
             return;
         }
         // Adjacent swaps shift the items between the two positions by one, so moving 1 to 3 gives
         // the order 0,2,3,1.
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(A, i, i + 1);
+                Collections.swap(mData, i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(A, i, i - 1);
+                Collections.swap(mData, i, i - 1);
             }
         }
         notifyItemMoved(fromPosition, toPosition);
@@ -118,7 +118,7 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
         // The selection is cleared before the removal, because positions after the removed row
         // shift down.
         selectedPosition = -1;
-        A.remove(position);
+        mData.remove(position);
         notifyItemRemoved(position);
     }
 

@@ -14,9 +14,9 @@ public class MenuItemAdapter extends BaseQuickAdapter<Label, BaseViewHolder> {
     }
 
     @Override
-    protected void N(BaseViewHolder helper, Label item) {
-        helper.R(R.id.tv_item, item.name)
-                .N(R.id.tv_item, item.isSelect);
+    protected void convert(BaseViewHolder helper, Label item) {
+        helper.setText(R.id.tv_item, item.name)
+                .setSelected(R.id.tv_item, item.isSelect);
     }
 
     /**
@@ -24,11 +24,11 @@ public class MenuItemAdapter extends BaseQuickAdapter<Label, BaseViewHolder> {
      * equal item.
      */
     public void updateSelection(int id) {
-        for (Label item : A) {
+        for (Label item : mData) {
             boolean isSelected = item.id == id;
             if (isSelected == item.isSelect) continue;
             item.isSelect = isSelected;
-            notifyItemChanged(A.indexOf(item));
+            notifyItemChanged(mData.indexOf(item));
         }
     }
 }

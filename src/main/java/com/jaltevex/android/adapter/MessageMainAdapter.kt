@@ -18,9 +18,9 @@ class MessageMainAdapter(list: List<Message>) :
         helper?.setText(com.zhy.http.okhttp.R.id.tv_content, item?.content)
         // The time label is shown only when a time is set, but it is formatted even when the time
         // is zero.
-        helper?.V(R.id.tv_pubTime, item?.time != 0L)
+        helper?.setVisible(R.id.tv_pubTime, item?.time != 0L)
         helper?.setText(R.id.tv_pubTime, TimeUtils.formatTime(item?.time!!))
-        helper?.V(R.id.iv_read, item?.state != 1)
+        helper?.setVisible(R.id.iv_read, item?.state != 1)
 
         // A missing card colour falls back to the default hex colour; a malformed colour string
         // makes parseColor throw.
@@ -38,6 +38,6 @@ class MessageMainAdapter(list: List<Message>) :
         helper?.setText(com.zhy.http.okhttp.R.id.tv_title, item!!.msgTypeName)
 
         // The divider is hidden on the last row only.
-        helper?.V(R.id.v_line, helper.adapterPosition != data.size - 1)
+        helper?.setVisible(R.id.v_line, helper.adapterPosition != data.size - 1)
     }
 }

@@ -82,7 +82,7 @@ class ModifyMultiChannelAdapter(dataList: MutableList<MultiChannelInfoVO>) :
 
         helper.setText(com.jaltevex.common.R.id.tv_num, item.changeNum.toString())
         // The count panel is hidden only when the room is closed (status 0).
-        helper.w(R.id.cl_room_count, item.roomStatus != 0)
+        helper.setGone(R.id.cl_room_count, item.roomStatus != 0)
     }
 
     /**
@@ -102,7 +102,7 @@ class ModifyMultiChannelAdapter(dataList: MutableList<MultiChannelInfoVO>) :
 
                     // This must mirror the visibility rule in convert, or partial and full binds
                     // will disagree.
-                    holder.w(R.id.cl_room_count, data[position].roomStatus != 0)
+                    holder.setGone(R.id.cl_room_count, data[position].roomStatus != 0)
                 }
             }
             LogUtils.log("position payloads: ${Gson().z(payloads)}")

@@ -27,28 +27,28 @@ class NewCalendarTitleAdapter(data: MutableList<CalendarInfoVO>?) :
         val weekDay = calendar[7]
         // A holiday overrides the weekend and today colouring: it shows a red badge with its name.
         if (isHoliday) {
-            helper.u(R.id.tv_t, R.drawable.sh_rect_d95757_p3)
-            helper.S(R.id.tv_t, Color.WHITE)
+            helper.setBackgroundRes(R.id.tv_t, R.drawable.sh_rect_d95757_p3)
+            helper.setTextColor(R.id.tv_t, Color.WHITE)
             helper.setText(R.id.tv_t, item.holidayName)
-            helper.S(R.id.tv_b, ContextCompat.getColor(mContext, R.color.room_status_holiday_red))
+            helper.setTextColor(R.id.tv_b, ContextCompat.getColor(mContext, R.color.room_status_holiday_red))
         } else {
             helper.setText(R.id.tv_t, TimeUtils.formatDate(calendar.time, "MM-dd"))
             // The background is cleared because views are recycled and may still carry the holiday
             // background.
-            helper.u(R.id.tv_t, 0)
+            helper.setBackgroundRes(R.id.tv_t, 0)
             // Values 6 and 7 are Friday and Saturday, so those days are shown in red and Sunday is
             // not.
             if (weekDay == 6 || weekDay == 7) {
-                helper.S(R.id.tv_t, ContextCompat.getColor(mContext, R.color.room_status_holiday_red))
-                helper.S(R.id.tv_b, ContextCompat.getColor(mContext, R.color.room_status_holiday_red))
+                helper.setTextColor(R.id.tv_t, ContextCompat.getColor(mContext, R.color.room_status_holiday_red))
+                helper.setTextColor(R.id.tv_b, ContextCompat.getColor(mContext, R.color.room_status_holiday_red))
             } else {
                 helper.setText(R.id.tv_t, TimeUtils.formatDate(calendar.time, "MM-dd"))
                 if (todayValue) {
-                    helper.S(R.id.tv_t, ContextCompat.getColor(mContext, R.color.room_status_holiday_blue))
-                    helper.S(R.id.tv_b, ContextCompat.getColor(mContext, R.color.room_status_holiday_blue))
+                    helper.setTextColor(R.id.tv_t, ContextCompat.getColor(mContext, R.color.room_status_holiday_blue))
+                    helper.setTextColor(R.id.tv_b, ContextCompat.getColor(mContext, R.color.room_status_holiday_blue))
                 } else {
-                    helper.S(R.id.tv_t, ContextCompat.getColor(mContext, R.color.c40))
-                    helper.S(R.id.tv_b, ContextCompat.getColor(mContext, R.color.c40))
+                    helper.setTextColor(R.id.tv_t, ContextCompat.getColor(mContext, R.color.c40))
+                    helper.setTextColor(R.id.tv_b, ContextCompat.getColor(mContext, R.color.c40))
                 }
             }
         }

@@ -10,8 +10,8 @@ class NewChannelRoomTypeAdapter(data: MutableList<ChannelRoomTypeVO>) :
     override fun convert(helper: BaseViewHolder?, item: ChannelRoomTypeVO?) {
         // Applied on every bind, so recycled rows keep the same setup and the divider stays
         // hidden.
-        helper!!.f(R.id.tv_name)
-        helper.w(com.jaltevex.common.R.id.v_divider, false)
+        helper!!.addOnClickListener(R.id.tv_name)
+        helper.setGone(com.jaltevex.common.R.id.v_divider, false)
         helper.setText(R.id.tv_name, item!!.channelProdName)
     }
 }

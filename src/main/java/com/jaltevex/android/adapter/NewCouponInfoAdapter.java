@@ -31,7 +31,7 @@ public class NewCouponInfoAdapter extends BaseQuickAdapter<OrderDetailInfo.Coupo
     }
 
     @Override
-    protected ViewHolder X0(ViewGroup parent, int viewType) {
+    protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(getItemView(R.layout.item_coupon_info, parent));
     }
 
@@ -47,7 +47,7 @@ public class NewCouponInfoAdapter extends BaseQuickAdapter<OrderDetailInfo.Coupo
     }
 
     @Override
-    protected void N(ViewHolder viewHolder, OrderDetailInfo.Coupon couponBean) {
+    protected void convert(ViewHolder viewHolder, OrderDetailInfo.Coupon couponBean) {
         viewHolder.tvName.setText(couponBean.title);
         viewHolder.tvMoney.setText(String.format("￥%s", StringUtils.formatMoney(couponBean.deductionPrice)));
         // The delete icon shows only for home, cash and discount tickets, and only while deletion
@@ -78,8 +78,8 @@ public class NewCouponInfoAdapter extends BaseQuickAdapter<OrderDetailInfo.Coupo
         }
         // Registers the delete icon and price block as child views of the row, so taps on them
         // reach the adapter's child-click listeners.
-        viewHolder.f(R.id.iv_del);
-        viewHolder.f(R.id.ll_price);
+        viewHolder.addOnClickListener(R.id.iv_del);
+        viewHolder.addOnClickListener(R.id.ll_price);
     }
 
 

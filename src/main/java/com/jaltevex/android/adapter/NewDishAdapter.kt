@@ -60,7 +60,7 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
         val position = holder.adapterPosition
         when (getItemViewType(position)) {
             0 -> {// 分类标题
-                holder.R(R.id.tv_name, bean.dishCategoryName)
+                holder.setText(R.id.tv_name, bean.dishCategoryName)
                 holder.getView<TextView>(R.id.tv_name).setOnClickListener {
                     onHeaderClick(position,it)
                 }
@@ -71,7 +71,7 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
                 }
             }
             1 -> {// 菜品
-                holder.S(R.id.tv_name, ContextCompat.getColor(mContext, R.color.st_txt_first_color))
+                holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.st_txt_first_color))
 
                 var lastNum: CharSequence = ""
                 if (bean.inventoryNum != null) {
@@ -90,12 +90,12 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
                 if (lastNum.isNotEmpty()) {
                     TextUtils.appendStyledText(textView, lastNum, Color.parseColor("#ff0000"), 0.9f)
                 }
-                holder.V(R.id.img_plus, true)
-                holder.R(R.id.tv_num, formatNumber(bean.bookNum))
+                holder.setVisible(R.id.img_plus, true)
+                holder.setText(R.id.tv_num, formatNumber(bean.bookNum))
                 // The count and minus button are shown only when something is booked.
                 val isClear = bean.bookNum != 0.0
-                holder.V(R.id.tv_num, isClear)
-                holder.V(R.id.img_minus, isClear)
+                holder.setVisible(R.id.tv_num, isClear)
+                holder.setVisible(R.id.img_minus, isClear)
                 // Adding stops at 999, matching the cap applied in onPlusClick.
                 holder.getView<ImageView>(R.id.img_plus).isEnabled = bean.bookNum < 999.0
 
@@ -108,14 +108,14 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
 
                 // Market-price dishes (kind 2) hide the currency tag and show a text label instead
                 // of a price.
-                holder.w(R.id.tv_money_tag, bean.dishKind != 2)
+                holder.setGone(R.id.tv_money_tag, bean.dishKind != 2)
                 if (bean.dishKind == 2) {// 2：时价菜
-                    holder.R(R.id.tv_money, "时价")
+                    holder.setText(R.id.tv_money, "时价")
                 } else {
                     if (StringUtils.isEmpty(bean.unit)) {
-                        holder.R(R.id.tv_money, StringUtils.formatPrice(bean.price))
+                        holder.setText(R.id.tv_money, StringUtils.formatPrice(bean.price))
                     } else {
-                        holder.R(R.id.tv_money, StringUtils.formatPrice(bean.price) + "/" + bean.unit)
+                        holder.setText(R.id.tv_money, StringUtils.formatPrice(bean.price) + "/" + bean.unit)
                     }
                 }
 
@@ -124,14 +124,14 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
                 }
                 // Dishes with specs show a spec selector instead of the plus and minus controls,
                 // plus a badge with the booked count when it is above zero.
-                holder.w(R.id.tv_select_spec, bean.specState == 1)
-                holder.w(R.id.view_number, bean.specState == 0)
+                holder.setGone(R.id.tv_select_spec, bean.specState == 1)
+                holder.setGone(R.id.view_number, bean.specState == 0)
                 holder.getView<TextView>(R.id.tv_select_spec).setOnClickListener {
                     onSpecClick(position,it)
                 }
-                holder.w(R.id.tv_goods_num, bean.bookNum > 0.0 && bean.specState == 1)
+                holder.setGone(R.id.tv_goods_num, bean.bookNum > 0.0 && bean.specState == 1)
                 if (bean.bookNum > 0.0 && bean.specState == 1) {
-                    holder.R(R.id.tv_goods_num, bean.bookNum.toInt().toString())
+                    holder.setText(R.id.tv_goods_num, bean.bookNum.toInt().toString())
                 }
             }
         }
@@ -210,14 +210,14 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
         // without rebinding.
         if (bean.bookNum <= 0) {
             view.visibility = View.INVISIBLE
-            holder.V(R.id.tv_num, false)
+            holder.setVisible(R.id.tv_num, false)
             bean.bookNum = 0.0
         }
         if (bean.bookNum < 999) {
             val mPlus = holder.getView<ImageView>(R.id.img_plus)
             mPlus.isEnabled = true
         }
-        holder.R(R.id.tv_num, formatNumber(bean.bookNum))
+        holder.setText(R.id.tv_num, formatNumber(bean.bookNum))
         itemClickListener?.onItemClick(0, position)
     }
 
@@ -247,10 +247,10 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
                 bean.bookNum = 999.0
             }
             if (bean.bookNum > 0) {
-                holder.V(R.id.img_minus, true)
-                holder.V(R.id.tv_num, true)
+                holder.setVisible(R.id.img_minus, true)
+                holder.setVisible(R.id.tv_num, true)
             }
-            holder.R(R.id.tv_num, formatNumber(bean.bookNum))
+            holder.setText(R.id.tv_num, formatNumber(bean.bookNum))
             adapter.itemClickListener?.onItemClick(1, position)
         }
     }

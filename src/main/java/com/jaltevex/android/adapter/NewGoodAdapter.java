@@ -27,12 +27,12 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
     }
 
     @Override
-    protected int a0(int position) {
+    protected int getDefItemViewType(int position) {
         return mData.get(position).dataType;
     }
 
     @Override
-    protected BaseViewHolder X0(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new BaseViewHolder(getItemView(R.layout.item_new_shop_goods_section, parent));
         }
@@ -40,10 +40,10 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
     }
 
     @Override
-    protected void N(final BaseViewHolder holder, final Good data) {
+    protected void convert(final BaseViewHolder holder, final Good data) {
         switch (data.dataType) {
             case 0:
-                holder.R(R.id.tv_name, data.getCName());
+                holder.setText(R.id.tv_name, data.getCName());
                 holder.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -61,13 +61,13 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                 });
                 break;
             case 1:
-                holder.w(R.id.tag, data.inventory == 0);//0是售空
-                holder.R(R.id.tv_name, data.getGName());
+                holder.setGone(R.id.tag, data.inventory == 0);//0是售空
+                holder.setText(R.id.tv_name, data.getGName());
                 // Bulk goods show a formatted fractional amount. Other goods are truncated to an
                 // int, so 2.7 shows as "2".
-                holder.R(R.id.tv_num, data.getBulkType() == 1 ? StringUtils.formatAmount(data.amount) : String.valueOf((int) data.amount));
-                holder.V(R.id.tv_num, data.amount != 0);
-                holder.V(R.id.btn_minus, data.amount != 0);
+                holder.setText(R.id.tv_num, data.getBulkType() == 1 ? StringUtils.formatAmount(data.amount) : String.valueOf((int) data.amount));
+                holder.setVisible(R.id.tv_num, data.amount != 0);
+                holder.setVisible(R.id.btn_minus, data.amount != 0);
                 // The plus button stays disabled at the 999.99 cap.
                 holder.getView(R.id.btn_plus).setEnabled(data.amount >= 999.99 ? false : true);
                 holder.getView(R.id.tv_num).setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                holder.R(R.id.tv_price, StringUtils.formatPrice(data.getGPrice()));
+                holder.setText(R.id.tv_price, StringUtils.formatPrice(data.getGPrice()));
                 holder.getView(R.id.btn_minus).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -114,13 +114,13 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                         // hidden until plus is pressed again.
                         if (data.amount <= 0) {
                             v.setVisibility(View.INVISIBLE);
-                            holder.V(R.id.tv_num, false);
+                            holder.setVisible(R.id.tv_num, false);
                             data.amount = 0;
                         }
                         if (data.amount < 999.99) {
                             holder.getView(R.id.btn_plus).setEnabled(true);
                         }
-                        holder.R(R.id.tv_num, data.getBulkType() == 1 ? StringUtils.formatAmount(data.amount) : String.valueOf((int) data.amount));
+                        holder.setText(R.id.tv_num, data.getBulkType() == 1 ? StringUtils.formatAmount(data.amount) : String.valueOf((int) data.amount));
                         if (listener != null) {
                             listener.onItemClick(0, holder.getAdapterPosition());
                         }
@@ -142,10 +142,10 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                             data.amount = 999;
                         }
                         if (data.amount > 0) {
-                            holder.V(R.id.btn_minus, true);
-                            holder.V(R.id.tv_num, true);
+                            holder.setVisible(R.id.btn_minus, true);
+                            holder.setVisible(R.id.tv_num, true);
                         }
-                        holder.R(R.id.tv_num, data.getBulkType() == 1 ? StringUtils.formatAmount(data.amount) : String.valueOf((int) data.amount));
+                        holder.setText(R.id.tv_num, data.getBulkType() == 1 ? StringUtils.formatAmount(data.amount) : String.valueOf((int) data.amount));
                         if (listener != null) {
                             // The array stays all zeros; only its presence separates this call
                             // from other events.

@@ -14,8 +14,8 @@ class NewLockManageAdapter(data: List<LockListInfo.Lock>) : BaseQuickAdapter<Loc
      * The holder is nullable here, so every call is null-safe.
      */
     override fun convert(helper: BaseViewHolder?, item: LockListInfo.Lock) {
-        helper?.R(R.id.tv_name, item.roomTypeName)
-        helper?.R(R.id.tv_num, item.roomName)
+        helper?.setText(R.id.tv_name, item.roomTypeName)
+        helper?.setText(R.id.tv_num, item.roomName)
 
         val lockIcon = helper?.getView<ImageView>(R.id.iv_status)
         if (item.status == 1) {
@@ -26,8 +26,8 @@ class NewLockManageAdapter(data: List<LockListInfo.Lock>) : BaseQuickAdapter<Loc
 
         // Edit mode swaps the lock status icon for the edit icon; setEditMode does not redraw
         // rows, so callers must notify the adapter.
-        helper?.w(R.id.iv_status, !editMode)
-        helper?.V(R.id.iv_edit, !editMode)
+        helper?.setGone(R.id.iv_status, !editMode)
+        helper?.setVisible(R.id.iv_edit, !editMode)
     }
 
     fun setEditMode(value: Boolean) {

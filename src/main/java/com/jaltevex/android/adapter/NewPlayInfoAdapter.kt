@@ -14,7 +14,7 @@ class NewPlayInfoAdapter(data: List<PlayCategory>) : BaseQuickAdapter<PlayCatego
 
     override fun convert(helper: PlayInfoViewHolder, item: PlayCategory?) {
         helper.bind(item)
-        helper.f(R.id.sv_content)
+        helper.addOnClickListener(R.id.sv_content)
         helper.setClickListener(itemClickListener)
     }
 

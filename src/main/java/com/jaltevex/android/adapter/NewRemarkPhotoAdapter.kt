@@ -37,10 +37,10 @@ class NewRemarkPhotoAdapter(
         // Position equal to photos.size can only be the trailing add tile, so it gets no close
         // button.
         if(position==photos.size){
-            holder.V(R.id.iv_close,false)
+            holder.setVisible(R.id.iv_close,false)
             Glide.with(holder.itemView.context).l().h(R.drawable.icon_add_photo).into(imageView)
         }else{
-            holder.V(R.id.iv_close,true)
+            holder.setVisible(R.id.iv_close,true)
             Glide.with(holder.itemView.context).l().load(photos[position]).k().into(imageView)
         }
         holder.getView<ImageView>(R.id.iv_close).setOnClickListener {

@@ -27,12 +27,12 @@ public class NewSoldOutMenuAdapter extends BaseQuickAdapter<DishStockInfo, NewSo
     }
 
     @Override
-    protected ViewHolder X0(ViewGroup parent, int viewType) {
+    protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(getItemView(R.layout.item_dish_menu, parent));
     }
 
     @Override
-    protected void N(ViewHolder viewHolder, final DishStockInfo dishMenuListBean) {
+    protected void convert(ViewHolder viewHolder, final DishStockInfo dishMenuListBean) {
         viewHolder.tvType.setText(dishMenuListBean.getDishCategoryName());
         viewHolder.tvName.setText(dishMenuListBean.getName());
         // The reserve count shows only when reserve is 1, though its text is always set.

@@ -23,14 +23,14 @@ public class NewTimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, Time item) {
         if (helper instanceof InputViewHolder) {
-            helper.R(R.id.tv_start, item.startTime).f(R.id.ll_start);
+            helper.setText(R.id.tv_start, item.startTime).addOnClickListener(R.id.ll_start);
             TextView tvStart = helper.getView(R.id.tv_start);
             if (item.isSingle) {
-                helper.V(R.id.line, false).V(R.id.tv_end, false);
+                helper.setVisible(R.id.line, false).setVisible(R.id.tv_end, false);
                 tvStart.setHint(R.string.select_time);
             } else {
                 tvStart.setHint(R.string.start_time);
-                helper.V(R.id.line, true).V(R.id.tv_end, true).R(R.id.tv_end, item.endTime).f(R.id.ll_end);
+                helper.setVisible(R.id.line, true).setVisible(R.id.tv_end, true).setText(R.id.tv_end, item.endTime).addOnClickListener(R.id.ll_end);
             }
         } else {
             TextView tvItem = helper.getView(R.id.tv_item);

@@ -32,32 +32,32 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, OrderItem item) {
-        helper.R(R.id.tv_customer_info, String.format("%s-%s %s",
+        helper.setText(R.id.tv_customer_info, String.format("%s-%s %s",
                 StringUtils.t(StringUtils.o(item.customerName) ? "未填写" : item.customerName, 4),
                 StringUtils.n(item.origin) ? "" : StringUtils.t(item.origin, 4), item.customerPhone))
-                .R(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
-        helper.R(R.id.tv_order_sell, item.boxOrderLabelName);
+                .setText(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
+        helper.setText(R.id.tv_order_sell, item.boxOrderLabelName);
 
         if (StringUtils.o(item.itemDescription)) {
-            helper.V(R.id.tv_order_detail, false);
+            helper.setVisible(R.id.tv_order_detail, false);
         } else {
-            helper.V(R.id.tv_order_detail, true).R(R.id.tv_order_detail, item.itemDescription.trim());
+            helper.setVisible(R.id.tv_order_detail, true).setText(R.id.tv_order_detail, item.itemDescription.trim());
         }
 
         //处理金额
         String price = String.format("¥%s", StringUtils.y(item.orderTotalPrice));
-        helper.R(R.id.tv_price, price);
+        helper.setText(R.id.tv_price, price);
 
 
         //日期
-        helper.R(R.id.tv_order_date, item.startDate + " ");
+        helper.setText(R.id.tv_order_date, item.startDate + " ");
         if (!StringUtils.o(item.startDate)) {
             if (!StringUtils.o(item.endDate)) {
                 TextView view = helper.getView(R.id.tv_order_date);
                 view.append("~ " + item.endDate + " ");
             }
         } else {
-            helper.R(R.id.tv_order_date, "");
+            helper.setText(R.id.tv_order_date, "");
         }
         TextView tvStatus = helper.getView(R.id.tv_item_status);
         TextView tvVariable = helper.getView(R.id.tv_variable);
@@ -185,12 +185,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
         }
 
         if (displayMode == 2) {
-            helper.t(R.id.root, ContextCompat.getColor(mContext, R.color.st_background));
-            helper.w(R.id.v_divider, true);
-            helper.w(R.id.tv_do, true).R(R.id.tv_do, "确认关联").f(R.id.tv_do);
+            helper.setBackgroundColor(R.id.root, ContextCompat.getColor(mContext, R.color.st_background));
+            helper.setGone(R.id.v_divider, true);
+            helper.setGone(R.id.tv_do, true).setText(R.id.tv_do, "确认关联").addOnClickListener(R.id.tv_do);
         } else {
-            helper.w(R.id.v_divider, false);
-            helper.w(R.id.tv_do, false);
+            helper.setGone(R.id.v_divider, false);
+            helper.setGone(R.id.tv_do, false);
         }
     }
 

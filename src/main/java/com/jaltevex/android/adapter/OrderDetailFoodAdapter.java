@@ -62,18 +62,18 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
 
     @Override
     protected void convert(BaseViewHolder h, OrderFood item) {
-        h.u(R.id.rl_item, R.color.item_bg_one);
+        h.setBackgroundRes(R.id.rl_item, R.color.item_bg_one);
 
-        com.jaltevex.android.R(R.id.tv_name, item.restName)
-                .R(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.D(item.foodPrice)))
-                .R(R.id.tv_time, TimeUtils.v(item.date, null, "MM-dd HH:mm") + " " + item.peopleNum + "人")
-                .V(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
+        h.setText(R.id.tv_name, item.restName)
+                .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.D(item.foodPrice)))
+                .setText(R.id.tv_time, TimeUtils.v(item.date, null, "MM-dd HH:mm") + " " + item.peopleNum + "人")
+                .setVisible(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
 
         if (!StringUtils.n(item.showDiscount)) {
-            h.w(R.id.tv_discount, true)
-                    .R(R.id.tv_discount, item.showDiscount);
+            h.setGone(R.id.tv_discount, true)
+                    .setText(R.id.tv_discount, item.showDiscount);
         } else {
-            h.w(R.id.tv_discount, false);
+            h.setGone(R.id.tv_discount, false);
         }
 
         StringBuffer buffer = new StringBuffer();
@@ -99,43 +99,43 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
             buffer.deleteCharAt(buffer.lastIndexOf("、"));
         }
         if (buffer.length() > 0 && showDishes) {
-            com.jaltevex.android.R(R.id.tv_content, buffer.toString())
-                    .V(R.id.tv_content, true)
-                    .V(R.id.v_line, true);
+            h.setText(R.id.tv_content, buffer.toString())
+                    .setVisible(R.id.tv_content, true)
+                    .setVisible(R.id.v_line, true);
         } else {
-            h.V(R.id.tv_content, false)
-                    .V(R.id.v_line, false);
+            h.setVisible(R.id.tv_content, false)
+                    .setVisible(R.id.v_line, false);
         }
 
 
-        h.V(R.id.tv_item_status, true);
+        h.setVisible(R.id.tv_item_status, true);
 
         CaterOrderState orderState = CaterOrderState.c(item.foodState);
-        com.jaltevex.android.R(R.id.tv_item_status, orderState.getName());
+        h.setText(R.id.tv_item_status, orderState.getName());
         switch (orderState) {
             case RESERVED:
-                h.S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_yellow))
-                        .u(R.id.tv_item_status, R.drawable.order_status_yellow);
+                h.setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_yellow))
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_yellow);
                 break;
             case REJECT:
             case REFUNDING:
             case RESETTLE:
-                h.S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_red))
-                        .u(R.id.tv_item_status, R.drawable.order_status_red);
+                h.setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_red))
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_red);
                 break;
             case PROGRESSING:
-                h.S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_blue))
-                        .u(R.id.tv_item_status, R.drawable.order_status_blue);
+                h.setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_blue))
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_blue);
                 break;
             case FINISHED:
             case CANCELED:
-                h.S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_gray))
-                        .u(R.id.tv_item_status, R.drawable.order_status_gray);
+                h.setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_gray))
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_gray);
                 break;
             case PENDING:
             case PENDINGPAYMENT:
-                h.S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_green))
-                        .u(R.id.tv_item_status, R.drawable.order_status_green);
+                h.setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_green))
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_green);
                 break;
         }
     }

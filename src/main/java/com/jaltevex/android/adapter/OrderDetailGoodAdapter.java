@@ -40,54 +40,54 @@ public class OrderDetailGoodAdapter extends BaseQuickAdapter<OrderGood, BaseView
 
     @Override
     protected void convert(BaseViewHolder h, OrderGood item) {
-        com.jaltevex.android.R(R.id.tv_name, item.shopName)
-                .R(R.id.tv_date, TimeUtils.v(item.date, null, "MM-dd HH:mm"))
-                .R(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.D(item.totalPrice)))
-                .V(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
+        h.setText(R.id.tv_name, item.shopName)
+                .setText(R.id.tv_date, TimeUtils.v(item.date, null, "MM-dd HH:mm"))
+                .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.D(item.totalPrice)))
+                .setVisible(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
 
         if (!StringUtils.n(item.showDiscount)) {
-            h.w(R.id.tv_discount, true)
-                    .R(R.id.tv_discount, item.showDiscount);
+            h.setGone(R.id.tv_discount, true)
+                    .setText(R.id.tv_discount, item.showDiscount);
         } else {
-            h.w(R.id.tv_discount, false);
+            h.setGone(R.id.tv_discount, false);
         }
 
         int status = item.state;
         switch (status) {
             case -1:
-                com.jaltevex.android.R(R.id.tv_item_status, "待付款")
-                        .u(R.id.tv_item_status, R.drawable.order_status_green)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_green));
+                h.setText(R.id.tv_item_status, "待付款")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_green)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_green));
                 break;
             case 0:
-                com.jaltevex.android.R(R.id.tv_item_status, "已预订")
-                        .u(R.id.tv_item_status, R.drawable.order_status_yellow)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_yellow));
+                h.setText(R.id.tv_item_status, "已预订")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_yellow)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
             case 1:
-                com.jaltevex.android.R(R.id.tv_item_status, "已挂起")
-                        .u(R.id.tv_item_status, R.drawable.order_status_yellow)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_yellow));
+                h.setText(R.id.tv_item_status, "已挂起")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_yellow)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
             case 2:
-                com.jaltevex.android.R(R.id.tv_item_status, "已结束")
-                        .u(R.id.tv_item_status, R.drawable.order_status_gray)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
+                h.setText(R.id.tv_item_status, "已结束")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_gray)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
             case 3:
-                com.jaltevex.android.R(R.id.tv_item_status, "已取消")
-                        .u(R.id.tv_item_status, R.drawable.order_status_gray)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
+                h.setText(R.id.tv_item_status, "已取消")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_gray)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
             case 4:
-                com.jaltevex.android.R(R.id.tv_item_status, "操作中")
-                        .u(R.id.tv_item_status, R.drawable.order_status_blue)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_blue));
+                h.setText(R.id.tv_item_status, "操作中")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_blue)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_blue));
                 break;
             case 8:
-                com.jaltevex.android.R(R.id.tv_item_status, "反结账")
-                        .u(R.id.tv_item_status, R.drawable.order_status_red)
-                        .S(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_red));
+                h.setText(R.id.tv_item_status, "反结账")
+                        .setBackgroundRes(R.id.tv_item_status, R.drawable.order_status_red)
+                        .setTextColor(R.id.tv_item_status, ContextCompat.getColor(mContext, R.color.order_status_red));
                 break;
         }
     }

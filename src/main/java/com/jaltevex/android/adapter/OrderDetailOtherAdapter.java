@@ -26,36 +26,36 @@ public class OrderDetailOtherAdapter extends BaseQuickAdapter<ExtraItem, BaseVie
     }
 
     @Override
-    protected void N(BaseViewHolder viewHolder, ExtraItem item) {
+    protected void convert(BaseViewHolder viewHolder, ExtraItem item) {
         // Quantity renders as, for example, "Towel x2" for name Towel and bookNum 2.
-        com.jaltevex.android.R(R.id.tv_name, String.format("%s x%s", item.name, String.valueOf(item.bookNum)))
-                .R(R.id.tv_money, "¥" + StringUtils.formatPrice(item.price));
+        viewHolder.setText(R.id.tv_name, String.format("%s x%s", item.name, String.valueOf(item.bookNum)))
+                .setText(R.id.tv_money, "¥" + StringUtils.formatPrice(item.price));
         TextView statusTextView = viewHolder.getView(R.id.tv_status);
         // States outside -1, 1, 2, 3 and 8 leave the status view untouched, so a recycled row
         // keeps the colour, background and text of whatever item it showed before.
         switch (item.state) {
             case -1://待支付
-                statusTextView.setTextColor(ContextCompat.getColor(x, R.color.order_status_green));
+                statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_green));
                 statusTextView.setBackgroundResource(R.drawable.order_status_green);
                 statusTextView.setText(R.string.un_pay);
                 break;
             case 1://进行中
-                statusTextView.setTextColor(ContextCompat.getColor(x, R.color.order_status_blue));
+                statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_blue));
                 statusTextView.setBackgroundResource(R.drawable.order_status_blue);
                 statusTextView.setText(R.string.processing);
                 break;
             case 2://完成
-                statusTextView.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                 statusTextView.setBackgroundResource(R.drawable.order_status_gray);
                 statusTextView.setText(R.string.finish);
                 break;
             case 3://取消
-                statusTextView.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                 statusTextView.setBackgroundResource(R.drawable.order_status_gray);
                 statusTextView.setText(R.string.cancelled);
                 break;
             case 8://反结账
-                statusTextView.setTextColor(ContextCompat.getColor(x, R.color.order_status_red));
+                statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_red));
                 statusTextView.setBackgroundResource(R.drawable.order_status_red);
                 statusTextView.setText("反结账");
                 break;

@@ -42,14 +42,14 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
     }
 
     @Override
-    protected void N(BaseViewHolder helper, OrderPlay item) {
-        helper.V(R.id.iv_fully_paid_flag, hasSettleFlag && item.isSettle);
+    protected void convert(BaseViewHolder helper, OrderPlay item) {
+        helper.setVisible(R.id.iv_fully_paid_flag, hasSettleFlag && item.isSettle);
         TextView nameTextView = helper.<TextView>getView(R.id.tv_name);
         nameTextView.setText(item.name);
         if (!StringUtils.isEmpty(item.showDiscount)) {
-            helper.w(R.id.look_details, true).R(R.id.look_details, item.showDiscount);
+            helper.setGone(R.id.look_details, true).setText(R.id.look_details, item.showDiscount);
         } else {
-            helper.w(R.id.look_details, false);
+            helper.setGone(R.id.look_details, false);
         }
         if (item.chargeMode == 1) {
             // The suffix multiplies unit time by amount, e.g. chargeUnitTime 30 and timeAmount 2
@@ -64,66 +64,66 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
                 && item.state != 9
                 && showBtns;
         //判断是否显示立即验证
-        helper.V(R.id.tv_opt, isShowEndVerify).V(R.id.tv_ent_time, isShowEndVerify).V(2131365564, isShowEndVerify);
-        helper.R(R.id.tv_money, x.getString(R.string.rmb_no_space, StringUtils.formatMoney(item.totalPrice)));
-        helper.R(R.id.tv_time, TimeUtils.convertFormat(item.date, "yyyy-MM-dd", "MM-dd"))
-        .R(2131365564, x.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
-        .R(R.id.tv_ent_time, x.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
+        helper.setVisible(R.id.tv_opt, isShowEndVerify).setVisible(R.id.tv_ent_time, isShowEndVerify).setVisible(2131365564, isShowEndVerify);
+        helper.setText(R.id.tv_money, mContext.getString(R.string.rmb_no_space, StringUtils.formatMoney(item.totalPrice)));
+        helper.setText(R.id.tv_time, TimeUtils.convertFormat(item.date, "yyyy-MM-dd", "MM-dd"))
+        .setText(2131365564, mContext.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
+        .setText(R.id.tv_ent_time, mContext.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
         if (item.state == 3) {
-            helper.R(2131364501, x.getString(R.string.cancelled));
+            helper.setText(2131364501, mContext.getString(R.string.cancelled));
         } else {
-            helper.R(2131364501, x.getString(R.string.never_used_num, item.enableAmount, item.amount));
+            helper.setText(2131364501, mContext.getString(R.string.never_used_num, item.enableAmount, item.amount));
         }
         //已结束 或 已取消 就不显示
         if (item.state == 2 || item.state == 3) {
-            helper.V(R.id.v_line, false).V(R.id.rl_btns, false)
-                    .V(R.id.v_line_doing, false).V(R.id.rl_doing, false);
+            helper.setVisible(R.id.v_line, false).setVisible(R.id.rl_btns, false)
+                    .setVisible(R.id.v_line_doing, false).setVisible(R.id.rl_doing, false);
         } else {
             if (item.enableAmount > 0) {
-                helper.V(R.id.v_line, showBtns).V(R.id.rl_btns, showBtns);
+                helper.setVisible(R.id.v_line, showBtns).setVisible(R.id.rl_btns, showBtns);
                 if (!item.getLineupStatus() || item.queueAmount <= 0) {
-                    helper.R(R.id.tv_lining, "");
+                    helper.setText(R.id.tv_lining, "");
                     // With no queue, the button bar survives only when the end-verify buttons are
                     // visible.
                     if (!isShowEndVerify) {
-                        helper.V(R.id.rl_btns, false);
+                        helper.setVisible(R.id.rl_btns, false);
                     }
                 } else {
-                    helper.R(R.id.tv_lining, x.getString(R.string.lining_square, item.queueAmount));
+                    helper.setText(R.id.tv_lining, mContext.getString(R.string.lining_square, item.queueAmount));
                 }
             } else {
-                helper.V(R.id.v_line, false).V(R.id.rl_btns, false);
+                helper.setVisible(R.id.v_line, false).setVisible(R.id.rl_btns, false);
             }
 
             // 只要有进行中的 就显示结束验证
             if (item.processAmount > 0 && hasEndTime) {
-                helper.V(R.id.v_line_doing, showBtns).V(R.id.rl_doing, showBtns)
-                        .R(R.id.tv_playing, x.getString(R.string.processing_square, item.processAmount));
+                helper.setVisible(R.id.v_line_doing, showBtns).setVisible(R.id.rl_doing, showBtns)
+                        .setText(R.id.tv_playing, mContext.getString(R.string.processing_square, item.processAmount));
             } else {
-                helper.V(R.id.v_line_doing, false).V(R.id.rl_doing, false);
+                helper.setVisible(R.id.v_line_doing, false).setVisible(R.id.rl_doing, false);
             }
             // Immediate verify needs more usable units than queued ones, e.g. enableAmount 3 and
             // queueAmount 1 shows it, 2 and 2 does not.
             boolean isShowNowVerify = item.state != -1
                     && item.enableAmount > item.queueAmount
                     && item.getLineupStatus();//判断是否显示立即验证按钮
-            helper.V(R.id.tv_opt, isShowNowVerify)
-                    .f(R.id.tv_opt).f(2131365564).f(R.id.tv_ent_time);
+            helper.setVisible(R.id.tv_opt, isShowNowVerify)
+                    .addOnClickListener(R.id.tv_opt).addOnClickListener(2131365564).addOnClickListener(R.id.tv_ent_time);
         }
 
         // States other than 0, 1, 2, 3 and 8 keep the previous row's status colours.
         switch (item.state) {
             case 0://已预定
             case 1://进行中
-                helper.u(2131364501, R.drawable.order_status_yellow)
-                        .S(2131364501, ContextCompat.getColor(x, R.color.order_status_yellow));
+                helper.setBackgroundRes(2131364501, R.drawable.order_status_yellow)
+                        .setTextColor(2131364501, ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
 
             case 2://已完成
             case 3://已取消
             case 8://反结账
-                helper.u(2131364501, R.drawable.order_status_gray)
-                        .S(2131364501, ContextCompat.getColor(x, R.color.order_status_gray));
+                helper.setBackgroundRes(2131364501, R.drawable.order_status_gray)
+                        .setTextColor(2131364501, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
         }
     }
@@ -134,15 +134,15 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
      */
     private void trimToLimit() {
         if (limitSize > 0) {
-            if (A.size() > limitSize) {
+            if (mData.size() > limitSize) {
                 overflowItems = new ArrayList<>();
                 // With limitSize 3 and 5 items, items 3 and 4 are moved out, leaving 3 rows.
-                for (int i = limitSize; i < A.size(); i++) {
-                    overflowItems.add(A.get(i));
+                for (int i = limitSize; i < mData.size(); i++) {
+                    overflowItems.add(mData.get(i));
                 }
                 // removeAll drops every equal element, so duplicates of an overflow item inside
                 // the first limitSize rows are removed too.
-                A.removeAll(overflowItems);
+                mData.removeAll(overflowItems);
             }
         }
     }
@@ -153,8 +153,8 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
         }
         // Assumes the overflow rows are currently shown at the end; calling it while collapsed
         // computes a position before the real end.
-        int position = A.size() - overflowItems.size();
-        A.removeAll(overflowItems);
+        int position = mData.size() - overflowItems.size();
+        mData.removeAll(overflowItems);
         notifyItemRangeRemoved(position, overflowItems.size());
     }
 
@@ -163,14 +163,14 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
             return;
         }
         // Appends at the end; calling it twice inserts the overflow rows twice.
-        int position = A.size();
-        A.addAll(overflowItems);
+        int position = mData.size();
+        mData.addAll(overflowItems);
         notifyItemRangeInserted(position, overflowItems.size());
     }
 
     public void setData(List<OrderPlay> data) {
         // The new list is trimmed in place, so the caller's list is modified.
-        A = data;
+        mData = data;
         trimToLimit();
         notifyDataSetChanged();
     }

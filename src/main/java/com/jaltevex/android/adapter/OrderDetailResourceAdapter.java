@@ -21,42 +21,42 @@ public class OrderDetailResourceAdapter extends BaseQuickAdapter<ResourcesInfo.R
     }
 
     @Override
-    protected void N(BaseViewHolder viewHolder, ResourcesInfo.Resources item) {
+    protected void convert(BaseViewHolder viewHolder, ResourcesInfo.Resources item) {
         // 名称
-        com.jaltevex.android.R(R.id.tv_title, String.format("%s-%s", item.resourceTypeStr, item.name))
+        viewHolder.setText(R.id.tv_title, String.format("%s-%s", item.resourceTypeStr, item.name))
                 // 时间
-                .R(R.id.tv_time, String.format("%s~%s", item.startDate, item.endDate))
+                .setText(R.id.tv_time, String.format("%s~%s", item.startDate, item.endDate))
                 // 数量
-                .R(R.id.tv_num, String.format("x%s", String.valueOf(item.num)))
+                .setText(R.id.tv_num, String.format("x%s", String.valueOf(item.num)))
                 // 价格
-                .R(R.id.tv_money, "¥" + StringUtils.formatPrice(item.fee))// 记录享受的优惠
-                .w(R.id.look_details, !StringUtils.isEmpty(item.showDiscount))
-                .R(R.id.look_details, item.showDiscount);
+                .setText(R.id.tv_money, "¥" + StringUtils.formatPrice(item.fee))// 记录享受的优惠
+                .setGone(R.id.look_details, !StringUtils.isEmpty(item.showDiscount))
+                .setText(R.id.look_details, item.showDiscount);
 
         // 预定状态
         switch (item.state) {
             case -1://待付款
                 // Status labels are hard-coded Chinese text rather than string resources.
-                com.jaltevex.android.R(R.id.tv_status, "待付款");
-                viewHolder.u(R.id.tv_status, R.drawable.order_status_green)
-                        .S(R.id.tv_status, ContextCompat.getColor(x, R.color.order_status_green));
+                viewHolder.setText(R.id.tv_status, "待付款");
+                viewHolder.setBackgroundRes(R.id.tv_status, R.drawable.order_status_green)
+                        .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.order_status_green));
                 break;
             case 0:// 已预定
-                com.jaltevex.android.R(R.id.tv_status, "已预订");
-                viewHolder.u(R.id.tv_status, R.drawable.order_status_yellow)
-                        .S(R.id.tv_status, ContextCompat.getColor(x, R.color.order_status_yellow));
+                viewHolder.setText(R.id.tv_status, "已预订");
+                viewHolder.setBackgroundRes(R.id.tv_status, R.drawable.order_status_yellow)
+                        .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
 
             case 3:// 已取消
-                com.jaltevex.android.R(R.id.tv_status, "已取消");
-                viewHolder.u(R.id.tv_status, R.drawable.order_status_gray)
-                        .S(R.id.tv_status, ContextCompat.getColor(x, R.color.order_status_gray));
+                viewHolder.setText(R.id.tv_status, "已取消");
+                viewHolder.setBackgroundRes(R.id.tv_status, R.drawable.order_status_gray)
+                        .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
 
             // Any other state hides the status view, and the shown cases do not make it visible
             // again, so a recycled row hidden here stays hidden.
             default:
-                viewHolder.w(R.id.tv_status, false);
+                viewHolder.setGone(R.id.tv_status, false);
                 break;
         }
     }

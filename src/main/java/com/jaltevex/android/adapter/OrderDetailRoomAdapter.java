@@ -49,31 +49,31 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
     }
 
     @Override
-    protected void N(BaseViewHolder viewHolder, OrderDetailInfo.OrderRoom item) {
+    protected void convert(BaseViewHolder viewHolder, OrderDetailInfo.OrderRoom item) {
         TextView serialTextView = viewHolder.<TextView>getView(R.id.tv_item);
 
         // Unknown checkType values leave the previous row's check-in type text in place.
         switch (item.checkType) {
             case 0://正常入住
-                com.jaltevex.android.R(R.id.tv_checkintype, "正常入住");
+                viewHolder.setText(R.id.tv_checkintype, "正常入住");
                 break;
             case 1://钟点房
-                com.jaltevex.android.R(R.id.tv_checkintype, "钟点房");
+                viewHolder.setText(R.id.tv_checkintype, "钟点房");
                 break;
             case 2:// 自用房
-                com.jaltevex.android.R(R.id.tv_checkintype, "自用房");
+                viewHolder.setText(R.id.tv_checkintype, "自用房");
                 break;
             case 3:// 免费房
-                com.jaltevex.android.R(R.id.tv_checkintype, "免费房");
+                viewHolder.setText(R.id.tv_checkintype, "免费房");
                 break;
             default://都不是
                 break;
         }
-        viewHolder.V(R.id.iv_whole_house_flag, item.isBundle)
+        viewHolder.setVisible(R.id.iv_whole_house_flag, item.isBundle)
                 // 渠道订单
-                .w(R.id.channel_flag, item.isChannelOrder)
+                .setGone(R.id.channel_flag, item.isChannelOrder)
                 // 退房申请
-                .V(R.id.checkout, item.applyCheckout);
+                .setVisible(R.id.checkout, item.applyCheckout);
 
         if (item.extraItems == null || item.extraItems.size() == 0) {
             serialTextView.setVisibility(View.GONE);
@@ -98,60 +98,60 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
             if (serialBuilder.length() > 0) {
                 serialBuilder.deleteCharAt(serialBuilder.length() - 1);
             }
-            com.jaltevex.android.R(R.id.tv_item, serialBuilder.toString());
+            viewHolder.setText(R.id.tv_item, serialBuilder.toString());
         }
         // 判断房号是否存在
         if (!StringUtils.isEmpty(item.serialNum)) {
-            com.jaltevex.android.R(R.id.tv_name, String.format("%s %s", item.name, item.serialNum));
+            viewHolder.setText(R.id.tv_name, String.format("%s %s", item.name, item.serialNum));
         } else {
-            com.jaltevex.android.R(R.id.tv_name, item.name);
+            viewHolder.setText(R.id.tv_name, item.name);
             // Bundled rooms without a room number show only the name, without the unassigned
             // marker.
             if (!item.isBundle) {
                 TextView nameTextView = viewHolder.<TextView>getView(R.id.tv_name);
                 TextUtils.appendColorText(nameTextView, " 未排房",
-                        ContextCompat.getColor(x, R.color.green), 0.9f);
+                        ContextCompat.getColor(mContext, R.color.green), 0.9f);
             }
         }
 
-        com.jaltevex.android.R(R.id.tv_time, x.getString(R.string.check_in_and_out,
+        viewHolder.setText(R.id.tv_time, mContext.getString(R.string.check_in_and_out,
                 TimeUtils.convertFormat(item.startDate, "yyyy-MM-dd HH:mm", "MM-dd HH:mm"),
                 TimeUtils.convertFormat(item.endDate, "yyyy-MM-dd HH:mm", "MM-dd HH:mm")) + "  " + (item.checkType != 1 ? String.format("共%s晚", String.valueOf(item.duration)) : item.checkInLengthStr))
-                .R(R.id.tv_money, x.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.feeCount)))
-                .V(R.id.iv_fully_paid_flag, hasSettleFlag && item.isSettle);
+                .setText(R.id.tv_money, mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.feeCount)))
+                .setVisible(R.id.iv_fully_paid_flag, hasSettleFlag && item.isSettle);
         // 记录享受的优惠
         if (!StringUtils.isEmpty(item.showDiscount)) {
-            viewHolder.w(R.id.look_details, true).R(R.id.look_details, item.showDiscount);
+            viewHolder.setGone(R.id.look_details, true).setText(R.id.look_details, item.showDiscount);
         } else {
-            viewHolder.w(R.id.look_details, false);
+            viewHolder.setGone(R.id.look_details, false);
         }
         // 存在入住人信息
         if (item.peopleNum > 0) {
-            com.jaltevex.android.R(R.id.tv_people_number, item.peopleNum + "人")
-                    .V(R.id.tv_people_number, true);
+            viewHolder.setText(R.id.tv_people_number, item.peopleNum + "人")
+                    .setVisible(R.id.tv_people_number, true);
         } else {
-            viewHolder.V(R.id.tv_people_number, false);
+            viewHolder.setVisible(R.id.tv_people_number, false);
         }
         if (showAction) {
             // 入住或退房按钮展示
-            viewHolder.f(R.id.tv_right);
+            viewHolder.addOnClickListener(R.id.tv_right);
             int state = item.getState();
             if (state == 0 || state == 1) {
-                viewHolder.V(R.id.tv_right, true).V(R.id.v_line, true);
+                viewHolder.setVisible(R.id.tv_right, true).setVisible(R.id.v_line, true);
             } else {
-                viewHolder.V(R.id.tv_right, false).V(R.id.v_line, false);
+                viewHolder.setVisible(R.id.tv_right, false).setVisible(R.id.v_line, false);
             }
         } else {
-            viewHolder.V(R.id.tv_right, false).V(R.id.v_line, false);
+            viewHolder.setVisible(R.id.tv_right, false).setVisible(R.id.v_line, false);
         }
 
-        viewHolder.V(R.id.tv_status, true);
+        viewHolder.setVisible(R.id.tv_status, true);
         // The status badge always comes from RoomOrderState, so label, background and text colour
         // stay in sync.
         RoomOrderState roomOrderState = RoomOrderState.fromState(item.getState());
-        com.jaltevex.android.R(R.id.tv_status, roomOrderState.getName());
-        viewHolder.u(R.id.tv_status, roomOrderState.getBackgroundRes());
-        viewHolder.S(R.id.tv_status, ContextCompat.getColor(x, roomOrderState.getTextColorRes()));
+        viewHolder.setText(R.id.tv_status, roomOrderState.getName());
+        viewHolder.setBackgroundRes(R.id.tv_status, roomOrderState.getBackgroundRes());
+        viewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, roomOrderState.getTextColorRes()));
         boolean hideChick = true;
         switch (roomOrderState) {
             case RESERVED: // 待入住
@@ -159,12 +159,12 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
                 // 判断当前时间
                 Date currentDate = TimeUtils.normalizeDate(new Date());
                 Date startDate = TimeUtils.parseDate(item.startDate, "yyyy-MM-dd HH:mm");
-                com.jaltevex.android.R(R.id.tv_right, x.getString(R.string.check));
+                viewHolder.setText(R.id.tv_right, mContext.getString(R.string.check));
                 // 未到入住时间不允许点击
                 if (currentDate.getTime() < startDate.getTime() || !canCheckIn) {
                     hideChick = false;
                 }
-                viewHolder.w(R.id.tv_right, hideChick);
+                viewHolder.setGone(R.id.tv_right, hideChick);
 
                 break;
             case PROGRESSING: // 已入住
@@ -174,12 +174,12 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
                 // Departure shows while at least one day remains before the end date and the room
                 // is not hourly; otherwise check-out is offered.
                 hideChick = TimeUtils.daysBetween(current, orderEnd) > 0 && (item.checkType != 1);
-                com.jaltevex.android.R(R.id.tv_right, x.getString(hideChick ? R.string.departure : R.string.check_out));
+                viewHolder.setText(R.id.tv_right, mContext.getString(hideChick ? R.string.departure : R.string.check_out));
 
                 if (hideChick) {
-                    viewHolder.V(R.id.tv_right, canDepart);
+                    viewHolder.setVisible(R.id.tv_right, canDepart);
                 } else {
-                    viewHolder.V(R.id.tv_right, canCheckOut);
+                    viewHolder.setVisible(R.id.tv_right, canCheckOut);
                 }
                 break;
             default:
@@ -193,19 +193,19 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
      */
     public void setDataAndState(List<OrderDetailInfo.OrderRoom> rooms, int state) {
         showAction = state == 2 || state == 3;
-        A = rooms;
+        mData = rooms;
         trimToLimit();
         notifyDataSetChanged();
     }
 
     private void trimToLimit() {
         if (limitSize > 0) {
-            if (A.size() > limitSize) {
+            if (mData.size() > limitSize) {
                 overflowItems = new ArrayList<>();
-                for (int i = limitSize; i < A.size(); i++) {
-                    overflowItems.add(A.get(i));
+                for (int i = limitSize; i < mData.size(); i++) {
+                    overflowItems.add(mData.get(i));
                 }
-                A.removeAll(overflowItems);
+                mData.removeAll(overflowItems);
             }
         }
     }
@@ -214,8 +214,8 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
         if (overflowItems == null || overflowItems.size() == 0) {
             return;
         }
-        int position = A.size() - overflowItems.size();
-        A.removeAll(overflowItems);
+        int position = mData.size() - overflowItems.size();
+        mData.removeAll(overflowItems);
         notifyItemRangeRemoved(position, overflowItems.size());
     }
 
@@ -223,8 +223,8 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
         if (overflowItems == null || overflowItems.size() == 0) {
             return;
         }
-        int position = A.size();
-        A.addAll(overflowItems);
+        int position = mData.size();
+        mData.addAll(overflowItems);
         notifyItemRangeInserted(position, overflowItems.size());
     }
 

@@ -24,43 +24,43 @@ class OrderLockPwdAdapter(
         ADDPWD    //添加密码
     }
 
-    protected override fun a0(position: Int): Int {
+    protected override fun getDefItemViewType(position: Int): Int {
         return data[position].type
     }
 
-    protected override fun X0(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    protected override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         return if (viewType == TYPE.ROOMTYPE.ordinal) {
-            BaseViewHolder(p0(R.layout.item_order_lock_pwd_roomtype, parent))
+            BaseViewHolder(getItemView(R.layout.item_order_lock_pwd_roomtype, parent))
         } else if (viewType == TYPE.PWDINFO.ordinal) {
-            BaseViewHolder(p0(R.layout.item_order_lock_pwd_pwdinfo, parent))
+            BaseViewHolder(getItemView(R.layout.item_order_lock_pwd_pwdinfo, parent))
         } else {
-            BaseViewHolder(p0(R.layout.item_order_lock_pwd_addpwd, parent))
+            BaseViewHolder(getItemView(R.layout.item_order_lock_pwd_addpwd, parent))
         }
     }
 
-    protected override fun N(helper: BaseViewHolder, item: OrderLockPwd.ListBean.PasswordsBean) {
+    protected override fun convert(helper: BaseViewHolder, item: OrderLockPwd.ListBean.PasswordsBean) {
         val itemType = getItemViewType(helper.adapterPosition)
         if (itemType == TYPE.ROOMTYPE.ordinal) {
-            helper.R(R.id.tv_name, item.roomTypeName + item.roomName)
+            helper.setText(R.id.tv_name, item.roomTypeName + item.roomName)
         } else if (itemType == TYPE.PWDINFO.ordinal) {
-            helper.R(R.id.tv_start_time, item.expiryDateStart)
-            helper.R(R.id.tv_end_time, item.expiryDateEnd)
-            helper.R(R.id.tv_pwd, "密码："+item.password)
+            helper.setText(R.id.tv_start_time, item.expiryDateStart)
+            helper.setText(R.id.tv_end_time, item.expiryDateEnd)
+            helper.setText(R.id.tv_pwd, "密码："+item.password)
             val phoneList = item.phones
             // Null phones show just the label with an empty list.
-            helper.R(R.id.tv_send_msg, "发送手机号："+(phoneList?.joinToString("、")?:""))
-            helper.w(R.id.tv_rest_pwd,item.isGateway==1)
-            helper.w(R.id.tv_delete,item.isGateway==1)
+            helper.setText(R.id.tv_send_msg, "发送手机号："+(phoneList?.joinToString("、")?:""))
+            helper.setGone(R.id.tv_rest_pwd,item.isGateway==1)
+            helper.setGone(R.id.tv_delete,item.isGateway==1)
 
             // Must follow the plain-password text above so the mask overwrites it for non-gateway
             // passwords.
             if(item.isGateway!=1){
-                helper.R(R.id.tv_pwd, "密码：******")
+                helper.setText(R.id.tv_pwd, "密码：******")
             }
 
-            helper.f(R.id.tv_rest_pwd)
-            helper.f(R.id.tv_send_again)
-            helper.f(R.id.tv_delete)
+            helper.addOnClickListener(R.id.tv_rest_pwd)
+            helper.addOnClickListener(R.id.tv_send_again)
+            helper.addOnClickListener(R.id.tv_delete)
         }
 
     }

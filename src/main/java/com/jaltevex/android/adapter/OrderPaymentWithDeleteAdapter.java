@@ -96,10 +96,10 @@ public class OrderPaymentWithDeleteAdapter extends BaseAdapter {
                 binding = DataBindingUtil.inflate(inflater, R.layout.item_payment_cash, parent, false);
             }
         } else {
-            binding = DataBindingUtil.h(convertView);
+            binding = DataBindingUtil.getBinding(convertView);
         }
         // The item receives its position before binding so its selection state matches the row.
-        items.get(position).getSelectedPos().b(position);
+        items.get(position).getSelectedPos().set(position);
         // Variable id 1 must exist in both the card and cash item layouts.
         binding.setVariable(1, items.get(position));
         return binding.getRoot();

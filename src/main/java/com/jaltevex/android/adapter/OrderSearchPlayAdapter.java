@@ -29,7 +29,7 @@ public class OrderSearchPlayAdapter extends BaseQuickAdapter<PlayOrder, BaseView
         helper.setText(R.id.tv_play_name, item.itemName)
                 //未使用数量
                 .setText(R.id.tv_use_amount, mContext.getString(R.string.never_used_num, item.amountAvail, item.amountTotal))
-                .S(R.id.tv_use_amount, ContextCompat.getColor(mContext, (item.amountAvail > 0 ? R.color.st_main_color : R.color.st_txt_hint)));
+                .setTextColor(R.id.tv_use_amount, ContextCompat.getColor(mContext, (item.amountAvail > 0 ? R.color.st_main_color : R.color.st_txt_hint)));
         //客户信息
         TextView custom = helper.getView(R.id.tv_name);
         // The placeholder shows when the name is missing, and phone and origin are still appended
@@ -44,21 +44,21 @@ public class OrderSearchPlayAdapter extends BaseQuickAdapter<PlayOrder, BaseView
         //订单状态
         switch (item.orderState) {
             case 0:
-                helper.setText(R.id.tv_state, mContext.getString(R.string.scheduled)).S(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_orange_two));
+                helper.setText(R.id.tv_state, mContext.getString(R.string.scheduled)).setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_orange_two));
                 break;
             case 1:
-                helper.setText(R.id.tv_state, mContext.getString(R.string.processing)).S(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_main_color));
+                helper.setText(R.id.tv_state, mContext.getString(R.string.processing)).setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_main_color));
                 break;
             case 2:
-                helper.setText(R.id.tv_state, mContext.getString(R.string.finish)).S(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_txt_hint));
+                helper.setText(R.id.tv_state, mContext.getString(R.string.finish)).setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_txt_hint));
                 break;
             // Any state other than 0, 1, 2 or 8 shows as cancelled; placing default before case 8
             // does not change matching.
             default:
-                helper.setText(R.id.tv_state, mContext.getString(R.string.cancelled)).S(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_txt_hint));
+                helper.setText(R.id.tv_state, mContext.getString(R.string.cancelled)).setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_txt_hint));
                 break;
             case 8:
-                helper.setText(R.id.tv_state, "反结账").S(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_red_warning));
+                helper.setText(R.id.tv_state, "反结账").setTextColor(R.id.tv_state, ContextCompat.getColor(mContext, R.color.st_red_warning));
                 break;
         }
         //操作按钮
@@ -73,24 +73,24 @@ public class OrderSearchPlayAdapter extends BaseQuickAdapter<PlayOrder, BaseView
                 }
                 // tv_opt shows only while unused items outnumber those already queued, e.g. 3
                 // available with 2 queued shows it, with 3 queued hides it.
-                helper.w(R.id.v_line_lining, true).w(R.id.rl_lining, true).w(R.id.tv_opt, item.getLineupStatus() && item.amountAvail > item.inlineNum);
+                helper.setGone(R.id.v_line_lining, true).setGone(R.id.rl_lining, true).setGone(R.id.tv_opt, item.getLineupStatus() && item.amountAvail > item.inlineNum);
             } else {
-                helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false);
+                helper.setGone(R.id.v_line_lining, false).setGone(R.id.rl_lining, false);
             }
             if (item.inuseNum > 0) {
-                helper.w(R.id.v_line_doing, true).w(R.id.rl_doing, true).setText(R.id.tv_playing, mContext.getString(R.string.processing_square, item.inuseNum));
+                helper.setGone(R.id.v_line_doing, true).setGone(R.id.rl_doing, true).setText(R.id.tv_playing, mContext.getString(R.string.processing_square, item.inuseNum));
             } else {
-                helper.w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+                helper.setGone(R.id.v_line_doing, false).setGone(R.id.rl_doing, false);
             }
             // Click listeners are set on each bind; the button labels depend on chargeMode, with 0
             // meaning verify-by-use and anything else meaning timed.
-            helper.f(R.id.tv_opt).f(R.id.tv_start_use).f(R.id.tv_ent_time)
+            helper.addOnClickListener(R.id.tv_opt).addOnClickListener(R.id.tv_start_use).addOnClickListener(R.id.tv_ent_time)
                     .setText(R.id.tv_start_use, mContext.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
                     .setText(R.id.tv_ent_time, mContext.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
         } else {
-            helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false).w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+            helper.setGone(R.id.v_line_lining, false).setGone(R.id.rl_lining, false).setGone(R.id.v_line_doing, false).setGone(R.id.rl_doing, false);
         }
-        helper.w(R.id.iv_fully_paid_flag, item.isSettle);
+        helper.setGone(R.id.iv_fully_paid_flag, item.isSettle);
     }
 
     /**

@@ -26,7 +26,7 @@ public class OrderTakingRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
                 .setText(R.id.tv_date, String.format(mContext.getString(R.string.blank_check_in), item.startDate))
                 .setText(R.id.tv_nights, String.format(mContext.getString(R.string.blank_all_night), item.duration))
                 .setText(R.id.tv_allprice, mContext.getString(R.string.rmb_much, StringUtils.formatPrice(item.fee)))
-                .f(R.id.tv_room_num);
+                .addOnClickListener(R.id.tv_room_num);
     }
 
     /**

@@ -29,7 +29,7 @@ public class OrderVerifyPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
     protected void convert(BaseViewHolder helper, OrderPlay item) {
         // The paid mark shows only when the adapter was built with the flag on and the item is
         // settled.
-        helper.w(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
+        helper.setGone(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
         TextView tvName = helper.getView(R.id.tv_play_name);
         tvName.setText(item.shortName);
         if (item.chargeMode == 1){
@@ -38,7 +38,7 @@ public class OrderVerifyPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
         helper.setText(R.id.tv_date, TimeUtils.convertFormat(item.date, "yyyy-MM-dd", "MM-dd"))
                 .setText(R.id.tv_allprice, mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.totalPrice)))
                 .setText(R.id.tv_use_amount, mContext.getString(R.string.never_used_num, item.enableAmount, item.amount))
-                .S(R.id.tv_use_amount, ContextCompat.getColor(mContext, (item.enableAmount > 0 ? R.color.st_main_color : R.color.st_txt_hint)))
+                .setTextColor(R.id.tv_use_amount, ContextCompat.getColor(mContext, (item.enableAmount > 0 ? R.color.st_main_color : R.color.st_txt_hint)))
                 .setText(R.id.tv_start_use, mContext.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
                 .setText(R.id.tv_ent_time, mContext.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
         // Queue and in-use rows apply only to states 0 and 1; other states hide them, though the
@@ -54,18 +54,18 @@ public class OrderVerifyPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
                 }
                 // tv_opt stays visible only while queueing is enabled and available uses exceed
                 // the queued ones.
-                helper.w(R.id.v_line_lining, true).w(R.id.rl_lining, true).w(R.id.tv_opt, item.getLineupStatus() && item.enableAmount > item.queueAmount);
+                helper.setGone(R.id.v_line_lining, true).setGone(R.id.rl_lining, true).setGone(R.id.tv_opt, item.getLineupStatus() && item.enableAmount > item.queueAmount);
             } else {
-                helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false);
+                helper.setGone(R.id.v_line_lining, false).setGone(R.id.rl_lining, false);
             }
             if (item.processAmount > 0) {
-                helper.w(R.id.v_line_doing, true).w(R.id.rl_doing, true).setText(R.id.tv_playing, mContext.getString(R.string.processing_square, item.processAmount));
+                helper.setGone(R.id.v_line_doing, true).setGone(R.id.rl_doing, true).setText(R.id.tv_playing, mContext.getString(R.string.processing_square, item.processAmount));
             } else {
-                helper.w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+                helper.setGone(R.id.v_line_doing, false).setGone(R.id.rl_doing, false);
             }
-            helper.f(R.id.tv_opt).f(R.id.tv_start_use).f(R.id.tv_ent_time);
+            helper.addOnClickListener(R.id.tv_opt).addOnClickListener(R.id.tv_start_use).addOnClickListener(R.id.tv_ent_time);
         } else {
-            helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false).w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+            helper.setGone(R.id.v_line_lining, false).setGone(R.id.rl_lining, false).setGone(R.id.v_line_doing, false).setGone(R.id.rl_doing, false);
         }
     }
 }

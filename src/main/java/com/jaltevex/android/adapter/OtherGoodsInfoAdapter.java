@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.OtherGood, OtherGoodsInfoAdapter.ViewHolder> {
 
-    OnItemClickListener itemClickListener;
+    com.jaltevex.android.common.interfaces.OnItemClickListener itemClickListener;
 
     public OtherGoodsInfoAdapter(List<OtherGoodsInfo.OtherGood> data) {
         super(data);
@@ -178,8 +178,8 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
                     // The dialog starts from the current subtotal. Going through String.valueOf
                     // gives the double's short decimal text, so 0.1 shows as "0.1" and not its
                     // binary expansion.
-                    InputNumberDialog dialog = new InputNumberDialog(x, 3, true, new BigDecimal(String.valueOf(good.subtotal)).toString());
-                    dialog.setOnItemClickListener(new OnItemClickListener() {
+                    InputNumberDialog dialog = new InputNumberDialog(mContext, 3, true, new BigDecimal(String.valueOf(good.subtotal)).toString());
+                    dialog.setOnItemClickListener(new com.jaltevex.android.common.interfaces.OnItemClickListener() {
                         @Override
                         public void onItemClick(Object... args) {
                             // args[0] must parse as a number, otherwise Double.valueOf throws
@@ -237,7 +237,7 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(com.jaltevex.android.common.interfaces.OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

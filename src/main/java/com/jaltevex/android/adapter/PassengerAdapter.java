@@ -135,9 +135,9 @@ public class PassengerAdapter extends BaseQuickAdapter<Channel, PassengerAdapter
             holder.mSign.setVisibility(View.GONE);
         }
 
-        holder.f(R.id.rl_item);
-        holder.f(2131363143);
-        holder.g(2131363146);
+        holder.addOnClickListener(R.id.rl_item);
+        holder.addOnClickListener(2131363143);
+        holder.addOnLongClickListener(2131363146);
 
     }
 
@@ -174,14 +174,14 @@ public class PassengerAdapter extends BaseQuickAdapter<Channel, PassengerAdapter
     @Override
     public void onMove(int fromPosition, int toPosition) {
         if (fromPosition < toPosition) {
-            if (toPosition >= A.size()) return;
+            if (toPosition >= mData.size()) return;
             for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(A, i, i + 1);
+                Collections.swap(mData, i, i + 1);
             }
         } else {
-            if (A.get(toPosition).isOTA) return;
+            if (mData.get(toPosition).isOTA) return;
             for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(A, i, i - 1);
+                Collections.swap(mData, i, i - 1);
             }
         }
         notifyItemMoved(fromPosition, toPosition);

@@ -47,15 +47,15 @@ public class PeopleInfoAdapter extends BaseQuickAdapter<RoomOrderDetailInfo.IdCa
     }
 
     @Override
-    protected void N(BaseViewHolder helper, RoomOrderDetailInfo.IdCardsList item) {
+    protected void convert(BaseViewHolder helper, RoomOrderDetailInfo.IdCardsList item) {
         // The type label is idTypes[idCardType % 5], so idTypes needs at least five entries; a
         // negative idCardType gives a negative index and throws.
         helper
-                .R(R.id.tv_id_type, idTypes[item.idCardType % 5])
-                .R(R.id.tv_id_num, item.idCardNum)
-                .R(R.id.tv_name, item.name);
-        helper.f(R.id.btn_del);
-        helper.f(R.id.tv_name).f(R.id.tv_id_num).f(R.id.tv_id_type);
+                .setText(R.id.tv_id_type, idTypes[item.idCardType % 5])
+                .setText(R.id.tv_id_num, item.idCardNum)
+                .setText(R.id.tv_name, item.name);
+        helper.addOnClickListener(R.id.btn_del);
+        helper.addOnClickListener(R.id.tv_name).addOnClickListener(R.id.tv_id_num).addOnClickListener(R.id.tv_id_type);
         // The layout position stored as a tag lets the click handler find which row's name was
         // tapped.
         helper.getView(R.id.tv_name).setTag(helper.getLayoutPosition());

@@ -24,7 +24,7 @@ public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHold
     }
 
     @Override
-    protected void N(BaseViewHolder helper, PlayLineUp item) {
+    protected void convert(BaseViewHolder helper, PlayLineUp item) {
         UIHelper.setText((TextView) helper.getView(R.id.tv_number), item.serialNum);
         // With no customer name the row shows "游客" and the phone, when present, is appended after
         // a dash.
@@ -35,31 +35,31 @@ public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHold
         // 第一行才会显示叫号，并且显示已过号的选项。
         if (helper.getLayoutPosition() == 0) {
             helper
-                    .N(R.id.tv_number, true)
-                    .N(R.id.tv_info, true)
-                    .V(R.id.tv_opt, false)
-                    .R(R.id.tv_opt, x.getString(R.string.over_number))
-                    .R(R.id.tv_info, x.getString(R.string.already_turn));
+                    .setSelected(R.id.tv_number, true)
+                    .setSelected(R.id.tv_info, true)
+                    .setVisible(R.id.tv_opt, false)
+                    .setText(R.id.tv_opt, mContext.getString(R.string.over_number))
+                    .setText(R.id.tv_info, mContext.getString(R.string.already_turn));
 
         } else {
             // Later rows show how many entries are ahead, which equals their layout position, e.g.
             // position 3 gives 3.
             helper
-                    .N(R.id.tv_number, false)
-                    .N(R.id.tv_info, false)
-                    .R(R.id.tv_opt, x.getString(R.string.leave_line_up))
-                    .R(R.id.tv_info, x.getString(R.string.still_number, helper.getLayoutPosition()));
+                    .setSelected(R.id.tv_number, false)
+                    .setSelected(R.id.tv_info, false)
+                    .setText(R.id.tv_opt, mContext.getString(R.string.leave_line_up))
+                    .setText(R.id.tv_info, mContext.getString(R.string.still_number, helper.getLayoutPosition()));
         }
         // In both charge modes tv_opt ends up with the same value, so this call overrides the one
         // set for the first row above.
         if (chargeMode == 0) {
-            helper.V(R.id.tv_opt, false).R(R.id.tv_start_timer, x.getString(R.string.verify_use));
+            helper.setVisible(R.id.tv_opt, false).setText(R.id.tv_start_timer, mContext.getString(R.string.verify_use));
         } else {
-            helper.V(R.id.tv_opt, false).R(R.id.tv_start_timer, x.getString(R.string.start_timer));
+            helper.setVisible(R.id.tv_opt, false).setText(R.id.tv_start_timer, mContext.getString(R.string.start_timer));
             // In timed mode the name text, including any appended phone, is replaced by item.time.
             UIHelper.setText((TextView) helper.getView(R.id.tv_name), item.time);
         }
-        helper.f(R.id.tv_opt);
-        helper.f(R.id.tv_start_timer);
+        helper.addOnClickListener(R.id.tv_opt);
+        helper.addOnClickListener(R.id.tv_start_timer);
     }
 }

@@ -24,10 +24,10 @@ public class PlayOrderAdapter extends BaseQuickAdapter<PlayOrder, BaseViewHolder
     }
 
     @Override
-    protected void N(BaseViewHolder helper, PlayOrder item) {
+    protected void convert(BaseViewHolder helper, PlayOrder item) {
         // The fully paid flag follows isSettle on every bind so recycled rows do not keep a stale
         // flag.
-        helper.w(R.id.iv_fully_paid_flag, item.isSettle);
+        helper.setGone(R.id.iv_fully_paid_flag, item.isSettle);
 
         TextView tvName = helper.getView(R.id.tv_name);
 
@@ -49,63 +49,63 @@ public class PlayOrderAdapter extends BaseQuickAdapter<PlayOrder, BaseViewHolder
         // States without their own case, including any unknown value, fall to gray.
         switch (state) {
             case RESERVED:
-                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_yellow));
+                tvOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
             case PROGRESSING:
-                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_blue));
+                tvOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_blue));
                 break;
             case REJECT:
-                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_red));
+                tvOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_red));
                 break;
             case PENDING:
-                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_green));
+                tvOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_green));
                 break;
             default:
-                tvOrderStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                tvOrderStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
         }
 
         TextView tvUseAmount = helper.getView(R.id.tv_use_amount);
-        tvUseAmount.setText(x.getString(R.string.never_used_num, item.amountAvail, item.amountTotal));
+        tvUseAmount.setText(mContext.getString(R.string.never_used_num, item.amountAvail, item.amountTotal));
         // Order states 2 and 3 grey out the remaining-use count; all others use the main color.
-        tvUseAmount.setTextColor(ContextCompat.getColor(x,
+        tvUseAmount.setTextColor(ContextCompat.getColor(mContext,
                 (item.orderState == 2 || item.orderState == 3)
                         ? R.color.st_txt_hint : R.color.st_main_color));
 
         // Queue and in-progress sections only show for order states 0 and 1; every other state
         // hides both.
         if (item.orderState == 0 || item.orderState == 1) {
-            helper.R(R.id.tv_ent_time, x.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
+            helper.setText(R.id.tv_ent_time, mContext.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
             if (item.amountAvail > 0) {
-                helper.R(R.id.tv_start_timer,
-                        x.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer));
+                helper.setText(R.id.tv_start_timer,
+                        mContext.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer));
 
                 if ((item.getLineupStatus()) && item.inlineNum > 0) {
-                    helper.V(R.id.tv_lining, true).R(R.id.tv_lining,
-                            x.getString(R.string.lining_square, item.inlineNum));
-                } else helper.V(R.id.tv_lining, false);
+                    helper.setVisible(R.id.tv_lining, true).setText(R.id.tv_lining,
+                            mContext.getString(R.string.lining_square, item.inlineNum));
+                } else helper.setVisible(R.id.tv_lining, false);
 
                 // The queue button shows only when queuing is on and more uses remain than are
                 // already queued, e.g. 3 available with 2 queued shows it, 2 with 2 does not.
-                helper.V(R.id.v_line_lining, true).V(R.id.rl_lining, true).w(R.id.tv_opt, item.getLineupStatus() && item.amountAvail > item.inlineNum);
+                helper.setVisible(R.id.v_line_lining, true).setVisible(R.id.rl_lining, true).setGone(R.id.tv_opt, item.getLineupStatus() && item.amountAvail > item.inlineNum);
             } else {
-                helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false);
+                helper.setGone(R.id.v_line_lining, false).setGone(R.id.rl_lining, false);
             }
 
             // The in-progress block appears only while at least one use is running.
             if (item.inuseNum > 0) {
-                helper.V(R.id.v_line_doing, true).V(R.id.rl_doing, true)
-                        .R(R.id.tv_playing, x.getString(R.string.processing_square, item.inuseNum));
+                helper.setVisible(R.id.v_line_doing, true).setVisible(R.id.rl_doing, true)
+                        .setText(R.id.tv_playing, mContext.getString(R.string.processing_square, item.inuseNum));
             } else {
-                helper.w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+                helper.setGone(R.id.v_line_doing, false).setGone(R.id.rl_doing, false);
             }
         } else {
-            helper.w(R.id.v_line_lining, false).w(R.id.rl_lining, false);
-            helper.w(R.id.v_line_doing, false).w(R.id.rl_doing, false);
+            helper.setGone(R.id.v_line_lining, false).setGone(R.id.rl_lining, false);
+            helper.setGone(R.id.v_line_doing, false).setGone(R.id.rl_doing, false);
         }
         // Click listeners are registered on every bind, whatever the buttons' visibility.
-        helper.f(R.id.tv_opt);
-        helper.f(R.id.tv_start_timer);
-        helper.f(R.id.tv_ent_time);
+        helper.addOnClickListener(R.id.tv_opt);
+        helper.addOnClickListener(R.id.tv_start_timer);
+        helper.addOnClickListener(R.id.tv_ent_time);
     }
 }

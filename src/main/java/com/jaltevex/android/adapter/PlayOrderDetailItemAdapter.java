@@ -36,7 +36,7 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
     }
 
     @Override
-    protected void N(BaseViewHolder helper, PlayOrderDetailsInfo.EnterItemsBean item) {
+    protected void convert(BaseViewHolder helper, PlayOrderDetailsInfo.EnterItemsBean item) {
         TextView tvSerialNum = (TextView) helper.getView(R.id.tv_serial_num);
         tvSerialNum.setText(String.format("#%d", item.itemSequence));
         UIHelper.setCompoundDrawables(tvSerialNum, 0, 0,
@@ -47,149 +47,149 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
         tvProStatus.setText(state.getName());
         // Delete and the lower-left button are reset first so recycled rows start from a known
         // state; each state then turns on what it needs.
-        helper.w(R.id.tv_delete, true);
+        helper.setGone(R.id.tv_delete, true);
         //左下按钮
-        helper.w(R.id.tv_operator, false);
+        helper.setGone(R.id.tv_operator, false);
         // CANCELED leaves tv_delete shown, unlike REJECT, REFUNDING and PENDING.
         switch (state) {
             case RESERVED:
-                helper.V(R.id.tv_operator, true);
+                helper.setVisible(R.id.tv_operator, true);
                 // The right-hand queue button appears only when queuing is enabled for this item.
-                helper.V(R.id.tv_operator_two, lineupStatus != 0); //排队是否开启
+                helper.setVisible(R.id.tv_operator_two, lineupStatus != 0); //排队是否开启
                 if (chargeMode == 1) {
-                    helper.R(R.id.tv_operator, "开始计时");
+                    helper.setText(R.id.tv_operator, "开始计时");
                 } else {
-                    helper.R(R.id.tv_operator, "验证使用");
+                    helper.setText(R.id.tv_operator, "验证使用");
                 }
-                tvProStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_yellow));
+                tvProStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 tvProStatus.setBackgroundResource(R.drawable.order_status_yellow);
                 tvNum.setVisibility(View.VISIBLE);
-                helper.V(R.id.tv_queue_num, true);
+                helper.setVisible(R.id.tv_queue_num, true);
                 // queueState drives the number badge and the queue button label; unknown values
                 // hide the badge.
                 switch (item.queueState) {
                     case -1: //未排队
                         tvNum.setVisibility(View.INVISIBLE);
-                        helper.V(R.id.tv_queue_num, false);
+                        helper.setVisible(R.id.tv_queue_num, false);
                         //右下按钮
-                        helper.R(R.id.tv_operator_two, "加入排队");
+                        helper.setText(R.id.tv_operator_two, "加入排队");
                         break;
                     case 0: //正在排队
-                        helper.R(R.id.tv_operator_two, "离开排队");
-                        tvNum.setTextColor(ContextCompat.getColor(x, R.color.order_doing));
+                        helper.setText(R.id.tv_operator_two, "离开排队");
+                        tvNum.setTextColor(ContextCompat.getColor(mContext, R.color.order_doing));
                         // sequence is shown as the count of numbers still ahead, e.g. 4 gives
                         // "还有4号".
-                        helper.R(R.id.tv_queue_num, String.format("还有%d号", item.sequence));
-                        helper.S(R.id.tv_queue_num,
-                                ContextCompat.getColor(x, R.color.text_color_six));
-                        helper.u(R.id.tv_queue_num, R.color.cff);
+                        helper.setText(R.id.tv_queue_num, String.format("还有%d号", item.sequence));
+                        helper.setTextColor(R.id.tv_queue_num,
+                                ContextCompat.getColor(mContext, R.color.text_color_six));
+                        helper.setBackgroundRes(R.id.tv_queue_num, R.color.cff);
                         break;
                     case 1: //正在叫号
-                        helper.R(R.id.tv_operator_two, "过号");
-                        tvNum.setTextColor(ContextCompat.getColor(x, R.color.order_reserve));
-                        helper.R(R.id.tv_queue_num, "已轮到");
-                        helper.S(R.id.tv_queue_num, ContextCompat.getColor(x,
+                        helper.setText(R.id.tv_operator_two, "过号");
+                        tvNum.setTextColor(ContextCompat.getColor(mContext, R.color.order_reserve));
+                        helper.setText(R.id.tv_queue_num, "已轮到");
+                        helper.setTextColor(R.id.tv_queue_num, ContextCompat.getColor(mContext,
                                 R.color.cff));
-                        helper.u(R.id.tv_queue_num, R.drawable.sh_bg_orange_round_3);
+                        helper.setBackgroundRes(R.id.tv_queue_num, R.drawable.sh_bg_orange_round_3);
                         break;
                     case 2: //叫过号
                         tvNum.setVisibility(View.INVISIBLE);
-                        helper.R(R.id.tv_operator_two, "加入排队");
-                        helper.V(R.id.tv_queue_num, false);
+                        helper.setText(R.id.tv_operator_two, "加入排队");
+                        helper.setVisible(R.id.tv_queue_num, false);
                         break;
                     case 3: //过号后排号
-                        helper.R(R.id.tv_operator_two, "离开排队");
-                        tvNum.setTextColor(ContextCompat.getColor(x, R.color.text_color_six));
-                        helper.R(R.id.tv_queue_num, String.format("还有%d号", item.sequence));
-                        helper.u(R.id.tv_queue_num, R.color.cff);
-                        helper.S(R.id.tv_queue_num,
-                                ContextCompat.getColor(x, R.color.text_color_six));
+                        helper.setText(R.id.tv_operator_two, "离开排队");
+                        tvNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_six));
+                        helper.setText(R.id.tv_queue_num, String.format("还有%d号", item.sequence));
+                        helper.setBackgroundRes(R.id.tv_queue_num, R.color.cff);
+                        helper.setTextColor(R.id.tv_queue_num,
+                                ContextCompat.getColor(mContext, R.color.text_color_six));
                         break;
                     case 4: //过号后放弃排号
-                        helper.R(R.id.tv_operator_two, "加入排队");
-                        tvNum.setTextColor(ContextCompat.getColor(x, R.color.text_color_one));
-                        helper.R(R.id.tv_queue_num, "已过号");
-                        helper.u(R.id.tv_queue_num, R.color.cff);
-                        helper.S(R.id.tv_queue_num,
-                                ContextCompat.getColor(x, R.color.text_color_six));
+                        helper.setText(R.id.tv_operator_two, "加入排队");
+                        tvNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_one));
+                        helper.setText(R.id.tv_queue_num, "已过号");
+                        helper.setBackgroundRes(R.id.tv_queue_num, R.color.cff);
+                        helper.setTextColor(R.id.tv_queue_num,
+                                ContextCompat.getColor(mContext, R.color.text_color_six));
                         break;
                     default:
                         tvNum.setVisibility(View.INVISIBLE);
-                        helper.V(R.id.tv_queue_num, false);
+                        helper.setVisible(R.id.tv_queue_num, false);
                         break;
                 }
                 break;
             case PROGRESSING:
-                helper.V(R.id.tv_operator_two, false);
-                tvProStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_blue));
+                helper.setVisible(R.id.tv_operator_two, false);
+                tvProStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_blue));
                 tvProStatus.setBackgroundResource(R.drawable.order_status_blue);
                 // A queueState of -1 means the item never queued, so no called badge is shown.
                 if (item.queueState != -1) {
                     tvNum.setVisibility(View.VISIBLE);
-                    helper.V(R.id.tv_queue_num, true);
-                    helper.S(R.id.tv_queue_num,
-                            ContextCompat.getColor(x, R.color.cff));
-                    tvNum.setTextColor(ContextCompat.getColor(x, R.color.text_color_six));
-                    helper.R(R.id.tv_queue_num, "已轮到");
-                    helper.u(R.id.tv_queue_num, R.drawable.sh_bg_gray_round3);
+                    helper.setVisible(R.id.tv_queue_num, true);
+                    helper.setTextColor(R.id.tv_queue_num,
+                            ContextCompat.getColor(mContext, R.color.cff));
+                    tvNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_six));
+                    helper.setText(R.id.tv_queue_num, "已轮到");
+                    helper.setBackgroundRes(R.id.tv_queue_num, R.drawable.sh_bg_gray_round3);
                 } else {
-                    helper.V(R.id.tv_queue_num, false);
+                    helper.setVisible(R.id.tv_queue_num, false);
                     tvNum.setVisibility(View.INVISIBLE);
                 }
                 if (chargeMode == 1) {
-                    helper.R(R.id.tv_operator, "结束计时").V(R.id.tv_operator, true);
-                    helper.V(R.id.tv_timing, true);
+                    helper.setText(R.id.tv_operator, "结束计时").setVisible(R.id.tv_operator, true);
+                    helper.setVisible(R.id.tv_timing, true);
                     // timer is treated as epoch milliseconds and formatted as a clock time, so the
                     // result depends on the device time zone.
-                    helper.R(R.id.tv_timing, TimeUtils.format(new Date(item.timer), "HH:mm:ss"));
+                    helper.setText(R.id.tv_timing, TimeUtils.format(new Date(item.timer), "HH:mm:ss"));
                 } else {
-                    helper.R(R.id.tv_operator, "结束项目").V(R.id.tv_operator, true);
-                    helper.V(R.id.tv_timing, false);
+                    helper.setText(R.id.tv_operator, "结束项目").setVisible(R.id.tv_operator, true);
+                    helper.setVisible(R.id.tv_timing, false);
                 }
                 break;
             case PENDING:
-                helper.V(R.id.tv_operator_two, false);
-                helper.w(R.id.tv_operator, false);
-                tvProStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_green));
+                helper.setVisible(R.id.tv_operator_two, false);
+                helper.setGone(R.id.tv_operator, false);
+                tvProStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_green));
                 tvProStatus.setBackgroundResource(R.drawable.order_status_green);
-                helper.w(R.id.tv_delete, false);
+                helper.setGone(R.id.tv_delete, false);
                 break;
             case FINISHED:
                 if (item.queueState != -1) {
-                    helper.V(R.id.tv_queue_num, true);
+                    helper.setVisible(R.id.tv_queue_num, true);
                     tvNum.setVisibility(View.VISIBLE);
-                    helper.S(R.id.tv_queue_num,
-                            ContextCompat.getColor(x, R.color.cff));
-                    tvNum.setTextColor(ContextCompat.getColor(x, R.color.text_color_six));
-                    helper.R(R.id.tv_queue_num, "已轮到");
-                    helper.u(R.id.tv_queue_num, R.drawable.sh_bg_gray_round3);
+                    helper.setTextColor(R.id.tv_queue_num,
+                            ContextCompat.getColor(mContext, R.color.cff));
+                    tvNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_six));
+                    helper.setText(R.id.tv_queue_num, "已轮到");
+                    helper.setBackgroundRes(R.id.tv_queue_num, R.drawable.sh_bg_gray_round3);
                 } else {
-                    helper.V(R.id.tv_queue_num, false);
+                    helper.setVisible(R.id.tv_queue_num, false);
                     tvNum.setVisibility(View.INVISIBLE);
                 }
-                helper.V(R.id.tv_operator_two, false);
-                helper.w(R.id.tv_operator, false);
-                tvProStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                helper.setVisible(R.id.tv_operator_two, false);
+                helper.setGone(R.id.tv_operator, false);
+                tvProStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                 tvProStatus.setBackgroundResource(R.drawable.order_status_gray);
                 if (chargeMode == 1) { //计量方式的显示
-                    helper.V(R.id.tv_timing, true);
-                    helper.R(R.id.tv_timing, TimeUtils.format(new Date(item.timer), "HH:mm:ss"));
+                    helper.setVisible(R.id.tv_timing, true);
+                    helper.setText(R.id.tv_timing, TimeUtils.format(new Date(item.timer), "HH:mm:ss"));
                 } else {
-                    helper.V(R.id.tv_timing, false);
+                    helper.setVisible(R.id.tv_timing, false);
                 }
                 break;
             case REJECT:
             case REFUNDING:
-                helper.V(R.id.tv_operator_two, false);
-                helper.w(R.id.tv_operator, false);
-                tvProStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_red));
+                helper.setVisible(R.id.tv_operator_two, false);
+                helper.setGone(R.id.tv_operator, false);
+                tvProStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_red));
                 tvProStatus.setBackgroundResource(R.drawable.order_status_red);
-                helper.w(R.id.tv_delete, false);
+                helper.setGone(R.id.tv_delete, false);
                 break;
             case CANCELED:
-                helper.V(R.id.tv_operator_two, false);
-                helper.w(R.id.tv_operator, false);
-                tvProStatus.setTextColor(ContextCompat.getColor(x, R.color.order_status_gray));
+                helper.setVisible(R.id.tv_operator_two, false);
+                helper.setGone(R.id.tv_operator, false);
+                tvProStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                 tvProStatus.setBackgroundResource(R.drawable.order_status_gray);
 
                 break;
@@ -197,8 +197,8 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
         // The serial number is set for every state, even when tvNum is hidden.
         UIHelper.setText(tvNum, item.serialNum);
 
-        helper.f(R.id.tv_operator);
-        helper.f(R.id.tv_operator_two);
+        helper.addOnClickListener(R.id.tv_operator);
+        helper.addOnClickListener(R.id.tv_operator_two);
     }
 
     /**

@@ -27,34 +27,34 @@ public class PlayStatisticsAdapter extends BaseQuickAdapter<PlayStatisticsInfo.P
     }
 
     @Override
-    protected void N(BaseViewHolder helper, PlayStatisticsInfo.Play item) {
+    protected void convert(BaseViewHolder helper, PlayStatisticsInfo.Play item) {
         // Second-level title rows get a fixed label; all others show name and count, e.g. "x 3".
         if (!(helper instanceof TextViewHolder)) {
             helper
-                    .R(R.id.tv_food_name, String.format("%s", item.name))
-                    .R(R.id.tv_food_num, String.format("x %d", item.number));
+                    .setText(R.id.tv_food_name, String.format("%s", item.name))
+                    .setText(R.id.tv_food_num, String.format("x %d", item.number));
         } else {
-            helper.R(R.id.tv_name, "娱乐");
+            helper.setText(R.id.tv_name, "娱乐");
         }
     }
 
     @Override
-    protected BaseViewHolder X0(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // View type 1 is the one returned for itemType 2 rows by a0 below; the two values must
         // stay in step.
         if (viewType == 1) {
-            return new TextViewHolder(p0(R.layout.item_food_statistics_second_title, parent));
+            return new TextViewHolder(getItemView(R.layout.item_food_statistics_second_title, parent));
         }
-        return super.X0(parent, viewType);
+        return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
-    protected int a0(int position) {
+    protected int getDefItemViewType(int position) {
         // 条目类型为 2 时使用二级标题布局
-        if (n0(position).itemType == 2) {
+        if (getItem(position).itemType == 2) {
             return 1;
         }
-        return super.a0(position);
+        return super.getDefItemViewType(position);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PlayStatisticsAdapter extends BaseQuickAdapter<PlayStatisticsInfo.P
     @Override
     public long getHeaderId(int position) {
         // Rows sharing the same sectionMime fall under one sticky header.
-        return n0(position).sectionMime;
+        return getItem(position).sectionMime;
     }
 
     public class TextViewHolder extends BaseViewHolder {

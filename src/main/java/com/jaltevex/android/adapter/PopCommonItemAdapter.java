@@ -19,22 +19,22 @@ public class PopCommonItemAdapter extends BaseQuickAdapter<Label, BaseViewHolder
     }
 
     @Override
-    protected void N(BaseViewHolder helper, Label item) {
-        helper.R(R.id.tv_item, item.name);
+    protected void convert(BaseViewHolder helper, Label item) {
+        helper.setText(R.id.tv_item, item.name);
         if (helper.getAdapterPosition() == 0) {
             // A single item is both first and last, so it takes the background rounded at both
             // ends.
             if (getItemCount() == 1) {
-                helper.u(R.id.tv_item, R.drawable.create_add_camp_pop_bt);
+                helper.setBackgroundRes(R.id.tv_item, R.drawable.create_add_camp_pop_bt);
             } else {
-                helper.u(R.id.tv_item, R.drawable.create_add_camp_pop_t);
+                helper.setBackgroundRes(R.id.tv_item, R.drawable.create_add_camp_pop_t);
             }
         } else {
             // Middle items get the plain background; the last gets the bottom-rounded one.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
-                helper.u(R.id.tv_item, R.drawable.create_add_camp_pop_b);
+                helper.setBackgroundRes(R.id.tv_item, R.drawable.create_add_camp_pop_b);
             } else {
-                helper.u(R.id.tv_item, R.drawable.create_add_camp_pop);
+                helper.setBackgroundRes(R.id.tv_item, R.drawable.create_add_camp_pop);
             }
         }
     }

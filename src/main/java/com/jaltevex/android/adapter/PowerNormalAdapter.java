@@ -33,13 +33,13 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     @Override
     protected void convert(final BaseViewHolder helper, final Power item) {
         
-        helper.R(R.id.tv_power_name, item.name);
+        helper.setText(R.id.tv_power_name, item.name);
         // Rows with commonType 0 show a switch for their status; any other commonType hides the
         // switch and shows the short name list instead.
         if (item.commonType == 0) {
-            helper.w(R.id.tv_content, false) // 隐藏操作内容
-                    .w(R.id.tb_btn, true)
-                    .t(R.id.rl_item, ContextCompat.getColor(x, R.color.cff));
+            helper.setGone(R.id.tv_content, false) // 隐藏操作内容
+                    .setGone(R.id.tb_btn, true)
+                    .setBackgroundColor(R.id.rl_item, ContextCompat.getColor(mContext, R.color.cff));
             ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
             // A status of 0 shows as off; every non-zero status shows as on.
             if (item.status == 0) {
@@ -60,10 +60,10 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
                 }
             });
         } else {
-            helper.R(R.id.tv_content, item.shortNameList)
-                    .w(R.id.tv_content, true)
-                    .w(R.id.tb_btn, false)
-                    .u(R.id.rl_item, R.drawable.se_bg_common_item);
+            helper.setText(R.id.tv_content, item.shortNameList)
+                    .setGone(R.id.tv_content, true)
+                    .setGone(R.id.tb_btn, false)
+                    .setBackgroundRes(R.id.rl_item, R.drawable.se_bg_common_item);
         }
     }
     
@@ -80,7 +80,7 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     public void updateStatus(int position, int status) {
         // Changes the item in place and redraws only that row. The position must be inside the
         // data list.
-        A.get(position).status = status;
+        mData.get(position).status = status;
         notifyItemChanged(position);
     }
     
@@ -93,7 +93,7 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     public void syncStatus(int position1, List<Power> list) {
         // Copies the status from the first entry in the list with the same privilegeId. With no
         // match or an empty list, the status is kept, but the row is still redrawn.
-        Power bean = A.get(position1);
+        Power bean = mData.get(position1);
         for (Power item : list) {
             if (bean.privilegeId == item.privilegeId) {
                 bean.status = item.status;
@@ -117,9 +117,9 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
         TextView textView = (TextView) viewHolder.itemView;
         // Only authType 2 and 3 get a title. For any other type, the header keeps the text it last
         // showed.
-        if (((Power) n0(i)).authType == 2) {
+        if (((Power) getItem(i)).authType == 2) {
             textView.setText("业务权限");
-        } else if (((Power) n0(i)).authType == 3) {
+        } else if (((Power) getItem(i)).authType == 3) {
             textView.setText("营销权限");
         }
     }
@@ -128,6 +128,6 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     public long getHeaderId(int position) {
         // Positions past the end of the data get -1 as their header id. Rows only share a header
         // when they sit next to each other, so the data should be grouped by authType.
-        return (position < getData().size() ? ((Power) n0(position)).authType : -1);
+        return (position < getData().size() ? ((Power) getItem(position)).authType : -1);
     }
 }

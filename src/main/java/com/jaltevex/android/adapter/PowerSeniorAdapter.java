@@ -26,11 +26,11 @@ public class PowerSeniorAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     @Override
     protected void convert(final BaseViewHolder helper, final Power item) {
         
-        helper.R(R.id.tv_power_name, item.name);
+        helper.setText(R.id.tv_power_name, item.name);
         // isCreator is fixed when the adapter is built, so every row uses the same mode.
         if (isCreator) {
-            helper.w(R.id.tb_btn, true)
-                    .w(R.id.tv_status, false);
+            helper.setGone(R.id.tb_btn, true)
+                    .setGone(R.id.tv_status, false);
             ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
             // A status of 0 shows as off; every non-zero status shows as on.
             if (item.status == 0) {
@@ -49,11 +49,11 @@ public class PowerSeniorAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
                 }
             });
         } else {
-            helper.w(R.id.tb_btn, false)
-                    .w(R.id.tv_status, true);
+            helper.setGone(R.id.tb_btn, false)
+                    .setGone(R.id.tv_status, true);
             
             // A status of 0 shows the never-opened text; any other value shows the opened text.
-            helper.R(R.id.tv_status, x.getString(item.status == 0 ? R.string.never_open_up : R.string.opened_up));
+            helper.setText(R.id.tv_status, mContext.getString(item.status == 0 ? R.string.never_open_up : R.string.opened_up));
         }
         
         
@@ -72,7 +72,7 @@ public class PowerSeniorAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     public void updateStatus(int position, int status) {
         // Changes the item in place and redraws only that row. The position must be inside the
         // data list.
-        A.get(position).status = status;
+        mData.get(position).status = status;
         notifyItemChanged(position);
     }
     
@@ -85,7 +85,7 @@ public class PowerSeniorAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     public void syncStatus(int position1, List<Power> list) {
         // Takes the status from the first entry in the list with the same privilegeId. With no
         // match, the row is redrawn unchanged.
-        Power bean = A.get(position1);
+        Power bean = mData.get(position1);
         for (Power item : list) {
             if (bean.privilegeId == item.privilegeId) {
                 bean.status = item.status;

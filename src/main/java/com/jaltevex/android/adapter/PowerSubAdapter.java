@@ -35,9 +35,9 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
         // multi-select rows whose commonType is not 1.
         if (!singleSelect && item.commonType != 1 && (item.privilegeId == 3 || item.commonType == 3)) { // 多选 开关按钮
             
-            helper.R(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
-            helper.w(R.id.rg_btns, false)
-                    .w(R.id.tb_btn, true);
+            helper.setText(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
+            helper.setGone(R.id.rg_btns, false)
+                    .setGone(R.id.tb_btn, true);
             ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
 
             // For commonType 3, any status of 4 or more is on. Otherwise only status 5 is on.
@@ -66,15 +66,15 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
                 }
             });
         } else if (!singleSelect && item.commonType != 1) { // 多选 单选按钮组
-            helper.R(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
-            helper.w(R.id.rg_btns, true)
-                    .w(R.id.tb_btn, false);
+            helper.setText(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
+            helper.setGone(R.id.rg_btns, true)
+                    .setGone(R.id.tb_btn, false);
             
             RadioGroup radioGroup = (RadioGroup) helper.getView(R.id.rg_btns);
             
-            helper.f(R.id.rb_look)
-                    .f(R.id.rb_edit)
-                    .f(R.id.rb_hide);
+            helper.addOnClickListener(R.id.rb_look)
+                    .addOnClickListener(R.id.rb_edit)
+                    .addOnClickListener(R.id.rb_hide);
             
             // Status 2 checks hide, 3 checks look, and both 4 and 5 check edit. Any other status
             // leaves the group's current check unchanged.
@@ -94,9 +94,9 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
         } else { // 单选或常用 开关按钮
             // Single-select rows, and rows with commonType 1, reach this branch. Here a status of
             // 0 is off and any other value is on.
-            helper.R(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
-            helper.w(R.id.rg_btns, false)
-                    .w(R.id.tb_btn, true);
+            helper.setText(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
+            helper.setGone(R.id.rg_btns, false)
+                    .setGone(R.id.tb_btn, true);
             ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
             if (item.status == 0) {
                 toggleButton.setToggleOff();

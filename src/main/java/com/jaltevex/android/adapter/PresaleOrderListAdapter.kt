@@ -8,18 +8,18 @@ import com.jaltevex.android.models.resp.PresaleOrderList
 class PresaleOrderListAdapter(data: List<PresaleOrderList.ResellOrderListBean> = arrayListOf()):
     BaseQuickAdapter<PresaleOrderList.ResellOrderListBean, BaseViewHolder>(R.layout.item_presale_order_list,data)
 {
-    override fun N(helper: BaseViewHolder?, item: PresaleOrderList.ResellOrderListBean?) {
-        helper?.R(R.id.tv_info,"产品名称："+item?.productName)
-        helper?.R(R.id.tv_useful_date,"有效期："+item?.validStartDate+"~"+item?.validEndDate)
-        helper?.R(R.id.tv_customer_info,"${item?.customName}  ${item?.customPhone}")
-        helper?.R(R.id.tv_resell_name,item?.resellerName)
+    override fun convert(helper: BaseViewHolder?, item: PresaleOrderList.ResellOrderListBean?) {
+        helper?.setText(R.id.tv_info,"产品名称："+item?.productName)
+        helper?.setText(R.id.tv_useful_date,"有效期："+item?.validStartDate+"~"+item?.validEndDate)
+        helper?.setText(R.id.tv_customer_info,"${item?.customName}  ${item?.customPhone}")
+        helper?.setText(R.id.tv_resell_name,item?.resellerName)
 
         val sb = StringBuilder()
         var count = 0
 
-        helper?.w(R.id.tv_use, item!!.usedCount>0)
-        helper?.w(R.id.tv_unuse, item!!.unUsedCount>0)
-        helper?.w(R.id.tv_cancel, item!!.canceledCount>0)
+        helper?.setGone(R.id.tv_use, item!!.usedCount>0)
+        helper?.setGone(R.id.tv_unuse, item!!.unUsedCount>0)
+        helper?.setGone(R.id.tv_cancel, item!!.canceledCount>0)
 
 
         // Order is cancelled, used, unused, each followed by "、", which is trimmed below; e.g.
@@ -41,13 +41,13 @@ class PresaleOrderListAdapter(data: List<PresaleOrderList.ResellOrderListBean> =
         }
 
         // The summary only applies when at least two counts are non-zero.
-        helper?.w(R.id.ll_use_info,count > 1)
+        helper?.setGone(R.id.ll_use_info,count > 1)
 
         if(count > 1){
-            helper?.R(R.id.tv_use_info,sb.toString().removeSuffix("、"))
+            helper?.setText(R.id.tv_use_info,sb.toString().removeSuffix("、"))
         }else{
             // Cleared so a recycled row never keeps an earlier row's summary.
-            helper?.R(R.id.tv_use_info,"")
+            helper?.setText(R.id.tv_use_info,"")
         }
     }
 

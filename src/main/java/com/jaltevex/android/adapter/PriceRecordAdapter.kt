@@ -48,15 +48,15 @@ class PriceRecordAdapter(data: List<PriceLogResp.PriceLogItem>, val type: Int = 
             // Only the pay type codes "501" (预付) and "16" (现付) produce a label. Any other value,
             // including null, takes the else branch.
             item?.channelPayType == "501" -> {
-                helper?.w(R.id.tvPayType, true)
+                helper?.setGone(R.id.tvPayType, true)
                 helper?.setText(R.id.tvPayType, "预付")
             }
             item?.channelPayType == "16" -> {
-                helper?.w(R.id.tvPayType, true)
+                helper?.setGone(R.id.tvPayType, true)
                 helper?.setText(R.id.tvPayType, "现付")
             }
             else -> {
-                helper?.w(R.id.tvPayType, false)
+                helper?.setGone(R.id.tvPayType, false)
             }
         }
 
@@ -72,9 +72,9 @@ class PriceRecordAdapter(data: List<PriceLogResp.PriceLogItem>, val type: Int = 
         }
         //渠道房型名字不为空才显示
         if (item?.channelProdName.isNullOrEmpty()) {
-            helper?.w(R.id.ll_local_type_name, false)
+            helper?.setGone(R.id.ll_local_type_name, false)
         } else {
-            helper?.w(R.id.ll_local_type_name, true)
+            helper?.setGone(R.id.ll_local_type_name, true)
             helper?.setText(R.id.tv_type_name, item?.channelProdName)
             helper?.setText(R.id.tv_local_name, item?.subTypeName)
         }
@@ -82,7 +82,7 @@ class PriceRecordAdapter(data: List<PriceLogResp.PriceLogItem>, val type: Int = 
         // For type 2 this runs after the channelProdName check, so it always overrides that
         // result, even when channelProdName is empty.
         if (type == 2) {
-            helper?.w(R.id.ll_local_type_name, true)
+            helper?.setGone(R.id.ll_local_type_name, true)
             helper?.setText(R.id.tv_type_name, item?.channelProdTitle)
             helper?.setText(R.id.tv_local_name, item?.subTypeName)
             helper?.setText(R.id.tv_type_desc, item?.typeDesc)
@@ -93,10 +93,10 @@ class PriceRecordAdapter(data: List<PriceLogResp.PriceLogItem>, val type: Int = 
         if (type == 0) {
             // channelType 为 8 时显示清洁费
             if (channelType == 8) {
-                helper?.w(R.id.ll_clean, true)
+                helper?.setGone(R.id.ll_clean, true)
                 helper?.setText(R.id.tv_clean_fee, item?.cleaningPrice)
             } else {
-                helper?.w(R.id.ll_clean, false)
+                helper?.setGone(R.id.ll_clean, false)
             }
         }
     }

@@ -19,8 +19,8 @@ public class PrinterHistoryAdapter extends BaseQuickAdapter<PrinterHistory, Base
     
     @Override
     protected void convert(BaseViewHolder helper, PrinterHistory item) {
-        helper.R(R.id.tv_name, item.operationName)
-                .R(R.id.tv_time, TimeUtils.formatTime(item.operationTime));
+        helper.setText(R.id.tv_name, item.operationName)
+                .setText(R.id.tv_time, TimeUtils.formatTime(item.operationTime));
     }
     
     

@@ -21,14 +21,14 @@ class RemarkPhotoAdapter(
             helper?.addOnClickListener(R.id.iv_del)
             if (StringUtils.isEmpty(item)) {
                 //图片为空
-                helper?.V(R.id.iv_del, false)
+                helper?.setVisible(R.id.iv_del, false)
                 Glide.with(mContext).load(R.mipmap.ic_add_image).into(ivPhoto!!)
             } else {
-                helper?.V(R.id.iv_del, true)
+                helper?.setVisible(R.id.iv_del, true)
                 Glide.with(mContext).load(item).w0(R.mipmap.ic_default_img).into(ivPhoto!!)
             }
         } else {
-            helper?.V(R.id.iv_del, false)
+            helper?.setVisible(R.id.iv_del, false)
             Glide.with(mContext).load(item).w0(R.mipmap.ic_default_img).into(ivPhoto!!)
         }
     }

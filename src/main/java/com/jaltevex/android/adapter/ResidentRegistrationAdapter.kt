@@ -91,10 +91,10 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                     else -> tagView.visibility = View.GONE
                 }
                 // 添加监听
-                helper.f(R.id.tv_report_error)
-                helper.f(R.id.tv_report)
-                helper.f(R.id.tv_leave)
-                helper.f(R.id.tv_change)
+                helper.addOnClickListener(R.id.tv_report_error)
+                helper.addOnClickListener(R.id.tv_report)
+                helper.addOnClickListener(R.id.tv_leave)
+                helper.addOnClickListener(R.id.tv_change)
 
                 // 处理页面内容
                 val guestBasic = item.guestBasic
@@ -112,12 +112,12 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                 // The issue count is shown only for the GANGAOTAI_CARD id type, and both views are
                 // hidden otherwise so a recycled row does not keep them.
                 if (PSBLocalIDType.GANGAOTAI_CARD.getIdType() == guestBasic.idType) {
-                    helper.w(R.id.tv_sign_num_tag, true)
-                    helper.w(R.id.tv_sign_num, true)
+                    helper.setGone(R.id.tv_sign_num_tag, true)
+                    helper.setGone(R.id.tv_sign_num, true)
                     helper.setText(R.id.tv_sign_num, String.format("%s次", guestLocal.issueCount))
                 } else {
-                    helper.w(R.id.tv_sign_num_tag, false)
-                    helper.w(R.id.tv_sign_num, false)
+                    helper.setGone(R.id.tv_sign_num_tag, false)
+                    helper.setGone(R.id.tv_sign_num, false)
                 }
                 Glide.with(mContext)
                     .load(guestBasic.headPhoto)
@@ -136,13 +136,13 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                     }
                     else -> false
                 }
-                helper.w(R.id.group_btn, showMain)
+                helper.setGone(R.id.group_btn, showMain)
                 // A status cannot be 2 and 1 at once, so this value is always true and the report
                 // button always shows in this layout.
                 val showReport = !(item.status == 2 && item.status == 1)
-                helper.w(R.id.tv_report, showReport)
+                helper.setGone(R.id.tv_report, showReport)
                 // Report-error is hidden only for status 2.
-                helper.w(R.id.tv_report_error, item.status != 2)
+                helper.setGone(R.id.tv_report_error, item.status != 2)
             }
             else -> {
                 val tagView = helper.getView<TagTextView>(R.id.tv_state)
@@ -169,10 +169,10 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                     else -> tagView.visibility = View.GONE
                 }
                 // 添加监听
-                helper.f(R.id.tv_report_error)
-                helper.f(R.id.tv_report)
-                helper.f(R.id.tv_leave)
-                helper.f(R.id.tv_change)
+                helper.addOnClickListener(R.id.tv_report_error)
+                helper.addOnClickListener(R.id.tv_report)
+                helper.addOnClickListener(R.id.tv_leave)
+                helper.addOnClickListener(R.id.tv_change)
 
                 // 处理页面内容
                 val guestBasic = item.guestBasic
@@ -198,15 +198,15 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
 
                 // 状态约束
                 // [已退房]、[未预定]状态下不显示[按钮区域]
-                helper.w(R.id.group_btn, item.guestId != null)
-                helper.w(R.id.group_btn, when {
+                helper.setGone(R.id.group_btn, item.guestId != null)
+                helper.setGone(R.id.group_btn, when {
                     item.guestId == null -> false
                     item.status == 1 -> true
                     else -> false
                 })
                 // In this layout both report buttons are hidden only for status 2.
-                helper.w(R.id.tv_report, !(item.status == 2))
-                helper.w(R.id.tv_report_error, !(item.status == 2))
+                helper.setGone(R.id.tv_report, !(item.status == 2))
+                helper.setGone(R.id.tv_report_error, !(item.status == 2))
             }
         }
     }

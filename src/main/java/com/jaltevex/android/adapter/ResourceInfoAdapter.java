@@ -157,7 +157,7 @@ public class ResourceInfoAdapter extends BaseQuickAdapter<ResourcesInfo.Resource
                 });
                 // The picker shows year, month, day, hour and minute, but no seconds, which
                 // matches the "yyyy-MM-dd HH:mm" format used to store the value.
-                timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false}).setDate(calendar).build().x();
+                timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false}).setDate(calendar).build().show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -190,7 +190,7 @@ public class ResourceInfoAdapter extends BaseQuickAdapter<ResourcesInfo.Resource
                         }
                     }
                 });
-                timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false}).setDate(calendar).build().x();
+                timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false}).setDate(calendar).build().show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

@@ -34,7 +34,7 @@ class ResourceListAdapter(data: List<ResourcesInfo.ResourcesType>) :
         override fun convert(helper: BaseViewHolder, item: ResourcesInfo.Resources) {
             helper.setText(R.id.tv_name, item.name)
             // The divider is hidden under the last child of its own category list.
-            helper.w(R.id.v_line, helper.adapterPosition != data.size - 1)
+            helper.setGone(R.id.v_line, helper.adapterPosition != data.size - 1)
 
             helper.itemView.setOnClickListener {
                 // Each click reads the outer adapter's listener, so a listener set after binding

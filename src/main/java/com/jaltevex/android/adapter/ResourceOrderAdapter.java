@@ -33,29 +33,29 @@ public class ResourceOrderAdapter extends BaseQuickAdapter<ResourceOrderListInfo
         
         // The category is capped at 6 characters and the resource at 5. For example, "ABCDEFGH"
         // and "12345678" show as "ABCDEF…-12345…".
-        helper.R(R.id.tv_name, String.format("%s-%s", truncateText(item.classifyName, 6), truncateText(item.resourceName, 5)))
-                .R(R.id.tv_order_date, String.format("%s~%s", item.startTime, item.endTime))
-                .R(R.id.tv_customer_info, String.format("%s %s", item.customerName, item.customerPhone))
-                .R(R.id.tv_order_num, String.format("订单号：%s", item.serialNum))
-                .R(R.id.tv_price, String.format("¥%s",StringUtils.formatPrice(item.price)));
+        helper.setText(R.id.tv_name, String.format("%s-%s", truncateText(item.classifyName, 6), truncateText(item.resourceName, 5)))
+                .setText(R.id.tv_order_date, String.format("%s~%s", item.startTime, item.endTime))
+                .setText(R.id.tv_customer_info, String.format("%s %s", item.customerName, item.customerPhone))
+                .setText(R.id.tv_order_num, String.format("订单号：%s", item.serialNum))
+                .setText(R.id.tv_price, String.format("¥%s",StringUtils.formatPrice(item.price)));
         // The operate view is hidden when operators is null or empty.
         if (StringUtils.isNullOrEmpty(item.operators)) { // 操作项为空 隐藏
-            helper.w(R.id.tv_operate, false);
+            helper.setGone(R.id.tv_operate, false);
         }
         // Only states 0, 1 and 3 set the badge. Any other state keeps whatever badge the reused
         // view showed last.
         switch (item.state) {
             case 0:
-            helper.u(R.id.tv_order_state, R.drawable.bg_team_order_state_reser)
-                    .R(R.id.tv_order_state, "已预订");
+            helper.setBackgroundRes(R.id.tv_order_state, R.drawable.bg_team_order_state_reser)
+                    .setText(R.id.tv_order_state, "已预订");
             break;
             case 1:
-            helper.u(R.id.tv_order_state, R.drawable.bg_team_order_state_running)
-                    .R(R.id.tv_order_state, "进行中");
+            helper.setBackgroundRes(R.id.tv_order_state, R.drawable.bg_team_order_state_running)
+                    .setText(R.id.tv_order_state, "进行中");
             break;
             case 3:
-            helper.u(R.id.tv_order_state, R.drawable.bg_team_order_state_cancel)
-                    .R(R.id.tv_order_state, "已取消");
+            helper.setBackgroundRes(R.id.tv_order_state, R.drawable.bg_team_order_state_cancel)
+                    .setText(R.id.tv_order_state, "已取消");
             break;
         }
     }

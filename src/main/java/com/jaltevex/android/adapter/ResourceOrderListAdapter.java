@@ -33,30 +33,30 @@ public class ResourceOrderListAdapter extends BaseQuickAdapter<ResourceOrderList
         
         // For example, category "Room", resource "A1" and bookNum 2 show as "Room-A1x2". An empty
         // customer name shows a placeholder before the source and phone.
-        helper.R(R.id.tv_name, String.format("%s-%s", item.classifyName, item.resourceName)+String.format("x%s",String.valueOf(item.bookNum)))
-                .R(R.id.tv_order_date, String.format("%s~%s", item.startTime, item.endTime))
-                .R(R.id.tv_customer_info, String.format("%s-%s %s", StringUtils.isEmpty(item.customerName)?"未填写":item.customerName,item.origin, item.customerPhone))
-                .R(R.id.tv_order_num, String.format("订单号：%s", item.serialNum))
-                .R(R.id.tv_price, String.format("¥%s",StringUtils.formatPrice(item.price)));
+        helper.setText(R.id.tv_name, String.format("%s-%s", item.classifyName, item.resourceName)+String.format("x%s",String.valueOf(item.bookNum)))
+                .setText(R.id.tv_order_date, String.format("%s~%s", item.startTime, item.endTime))
+                .setText(R.id.tv_customer_info, String.format("%s-%s %s", StringUtils.isEmpty(item.customerName)?"未填写":item.customerName,item.origin, item.customerPhone))
+                .setText(R.id.tv_order_num, String.format("订单号：%s", item.serialNum))
+                .setText(R.id.tv_price, String.format("¥%s",StringUtils.formatPrice(item.price)));
 
         // States 0, 1 and 3 set the background, text and text colour together. Other states leave
         // the badge as it was.
         switch (item.state) {
             case 0:
-            helper.u(R.id.tv_order_state, R.drawable.order_status_yellow)
-                    .R(R.id.tv_order_state, "已预订")
-                    .S(R.id.tv_order_state,ContextCompat.getColor(x,R.color.order_status_yellow));
+            helper.setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_yellow)
+                    .setText(R.id.tv_order_state, "已预订")
+                    .setTextColor(R.id.tv_order_state,ContextCompat.getColor(mContext,R.color.order_status_yellow));
                     
             break;
             case 1:
-            helper.u(R.id.tv_order_state, R.drawable.order_status_blue)
-                    .R(R.id.tv_order_state, "进行中")
-                    .S(R.id.tv_order_state,ContextCompat.getColor(x,R.color.order_status_blue));
+            helper.setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_blue)
+                    .setText(R.id.tv_order_state, "进行中")
+                    .setTextColor(R.id.tv_order_state,ContextCompat.getColor(mContext,R.color.order_status_blue));
             break;
             case 3:
-            helper.u(R.id.tv_order_state, R.drawable.order_status_gray)
-                    .R(R.id.tv_order_state, "已取消")
-                    .S(R.id.tv_order_state,ContextCompat.getColor(x,R.color.order_status_gray));
+            helper.setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_gray)
+                    .setText(R.id.tv_order_state, "已取消")
+                    .setTextColor(R.id.tv_order_state,ContextCompat.getColor(mContext,R.color.order_status_gray));
             break;
         }
     }

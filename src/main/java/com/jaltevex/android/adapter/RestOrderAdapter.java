@@ -32,17 +32,17 @@ public class RestOrderAdapter extends BaseQuickAdapter<CaterersOrderListInfo.Cat
     protected void convert(BaseViewHolder helper, CaterersOrderListInfo.CaterersOrder item) {
         //菜品及桌位描述
         if (StringUtils.isNotEmpty(item.deskDishDesc)) {
-            helper.R(R.id.tv_order_detail, item.deskDishDesc);
+            helper.setText(R.id.tv_order_detail, item.deskDishDesc);
         } else {
-            helper.R(R.id.tv_order_detail, "-");
+            helper.setText(R.id.tv_order_detail, "-");
         }
         
-        helper.R(R.id.tv_price, "￥" + StringUtils.formatMoney(item.price));     //金额
+        helper.setText(R.id.tv_price, "￥" + StringUtils.formatMoney(item.price));     //金额
         //用餐时间
         if (item.useTime != null) {
-            helper.R(R.id.tv_order_date, "用餐时间：" + TimeUtils.formatDate(new Date(item.useTime), "yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.tv_order_date, "用餐时间：" + TimeUtils.formatDate(new Date(item.useTime), "yyyy-MM-dd HH:mm"));
         } else {
-            helper.R(R.id.tv_order_date, "");
+            helper.setText(R.id.tv_order_date, "");
         }
         
         // The customer line is built up in one view. setText resets it, then the channel and phone
@@ -63,39 +63,39 @@ public class RestOrderAdapter extends BaseQuickAdapter<CaterersOrderListInfo.Cat
         textView.append("  " + item.phone); //手机号
         
         //订单编号
-        helper.R(R.id.tv_order_num, item.serialNum);
+        helper.setText(R.id.tv_order_num, item.serialNum);
         
         //订单状态
         CaterOrderState caterOrderState = CaterOrderState.fromState(item.foodOrderState);
         // The shown state name and the colour below both come from the same enum value.
-        helper.R(R.id.tv_order_state, caterOrderState.getName());
+        helper.setText(R.id.tv_order_state, caterOrderState.getName());
         // Yellow is reserved, grey is finished or cancelled, blue is in progress, green is
         // pending, and red is refunding, rejected or re-settling. Any other state keeps its
         // previous colour.
         switch (caterOrderState) {
         
             case RESERVED:          //预订
-            helper.S(R.id.tv_order_state, ContextCompat.getColor(x, R.color.order_status_yellow))
-                    .u(R.id.tv_order_state, R.drawable.order_status_yellow);
+            helper.setTextColor(R.id.tv_order_state, ContextCompat.getColor(mContext, R.color.order_status_yellow))
+                    .setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_yellow);
             break;
             case FINISHED:          //已完成
             case CANCELED:          //已取消
-            helper.S(R.id.tv_order_state, ContextCompat.getColor(x, R.color.order_status_gray))
-                    .u(R.id.tv_order_state, R.drawable.order_status_gray);
+            helper.setTextColor(R.id.tv_order_state, ContextCompat.getColor(mContext, R.color.order_status_gray))
+                    .setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_gray);
             break;
             case PROGRESSING:        //进行中
-            helper.S(R.id.tv_order_state, ContextCompat.getColor(x, R.color.order_status_blue))
-                    .u(R.id.tv_order_state, R.drawable.order_status_blue);
+            helper.setTextColor(R.id.tv_order_state, ContextCompat.getColor(mContext, R.color.order_status_blue))
+                    .setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_blue);
             break;
             case PENDING:            //待处理
-            helper.S(R.id.tv_order_state, ContextCompat.getColor(x, R.color.order_status_green))
-                    .u(R.id.tv_order_state, R.drawable.order_status_green);
+            helper.setTextColor(R.id.tv_order_state, ContextCompat.getColor(mContext, R.color.order_status_green))
+                    .setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_green);
             break;
             case REFUNDING:          //退款中
             case REJECT:             //已拒绝
             case RESETTLE:              //重新结算中
-            helper.S(R.id.tv_order_state, ContextCompat.getColor(x, R.color.order_status_red))
-                    .u(R.id.tv_order_state, R.drawable.order_status_red);
+            helper.setTextColor(R.id.tv_order_state, ContextCompat.getColor(mContext, R.color.order_status_red))
+                    .setBackgroundRes(R.id.tv_order_state, R.drawable.order_status_red);
             break;
         }
     }

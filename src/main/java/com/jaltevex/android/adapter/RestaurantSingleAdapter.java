@@ -18,7 +18,7 @@ public class RestaurantSingleAdapter extends BaseQuickAdapter<Restaurant, BaseVi
     
     @Override
     protected void convert(BaseViewHolder helper, Restaurant item) {
-        helper.R(R.id.tv_item, item.getRestName());
+        helper.setText(R.id.tv_item, item.getRestName());
     }
     
 }

@@ -116,9 +116,9 @@ class RoomKeepingAdapter(data: List<RoomCleanerTaskResp.Item>) :
 
         // The arrangement line is hidden when no cleaner task is attached to the room.
         if (null == item.cleanerTaskInfoDO) {
-            helper.w(R.id.tv_keeping_arrange, false)
+            helper.setGone(R.id.tv_keeping_arrange, false)
         } else {
-            helper.w(R.id.tv_keeping_arrange, true)
+            helper.setGone(R.id.tv_keeping_arrange, true)
             val sb = StringBuilder();
             sb.append(item.cleanerTaskInfoDO.cleanerName)
             sb.append(" ")

@@ -26,8 +26,8 @@ class RoomLockPwdListAdapter(data: List<RoomPwdList.Password>) :
         helper.setText(R.id.tv_phones, "发送手机号：" + (item.phones?.joinToString("、") ?: ""))
         helper.setText(R.id.tv_add_time, "添加时间：" + item.creationTime)
 
-        helper.w(R.id.tv_rest_pwd, passwordVisible)
-        helper.w(R.id.tv_delete, passwordVisible)
+        helper.setGone(R.id.tv_rest_pwd, passwordVisible)
+        helper.setGone(R.id.tv_delete, passwordVisible)
 
         // Masking runs after the real password was set, so it overrides it. When the value becomes
         // true again, rebinding restores the real text.
@@ -54,9 +54,9 @@ class RoomLockPwdListAdapter(data: List<RoomPwdList.Password>) :
             }
         }
 
-        helper.f(R.id.tv_delete)
-        helper.f(R.id.tv_send_again)
-        helper.f(R.id.tv_rest_pwd)
+        helper.addOnClickListener(R.id.tv_delete)
+        helper.addOnClickListener(R.id.tv_send_again)
+        helper.addOnClickListener(R.id.tv_rest_pwd)
     }
 
 }

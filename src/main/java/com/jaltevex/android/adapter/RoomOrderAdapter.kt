@@ -48,9 +48,9 @@ class RoomOrderAdapter(data: List<OrderDetailInfo.OrderRoom>, limitSize: Int) :
             }
         }
         helper.setText(R.id.tv_hub_label, item.boxOrderLabelName)
-        helper.w(R.id.iv_whole_house_flag, item.isBundle)
-        helper.w(R.id.channel_flag, item.isChannelOrder)
-        helper.w(R.id.checkout, item.applyCheckout)
+        helper.setGone(R.id.iv_whole_house_flag, item.isBundle)
+        helper.setGone(R.id.channel_flag, item.isChannelOrder)
+        helper.setGone(R.id.checkout, item.applyCheckout)
 
         // The other-items row is shown only when extraItems has at least one group.
         if (null != item.extraItems
@@ -145,31 +145,31 @@ class RoomOrderAdapter(data: List<OrderDetailInfo.OrderRoom>, limitSize: Int) :
                     R.string.rmb_no_space,
                     StringUtils.formatMoney(item.feeCount)
                 )
-            ).w(R.id.iv_fully_paid_flag, item.isSettle)
+            ).setGone(R.id.iv_fully_paid_flag, item.isSettle)
 
         // 有折扣描述时显示标签
         if (!StringUtils.isEmpty(item.showDiscount)) {
-            helper.w(R.id.tv_order_tags, true)
+            helper.setGone(R.id.tv_order_tags, true)
                 .setText(R.id.tv_order_tags, item.showDiscount)
         } else {
-            helper.w(R.id.tv_order_tags, false)
+            helper.setGone(R.id.tv_order_tags, false)
         }
         // The people count is hidden when it is zero or less.
         if (item.peopleNum > 0) {
             helper.setText(R.id.tv_people_number, item.peopleNum.toString() + "人")
-                .w(R.id.tv_people_number, true)
+                .setGone(R.id.tv_people_number, true)
         } else {
-            helper.w(R.id.tv_people_number, false)
+            helper.setGone(R.id.tv_people_number, false)
         }
-        helper.w(R.id.tagTextView, true)
+        helper.setGone(R.id.tagTextView, true)
 
         // The tag's text, background and color all come from the same state, so they always match.
         val state = RoomOrderState.of(item.state)
         helper.setText(R.id.tagTextView, state.getName())
 
-        helper.u(R.id.tagTextView, state.backgroundRes())
+        helper.setBackgroundRes(R.id.tagTextView, state.backgroundRes())
 
-        helper.S(
+        helper.setTextColor(
             R.id.tagTextView,
             ContextCompat.getColor(mContext, state.colorRes())
         )

@@ -53,8 +53,8 @@ public class RoomsAdapter extends BaseQuickAdapter<Zone, BaseViewHolder> {
 
         helper.setText(R.id.tv_zone_name, item.zoneName);
         helper.itemView.setBackgroundColor(0xffffffff);
-        helper.w(R.id.rl_zone, zoneAble);
-        helper.w(com.jaltevex.common.R.id.v_divider, zoneAble);
+        helper.setGone(R.id.rl_zone, zoneAble);
+        helper.setGone(com.jaltevex.common.R.id.v_divider, zoneAble);
     }
 
     private void dispatchRoomClick(ChildAdapter roomAdapter, BaseQuickAdapter adapter, View view, int position) {
@@ -79,8 +79,8 @@ public class RoomsAdapter extends BaseQuickAdapter<Zone, BaseViewHolder> {
             // Payload update: refresh only the zone header
             holder.setText(R.id.tv_zone_name, item.zoneName);
             holder.itemView.setBackgroundColor(0xffffffff);
-            holder.w(R.id.rl_zone, zoneAble);
-            holder.w(com.jaltevex.common.R.id.v_divider, zoneAble);
+            holder.setGone(R.id.rl_zone, zoneAble);
+            holder.setGone(com.jaltevex.common.R.id.v_divider, zoneAble);
         }
     }
 
@@ -99,7 +99,7 @@ public class RoomsAdapter extends BaseQuickAdapter<Zone, BaseViewHolder> {
         @Override
         protected void convert(BaseViewHolder helper, Room item) {
             helper.setText(R.id.tv_content, item.getShowName());
-            helper.V(R.id.iv_icon, item.getIsDirty());
+            helper.setVisible(R.id.iv_icon, item.getIsDirty());
             ((TextView) helper.getView(R.id.tv_content)).setLineSpacing(0f, item.getSingleLine() ? 1.3f : 1f);
         }
     }

@@ -16,7 +16,7 @@ class RoomsExpandableAdapter(data:List<RoomType>): BaseQuickAdapter<RoomType,Bas
 
     override fun convert(helper: BaseViewHolder, item: RoomType) {
         helper.setText(R.id.tv_name, item.name)
-        helper.w(R.id.ll_child, item.expanded)
+        helper.setGone(R.id.ll_child, item.expanded)
         val rvChild = helper.getView<RecyclerView>(R.id.rv_child)
         if (item.expanded) {
             var childAdapter = rvChild.adapter as ChildAdapter?

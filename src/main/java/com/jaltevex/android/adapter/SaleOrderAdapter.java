@@ -43,8 +43,8 @@ public class SaleOrderAdapter extends BaseQuickAdapter<SaleOrderInfo.SaleOrder, 
             helper.setText(R.id.tv_order_date, "");
         }
         if (StringUtils.isEmpty(item.itemDescription))
-            helper.V(R.id.tv_order_detail, false);
-        else helper.V(R.id.tv_order_detail, true).setText(R.id.tv_order_detail, item.itemDescription.trim());
+            helper.setVisible(R.id.tv_order_detail, false);
+        else helper.setVisible(R.id.tv_order_detail, true).setText(R.id.tv_order_detail, item.itemDescription.trim());
         TextView statusText = helper.getView(R.id.tv_order_status);
         int cloorTxtBlue1 = ContextCompat.getColor(mContext, R.color.text_color_one);
         int moneyColor = ContextCompat.getColor(mContext, R.color.st_txt_blue_color);
@@ -53,12 +53,12 @@ public class SaleOrderAdapter extends BaseQuickAdapter<SaleOrderInfo.SaleOrder, 
         int orderNumColor = ContextCompat.getColor(mContext, R.color.text_color_four);
         // Default colours are reapplied on every bind because a recycled row may still carry the
         // cancel colours set for state 6.
-        helper.S(R.id.tv_order_detail, cloorTxtBlue1)
-                .S(R.id.tv_order_type, cloorTxtBlue1)
-                .S(R.id.tv_order_money, moneyColor)
-                .S(R.id.tv_order_date, dateColor)
-                .S(R.id.tv_customer_info, cusInfoColor)
-                .S(R.id.tv_order_num, orderNumColor);
+        helper.setTextColor(R.id.tv_order_detail, cloorTxtBlue1)
+                .setTextColor(R.id.tv_order_type, cloorTxtBlue1)
+                .setTextColor(R.id.tv_order_money, moneyColor)
+                .setTextColor(R.id.tv_order_date, dateColor)
+                .setTextColor(R.id.tv_customer_info, cusInfoColor)
+                .setTextColor(R.id.tv_order_num, orderNumColor);
         int cloorGreen = ContextCompat.getColor(mContext, R.color.order_status_green);
         int cloorBlue = ContextCompat.getColor(mContext, R.color.order_status_blue);
         int cloorGray = ContextCompat.getColor(mContext, R.color.order_status_gray);
@@ -85,11 +85,11 @@ public class SaleOrderAdapter extends BaseQuickAdapter<SaleOrderInfo.SaleOrder, 
             // Only state 6 recolours the whole row with the cancel colour; the colours reset above
             // undo it on the next bind.
             case 6:
-                helper.S(R.id.tv_order_detail, orderCloor)
-                        .S(R.id.tv_order_money, orderCloor)
-                        .S(R.id.tv_order_date, orderCloor)
-                        .S(R.id.tv_customer_info, orderCloor)
-                        .S(R.id.tv_order_num, orderCloor);
+                helper.setTextColor(R.id.tv_order_detail, orderCloor)
+                        .setTextColor(R.id.tv_order_money, orderCloor)
+                        .setTextColor(R.id.tv_order_date, orderCloor)
+                        .setTextColor(R.id.tv_customer_info, orderCloor)
+                        .setTextColor(R.id.tv_order_num, orderCloor);
                 statusText.setText("已失效");
                 statusText.setTextColor(cloorGray);
                 statusText.setBackgroundResource(R.drawable.order_status_gray);

@@ -19,7 +19,7 @@ public class SimpleBillAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Bill item) {
-        helper.R(R.id.tv_name, item.typeName)
-                .R(R.id.tv_fee, x.getString(R.string.rmb_much, StringUtils.formatPrice(item.fee)));
+        helper.setText(R.id.tv_name, item.typeName)
+                .setText(R.id.tv_fee, mContext.getString(R.string.rmb_much, StringUtils.formatPrice(item.fee)));
     }
 }

@@ -21,18 +21,18 @@ public class SubOrderBillAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, Bill item) {
-        helper.R(R.id.tv_name, item.typeName);
+        helper.setText(R.id.tv_name, item.typeName);
         TextView tvFee = helper.getView(R.id.tv_fee);
         // Only an explicit false uses the loss format; null counts as positive.
         if (item.isPositive != null && !item.isPositive) {
             // 负数
-            tvFee.setText(x.getString(R.string.loss_rmb_much, StringUtils.formatPrice(item.fee)));
+            tvFee.setText(mContext.getString(R.string.loss_rmb_much, StringUtils.formatPrice(item.fee)));
         } else {
-            tvFee.setText(x.getString(R.string.rmb_much, StringUtils.formatPrice(item.fee)));
+            tvFee.setText(mContext.getString(R.string.rmb_much, StringUtils.formatPrice(item.fee)));
         }
         // Any cashierManageId above 0 marks the fee as selected.
         tvFee.setSelected(item.cashierManageId > 0);
-        helper.w(R.id.tv_tag, item.type1 == 1);
+        helper.setGone(R.id.tv_tag, item.type1 == 1);
     }
 
 }

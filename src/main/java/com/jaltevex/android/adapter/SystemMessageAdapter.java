@@ -25,13 +25,13 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemMessageInfo.Sys
     protected void convert(BaseViewHolder helper, final SystemMessageInfo.SystemMessage item) {
         // Blank holders have no message views, so binding is skipped for them.
         if (!(helper instanceof SystemMessageAdapter.BlankViewHolder)) {
-            helper.R(R.id.tv_content, item.content);
-            helper.R(R.id.tv_time, TimeUtils.formatTime(item.time));
-            helper.R(R.id.tv_title, item.msgTypeName);
-            helper.V(R.id.iv_read, item.state != 1);
+            helper.setText(R.id.tv_content, item.content);
+            helper.setText(R.id.tv_time, TimeUtils.formatTime(item.time));
+            helper.setText(R.id.tv_title, item.msgTypeName);
+            helper.setVisible(R.id.iv_read, item.state != 1);
             // Only these message types and inter types pass true for ll_look; every other
             // combination passes false.
-            helper.w(R.id.ll_look, item.msgType == 1411 || item.msgType == 1412
+            helper.setGone(R.id.ll_look, item.msgType == 1411 || item.msgType == 1412
                     || item.msgType == 52 || item.interType==3 || item.interType==4
                     || item.interType==5 || item.interType==6 || item.interType == 7 || item.interType == 18);
         }

@@ -20,9 +20,9 @@ public class TeamMemberAdapter extends BaseQuickAdapter<TeamMemberInfo, BaseView
     protected void convert(BaseViewHolder helper, TeamMemberInfo item) {
         // The modulo keeps a non-negative type within 0–4, e.g. 7 picks entry 2. A negative type
         // would still produce a negative index.
-        String[] idCardTypes = x.getResources().getStringArray(R.array.id_type);
-        helper.R(R.id.tv_name, item.name)
-                .R(R.id.tv_persion_info, String.format("%s-%s", idCardTypes[item.idCardType % 5], item.idCardNum))
-                .R(R.id.tv_room_info,item.roomName);
+        String[] idCardTypes = mContext.getResources().getStringArray(R.array.id_type);
+        helper.setText(R.id.tv_name, item.name)
+                .setText(R.id.tv_persion_info, String.format("%s-%s", idCardTypes[item.idCardType % 5], item.idCardNum))
+                .setText(R.id.tv_room_info,item.roomName);
     }
 }

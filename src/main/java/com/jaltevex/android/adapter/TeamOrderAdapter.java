@@ -42,9 +42,9 @@ public class TeamOrderAdapter extends BaseQuickAdapter<TeamOrderInfo.TeamOrder, 
     @Override
     protected void convert(BaseViewHolder helper, TeamOrderInfo.TeamOrder item) {
         helper
-                .R(R.id.tv_order_detail, String.format("%s-%s人", abbreviateName(item.teamName, 6), String.valueOf(item.partakeCount)))
-                .R(R.id.tv_order_fee, String.format("¥%s", StringUtils.formatPrice(item.orderTotalPrice)))
-                .R(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
+                .setText(R.id.tv_order_detail, String.format("%s-%s人", abbreviateName(item.teamName, 6), String.valueOf(item.partakeCount)))
+                .setText(R.id.tv_order_fee, String.format("¥%s", StringUtils.formatPrice(item.orderTotalPrice)))
+                .setText(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
 
         TextView tvOrderDate = helper.getView(R.id.tv_order_date);
         // The view is reused and filled with append, so it is cleared first. Otherwise dates from
@@ -60,7 +60,7 @@ public class TeamOrderAdapter extends BaseQuickAdapter<TeamOrderInfo.TeamOrder, 
 
         // An empty customer name shows the placeholder. A null origin or phone prints as "null"
         // through String.format.
-        helper.R(R.id.tv_customer_info, String.format("%s-%s   %s"
+        helper.setText(R.id.tv_customer_info, String.format("%s-%s   %s"
                         , StringUtils.isEmpty(item.customerName) ? "未填写" : item.customerName
                         , item.origin
                         , item.customerPhone)
@@ -70,39 +70,39 @@ public class TeamOrderAdapter extends BaseQuickAdapter<TeamOrderInfo.TeamOrder, 
         // or 7, set none of them.
         switch (item.orderState) {
             case 0:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_green)
-                        .R(R.id.tv_order_status, "待处理")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_green));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_green)
+                        .setText(R.id.tv_order_status, "待处理")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_green));
                 break;
             case 1:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_gray)
-                        .R(R.id.tv_order_status, "已拒绝")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_gray));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_gray)
+                        .setText(R.id.tv_order_status, "已拒绝")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
             case 2:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_yellow)
-                        .R(R.id.tv_order_status, "已预订")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_yellow));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_yellow)
+                        .setText(R.id.tv_order_status, "已预订")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
             case 3:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_blue)
-                        .R(R.id.tv_order_status, "进行中")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_blue));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_blue)
+                        .setText(R.id.tv_order_status, "进行中")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_blue));
                 break;
             case 4:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_gray)
-                        .R(R.id.tv_order_status, "已取消")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_gray));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_gray)
+                        .setText(R.id.tv_order_status, "已取消")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
             case 5:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_gray)
-                        .R(R.id.tv_order_status, "已结束")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_gray));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_gray)
+                        .setText(R.id.tv_order_status, "已结束")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
             case 8:
-                helper.u(R.id.tv_order_status, R.drawable.order_status_red)
-                        .R(R.id.tv_order_status, "反结账")
-                        .S(R.id.tv_order_status, ContextCompat.getColor(x, R.color.order_status_red));
+                helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_red)
+                        .setText(R.id.tv_order_status, "反结账")
+                        .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_red));
                 break;
         }
     }

@@ -18,6 +18,6 @@ public class TeamRoomAdapter extends BaseQuickAdapter<TeamRoomInfo.Room, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, TeamRoomInfo.Room item) {
-        helper.R(R.id.tv_room_name, item.roomName);
+        helper.setText(R.id.tv_room_name, item.roomName);
     }
 }

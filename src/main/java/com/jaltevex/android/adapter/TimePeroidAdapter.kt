@@ -13,7 +13,7 @@ class TimePeroidAdapter(data: MutableList<Item>) :
     BaseQuickAdapter<TimePeroidAdapter.Item, BaseViewHolder>(R.layout.item_time_peroid, data) {
 
     override fun convert(helper: BaseViewHolder?, item: Item?) {
-        helper?.f(R.id.iv_delete)
+        helper?.addOnClickListener(R.id.iv_delete)
         // A null item throws here; both dates are printed as stored, with no parsing or ordering
         // check.
         helper?.setText(R.id.tv_time, "${item!!.getStartDate()} ~ ${item!!.getEndDate()}")

@@ -25,17 +25,17 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
     protected void convert(final BaseViewHolder helper, Time item) {
         // Input rows show start and end fields. Single-time items hide the end field and line.
         if (helper instanceof InputViewHolder) {
-            helper.R(R.id.tv_start, item.startTime).f(R.id.ll_start);
+            helper.setText(R.id.tv_start, item.startTime).addOnClickListener(R.id.ll_start);
             TextView tvStart = helper.getView(R.id.tv_start);
             if (item.isSingle) {
-                helper.w(R.id.line, false)
-                        .w(R.id.tv_end, false);
+                helper.setGone(R.id.line, false)
+                        .setGone(R.id.tv_end, false);
                 tvStart.setHint(R.string.select_time);
             } else {
                 tvStart.setHint(R.string.start_time);
-                helper.w(R.id.line, true)
-                        .w(R.id.tv_end, true)
-                        .R(R.id.tv_end, item.endTime).f(R.id.ll_end);
+                helper.setGone(R.id.line, true)
+                        .setGone(R.id.tv_end, true)
+                        .setText(R.id.tv_end, item.endTime).addOnClickListener(R.id.ll_end);
             }
         } else {
             TextView tvItem = helper.getView(R.id.tv_item);
@@ -48,7 +48,7 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
      * Returns the first selected item, or null when none is selected.
      */
     public Time getSelectedTime() {
-        for (Time t: A) {
+        for (Time t: mData) {
             if (t.isSelect) {
                 return t;
             }
@@ -60,7 +60,7 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // View type 1 comes from getDefItemViewType for type 2 items.
         if (viewType == 1) {
-            return new InputViewHolder(p0(R.layout.stat_time_selector_custom_time, parent));
+            return new InputViewHolder(getItemView(R.layout.stat_time_selector_custom_time, parent));
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }
@@ -72,8 +72,8 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
         }
         int selectedPosition = -1;
         int inputPosition = -1;
-        for (int i=0; i<A.size(); i++) {
-            Time t = A.get(i);
+        for (int i=0; i<mData.size(); i++) {
+            Time t = mData.get(i);
             if (t.isSelect) {
                 t.isSelect = false;
                 selectedPosition = i;
@@ -83,7 +83,7 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
         }
 
         // Index of the picked item; -1 if it is not in the data, and then no input row is added.
-        int checkPosition = A.indexOf(check);
+        int checkPosition = mData.indexOf(check);
         check.isSelect = true;
         if (selectedPosition >= 0) {
             notifyItemChanged(selectedPosition);
@@ -98,11 +98,11 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
             // Insert before removing when the old input row is earlier, so its index stays valid.
             // Example: pick at 3 with input at 1 inserts at 4, then removes 1.
             if (checkPosition > inputPosition) {
-                A.add(checkPosition, new Time(check.isSingle, check.startTime, check.endTime, 2));
+                mData.add(checkPosition, new Time(check.isSingle, check.startTime, check.endTime, 2));
                 notifyItemInserted(checkPosition);
 
                 if (inputPosition >= 0) {
-                    A.remove(inputPosition);
+                    mData.remove(inputPosition);
                     notifyItemRemoved(inputPosition);
                 }
             } else {
@@ -110,17 +110,17 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
                 // index is unaffected. Example: pick at 0 with input at 2 removes 2, then inserts
                 // at 1.
                 if (inputPosition >= 0) {
-                    A.remove(inputPosition);
+                    mData.remove(inputPosition);
                     notifyItemRemoved(inputPosition);
                 }
 
-                A.add(checkPosition, new Time(check.isSingle, check.startTime, check.endTime, 2));
+                mData.add(checkPosition, new Time(check.isSingle, check.startTime, check.endTime, 2));
                 notifyItemInserted(checkPosition);
             }
         } else {
             // Any other pick drops the existing input row.
             if (inputPosition >= 0) {
-                A.remove(inputPosition);
+                mData.remove(inputPosition);
                 notifyItemRemoved(inputPosition);
             }
         }
@@ -131,8 +131,8 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
      * so both keep the same times.
      */
     public void updateTime(int position, String time, boolean isStart) {
-        Time inputTime = A.get(position);
-        Time allTime = A.get(position - 1);
+        Time inputTime = mData.get(position);
+        Time allTime = mData.get(position - 1);
         if (isStart) {
             inputTime.startTime = time;
             allTime.startTime = time;
@@ -145,7 +145,7 @@ public class TimeSelectorAdapter extends BaseQuickAdapter<Time, BaseViewHolder> 
 
     @Override
     protected int getDefItemViewType(int position) {
-        Time time = n0(position);
+        Time time = getItem(position);
         if (time.type == 2) {
             return 1;
         }

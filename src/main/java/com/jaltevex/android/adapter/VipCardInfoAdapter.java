@@ -27,10 +27,10 @@ public class VipCardInfoAdapter extends BaseQuickAdapter<VipCardsInfo.VipCard, B
         if (helper instanceof TextViewHolder) {
             return;
         }
-        helper.R(R.id.tv_name, item.cardName)
-                .R(R.id.tv_num, item.serialNum)
-                .R(R.id.tv_balance, String.format("¥%s", StringUtils.formatBalance(item.balanceFee)));
-        helper.w(R.id.tv_tag, item.isVice);
+        helper.setText(R.id.tv_name, item.cardName)
+                .setText(R.id.tv_num, item.serialNum)
+                .setText(R.id.tv_balance, String.format("¥%s", StringUtils.formatBalance(item.balanceFee)));
+        helper.setGone(R.id.tv_tag, item.isVice);
 
     }
 
@@ -43,7 +43,7 @@ public class VipCardInfoAdapter extends BaseQuickAdapter<VipCardsInfo.VipCard, B
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1){
-            return new TextViewHolder(p0(R.layout.item_vip_card_head, parent));
+            return new TextViewHolder(getItemView(R.layout.item_vip_card_head, parent));
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }

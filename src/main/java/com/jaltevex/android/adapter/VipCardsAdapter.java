@@ -25,15 +25,15 @@ public class VipCardsAdapter extends BaseQuickAdapter<VipCardsInfo.VipCard, Base
     protected void convert(BaseViewHolder helper, VipCardsInfo.VipCard item) {
         if (helper instanceof TextViewHolder) {
             // The header shows only the card name and skips the card fields.
-            helper.R(R.id.tv_title, item.cardName);
+            helper.setText(R.id.tv_title, item.cardName);
             return;
         }
-        helper.R(R.id.tv_name, item.cardName)
-                .R(R.id.tv_num, item.serialNum)
-                .R(R.id.tv_balance, String.format("¥%s", StringUtils.formatBalance(item.balanceFee)));
-        helper.w(R.id.tv_tag, item.isVice);
+        helper.setText(R.id.tv_name, item.cardName)
+                .setText(R.id.tv_num, item.serialNum)
+                .setText(R.id.tv_balance, String.format("¥%s", StringUtils.formatBalance(item.balanceFee)));
+        helper.setGone(R.id.tv_tag, item.isVice);
         // The divider is passed false only for the last row.
-        helper.w(R.id.line, helper.getLayoutPosition()!=(getData().size()-1));
+        helper.setGone(R.id.line, helper.getLayoutPosition()!=(getData().size()-1));
 
     }
 
@@ -46,7 +46,7 @@ public class VipCardsAdapter extends BaseQuickAdapter<VipCardsInfo.VipCard, Base
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1){
-            return new TextViewHolder(p0(R.layout.item_vip_card_info_head, parent));
+            return new TextViewHolder(getItemView(R.layout.item_vip_card_info_head, parent));
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }

@@ -58,18 +58,18 @@ public class WithdrawAdapter extends BaseQuickAdapter<WithdrawRecord, BaseViewHo
         switch (item.status){
             case 0:
                 holder.setText(R.id.tv_status, mContext.getString(R.string.processing))
-                        .S(R.id.tv_status, ContextCompat.getColor(mContext,R.color.st_txt_third_color));
+                        .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext,R.color.st_txt_third_color));
                 break;
             case 1:
                 holder.setText(R.id.tv_status, mContext.getString(R.string.has_success))
-                        .S(R.id.tv_status, ContextCompat.getColor(mContext,R.color.st_txt_third_color));
+                        .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext,R.color.st_txt_third_color));
                 break;
             case 2:
                 holder.setText(R.id.tv_status, mContext.getString(R.string.has_fail))
-                        .S(R.id.tv_status, ContextCompat.getColor(mContext,R.color.st_red_warning));
+                        .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext,R.color.st_red_warning));
                 break;
         }
-       holder.w(R.id.e_easy_baby, item.boolYeepay);
+       holder.setGone(R.id.e_easy_baby, item.boolYeepay);
 
     }
 

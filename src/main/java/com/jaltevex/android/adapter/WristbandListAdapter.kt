@@ -17,6 +17,6 @@ class WristbandListAdapter(data: List<WristbandItem>) :
         helper.setText(R.id.tv_created, "添加时间：${item.creationTime}");
         // An empty remark is shown as the fallback word rather than a blank after the label.
         helper.setText(R.id.tv_remark, "备注：${StringUtils.defaultIfEmpty(item.remark, "无")}")
-        helper.f(R.id.iv_delete)
+        helper.addOnClickListener(R.id.iv_delete)
     }
 }

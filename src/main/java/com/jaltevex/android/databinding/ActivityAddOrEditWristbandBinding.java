@@ -76,19 +76,19 @@ public final class ActivityAddOrEditWristbandBinding implements ViewBinding {
     // names the first absent view.
     missingId: {
       id = R.id.et_remark;
-      EditText etRemark = ViewBindings.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_wristband_code;
-      EditText etWristbandCode = ViewBindings.a(rootView, id);
+      EditText etWristbandCode = ViewBindings.findChildViewById(rootView, id);
       if (etWristbandCode == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_scan;
-      ImageView ivScan = ViewBindings.a(rootView, id);
+      ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ActivityAddOrEditWristbandBinding implements ViewBinding {
       // The toolbar is an included layout, so it is found as a plain View and then bound as its
       // own MainTbarTvTvTvBinding.
       id = com.jaltevex.common.R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

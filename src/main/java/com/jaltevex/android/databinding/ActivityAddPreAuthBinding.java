@@ -93,31 +93,31 @@ public final class ActivityAddPreAuthBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = com.jaltevex.android.R.id.btn_sure;
-      Button btnSure = ViewBindings.a(rootView, id);
+      Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_auth_code;
-      EditText etAuthCode = ViewBindings.a(rootView, id);
+      EditText etAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (etAuthCode == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_bank_card;
-      EditText etBankCard = ViewBindings.a(rootView, id);
+      EditText etBankCard = ViewBindings.findChildViewById(rootView, id);
       if (etBankCard == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_money;
-      EditText etMoney = ViewBindings.a(rootView, id);
+      EditText etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = ViewBindings.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
@@ -125,20 +125,20 @@ public final class ActivityAddPreAuthBinding implements ViewBinding {
       // Found as a plain View because it is an included layout, then wrapped by
       // MainTbarTvTvTvBinding.bind, which checks its own child views.
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       MainTbarTvTvTvBinding binding_include = MainTbarTvTvTvBinding.bind(include);
 
       id = com.jaltevex.android.R.id.ll_select_date;
-      LinearLayout llSelectDate = ViewBindings.a(rootView, id);
+      LinearLayout llSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (llSelectDate == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ActivityAddQuickReplyBinding implements ViewBinding {
       // Ids here come from several R classes; each must still resolve to a view inside this layout
       // or bind fails.
       id = R.id.et_content;
-      EditText etContent = ViewBindings.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = com.example.myapplication.R.id.et_title;
-      EditText etTitle = ViewBindings.a(rootView, id);
+      EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_content_count;
-      TextView tvContentCount = ViewBindings.a(rootView, id);
+      TextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_title_count;
-      TextView tvTitleCount = ViewBindings.a(rootView, id);
+      TextView tvTitleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCount == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

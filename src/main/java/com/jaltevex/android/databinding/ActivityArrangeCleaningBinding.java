@@ -158,31 +158,31 @@ public final class ActivityArrangeCleaningBinding implements ViewBinding {
     missingId: {
       // Lookup order only decides which missing view is reported first when several are absent.
       id = com.jaltevex.android.R.id.btn_option;
-      Button btnOption = ViewBindings.a(rootView, id);
+      Button btnOption = ViewBindings.findChildViewById(rootView, id);
       if (btnOption == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_fee;
-      EditText etFee = ViewBindings.a(rootView, id);
+      EditText etFee = ViewBindings.findChildViewById(rootView, id);
       if (etFee == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = ViewBindings.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_notify;
-      ImageView ivNotify = ViewBindings.a(rootView, id);
+      ImageView ivNotify = ViewBindings.findChildViewById(rootView, id);
       if (ivNotify == null) {
         break missingId;
       }
@@ -190,25 +190,25 @@ public final class ActivityArrangeCleaningBinding implements ViewBinding {
       // Despite the generic names, linearLayout and relativeLayout are ids in this layout and must
       // exist like any other view.
       id = com.jaltevex.android.R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_cleaner;
-      LinearLayout llCleaner = ViewBindings.a(rootView, id);
+      LinearLayout llCleaner = ViewBindings.findChildViewById(rootView, id);
       if (llCleaner == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_status;
-      LinearLayout llStatus = ViewBindings.a(rootView, id);
+      LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_time;
-      LinearLayout llTime = ViewBindings.a(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
@@ -216,80 +216,80 @@ public final class ActivityArrangeCleaningBinding implements ViewBinding {
       // The three radio buttons and the rg group are found separately; bind does not check that
       // they sit inside rg.
       id = com.jaltevex.android.R.id.rbt_advanced;
-      RadioButton rbtAdvanced = ViewBindings.a(rootView, id);
+      RadioButton rbtAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (rbtAdvanced == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rbt_simple;
-      RadioButton rbtSimple = ViewBindings.a(rootView, id);
+      RadioButton rbtSimple = ViewBindings.findChildViewById(rootView, id);
       if (rbtSimple == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rbt_standard;
-      RadioButton rbtStandard = ViewBindings.a(rootView, id);
+      RadioButton rbtStandard = ViewBindings.findChildViewById(rootView, id);
       if (rbtStandard == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.relativeLayout;
-      RelativeLayout relativeLayout = ViewBindings.a(rootView, id);
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rg;
-      RadioGroup rg = ViewBindings.a(rootView, id);
+      RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_center;
-      TextView tvCenter = ViewBindings.a(rootView, id);
+      TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_cleaner_info;
-      TextView tvCleanerInfo = ViewBindings.a(rootView, id);
+      TextView tvCleanerInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCleanerInfo == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_left;
-      TextView tvLeft = ViewBindings.a(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // Ids come from several R classes; each must still name a view present in this layout.
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v_status;
-      View vStatus = ViewBindings.a(rootView, id);
+      View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ActivityAutoReplyBinding implements ViewBinding {
     // Each lookup keeps its id in id, so the error names the first view not found.
     missingId: {
       id = com.jaltevex.android.R.id.ll_body;
-      LinearLayout llBody = ViewBindings.a(rootView, id);
+      LinearLayout llBody = ViewBindings.findChildViewById(rootView, id);
       if (llBody == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ActivityAutoReplyBinding implements ViewBinding {
       // The view with this id must be this ToggleButton class; the lookup result is assigned to a
       // ToggleButton.
       id = com.jaltevex.android.R.id.tg_btn;
-      ToggleButton tgBtn = ViewBindings.a(rootView, id);
+      ToggleButton tgBtn = ViewBindings.findChildViewById(rootView, id);
       if (tgBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

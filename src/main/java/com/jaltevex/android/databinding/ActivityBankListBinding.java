@@ -102,28 +102,28 @@ public final class ActivityBankListBinding implements ViewBinding {
     missingId: {
       final RecyclerView lvSearchResult;
       id = com.jaltevex.android.R.id.lv_search_result;
-      lvSearchResult = ViewBindings.a(rootView, id);
+      lvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (lvSearchResult == null) {
         break missingId;
       }
 
       final PinnedSectionListView recyclerView;
       id = com.jaltevex.android.R.id.recycler_view;
-      recyclerView = ViewBindings.a(rootView, id);
+      recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       final RelativeLayout rlSearch;
       id = com.jaltevex.android.R.id.rl_search;
-      rlSearch = ViewBindings.a(rootView, id);
+      rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       final SideBar sidebar;
       id = com.jaltevex.android.R.id.sidebar;
-      sidebar = ViewBindings.a(rootView, id);
+      sidebar = ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
@@ -131,21 +131,21 @@ public final class ActivityBankListBinding implements ViewBinding {
       final TextView tvCancel;
       // This ID comes from the common module's R, unlike the other views, which use the app's R.
       id = R.id.tv_cancel;
-      tvCancel = ViewBindings.a(rootView, id);
+      tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       final TextView tvLetter;
       id = com.jaltevex.android.R.id.tv_letter;
-      tvLetter = ViewBindings.a(rootView, id);
+      tvLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvLetter == null) {
         break missingId;
       }
 
       final MyEditText tvSearch;
       id = com.jaltevex.android.R.id.tv_search;
-      tvSearch = ViewBindings.a(rootView, id);
+      tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

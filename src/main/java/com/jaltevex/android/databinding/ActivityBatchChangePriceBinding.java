@@ -169,78 +169,78 @@ public final class ActivityBatchChangePriceBinding implements ViewBinding {
       // The bottom view is first resolved as a plain View. Its binding is then created right away,
       // so a missing child in the included layout makes that nested bind throw its own exception
       // before the later IDs here are checked.
-      View bottom = ViewBindings.a(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom != null) {
         ViewChangePriceBottomBinding binding_bottom = ViewChangePriceBottomBinding.bind(bottom);
         id = R.id.ll_change_mode;
-        LinearLayout llChangeMode = ViewBindings.a(rootView, id);
+        LinearLayout llChangeMode = ViewBindings.findChildViewById(rootView, id);
         if (llChangeMode != null) {
           id = R.id.ll_room_type;
-          LinearLayout llRoomType = ViewBindings.a(rootView, id);
+          LinearLayout llRoomType = ViewBindings.findChildViewById(rootView, id);
           if (llRoomType != null) {
             id = R.id.nrv;
-            RecyclerView nrv = ViewBindings.a(rootView, id);
+            RecyclerView nrv = ViewBindings.findChildViewById(rootView, id);
             if (nrv != null) {
               id = R.id.rbt_all;
-              CheckBox rbtAll = ViewBindings.a(rootView, id);
+              CheckBox rbtAll = ViewBindings.findChildViewById(rootView, id);
               if (rbtAll != null) {
                 id = R.id.rbt_diff;
-                RadioButton rbtDiff = ViewBindings.a(rootView, id);
+                RadioButton rbtDiff = ViewBindings.findChildViewById(rootView, id);
                 if (rbtDiff != null) {
                   id = R.id.rbt_every;
-                  RadioButton rbtEvery = ViewBindings.a(rootView, id);
+                  RadioButton rbtEvery = ViewBindings.findChildViewById(rootView, id);
                   if (rbtEvery != null) {
                     id = R.id.rbt_friday;
-                    CheckBox rbtFriday = ViewBindings.a(rootView, id);
+                    CheckBox rbtFriday = ViewBindings.findChildViewById(rootView, id);
                     if (rbtFriday != null) {
                       id = R.id.rbt_monday;
-                      CheckBox rbtMonday = ViewBindings.a(rootView, id);
+                      CheckBox rbtMonday = ViewBindings.findChildViewById(rootView, id);
                       if (rbtMonday != null) {
                         id = R.id.rbt_saturday;
-                        CheckBox rbtSaturday = ViewBindings.a(rootView, id);
+                        CheckBox rbtSaturday = ViewBindings.findChildViewById(rootView, id);
                         if (rbtSaturday != null) {
                           id = R.id.rbt_sunday;
-                          CheckBox rbtSunday = ViewBindings.a(rootView, id);
+                          CheckBox rbtSunday = ViewBindings.findChildViewById(rootView, id);
                           if (rbtSunday != null) {
                             id = R.id.rbt_thursday;
-                            CheckBox rbtThursday = ViewBindings.a(rootView, id);
+                            CheckBox rbtThursday = ViewBindings.findChildViewById(rootView, id);
                             if (rbtThursday != null) {
                               id = R.id.rbt_tuesday;
-                              CheckBox rbtTuesday = ViewBindings.a(rootView, id);
+                              CheckBox rbtTuesday = ViewBindings.findChildViewById(rootView, id);
                               if (rbtTuesday != null) {
                                 id = R.id.rbt_wednesday;
-                                CheckBox rbtWednesday = ViewBindings.a(rootView, id);
+                                CheckBox rbtWednesday = ViewBindings.findChildViewById(rootView, id);
                                 if (rbtWednesday != null) {
                                   id = R.id.rg;
-                                  RadioGroup rg = ViewBindings.a(rootView, id);
+                                  RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
                                   if (rg != null) {
                                     id = R.id.rv_times;
-                                    RecyclerView rvTimes = ViewBindings.a(rootView, id);
+                                    RecyclerView rvTimes = ViewBindings.findChildViewById(rootView, id);
                                     if (rvTimes != null) {
                                       // Toolbar and divider IDs come from the common module's R,
                                       // unlike the other views here. Changing either ID has to
                                       // happen in that module's layouts.
                                       id = com.jaltevex.common.R.id.toolbar;
-                                      View toolbar = ViewBindings.a(rootView, id);
+                                      View toolbar = ViewBindings.findChildViewById(rootView, id);
                                       if (toolbar != null) {
                                         // Bound as soon as it is found, like bottom, so an
                                         // incomplete toolbar layout fails inside
                                         // MainTbarTvTvTvBinding rather than here.
                                         MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
                                         id = R.id.tv_add_time;
-                                        TextView tvAddTime = ViewBindings.a(rootView, id);
+                                        TextView tvAddTime = ViewBindings.findChildViewById(rootView, id);
                                         if (tvAddTime != null) {
                                           id = R.id.tv_change_case;
-                                          TextView tvChangeCase = ViewBindings.a(rootView, id);
+                                          TextView tvChangeCase = ViewBindings.findChildViewById(rootView, id);
                                           if (tvChangeCase != null) {
                                             id = R.id.tv_room_type;
-                                            TextView tvRoomType = ViewBindings.a(rootView, id);
+                                            TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
                                             if (tvRoomType != null) {
                                               id = R.id.v_change_mode;
-                                              View vChangeMode = ViewBindings.a(rootView, id);
+                                              View vChangeMode = ViewBindings.findChildViewById(rootView, id);
                                               if (vChangeMode != null) {
                                                 id = com.jaltevex.common.R.id.v_divider;
-                                                View vDivider = ViewBindings.a(rootView, id);
+                                                View vDivider = ViewBindings.findChildViewById(rootView, id);
                                                 if (vDivider != null) {
                                                   // The root is cast to RelativeLayout only at the
                                                   // very end, after all lookups succeed. A different

@@ -212,31 +212,31 @@ public final class ActivityBatchModifyRoomStatusBinding implements ViewBinding {
         // the code after the block turns into an error.
         missingId: {
             id = R.id.btn_sure;
-            Button btnSure = ViewBindings.a(rootView, id);
+            Button btnSure = ViewBindings.findChildViewById(rootView, id);
             if (btnSure == null) {
                 break missingId;
             }
 
             id = R.id.cl_content;
-            ConstraintLayout clContent = ViewBindings.a(rootView, id);
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
             id = R.id.cl_room_count;
-            ConstraintLayout clRoomCount = ViewBindings.a(rootView, id);
+            ConstraintLayout clRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (clRoomCount == null) {
                 break missingId;
             }
 
             id = R.id.cl_stock_info;
-            ConstraintLayout clStockInfo = ViewBindings.a(rootView, id);
+            ConstraintLayout clStockInfo = ViewBindings.findChildViewById(rootView, id);
             if (clStockInfo == null) {
                 break missingId;
             }
 
             id = R.id.include_title;
-            View includeTitle = ViewBindings.a(rootView, id);
+            View includeTitle = ViewBindings.findChildViewById(rootView, id);
             if (includeTitle == null) {
                 break missingId;
             }
@@ -245,163 +245,163 @@ public final class ActivityBatchModifyRoomStatusBinding implements ViewBinding {
             MainTbarTvTvTvBinding binding_includeTitle = MainTbarTvTvTvBinding.bind(includeTitle);
 
             id = R.id.iv;
-            ImageView iv = ViewBindings.a(rootView, id);
+            ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.ll_date;
-            LinearLayout llDate = ViewBindings.a(rootView, id);
+            LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
             if (llDate == null) {
                 break missingId;
             }
 
             id = R.id.ll_room_status;
-            LinearLayout llRoomStatus = ViewBindings.a(rootView, id);
+            LinearLayout llRoomStatus = ViewBindings.findChildViewById(rootView, id);
             if (llRoomStatus == null) {
                 break missingId;
             }
 
             id = R.id.ll_room_type;
-            LinearLayout llRoomType = ViewBindings.a(rootView, id);
+            LinearLayout llRoomType = ViewBindings.findChildViewById(rootView, id);
             if (llRoomType == null) {
                 break missingId;
             }
 
             id = R.id.ll_week;
-            LinearLayout llWeek = ViewBindings.a(rootView, id);
+            LinearLayout llWeek = ViewBindings.findChildViewById(rootView, id);
             if (llWeek == null) {
                 break missingId;
             }
 
             id = R.id.rbt_all;
-            CheckBox rbtAll = ViewBindings.a(rootView, id);
+            CheckBox rbtAll = ViewBindings.findChildViewById(rootView, id);
             if (rbtAll == null) {
                 break missingId;
             }
 
             id = R.id.rbt_close;
-            RadioButton rbtClose = ViewBindings.a(rootView, id);
+            RadioButton rbtClose = ViewBindings.findChildViewById(rootView, id);
             if (rbtClose == null) {
                 break missingId;
             }
 
             id = R.id.rbt_friday;
-            CheckBox rbtFriday = ViewBindings.a(rootView, id);
+            CheckBox rbtFriday = ViewBindings.findChildViewById(rootView, id);
             if (rbtFriday == null) {
                 break missingId;
             }
 
             id = R.id.rbt_monday;
-            CheckBox rbtMonday = ViewBindings.a(rootView, id);
+            CheckBox rbtMonday = ViewBindings.findChildViewById(rootView, id);
             if (rbtMonday == null) {
                 break missingId;
             }
 
             id = R.id.rbt_noChange;
-            RadioButton rbtNoChange = ViewBindings.a(rootView, id);
+            RadioButton rbtNoChange = ViewBindings.findChildViewById(rootView, id);
             if (rbtNoChange == null) {
                 break missingId;
             }
 
             id = R.id.rbt_open;
-            RadioButton rbtOpen = ViewBindings.a(rootView, id);
+            RadioButton rbtOpen = ViewBindings.findChildViewById(rootView, id);
             if (rbtOpen == null) {
                 break missingId;
             }
 
             id = R.id.rbt_saturday;
-            CheckBox rbtSaturday = ViewBindings.a(rootView, id);
+            CheckBox rbtSaturday = ViewBindings.findChildViewById(rootView, id);
             if (rbtSaturday == null) {
                 break missingId;
             }
 
             id = R.id.rbt_sunday;
-            CheckBox rbtSunday = ViewBindings.a(rootView, id);
+            CheckBox rbtSunday = ViewBindings.findChildViewById(rootView, id);
             if (rbtSunday == null) {
                 break missingId;
             }
 
             id = R.id.rbt_thursday;
-            CheckBox rbtThursday = ViewBindings.a(rootView, id);
+            CheckBox rbtThursday = ViewBindings.findChildViewById(rootView, id);
             if (rbtThursday == null) {
                 break missingId;
             }
 
             id = R.id.rbt_tuesday;
-            CheckBox rbtTuesday = ViewBindings.a(rootView, id);
+            CheckBox rbtTuesday = ViewBindings.findChildViewById(rootView, id);
             if (rbtTuesday == null) {
                 break missingId;
             }
 
             id = R.id.rbt_wednesday;
-            CheckBox rbtWednesday = ViewBindings.a(rootView, id);
+            CheckBox rbtWednesday = ViewBindings.findChildViewById(rootView, id);
             if (rbtWednesday == null) {
                 break missingId;
             }
 
             id = R.id.rg;
-            RadioGroup rg = ViewBindings.a(rootView, id);
+            RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
             if (rg == null) {
                 break missingId;
             }
 
             id = R.id.rv_times;
-            RecyclerView rvTimes = ViewBindings.a(rootView, id);
+            RecyclerView rvTimes = ViewBindings.findChildViewById(rootView, id);
             if (rvTimes == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_time;
-            TextView tvAddTime = ViewBindings.a(rootView, id);
+            TextView tvAddTime = ViewBindings.findChildViewById(rootView, id);
             if (tvAddTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = ViewBindings.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_limit_content;
-            TextView tvLimitContent = ViewBindings.a(rootView, id);
+            TextView tvLimitContent = ViewBindings.findChildViewById(rootView, id);
             if (tvLimitContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_count_tag;
-            TextView tvRoomCountTag = ViewBindings.a(rootView, id);
+            TextView tvRoomCountTag = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomCountTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_type;
-            TextView tvRoomType = ViewBindings.a(rootView, id);
+            TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomType == null) {
                 break missingId;
             }
 
             id = R.id.v1;
-            View v1 = ViewBindings.a(rootView, id);
+            View v1 = ViewBindings.findChildViewById(rootView, id);
             if (v1 == null) {
                 break missingId;
             }
 
             id = R.id.v2;
-            View v2 = ViewBindings.a(rootView, id);
+            View v2 = ViewBindings.findChildViewById(rootView, id);
             if (v2 == null) {
                 break missingId;
             }
 
             id = R.id.v3;
-            View v3 = ViewBindings.a(rootView, id);
+            View v3 = ViewBindings.findChildViewById(rootView, id);
             if (v3 == null) {
                 break missingId;
             }
 
             id = R.id.v4;
-            View v4 = ViewBindings.a(rootView, id);
+            View v4 = ViewBindings.findChildViewById(rootView, id);
             if (v4 == null) {
                 break missingId;
             }

@@ -118,85 +118,85 @@ public final class ActivityBindingWithdrawWayBinding implements ViewBinding {
         // Leaving this block by break means id names the view that was not found.
         missingId: {
             id = R.id.et_alipay_account;
-            EditText etAlipayAccount = ViewBindings.a(rootView, id);
+            EditText etAlipayAccount = ViewBindings.findChildViewById(rootView, id);
             if (etAlipayAccount == null) {
                 break missingId;
             }
 
             id = R.id.et_alipay_name;
-            EditText etAlipayName = ViewBindings.a(rootView, id);
+            EditText etAlipayName = ViewBindings.findChildViewById(rootView, id);
             if (etAlipayName == null) {
                 break missingId;
             }
 
             id = R.id.et_bank_card;
-            EditText etBankCard = ViewBindings.a(rootView, id);
+            EditText etBankCard = ViewBindings.findChildViewById(rootView, id);
             if (etBankCard == null) {
                 break missingId;
             }
 
             id = R.id.et_bank_name;
-            EditText etBankName = ViewBindings.a(rootView, id);
+            EditText etBankName = ViewBindings.findChildViewById(rootView, id);
             if (etBankName == null) {
                 break missingId;
             }
 
             id = R.id.et_bank_people;
-            EditText etBankPeople = ViewBindings.a(rootView, id);
+            EditText etBankPeople = ViewBindings.findChildViewById(rootView, id);
             if (etBankPeople == null) {
                 break missingId;
             }
 
             id = R.id.ll_alipay;
-            LinearLayout llAlipay = ViewBindings.a(rootView, id);
+            LinearLayout llAlipay = ViewBindings.findChildViewById(rootView, id);
             if (llAlipay == null) {
                 break missingId;
             }
 
             id = R.id.ll_bank;
-            LinearLayout llBank = ViewBindings.a(rootView, id);
+            LinearLayout llBank = ViewBindings.findChildViewById(rootView, id);
             if (llBank == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            LinearLayout llContainer = ViewBindings.a(rootView, id);
+            LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_bank;
-            LinearLayout llSelectBank = ViewBindings.a(rootView, id);
+            LinearLayout llSelectBank = ViewBindings.findChildViewById(rootView, id);
             if (llSelectBank == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_way;
-            LinearLayout llSelectWay = ViewBindings.a(rootView, id);
+            LinearLayout llSelectWay = ViewBindings.findChildViewById(rootView, id);
             if (llSelectWay == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = ViewBindings.a(rootView, id);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_account_style;
-            TextView tvAccountStyle = ViewBindings.a(rootView, id);
+            TextView tvAccountStyle = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountStyle == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank;
-            TextView tvBank = ViewBindings.a(rootView, id);
+            TextView tvBank = ViewBindings.findChildViewById(rootView, id);
             if (tvBank == null) {
                 break missingId;
             }
 
             id = R.id.tv_bank_tag;
-            TextView tvBankTag = ViewBindings.a(rootView, id);
+            TextView tvBankTag = ViewBindings.findChildViewById(rootView, id);
             if (tvBankTag == null) {
                 break missingId;
             }

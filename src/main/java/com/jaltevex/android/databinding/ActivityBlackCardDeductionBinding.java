@@ -64,13 +64,13 @@ public final class ActivityBlackCardDeductionBinding implements ViewBinding {
         missingId: {
             // ll_content is resolved through the common module's R, unlike sv_main below.
             id = R.id.ll_content;
-            LinearLayout llContent = ViewBindings.a(rootView, id);
+            LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.sv_main;
-            MyScrollView svMain = ViewBindings.a(rootView, id);
+            MyScrollView svMain = ViewBindings.findChildViewById(rootView, id);
             if (svMain == null) {
                 break missingId;
             }

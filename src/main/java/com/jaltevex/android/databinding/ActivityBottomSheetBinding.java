@@ -60,7 +60,7 @@ public final class ActivityBottomSheetBinding implements ViewBinding {
         // block is left.
         missingId: {
             id = R.id.fl_container;
-            FrameLayout flContainer = ViewBindings.a(rootView, id);
+            FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }

@@ -108,49 +108,49 @@ public final class ActivityMainNewBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.fl_center;
-      FrameLayout flCenter = ViewBindings.a(rootView, id);
+      FrameLayout flCenter = ViewBindings.findChildViewById(rootView, id);
       if (flCenter == null) {
         break missingId;
       }
 
       id = R.id.fl_main;
-      FrameLayout flMain = ViewBindings.a(rootView, id);
+      FrameLayout flMain = ViewBindings.findChildViewById(rootView, id);
       if (flMain == null) {
         break missingId;
       }
 
       id = R.id.fl_news;
-      FrameLayout flNews = ViewBindings.a(rootView, id);
+      FrameLayout flNews = ViewBindings.findChildViewById(rootView, id);
       if (flNews == null) {
         break missingId;
       }
 
       id = R.id.iv_apply_status;
-      View ivApplyStatus = ViewBindings.a(rootView, id);
+      View ivApplyStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivApplyStatus == null) {
         break missingId;
       }
 
       id = R.id.rbt_center;
-      RadioButton rbtCenter = ViewBindings.a(rootView, id);
+      RadioButton rbtCenter = ViewBindings.findChildViewById(rootView, id);
       if (rbtCenter == null) {
         break missingId;
       }
 
       id = R.id.rbt_home;
-      RadioButton rbtHome = ViewBindings.a(rootView, id);
+      RadioButton rbtHome = ViewBindings.findChildViewById(rootView, id);
       if (rbtHome == null) {
         break missingId;
       }
 
       id = R.id.rbt_news;
-      RadioButton rbtNews = ViewBindings.a(rootView, id);
+      RadioButton rbtNews = ViewBindings.findChildViewById(rootView, id);
       if (rbtNews == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      ConstraintLayout rg = ViewBindings.a(rootView, id);
+      ConstraintLayout rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tv_news_count;
-      TextView tvNewsCount = ViewBindings.a(rootView, id);
+      TextView tvNewsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsCount == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
       // This id comes from com.jaltevex.common.R, so the view must carry the id defined there, not
       // an id of the same name in this module.
       id = com.jaltevex.common.R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

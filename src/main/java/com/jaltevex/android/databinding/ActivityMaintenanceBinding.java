@@ -61,7 +61,7 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
     missingId: {
       // The id is set before the lookup so that a break leaves it naming the missing view.
       id = R.id.tv_content;
-      SmartWarpTextView tvContent = ViewBindings.a(rootView, id);
+      SmartWarpTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

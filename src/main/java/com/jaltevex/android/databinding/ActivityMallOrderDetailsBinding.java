@@ -254,37 +254,37 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
     // that one even if more are absent.
     missingId: {
       id = R.id.btn_agree_return;
-      Button btnAgreeReturn = ViewBindings.a(rootView, id);
+      Button btnAgreeReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreeReturn == null) {
         break missingId;
       }
 
       id = R.id.btn_click;
-      Button btnClick = ViewBindings.a(rootView, id);
+      Button btnClick = ViewBindings.findChildViewById(rootView, id);
       if (btnClick == null) {
         break missingId;
       }
 
       id = R.id.btn_modify_price;
-      Button btnModifyPrice = ViewBindings.a(rootView, id);
+      Button btnModifyPrice = ViewBindings.findChildViewById(rootView, id);
       if (btnModifyPrice == null) {
         break missingId;
       }
 
       id = R.id.btn_refuse_return;
-      Button btnRefuseReturn = ViewBindings.a(rootView, id);
+      Button btnRefuseReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnRefuseReturn == null) {
         break missingId;
       }
 
       id = R.id.btn_sure_received;
-      Button btnSureReceived = ViewBindings.a(rootView, id);
+      Button btnSureReceived = ViewBindings.findChildViewById(rootView, id);
       if (btnSureReceived == null) {
         break missingId;
       }
 
       id = R.id.btn_trade_close;
-      Button btnTradeClose = ViewBindings.a(rootView, id);
+      Button btnTradeClose = ViewBindings.findChildViewById(rootView, id);
       if (btnTradeClose == null) {
         break missingId;
       }
@@ -292,7 +292,7 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
       // The included root is found as a plain View first; if it is absent, the break reports the
       // id include before any nested binding is tried.
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -301,31 +301,31 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
       MainTbarTvTvIvBinding binding_include = MainTbarTvTvIvBinding.bind(include);
 
       id = com.jaltevex.android.R.id.iv_fully_paid_flag;
-      ImageView ivFullyPaidFlag = ViewBindings.a(rootView, id);
+      ImageView ivFullyPaidFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFullyPaidFlag == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      NoScrollRecyclerView listView = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_bottom_top;
-      LinearLayout llBottomTop = ViewBindings.a(rootView, id);
+      LinearLayout llBottomTop = ViewBindings.findChildViewById(rootView, id);
       if (llBottomTop == null) {
         break missingId;
       }
 
       id = R.id.ll_child_status;
-      LinearLayout llChildStatus = ViewBindings.a(rootView, id);
+      LinearLayout llChildStatus = ViewBindings.findChildViewById(rootView, id);
       if (llChildStatus == null) {
         break missingId;
       }
@@ -333,176 +333,176 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
       // This field is a RelativeLayout even though its name starts with ll; the type must match
       // the layout or the generic lookup fails with a cast error.
       id = R.id.ll_modify_price;
-      RelativeLayout llModifyPrice = ViewBindings.a(rootView, id);
+      RelativeLayout llModifyPrice = ViewBindings.findChildViewById(rootView, id);
       if (llModifyPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_refuse;
-      LinearLayout llRefuse = ViewBindings.a(rootView, id);
+      LinearLayout llRefuse = ViewBindings.findChildViewById(rootView, id);
       if (llRefuse == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rl_info;
-      RelativeLayout rlInfo = ViewBindings.a(rootView, id);
+      RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_logistics;
-      RelativeLayout rlLogistics = ViewBindings.a(rootView, id);
+      RelativeLayout rlLogistics = ViewBindings.findChildViewById(rootView, id);
       if (rlLogistics == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rl_receive;
-      RelativeLayout rlReceive = ViewBindings.a(rootView, id);
+      RelativeLayout rlReceive = ViewBindings.findChildViewById(rootView, id);
       if (rlReceive == null) {
         break missingId;
       }
 
       id = R.id.rv_fee;
-      NoScrollRecyclerView rvFee = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView rvFee = ViewBindings.findChildViewById(rootView, id);
       if (rvFee == null) {
         break missingId;
       }
 
       id = R.id.sv_main;
-      NestedScrollView svMain = ViewBindings.a(rootView, id);
+      NestedScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
       // The only id in this class taken from com.jaltevex.specialty.R.
       id = com.jaltevex.specialty.R.id.tv_all_count;
-      TextView tvAllCount = ViewBindings.a(rootView, id);
+      TextView tvAllCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAllCount == null) {
         break missingId;
       }
 
       id = R.id.tv_butler;
-      TextView tvButler = ViewBindings.a(rootView, id);
+      TextView tvButler = ViewBindings.findChildViewById(rootView, id);
       if (tvButler == null) {
         break missingId;
       }
 
       id = R.id.tv_logistics_info;
-      TextView tvLogisticsInfo = ViewBindings.a(rootView, id);
+      TextView tvLogisticsInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_logistics_tag;
-      TextView tvLogisticsTag = ViewBindings.a(rootView, id);
+      TextView tvLogisticsTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsTag == null) {
         break missingId;
       }
 
       id = R.id.tv_logistics_time;
-      TextView tvLogisticsTime = ViewBindings.a(rootView, id);
+      TextView tvLogisticsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsTime == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_receive_ads;
-      TextView tvReceiveAds = ViewBindings.a(rootView, id);
+      TextView tvReceiveAds = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveAds == null) {
         break missingId;
       }
 
       id = R.id.tv_receive_name;
-      TextView tvReceiveName = ViewBindings.a(rootView, id);
+      TextView tvReceiveName = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveName == null) {
         break missingId;
       }
 
       id = R.id.tv_receive_phone;
-      TextView tvReceivePhone = ViewBindings.a(rootView, id);
+      TextView tvReceivePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivePhone == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_receive_tag;
-      TextView tvReceiveTag = ViewBindings.a(rootView, id);
+      TextView tvReceiveTag = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveTag == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_status;
-      TextView tvRefundStatus = ViewBindings.a(rootView, id);
+      TextView tvRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse_fee;
-      TextView tvRefuseFee = ViewBindings.a(rootView, id);
+      TextView tvRefuseFee = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseFee == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse_reason;
-      TextView tvRefuseReason = ViewBindings.a(rootView, id);
+      TextView tvRefuseReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseReason == null) {
         break missingId;
       }
 
       id = R.id.tv_remark_content;
-      TextView tvRemarkContent = ViewBindings.a(rootView, id);
+      TextView tvRemarkContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkContent == null) {
         break missingId;
       }
 
       id = R.id.tv_remark_tag;
-      TextView tvRemarkTag = ViewBindings.a(rootView, id);
+      TextView tvRemarkTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkTag == null) {
         break missingId;
       }
 
       id = R.id.tv_rest_name;
-      TextView tvRestName = ViewBindings.a(rootView, id);
+      TextView tvRestName = ViewBindings.findChildViewById(rootView, id);
       if (tvRestName == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_tourist_name;
-      TextView tvTouristName = ViewBindings.a(rootView, id);
+      TextView tvTouristName = ViewBindings.findChildViewById(rootView, id);
       if (tvTouristName == null) {
         break missingId;
       }
 
       id = R.id.tv_tourist_phone;
-      TextView tvTouristPhone = ViewBindings.a(rootView, id);
+      TextView tvTouristPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTouristPhone == null) {
         break missingId;
       }
 
       id = R.id.v_line_logistics;
-      View vLineLogistics = ViewBindings.a(rootView, id);
+      View vLineLogistics = ViewBindings.findChildViewById(rootView, id);
       if (vLineLogistics == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v_line_receive;
-      View vLineReceive = ViewBindings.a(rootView, id);
+      View vLineReceive = ViewBindings.findChildViewById(rootView, id);
       if (vLineReceive == null) {
         break missingId;
       }
@@ -510,7 +510,7 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
       // The last required view; the root itself is never looked up, it is cast to RelativeLayout
       // when the binding is built.
       id = R.id.vip;
-      TextView vip = ViewBindings.a(rootView, id);
+      TextView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

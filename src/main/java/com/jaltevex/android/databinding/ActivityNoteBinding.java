@@ -147,49 +147,49 @@ public final class ActivityNoteBinding implements ViewBinding {
     // set of views reaches the constructor.
     missingId: {
       id = R.id.cl_basic;
-      ConstraintLayout clBasic = ViewBindings.a(rootView, id);
+      ConstraintLayout clBasic = ViewBindings.findChildViewById(rootView, id);
       if (clBasic == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
-      EditText etAmount = ViewBindings.a(rootView, id);
+      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = ViewBindings.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.ll_amount;
-      LinearLayout llAmount = ViewBindings.a(rootView, id);
+      LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = ViewBindings.a(rootView, id);
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.ll_pay_channel;
-      LinearLayout llPayChannel = ViewBindings.a(rootView, id);
+      LinearLayout llPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (llPayChannel == null) {
         break missingId;
       }
 
       id = R.id.ll_project;
-      LinearLayout llProject = ViewBindings.a(rootView, id);
+      LinearLayout llProject = ViewBindings.findChildViewById(rootView, id);
       if (llProject == null) {
         break missingId;
       }
 
       id = R.id.ll_tab;
-      LinearLayout llTab = ViewBindings.a(rootView, id);
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class ActivityNoteBinding implements ViewBinding {
       // The toolbar is looked up as a plain View so a missing one is reported like the others
       // before it is handed to the nested binding.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -206,61 +206,61 @@ public final class ActivityNoteBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_income;
-      TextView tvIncome = ViewBindings.a(rootView, id);
+      TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = ViewBindings.a(rootView, id);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_channel;
-      TextView tvPayChannel = ViewBindings.a(rootView, id);
+      TextView tvPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvPayChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_project;
-      TextView tvProject = ViewBindings.a(rootView, id);
+      TextView tvProject = ViewBindings.findChildViewById(rootView, id);
       if (tvProject == null) {
         break missingId;
       }
 
       id = R.id.tv_remark_tag;
-      TextView tvRemarkTag = ViewBindings.a(rootView, id);
+      TextView tvRemarkTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkTag == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View v1 = ViewBindings.a(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      View v2 = ViewBindings.a(rootView, id);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View v3 = ViewBindings.a(rootView, id);
+      View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      View v4 = ViewBindings.a(rootView, id);
+      View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;
       }

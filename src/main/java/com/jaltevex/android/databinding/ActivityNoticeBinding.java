@@ -68,13 +68,13 @@ public final class ActivityNoticeBinding implements ViewBinding {
     // A null lookup breaks out to the throw, so the constructor runs only when both views exist.
     missingId: {
       id = R.id.tab_layout;
-      MagicIndicator tabLayout = ViewBindings.a(rootView, id);
+      MagicIndicator tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = ViewBindings.a(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public abstract class ActivityOpenScreenLotteryBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes the default component from DataBindingUtil.i() on to the deprecated overload, which
+   * Passes the default component from DataBindingUtil.getDefaultComponent() on to the deprecated overload, which
    * does the inflation.
    */
   @NonNull
   public static ActivityOpenScreenLotteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityOpenScreenLotteryBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOpenScreenLotteryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityOpenScreenLotteryBinding extends ViewDataBinding {
   }
 
   public static ActivityOpenScreenLotteryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

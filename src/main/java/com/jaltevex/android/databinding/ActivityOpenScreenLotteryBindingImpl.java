@@ -24,7 +24,7 @@ public class ActivityOpenScreenLotteryBindingImpl extends ActivityOpenScreenLott
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0, the root, holds one include of main_tbar_tv_tv_tv, mapped to slot 1.
-        sIncludes.a(0, new String[] {"main_tbar_tv_tv_tv"}, new int[] {1}, new int[] {R.layout.main_tbar_tv_tv_tv});
+        sIncludes.setIncludes(0, new String[] {"main_tbar_tv_tv_tv"}, new int[] {1}, new int[] {R.layout.main_tbar_tv_tv_tv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
     }

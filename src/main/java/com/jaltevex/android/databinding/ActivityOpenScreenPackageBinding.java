@@ -36,12 +36,12 @@ public abstract class ActivityOpenScreenPackageBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from DataBindingUtil.i().
+   * Uses the default component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityOpenScreenPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityOpenScreenPackageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOpenScreenPackageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ActivityOpenScreenPackageBinding extends ViewDataBinding {
    * May return null if the view was not inflated from this layout.
    */
   public static ActivityOpenScreenPackageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public class ActivityOpenScreenPackageBindingImpl extends ActivityOpenScreenPack
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include under the root is mapped to slot 2.
-        sIncludes.a(0, new String[] {"main_tbar_tv_tv_tv"}, new int[] {2}, new int[] {R.layout.main_tbar_tv_tv_tv});
+        sIncludes.setIncludes(0, new String[] {"main_tbar_tv_tv_tv"}, new int[] {2}, new int[] {R.layout.main_tbar_tv_tv_tv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_open_screen, 1);
         sViewsWithIds.put(R.id.webView, 3);

@@ -123,79 +123,79 @@ public final class ActivityOrderBoxBinding implements ViewBinding {
         // failed. This is why every lookup writes to id first.
         missingId: {
             id = R.id.divider;
-            View divider = ViewBindings.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.etSearch;
-            EditText etSearch = ViewBindings.a(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = ViewBindings.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivQuestion;
-            ImageView ivQuestion = ViewBindings.a(rootView, id);
+            ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
             if (ivQuestion == null) {
                 break missingId;
             }
 
             id = R.id.popDivider;
-            View popDivider = ViewBindings.a(rootView, id);
+            View popDivider = ViewBindings.findChildViewById(rootView, id);
             if (popDivider == null) {
                 break missingId;
             }
 
             id = R.id.rbCurOrder;
-            RadioButton rbCurOrder = ViewBindings.a(rootView, id);
+            RadioButton rbCurOrder = ViewBindings.findChildViewById(rootView, id);
             if (rbCurOrder == null) {
                 break missingId;
             }
 
             id = R.id.rbHistoryOrder;
-            RadioButton rbHistoryOrder = ViewBindings.a(rootView, id);
+            RadioButton rbHistoryOrder = ViewBindings.findChildViewById(rootView, id);
             if (rbHistoryOrder == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = ViewBindings.a(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rg;
-            RadioGroup rg = ViewBindings.a(rootView, id);
+            RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
             if (rg == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.a(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = ViewBindings.a(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvSource;
-            TextView tvSource = ViewBindings.a(rootView, id);
+            TextView tvSource = ViewBindings.findChildViewById(rootView, id);
             if (tvSource == null) {
                 break missingId;
             }
 
             id = R.id.tvTag;
-            TextView tvTag = ViewBindings.a(rootView, id);
+            TextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

@@ -122,49 +122,49 @@ public final class ActivityOrderCancelBinding implements ViewBinding {
         // block.
         missingId: {
             id = R.id.et_penalty;
-            EditText etPenalty = ViewBindings.a(rootView, id);
+            EditText etPenalty = ViewBindings.findChildViewById(rootView, id);
             if (etPenalty == null) {
                 break missingId;
             }
 
             id = R.id.explain;
-            TextView explain = ViewBindings.a(rootView, id);
+            TextView explain = ViewBindings.findChildViewById(rootView, id);
             if (explain == null) {
                 break missingId;
             }
 
             id = R.id.footer;
-            CashierFooterView footer = ViewBindings.a(rootView, id);
+            CashierFooterView footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
             id = R.id.ll_penalty;
-            LinearLayout llPenalty = ViewBindings.a(rootView, id);
+            LinearLayout llPenalty = ViewBindings.findChildViewById(rootView, id);
             if (llPenalty == null) {
                 break missingId;
             }
 
             id = R.id.ll_retreat;
-            LinearLayout llRetreat = ViewBindings.a(rootView, id);
+            LinearLayout llRetreat = ViewBindings.findChildViewById(rootView, id);
             if (llRetreat == null) {
                 break missingId;
             }
 
             id = R.id.lv_penalty;
-            SwipeMenuListView lvPenalty = ViewBindings.a(rootView, id);
+            SwipeMenuListView lvPenalty = ViewBindings.findChildViewById(rootView, id);
             if (lvPenalty == null) {
                 break missingId;
             }
 
             id = R.id.rv_bills;
-            NoScrollRecyclerView rvBills = ViewBindings.a(rootView, id);
+            NoScrollRecyclerView rvBills = ViewBindings.findChildViewById(rootView, id);
             if (rvBills == null) {
                 break missingId;
             }
 
             id = R.id.sv_main;
-            MyScrollView svMain = ViewBindings.a(rootView, id);
+            MyScrollView svMain = ViewBindings.findChildViewById(rootView, id);
             if (svMain == null) {
                 break missingId;
             }
@@ -172,7 +172,7 @@ public final class ActivityOrderCancelBinding implements ViewBinding {
             id = R.id.title_bar;
             // The title bar is looked up as a plain View because it is an included layout. Its own
             // children are checked by the nested bind below.
-            View titleBar = ViewBindings.a(rootView, id);
+            View titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
@@ -181,25 +181,25 @@ public final class ActivityOrderCancelBinding implements ViewBinding {
             MainTbarTvTvTvBinding binding_titleBar = MainTbarTvTvTvBinding.bind(titleBar);
 
             id = R.id.tv_retreat_fee;
-            TextView tvRetreatFee = ViewBindings.a(rootView, id);
+            TextView tvRetreatFee = ViewBindings.findChildViewById(rootView, id);
             if (tvRetreatFee == null) {
                 break missingId;
             }
 
             id = R.id.tv_retreat_tag;
-            TextView tvRetreatTag = ViewBindings.a(rootView, id);
+            TextView tvRetreatTag = ViewBindings.findChildViewById(rootView, id);
             if (tvRetreatTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_rmb;
-            TextView tvRmb = ViewBindings.a(rootView, id);
+            TextView tvRmb = ViewBindings.findChildViewById(rootView, id);
             if (tvRmb == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag;
-            TextView tvTag = ViewBindings.a(rootView, id);
+            TextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

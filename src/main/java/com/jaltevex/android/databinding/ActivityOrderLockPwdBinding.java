@@ -63,13 +63,13 @@ public final class ActivityOrderLockPwdBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.a(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = com.jaltevex.common.R.id.toolbar;
-            View toolbar = ViewBindings.a(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -108,61 +108,61 @@ public final class ActivityOrderMainBinding implements ViewBinding {
             id = R.id.emptyView;
             // A ViewStub removes itself from the hierarchy once inflated. After that, this field
             // still refers to the stub and not to the inflated layout.
-            ViewStub emptyView = ViewBindings.a(rootView, id);
+            ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.fl_date;
-            FrameLayout flDate = ViewBindings.a(rootView, id);
+            FrameLayout flDate = ViewBindings.findChildViewById(rootView, id);
             if (flDate == null) {
                 break missingId;
             }
 
             id = R.id.fl_time_type;
-            FrameLayout flTimeType = ViewBindings.a(rootView, id);
+            FrameLayout flTimeType = ViewBindings.findChildViewById(rootView, id);
             if (flTimeType == null) {
                 break missingId;
             }
 
             id = R.id.fl_type;
-            FrameLayout flType = ViewBindings.a(rootView, id);
+            FrameLayout flType = ViewBindings.findChildViewById(rootView, id);
             if (flType == null) {
                 break missingId;
             }
 
             id = R.id.lv_orders;
-            RecyclerView lvOrders = ViewBindings.a(rootView, id);
+            RecyclerView lvOrders = ViewBindings.findChildViewById(rootView, id);
             if (lvOrders == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            RecyclerRefreshLayout refresh = ViewBindings.a(rootView, id);
+            RecyclerRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.search_toolbar;
-            SearchToolbar searchToolbar = ViewBindings.a(rootView, id);
+            SearchToolbar searchToolbar = ViewBindings.findChildViewById(rootView, id);
             if (searchToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = ViewBindings.a(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_type;
-            TextView tvTimeType = ViewBindings.a(rootView, id);
+            TextView tvTimeType = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeType == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = ViewBindings.a(rootView, id);
+            TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

@@ -96,49 +96,49 @@ public final class ActivityPresaleOrderListBinding implements ViewBinding {
       // The stub itself is required, so this lookup must run before the stub is inflated; once
       // inflated, the ViewStub leaves the hierarchy and this id no longer finds it.
       id = R.id.emptyView;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.fl_date;
-      FrameLayout flDate = ViewBindings.a(rootView, id);
+      FrameLayout flDate = ViewBindings.findChildViewById(rootView, id);
       if (flDate == null) {
         break missingId;
       }
 
       id = R.id.fl_status;
-      FrameLayout flStatus = ViewBindings.a(rootView, id);
+      FrameLayout flStatus = ViewBindings.findChildViewById(rootView, id);
       if (flStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = ViewBindings.a(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ActivityPresaleOrderSearchBinding implements ViewBinding {
       // Looked up while still a ViewStub; after it is inflated its id is gone from the tree and a
       // later bind fails here.
       id = R.id.emptyView;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

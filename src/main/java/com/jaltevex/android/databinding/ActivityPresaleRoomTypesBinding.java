@@ -61,7 +61,7 @@ public final class ActivityPresaleRoomTypesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ActivityPresaleRoomTypesBinding implements ViewBinding {
       // The toolbar id comes from the common module's resources, so the included layout must keep
       // that id.
       id = com.jaltevex.common.R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

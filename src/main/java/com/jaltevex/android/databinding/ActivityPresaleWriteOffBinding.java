@@ -75,25 +75,25 @@ public final class ActivityPresaleWriteOffBinding implements ViewBinding {
       // Ids here are taken from three different R classes; each must resolve to the id actually
       // used in this layout, or the lookup returns null and bind throws.
       id = R.id.btn_sure;
-      Button btnSure = ViewBindings.a(rootView, id);
+      Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = ViewBindings.a(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_input;
-      LinearLayout llInput = ViewBindings.a(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -155,43 +155,43 @@ public final class ActivityPresaleWriteOffDetailsBinding implements ViewBinding 
     // missing id.
     missingId: {
       id = R.id.btn_write_off_no_order;
-      Button btnWriteOffNoOrder = ViewBindings.a(rootView, id);
+      Button btnWriteOffNoOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnWriteOffNoOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_write_off_order;
-      Button btnWriteOffOrder = ViewBindings.a(rootView, id);
+      Button btnWriteOffOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnWriteOffOrder == null) {
         break missingId;
       }
 
       id = R.id.ibt_collapsion;
-      ImageButton ibtCollapsion = ViewBindings.a(rootView, id);
+      ImageButton ibtCollapsion = ViewBindings.findChildViewById(rootView, id);
       if (ibtCollapsion == null) {
         break missingId;
       }
 
       id = R.id.ll_checkin_time;
-      LinearLayout llCheckinTime = ViewBindings.a(rootView, id);
+      LinearLayout llCheckinTime = ViewBindings.findChildViewById(rootView, id);
       if (llCheckinTime == null) {
         break missingId;
       }
 
       id = R.id.ll_checkout_time;
-      LinearLayout llCheckoutTime = ViewBindings.a(rootView, id);
+      LinearLayout llCheckoutTime = ViewBindings.findChildViewById(rootView, id);
       if (llCheckoutTime == null) {
         break missingId;
       }
 
       id = R.id.ll_info;
-      LinearLayout llInfo = ViewBindings.a(rootView, id);
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_room_type;
-      LinearLayout llRoomType = ViewBindings.a(rootView, id);
+      LinearLayout llRoomType = ViewBindings.findChildViewById(rootView, id);
       if (llRoomType == null) {
         break missingId;
       }
@@ -199,7 +199,7 @@ public final class ActivityPresaleWriteOffDetailsBinding implements ViewBinding 
       // Only the toolbar's root view is checked here; its inner views are checked by the nested
       // bind below.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -208,31 +208,31 @@ public final class ActivityPresaleWriteOffDetailsBinding implements ViewBinding 
       MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
       id = R.id.tv_buy_date;
-      TextView tvBuyDate = ViewBindings.a(rootView, id);
+      TextView tvBuyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyDate == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_rules;
-      TextView tvCheckInRules = ViewBindings.a(rootView, id);
+      TextView tvCheckInRules = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInRules == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_time;
-      TextView tvCheckInTime = ViewBindings.a(rootView, id);
+      TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.tv_check_out_time;
-      TextView tvCheckOutTime = ViewBindings.a(rootView, id);
+      TextView tvCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutTime == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = ViewBindings.a(rootView, id);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
@@ -240,56 +240,56 @@ public final class ActivityPresaleWriteOffDetailsBinding implements ViewBinding 
       // This id comes from a different R class than its neighbours; the layout must use that same
       // id.
       id = com.zhy.http.okhttp.R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_phone;
-      TextView tvCustomerPhone = ViewBindings.a(rootView, id);
+      TextView tvCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_name;
-      TextView tvPlanName = ViewBindings.a(rootView, id);
+      TextView tvPlanName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      TextView tvProductName = ViewBindings.a(rootView, id);
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_room_night;
-      TextView tvRoomNight = ViewBindings.a(rootView, id);
+      TextView tvRoomNight = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNight == null) {
         break missingId;
       }
 
       id = R.id.tv_room_type;
-      TextView tvRoomType = ViewBindings.a(rootView, id);
+      TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }
 
       id = R.id.tv_use_rules;
-      TextView tvUseRules = ViewBindings.a(rootView, id);
+      TextView tvUseRules = ViewBindings.findChildViewById(rootView, id);
       if (tvUseRules == null) {
         break missingId;
       }
 
       id = R.id.tv_validate;
-      TextView tvValidate = ViewBindings.a(rootView, id);
+      TextView tvValidate = ViewBindings.findChildViewById(rootView, id);
       if (tvValidate == null) {
         break missingId;
       }
 
       id = R.id.v_room_type_divider;
       // Typed as plain View, so any view type with this id is accepted.
-      View vRoomTypeDivider = ViewBindings.a(rootView, id);
+      View vRoomTypeDivider = ViewBindings.findChildViewById(rootView, id);
       if (vRoomTypeDivider == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class ActivityRoomTypeListBinding implements ViewBinding {
     // so the error below can name it.
     missingId: {
       id = R.id.btn_add;
-      Button btnAdd = ViewBindings.a(rootView, id);
+      Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ActivityRoomTypeListBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_include = MainTbarTvTvTvBinding.bind(include);
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = ViewBindings.a(rootView, id);
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      SwipeRecyclerView rv = ViewBindings.a(rootView, id);
+      SwipeRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

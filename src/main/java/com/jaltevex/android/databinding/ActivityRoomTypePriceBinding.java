@@ -149,49 +149,49 @@ public final class ActivityRoomTypePriceBinding implements ViewBinding {
     // still in id.
     missingId: {
       id = R.id.fl_room;
-      LinearLayout flRoom = ViewBindings.a(rootView, id);
+      LinearLayout flRoom = ViewBindings.findChildViewById(rootView, id);
       if (flRoom == null) {
         break missingId;
       }
 
       id = R.id.img_refresh;
-      ImageView imgRefresh = ViewBindings.a(rootView, id);
+      ImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      ImageView ivMenu = ViewBindings.a(rootView, id);
+      ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.ll_calendar;
-      LinearLayout llCalendar = ViewBindings.a(rootView, id);
+      LinearLayout llCalendar = ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
       id = R.id.ll_date_picker;
-      LinearLayout llDatePicker = ViewBindings.a(rootView, id);
+      LinearLayout llDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (llDatePicker == null) {
         break missingId;
       }
 
       id = R.id.ll_type_select;
-      LinearLayout llTypeSelect = ViewBindings.a(rootView, id);
+      LinearLayout llTypeSelect = ViewBindings.findChildViewById(rootView, id);
       if (llTypeSelect == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = ViewBindings.a(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
@@ -201,61 +201,61 @@ public final class ActivityRoomTypePriceBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.rv_room_types;
-      RoomTypeList rvRoomTypes = ViewBindings.a(rootView, id);
+      RoomTypeList rvRoomTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomTypes == null) {
         break missingId;
       }
 
       id = R.id.rv_x;
-      NoScrollHorizontalRecyclerView rvX = ViewBindings.a(rootView, id);
+      NoScrollHorizontalRecyclerView rvX = ViewBindings.findChildViewById(rootView, id);
       if (rvX == null) {
         break missingId;
       }
 
       id = R.id.sv_main;
-      BothScrollView svMain = ViewBindings.a(rootView, id);
+      BothScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
       id = R.id.sv_xaxis;
-      SyncHorizontalScrollView svXaxis = ViewBindings.a(rootView, id);
+      SyncHorizontalScrollView svXaxis = ViewBindings.findChildViewById(rootView, id);
       if (svXaxis == null) {
         break missingId;
       }
 
       id = R.id.sv_yaxis;
-      SyncScrollView svYaxis = ViewBindings.a(rootView, id);
+      SyncScrollView svYaxis = ViewBindings.findChildViewById(rootView, id);
       if (svYaxis == null) {
         break missingId;
       }
 
       id = R.id.tv_center;
-      TextView tvCenter = ViewBindings.a(rootView, id);
+      TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView tvDay = ViewBindings.a(rootView, id);
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = ViewBindings.a(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView tvMonth = ViewBindings.a(rootView, id);
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ActivityRoomsUpsetBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityRoomsUpsetBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_include = MainTbarTvTvTvBinding.bind(include);
 
       id = R.id.srv;
-      SwipeRecyclerView srv = ViewBindings.a(rootView, id);
+      SwipeRecyclerView srv = ViewBindings.findChildViewById(rootView, id);
       if (srv == null) {
         break missingId;
       }

@@ -77,14 +77,14 @@ public final class ActivitySearchWristbandBinding implements ViewBinding {
     // Lookups stop at the first missing view; id then names it for the exception.
     missingId: {
       id = R.id.fl_imgs;
-      ConstraintLayout flImgs = ViewBindings.a(rootView, id);
+      ConstraintLayout flImgs = ViewBindings.findChildViewById(rootView, id);
       if (flImgs == null) {
         break missingId;
       }
 
       // The include id comes from a different R class than the other ids in this method.
       id = com.zhy.http.okhttp.R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ActivitySearchWristbandBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_include = MainTbarTvTvTvBinding.bind(include);
 
       id = R.id.iv_anim;
-      ImageView ivAnim = ViewBindings.a(rootView, id);
+      ImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_kuang;
-      ImageView ivKuang = ViewBindings.a(rootView, id);
+      ImageView ivKuang = ViewBindings.findChildViewById(rootView, id);
       if (ivKuang == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

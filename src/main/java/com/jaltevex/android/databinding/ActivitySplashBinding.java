@@ -74,13 +74,13 @@ public final class ActivitySplashBinding implements ViewBinding {
       FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.ll_indicates;
-      LinearLayout llIndicates = ViewBindings.a(rootView, id);
+      LinearLayout llIndicates = ViewBindings.findChildViewById(rootView, id);
       if (llIndicates == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = ViewBindings.a(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

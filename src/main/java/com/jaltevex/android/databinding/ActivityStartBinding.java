@@ -64,7 +64,7 @@ public final class ActivityStartBinding implements ViewBinding {
       // ImageView main is the only lookup that can fail here, so it is the only ID an error can
       // report.
       id = R.id.main;
-      ImageView main = ViewBindings.a(rootView, id);
+      ImageView main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }

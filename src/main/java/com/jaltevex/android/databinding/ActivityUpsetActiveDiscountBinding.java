@@ -106,31 +106,31 @@ public final class ActivityUpsetActiveDiscountBinding implements ViewBinding {
         // view, so the exception names the first one missing in the order below.
         missingId: {
             id = R.id.btn_sure;
-            Button btnSure = ViewBindings.a(rootView, id);
+            Button btnSure = ViewBindings.findChildViewById(rootView, id);
             if (btnSure == null) {
                 break missingId;
             }
 
             id = R.id.et_days;
-            EditText etDays = ViewBindings.a(rootView, id);
+            EditText etDays = ViewBindings.findChildViewById(rootView, id);
             if (etDays == null) {
                 break missingId;
             }
 
             id = R.id.ll_days;
-            LinearLayout llDays = ViewBindings.a(rootView, id);
+            LinearLayout llDays = ViewBindings.findChildViewById(rootView, id);
             if (llDays == null) {
                 break missingId;
             }
 
             id = R.id.ll_discount;
-            LinearLayout llDiscount = ViewBindings.a(rootView, id);
+            LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
             if (llDiscount == null) {
                 break missingId;
             }
 
             id = R.id.ll_room_type;
-            LinearLayout llRoomType = ViewBindings.a(rootView, id);
+            LinearLayout llRoomType = ViewBindings.findChildViewById(rootView, id);
             if (llRoomType == null) {
                 break missingId;
             }
@@ -138,7 +138,7 @@ public final class ActivityUpsetActiveDiscountBinding implements ViewBinding {
             // This id comes from another module's R class, so the layout must use that module's
             // toolbar id.
             id = com.jaltevex.common.R.id.toolbar;
-            View toolbar = ViewBindings.a(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -147,19 +147,19 @@ public final class ActivityUpsetActiveDiscountBinding implements ViewBinding {
             MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
             id = com.example.myapplication.R.id.tv_channel_type_name;
-            TextView tvChannelTypeName = ViewBindings.a(rootView, id);
+            TextView tvChannelTypeName = ViewBindings.findChildViewById(rootView, id);
             if (tvChannelTypeName == null) {
                 break missingId;
             }
 
             id = R.id.tv_discount;
-            EditText tvDiscount = ViewBindings.a(rootView, id);
+            EditText tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_type;
-            TextView tvRoomType = ViewBindings.a(rootView, id);
+            TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomType == null) {
                 break missingId;
             }

@@ -71,13 +71,13 @@ public final class ActivityUpsetInvoiceInfoBinding implements ViewBinding {
         // title_bar, then vp.
         missingId: {
             id = R.id.tab;
-            TabLayout tab = ViewBindings.a(rootView, id);
+            TabLayout tab = ViewBindings.findChildViewById(rootView, id);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            View titleBar = ViewBindings.a(rootView, id);
+            View titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class ActivityUpsetInvoiceInfoBinding implements ViewBinding {
             MainTbarTvTvTvBinding binding_titleBar = MainTbarTvTvTvBinding.bind(titleBar);
 
             id = R.id.vp;
-            ViewPager vp = ViewBindings.a(rootView, id);
+            ViewPager vp = ViewBindings.findChildViewById(rootView, id);
             if (vp == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class ActivityUpsetPrinterBinding implements ViewBinding {
         // With a single lookup, any failure always reports fl_container.
         missingId: {
             id = R.id.fl_container;
-            FrameLayout flContainer = ViewBindings.a(rootView, id);
+            FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }

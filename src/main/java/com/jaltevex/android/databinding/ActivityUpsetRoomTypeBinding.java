@@ -152,62 +152,62 @@ public final class ActivityUpsetRoomTypeBinding implements ViewBinding {
         // the exception, so later missing views go unreported until it is restored.
         missingId: {
             id = com.jaltevex.android.R.id.btn_sure;
-            Button btnSure = ViewBindings.a(rootView, id);
+            Button btnSure = ViewBindings.findChildViewById(rootView, id);
             if (btnSure == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_default_price;
-            EditText etDefaultPrice = ViewBindings.a(rootView, id);
+            EditText etDefaultPrice = ViewBindings.findChildViewById(rootView, id);
             if (etDefaultPrice == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_fri;
-            EditText etFri = ViewBindings.a(rootView, id);
+            EditText etFri = ViewBindings.findChildViewById(rootView, id);
             if (etFri == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_mon;
-            EditText etMon = ViewBindings.a(rootView, id);
+            EditText etMon = ViewBindings.findChildViewById(rootView, id);
             if (etMon == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_sat;
-            EditText etSat = ViewBindings.a(rootView, id);
+            EditText etSat = ViewBindings.findChildViewById(rootView, id);
             if (etSat == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_sun;
-            EditText etSun = ViewBindings.a(rootView, id);
+            EditText etSun = ViewBindings.findChildViewById(rootView, id);
             if (etSun == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_thur;
-            EditText etThur = ViewBindings.a(rootView, id);
+            EditText etThur = ViewBindings.findChildViewById(rootView, id);
             if (etThur == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_tues;
-            EditText etTues = ViewBindings.a(rootView, id);
+            EditText etTues = ViewBindings.findChildViewById(rootView, id);
             if (etTues == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.et_wed;
-            EditText etWed = ViewBindings.a(rootView, id);
+            EditText etWed = ViewBindings.findChildViewById(rootView, id);
             if (etWed == null) {
                 break missingId;
             }
 
             // This id and tv_name below resolve through the imported R, not the app's own R.
             id = R.id.include;
-            View include = ViewBindings.a(rootView, id);
+            View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
             }
@@ -216,61 +216,61 @@ public final class ActivityUpsetRoomTypeBinding implements ViewBinding {
 
             // ll_diff, tv_room_count and tv_simple_name come from yet another R class.
             id = com.example.myapplication.R.id.ll_diff;
-            LinearLayout llDiff = ViewBindings.a(rootView, id);
+            LinearLayout llDiff = ViewBindings.findChildViewById(rootView, id);
             if (llDiff == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.rbt_diff;
-            RadioButton rbtDiff = ViewBindings.a(rootView, id);
+            RadioButton rbtDiff = ViewBindings.findChildViewById(rootView, id);
             if (rbtDiff == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.rbt_same;
-            RadioButton rbtSame = ViewBindings.a(rootView, id);
+            RadioButton rbtSame = ViewBindings.findChildViewById(rootView, id);
             if (rbtSame == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.rg;
-            RadioGroup rg = ViewBindings.a(rootView, id);
+            RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
             if (rg == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.rl_default_price;
-            RelativeLayout rlDefaultPrice = ViewBindings.a(rootView, id);
+            RelativeLayout rlDefaultPrice = ViewBindings.findChildViewById(rootView, id);
             if (rlDefaultPrice == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.tv_guide;
-            TextView tvGuide = ViewBindings.a(rootView, id);
+            TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
             if (tvGuide == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            EditText tvName = ViewBindings.a(rootView, id);
+            EditText tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.tv_people_count;
-            EditText tvPeopleCount = ViewBindings.a(rootView, id);
+            EditText tvPeopleCount = ViewBindings.findChildViewById(rootView, id);
             if (tvPeopleCount == null) {
                 break missingId;
             }
 
             id = com.example.myapplication.R.id.tv_room_count;
-            EditText tvRoomCount = ViewBindings.a(rootView, id);
+            EditText tvRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomCount == null) {
                 break missingId;
             }
 
             id = com.example.myapplication.R.id.tv_simple_name;
-            EditText tvSimpleName = ViewBindings.a(rootView, id);
+            EditText tvSimpleName = ViewBindings.findChildViewById(rootView, id);
             if (tvSimpleName == null) {
                 break missingId;
             }

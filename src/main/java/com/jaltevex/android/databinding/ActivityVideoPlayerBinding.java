@@ -67,7 +67,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
         // iv_back is looked up first, so it is reported if both views are missing.
         missingId: {
             id = com.jaltevex.android.R.id.iv_back;
-            ImageView ivBack = ViewBindings.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
             // This id resolves through the imported R of another module, while iv_back uses the
             // app's R.
             id = R.id.video_view;
-            JCVideoPlayer videoView = ViewBindings.a(rootView, id);
+            JCVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

@@ -92,31 +92,31 @@ public final class ActivityVipMainBinding implements ViewBinding {
             // if the root is not a LinearLayout.
             LinearLayout llMain = (LinearLayout) rootView;
             id = R.id.lv_room;
-            PinnedSectionListView lvRoom = ViewBindings.a(rootView, id);
+            PinnedSectionListView lvRoom = ViewBindings.findChildViewById(rootView, id);
             if (lvRoom == null) {
                 break missingId;
             }
 
             id = R.id.lv_searchResult;
-            ListView lvSearchResult = ViewBindings.a(rootView, id);
+            ListView lvSearchResult = ViewBindings.findChildViewById(rootView, id);
             if (lvSearchResult == null) {
                 break missingId;
             }
 
             id = R.id.searchLayout;
-            SearchLayout searchLayout = ViewBindings.a(rootView, id);
+            SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.sidebar;
-            SideBar sidebar = ViewBindings.a(rootView, id);
+            SideBar sidebar = ViewBindings.findChildViewById(rootView, id);
             if (sidebar == null) {
                 break missingId;
             }
 
             id = R.id.tv_letter;
-            TextView tvLetter = ViewBindings.a(rootView, id);
+            TextView tvLetter = ViewBindings.findChildViewById(rootView, id);
             if (tvLetter == null) {
                 break missingId;
             }

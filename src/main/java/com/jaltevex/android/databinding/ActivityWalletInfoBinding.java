@@ -148,13 +148,13 @@ public final class ActivityWalletInfoBinding implements ViewBinding {
     // the only normal exit is the return inside it.
     missingId: {
       id = R.id.cl_tab;
-      ConstraintLayout clTab = ViewBindings.a(rootView, id);
+      ConstraintLayout clTab = ViewBindings.findChildViewById(rootView, id);
       if (clTab == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewBindings.a(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
@@ -164,104 +164,104 @@ public final class ActivityWalletInfoBinding implements ViewBinding {
       id = R.id.include;
       View include_;
       MainTbarTvLlTvBinding include;
-      include_ = ViewBindings.a(rootView, id);
+      include_ = ViewBindings.findChildViewById(rootView, id);
       if (include_ == null) {
         break missingId;
       }
       include = MainTbarTvLlTvBinding.bind(include_);
 
       id = R.id.iv_account_type;
-      ImageView ivAccountType = ViewBindings.a(rootView, id);
+      ImageView ivAccountType = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountType == null) {
         break missingId;
       }
 
       id = R.id.ll_account_type;
-      LinearLayout llAccountType = ViewBindings.a(rootView, id);
+      LinearLayout llAccountType = ViewBindings.findChildViewById(rootView, id);
       if (llAccountType == null) {
         break missingId;
       }
 
       id = R.id.tv_account_type;
-      TextView tvAccountType = ViewBindings.a(rootView, id);
+      TextView tvAccountType = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountType == null) {
         break missingId;
       }
 
       id = R.id.tv_all_money;
-      TextView tvAllMoney = ViewBindings.a(rootView, id);
+      TextView tvAllMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_had_withdraw_money;
-      TextView tvHadWithdrawMoney = ViewBindings.a(rootView, id);
+      TextView tvHadWithdrawMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvHadWithdrawMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_income_tab;
-      TextView tvIncomeTab = ViewBindings.a(rootView, id);
+      TextView tvIncomeTab = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTab == null) {
         break missingId;
       }
 
       id = R.id.tv_service_fee;
-      TextView tvServiceFee = ViewBindings.a(rootView, id);
+      TextView tvServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = ViewBindings.a(rootView, id);
+      TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_tab;
-      TextView tvWithdrawTab = ViewBindings.a(rootView, id);
+      TextView tvWithdrawTab = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTab == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View v1 = ViewBindings.a(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      View v2 = ViewBindings.a(rootView, id);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View v3 = ViewBindings.a(rootView, id);
+      View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v_income_tag;
-      View vIncomeTag = ViewBindings.a(rootView, id);
+      View vIncomeTag = ViewBindings.findChildViewById(rootView, id);
       if (vIncomeTag == null) {
         break missingId;
       }
 
       id = R.id.v_withdraw_tag;
-      View vWithdrawTag = ViewBindings.a(rootView, id);
+      View vWithdrawTag = ViewBindings.findChildViewById(rootView, id);
       if (vWithdrawTag == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = ViewBindings.a(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

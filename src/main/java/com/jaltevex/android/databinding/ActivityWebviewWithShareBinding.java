@@ -63,7 +63,7 @@ public final class ActivityWebviewWithShareBinding implements ViewBinding {
       id = R.id.include;
       View include_;
       MainTbarTvTvTvBinding include;
-      include_ = ViewBindings.a(rootView, id);
+      include_ = ViewBindings.findChildViewById(rootView, id);
       if (include_ == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityWebviewWithShareBinding implements ViewBinding {
       // This ID is read from yet another package's R class; lookup works only while it matches the
       // ID in the layout.
       id = com.umeng.R.id.webView;
-      BridgeWebView webView = ViewBindings.a(rootView, id);
+      BridgeWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -109,13 +109,13 @@ public final class ActivityWholeHouseBookingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_booking;
-      TextView btnBooking = ViewBindings.a(rootView, id);
+      TextView btnBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnBooking == null) {
         break missingId;
       }
 
       id = R.id.frame_head;
-      FrameLayout frameHead = ViewBindings.a(rootView, id);
+      FrameLayout frameHead = ViewBindings.findChildViewById(rootView, id);
       if (frameHead == null) {
         break missingId;
       }
@@ -124,56 +124,56 @@ public final class ActivityWholeHouseBookingBinding implements ViewBinding {
       id = R.id.include;
       View include_;
       MainTbarTvTvTvBinding include;
-      include_ = ViewBindings.a(rootView, id);
+      include_ = ViewBindings.findChildViewById(rootView, id);
       if (include_ == null) {
         break missingId;
       }
       include = MainTbarTvTvTvBinding.bind(include_);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_days;
-      TextView tvDays = ViewBindings.a(rootView, id);
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_income_data;
-      TextView tvIncomeData = ViewBindings.a(rootView, id);
+      TextView tvIncomeData = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeData == null) {
         break missingId;
       }
 
       id = R.id.tv_income_tag;
-      TextView tvIncomeTag = ViewBindings.a(rootView, id);
+      TextView tvIncomeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTag == null) {
         break missingId;
       }
 
       id = R.id.tv_income_week;
-      TextView tvIncomeWeek = ViewBindings.a(rootView, id);
+      TextView tvIncomeWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeWeek == null) {
         break missingId;
       }
 
       id = R.id.tv_leave_data;
-      TextView tvLeaveData = ViewBindings.a(rootView, id);
+      TextView tvLeaveData = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveData == null) {
         break missingId;
       }
 
       id = R.id.tv_leave_tag;
-      TextView tvLeaveTag = ViewBindings.a(rootView, id);
+      TextView tvLeaveTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveTag == null) {
         break missingId;
       }
 
       id = R.id.tv_leave_week;
-      TextView tvLeaveWeek = ViewBindings.a(rootView, id);
+      TextView tvLeaveWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveWeek == null) {
         break missingId;
       }

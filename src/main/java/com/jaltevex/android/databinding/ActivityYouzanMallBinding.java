@@ -63,7 +63,7 @@ public final class ActivityYouzanMallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       // The include tag needs an android:id matching R.id.include for the included layout to be
       // reachable here.
       if (include == null) {
@@ -76,7 +76,7 @@ public final class ActivityYouzanMallBinding implements ViewBinding {
       id = R.id.yz_browser;
       // The result is typed as the com.tencent.smtt.sdk WebView, so the layout must declare that
       // class for this element.
-      WebView yzBrowser = ViewBindings.a(rootView, id);
+      WebView yzBrowser = ViewBindings.findChildViewById(rootView, id);
       if (yzBrowser == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class AlertDialogCashierMsgBinding implements ViewBinding {
       // Lookups run in field order. If several views are missing, only the first one in this
       // sequence is reported.
       id = R.id.tr_low_two;
-      LinearLayout trLowTwo = ViewBindings.a(rootView, id);
+      LinearLayout trLowTwo = ViewBindings.findChildViewById(rootView, id);
       if (trLowTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_channel;
-      TextView tvDepositChannel = ViewBindings.a(rootView, id);
+      TextView tvDepositChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_tag;
-      TextView tvDepositTag = ViewBindings.a(rootView, id);
+      TextView tvDepositTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositTag == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_channel;
-      TextView tvPayChannel = ViewBindings.a(rootView, id);
+      TextView tvPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvPayChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_tag;
-      TextView tvPayTag = ViewBindings.a(rootView, id);
+      TextView tvPayTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTag == null) {
         break missingId;
       }

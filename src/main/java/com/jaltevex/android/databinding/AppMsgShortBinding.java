@@ -60,7 +60,7 @@ public final class AppMsgShortBinding implements ViewBinding {
       // This platform ID lets code that expects android.R.id.message find the text view. Renaming
       // it to an app ID would change the generated field and lookup.
       id = android.R.id.message;
-      TextView message = ViewBindings.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

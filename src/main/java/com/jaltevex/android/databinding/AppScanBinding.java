@@ -69,7 +69,7 @@ public final class AppScanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ibt_back;
-      ImageButton ibtBack = ViewBindings.a(rootView, id);
+      ImageButton ibtBack = ViewBindings.findChildViewById(rootView, id);
       if (ibtBack == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class AppScanBinding implements ViewBinding {
       // The preview SurfaceView and the finder overlay are separate views, so both IDs must exist
       // in the layout.
       id = R.id.preview_view;
-      SurfaceView previewView = ViewBindings.a(rootView, id);
+      SurfaceView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class AppScanBinding implements ViewBinding {
       // The layout must declare this element as
       // com.jaltevex.android.common.zxing.view.ViewfinderView, since the result is typed to that
       // class.
-      ViewfinderView viewfinderView = ViewBindings.a(rootView, id);
+      ViewfinderView viewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

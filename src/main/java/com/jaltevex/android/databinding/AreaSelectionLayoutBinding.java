@@ -78,7 +78,7 @@ public final class AreaSelectionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class AreaSelectionLayoutBinding implements ViewBinding {
       id = R.id.lv;
       // The element must be declared as PinnedSectionListView and SideBar below as the widget
       // class, since the results are typed that way.
-      PinnedSectionListView lv = ViewBindings.a(rootView, id);
+      PinnedSectionListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      SideBar sidebar = ViewBindings.a(rootView, id);
+      SideBar sidebar = ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.tv_letter;
-      TextView tvLetter = ViewBindings.a(rootView, id);
+      TextView tvLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvLetter == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_area;
-      TextView tvSelectedArea = ViewBindings.a(rootView, id);
+      TextView tvSelectedArea = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedArea == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class BoardAreaNameBinding implements ViewBinding {
     missingId: {
       // tv_title is the only lookup, so a failure always reports this ID.
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

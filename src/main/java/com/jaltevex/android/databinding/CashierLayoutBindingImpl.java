@@ -709,11 +709,11 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
         }
         if ((dirtyFlags & 0x11001L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView13, orderPaymentModelCard1NoteGet);
+            TextViewBindingAdapter.setText(this.mboundView13, orderPaymentModelCard1NoteGet);
         }
         if ((dirtyFlags & 0x13000L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView16, orderPaymentModelCard2NoteGet);
+            TextViewBindingAdapter.setText(this.mboundView16, orderPaymentModelCard2NoteGet);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
 
@@ -722,19 +722,19 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
         }
         if ((dirtyFlags & 0x11040L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView3, orderPaymentModelPaidGetAndroidDatabindingObservableFieldJavaLangStringVoid);
+            TextViewBindingAdapter.setText(this.mboundView3, orderPaymentModelPaidGetAndroidDatabindingObservableFieldJavaLangStringVoid);
         }
         if ((dirtyFlags & 0x11008L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView4, orderPaymentModelNeedGet);
+            TextViewBindingAdapter.setText(this.mboundView4, orderPaymentModelNeedGet);
         }
         if ((dirtyFlags & 0x11020L) != 0) {
 
-            TextViewBindingAdapter.A(this.tvAmountFee, orderPaymentModelAmountGetAndroidDatabindingObservableFieldJavaLangStringVoid);
+            TextViewBindingAdapter.setText(this.tvAmountFee, orderPaymentModelAmountGetAndroidDatabindingObservableFieldJavaLangStringVoid);
         }
         if ((dirtyFlags & 0x11100L) != 0) {
 
-            TextViewBindingAdapter.A(this.tvPaidFee, orderPaymentModelCash1Get);
+            TextViewBindingAdapter.setText(this.tvPaidFee, orderPaymentModelCash1Get);
         }
         // The included binding is executed after this layout's views, on every pass, whatever
         // flags were set.

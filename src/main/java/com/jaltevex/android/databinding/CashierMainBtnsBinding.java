@@ -66,13 +66,13 @@ public final class CashierMainBtnsBinding implements ViewBinding {
     // the id that failed.
     missingId: {
       id = R.id.tv_btn_left;
-      TextView tvBtnLeft = ViewBindings.a(rootView, id);
+      TextView tvBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_right;
-      TextView tvBtnRight = ViewBindings.a(rootView, id);
+      TextView tvBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnRight == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CashierManageDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_detail;
-      RecyclerView rvDetail = ViewBindings.a(rootView, id);
+      RecyclerView rvDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvDetail == null) {
         break missingId;
       }

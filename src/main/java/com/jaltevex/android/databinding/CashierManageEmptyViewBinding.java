@@ -69,20 +69,20 @@ public final class CashierManageEmptyViewBinding implements ViewBinding {
       // This id is taken from com.example.myapplication.R, so it must equal the id the layout
       // assigns or the lookup returns null.
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       // From here the ids come from com.jaltevex.android.R, the same R class as the layout.
       id = com.jaltevex.android.R.id.tv_receive;
-      TextView tvReceive = ViewBindings.a(rootView, id);
+      TextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_refund;
-      TextView tvRefund = ViewBindings.a(rootView, id);
+      TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvRefund == null) {
         break missingId;
       }

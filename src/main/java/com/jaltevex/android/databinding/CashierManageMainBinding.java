@@ -100,7 +100,7 @@ public final class CashierManageMainBinding implements ViewBinding {
     missingId: {
       // emptyView is looked up as a plain View and then bound as a CashierManageEmptyViewBinding.
       id = R.id.emptyView;
-      View emptyView = ViewBindings.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -111,50 +111,50 @@ public final class CashierManageMainBinding implements ViewBinding {
       // Checks run in field order, so a layout missing several ids reports the earliest in this
       // sequence.
       id = R.id.fl_cashier_type;
-      FrameLayout flCashierType = ViewBindings.a(rootView, id);
+      FrameLayout flCashierType = ViewBindings.findChildViewById(rootView, id);
       if (flCashierType == null) {
         break missingId;
       }
 
       id = R.id.fl_date;
-      FrameLayout flDate = ViewBindings.a(rootView, id);
+      FrameLayout flDate = ViewBindings.findChildViewById(rootView, id);
       if (flDate == null) {
         break missingId;
       }
 
       id = R.id.fl_user;
-      FrameLayout flUser = ViewBindings.a(rootView, id);
+      FrameLayout flUser = ViewBindings.findChildViewById(rootView, id);
       if (flUser == null) {
         break missingId;
       }
 
       id = R.id.layRefresh;
-      RecyclerRefreshLayout layRefresh = ViewBindings.a(rootView, id);
+      RecyclerRefreshLayout layRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layRefresh == null) {
         break missingId;
       }
 
       // rv_detail is found by a depth-first search from the root, so it may sit inside layRefresh.
       id = R.id.rv_detail;
-      RecyclerView rvDetail = ViewBindings.a(rootView, id);
+      RecyclerView rvDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_cashier_type;
-      TextView tvCashierType = ViewBindings.a(rootView, id);
+      TextView tvCashierType = ViewBindings.findChildViewById(rootView, id);
       if (tvCashierType == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_user;
-      TextView tvUser = ViewBindings.a(rootView, id);
+      TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }

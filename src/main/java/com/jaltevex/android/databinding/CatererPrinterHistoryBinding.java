@@ -63,7 +63,7 @@ public final class CatererPrinterHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_history;
-      RecyclerView rvHistory = ViewBindings.a(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class CatererPrinterHistoryBinding implements ViewBinding {
       id = R.id.tvOrder;
       // The view with id tvOrder must be a TextViewWithDescription or the assignment throws
       // ClassCastException.
-      TextViewWithDescription tvOrder = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class CaterersBillItemBinding implements ViewBinding {
       // tv_name is read from com.zhy.http.okhttp.R; it finds the view only if that constant equals
       // the id set in the layout.
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // tv_price uses com.jaltevex.android.R, the same R class as the layout.
       id = com.jaltevex.android.R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

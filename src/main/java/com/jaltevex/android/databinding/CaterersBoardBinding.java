@@ -73,20 +73,20 @@ public final class CaterersBoardBinding implements ViewBinding {
     missingId: {
       // The stub must still be in the tree when bind runs, so bind before inflating it.
       id = R.id.emptyView;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.layRefresh;
-      RecyclerRefreshLayout layRefresh = ViewBindings.a(rootView, id);
+      RecyclerRefreshLayout layRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layRefresh == null) {
         break missingId;
       }
 
       // Found by a depth-first search, so rv_board may be nested inside layRefresh.
       id = R.id.rv_board;
-      RecyclerView rvBoard = ViewBindings.a(rootView, id);
+      RecyclerView rvBoard = ViewBindings.findChildViewById(rootView, id);
       if (rvBoard == null) {
         break missingId;
       }

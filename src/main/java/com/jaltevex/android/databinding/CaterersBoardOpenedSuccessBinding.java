@@ -84,26 +84,26 @@ public final class CaterersBoardOpenedSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab_add;
-      ImageButton fabAdd = ViewBindings.a(rootView, id);
+      ImageButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = ViewBindings.a(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.rl_select_board;
-      RelativeLayout rlSelectBoard = ViewBindings.a(rootView, id);
+      RelativeLayout rlSelectBoard = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectBoard == null) {
         break missingId;
       }
 
       // title is fetched as a plain View and then bound as a MainTbarTvTvIvBinding.
       id = R.id.title;
-      View title = ViewBindings.a(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -112,14 +112,14 @@ public final class CaterersBoardOpenedSuccessBinding implements ViewBinding {
       MainTbarTvTvIvBinding binding_title = MainTbarTvTvIvBinding.bind(title);
 
       id = R.id.tv_board_name;
-      TextView tvBoardName = ViewBindings.a(rootView, id);
+      TextView tvBoardName = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardName == null) {
         break missingId;
       }
 
       // Last check; all six lookups must succeed before the binding is built.
       id = R.id.tv_order_detail;
-      TextView tvOrderDetail = ViewBindings.a(rootView, id);
+      TextView tvOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetail == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class CaterersBoardReservationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_board_list;
-      RecyclerView rvBoardList = ViewBindings.a(rootView, id);
+      RecyclerView rvBoardList = ViewBindings.findChildViewById(rootView, id);
       if (rvBoardList == null) {
         break missingId;
       }

@@ -106,62 +106,62 @@ public final class CaterersBoardStateBinding implements ViewBinding {
       // Plain numeric ids here must match the generated R values of the layout; a stale number
       // reports the wrong view or none.
       id = 2131362686;
-      FrameLayout flRemind = ViewBindings.a(rootView, id);
+      FrameLayout flRemind = ViewBindings.findChildViewById(rootView, id);
       if (flRemind == null) {
         break missingId;
       }
 
       id = 2131363038;
-      ImageView ivDismiss = ViewBindings.a(rootView, id);
+      ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.messageTips;
-      TextView messageTips = ViewBindings.a(rootView, id);
+      TextView messageTips = ViewBindings.findChildViewById(rootView, id);
       if (messageTips == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = ViewBindings.a(rootView, id);
+      RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       // The tab strip and vp_table are bound separately; linking them is left to the caller.
       id = R.id.tb_state;
-      TabLayout tbState = ViewBindings.a(rootView, id);
+      TabLayout tbState = ViewBindings.findChildViewById(rootView, id);
       if (tbState == null) {
         break missingId;
       }
 
       id = 2131364775;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = 2131365305;
-      TextView tvRemind = ViewBindings.a(rootView, id);
+      TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
 
       id = R.id.vp_table;
-      ViewPager vpTable = ViewBindings.a(rootView, id);
+      ViewPager vpTable = ViewBindings.findChildViewById(rootView, id);
       if (vpTable == null) {
         break missingId;
       }

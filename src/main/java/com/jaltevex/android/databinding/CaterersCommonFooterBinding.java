@@ -70,13 +70,13 @@ public final class CaterersCommonFooterBinding implements ViewBinding {
       // tvBtn and tvCartPrice are required; the first one missing ends the block with its id kept
       // for the message.
       id = 2131364563;
-      TextView tvBtn = ViewBindings.a(rootView, id);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = 2131364601;
-      TextView tvCartPrice = ViewBindings.a(rootView, id);
+      TextView tvCartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }

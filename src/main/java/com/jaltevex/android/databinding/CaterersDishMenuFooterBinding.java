@@ -108,7 +108,7 @@ public final class CaterersDishMenuFooterBinding implements ViewBinding {
     // necessarily the only one.
     missingId: {
       id = R.id.iv_order_icon;
-      ImageView ivOrderIcon = ViewBindings.a(rootView, id);
+      ImageView ivOrderIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderIcon == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class CaterersDishMenuFooterBinding implements ViewBinding {
       // Numeric ids must stay equal to the generated R values for this layout, or lookups report
       // the wrong view.
       id = 2131363266;
-      LinearLayout llBtns = ViewBindings.a(rootView, id);
+      LinearLayout llBtns = ViewBindings.findChildViewById(rootView, id);
       if (llBtns == null) {
         break missingId;
       }
 
       id = R.id.ll_footer;
-      LinearLayout llFooter = ViewBindings.a(rootView, id);
+      LinearLayout llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
       }
 
       id = R.id.rl_selected_food;
-      RelativeLayout rlSelectedFood = ViewBindings.a(rootView, id);
+      RelativeLayout rlSelectedFood = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectedFood == null) {
         break missingId;
       }
 
       id = R.id.rv_dishs;
-      RecyclerView rvDishs = ViewBindings.a(rootView, id);
+      RecyclerView rvDishs = ViewBindings.findChildViewById(rootView, id);
       if (rvDishs == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_one;
-      TextView tvBtnOne = ViewBindings.a(rootView, id);
+      TextView tvBtnOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOne == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_two;
-      TextView tvBtnTwo = ViewBindings.a(rootView, id);
+      TextView tvBtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnTwo == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class CaterersDishMenuFooterBinding implements ViewBinding {
       // Uses the same id as tvCartPrice in CaterersCommonFooterBinding, so both layouts share that
       // view id.
       id = 2131364601;
-      TextView tvCartPrice = ViewBindings.a(rootView, id);
+      TextView tvCartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView tvClear = ViewBindings.a(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_tag;
-      TextView tvSelectedTag = ViewBindings.a(rootView, id);
+      TextView tvSelectedTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTag == null) {
         break missingId;
       }
 
       id = R.id.v_footer_bg;
-      View vFooterBg = ViewBindings.a(rootView, id);
+      View vFooterBg = ViewBindings.findChildViewById(rootView, id);
       if (vFooterBg == null) {
         break missingId;
       }

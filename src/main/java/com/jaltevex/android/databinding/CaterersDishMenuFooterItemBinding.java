@@ -82,19 +82,19 @@ public final class CaterersDishMenuFooterItemBinding implements ViewBinding {
     // All six children are required; lookups stop at the first missing one.
     missingId: {
       id = 2131363081;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = 2131363104;
-      ImageView ivPlus = ViewBindings.a(rootView, id);
+      ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
       id = 2131364812;
-      TextView tvDishName = ViewBindings.a(rootView, id);
+      TextView tvDishName = ViewBindings.findChildViewById(rootView, id);
       if (tvDishName == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class CaterersDishMenuFooterItemBinding implements ViewBinding {
       // tv_num is resolved from com.jaltevex.common.R; the id must also be present in this layout or
       // the bind fails here.
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = 2131365219;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = 2131365430;
-      TextView tvSpec = ViewBindings.a(rootView, id);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

@@ -85,26 +85,26 @@ public final class CaterersDishMenuMainBinding implements ViewBinding {
     // Lookups run in field order; the first missing view ends the block with its id kept.
     missingId: {
       id = 2131363354;
-      LinearLayout llMain = ViewBindings.a(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = 2131363465;
-      ListView lvLeft = ViewBindings.a(rootView, id);
+      ListView lvLeft = ViewBindings.findChildViewById(rootView, id);
       if (lvLeft == null) {
         break missingId;
       }
 
       id = R.id.rv_food;
-      RecyclerView rvFood = ViewBindings.a(rootView, id);
+      RecyclerView rvFood = ViewBindings.findChildViewById(rootView, id);
       if (rvFood == null) {
         break missingId;
       }
 
       // vg_tbar is looked up as a plain View and then wrapped in its own binding.
       id = R.id.vg_tbar;
-      View vgTbar = ViewBindings.a(rootView, id);
+      View vgTbar = ViewBindings.findChildViewById(rootView, id);
       if (vgTbar == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class CaterersDishMenuMainBinding implements ViewBinding {
       // ViewStub fields hold the stubs; once a stub is inflated it leaves the hierarchy, so
       // calling bind again after that fails on its id.
       id = R.id.vs_empty;
-      ViewStub vsEmpty = ViewBindings.a(rootView, id);
+      ViewStub vsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }
 
       id = 2131366167;
-      ViewStub vsFooter = ViewBindings.a(rootView, id);
+      ViewStub vsFooter = ViewBindings.findChildViewById(rootView, id);
       if (vsFooter == null) {
         break missingId;
       }

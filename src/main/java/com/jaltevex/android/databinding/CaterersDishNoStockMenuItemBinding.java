@@ -81,25 +81,25 @@ public final class CaterersDishNoStockMenuItemBinding implements ViewBinding {
     // that one ID is reported.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_reserve_num;
-      TextView tvReserveNum = ViewBindings.a(rootView, id);
+      TextView tvReserveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvReserveNum == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_sell_clear_num;
-      TextView tvSellClearNum = ViewBindings.a(rootView, id);
+      TextView tvSellClearNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSellClearNum == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class CaterersEditMenuFooterBinding implements ViewBinding {
     // for the error.
     missingId: {
       id = R.id.iv_order_icon;
-      ImageView ivOrderIcon = ViewBindings.a(rootView, id);
+      ImageView ivOrderIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_btns;
-      LinearLayout llBtns = ViewBindings.a(rootView, id);
+      LinearLayout llBtns = ViewBindings.findChildViewById(rootView, id);
       if (llBtns == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_one;
-      TextView tvBtnOne = ViewBindings.a(rootView, id);
+      TextView tvBtnOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOne == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_two;
-      TextView tvBtnTwo = ViewBindings.a(rootView, id);
+      TextView tvBtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_price;
-      TextView tvCartPrice = ViewBindings.a(rootView, id);
+      TextView tvCartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class CommonAddMoreFooterBinding implements ViewBinding {
       id = R.id.tv_add;
       // The id comes from the common module's R while the layout comes from the app's R; both must
       // name the same view.
-      TextView tvAdd = ViewBindings.a(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -73,20 +73,20 @@ public final class CommonApplyJoinNetworkBinding implements ViewBinding {
     // Views are looked up in field order, so the error names the first missing one only.
     missingId: {
       id = R.id.network_name;
-      TextView networkName = ViewBindings.a(rootView, id);
+      TextView networkName = ViewBindings.findChildViewById(rootView, id);
       if (networkName == null) {
         break missingId;
       }
 
       id = R.id.network_number;
-      TextView networkNumber = ViewBindings.a(rootView, id);
+      TextView networkNumber = ViewBindings.findChildViewById(rootView, id);
       if (networkNumber == null) {
         break missingId;
       }
 
       // The toolbar id belongs to the common module's R, unlike the other ids here.
       id = com.jaltevex.common.R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class CommonApplyJoinNetworkBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
       id = R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class CommonApplySuccessBinding implements ViewBinding {
       id = R.id.et_mydepartment;
       // The found view is assigned to TextViewAndEditText without a check; a view of another type
       // under this id fails with ClassCastException.
-      TextViewAndEditText etMydepartment = ViewBindings.a(rootView, id);
+      TextViewAndEditText etMydepartment = ViewBindings.findChildViewById(rootView, id);
       if (etMydepartment == null) {
         break missingId;
       }
 
       id = R.id.et_myposition;
-      TextViewAndEditText etMyposition = ViewBindings.a(rootView, id);
+      TextViewAndEditText etMyposition = ViewBindings.findChildViewById(rootView, id);
       if (etMyposition == null) {
         break missingId;
       }
 
       id = R.id.network_name;
-      TextViewAndEditText networkName = ViewBindings.a(rootView, id);
+      TextViewAndEditText networkName = ViewBindings.findChildViewById(rootView, id);
       if (networkName == null) {
         break missingId;
       }
 
       id = R.id.network_number;
-      TextViewAndEditText networkNumber = ViewBindings.a(rootView, id);
+      TextViewAndEditText networkNumber = ViewBindings.findChildViewById(rootView, id);
       if (networkNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_info;
-      TextView tvApplyInfo = ViewBindings.a(rootView, id);
+      TextView tvApplyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_goback;
-      TextView tvGoback = ViewBindings.a(rootView, id);
+      TextView tvGoback = ViewBindings.findChildViewById(rootView, id);
       if (tvGoback == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class CommonBlankFooterBinding implements ViewBinding {
     missingId: {
       id = R.id.blank_view;
       // Typed as View, so any view class under this id is accepted.
-      View blankView = ViewBindings.a(rootView, id);
+      View blankView = ViewBindings.findChildViewById(rootView, id);
       if (blankView == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class CommonCashierFooterBinding implements ViewBinding {
       id = R.id.tr_low_two;
       // A view under this id that is not a TableRow fails with ClassCastException rather than the
       // missing-view error.
-      TableRow trLowTwo = ViewBindings.a(rootView, id);
+      TableRow trLowTwo = ViewBindings.findChildViewById(rootView, id);
       if (trLowTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_blue;
-      TextView tvBtnBlue = ViewBindings.a(rootView, id);
+      TextView tvBtnBlue = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnBlue == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_green;
-      TextView tvBtnGreen = ViewBindings.a(rootView, id);
+      TextView tvBtnGreen = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnGreen == null) {
         break missingId;
       }
 
       id = R.id.tv_price_one;
-      TextView tvPriceOne = ViewBindings.a(rootView, id);
+      TextView tvPriceOne = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOne == null) {
         break missingId;
       }
 
       id = R.id.tv_price_two;
-      TextView tvPriceTwo = ViewBindings.a(rootView, id);
+      TextView tvPriceTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_one;
-      TextView tvTagOne = ViewBindings.a(rootView, id);
+      TextView tvTagOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTagOne == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_two;
-      TextView tvTagTwo = ViewBindings.a(rootView, id);
+      TextView tvTagTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTagTwo == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class CommonEmptyHolderBinding implements ViewBinding {
     // The image is looked up before the text, so a layout missing both reports the image id.
     missingId: {
       id = R.id.iv_empty_pic;
-      ImageView ivEmptyPic = ViewBindings.a(rootView, id);
+      ImageView ivEmptyPic = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyPic == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_content;
-      TextView tvEmptyContent = ViewBindings.a(rootView, id);
+      TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyContent == null) {
         break missingId;
       }

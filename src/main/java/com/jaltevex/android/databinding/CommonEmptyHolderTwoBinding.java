@@ -58,7 +58,7 @@ public final class CommonEmptyHolderTwoBinding implements ViewBinding {
     missingId: {
       // Taken from the specialty module's R imported above.
       id = R.id.tv_empty;
-      TextView tvEmpty = ViewBindings.a(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

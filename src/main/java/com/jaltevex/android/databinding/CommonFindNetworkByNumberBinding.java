@@ -55,7 +55,7 @@ public final class CommonFindNetworkByNumberBinding implements ViewBinding {
     // The view id is written as a raw number, so it must match the current generated R value for
     // this view; if resources are renumbered, bind reports the view missing.
     int id = 2131365056;
-    EditText tvNetworkNumber = ViewBindings.a(rootView, id);
+    EditText tvNetworkNumber = ViewBindings.findChildViewById(rootView, id);
     if (tvNetworkNumber == null) {
       // A single lookup needs no labelled block; the error path is inlined.
       String missingId = rootView.getResources().getResourceName(id);

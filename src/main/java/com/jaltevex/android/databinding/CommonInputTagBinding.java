@@ -67,20 +67,20 @@ public final class CommonInputTagBinding implements ViewBinding {
       // The three ids come from three different R classes; each must resolve to the view in this
       // layout.
       id = R.id.et_content;
-      ClearEditText etContent = ViewBindings.a(rootView, id);
+      ClearEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       // This id is taken from a library's R class, so it must match the id used in the layout.
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

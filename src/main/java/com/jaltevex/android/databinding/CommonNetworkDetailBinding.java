@@ -136,25 +136,25 @@ public final class CommonNetworkDetailBinding implements ViewBinding {
       id = R.id.cl_addres;
       // Ids come from both com.jaltevex.common.R and com.jaltevex.android.R; moving a view between
       // layouts' modules means changing which R is named here.
-      ConstraintLayout clAddres = ViewBindings.a(rootView, id);
+      ConstraintLayout clAddres = ViewBindings.findChildViewById(rootView, id);
       if (clAddres == null) {
         break missingId;
       }
 
       id = R.id.cl_networkType;
-      ConstraintLayout clNetworkType = ViewBindings.a(rootView, id);
+      ConstraintLayout clNetworkType = ViewBindings.findChildViewById(rootView, id);
       if (clNetworkType == null) {
         break missingId;
       }
 
       id = R.id.cl_qrcode;
-      ConstraintLayout clQrcode = ViewBindings.a(rootView, id);
+      ConstraintLayout clQrcode = ViewBindings.findChildViewById(rootView, id);
       if (clQrcode == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -163,79 +163,79 @@ public final class CommonNetworkDetailBinding implements ViewBinding {
       MainTbarTvTvIvBinding binding_toolbar = MainTbarTvTvIvBinding.bind(toolbar);
 
       id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.a(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_address_tag;
-      TextView tvAddressTag = ViewBindings.a(rootView, id);
+      TextView tvAddressTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTag == null) {
         break missingId;
       }
 
       id = R.id.tv_network_name;
-      TextView tvNetworkName = ViewBindings.a(rootView, id);
+      TextView tvNetworkName = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_network_num_tag;
-      TextView tvNetworkNumTag = ViewBindings.a(rootView, id);
+      TextView tvNetworkNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkNumTag == null) {
         break missingId;
       }
 
       id = R.id.tv_network_number;
-      TextView tvNetworkNumber = ViewBindings.a(rootView, id);
+      TextView tvNetworkNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_network_opr;
-      TextView tvNetworkOpr = ViewBindings.a(rootView, id);
+      TextView tvNetworkOpr = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkOpr == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_network_tag;
-      TextView tvNetworkTag = ViewBindings.a(rootView, id);
+      TextView tvNetworkTag = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkTag == null) {
         break missingId;
       }
 
       id = R.id.tv_network_type;
-      TextView tvNetworkType = ViewBindings.a(rootView, id);
+      TextView tvNetworkType = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkType == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_network_type_tag;
-      TextView tvNetworkTypeTag = ViewBindings.a(rootView, id);
+      TextView tvNetworkTypeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkTypeTag == null) {
         break missingId;
       }
 
       id = R.id.tv_network_version;
-      TextView tvNetworkVersion = ViewBindings.a(rootView, id);
+      TextView tvNetworkVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkVersion == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_network_version_tag;
-      TextView tvNetworkVersionTag = ViewBindings.a(rootView, id);
+      TextView tvNetworkVersionTag = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkVersionTag == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_qrcode;
-      TextView tvQrcode = ViewBindings.a(rootView, id);
+      TextView tvQrcode = ViewBindings.findChildViewById(rootView, id);
       if (tvQrcode == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_qrcode_tag;
-      TextView tvQrcodeTag = ViewBindings.a(rootView, id);
+      TextView tvQrcodeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvQrcodeTag == null) {
         break missingId;
       }

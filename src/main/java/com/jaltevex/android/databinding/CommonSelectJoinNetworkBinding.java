@@ -66,7 +66,7 @@ public final class CommonSelectJoinNetworkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -75,14 +75,14 @@ public final class CommonSelectJoinNetworkBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
       id = com.jaltevex.android.R.id.tv_from_number;
-      TextView tvFromNumber = ViewBindings.a(rootView, id);
+      TextView tvFromNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFromNumber == null) {
         break missingId;
       }
 
       // The id name mixes case, so it must match the layout resource exactly.
       id = com.jaltevex.android.R.id.tv_from_Qr_code;
-      TextView tvFromQrCode = ViewBindings.a(rootView, id);
+      TextView tvFromQrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFromQrCode == null) {
         break missingId;
       }

@@ -111,56 +111,56 @@ public final class CommonSelectNetworkBinding implements ViewBinding {
       // Every lookup sets id first so that a break leaves the failing id behind for the error
       // message.
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = ViewBindings.a(rootView, id);
+      ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.cv_createNetwork;
-      ConstraintLayout cvCreateNetwork = ViewBindings.a(rootView, id);
+      ConstraintLayout cvCreateNetwork = ViewBindings.findChildViewById(rootView, id);
       if (cvCreateNetwork == null) {
         break missingId;
       }
 
       id = R.id.cv_joinNetwork;
-      ConstraintLayout cvJoinNetwork = ViewBindings.a(rootView, id);
+      ConstraintLayout cvJoinNetwork = ViewBindings.findChildViewById(rootView, id);
       if (cvJoinNetwork == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewBindings.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = ViewBindings.a(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = ViewBindings.a(rootView, id);
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = ViewBindings.a(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = ViewBindings.a(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       // Unlike the other ids here, the toolbar id is taken from com.jaltevex.common.R.
       id = com.jaltevex.common.R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class CommonSelectNetworkBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
       id = R.id.tv6;
-      TextView tv6 = ViewBindings.a(rootView, id);
+      TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = ViewBindings.a(rootView, id);
+      TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      TextView tvLogout = ViewBindings.a(rootView, id);
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }

@@ -87,43 +87,43 @@ public final class CommonSuccessfulCreateNetworkBinding implements ViewBinding {
     missingId: {
       // id is set before each search so that after a break it names the missing view.
       id = R.id.iv_qrCode;
-      ImageView ivQrCode = ViewBindings.a(rootView, id);
+      ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.ll_buttom;
-      LinearLayout llButtom = ViewBindings.a(rootView, id);
+      LinearLayout llButtom = ViewBindings.findChildViewById(rootView, id);
       if (llButtom == null) {
         break missingId;
       }
 
       id = R.id.tv_experience;
-      TextView tvExperience = ViewBindings.a(rootView, id);
+      TextView tvExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_invitation;
-      TextView tvInvitation = ViewBindings.a(rootView, id);
+      TextView tvInvitation = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitation == null) {
         break missingId;
       }
 
       id = R.id.tv_network_name;
-      TextView tvNetworkName = ViewBindings.a(rootView, id);
+      TextView tvNetworkName = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkName == null) {
         break missingId;
       }
 
       id = R.id.tv_network_number;
-      TextView tvNetworkNumber = ViewBindings.a(rootView, id);
+      TextView tvNetworkNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_success_info;
-      TextView tvSuccessInfo = ViewBindings.a(rootView, id);
+      TextView tvSuccessInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessInfo == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class DialogCashierBinding implements ViewBinding {
     // views under rootView are searched.
     missingId: {
       id = R.id.tv_01;
-      TextView tv01 = ViewBindings.a(rootView, id);
+      TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_02;
-      TextView tv02 = ViewBindings.a(rootView, id);
+      TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
       id = R.id.tv_03;
-      TextView tv03 = ViewBindings.a(rootView, id);
+      TextView tv03 = ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;
       }
 
       id = R.id.tv_known;
-      TextView tvKnown = ViewBindings.a(rootView, id);
+      TextView tvKnown = ViewBindings.findChildViewById(rootView, id);
       if (tvKnown == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class DialogCatererPrinterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_main;
-      RecyclerView rvMain = ViewBindings.a(rootView, id);
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class DialogCatererPrinterBinding implements ViewBinding {
       // tv_cancel comes from the com.jaltevex.common R class, not this module's. Renaming it there
       // breaks this lookup.
       id = com.jaltevex.common.R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewBindings.a(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

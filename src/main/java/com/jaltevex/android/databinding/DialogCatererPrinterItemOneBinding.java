@@ -60,7 +60,7 @@ public final class DialogCatererPrinterItemOneBinding implements ViewBinding {
     // With only one view, a missing tv_type is the only path to the exception below.
     missingId: {
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

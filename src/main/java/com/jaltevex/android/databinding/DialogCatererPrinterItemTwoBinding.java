@@ -70,19 +70,19 @@ public final class DialogCatererPrinterItemTwoBinding implements ViewBinding {
     // tv_status.
     missingId: {
       id = R.id.cb_name;
-      CheckBox cbName = ViewBindings.a(rootView, id);
+      CheckBox cbName = ViewBindings.findChildViewById(rootView, id);
       if (cbName == null) {
         break missingId;
       }
 
       id = R.id.tv_print_num;
-      TextView tvPrintNum = ViewBindings.a(rootView, id);
+      TextView tvPrintNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPrintNum == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

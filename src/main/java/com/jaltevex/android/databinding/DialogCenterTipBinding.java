@@ -83,13 +83,13 @@ public final class DialogCenterTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.jaltevex.android.R.id.btn_negative;
-      TextView btnNegative = ViewBindings.a(rootView, id);
+      TextView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.btn_positive;
-      TextView btnPositive = ViewBindings.a(rootView, id);
+      TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
@@ -97,26 +97,26 @@ public final class DialogCenterTipBinding implements ViewBinding {
       // This id and tv_title resolve through the imported com.zhy.http.okhttp R. A mismatch with
       // the layout leaves the lookup null.
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v2;
-      View v2 = ViewBindings.a(rootView, id);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       // v_divider is resolved from the com.jaltevex.common R class.
       id = com.jaltevex.common.R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class DialogChangePriceBinding implements ViewBinding {
       // The imported R here is com.jaltevex.common, so btn_cancel does not come from this module's
       // ids.
       id = R.id.btn_cancel;
-      Button btnCancel = ViewBindings.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.btn_sure;
-      Button btnSure = ViewBindings.a(rootView, id);
+      Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_fare;
-      EditText etFare = ViewBindings.a(rootView, id);
+      EditText etFare = ViewBindings.findChildViewById(rootView, id);
       if (etFare == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.et_goods_fee;
-      EditText etGoodsFee = ViewBindings.a(rootView, id);
+      EditText etGoodsFee = ViewBindings.findChildViewById(rootView, id);
       if (etGoodsFee == null) {
         break missingId;
       }

@@ -86,25 +86,25 @@ public final class DialogChannelRoomStatusBinding implements ViewBinding {
       // ibt_close resolves through the imported com.zhy.http.okhttp R. The remaining ids come from
       // this module.
       id = R.id.ibt_close;
-      ImageButton ibtClose = ViewBindings.a(rootView, id);
+      ImageButton ibtClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtClose == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv1;
-      ImageView iv1 = ViewBindings.a(rootView, id);
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv2;
-      ImageView iv2 = ViewBindings.a(rootView, id);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv3;
-      ImageView iv3 = ViewBindings.a(rootView, id);
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class DialogChannelRoomStatusBinding implements ViewBinding {
       id = com.jaltevex.android.R.id.iv_des;
       // The assignment is unchecked, so a layout change of iv_des to another view type shows up as
       // a ClassCastException, not as a missing id.
-      ConstraintLayout ivDes = ViewBindings.a(rootView, id);
+      ConstraintLayout ivDes = ViewBindings.findChildViewById(rootView, id);
       if (ivDes == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rl_title;
-      RelativeLayout rlTitle = ViewBindings.a(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class DialogChannelRoomStatusPromptBinding implements ViewBinding {
       // ibt_close is taken from the imported com.zhy.http.okhttp R class. iv_des and rl_title come
       // from this module.
       id = R.id.ibt_close;
-      ImageButton ibtClose = ViewBindings.a(rootView, id);
+      ImageButton ibtClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtClose == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class DialogChannelRoomStatusPromptBinding implements ViewBinding {
       // This iv_des is a LinearLayout, unlike the ConstraintLayout with the same id in
       // dialog_channel_room_status. A wrong type throws ClassCastException, not the missing-view
       // error.
-      LinearLayout ivDes = ViewBindings.a(rootView, id);
+      LinearLayout ivDes = ViewBindings.findChildViewById(rootView, id);
       if (ivDes == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rl_title;
-      RelativeLayout rlTitle = ViewBindings.a(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class DialogCleanerQrcodeBinding implements ViewBinding {
       id = com.jaltevex.android.R.id.btnShare;
       // Lookups run in field order, so when several views are absent the error names the first one
       // checked.
-      Button btnShare = ViewBindings.a(rootView, com.jaltevex.android.R.id.btnShare);
+      Button btnShare = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class DialogCleanerQrcodeBinding implements ViewBinding {
       // The close and title ids come from the imported R class, not the layout's package, so the
       // lookup only succeeds if that R class maps these names to the ids used in the layout.
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, R.id.iv_close);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_qr_code;
-      ImageView ivQrCode = ViewBindings.a(rootView, com.jaltevex.android.R.id.iv_qr_code);
+      ImageView ivQrCode = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.iv_qr_code);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_cleaner_info;
-      TextView tvCleanerInfo = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_cleaner_info);
+      TextView tvCleanerInfo = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_cleaner_info);
       if (tvCleanerInfo == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_save;
-      TextView tvSave = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_save);
+      TextView tvSave = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, R.id.tv_title);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

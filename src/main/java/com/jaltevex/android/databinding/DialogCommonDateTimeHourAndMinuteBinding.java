@@ -114,73 +114,73 @@ public final class DialogCommonDateTimeHourAndMinuteBinding implements ViewBindi
       id = R.id.line;
       // Each lookup stores its id first so that a null result reports exactly the view that was
       // missing; checks stop at the first absent view.
-      View line = ViewBindings.a(rootView, R.id.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = ViewBindings.a(rootView, R.id.ll_date);
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, R.id.ll_date);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.np_day;
-      NumberPicker npDay = ViewBindings.a(rootView, R.id.np_day);
+      NumberPicker npDay = ViewBindings.findChildViewById(rootView, R.id.np_day);
       if (npDay == null) {
         break missingId;
       }
 
       id = R.id.np_hour;
-      NumberPicker npHour = ViewBindings.a(rootView, R.id.np_hour);
+      NumberPicker npHour = ViewBindings.findChildViewById(rootView, R.id.np_hour);
       if (npHour == null) {
         break missingId;
       }
 
       id = R.id.np_mintue;
-      NumberPicker npMintue = ViewBindings.a(rootView, R.id.np_mintue);
+      NumberPicker npMintue = ViewBindings.findChildViewById(rootView, R.id.np_mintue);
       if (npMintue == null) {
         break missingId;
       }
 
       id = R.id.np_month;
-      NumberPicker npMonth = ViewBindings.a(rootView, R.id.np_month);
+      NumberPicker npMonth = ViewBindings.findChildViewById(rootView, R.id.np_month);
       if (npMonth == null) {
         break missingId;
       }
 
       id = R.id.np_year;
-      NumberPicker npYear = ViewBindings.a(rootView, R.id.np_year);
+      NumberPicker npYear = ViewBindings.findChildViewById(rootView, R.id.np_year);
       if (npYear == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, R.id.tv_cancel);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_day_tag;
-      TextView tvDayTag = ViewBindings.a(rootView, R.id.tv_day_tag);
+      TextView tvDayTag = ViewBindings.findChildViewById(rootView, R.id.tv_day_tag);
       if (tvDayTag == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ViewBindings.a(rootView, R.id.tv_submit);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, R.id.tv_title);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_year_tag;
-      TextView tvYearTag = ViewBindings.a(rootView, R.id.tv_year_tag);
+      TextView tvYearTag = ViewBindings.findChildViewById(rootView, R.id.tv_year_tag);
       if (tvYearTag == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class DialogCommonMultipleChoiceBinding implements ViewBinding {
       id = R.id.line;
       // Ids are checked in a fixed order and the first null breaks out, so the thrown message
       // names only that view.
-      View line = ViewBindings.a(rootView, R.id.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rv_main;
-      RecyclerView rvMain = ViewBindings.a(rootView, R.id.rv_main);
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, R.id.rv_main);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, R.id.tv_cancel);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ViewBindings.a(rootView, R.id.tv_submit);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, R.id.tv_title);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class DialogContactUsBinding implements ViewBinding {
       // iv_close comes from the imported R class while iv_main uses the layout's own package, so
       // both ids must resolve to the ids in this layout.
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, R.id.iv_close);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_main;
-      ImageView ivMain = ViewBindings.a(rootView, com.jaltevex.android.R.id.iv_main);
+      ImageView ivMain = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.iv_main);
       if (ivMain == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class DialogCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.jaltevex.android.R.id.et_coupon_code;
-      EditText etCouponCode = ViewBindings.a(rootView, com.jaltevex.android.R.id.et_coupon_code);
+      EditText etCouponCode = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.et_coupon_code);
       if (etCouponCode == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class DialogCouponBinding implements ViewBinding {
       // tv_cancel is resolved through the imported R class, unlike the other ids here; both must
       // match the ids this layout uses.
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, R.id.tv_cancel);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_phone);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_phone);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_sure;
-      TextView tvSure = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_sure);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_sure);
       if (tvSure == null) {
         break missingId;
       }

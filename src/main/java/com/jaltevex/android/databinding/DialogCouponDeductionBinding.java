@@ -62,13 +62,13 @@ public final class DialogCouponDeductionBinding implements ViewBinding {
       id = R.id.tv_cancel;
       // tv_cancel comes from the imported R class and tv_sure from the layout's own package; a
       // lookup returns null if an id does not match the layout.
-      TextView tvCancel = ViewBindings.a(rootView, R.id.tv_cancel);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_sure;
-      TextView tvSure = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_sure);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_sure);
       if (tvSure == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public final class DialogNewOrderBinding implements ViewBinding {
     // id still holds the id that failed.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = ViewBindings.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -126,73 +126,73 @@ public final class DialogNewOrderBinding implements ViewBinding {
       // Ids are taken from several R classes; each must resolve to the same id the layout
       // declares, or the lookup returns null and bind() throws.
       id = com.jaltevex.specialty.R.id.btn_submit;
-      Button btnSubmit = ViewBindings.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.img2;
-      ImageView img2 = ViewBindings.a(rootView, id);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_line;
-      View ivLine = ViewBindings.a(rootView, id);
+      View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.line2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_channel;
-      TextView tvChannel = ViewBindings.a(rootView, id);
+      TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_lack;
-      TextView tvLack = ViewBindings.a(rootView, id);
+      TextView tvLack = ViewBindings.findChildViewById(rootView, id);
       if (tvLack == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_project;
-      TextView tvProject = ViewBindings.a(rootView, id);
+      TextView tvProject = ViewBindings.findChildViewById(rootView, id);
       if (tvProject == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_tel;
-      TextView tvTel = ViewBindings.a(rootView, id);
+      TextView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -123,19 +123,19 @@ public final class DialogNewRoomStatusBinding implements ViewBinding {
       // The close button id comes from a different R class than the other ids; it must match the
       // id the layout actually uses.
       id = R.id.ibt_close;
-      ImageButton ibtClose = ViewBindings.a(rootView, id);
+      ImageButton ibtClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtClose == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_checkin;
-      ImageView ivCheckin = ViewBindings.a(rootView, id);
+      ImageView ivCheckin = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckin == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_checkout;
-      ImageView ivCheckout = ViewBindings.a(rootView, id);
+      ImageView ivCheckout = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckout == null) {
         break missingId;
       }
@@ -143,61 +143,61 @@ public final class DialogNewRoomStatusBinding implements ViewBinding {
       id = com.jaltevex.android.R.id.iv_des;
       // The lookup is typed as LinearLayout, so the layout element with this id has to be a
       // LinearLayout or a subclass of it.
-      LinearLayout ivDes = ViewBindings.a(rootView, id);
+      LinearLayout ivDes = ViewBindings.findChildViewById(rootView, id);
       if (ivDes == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_keep;
-      ImageView ivKeep = ViewBindings.a(rootView, id);
+      ImageView ivKeep = ViewBindings.findChildViewById(rootView, id);
       if (ivKeep == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_maintain;
-      ImageView ivMaintain = ViewBindings.a(rootView, id);
+      ImageView ivMaintain = ViewBindings.findChildViewById(rootView, id);
       if (ivMaintain == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_reserve;
-      ImageView ivReserve = ViewBindings.a(rootView, id);
+      ImageView ivReserve = ViewBindings.findChildViewById(rootView, id);
       if (ivReserve == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_stop;
-      ImageView ivStop = ViewBindings.a(rootView, id);
+      ImageView ivStop = ViewBindings.findChildViewById(rootView, id);
       if (ivStop == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_tags;
-      ImageView ivTags = ViewBindings.a(rootView, id);
+      ImageView ivTags = ViewBindings.findChildViewById(rootView, id);
       if (ivTags == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.rl_title;
-      RelativeLayout rlTitle = ViewBindings.a(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_checkin;
-      TextView tvCheckin = ViewBindings.a(rootView, id);
+      TextView tvCheckin = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckin == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_checkout;
-      TextView tvCheckout = ViewBindings.a(rootView, id);
+      TextView tvCheckout = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckout == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_reserve;
-      TextView tvReserve = ViewBindings.a(rootView, id);
+      TextView tvReserve = ViewBindings.findChildViewById(rootView, id);
       if (tvReserve == null) {
         break missingId;
       }

@@ -84,20 +84,20 @@ public final class DialogNumberEnterBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.et_number;
-      ClearEditText etNumber = ViewBindings.a(rootView, id);
+      ClearEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.til_number;
       // Must be a TextInputLayout in the layout; the lookup is typed to it.
-      TextInputLayout tilNumber = ViewBindings.a(rootView, id);
+      TextInputLayout tilNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class DialogNumberEnterBinding implements ViewBinding {
       // This id comes from a different R class than its neighbours; it has to equal the id in the
       // layout.
       id = com.jaltevex.common.R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = ViewBindings.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class DialogNumberIncreaseOrDecreaseBinding implements ViewBinding 
     // Binding stops at the first view not found, and that view's id is the one reported.
     missingId: {
       id = R.id.add;
-      ImageView add = ViewBindings.a(rootView, id);
+      ImageView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class DialogNumberIncreaseOrDecreaseBinding implements ViewBinding 
       // This id is read from yet another R class; if it does not equal the layout's id, bind()
       // throws for this view.
       id = com.example.myapplication.R.id.et_code;
-      TextView etCode = ViewBindings.a(rootView, id);
+      TextView etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.minus;
-      ImageView minus = ViewBindings.a(rootView, id);
+      ImageView minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewBindings.a(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class DialogOrderAutoReminderBinding implements ViewBinding {
       // Ids here come from three R classes; each must equal the id used in the layout or the
       // lookup returns null.
       id = com.jaltevex.android.R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = ViewBindings.a(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_sure;
-      TextView tvSure = ViewBindings.a(rootView, id);
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_sure_content;
-      TextView tvSureContent = ViewBindings.a(rootView, id);
+      TextView tvSureContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSureContent == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v1;
-      View v1 = ViewBindings.a(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }

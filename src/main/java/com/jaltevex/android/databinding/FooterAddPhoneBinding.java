@@ -55,7 +55,7 @@ public final class FooterAddPhoneBinding implements ViewBinding {
   @NonNull
   public static FooterAddPhoneBinding bind(@NonNull View rootView) {
     // A null result here means the layout has no view with this ID.
-    TextView etPhone = ViewBindings.a(rootView, R.id.et_phone);
+    TextView etPhone = ViewBindings.findChildViewById(rootView, R.id.et_phone);
     if (etPhone == null) {
       // The ID is turned into its resource name only on failure, so the message names the view
       // instead of showing a raw integer.

@@ -81,31 +81,31 @@ public final class FooterBottonBinding implements ViewBinding {
       // The checks run in declaration order, so the error reports the first absent view even if
       // several are missing.
       id = R.id.tr_low_two;
-      TableRow trLowTwo = ViewBindings.a(rootView, id);
+      TableRow trLowTwo = ViewBindings.findChildViewById(rootView, id);
       if (trLowTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_blue;
-      TextView tvBtnBlue = ViewBindings.a(rootView, id);
+      TextView tvBtnBlue = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnBlue == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_yellow;
-      TextView tvBtnYellow = ViewBindings.a(rootView, id);
+      TextView tvBtnYellow = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnYellow == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_one;
-      TextView tvTagOne = ViewBindings.a(rootView, id);
+      TextView tvTagOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTagOne == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_two;
-      TextView tvTagTwo = ViewBindings.a(rootView, id);
+      TextView tvTagTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTagTwo == null) {
         break missingId;
       }

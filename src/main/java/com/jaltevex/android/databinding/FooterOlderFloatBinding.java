@@ -79,19 +79,19 @@ public final class FooterOlderFloatBinding implements ViewBinding {
 
       // The container needs no lookup, so the first check that can fail is this text view.
       id = R.id.tv_blue;
-      TextView tvBlue = ViewBindings.a(rootView, id);
+      TextView tvBlue = ViewBindings.findChildViewById(rootView, id);
       if (tvBlue == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_price;
-      TextView tvCartPrice = ViewBindings.a(rootView, id);
+      TextView tvCartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_green;
-      TextView tvGreen = ViewBindings.a(rootView, id);
+      TextView tvGreen = ViewBindings.findChildViewById(rootView, id);
       if (tvGreen == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FooterOlderFloatBinding implements ViewBinding {
       // A plain View is enough here because the binding exposes the divider without a narrower
       // type.
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class FragmentActiveDiscountBinding implements ViewBinding {
     // A missing view leaves the block through break, and a complete set returns from inside it.
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.rv;
       // This check runs only after linearLayout was found, so the two views are checked in order.
-      SwipeRecyclerView rv = ViewBindings.a(rootView, id);
+      SwipeRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -96,13 +96,13 @@ public final class FragmentAddBreakfastBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = R.id.cl_mode;
-      ConstraintLayout clMode = ViewBindings.a(rootView, id);
+      ConstraintLayout clMode = ViewBindings.findChildViewById(rootView, id);
       if (clMode == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class FragmentAddBreakfastBinding implements ViewBinding {
       // The three radio buttons are bound separately, and this class sets up no grouping between
       // them.
       id = R.id.rb_all_this_order;
-      RadioButton rbAllThisOrder = ViewBindings.a(rootView, id);
+      RadioButton rbAllThisOrder = ViewBindings.findChildViewById(rootView, id);
       if (rbAllThisOrder == null) {
         break missingId;
       }
 
       id = R.id.rb_all_this_room;
-      RadioButton rbAllThisRoom = ViewBindings.a(rootView, id);
+      RadioButton rbAllThisRoom = ViewBindings.findChildViewById(rootView, id);
       if (rbAllThisRoom == null) {
         break missingId;
       }
 
       id = R.id.rb_single;
-      RadioButton rbSingle = ViewBindings.a(rootView, id);
+      RadioButton rbSingle = ViewBindings.findChildViewById(rootView, id);
       if (rbSingle == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class FragmentAddBreakfastBinding implements ViewBinding {
       // This rv is a plain RecyclerView, unlike the SwipeRecyclerView in the discount fragment, so
       // the two bindings are not interchangeable.
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

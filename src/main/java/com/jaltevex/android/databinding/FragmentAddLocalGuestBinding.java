@@ -229,201 +229,201 @@ public final class FragmentAddLocalGuestBinding implements ViewBinding {
       // id is assigned before each lookup, so on failure it always names the view that was not
       // found rather than the last one that succeeded.
       id = R.id.btn_cancel;
-      Button btnCancel = ViewBindings.a(rootView, R.id.btn_cancel);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131362016;
-      Button btnSave = ViewBindings.a(rootView, 2131362016);
+      Button btnSave = ViewBindings.findChildViewById(rootView, 2131362016);
       if (btnSave == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.cl_address;
-      ConstraintLayout clAddress = ViewBindings.a(rootView, com.jaltevex.android.R.id.cl_address);
+      ConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.cl_address);
       if (clAddress == null) {
         break missingId;
       }
 
       id = 2131362128;
-      ConstraintLayout clBirth = ViewBindings.a(rootView, 2131362128);
+      ConstraintLayout clBirth = ViewBindings.findChildViewById(rootView, 2131362128);
       if (clBirth == null) {
         break missingId;
       }
 
       id = 2131362141;
-      ConstraintLayout clCertificate = ViewBindings.a(rootView, 2131362141);
+      ConstraintLayout clCertificate = ViewBindings.findChildViewById(rootView, 2131362141);
       if (clCertificate == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.cl_certificate_number;
-      ConstraintLayout clCertificateNumber = ViewBindings.a(rootView,
+      ConstraintLayout clCertificateNumber = ViewBindings.findChildViewById(rootView,
           com.jaltevex.android.R.id.cl_certificate_number);
       if (clCertificateNumber == null) {
         break missingId;
       }
 
       id = 2131362191;
-      ConstraintLayout clEthnic = ViewBindings.a(rootView, 2131362191);
+      ConstraintLayout clEthnic = ViewBindings.findChildViewById(rootView, 2131362191);
       if (clEthnic == null) {
         break missingId;
       }
 
       id = 2131362200;
-      ConstraintLayout clGender = ViewBindings.a(rootView, 2131362200);
+      ConstraintLayout clGender = ViewBindings.findChildViewById(rootView, 2131362200);
       if (clGender == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.cl_info;
-      ConstraintLayout clInfo = ViewBindings.a(rootView, com.jaltevex.android.R.id.cl_info);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.cl_info);
       if (clInfo == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.cl_name;
-      ConstraintLayout clName = ViewBindings.a(rootView, com.jaltevex.android.R.id.cl_name);
+      ConstraintLayout clName = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.cl_name);
       if (clName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.cl_phone;
-      ConstraintLayout clPhone = ViewBindings.a(rootView, com.jaltevex.android.R.id.cl_phone);
+      ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.cl_phone);
       if (clPhone == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.cl_remark;
-      ConstraintLayout clRemark = ViewBindings.a(rootView, com.jaltevex.android.R.id.cl_remark);
+      ConstraintLayout clRemark = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.cl_remark);
       if (clRemark == null) {
         break missingId;
       }
 
       id = 2131362295;
-      ConstraintLayout clSignCount = ViewBindings.a(rootView, 2131362295);
+      ConstraintLayout clSignCount = ViewBindings.findChildViewById(rootView, 2131362295);
       if (clSignCount == null) {
         break missingId;
       }
 
       id = 2131362532;
-      EditText etAddress = ViewBindings.a(rootView, 2131362532);
+      EditText etAddress = ViewBindings.findChildViewById(rootView, 2131362532);
       if (etAddress == null) {
         break missingId;
       }
 
       id = 2131362570;
-      EditText etIdNum = ViewBindings.a(rootView, 2131362570);
+      EditText etIdNum = ViewBindings.findChildViewById(rootView, 2131362570);
       if (etIdNum == null) {
         break missingId;
       }
 
       id = 2131362586;
-      EditText etName = ViewBindings.a(rootView, 2131362586);
+      EditText etName = ViewBindings.findChildViewById(rootView, 2131362586);
       if (etName == null) {
         break missingId;
       }
 
       id = com.example.myapplication.R.id.et_phone;
-      EditText etPhone = ViewBindings.a(rootView, com.example.myapplication.R.id.et_phone);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, com.example.myapplication.R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.et_remark;
-      EditText etRemark = ViewBindings.a(rootView, com.zhy.http.okhttp.R.id.et_remark);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, com.zhy.http.okhttp.R.id.et_remark);
       if (etRemark == null) {
         break missingId;
       }
 
       id = 2131362607;
-      EditText etSignCount = ViewBindings.a(rootView, 2131362607);
+      EditText etSignCount = ViewBindings.findChildViewById(rootView, 2131362607);
       if (etSignCount == null) {
         break missingId;
       }
 
       id = 2131362694;
-      ShadowLayout flTakePhoto = ViewBindings.a(rootView, 2131362694);
+      ShadowLayout flTakePhoto = ViewBindings.findChildViewById(rootView, 2131362694);
       if (flTakePhoto == null) {
         break missingId;
       }
 
       id = 2131362974;
-      ImageView ivAvatar = ViewBindings.a(rootView, 2131362974);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, 2131362974);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = 2131363231;
-      LinearLayout linearLayout = ViewBindings.a(rootView, 2131363231);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, 2131363231);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131363601;
-      NestedScrollView nsv = ViewBindings.a(rootView, 2131363601);
+      NestedScrollView nsv = ViewBindings.findChildViewById(rootView, 2131363601);
       if (nsv == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_address_tag;
-      TextView tvAddressTag = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_address_tag);
+      TextView tvAddressTag = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_address_tag);
       if (tvAddressTag == null) {
         break missingId;
       }
 
       id = com.example.myapplication.R.id.tv_birth;
-      TextView tvBirth = ViewBindings.a(rootView, com.example.myapplication.R.id.tv_birth);
+      TextView tvBirth = ViewBindings.findChildViewById(rootView, com.example.myapplication.R.id.tv_birth);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = 2131364625;
-      TextView tvCertificate = ViewBindings.a(rootView, 2131364625);
+      TextView tvCertificate = ViewBindings.findChildViewById(rootView, 2131364625);
       if (tvCertificate == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_certificate_num_tag;
-      TextView tvCertificateNumTag = ViewBindings.a(rootView,
+      TextView tvCertificateNumTag = ViewBindings.findChildViewById(rootView,
           com.jaltevex.android.R.id.tv_certificate_num_tag);
       if (tvCertificateNumTag == null) {
         break missingId;
       }
 
       id = 2131364843;
-      TextView tvEthnic = ViewBindings.a(rootView, 2131364843);
+      TextView tvEthnic = ViewBindings.findChildViewById(rootView, 2131364843);
       if (tvEthnic == null) {
         break missingId;
       }
 
       id = com.example.myapplication.R.id.tv_gender;
-      TextView tvGender = ViewBindings.a(rootView, com.example.myapplication.R.id.tv_gender);
+      TextView tvGender = ViewBindings.findChildViewById(rootView, com.example.myapplication.R.id.tv_gender);
       if (tvGender == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_name_tag;
-      TextView tvNameTag = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_name_tag);
+      TextView tvNameTag = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_name_tag);
       if (tvNameTag == null) {
         break missingId;
       }
 
       id = 2131365301;
-      TextView tvRemark = ViewBindings.a(rootView, 2131365301);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, 2131365301);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_sign_count_tag;
-      TextView tvSignCountTag = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_sign_count_tag);
+      TextView tvSignCountTag = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_sign_count_tag);
       if (tvSignCountTag == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_upload_avatar;
-      TextView tvUploadAvatar = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_upload_avatar);
+      TextView tvUploadAvatar = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_upload_avatar);
       if (tvUploadAvatar == null) {
         break missingId;
       }

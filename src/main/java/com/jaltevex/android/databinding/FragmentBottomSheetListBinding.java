@@ -72,19 +72,19 @@ public final class FragmentBottomSheetListBinding implements ViewBinding {
             id = com.jaltevex.android.R.id.empty_view;
             // A null result ends the block early. Because the checks run in this order, the first
             // missing view found is the one reported.
-            ViewStub emptyView = ViewBindings.a(rootView, id);
+            ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.linear_layout;
-            LinearLayout linearLayout = ViewBindings.a(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.a(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

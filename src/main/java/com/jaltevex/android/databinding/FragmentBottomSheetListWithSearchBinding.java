@@ -79,19 +79,19 @@ public final class FragmentBottomSheetListWithSearchBinding implements ViewBindi
             id = com.jaltevex.android.R.id.empty_view;
             // A null result exits the labeled block with id still holding the view just looked up.
             // That id is what the error message reports.
-            ViewStub emptyView = ViewBindings.a(rootView, id);
+            ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.linear_layout;
-            LinearLayout linearLayout = ViewBindings.a(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.a(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class FragmentBottomSheetListWithSearchBinding implements ViewBindi
             // searchLayout is checked last, so if it and an earlier view are both missing, only
             // the earlier one is named.
             id = com.jaltevex.android.R.id.searchLayout;
-            SearchLayout searchLayout = ViewBindings.a(rootView, id);
+            SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }

@@ -91,13 +91,13 @@ public final class FragmentCampSelectBinding implements ViewBinding {
             id = R.id.et_search;
             // Each null result breaks out, leaving id set to the lookup that failed, which the
             // code after the block reports.
-            EditText etSearch = ViewBindings.a(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.ibt_close;
-            ImageButton ibtClose = ViewBindings.a(rootView, id);
+            ImageButton ibtClose = ViewBindings.findChildViewById(rootView, id);
             if (ibtClose == null) {
                 break missingId;
             }
@@ -105,25 +105,25 @@ public final class FragmentCampSelectBinding implements ViewBinding {
             // Ids come from two R classes here; each lookup uses the class its constant is taken
             // from, and any missing one is still reported by name.
             id = com.jaltevex.android.R.id.ll_create_network;
-            LinearLayout llCreateNetwork = ViewBindings.a(rootView, id);
+            LinearLayout llCreateNetwork = ViewBindings.findChildViewById(rootView, id);
             if (llCreateNetwork == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.ll_join_network;
-            LinearLayout llJoinNetwork = ViewBindings.a(rootView, id);
+            LinearLayout llJoinNetwork = ViewBindings.findChildViewById(rootView, id);
             if (llJoinNetwork == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.rl_top;
-            RelativeLayout rlTop = ViewBindings.a(rootView, id);
+            RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
             if (rlTop == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.a(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class FragmentCampSelectBinding implements ViewBinding {
             id = com.jaltevex.android.R.id.view10;
             // view10 is bound as a plain View, so any view type carrying this id satisfies the
             // check.
-            View view10 = ViewBindings.a(rootView, id);
+            View view10 = ViewBindings.findChildViewById(rootView, id);
             if (view10 == null) {
                 break missingId;
             }

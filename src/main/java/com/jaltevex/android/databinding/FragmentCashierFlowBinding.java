@@ -62,7 +62,7 @@ public final class FragmentCashierFlowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.include;
-            View include = ViewBindings.a(rootView, id);
+            View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class FragmentCashierFlowBinding implements ViewBinding {
             BottomSheetTitleLayoutBinding binding_include = BottomSheetTitleLayoutBinding.bind(include);
 
             id = R.id.rv;
-            RecyclerView rv = ViewBindings.a(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

@@ -269,193 +269,193 @@ public final class FragmentUpsetPrinterBinding implements ViewBinding {
       id = R.id.et_ip_1;
       // Lookups run in field order and stop at the first miss, so only one missing ID is ever
       // reported even if several views are absent.
-      EditText etIp1 = ViewBindings.a(rootView, id);
+      EditText etIp1 = ViewBindings.findChildViewById(rootView, id);
       if (etIp1 == null) {
         break missingId;
       }
 
       id = R.id.et_ip_2;
-      EditText etIp2 = ViewBindings.a(rootView, id);
+      EditText etIp2 = ViewBindings.findChildViewById(rootView, id);
       if (etIp2 == null) {
         break missingId;
       }
 
       id = R.id.et_ip_3;
-      EditText etIp3 = ViewBindings.a(rootView, id);
+      EditText etIp3 = ViewBindings.findChildViewById(rootView, id);
       if (etIp3 == null) {
         break missingId;
       }
 
       id = R.id.et_ip_4;
-      EditText etIp4 = ViewBindings.a(rootView, id);
+      EditText etIp4 = ViewBindings.findChildViewById(rootView, id);
       if (etIp4 == null) {
         break missingId;
       }
 
       id = R.id.et_key;
-      EditText etKey = ViewBindings.a(rootView, id);
+      EditText etKey = ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = ViewBindings.a(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_num;
-      EditText etNum = ViewBindings.a(rootView, id);
+      EditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.et_paper;
-      EditText etPaper = ViewBindings.a(rootView, id);
+      EditText etPaper = ViewBindings.findChildViewById(rootView, id);
       if (etPaper == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      FlowLayout flow = ViewBindings.a(rootView, id);
+      FlowLayout flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.lay_back;
-      LinearLayout layBack = ViewBindings.a(rootView, id);
+      LinearLayout layBack = ViewBindings.findChildViewById(rootView, id);
       if (layBack == null) {
         break missingId;
       }
 
       id = R.id.lay_front;
-      LinearLayout layFront = ViewBindings.a(rootView, id);
+      LinearLayout layFront = ViewBindings.findChildViewById(rootView, id);
       if (layFront == null) {
         break missingId;
       }
 
       id = R.id.line_1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line_2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line_3;
-      View line3 = ViewBindings.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.ll_class;
-      LinearLayout llClass = ViewBindings.a(rootView, id);
+      LinearLayout llClass = ViewBindings.findChildViewById(rootView, id);
       if (llClass == null) {
         break missingId;
       }
 
       id = R.id.ll_ip;
-      LinearLayout llIp = ViewBindings.a(rootView, id);
+      LinearLayout llIp = ViewBindings.findChildViewById(rootView, id);
       if (llIp == null) {
         break missingId;
       }
 
       id = R.id.ll_key;
-      LinearLayout llKey = ViewBindings.a(rootView, id);
+      LinearLayout llKey = ViewBindings.findChildViewById(rootView, id);
       if (llKey == null) {
         break missingId;
       }
 
       id = R.id.ll_num;
-      LinearLayout llNum = ViewBindings.a(rootView, id);
+      LinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
       id = R.id.ll_paper;
-      LinearLayout llPaper = ViewBindings.a(rootView, id);
+      LinearLayout llPaper = ViewBindings.findChildViewById(rootView, id);
       if (llPaper == null) {
         break missingId;
       }
 
       id = R.id.ll_print_all;
-      LinearLayout llPrintAll = ViewBindings.a(rootView, id);
+      LinearLayout llPrintAll = ViewBindings.findChildViewById(rootView, id);
       if (llPrintAll == null) {
         break missingId;
       }
 
       id = R.id.ll_print_font_size;
-      LinearLayout llPrintFontSize = ViewBindings.a(rootView, id);
+      LinearLayout llPrintFontSize = ViewBindings.findChildViewById(rootView, id);
       if (llPrintFontSize == null) {
         break missingId;
       }
 
       id = R.id.ll_printer_type;
-      LinearLayout llPrinterType = ViewBindings.a(rootView, id);
+      LinearLayout llPrinterType = ViewBindings.findChildViewById(rootView, id);
       if (llPrinterType == null) {
         break missingId;
       }
 
       id = R.id.rb_back;
-      RadioButton rbBack = ViewBindings.a(rootView, id);
+      RadioButton rbBack = ViewBindings.findChildViewById(rootView, id);
       if (rbBack == null) {
         break missingId;
       }
 
       id = R.id.rb_cloud;
-      RadioButton rbCloud = ViewBindings.a(rootView, id);
+      RadioButton rbCloud = ViewBindings.findChildViewById(rootView, id);
       if (rbCloud == null) {
         break missingId;
       }
 
       id = R.id.rb_front;
-      RadioButton rbFront = ViewBindings.a(rootView, id);
+      RadioButton rbFront = ViewBindings.findChildViewById(rootView, id);
       if (rbFront == null) {
         break missingId;
       }
 
       id = R.id.rb_wifi;
-      RadioButton rbWifi = ViewBindings.a(rootView, id);
+      RadioButton rbWifi = ViewBindings.findChildViewById(rootView, id);
       if (rbWifi == null) {
         break missingId;
       }
 
       id = R.id.rbt_big_font;
-      RadioButton rbtBigFont = ViewBindings.a(rootView, id);
+      RadioButton rbtBigFont = ViewBindings.findChildViewById(rootView, id);
       if (rbtBigFont == null) {
         break missingId;
       }
 
       id = R.id.rbt_standard_font;
-      RadioButton rbtStandardFont = ViewBindings.a(rootView, id);
+      RadioButton rbtStandardFont = ViewBindings.findChildViewById(rootView, id);
       if (rbtStandardFont == null) {
         break missingId;
       }
 
       id = R.id.rbt_super_font;
-      RadioButton rbtSuperFont = ViewBindings.a(rootView, id);
+      RadioButton rbtSuperFont = ViewBindings.findChildViewById(rootView, id);
       if (rbtSuperFont == null) {
         break missingId;
       }
 
       id = R.id.rg_printer_class;
-      RadioGroup rgPrinterClass = ViewBindings.a(rootView, id);
+      RadioGroup rgPrinterClass = ViewBindings.findChildViewById(rootView, id);
       if (rgPrinterClass == null) {
         break missingId;
       }
 
       id = R.id.rg_printer_type;
-      RadioGroup rgPrinterType = ViewBindings.a(rootView, id);
+      RadioGroup rgPrinterType = ViewBindings.findChildViewById(rootView, id);
       if (rgPrinterType == null) {
         break missingId;
       }
 
       id = R.id.rl_num;
-      RelativeLayout rlNum = ViewBindings.a(rootView, id);
+      RelativeLayout rlNum = ViewBindings.findChildViewById(rootView, id);
       if (rlNum == null) {
         break missingId;
       }
@@ -465,73 +465,73 @@ public final class FragmentUpsetPrinterBinding implements ViewBinding {
       ScrollView svMain = (ScrollView) rootView;
 
       id = R.id.tg_btn;
-      ToggleButton tgBtn = ViewBindings.a(rootView, id);
+      ToggleButton tgBtn = ViewBindings.findChildViewById(rootView, id);
       if (tgBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = ViewBindings.a(rootView, id);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_explain;
-      TextView tvExplain = ViewBindings.a(rootView, id);
+      TextView tvExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_font_size_hint;
-      TextView tvFontSizeHint = ViewBindings.a(rootView, id);
+      TextView tvFontSizeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFontSizeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_ip;
-      TextView tvIp = ViewBindings.a(rootView, id);
+      TextView tvIp = ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;
       }
 
       id = R.id.tv_key;
-      TextView tvKey = ViewBindings.a(rootView, id);
+      TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_paper;
-      TextView tvPaper = ViewBindings.a(rootView, id);
+      TextView tvPaper = ViewBindings.findChildViewById(rootView, id);
       if (tvPaper == null) {
         break missingId;
       }
 
       id = R.id.tv_paper_type;
-      TextView tvPaperType = ViewBindings.a(rootView, id);
+      TextView tvPaperType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaperType == null) {
         break missingId;
       }
 
       id = R.id.tv_printer_hint;
-      TextView tvPrinterHint = ViewBindings.a(rootView, id);
+      TextView tvPrinterHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrinterHint == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

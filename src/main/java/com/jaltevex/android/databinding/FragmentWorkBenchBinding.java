@@ -76,25 +76,25 @@ public final class FragmentWorkBenchBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.ll_add;
-      LinearLayout llAdd = ViewBindings.a(rootView, id);
+      LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.rv_display;
-      RecyclerView rvDisplay = ViewBindings.a(rootView, id);
+      RecyclerView rvDisplay = ViewBindings.findChildViewById(rootView, id);
       if (rvDisplay == null) {
         break missingId;
       }
 
       id = R.id.rv_more;
-      RecyclerView rvMore = ViewBindings.a(rootView, id);
+      RecyclerView rvMore = ViewBindings.findChildViewById(rootView, id);
       if (rvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_more_tag;
-      TextView tvMoreTag = ViewBindings.a(rootView, id);
+      TextView tvMoreTag = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreTag == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class FragmentWorkBenchEditBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.rv_display;
-      NoScrollRecyclerView rvDisplay = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView rvDisplay = ViewBindings.findChildViewById(rootView, id);
       if (rvDisplay == null) {
         break missingId;
       }
 
       id = R.id.rv_more;
-      NoScrollRecyclerView rvMore = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView rvMore = ViewBindings.findChildViewById(rootView, id);
       if (rvMore == null) {
         break missingId;
       }

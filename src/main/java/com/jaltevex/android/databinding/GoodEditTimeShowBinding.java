@@ -56,7 +56,7 @@ public final class GoodEditTimeShowBinding implements ViewBinding {
     // With only one required view, there is no labeled block; the missing-ID error is thrown
     // inline.
     int id = R.id.tv_time;
-    TextView tvTime = ViewBindings.a(rootView, id);
+    TextView tvTime = ViewBindings.findChildViewById(rootView, id);
     if (tvTime == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -79,13 +79,13 @@ public final class GoodOrderDetailItemBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = ViewBindings.a(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class GoodOrderDetailItemBinding implements ViewBinding {
       // The ids come from several R classes; any of them must resolve to a view inside this layout
       // or binding fails.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -86,25 +86,25 @@ public final class GoodsMenuFooterItemBinding implements ViewBinding {
     // for the error.
     missingId: {
       id = com.jaltevex.android.R.id.iv_minus;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_plus;
-      ImageView ivPlus = ViewBindings.a(rootView, id);
+      ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_dish_name;
-      TextView tvDishName = ViewBindings.a(rootView, id);
+      TextView tvDishName = ViewBindings.findChildViewById(rootView, id);
       if (tvDishName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class GoodsMenuFooterItemBinding implements ViewBinding {
       id = com.jaltevex.android.R.id.tv_price;
       // The lookup result is assigned to EditText; if the view with this id is another type, a
       // ClassCastException is thrown.
-      EditText tvPrice = ViewBindings.a(rootView, id);
+      EditText tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_reset;
-      TextView tvReset = ViewBindings.a(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class GuideButtonBinding implements ViewBinding {
     // With one view, a break here always means tv_exit_guide was absent.
     missingId: {
       id = R.id.tv_exit_guide;
-      TextView tvExitGuide = ViewBindings.a(rootView, id);
+      TextView tvExitGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvExitGuide == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class GuideCenterPromptBinding implements ViewBinding {
     missingId: {
       // tv_content is taken from the imported R, so this id must exist in the inflated tree.
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class GuideCustomerServiceSecondStepBinding implements ViewBinding 
     // missing view.
     missingId: {
       id = R.id.tv_back_home;
-      TextView tvBackHome = ViewBindings.a(rootView, id);
+      TextView tvBackHome = ViewBindings.findChildViewById(rootView, id);
       if (tvBackHome == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class GuideCustomerServiceSecondStepBinding implements ViewBinding 
       // This id comes from com.zhy.http.okhttp.R while its neighbours come from
       // com.jaltevex.android.R; all must resolve inside this layout.
       id = com.zhy.http.okhttp.R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_known;
-      TextView tvKnown = ViewBindings.a(rootView, id);
+      TextView tvKnown = ViewBindings.findChildViewById(rootView, id);
       if (tvKnown == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class GuideFinalResultBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = ViewBindings.a(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      Button btnNext = ViewBindings.a(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = ViewBindings.a(rootView, id);
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }

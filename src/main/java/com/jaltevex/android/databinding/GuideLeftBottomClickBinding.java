@@ -63,14 +63,14 @@ public final class GuideLeftBottomClickBinding implements ViewBinding {
     // The hand image is checked first, so if both views are missing the error names iv_hand.
     missingId: {
       id = R.id.iv_hand;
-      ImageView ivHand = ViewBindings.a(rootView, id);
+      ImageView ivHand = ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }
 
       // tv_des is taken from com.jaltevex.common.R; it must still exist in this layout.
       id = com.jaltevex.common.R.id.tv_des;
-      TextView tvDes = ViewBindings.a(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class GuideLeftTopBinding implements ViewBinding {
     // Views are checked in order; on a break, id still holds the first missing view's id.
     missingId: {
       id = R.id.iv_hand;
-      ImageView ivHand = ViewBindings.a(rootView, id);
+      ImageView ivHand = ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }
 
       // tv_content is taken from com.zhy.http.okhttp.R; it must exist in this layout.
       id = com.zhy.http.okhttp.R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class GuideMakeOrderVideoBinding implements ViewBinding {
     // btn_next is checked before ll_play, so that order decides which id an error reports.
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = ViewBindings.a(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ll_play;
-      RelativeLayout llPlay = ViewBindings.a(rootView, id);
+      RelativeLayout llPlay = ViewBindings.findChildViewById(rootView, id);
       if (llPlay == null) {
         break missingId;
       }

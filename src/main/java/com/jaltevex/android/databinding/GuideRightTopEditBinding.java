@@ -65,14 +65,14 @@ public final class GuideRightTopEditBinding implements ViewBinding {
     // views are not looked up.
     missingId: {
       id = R.id.iv_hand;
-      ImageView ivHand = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }
 
       // The description id lives in the common module's R, so that layout must keep using that id.
       id = com.jaltevex.common.R.id.tv_des;
-      TextView tvDes = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class GuideRoomTypeBottomFirstStepBinding implements ViewBinding {
     // The first missing view ends the lookups, and id then holds its id for the error message.
     missingId: {
       id = R.id.iv_hand;
-      ImageView ivHand = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }
 
       // The description id comes from the common module's R, not the app's.
       id = com.jaltevex.common.R.id.tv_des;
-      TextView tvDes = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }

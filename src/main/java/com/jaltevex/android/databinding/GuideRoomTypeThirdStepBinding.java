@@ -59,7 +59,7 @@ public final class GuideRoomTypeThirdStepBinding implements ViewBinding {
     // If the hand view is absent, the break carries its id to the error below.
     missingId: {
       id = R.id.iv_hand;
-      ImageView ivHand = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }

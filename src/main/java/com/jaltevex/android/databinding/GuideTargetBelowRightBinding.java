@@ -64,7 +64,7 @@ public final class GuideTargetBelowRightBinding implements ViewBinding {
     // Lookups stop at the first missing view; id then names it in the exception.
     missingId: {
       id = R.id.iv_hand;
-      ImageView ivHand = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHand == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class GuideTargetBelowRightBinding implements ViewBinding {
       // The content id is taken from the com.zhy.http.okhttp R class, so the layout must use that
       // same id.
       id = com.zhy.http.okhttp.R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

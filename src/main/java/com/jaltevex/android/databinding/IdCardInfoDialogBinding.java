@@ -75,13 +75,13 @@ public final class IdCardInfoDialogBinding implements ViewBinding {
     // reported and the rest are skipped.
     missingId: {
       id = R.id.et_name;
-      EditText etName = (EditText) ViewBindings.a(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_num;
-      EditText etNum = (EditText) ViewBindings.a(rootView, id);
+      EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class IdCardInfoDialogBinding implements ViewBinding {
       id = R.id.name_layout;
       // The cast fails with ClassCastException if this id is placed on a view that is not a
       // TextInputLayout.
-      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.num_layout;
-      TextInputLayout numLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout numLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }

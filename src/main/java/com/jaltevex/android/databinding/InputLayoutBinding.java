@@ -83,31 +83,31 @@ public final class InputLayoutBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.chat_message_input;
-      EditText chatMessageInput = ViewBindings.a(rootView, id);
+      EditText chatMessageInput = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInput == null) {
         break missingId;
       }
 
       id = R.id.face_btn;
-      ImageView faceBtn = ViewBindings.a(rootView, id);
+      ImageView faceBtn = ViewBindings.findChildViewById(rootView, id);
       if (faceBtn == null) {
         break missingId;
       }
 
       id = R.id.more_btn;
-      ImageView moreBtn = ViewBindings.a(rootView, id);
+      ImageView moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.rl_more_groups;
-      RelativeLayout rlMoreGroups = ViewBindings.a(rootView, id);
+      RelativeLayout rlMoreGroups = ViewBindings.findChildViewById(rootView, id);
       if (rlMoreGroups == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = ViewBindings.a(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

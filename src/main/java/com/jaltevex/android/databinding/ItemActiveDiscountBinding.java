@@ -108,31 +108,31 @@ public final class ItemActiveDiscountBinding implements ViewBinding {
     // the id that failed.
     missingId: {
       id = R.id.iv_del;
-      ImageView ivDel = ViewBindings.a(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.ll_days;
-      LinearLayout llDays = ViewBindings.a(rootView, id);
+      LinearLayout llDays = ViewBindings.findChildViewById(rootView, id);
       if (llDays == null) {
         break missingId;
       }
 
       id = R.id.ll_discount;
-      LinearLayout llDiscount = ViewBindings.a(rootView, id);
+      LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
       id = R.id.ll_room_type;
-      LinearLayout llRoomType = ViewBindings.a(rootView, id);
+      LinearLayout llRoomType = ViewBindings.findChildViewById(rootView, id);
       if (llRoomType == null) {
         break missingId;
       }
 
       id = R.id.rl_status;
-      RelativeLayout rlStatus = ViewBindings.a(rootView, id);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlStatus == null) {
         break missingId;
       }
@@ -140,38 +140,38 @@ public final class ItemActiveDiscountBinding implements ViewBinding {
       id = R.id.tg_btn;
       // The lookup is typed by the variable, so a view with this id that is not this ToggleButton
       // class fails with a ClassCastException, not the missing-view message.
-      ToggleButton tgBtn = ViewBindings.a(rootView, id);
+      ToggleButton tgBtn = ViewBindings.findChildViewById(rootView, id);
       if (tgBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_channel_type_name;
-      TextView tvChannelTypeName = ViewBindings.a(rootView, id);
+      TextView tvChannelTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_days;
-      TextView tvDays = ViewBindings.a(rootView, id);
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_room_type;
-      TextView tvRoomType = ViewBindings.a(rootView, id);
+      TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }
 
       id = R.id.v_status;
       // This is a plain View, so any widget type carrying v_status is accepted.
-      View vStatus = ViewBindings.a(rootView, id);
+      View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemAddBinding implements ViewBinding {
     // A missing add view breaks out with its id for the error message.
     missingId: {
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -95,51 +95,51 @@ public final class ItemAddBreakfastBinding implements ViewBinding {
       // The add, name and tag ids come from the com.zhy.http.okhttp R, while the others come from
       // the app's R; the layout must use those same ids.
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_minus;
-      ImageView ivMinus = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_dump;
-      TextView tvDump = (TextView) ViewBindings.a(rootView, id);
+      TextView tvDump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDump == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
       // The cast requires the tag view to be a TagTextView, not just any TextView.
-      TagTextView tvTag = (TagTextView) ViewBindings.a(rootView, id);
+      TagTextView tvTag = (TagTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.view;
       // No cast is needed, since any View type is accepted here.
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class ItemAddHouseBinding implements ViewBinding {
       // The add id comes from the common module's R, while the whole-add and divider ids come from
       // the app's R.
       id = R.id.tv_add;
-      TextView tvAdd = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_add_whole;
-      TextView tvAddWhole = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAddWhole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddWhole == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v_add_divider;
       // The divider is kept as a plain View, so any view type is accepted.
-      View vAddDivider = ViewBindings.a(rootView, id);
+      View vAddDivider = ViewBindings.findChildViewById(rootView, id);
       if (vAddDivider == null) {
         break missingId;
       }

@@ -52,14 +52,14 @@ public abstract class ItemAirbnbFeeBinding extends ViewDataBinding {
   @NonNull
   public static ItemAirbnbFeeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil so callers need not pass one.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAirbnbFeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the component overload, with the default component filled in.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemAirbnbFeeBinding extends ViewDataBinding {
   }
 
   public static ItemAirbnbFeeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -75,7 +75,7 @@ public final class ItemChannelInventoryNewsDetailsBinding implements ViewBinding
         // first one checked here.
         missingId: {
             id = R.id.barrier;
-            Barrier barrier = ViewBindings.a(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
@@ -83,19 +83,19 @@ public final class ItemChannelInventoryNewsDetailsBinding implements ViewBinding
             // This id comes from another module's R class, so the layout must use that same id or
             // the lookup fails.
             id = com.zhy.http.okhttp.R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_value;
-            TextView tvValue = ViewBindings.a(rootView, id);
+            TextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }
 
             id = R.id.v1;
-            View v1 = ViewBindings.a(rootView, id);
+            View v1 = ViewBindings.findChildViewById(rootView, id);
             if (v1 == null) {
                 break missingId;
             }

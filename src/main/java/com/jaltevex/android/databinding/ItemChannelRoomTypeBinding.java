@@ -69,7 +69,7 @@ public final class ItemChannelRoomTypeBinding implements ViewBinding {
         // The first lookup to fail ends the block and only that id is reported.
         missingId: {
             id = R.id.iv_bundle_tag;
-            ImageView ivBundleTag = ViewBindings.a(rootView, id);
+            ImageView ivBundleTag = ViewBindings.findChildViewById(rootView, id);
             if (ivBundleTag == null) {
                 break missingId;
             }
@@ -77,14 +77,14 @@ public final class ItemChannelRoomTypeBinding implements ViewBinding {
             // This lookup uses a raw numeric id, so it must match the id of the view in the layout
             // as built.
             id = 2131364643;
-            TextView tvChannelName = ViewBindings.a(rootView, id);
+            TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
             if (tvChannelName == null) {
                 break missingId;
             }
 
             // This id is taken from the common module's R class, not this app's.
             id = com.jaltevex.common.R.id.v_divider;
-            View vDivider = ViewBindings.a(rootView, id);
+            View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }

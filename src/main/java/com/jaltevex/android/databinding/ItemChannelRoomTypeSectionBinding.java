@@ -58,7 +58,7 @@ public final class ItemChannelRoomTypeSectionBinding implements ViewBinding {
         // If the text view is absent, the break leads to an exception naming its id.
         missingId: {
             id = R.id.tv_local_name;
-            TextView tvLocalName = ViewBindings.a(rootView, id);
+            TextView tvLocalName = ViewBindings.findChildViewById(rootView, id);
             if (tvLocalName == null) {
                 break missingId;
             }

@@ -101,37 +101,37 @@ public final class ItemChatImgBinding implements ViewBinding {
             // Several lookups use raw numeric ids; each must still match the id of a view in this
             // layout.
             id = 2131363068;
-            ImageView ivLeftIcon = ViewBindings.a(rootView, id);
+            ImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftIcon == null) {
                 break missingId;
             }
 
             id = 2131363069;
-            ImageView ivLeftImg = ViewBindings.a(rootView, id);
+            ImageView ivLeftImg = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftImg == null) {
                 break missingId;
             }
 
             id = 2131363127;
-            ImageView ivRightIcon = ViewBindings.a(rootView, id);
+            ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivRightIcon == null) {
                 break missingId;
             }
 
             id = 2131363128;
-            ImageView ivRightImg = ViewBindings.a(rootView, id);
+            ImageView ivRightImg = ViewBindings.findChildViewById(rootView, id);
             if (ivRightImg == null) {
                 break missingId;
             }
 
             id = R.id.iv_send_fail;
-            ImageView ivSendFail = ViewBindings.a(rootView, id);
+            ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
             if (ivSendFail == null) {
                 break missingId;
             }
 
             id = 2131363196;
-            LinearLayout leftImg = ViewBindings.a(rootView, id);
+            LinearLayout leftImg = ViewBindings.findChildViewById(rootView, id);
             if (leftImg == null) {
                 break missingId;
             }
@@ -141,19 +141,19 @@ public final class ItemChatImgBinding implements ViewBinding {
             LinearLayout llImg = (LinearLayout) rootView;
 
             id = R.id.pb;
-            ProgressBar pb = ViewBindings.a(rootView, id);
+            ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
             if (pb == null) {
                 break missingId;
             }
 
             id = 2131363830;
-            LinearLayout rightImg = ViewBindings.a(rootView, id);
+            LinearLayout rightImg = ViewBindings.findChildViewById(rootView, id);
             if (rightImg == null) {
                 break missingId;
             }
 
             id = 2131365504;
-            TextView tvTime = ViewBindings.a(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

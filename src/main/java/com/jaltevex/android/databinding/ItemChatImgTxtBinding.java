@@ -120,37 +120,37 @@ public final class ItemChatImgTxtBinding implements ViewBinding {
             // These raw numeric ids are the same ones used by the image chat row, so both layouts
             // share those view ids.
             id = 2131363068;
-            ImageView ivLeftIcon = ViewBindings.a(rootView, id);
+            ImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftIcon == null) {
                 break missingId;
             }
 
             id = 2131363069;
-            ImageView ivLeftImg = ViewBindings.a(rootView, id);
+            ImageView ivLeftImg = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftImg == null) {
                 break missingId;
             }
 
             id = 2131363127;
-            ImageView ivRightIcon = ViewBindings.a(rootView, id);
+            ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivRightIcon == null) {
                 break missingId;
             }
 
             id = 2131363128;
-            ImageView ivRightImg = ViewBindings.a(rootView, id);
+            ImageView ivRightImg = ViewBindings.findChildViewById(rootView, id);
             if (ivRightImg == null) {
                 break missingId;
             }
 
             id = R.id.iv_send_fail;
-            ImageView ivSendFail = ViewBindings.a(rootView, id);
+            ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
             if (ivSendFail == null) {
                 break missingId;
             }
 
             id = 2131363197;
-            LinearLayout leftImgTxt = ViewBindings.a(rootView, id);
+            LinearLayout leftImgTxt = ViewBindings.findChildViewById(rootView, id);
             if (leftImgTxt == null) {
                 break missingId;
             }
@@ -160,19 +160,19 @@ public final class ItemChatImgTxtBinding implements ViewBinding {
             LinearLayout llImgTxt = (LinearLayout) rootView;
 
             id = 2131363349;
-            LinearLayout llLeft = ViewBindings.a(rootView, id);
+            LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
             if (llLeft == null) {
                 break missingId;
             }
 
             id = 2131363401;
-            LinearLayout llRight = ViewBindings.a(rootView, id);
+            LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
             if (llRight == null) {
                 break missingId;
             }
 
             id = R.id.pb;
-            ProgressBar pb = ViewBindings.a(rootView, id);
+            ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
             if (pb == null) {
                 break missingId;
             }
@@ -180,25 +180,25 @@ public final class ItemChatImgTxtBinding implements ViewBinding {
             // rightImgTxt and leftImgTxt use adjacent ids distinct from the image-only row's
             // containers.
             id = 2131363831;
-            LinearLayout rightImgTxt = ViewBindings.a(rootView, id);
+            LinearLayout rightImgTxt = ViewBindings.findChildViewById(rootView, id);
             if (rightImgTxt == null) {
                 break missingId;
             }
 
             id = 2131364976;
-            TextView tvLeftContent = ViewBindings.a(rootView, id);
+            TextView tvLeftContent = ViewBindings.findChildViewById(rootView, id);
             if (tvLeftContent == null) {
                 break missingId;
             }
 
             id = 2131365331;
-            TextView tvRightContent = ViewBindings.a(rootView, id);
+            TextView tvRightContent = ViewBindings.findChildViewById(rootView, id);
             if (tvRightContent == null) {
                 break missingId;
             }
 
             id = 2131365504;
-            TextView tvTime = ViewBindings.a(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -66,13 +66,13 @@ public final class ItemChatRelateBinding implements ViewBinding {
             // Both view ids come from the imported library R class, so the layout must use those
             // ids.
             id = R.id.tv_content;
-            TextView tvContent = ViewBindings.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

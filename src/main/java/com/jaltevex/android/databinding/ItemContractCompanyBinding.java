@@ -79,31 +79,31 @@ public final class ItemContractCompanyBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops binding; later views are not checked.
     missingId: {
       id = R.id.tv_company_name;
-      TextView tvCompanyName = ViewBindings.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_name;
-      TextView tvContractName = ViewBindings.a(rootView, id);
+      TextView tvContractName = ViewBindings.findChildViewById(rootView, id);
       if (tvContractName == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_num;
-      TextView tvContractNum = ViewBindings.a(rootView, id);
+      TextView tvContractNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContractNum == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_type;
-      TextView tvContractType = ViewBindings.a(rootView, id);
+      TextView tvContractType = ViewBindings.findChildViewById(rootView, id);
       if (tvContractType == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

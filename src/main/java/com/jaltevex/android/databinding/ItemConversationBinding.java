@@ -91,13 +91,13 @@ public final class ItemConversationBinding implements ViewBinding {
     // Checks run in the order below, so a layout missing several views reports only the first.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      ImageView ivTag = ViewBindings.a(rootView, id);
+      ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ItemConversationBinding implements ViewBinding {
       // tv_content and tv_name are taken from com.zhy.http.okhttp.R, so they must resolve to the
       // ids actually used in item_conversation.
       id = com.zhy.http.okhttp.R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unread_num;
-      TextView tvUnreadNum = ViewBindings.a(rootView, id);
+      TextView tvUnreadNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadNum == null) {
         break missingId;
       }

@@ -92,44 +92,44 @@ public final class ItemCouponAdapterDisableBinding implements ViewBinding {
       CardView content = (CardView) rootView;
 
       id = R.id.desc;
-      TextView desc = ViewBindings.a(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = ViewBindings.a(rootView, id);
+      TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tv_limit;
-      TextView tvLimit = ViewBindings.a(rootView, id);
+      TextView tvLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_num_tag;
-      TextView tvNumTag = ViewBindings.a(rootView, id);
+      TextView tvNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvNumTag == null) {
         break missingId;
       }
 
       id = R.id.valid;
-      TextView valid = ViewBindings.a(rootView, id);
+      TextView valid = ViewBindings.findChildViewById(rootView, id);
       if (valid == null) {
         break missingId;
       }
 
       // Any View type is accepted for view8.
       id = R.id.view8;
-      View view8 = ViewBindings.a(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ItemCouponDeductionBinding implements ViewBinding {
     missingId: {
       id = R.id.rv_day;
       // The view with this id must be a NoScrollRecyclerView.
-      NoScrollRecyclerView rvDay = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView rvDay = ViewBindings.findChildViewById(rootView, id);
       if (rvDay == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ItemCouponDeductionBinding implements ViewBinding {
       // tv_title comes from com.zhy.http.okhttp.R, so that id must match the one used in
       // item_coupon_deduction.
       id = com.zhy.http.okhttp.R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class ItemDialogOrderAutoRemiderBinding implements ViewBinding {
     // for, so the message below names the first missing view.
     missingId: {
       id = R.id.ll_receive;
-      LinearLayout llReceive = ViewBindings.a(rootView, id);
+      LinearLayout llReceive = ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = R.id.tv_able_receive_after;
-      TextView tvAbleReceiveAfter = ViewBindings.a(rootView, id);
+      TextView tvAbleReceiveAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvAbleReceiveAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_able_receive_before;
-      TextView tvAbleReceiveBefore = ViewBindings.a(rootView, id);
+      TextView tvAbleReceiveBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvAbleReceiveBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_member_des;
-      TextView tvMemberDes = ViewBindings.a(rootView, id);
+      TextView tvMemberDes = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDes == null) {
         break missingId;
       }
 
       id = R.id.tv_need_back;
-      TextView tvNeedBack = ViewBindings.a(rootView, id);
+      TextView tvNeedBack = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedBack == null) {
         break missingId;
       }
 
       id = R.id.tv_received_after;
-      TextView tvReceivedAfter = ViewBindings.a(rootView, id);
+      TextView tvReceivedAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_received_before;
-      TextView tvReceivedBefore = ViewBindings.a(rootView, id);
+      TextView tvReceivedBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedBefore == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemDialogOrderAutoRemiderTagBinding implements ViewBinding {
     // Breaking out leaves id set to the failed lookup, which is used to name the missing view.
     missingId: {
       id = R.id.tv_theme;
-      TextView tvTheme = ViewBindings.a(rootView, id);
+      TextView tvTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvTheme == null) {
         break missingId;
       }

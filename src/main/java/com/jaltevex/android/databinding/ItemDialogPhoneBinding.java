@@ -66,13 +66,13 @@ public final class ItemDialogPhoneBinding implements ViewBinding {
     // If a lookup fails, id still holds that ID for the error message.
     missingId: {
       id = R.id.et_phone;
-      EditText etPhone = ViewBindings.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

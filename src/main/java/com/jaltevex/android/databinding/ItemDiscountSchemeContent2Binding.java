@@ -78,7 +78,7 @@ public final class ItemDiscountSchemeContent2Binding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.ll_card_name;
-      LinearLayout llCardName = ViewBindings.a(rootView, id);
+      LinearLayout llCardName = ViewBindings.findChildViewById(rootView, id);
       if (llCardName == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class ItemDiscountSchemeContent2Binding implements ViewBinding {
       // tv_name and tv_tag are resolved through com.zhy.http.okhttp.R and tv_select through
       // com.jaltevex.common.R rather than the app's own R.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_select;
-      TextView tvSelect =ViewBindings.a(rootView, id);
+      TextView tvSelect =ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = ViewBindings.a(rootView, id);
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -78,33 +78,33 @@ public final class ItemDiscountSchemeContentBinding implements ViewBinding {
     // The first failed lookup exits with id set, and that ID is reported after the block.
     missingId: {
       id = R.id.ll_card_name;
-      LinearLayout llCardName = ViewBindings.a(rootView, id);
+      LinearLayout llCardName = ViewBindings.findChildViewById(rootView, id);
       if (llCardName == null) {
         break missingId;
       }
 
       // tv_name and tv_tag come from com.zhy.http.okhttp.R, not com.jaltevex.android.R.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = ViewBindings.a(rootView, id);
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine is kept as a View, so any view type carrying this ID satisfies the lookup.
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class ItemDishMenuBinding implements ViewBinding {
       LinearLayout content = (LinearLayout) rootView;
 
       id = R.id.tv_book_num;
-      TextView tvBookNum = ViewBindings.a(rootView, id);
+      TextView tvBookNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemDishMenuBinding implements ViewBinding {
       // Only tv_stock_num is taken from the app's own R; the other IDs come from the imported
       // library R.
       id = com.jaltevex.android.R.id.tv_stock_num;
-      TextView tvStockNum = ViewBindings.a(rootView, id);
+      TextView tvStockNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStockNum == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

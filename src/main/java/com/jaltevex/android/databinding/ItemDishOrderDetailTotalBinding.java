@@ -59,7 +59,7 @@ public final class ItemDishOrderDetailTotalBinding implements ViewBinding {
     // If the lookup fails, id names the missing view in the exception.
     missingId: {
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = ViewBindings.a(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

@@ -67,14 +67,14 @@ public final class ItemDishSpecBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.tfl;
-      TagFlowLayout tfl = ViewBindings.a(rootView, id);
+      TagFlowLayout tfl = ViewBindings.findChildViewById(rootView, id);
       if (tfl == null) {
         break missingId;
       }
 
       // The ID constant comes from another package's R class; it names the same tv_name resource.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

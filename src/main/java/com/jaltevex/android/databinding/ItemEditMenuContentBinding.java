@@ -80,38 +80,38 @@ public final class ItemEditMenuContentBinding implements ViewBinding {
     // Every lookup sets id first, so a break leaves the failing ID in place for the message.
     missingId: {
       id = R.id.iv_minus;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.iv_plus;
-      ImageView ivPlus = ViewBindings.a(rootView, id);
+      ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // tv_count is read from another package's R class; it names the same resource.
       id = com.jaltevex.common.R.id.tv_count;
-      TextView tvCount = ViewBindings.a(rootView, id);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_name;
-      TextView tvMenuName = ViewBindings.a(rootView, id);
+      TextView tvMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }
 
       id = R.id.tv_operate_num;
-      TextView tvOperateNum = ViewBindings.a(rootView, id);
+      TextView tvOperateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOperateNum == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemEditTagBinding implements ViewBinding {
     missingId: {
       // These IDs are camelCase in the layout, unlike the snake_case IDs in the other bindings.
       id = R.id.etTag;
-      EditText etTag = ViewBindings.a(rootView, id);
+      EditText etTag = ViewBindings.findChildViewById(rootView, id);
       if (etTag == null) {
         break missingId;
       }
 
       id = R.id.ivDone;
-      ImageView ivDone = ViewBindings.a(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

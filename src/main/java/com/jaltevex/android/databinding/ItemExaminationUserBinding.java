@@ -80,38 +80,38 @@ public final class ItemExaminationUserBinding implements ViewBinding {
     // The order of checks sets which missing view is reported when several are absent.
     missingId: {
       id = R.id.img_head;
-      ImageView imgHead = ViewBindings.a(rootView, id);
+      ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_department;
-      TextView tvDepartment = ViewBindings.a(rootView, id);
+      TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
       // tv_name comes from another package's R class; it names the same resource.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_pass;
-      TextView tvPass = ViewBindings.a(rootView, id);
+      TextView tvPass = ViewBindings.findChildViewById(rootView, id);
       if (tvPass == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView tvRefuse = ViewBindings.a(rootView, id);
+      TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class ItemFaceBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.face_image;
-      TextView faceImage = ViewBindings.a(rootView, id);
+      TextView faceImage = ViewBindings.findChildViewById(rootView, id);
       if (faceImage == null) {
         break missingId;
       }

@@ -90,37 +90,37 @@ public final class ItemFoodMenuMainBinding implements ViewBinding {
       // Checks run in field order and stop at the first null, so only that one id appears in the
       // exception.
       id = com.jaltevex.android.R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_origin_price;
-      TextView tvOriginPrice = ViewBindings.a(rootView, id);
+      TextView tvOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginPrice == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_spec;
-      TextView tvSpec = ViewBindings.a(rootView, id);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class ItemFoodMenuSubBinding implements ViewBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       id = R.id.ll_name;
-      LinearLayout llName = ViewBindings.a(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ItemFoodMenuSubBinding implements ViewBinding {
       // The id constants come from different R classes. Each must equal the id in
       // item_food_menu_sub for the lookup to succeed.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_spec;
-      TextView tvSpec = ViewBindings.a(rootView, id);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

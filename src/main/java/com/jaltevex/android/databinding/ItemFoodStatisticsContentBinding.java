@@ -69,20 +69,20 @@ public final class ItemFoodStatisticsContentBinding implements ViewBinding {
     // tv_food_num is reported, because the first break ends the block.
     missingId: {
       id = R.id.tv_food_name;
-      TextView tvFoodName = ViewBindings.a(rootView, id);
+      TextView tvFoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodName == null) {
         break missingId;
       }
 
       id = R.id.tv_food_num;
-      TextView tvFoodNum = ViewBindings.a(rootView, id);
+      TextView tvFoodNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodNum == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // v_line is kept as a plain View, so any widget type with that id is accepted.
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

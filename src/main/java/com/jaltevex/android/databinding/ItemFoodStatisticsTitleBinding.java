@@ -61,7 +61,7 @@ public final class ItemFoodStatisticsTitleBinding implements ViewBinding {
     // If tv_title is absent, the break jumps to the resource-name lookup and the exception below.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemFootAddBinding implements ViewBinding {
     // A break carries the failing id out of the block for the error message.
     missingId: {
       id = R.id.tv_operate;
-      TextView tvOperate = ViewBindings.a(rootView, id);
+      TextView tvOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }

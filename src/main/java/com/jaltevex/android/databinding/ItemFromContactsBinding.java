@@ -79,13 +79,13 @@ public final class ItemFromContactsBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_line;
       // ivLine is typed as a plain View, so the layout may use any widget type for iv_line.
-      View ivLine = ViewBindings.a(rootView, id);
+      View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.tv_invite;
-      TextView tvInvite = ViewBindings.a(rootView, id);
+      TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ItemFromContactsBinding implements ViewBinding {
       // tv_name is read from a different R class than the other ids. It must equal the id in
       // item_from_contacts.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

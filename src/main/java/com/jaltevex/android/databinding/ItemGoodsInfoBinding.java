@@ -101,7 +101,7 @@ public final class ItemGoodsInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.jaltevex.android.R.id.et_money;
-      TextView etMoney = ViewBindings.a(rootView, com.jaltevex.android.R.id.et_money);
+      TextView etMoney = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.et_money);
       if (etMoney == null) {
         break missingId;
       }
@@ -109,49 +109,49 @@ public final class ItemGoodsInfoBinding implements ViewBinding {
       // This id and tv_num below come from other R classes than the rest, so those layouts' id
       // names must stay in step with this one.
       id = R.id.iv_add;
-      ImageView ivAdd = ViewBindings.a(rootView, R.id.iv_add);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, R.id.iv_add);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_del;
-      ImageView ivDel = ViewBindings.a(rootView, com.jaltevex.android.R.id.iv_del);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.iv_del);
       if (ivDel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_minus;
-      ImageView ivMinus = ViewBindings.a(rootView, com.jaltevex.android.R.id.iv_minus);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.iv_minus);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_good_item;
-      LinearLayout llGoodItem = ViewBindings.a(rootView, com.jaltevex.android.R.id.ll_good_item);
+      LinearLayout llGoodItem = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.ll_good_item);
       if (llGoodItem == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.ll_money;
-      LinearLayout llMoney = ViewBindings.a(rootView, com.jaltevex.android.R.id.ll_money);
+      LinearLayout llMoney = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.ll_money);
       if (llMoney == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.top_line;
-      View topLine = ViewBindings.a(rootView, com.jaltevex.android.R.id.top_line);
+      View topLine = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.top_line);
       if (topLine == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_good_item;
-      TextView tvGoodItem = ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_good_item);
+      TextView tvGoodItem = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_good_item);
       if (tvGoodItem == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, com.jaltevex.common.R.id.tv_num);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, com.jaltevex.common.R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }

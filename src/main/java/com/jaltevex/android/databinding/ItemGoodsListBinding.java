@@ -70,19 +70,19 @@ public final class ItemGoodsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = ViewBindings.a(rootView, R.id.tv_goods_name);
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, R.id.tv_goods_name);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_num;
-      TextView tvGoodsNum = ViewBindings.a(rootView, R.id.tv_goods_num);
+      TextView tvGoodsNum = ViewBindings.findChildViewById(rootView, R.id.tv_goods_num);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_price;
-      TextView tvGoodsPrice = ViewBindings.a(rootView, R.id.tv_goods_price);
+      TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, R.id.tv_goods_price);
       if (tvGoodsPrice == null) {
         break missingId;
       }

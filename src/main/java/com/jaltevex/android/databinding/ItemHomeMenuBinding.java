@@ -84,31 +84,31 @@ public final class ItemHomeMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ibt_opt;
-      ImageView ibtOpt = ViewBindings.a(rootView, R.id.ibt_opt);
+      ImageView ibtOpt = ViewBindings.findChildViewById(rootView, R.id.ibt_opt);
       if (ibtOpt == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      ImageView ivMenu = ViewBindings.a(rootView, R.id.iv_menu);
+      ImageView ivMenu = ViewBindings.findChildViewById(rootView, R.id.iv_menu);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.ll_item;
-      LinearLayout llItem = ViewBindings.a(rootView, R.id.ll_item);
+      LinearLayout llItem = ViewBindings.findChildViewById(rootView, R.id.ll_item);
       if (llItem == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_name;
-      TextView tvMenuName = ViewBindings.a(rootView, R.id.tv_menu_name);
+      TextView tvMenuName = ViewBindings.findChildViewById(rootView, R.id.tv_menu_name);
       if (tvMenuName == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      NumberView tvNum = ViewBindings.a(rootView, R.id.tvNum);
+      NumberView tvNum = ViewBindings.findChildViewById(rootView, R.id.tvNum);
       if (tvNum == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class ItemHomeOrderBinding implements ViewBinding {
     // Lookups mix two R classes; a missing view is named by its resource name, not its number.
     missingId: {
       id = com.jaltevex.android.R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, com.jaltevex.android.R.id.iv);
+      ImageView iv = ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       // tv_content resolves through the imported R from another package, not the app's own.
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, R.id.tv_content);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemInputMore2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sw;
-      Switch sw = ViewBindings.a(rootView, R.id.sw);
+      Switch sw = ViewBindings.findChildViewById(rootView, R.id.sw);
       if (sw == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewBindings.a(rootView, R.id.textView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -98,56 +98,56 @@ public final class ItemInvoiceRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.a(rootView, R.id.ll_bottom);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.a(rootView, R.id.tv_amount);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_tag;
-      TextView tvAmountTag = ViewBindings.a(rootView, R.id.tv_amount_tag);
+      TextView tvAmountTag = ViewBindings.findChildViewById(rootView, R.id.tv_amount_tag);
       if (tvAmountTag == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = ViewBindings.a(rootView, R.id.tv_delete);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = ViewBindings.a(rootView, R.id.tv_edit);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, R.id.tv_edit);
       if (tvEdit == null) {
         break missingId;
       }
 
       // tv_name comes from another package's R class, unlike the other ids here.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, com.zhy.http.okhttp.R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, com.zhy.http.okhttp.R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = ViewBindings.a(rootView, R.id.tv_remark);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.id.tv_remark);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, R.id.tv_time);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, R.id.tv_type);
+      TextView tvType = ViewBindings.findChildViewById(rootView, R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

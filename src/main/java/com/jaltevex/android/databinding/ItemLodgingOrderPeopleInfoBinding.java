@@ -64,13 +64,13 @@ public final class ItemLodgingOrderPeopleInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_id_number;
-      TextView tvIdNumber = ViewBindings.a(rootView, id);
+      TextView tvIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -117,80 +117,80 @@ public final class ItemLogisticsBinding implements ViewBinding {
     // earliest in this list is reported.
     missingId: {
       id = R.id.iv_end_tag;
-      ImageView ivEndTag = ViewBindings.a(rootView, id);
+      ImageView ivEndTag = ViewBindings.findChildViewById(rootView, id);
       if (ivEndTag == null) {
         break missingId;
       }
 
       id = R.id.iv_start_tag;
-      ImageView ivStartTag = ViewBindings.a(rootView, id);
+      ImageView ivStartTag = ViewBindings.findChildViewById(rootView, id);
       if (ivStartTag == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      ImageView ivTag = ViewBindings.a(rootView, id);
+      ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.ll_center;
-      LinearLayout llCenter = ViewBindings.a(rootView, id);
+      LinearLayout llCenter = ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
       id = R.id.ll_end;
-      LinearLayout llEnd = ViewBindings.a(rootView, id);
+      LinearLayout llEnd = ViewBindings.findChildViewById(rootView, id);
       if (llEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_start;
-      LinearLayout llStart = ViewBindings.a(rootView, id);
+      LinearLayout llStart = ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_end_content;
-      TextView tvEndContent = ViewBindings.a(rootView, id);
+      TextView tvEndContent = ViewBindings.findChildViewById(rootView, id);
       if (tvEndContent == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewBindings.a(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_content;
-      TextView tvStartContent = ViewBindings.a(rootView, id);
+      TextView tvStartContent = ViewBindings.findChildViewById(rootView, id);
       if (tvStartContent == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = ViewBindings.a(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // vLine is typed as plain View, so any widget with this id is accepted.
       id = R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ItemLogisticsCompanyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      ImageView line = ViewBindings.a(rootView, id);
+      ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemLogisticsCompanyBinding implements ViewBinding {
       RelativeLayout llContent = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

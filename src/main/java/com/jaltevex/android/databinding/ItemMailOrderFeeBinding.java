@@ -63,13 +63,13 @@ public final class ItemMailOrderFeeBinding implements ViewBinding {
     // tv_fee is checked before tv_tag, so when both are missing the error names tv_fee.
     missingId: {
       id = R.id.tv_fee;
-      TextView tvFee = ViewBindings.a(rootView, id);
+      TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

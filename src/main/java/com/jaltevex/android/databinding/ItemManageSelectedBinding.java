@@ -57,7 +57,7 @@ public final class ItemManageSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

@@ -89,44 +89,44 @@ public final class ItemMessageBoxOrderMessageBinding implements ViewBinding {
     // sequence, cv_icon before iv_read and so on.
     missingId: {
       id = R.id.cv_icon;
-      CardView cvIcon = ViewBindings.a(rootView, id);
+      CardView cvIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_read;
-      ImageView ivRead = ViewBindings.a(rootView, id);
+      ImageView ivRead = ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_short_name;
-      TextView tvShortName = ViewBindings.a(rootView, id);
+      TextView tvShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine accepts any View type under this id.
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -92,49 +92,49 @@ public final class ItemMiniMallOrderBinding implements ViewBinding {
     // view; later views are not checked.
     missingId: {
       id = R.id.tv_customer_info;
-      TextView tvCustomerInfo = ViewBindings.a(rootView, id);
+      TextView tvCustomerInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_is_refund;
-      TextView tvIsRefund = ViewBindings.a(rootView, id);
+      TextView tvIsRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvIsRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_order_date;
-      TextView tvOrderDate = ViewBindings.a(rootView, id);
+      TextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tv_order_detail;
-      TextView tvOrderDetail = ViewBindings.a(rootView, id);
+      TextView tvOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = ViewBindings.a(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class ItemNewCouponNightBinding implements ViewBinding {
         // below names the one that failed.
         missingId: {
             id = R.id.cl;
-            ConstraintLayout cl = ViewBindings.a(rootView, id);
+            ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
             if (cl == null) {
                 break missingId;
             }
@@ -95,25 +95,25 @@ public final class ItemNewCouponNightBinding implements ViewBinding {
             ConstraintLayout content = (ConstraintLayout) rootView;
 
             id = R.id.tv_date;
-            TextView tvDate = ViewBindings.a(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = ViewBindings.a(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View vLine = ViewBindings.a(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_mask;
-            View vMask = ViewBindings.a(rootView, id);
+            View vMask = ViewBindings.findChildViewById(rootView, id);
             if (vMask == null) {
                 break missingId;
             }

@@ -94,49 +94,49 @@ public final class ItemNewGoodInfoBinding implements ViewBinding {
         // missing several IDs reports only the earliest one.
         missingId: {
             id = R.id.iv_del;
-            ImageView ivDel = ViewBindings.a(rootView, id);
+            ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
             if (ivDel == null) {
                 break missingId;
             }
 
             id = R.id.ll_discount;
-            LinearLayout llDiscount = ViewBindings.a(rootView, id);
+            LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
             if (llDiscount == null) {
                 break missingId;
             }
 
             id = R.id.ll_goods;
-            LinearLayout llGoods = ViewBindings.a(rootView, id);
+            LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
             if (llGoods == null) {
                 break missingId;
             }
 
             id = R.id.ll_shop;
-            LinearLayout llShop = ViewBindings.a(rootView, id);
+            LinearLayout llShop = ViewBindings.findChildViewById(rootView, id);
             if (llShop == null) {
                 break missingId;
             }
 
             id = R.id.tv_discount;
-            TextView tvDiscount = ViewBindings.a(rootView, id);
+            TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods;
-            TextView tvGoods = ViewBindings.a(rootView, id);
+            TextView tvGoods = ViewBindings.findChildViewById(rootView, id);
             if (tvGoods == null) {
                 break missingId;
             }
 
             id = R.id.tv_money;
-            TextView tvMoney = ViewBindings.a(rootView, id);
+            TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop;
-            TextView tvShop = ViewBindings.a(rootView, id);
+            TextView tvShop = ViewBindings.findChildViewById(rootView, id);
             if (tvShop == null) {
                 break missingId;
             }

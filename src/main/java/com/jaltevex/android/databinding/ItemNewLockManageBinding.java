@@ -75,25 +75,25 @@ public final class ItemNewLockManageBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.iv_status;
-            ImageView ivStatus = ViewBindings.a(rootView, id);
+            ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = ViewBindings.a(rootView, id);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.v0;
-            View v0 = ViewBindings.a(rootView, id);
+            View v0 = ViewBindings.findChildViewById(rootView, id);
             if (v0 == null) {
                 break missingId;
             }

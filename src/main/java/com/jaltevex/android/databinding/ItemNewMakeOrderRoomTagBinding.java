@@ -68,13 +68,13 @@ public final class ItemNewMakeOrderRoomTagBinding implements ViewBinding {
             // These three IDs come from three different R classes; each must match the ID set on
             // the view in this layout, or the check fails at runtime.
             id = R.id.tv_count;
-            TextView tvCount = ViewBindings.a(rootView, id);
+            TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = com.jaltevex.android.R.id.tv_discount;
-            TextView tvDiscount = ViewBindings.a(rootView, id);
+            TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class ItemNewMakeOrderRoomTagBinding implements ViewBinding {
             // tv_tag is taken from com.zhy.http.okhttp.R, so this binding depends on that
             // library's resources being merged into the app.
             id = com.zhy.http.okhttp.R.id.tv_tag;
-            TextView tvTag = ViewBindings.a(rootView, id);
+            TextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

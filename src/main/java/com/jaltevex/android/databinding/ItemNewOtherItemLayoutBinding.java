@@ -107,61 +107,61 @@ public final class ItemNewOtherItemLayoutBinding implements ViewBinding {
         // not checked.
         missingId: {
             id = R.id.content;
-            LinearLayout content = ViewBindings.a(rootView, id);
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.et_money;
-            TextView etMoney = ViewBindings.a(rootView, id);
+            TextView etMoney = ViewBindings.findChildViewById(rootView, id);
             if (etMoney == null) {
                 break missingId;
             }
 
             id = R.id.iv_add;
-            ImageView ivAdd = ViewBindings.a(rootView, id);
+            ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
             id = R.id.iv_del;
-            ImageView ivDel = ViewBindings.a(rootView, id);
+            ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
             if (ivDel == null) {
                 break missingId;
             }
 
             id = R.id.iv_minus;
-            ImageView ivMinus = ViewBindings.a(rootView, id);
+            ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
             if (ivMinus == null) {
                 break missingId;
             }
 
             id = R.id.line_checkin_type;
-            ImageView lineCheckinType = ViewBindings.a(rootView, id);
+            ImageView lineCheckinType = ViewBindings.findChildViewById(rootView, id);
             if (lineCheckinType == null) {
                 break missingId;
             }
 
             id = R.id.ll_name;
-            LinearLayout llName = ViewBindings.a(rootView, id);
+            LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
             id = R.id.ll_price;
-            LinearLayout llPrice = ViewBindings.a(rootView, id);
+            LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
             if (llPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = ViewBindings.a(rootView, id);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }

@@ -137,73 +137,73 @@ public final class ItemNewPlayInfoTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_money;
-      TextView etMoney = ViewBindings.a(rootView, id);
+      TextView etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView ivDel = ViewBindings.a(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.iv_num_add;
-      ImageView ivNumAdd = ViewBindings.a(rootView, id);
+      ImageView ivNumAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivNumAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_num_minus;
-      ImageView ivNumMinus = ViewBindings.a(rootView, id);
+      ImageView ivNumMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivNumMinus == null) {
         break missingId;
       }
 
       id = R.id.iv_time_add;
-      ImageView ivTimeAdd = ViewBindings.a(rootView, id);
+      ImageView ivTimeAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_time_minus;
-      ImageView ivTimeMinus = ViewBindings.a(rootView, id);
+      ImageView ivTimeMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeMinus == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = ViewBindings.a(rootView, id);
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.ll_discount;
-      LinearLayout llDiscount = ViewBindings.a(rootView, id);
+      LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
       id = R.id.ll_play_item;
-      LinearLayout llPlayItem = ViewBindings.a(rootView, id);
+      LinearLayout llPlayItem = ViewBindings.findChildViewById(rootView, id);
       if (llPlayItem == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = ViewBindings.a(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
@@ -211,25 +211,25 @@ public final class ItemNewPlayInfoTimeBinding implements ViewBinding {
       // This id is read from com.jaltevex.common's R class. The lookup succeeds only if that
       // constant equals the id this layout gives the view.
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_play_item;
-      TextView tvPlayItem = ViewBindings.a(rootView, id);
+      TextView tvPlayItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayItem == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.v_time;
-      View vTime = ViewBindings.a(rootView, id);
+      View vTime = ViewBindings.findChildViewById(rootView, id);
       if (vTime == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemNewRemarkPhotoBinding implements ViewBinding {
     missingId: {
       // iv_close is checked first, so if both views are absent the error names iv_close.
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_photo;
-      ImageView ivPhoto = ViewBindings.a(rootView, id);
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }

@@ -157,93 +157,93 @@ public final class ItemNewResourcesInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = ViewBindings.a(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       // iv_add is taken from com.zhy.http.okhttp's R rather than this app's.
       id = com.zhy.http.okhttp.R.id.iv_add;
-      ImageView ivAdd = ViewBindings.a(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView ivDel = ViewBindings.a(rootView, id);
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.iv_minus;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.line_checkin_time;
-      View lineCheckinTime = ViewBindings.a(rootView, id);
+      View lineCheckinTime = ViewBindings.findChildViewById(rootView, id);
       if (lineCheckinTime == null) {
         break missingId;
       }
 
       id = R.id.line_checkin_type;
-      View lineCheckinType = ViewBindings.a(rootView, id);
+      View lineCheckinType = ViewBindings.findChildViewById(rootView, id);
       if (lineCheckinType == null) {
         break missingId;
       }
 
       id = R.id.line_other_item;
-      View lineOtherItem = ViewBindings.a(rootView, id);
+      View lineOtherItem = ViewBindings.findChildViewById(rootView, id);
       if (lineOtherItem == null) {
         break missingId;
       }
 
       id = R.id.ll_discount;
-      LinearLayout llDiscount = ViewBindings.a(rootView, id);
+      LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
       id = R.id.ll_end;
-      LinearLayout llEnd = ViewBindings.a(rootView, id);
+      LinearLayout llEnd = ViewBindings.findChildViewById(rootView, id);
       if (llEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = ViewBindings.a(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_resources;
-      LinearLayout llResources = ViewBindings.a(rootView, id);
+      LinearLayout llResources = ViewBindings.findChildViewById(rootView, id);
       if (llResources == null) {
         break missingId;
       }
 
       id = R.id.ll_start;
-      LinearLayout llStart = ViewBindings.a(rootView, id);
+      LinearLayout llStart = ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       // tv_end_time and tv_start_time also come from com.zhy.http.okhttp's R.
       id = com.zhy.http.okhttp.R.id.tv_end_time;
-      TextView tvEndTime = ViewBindings.a(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_inventory;
-      TextView tvInventory = ViewBindings.a(rootView, id);
+      TextView tvInventory = ViewBindings.findChildViewById(rootView, id);
       if (tvInventory == null) {
         break missingId;
       }
@@ -251,31 +251,31 @@ public final class ItemNewResourcesInfoBinding implements ViewBinding {
       // tv_num comes from com.jaltevex.common's R, the same source used for tv_num in the play-info
       // binding.
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_type;
-      TextView tvPriceType = ViewBindings.a(rootView, id);
+      TextView tvPriceType = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceType == null) {
         break missingId;
       }
 
       id = R.id.tv_resources_name;
-      TextView tvResourcesName = ViewBindings.a(rootView, id);
+      TextView tvResourcesName = ViewBindings.findChildViewById(rootView, id);
       if (tvResourcesName == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_start_time;
-      TextView tvStartTime = ViewBindings.a(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

@@ -375,19 +375,19 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
     }
     if ((dirtyFlags & 0x128L) != 0) {
-      TextViewBindingAdapter.A(this.hintView, accountNoteGet);
+      TextViewBindingAdapter.setText(this.hintView, accountNoteGet);
     }
     if ((dirtyFlags & 0x130L) != 0) {
-      TextViewBindingAdapter.A(this.feeView, accountFeeGet);
+      TextViewBindingAdapter.setText(this.feeView, accountFeeGet);
     }
     if ((dirtyFlags & 0x120L) != 0) {
       this.feeView.setOnClickListener(accountOnMoneyClickListener);
       this.detailLayout.setOnClickListener(accountOnNoticeClick2Listener);
-      TextViewBindingAdapter.A(this.accountDescView, accountAccountDesc);
+      TextViewBindingAdapter.setText(this.accountDescView, accountAccountDesc);
       // tvBack and tvReceive share one listener, so both call onTypeClick; the view argument is
       // how the model can tell which was tapped.
       this.tvBack.setOnClickListener(accountOnTypeClickListener);
-      TextViewBindingAdapter.A(this.tvName, accountAccountName);
+      TextViewBindingAdapter.setText(this.tvName, accountAccountName);
       this.tvReceive.setOnClickListener(accountOnTypeClickListener);
     }
     if ((dirtyFlags & 0x160L) != 0) {
@@ -403,7 +403,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       this.tvReceive.setTextColor(accountReceiverTxtColorGet);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      TextViewBindingAdapter.A(this.tvTitle, accountAccountTitle);
+      TextViewBindingAdapter.setText(this.tvTitle, accountAccountTitle);
     }
   }
   public static class OnClickListenerImpl implements View.OnClickListener{

@@ -68,13 +68,13 @@ public final class ItemReplyListBinding implements ViewBinding {
       // These ids resolve through com.zhy.http.okhttp.R, so they must match the ids used in
       // item_reply_list.
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -179,19 +179,19 @@ public final class ItemResidentRegistrationForeignBinding implements ViewBinding
     // that view's resource id, so only the first missing view is reported.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ViewBindings.a(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = ViewBindings.a(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.group_btn;
-      Group groupBtn = ViewBindings.a(rootView, id);
+      Group groupBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupBtn == null) {
         break missingId;
       }
@@ -199,37 +199,37 @@ public final class ItemResidentRegistrationForeignBinding implements ViewBinding
       // Some ids are numeric literals rather than R.id fields; they must equal the ids in the
       // inflated layout or bind throws.
       id = 2131362974;;
-      ImageView ivAvatar = ViewBindings.a(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = 2131363007;;
-      ImageView ivCertificateImg = ViewBindings.a(rootView, id);
+      ImageView ivCertificateImg = ViewBindings.findChildViewById(rootView, id);
       if (ivCertificateImg == null) {
         break missingId;
       }
 
       id = 2131363033;;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = 2131363043;;
-      ImageView ivEdit = ViewBindings.a(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
@@ -237,98 +237,98 @@ public final class ItemResidentRegistrationForeignBinding implements ViewBinding
       // Ids here come from several R classes (com.jaltevex.android, com.example.myapplication,
       // com.zhy.http.okhttp); each must resolve to the id the layout uses.
       id = com.example.myapplication.R.id.tv_birth;
-      TextView tvBirth = ViewBindings.a(rootView, id);
+      TextView tvBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = R.id.tv_birth_tag;
-      TextView tvBirthTag = ViewBindings.a(rootView, id);
+      TextView tvBirthTag = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthTag == null) {
         break missingId;
       }
 
       id = 2131364625;;
-      TextView tvCertificate = ViewBindings.a(rootView, id);
+      TextView tvCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificate == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_num;
-      TextView tvCertificateNum = ViewBindings.a(rootView, id);
+      TextView tvCertificateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateNum == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_num_tag;
-      TextView tvCertificateNumTag = ViewBindings.a(rootView, id);
+      TextView tvCertificateNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateNumTag == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_tag;
-      TextView tvCertificateTag = ViewBindings.a(rootView, id);
+      TextView tvCertificateTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateTag == null) {
         break missingId;
       }
 
       id = R.id.tv_change;
-      TextView tvChange = ViewBindings.a(rootView, id);
+      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_ethnic;
-      TextView tvGenderEthnic = ViewBindings.a(rootView, id);
+      TextView tvGenderEthnic = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderEthnic == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_ethnic_tag;
-      TextView tvGenderEthnicTag = ViewBindings.a(rootView, id);
+      TextView tvGenderEthnicTag = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderEthnicTag == null) {
         break missingId;
       }
 
       id = R.id.tv_leave;
-      TextView tvLeave = ViewBindings.a(rootView, id);
+      TextView tvLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvLeave == null) {
         break missingId;
       }
 
       // This id comes from com.zhy.http.okhttp.R rather than com.jaltevex.android.R.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = 2131365188;;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_tag;
-      TextView tvPhoneTag = ViewBindings.a(rootView, id);
+      TextView tvPhoneTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTag == null) {
         break missingId;
       }
 
       id = 2131365259;;
-      TextView tvReason = ViewBindings.a(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_tag;
-      TextView tvReasonTag = ViewBindings.a(rootView, id);
+      TextView tvReasonTag = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTag == null) {
         break missingId;
       }
 
       id = 2131365301;;
-      TextView tvRemark = ViewBindings.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
@@ -336,7 +336,7 @@ public final class ItemResidentRegistrationForeignBinding implements ViewBinding
       id = 2131364429;;
       // The view found under this id must be a TagTextView; a plain TextView there would fail with
       // ClassCastException.
-      TagTextView tvTag = ViewBindings.a(rootView, id);
+      TagTextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

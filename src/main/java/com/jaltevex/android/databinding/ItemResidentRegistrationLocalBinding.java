@@ -181,13 +181,13 @@ public final class ItemResidentRegistrationLocalBinding implements ViewBinding {
     // field order, so the first absent id in that order is the one reported.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ViewBindings.a(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = ViewBindings.a(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
@@ -195,145 +195,145 @@ public final class ItemResidentRegistrationLocalBinding implements ViewBinding {
       // A Group is a ConstraintLayout helper; it is looked up like any view and must exist in the
       // layout.
       id = R.id.group_btn;
-      Group groupBtn = ViewBindings.a(rootView, id);
+      Group groupBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.a(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = ViewBindings.a(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.a(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_tag;
-      TextView tvAddressTag = ViewBindings.a(rootView, id);
+      TextView tvAddressTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTag == null) {
         break missingId;
       }
 
       id = R.id.tv_birth;
-      TextView tvBirth = ViewBindings.a(rootView, id);
+      TextView tvBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = R.id.tv_birth_tag;
-      TextView tvBirthTag = ViewBindings.a(rootView, id);
+      TextView tvBirthTag = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthTag == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate;
-      TextView tvCertificate = ViewBindings.a(rootView, id);
+      TextView tvCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificate == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_num;
-      TextView tvCertificateNum = ViewBindings.a(rootView, id);
+      TextView tvCertificateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateNum == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_num_tag;
-      TextView tvCertificateNumTag = ViewBindings.a(rootView, id);
+      TextView tvCertificateNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateNumTag == null) {
         break missingId;
       }
 
       id = R.id.tv_certificate_tag;
-      TextView tvCertificateTag = ViewBindings.a(rootView, id);
+      TextView tvCertificateTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCertificateTag == null) {
         break missingId;
       }
 
       id = R.id.tv_change;
-      TextView tvChange = ViewBindings.a(rootView, id);
+      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_ethnic;
-      TextView tvGenderEthnic = ViewBindings.a(rootView, id);
+      TextView tvGenderEthnic = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderEthnic == null) {
         break missingId;
       }
 
       id = R.id.tv_gender_ethnic_tag;
-      TextView tvGenderEthnicTag = ViewBindings.a(rootView, id);
+      TextView tvGenderEthnicTag = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderEthnicTag == null) {
         break missingId;
       }
 
       id = R.id.tv_leave;
-      TextView tvLeave = ViewBindings.a(rootView, id);
+      TextView tvLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvLeave == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_tag;
-      TextView tvPhoneTag = ViewBindings.a(rootView, id);
+      TextView tvPhoneTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTag == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = ViewBindings.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_num;
-      TextView tvSignNum = ViewBindings.a(rootView, id);
+      TextView tvSignNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSignNum == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_num_tag;
-      TextView tvSignNumTag = ViewBindings.a(rootView, id);
+      TextView tvSignNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSignNumTag == null) {
         break missingId;
       }
@@ -341,7 +341,7 @@ public final class ItemResidentRegistrationLocalBinding implements ViewBinding {
       // tvTag is the app's TagTextView, so the layout must declare that type under this id, not a
       // plain TextView.
       id = R.id.tv_tag;
-      TagTextView tvTag = ViewBindings.a(rootView, id);
+      TagTextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

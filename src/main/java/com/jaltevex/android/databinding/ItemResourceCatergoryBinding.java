@@ -59,7 +59,7 @@ public final class ItemResourceCatergoryBinding implements ViewBinding {
       // This id is taken from the other package's R class, so it must match the id the layout
       // declares.
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemResourceChildBinding implements ViewBinding {
       // tv_name is taken from the other package's R while v_line below comes from the app's R;
       // both must match the ids in the layout.
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

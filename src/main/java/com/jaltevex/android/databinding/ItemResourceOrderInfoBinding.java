@@ -91,37 +91,37 @@ public final class ItemResourceOrderInfoBinding implements ViewBinding {
       // These ids come from the common module's R class; they must match the ids declared in the
       // app's layout.
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_name;
-      TextView tvOrderName = ViewBindings.a(rootView, id);
+      TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemResourceParentBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_category;
-      TextView tvCategory = ViewBindings.a(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -95,25 +95,25 @@ public final class ItemRestaurantOrderBinding implements ViewBinding {
     // the failing lookup.
     missingId: {
       id = R.id.tv_add_dish;
-      TextView tvAddDish = ViewBindings.a(rootView, id);
+      TextView tvAddDish = ViewBindings.findChildViewById(rootView, id);
       if (tvAddDish == null) {
         break missingId;
       }
 
       id = R.id.tv_board_name;
-      TextView tvBoardName = ViewBindings.a(rootView, id);
+      TextView tvBoardName = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardName == null) {
         break missingId;
       }
 
       id = R.id.tv_channel;
-      TextView tvChannel = ViewBindings.a(rootView, id);
+      TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_no_select;
-      TextView tvNoSelect = ViewBindings.a(rootView, id);
+      TextView tvNoSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSelect == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class ItemRestaurantOrderBinding implements ViewBinding {
       // tv_num is resolved through the common module's R class, so the layout's id must match that
       // declaration.
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_origin;
-      TextView tvOrigin = ViewBindings.a(rootView, id);
+      TextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_userinfo;
-      TextView tvUserinfo = ViewBindings.a(rootView, id);
+      TextView tvUserinfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserinfo == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ItemRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_room_type;
-      TextView tvRoomType = ViewBindings.a(rootView, id);
+      TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemRoomConflictBinding implements ViewBinding {
       // tv_content is looked up through the okhttp module's R import, so the layout id must
       // resolve to that value.
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

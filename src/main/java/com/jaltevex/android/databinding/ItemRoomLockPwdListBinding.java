@@ -138,109 +138,109 @@ public final class ItemRoomLockPwdListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_01;
-      LinearLayout ll01 = ViewBindings.a(rootView, id);
+      LinearLayout ll01 = ViewBindings.findChildViewById(rootView, id);
       if (ll01 == null) {
         break missingId;
       }
 
       id = R.id.ll_end_time;
-      LinearLayout llEndTime = ViewBindings.a(rootView, id);
+      LinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
       if (llEndTime == null) {
         break missingId;
       }
 
       id = R.id.ll_start_time;
-      LinearLayout llStartTime = ViewBindings.a(rootView, id);
+      LinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
       }
 
       id = R.id.pwd_status;
-      TextView pwdStatus = ViewBindings.a(rootView, id);
+      TextView pwdStatus = ViewBindings.findChildViewById(rootView, id);
       if (pwdStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_add_time;
-      TextView tvAddTime = ViewBindings.a(rootView, id);
+      TextView tvAddTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTime == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = ViewBindings.a(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewBindings.a(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd;
-      TextView tvPwd = ViewBindings.a(rootView, id);
+      TextView tvPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_tag;
-      TextView tvPwdTag = ViewBindings.a(rootView, id);
+      TextView tvPwdTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTag == null) {
         break missingId;
       }
 
       id = R.id.tv_rest_pwd;
-      TextView tvRestPwd = ViewBindings.a(rootView, id);
+      TextView tvRestPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvRestPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_send_again;
-      TextView tvSendAgain = ViewBindings.a(rootView, id);
+      TextView tvSendAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvSendAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = ViewBindings.a(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.v0;
-      View v0 = ViewBindings.a(rootView, id);
+      View v0 = ViewBindings.findChildViewById(rootView, id);
       if (v0 == null) {
         break missingId;
       }
 
       id = R.id.v_1;
-      ImageView v1 = ViewBindings.a(rootView, id);
+      ImageView v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v_2;
-      View v2 = ViewBindings.a(rootView, id);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v_3;
-      View v3 = ViewBindings.a(rootView, id);
+      View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v_4;
-      View v4 = ViewBindings.a(rootView, id);
+      View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ItemRoomOptionBinding implements ViewBinding {
     // This id comes from the com.zhy.http.okhttp R class while the layout comes from the app's R;
     // both must resolve to the same value in the built app or lookup returns null.
     int id = R.id.tv_name;
-    TextView tvName = ViewBindings.a(rootView, id);
+    TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

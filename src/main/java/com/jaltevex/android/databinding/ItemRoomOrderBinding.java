@@ -131,31 +131,31 @@ public final class ItemRoomOrderBinding implements ViewBinding {
     // failure and never returns.
     missingId: {
       id = R.id.channel_flag;
-      TextView channelFlag = ViewBindings.a(rootView, id);
+      TextView channelFlag = ViewBindings.findChildViewById(rootView, id);
       if (channelFlag == null) {
         break missingId;
       }
 
       id = R.id.checkout;
-      ImageView checkout = ViewBindings.a(rootView, id);
+      ImageView checkout = ViewBindings.findChildViewById(rootView, id);
       if (checkout == null) {
         break missingId;
       }
 
       id = R.id.cl_other;
-      ConstraintLayout clOther = ViewBindings.a(rootView, id);
+      ConstraintLayout clOther = ViewBindings.findChildViewById(rootView, id);
       if (clOther == null) {
         break missingId;
       }
 
       id = R.id.iv_fully_paid_flag;
-      ImageView ivFullyPaidFlag = ViewBindings.a(rootView, id);
+      ImageView ivFullyPaidFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFullyPaidFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_whole_house_flag;
-      ImageView ivWholeHouseFlag = ViewBindings.a(rootView, id);
+      ImageView ivWholeHouseFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivWholeHouseFlag == null) {
         break missingId;
       }
@@ -164,31 +164,31 @@ public final class ItemRoomOrderBinding implements ViewBinding {
       LinearLayout llContent = (LinearLayout) rootView;
 
       id = R.id.ll_info;
-      LinearLayout llInfo = ViewBindings.a(rootView, id);
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_breakfast;
-      TextView tvBreakfast = ViewBindings.a(rootView, id);
+      TextView tvBreakfast = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakfast == null) {
         break missingId;
       }
 
       id = R.id.tv_checkintype;
-      TextView tvCheckintype = ViewBindings.a(rootView, id);
+      TextView tvCheckintype = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckintype == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
@@ -196,31 +196,31 @@ public final class ItemRoomOrderBinding implements ViewBinding {
       // tv_name is taken from the com.zhy.http.okhttp R class, unlike the other ids here; it must
       // match the id used in item_room_order or the lookup fails and throws.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_other;
-      TextView tvOther = ViewBindings.a(rootView, id);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tv_people_number;
-      TextView tvPeopleNumber = ViewBindings.a(rootView, id);
+      TextView tvPeopleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
@@ -228,7 +228,7 @@ public final class ItemRoomOrderBinding implements ViewBinding {
       id = R.id.tv_tag;
       // The view behind tv_tag must be a TagTextView; a plain TextView there fails the cast rather
       // than returning null.
-      TagTextView tvTag = ViewBindings.a(rootView, id);
+      TagTextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

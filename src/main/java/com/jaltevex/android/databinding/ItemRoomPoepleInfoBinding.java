@@ -75,31 +75,31 @@ public final class ItemRoomPoepleInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_del;
-      ImageButton btnDel = ViewBindings.a(rootView, id);
+      ImageButton btnDel = ViewBindings.findChildViewById(rootView, id);
       if (btnDel == null) {
         break missingId;
       }
 
       id = R.id.et_id_num;
-      TextView etIdNum = ViewBindings.a(rootView, id);
+      TextView etIdNum = ViewBindings.findChildViewById(rootView, id);
       if (etIdNum == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      TextView etName = ViewBindings.a(rootView, id);
+      TextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.tv_id_type;
-      TextView tvIdType = ViewBindings.a(rootView, id);
+      TextView tvIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvIdType == null) {
         break missingId;
       }
 
       id = R.id.tv_people;
-      TextView tvPeople = ViewBindings.a(rootView, id);
+      TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ItemRoomStatusBinding implements ViewBinding {
     // Uses R from com.zhy.http.okhttp for the id while the layout is from the app's R; the two
     // must agree in the built resources.
     int id = R.id.tv;
-    TextView tv = ViewBindings.a(rootView, id);
+    TextView tv = ViewBindings.findChildViewById(rootView, id);
     if (tv == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

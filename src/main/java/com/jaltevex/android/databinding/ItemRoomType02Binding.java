@@ -91,31 +91,31 @@ public final class ItemRoomType02Binding implements ViewBinding {
     // first id.
     missingId: {
       id = com.jaltevex.android.R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.iv_edit;
-      ImageView ivEdit = ViewBindings.a(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.space;
-      View space = ViewBindings.a(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_name_tag;
-      TextView tvNameTag = ViewBindings.a(rootView, id);
+      TextView tvNameTag = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTag == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ItemRoomType02Binding implements ViewBinding {
       // This id comes from a different R class than its neighbours, so renaming it in one module's
       // resources alone would break this lookup.
       id = com.example.myapplication.R.id.tv_simple_name;
-      TextView tvSimpleName = ViewBindings.a(rootView, id);
+      TextView tvSimpleName = ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_simple_name_tag;
-      TextView tvSimpleNameTag = ViewBindings.a(rootView, id);
+      TextView tvSimpleNameTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleNameTag == null) {
         break missingId;
       }

@@ -81,32 +81,32 @@ public final class ItemRoomTypeParentBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.rl_zone;
-      RelativeLayout rlZone = ViewBindings.a(rootView, id);
+      RelativeLayout rlZone = ViewBindings.findChildViewById(rootView, id);
       if (rlZone == null) {
         break missingId;
       }
 
       id = R.id.rv_room_type;
-      RecyclerView rvRoomType = ViewBindings.a(rootView, id);
+      RecyclerView rvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomType == null) {
         break missingId;
       }
 
       id = R.id.tv_zone_name;
-      TextView tvZoneName = ViewBindings.a(rootView, id);
+      TextView tvZoneName = ViewBindings.findChildViewById(rootView, id);
       if (tvZoneName == null) {
         break missingId;
       }
 
       id = R.id.v;
-      View v = ViewBindings.a(rootView, id);
+      View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;
       }
 
       // Uses the common module's divider id, unlike the ids before it in this method.
       id = com.jaltevex.common.R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemRoomsExpandableBinding implements ViewBinding {
     // Stops at the first view not found and falls through to the exception with that id.
     missingId: {
       id = R.id.ll_child;
-      LinearLayout llChild = ViewBindings.a(rootView, id);
+      LinearLayout llChild = ViewBindings.findChildViewById(rootView, id);
       if (llChild == null) {
         break missingId;
       }
 
       id = R.id.rv_child;
-      RecyclerView rvChild = ViewBindings.a(rootView, id);
+      RecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ItemRoomsUpsetBinding implements ViewBinding {
     // Each id is saved before its lookup so a missing view can be named when the block is left.
     missingId: {
       id = R.id.et_name;
-      MyEditText etName = ViewBindings.a(rootView, id);
+      MyEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_sign;
-      ImageView ivSign = ViewBindings.a(rootView, id);
+      ImageView ivSign = ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
 
       id = R.id.iv_sort;
-      ImageView ivSort = ViewBindings.a(rootView, id);
+      ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
       id = R.id.line_end;
-      View lineEnd = ViewBindings.a(rootView, id);
+      View lineEnd = ViewBindings.findChildViewById(rootView, id);
       if (lineEnd == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemSalerInfoBinding implements ViewBinding {
       // The three ids come from three different R classes, so each must still resolve to the id
       // used in this layout.
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_select;
-      TextView tvSelect = ViewBindings.a(rootView, id);
+      TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemSelectDateBinding implements ViewBinding {
     // The month view is checked first, so if both views are missing the error names mv.
     missingId: {
       id = R.id.mv;
-      SimpleMonthView mv = ViewBindings.a(rootView, id);
+      SimpleMonthView mv = ViewBindings.findChildViewById(rootView, id);
       if (mv == null) {
         break missingId;
       }
 
       id = R.id.tv_month_name;
-      TextView tvMonthName = ViewBindings.a(rootView, id);
+      TextView tvMonthName = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthName == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemSelectGroupRoomTypeChildBinding implements ViewBinding {
       // tv_name is read from a different R class than tv_pay_type; both must match the ids in this
       // layout.
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_pay_type;
-      ETagView tvPayType = ViewBindings.a(rootView, id);
+      ETagView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemSelectGroupRoomTypeHeadBinding implements ViewBinding {
     missingId: {
       // With only one lookup, a failure always reports tv_name.
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class ItemSelectOrderBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.ivAllRoom;
-      ImageView ivAllRoom = ViewBindings.a(rootView, id);
+      ImageView ivAllRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivAllRoom == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = ViewBindings.a(rootView, id);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = ViewBindings.a(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TagTextView tvState = ViewBindings.a(rootView, id);
+      TagTextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

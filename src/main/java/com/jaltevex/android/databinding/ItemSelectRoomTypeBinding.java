@@ -71,25 +71,25 @@ public final class ItemSelectRoomTypeBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.ll_count;
-      LinearLayout llCount = ViewBindings.a(rootView, id);
+      LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = ViewBindings.a(rootView, id);
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_room_count;
-      TextView tvRoomCount = ViewBindings.a(rootView, id);
+      TextView tvRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomCount == null) {
         break missingId;
       }

@@ -93,50 +93,50 @@ public final class ItemSelectWithdrawDetailsBinding implements ViewBinding {
     // set to the failed lookup.
     missingId: {
       id = R.id.ctv_check;
-      CheckedTextView ctvCheck = ViewBindings.a(rootView, id);
+      CheckedTextView ctvCheck = ViewBindings.findChildViewById(rootView, id);
       if (ctvCheck == null) {
         break missingId;
       }
 
       id = R.id.e_easy_baby;
-      ETagView eEasyBaby = ViewBindings.a(rootView, id);
+      ETagView eEasyBaby = ViewBindings.findChildViewById(rootView, id);
       if (eEasyBaby == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Plain View type, so any widget carrying this id is accepted.
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = ViewBindings.a(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = ViewBindings.a(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_amount;
-      TextView tvWithdrawAmount = ViewBindings.a(rootView, id);
+      TextView tvWithdrawAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAmount == null) {
         break missingId;
       }

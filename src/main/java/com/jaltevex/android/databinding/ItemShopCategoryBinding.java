@@ -60,7 +60,7 @@ public final class ItemShopCategoryBinding implements ViewBinding {
       // The id comes from the imported R, not the app's; the lookup only succeeds if both R
       // classes give tv_tag the same value.
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

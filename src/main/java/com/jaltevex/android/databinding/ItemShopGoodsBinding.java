@@ -94,19 +94,19 @@ public final class ItemShopGoodsBinding implements ViewBinding {
     // Lookups stop at the first missing view, with id naming it for the error below.
     missingId: {
       id = R.id.ivMinus;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.ivPlus;
-      ImageView ivPlus = ViewBindings.a(rootView, id);
+      ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = ViewBindings.a(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ItemShopGoodsBinding implements ViewBinding {
       ConstraintLayout rlItem = (ConstraintLayout) rootView;
 
       id = R.id.tag;
-      TextView tag = ViewBindings.a(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.tv_money_tag;
-      TextView tvMoneyTag = ViewBindings.a(rootView, id);
+      TextView tvMoneyTag = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTag == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

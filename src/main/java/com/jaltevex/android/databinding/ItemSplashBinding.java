@@ -70,20 +70,20 @@ public final class ItemSplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_go;
       // ivGo is typed as EButton, so the view with iv_go must be that class or a subclass of it.
-      EButton ivGo = ViewBindings.a(rootView, id);
+      EButton ivGo = ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
       id = R.id.ll_indicates;
-      LinearLayout llIndicates = ViewBindings.a(rootView, id);
+      LinearLayout llIndicates = ViewBindings.findChildViewById(rootView, id);
       if (llIndicates == null) {
         break missingId;
       }

@@ -77,31 +77,31 @@ public final class ItemSystemMessageBinding implements ViewBinding {
     // Each step records id before the lookup, so the error names the first absent view.
     missingId: {
       id = R.id.iv_read;
-      ImageView ivRead = ViewBindings.a(rootView, id);
+      ImageView ivRead = ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
       id = R.id.ll_look;
-      LinearLayout llLook = ViewBindings.a(rootView, id);
+      LinearLayout llLook = ViewBindings.findChildViewById(rootView, id);
       if (llLook == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

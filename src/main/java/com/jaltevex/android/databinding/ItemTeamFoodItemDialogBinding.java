@@ -64,13 +64,13 @@ public final class ItemTeamFoodItemDialogBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.tv_food_name;
-      TextView tvFoodName = ViewBindings.a(rootView, id);
+      TextView tvFoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvFoodName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_rest_name;
-      TextView tvRestName = ViewBindings.a(rootView, id);
+      TextView tvRestName = ViewBindings.findChildViewById(rootView, id);
       if (tvRestName == null) {
         break missingId;
       }

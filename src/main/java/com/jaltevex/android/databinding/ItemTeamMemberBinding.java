@@ -85,9 +85,9 @@ public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   @NonNull
   public static ItemTeamMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads always pass DataBindingUtil.i() as the component. The
+    // The non-deprecated overloads always pass DataBindingUtil.getDefaultComponent() as the component. The
     // deprecated ones let the caller choose it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemTeamMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTeamMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   }
 
   public static ItemTeamMemberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

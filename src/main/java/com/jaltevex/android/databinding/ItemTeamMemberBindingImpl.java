@@ -45,7 +45,7 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
     private InverseBindingListener tvIdNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void a() {
-            String tvIdNumberText = androidx.databinding.adapters.TextViewBindingAdapter.a(tvIdNumber);
+            String tvIdNumberText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvIdNumber);
             // localize variables for thread safety
             com.jaltevex.android.models.info.TeamMemberInfo obj = mObj;
             if (obj != null) {
@@ -56,7 +56,7 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
     private InverseBindingListener tvNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void a() {
-            String tvNameText = androidx.databinding.adapters.TextViewBindingAdapter.a(tvName);
+            String tvNameText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             com.jaltevex.android.models.info.TeamMemberInfo obj = mObj;
             if (obj != null) {
@@ -180,15 +180,15 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.myapplication.binding.BindingAdapters.h(this.tvIdNumber, mOldObjIdCardNum, objIdNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvIdType, objIdCardTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdType, objIdCardTypeName);
             com.example.myapplication.binding.BindingAdapters.h(this.tvName, mOldObjName, objName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNum, objRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, objRoomName);
         }
         // Text listeners are attached only on full invalidation (0x2), not on every obj change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.C(this.tvIdNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvIdNumberandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.C(this.tvName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvIdNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvIdNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

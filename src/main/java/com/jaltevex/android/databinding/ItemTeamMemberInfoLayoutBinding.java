@@ -73,25 +73,25 @@ public final class ItemTeamMemberInfoLayoutBinding implements ViewBinding {
     // the exception message.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_persion_info;
-      TextView tvPersionInfo = ViewBindings.a(rootView, id);
+      TextView tvPersionInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPersionInfo == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_roomName;
-      TextView tvRoomName = ViewBindings.a(rootView, id);
+      TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.view17;
-      View view17 = ViewBindings.a(rootView, id);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemTimePeroidBinding implements ViewBinding {
     // A break leaves id on the first view that was not found, and the exception reports it.
     missingId: {
       id = com.jaltevex.android.R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.a(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

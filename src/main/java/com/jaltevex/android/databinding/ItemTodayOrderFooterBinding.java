@@ -66,13 +66,13 @@ public final class ItemTodayOrderFooterBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view, so only the first absent id is reported.
     missingId: {
       id = R.id.tv_customer_info;
-      TextView tvCustomerInfo = ViewBindings.a(rootView, id);
+      TextView tvCustomerInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = ViewBindings.a(rootView, id);
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ItemUpdataMsgBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = ViewBindings.a(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemUpdataMsgBinding implements ViewBinding {
       // This id is taken from another package's R class; it must resolve to the id used in this
       // layout.
       id = com.zhy.http.okhttp.R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

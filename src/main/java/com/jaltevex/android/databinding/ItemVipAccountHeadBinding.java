@@ -60,7 +60,7 @@ public final class ItemVipAccountHeadBinding implements ViewBinding {
     // With one required view, any failure reports tv_title.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

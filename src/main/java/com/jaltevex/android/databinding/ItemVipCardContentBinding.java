@@ -73,26 +73,26 @@ public final class ItemVipCardContentBinding implements ViewBinding {
     // is not found.
     missingId: {
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       // If the balance view is missing, the later views are never looked up.
       if (tvBalance == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemVipCardHeadBinding implements ViewBinding {
     // Lookups run balance, name, then number; the first one missing is the one reported.
     missingId: {
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemVipCardHeadBinding implements ViewBinding {
       // The number view's id comes from the common module's R class and must match the one in this
       // layout.
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

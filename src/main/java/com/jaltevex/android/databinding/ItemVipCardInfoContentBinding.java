@@ -81,7 +81,7 @@ public final class ItemVipCardInfoContentBinding implements ViewBinding {
       id = R.id.line;
       // The line is typed as an ImageView; this assignment compiles only if ViewBindings.a returns
       // a type-inferred generic.
-      ImageView line = ViewBindings.a(rootView, id);
+      ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ItemVipCardInfoContentBinding implements ViewBinding {
       // From here on, ids are drawn from other packages' R classes and must resolve to this
       // layout's ids.
       id = com.example.myapplication.R.id.tv_balance;
-      TextView tvBalance = ViewBindings.a(rootView, id);
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

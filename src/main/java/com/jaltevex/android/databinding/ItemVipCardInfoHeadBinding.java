@@ -57,7 +57,7 @@ public final class ItemVipCardInfoHeadBinding implements ViewBinding {
     // The only lookup; when it fails, tv_title is named in the exception.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ItemWholeHouseBookingBinding implements ViewBinding {
       // tv_name is the only lookup that can fail, so it is the only id that can reach the error
       // message.
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

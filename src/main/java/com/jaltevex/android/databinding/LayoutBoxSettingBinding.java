@@ -114,13 +114,13 @@ public final class LayoutBoxSettingBinding implements ViewBinding {
     // first one in this order.
     missingId: {
       id = R.id.group;
-      Group group = ViewBindings.a(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class LayoutBoxSettingBinding implements ViewBinding {
       // The id comes from another module's R class; this works only while that id resolves to the
       // same value the layout uses.
       id = com.zhy.http.okhttp.R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rv_default;
-      RecyclerView rvDefault = ViewBindings.a(rootView, id);
+      RecyclerView rvDefault = ViewBindings.findChildViewById(rootView, id);
       if (rvDefault == null) {
         break missingId;
       }
@@ -142,49 +142,49 @@ public final class LayoutBoxSettingBinding implements ViewBinding {
       // Like rv above, this id is read from another module's R class and must match the id in the
       // layout.
       id = cn.udesk.R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tvChooseTag;
-      TextView tvChooseTag = ViewBindings.a(rootView, id);
+      TextView tvChooseTag = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseTag == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = ViewBindings.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tvDiyTag;
-      TextView tvDiyTag = ViewBindings.a(rootView, id);
+      TextView tvDiyTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDiyTag == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = ViewBindings.a(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class LayoutCouponDeductionActBinding implements ViewBinding {
     // view's id.
     missingId: {
       id = R.id.btn;
-      Button btn = ViewBindings.a(rootView, id);
+      Button btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }

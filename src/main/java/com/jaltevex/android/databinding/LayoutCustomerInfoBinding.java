@@ -175,19 +175,19 @@ public final class LayoutCustomerInfoBinding implements ViewBinding {
     // Checks run in field order; if line4 and vip are both missing, only line4 is reported.
     missingId: {
       id = R.id.et_channel_num;
-      EditText etChannelNum = ViewBindings.a(rootView, id);
+      EditText etChannelNum = ViewBindings.findChildViewById(rootView, id);
       if (etChannelNum == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = ViewBindings.a(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = ViewBindings.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
@@ -195,97 +195,97 @@ public final class LayoutCustomerInfoBinding implements ViewBinding {
       // line1 to line3 are read from com.jaltevex.android.R and line4 to line7 from the imported R,
       // so each must match the value the layout uses.
       id = com.jaltevex.android.R.id.line1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.line2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.line3;
-      View line3 = ViewBindings.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.a(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.a(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewBindings.a(rootView, id);
+      View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line7;
-      View line7 = ViewBindings.a(rootView, id);
+      View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.ll_butler;
-      LinearLayout llButler = ViewBindings.a(rootView, id);
+      LinearLayout llButler = ViewBindings.findChildViewById(rootView, id);
       if (llButler == null) {
         break missingId;
       }
 
       id = R.id.ll_card;
-      LinearLayout llCard = ViewBindings.a(rootView, id);
+      LinearLayout llCard = ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
       id = R.id.ll_channel_num;
-      LinearLayout llChannelNum = ViewBindings.a(rootView, id);
+      LinearLayout llChannelNum = ViewBindings.findChildViewById(rootView, id);
       if (llChannelNum == null) {
         break missingId;
       }
 
       id = R.id.ll_saler;
-      LinearLayout llSaler = ViewBindings.a(rootView, id);
+      LinearLayout llSaler = ViewBindings.findChildViewById(rootView, id);
       if (llSaler == null) {
         break missingId;
       }
 
       id = R.id.ll_tab;
-      LinearLayout llTab = ViewBindings.a(rootView, id);
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.tv_butler;
-      TextView tvButler = ViewBindings.a(rootView, id);
+      TextView tvButler = ViewBindings.findChildViewById(rootView, id);
       if (tvButler == null) {
         break missingId;
       }
 
       id = R.id.tv_card;
-      TextView tvCard = ViewBindings.a(rootView, id);
+      TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
       id = R.id.tv_channel;
-      TextView tvChannel = ViewBindings.a(rootView, id);
+      TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = R.id.tv_manual;
-      TextView tvManual = ViewBindings.a(rootView, id);
+      TextView tvManual = ViewBindings.findChildViewById(rootView, id);
       if (tvManual == null) {
         break missingId;
       }
@@ -293,49 +293,49 @@ public final class LayoutCustomerInfoBinding implements ViewBinding {
       // tv_name and tv_tag come from a library module's R class, and v_divider from
       // com.jaltevex.common.R; renaming them there changes which id is looked up.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_program;
-      TextView tvProgram = ViewBindings.a(rootView, id);
+      TextView tvProgram = ViewBindings.findChildViewById(rootView, id);
       if (tvProgram == null) {
         break missingId;
       }
 
       id = R.id.tv_related_order;
-      TextView tvRelatedOrder = ViewBindings.a(rootView, id);
+      TextView tvRelatedOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_saler;
-      TextView tvSaler = ViewBindings.a(rootView, id);
+      TextView tvSaler = ViewBindings.findChildViewById(rootView, id);
       if (tvSaler == null) {
         break missingId;
       }
 
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = com.jaltevex.common.R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      TextView vip = ViewBindings.a(rootView, id);
+      TextView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
     // With a single lookup, a failure always reports tvEmpty's id.
     missingId: {
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewBindings.a(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

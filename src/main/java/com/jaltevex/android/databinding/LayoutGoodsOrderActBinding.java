@@ -65,13 +65,13 @@ public final class LayoutGoodsOrderActBinding implements ViewBinding {
       id = R.id.foot_bar;
       // The view with id foot_bar must be a ButtonFooterView, or the typed lookup fails with
       // ClassCastException instead of returning null.
-      ButtonFooterView footBar = ViewBindings.a(rootView, id);
+      ButtonFooterView footBar = ViewBindings.findChildViewById(rootView, id);
       if (footBar == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }

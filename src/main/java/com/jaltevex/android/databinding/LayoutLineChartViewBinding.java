@@ -79,31 +79,31 @@ public final class LayoutLineChartViewBinding implements ViewBinding {
     // view that is absent.
     missingId: {
       id = R.id.desc_one;
-      TextView descOne = ViewBindings.a(rootView, id);
+      TextView descOne = ViewBindings.findChildViewById(rootView, id);
       if (descOne == null) {
         break missingId;
       }
 
       id = R.id.desc_two;
-      TextView descTwo = ViewBindings.a(rootView, id);
+      TextView descTwo = ViewBindings.findChildViewById(rootView, id);
       if (descTwo == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line_chart;
-      LineChart lineChart = ViewBindings.a(rootView, id);
+      LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

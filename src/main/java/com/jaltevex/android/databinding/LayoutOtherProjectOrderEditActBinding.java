@@ -131,91 +131,91 @@ public final class LayoutOtherProjectOrderEditActBinding implements ViewBinding 
     // error names the first missing view.
     missingId: {
       id = R.id.content;
-      LinearLayout content = ViewBindings.a(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.et_money;
-      TextView etMoney = ViewBindings.a(rootView, id);
+      TextView etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = ViewBindings.a(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_minus;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line_checkin_type;
-      ImageView lineCheckinType = ViewBindings.a(rootView, id);
+      ImageView lineCheckinType = ViewBindings.findChildViewById(rootView, id);
       if (lineCheckinType == null) {
         break missingId;
       }
 
       id = R.id.ll_name;
-      LinearLayout llName = ViewBindings.a(rootView, id);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = ViewBindings.a(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_saler;
-      TextView tvSaler = ViewBindings.a(rootView, id);
+      TextView tvSaler = ViewBindings.findChildViewById(rootView, id);
       if (tvSaler == null) {
         break missingId;
       }
 
       id = R.id.tv_tourist_name;
-      TextView tvTouristName = ViewBindings.a(rootView, id);
+      TextView tvTouristName = ViewBindings.findChildViewById(rootView, id);
       if (tvTouristName == null) {
         break missingId;
       }
 
       id = R.id.tv_tourist_phone;
-      TextView tvTouristPhone = ViewBindings.a(rootView, id);
+      TextView tvTouristPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTouristPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_travel_agency_name;
-      TextView tvTravelAgencyName = ViewBindings.a(rootView, id);
+      TextView tvTravelAgencyName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelAgencyName == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      TextView vip = ViewBindings.a(rootView, id);
+      TextView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

@@ -103,49 +103,49 @@ public final class LayoutPopRoomAreaBinding implements ViewBinding {
     // its ID.
     missingId: {
       id = R.id.btnClean;
-      Button btnClean = ViewBindings.a(rootView, id);
+      Button btnClean = ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      Button btnConfirm = ViewBindings.a(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.maskView;
-      View maskView = ViewBindings.a(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.rvArea;
-      RecyclerView rvArea = ViewBindings.a(rootView, id);
+      RecyclerView rvArea = ViewBindings.findChildViewById(rootView, id);
       if (rvArea == null) {
         break missingId;
       }
 
       id = R.id.rvRoom;
-      RecyclerView rvRoom = ViewBindings.a(rootView, id);
+      RecyclerView rvRoom = ViewBindings.findChildViewById(rootView, id);
       if (rvRoom == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvArea;
-      TextView tvArea = ViewBindings.a(rootView, id);
+      TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tvRoom;
-      TextView tvRoom = ViewBindings.a(rootView, id);
+      TextView tvRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }

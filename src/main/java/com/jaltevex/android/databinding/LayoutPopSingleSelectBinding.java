@@ -67,14 +67,14 @@ public final class LayoutPopSingleSelectBinding implements ViewBinding {
     // id tracks the ID being looked up, so a failed check reports the missing view by name.
     missingId: {
       id = R.id.maskView;
-      View maskView = ViewBindings.a(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
       // The element with this ID must be a MaxRecyclerView or a subclass to match this field.
-      MaxRecyclerView rvContent = ViewBindings.a(rootView, id);
+      MaxRecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }

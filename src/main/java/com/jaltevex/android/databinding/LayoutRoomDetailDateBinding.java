@@ -141,55 +141,55 @@ public final class LayoutRoomDetailDateBinding implements ViewBinding {
     // view not found.
     missingId: {
       id = R.id.coverView;
-      View coverView = ViewBindings.a(rootView, id);
+      View coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.flRoom;
-      FrameLayout flRoom = ViewBindings.a(rootView, id);
+      FrameLayout flRoom = ViewBindings.findChildViewById(rootView, id);
       if (flRoom == null) {
         break missingId;
       }
 
       id = R.id.llDate;
-      LinearLayout llDate = ViewBindings.a(rootView, id);
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.ll_date_center;
-      LinearLayout llDateCenter = ViewBindings.a(rootView, id);
+      LinearLayout llDateCenter = ViewBindings.findChildViewById(rootView, id);
       if (llDateCenter == null) {
         break missingId;
       }
 
       id = R.id.ll_yaxis;
-      LinearLayout llYaxis = ViewBindings.a(rootView, id);
+      LinearLayout llYaxis = ViewBindings.findChildViewById(rootView, id);
       if (llYaxis == null) {
         break missingId;
       }
 
       id = R.id.next_day;
-      TextView nextDay = ViewBindings.a(rootView, id);
+      TextView nextDay = ViewBindings.findChildViewById(rootView, id);
       if (nextDay == null) {
         break missingId;
       }
 
       id = R.id.pre_day;
-      TextView preDay = ViewBindings.a(rootView, id);
+      TextView preDay = ViewBindings.findChildViewById(rootView, id);
       if (preDay == null) {
         break missingId;
       }
 
       id = R.id.svMain;
-      BothScrollView svMain = ViewBindings.a(rootView, id);
+      BothScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
       id = R.id.svYaxis;
-      SyncScrollView svYaxis = ViewBindings.a(rootView, id);
+      SyncScrollView svYaxis = ViewBindings.findChildViewById(rootView, id);
       if (svYaxis == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class LayoutRoomDetailDateBinding implements ViewBinding {
       id = R.id.title;
       // The include is first found as a plain View by the include's own ID, which must be set for
       // the lookup to succeed.
-      View title = ViewBindings.a(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -206,37 +206,37 @@ public final class LayoutRoomDetailDateBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_title = MainTbarTvTvTvBinding.bind(title);
 
       id = R.id.topView;
-      SyncHorizontalScrollView topView = ViewBindings.a(rootView, id);
+      SyncHorizontalScrollView topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.v0;
-      View v0 = ViewBindings.a(rootView, id);
+      View v0 = ViewBindings.findChildViewById(rootView, id);
       if (v0 == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.v_vertical;
-      View vVertical = ViewBindings.a(rootView, id);
+      View vVertical = ViewBindings.findChildViewById(rootView, id);
       if (vVertical == null) {
         break missingId;
       }
 
       id = R.id.x_view;
-      RoomDetailXView xView = ViewBindings.a(rootView, id);
+      RoomDetailXView xView = ViewBindings.findChildViewById(rootView, id);
       if (xView == null) {
         break missingId;
       }

@@ -143,61 +143,61 @@ public final class MainStartLoginBinding implements ViewBinding {
     // id reached in this order.
     missingId: {
       id = R.id.et_accout;
-      EditText etAccout = ViewBindings.a(rootView, id);
+      EditText etAccout = ViewBindings.findChildViewById(rootView, id);
       if (etAccout == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = ViewBindings.a(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.fab_ip;
-      FloatingActionButton fabIp = ViewBindings.a(rootView, id);
+      FloatingActionButton fabIp = ViewBindings.findChildViewById(rootView, id);
       if (fabIp == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBindings.a(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.img_del_pwd;
-      ImageView imgDelPwd = ViewBindings.a(rootView, id);
+      ImageView imgDelPwd = ViewBindings.findChildViewById(rootView, id);
       if (imgDelPwd == null) {
         break missingId;
       }
 
       id = R.id.iv_copyright;
-      ImageView ivCopyright = ViewBindings.a(rootView, id);
+      ImageView ivCopyright = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyright == null) {
         break missingId;
       }
 
       id = R.id.iv_sub_title;
-      ImageView ivSubTitle = ViewBindings.a(rootView, id);
+      ImageView ivSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivSubTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = ViewBindings.a(rootView, id);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_loading_main;
-      LinearLayout llLoadingMain = ViewBindings.a(rootView, id);
+      LinearLayout llLoadingMain = ViewBindings.findChildViewById(rootView, id);
       if (llLoadingMain == null) {
         break missingId;
       }
 
       id = R.id.main;
-      ImageView main = ViewBindings.a(rootView, id);
+      ImageView main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -208,37 +208,37 @@ public final class MainStartLoginBinding implements ViewBinding {
       RelativeLayout rlMain = (RelativeLayout) rootView;
 
       id = R.id.tv_country;
-      TextView tvCountry = ViewBindings.a(rootView, id);
+      TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_forgot_pwd;
-      TextView tvForgotPwd = ViewBindings.a(rootView, id);
+      TextView tvForgotPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = ViewBindings.a(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_policy;
-      TextView tvPolicy = ViewBindings.a(rootView, id);
+      TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_registered;
-      TextView tvRegistered = ViewBindings.a(rootView, id);
+      TextView tvRegistered = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistered == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager vp = ViewBindings.a(rootView, id);
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class MainStartLoginBinding implements ViewBinding {
       // vsDownloadMain stays a ViewStub only until it is inflated; after that, the stub is removed
       // from the hierarchy. This binding keeps the stale stub reference and never points at the
       // inflated view.
-      ViewStub vsDownloadMain = ViewBindings.a(rootView, id);
+      ViewStub vsDownloadMain = ViewBindings.findChildViewById(rootView, id);
       if (vsDownloadMain == null) {
         break missingId;
       }

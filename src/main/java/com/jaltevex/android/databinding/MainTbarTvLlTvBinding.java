@@ -84,7 +84,7 @@ public final class MainTbarTvLlTvBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class MainTbarTvLlTvBinding implements ViewBinding {
       RelativeLayout layTitleBar = (RelativeLayout) rootView;
 
       id = R.id.ll_center;
-      LinearLayout llCenter = ViewBindings.a(rootView, id);
+      LinearLayout llCenter = ViewBindings.findChildViewById(rootView, id);
       if (llCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = ViewBindings.a(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = ViewBindings.a(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class MainTbarTvTvIvBinding implements ViewBinding {
     // Any null lookup breaks out with id still holding the view that was not found.
     missingId: {
       id = R.id.iv_right;
-      ImageView ivRight = ViewBindings.a(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class MainTbarTvTvIvBinding implements ViewBinding {
       RelativeLayout layTitleBar = (RelativeLayout) rootView;
 
       id = R.id.tv_center;
-      TextView tvCenter = ViewBindings.a(rootView, id);
+      TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = ViewBindings.a(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }

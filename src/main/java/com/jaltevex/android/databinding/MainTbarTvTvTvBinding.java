@@ -41,14 +41,14 @@ public abstract class MainTbarTvTvTvBinding extends ViewDataBinding {
 
   @NonNull
   public static MainTbarTvTvTvBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component returned by DataBindingUtil.i().
-    return inflate(inflater, DataBindingUtil.i());
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainTbarTvTvTvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class MainTbarTvTvTvBinding extends ViewDataBinding {
   }
 
   public static MainTbarTvTvTvBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

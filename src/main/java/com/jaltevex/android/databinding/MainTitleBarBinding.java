@@ -95,19 +95,19 @@ public final class MainTitleBarBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.center;
-      TextView center = ViewBindings.a(rootView, id);
+      TextView center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.ib_left;
-      ImageView ibLeft = ViewBindings.a(rootView, id);
+      ImageView ibLeft = ViewBindings.findChildViewById(rootView, id);
       if (ibLeft == null) {
         break missingId;
       }
 
       id = R.id.ib_right;
-      ImageView ibRight = ViewBindings.a(rootView, id);
+      ImageView ibRight = ViewBindings.findChildViewById(rootView, id);
       if (ibRight == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class MainTitleBarBinding implements ViewBinding {
 
       id = R.id.line;
       // Any view type is accepted for line, so only its presence is checked.
-      View line = ViewBindings.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rl_left;
-      RelativeLayout rlLeft = ViewBindings.a(rootView, id);
+      RelativeLayout rlLeft = ViewBindings.findChildViewById(rootView, id);
       if (rlLeft == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = ViewBindings.a(rootView, id);
+      RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = ViewBindings.a(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = ViewBindings.a(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

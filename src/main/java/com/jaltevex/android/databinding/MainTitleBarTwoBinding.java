@@ -81,19 +81,19 @@ public final class MainTitleBarTwoBinding implements ViewBinding {
     // Each failed lookup jumps to the error path below, with id naming the missing view.
     missingId: {
       id = R.id.img_refresh;
-      ImageView imgRefresh = ViewBindings.a(rootView, id);
+      ImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      ImageView imgSearch = ViewBindings.a(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class MainTitleBarTwoBinding implements ViewBinding {
       id = R.id.ll_type_select;
       // Returns null, and so reports the id as missing, whenever the view with this id is not
       // found.
-      LinearLayout llTypeSelect = ViewBindings.a(rootView, id);
+      LinearLayout llTypeSelect = ViewBindings.findChildViewById(rootView, id);
       if (llTypeSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_center;
-      TextView tvCenter = ViewBindings.a(rootView, id);
+      TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = ViewBindings.a(rootView, id);
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class MdtpDatePickerSelectedDateBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.date_picker_day;
-      TextView datePickerDay = ViewBindings.a(rootView, id);
+      TextView datePickerDay = ViewBindings.findChildViewById(rootView, id);
       if (datePickerDay == null) {
         break missingId;
       }
 
       id = R.id.date_picker_month;
-      TextView datePickerMonth = ViewBindings.a(rootView, id);
+      TextView datePickerMonth = ViewBindings.findChildViewById(rootView, id);
       if (datePickerMonth == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class MdtpDatePickerSelectedDateBinding implements ViewBinding {
       id = R.id.date_picker_month_and_day;
       // Typed lookups use the library's own Accessible* classes, so the layout must declare those
       // exact types at these ids.
-      AccessibleLinearLayout datePickerMonthAndDay = ViewBindings.a(rootView, id);
+      AccessibleLinearLayout datePickerMonthAndDay = ViewBindings.findChildViewById(rootView, id);
       if (datePickerMonthAndDay == null) {
         break missingId;
       }
 
       id = R.id.date_picker_year;
-      AccessibleTextView datePickerYear = ViewBindings.a(rootView, id);
+      AccessibleTextView datePickerYear = ViewBindings.findChildViewById(rootView, id);
       if (datePickerYear == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class MdtpDatePickerSelectedDateV2Binding implements ViewBinding {
     // ids are never checked.
     missingId: {
       id = R.id.date_picker_day;
-      TextView datePickerDay = ViewBindings.a(rootView, id);
+      TextView datePickerDay = ViewBindings.findChildViewById(rootView, id);
       if (datePickerDay == null) {
         break missingId;
       }
 
       id = R.id.date_picker_month_and_day;
-      AccessibleLinearLayout datePickerMonthAndDay = ViewBindings.a(rootView, id);
+      AccessibleLinearLayout datePickerMonthAndDay = ViewBindings.findChildViewById(rootView, id);
       if (datePickerMonthAndDay == null) {
         break missingId;
       }
 
       id = R.id.date_picker_year;
-      AccessibleTextView datePickerYear = ViewBindings.a(rootView, id);
+      AccessibleTextView datePickerYear = ViewBindings.findChildViewById(rootView, id);
       if (datePickerYear == null) {
         break missingId;
       }

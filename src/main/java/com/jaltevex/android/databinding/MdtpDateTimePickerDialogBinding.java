@@ -63,13 +63,13 @@ public final class MdtpDateTimePickerDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.pager;
-      ViewPager pager = ViewBindings.a(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewBindings.a(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

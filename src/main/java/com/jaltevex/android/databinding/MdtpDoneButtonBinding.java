@@ -65,7 +65,7 @@ public final class MdtpDoneButtonBinding implements ViewBinding {
     // Lookup order is cancel, then ok; a layout missing both reports only cancel.
     missingId: {
       id = R.id.cancel;
-      Button cancel = ViewBindings.a(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class MdtpDoneButtonBinding implements ViewBinding {
       LinearLayout doneBackground = (LinearLayout) rootView;
 
       id = R.id.ok;
-      Button ok = ViewBindings.a(rootView, id);
+      Button ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }

@@ -113,73 +113,73 @@ public final class MdtpTimeHeaderLabelBinding implements ViewBinding {
     // exist in the layout even when they are not shown.
     missingId: {
       id = R.id.am_label;
-      TextView amLabel = ViewBindings.a(rootView, id);
+      TextView amLabel = ViewBindings.findChildViewById(rootView, id);
       if (amLabel == null) {
         break missingId;
       }
 
       id = R.id.ampm_layout;
-      LinearLayout ampmLayout = ViewBindings.a(rootView, id);
+      LinearLayout ampmLayout = ViewBindings.findChildViewById(rootView, id);
       if (ampmLayout == null) {
         break missingId;
       }
 
       id = R.id.center_view;
-      View centerView = ViewBindings.a(rootView, id);
+      View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
       id = R.id.hour_space;
-      TextView hourSpace = ViewBindings.a(rootView, id);
+      TextView hourSpace = ViewBindings.findChildViewById(rootView, id);
       if (hourSpace == null) {
         break missingId;
       }
 
       id = R.id.hours;
-      AccessibleTextView hours = ViewBindings.a(rootView, id);
+      AccessibleTextView hours = ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }
 
       id = R.id.minutes;
-      AccessibleTextView minutes = ViewBindings.a(rootView, id);
+      AccessibleTextView minutes = ViewBindings.findChildViewById(rootView, id);
       if (minutes == null) {
         break missingId;
       }
 
       id = R.id.minutes_space;
-      TextView minutesSpace = ViewBindings.a(rootView, id);
+      TextView minutesSpace = ViewBindings.findChildViewById(rootView, id);
       if (minutesSpace == null) {
         break missingId;
       }
 
       id = R.id.pm_label;
-      TextView pmLabel = ViewBindings.a(rootView, id);
+      TextView pmLabel = ViewBindings.findChildViewById(rootView, id);
       if (pmLabel == null) {
         break missingId;
       }
 
       id = R.id.seconds;
-      AccessibleTextView seconds = ViewBindings.a(rootView, id);
+      AccessibleTextView seconds = ViewBindings.findChildViewById(rootView, id);
       if (seconds == null) {
         break missingId;
       }
 
       id = R.id.seconds_space;
-      TextView secondsSpace = ViewBindings.a(rootView, id);
+      TextView secondsSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondsSpace == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      TextView separator = ViewBindings.a(rootView, id);
+      TextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator_seconds;
-      TextView separatorSeconds = ViewBindings.a(rootView, id);
+      TextView separatorSeconds = ViewBindings.findChildViewById(rootView, id);
       if (separatorSeconds == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class MdtpTimePickerDialogBinding implements ViewBinding {
     // The background is checked before the picker, so it is the id reported when both are absent.
     missingId: {
       id = R.id.time_display_background;
-      LinearLayout timeDisplayBackground = ViewBindings.a(rootView, id);
+      LinearLayout timeDisplayBackground = ViewBindings.findChildViewById(rootView, id);
       if (timeDisplayBackground == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      RadialPickerLayout timePicker = ViewBindings.a(rootView, id);
+      RadialPickerLayout timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

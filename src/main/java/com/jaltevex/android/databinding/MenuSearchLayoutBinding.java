@@ -66,7 +66,7 @@ public final class MenuSearchLayoutBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.rl_container;
-      RelativeLayout rlContainer = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class MenuSearchLayoutBinding implements ViewBinding {
       id = R.id.vs_footer;
       // The ViewStub is bound as a stub; once inflated it leaves the hierarchy, so binding again
       // afterwards would fail on this id.
-      ViewStub vsFooter = ViewBindings.a(rootView, id);
+      ViewStub vsFooter = ViewBindings.findChildViewById(rootView, id);
       if (vsFooter == null) {
         break missingId;
       }

@@ -98,25 +98,25 @@ public final class MessageBoxDirectoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_focus;
-      EditText etFocus = ViewBindings.a(rootView, id);
+      EditText etFocus = ViewBindings.findChildViewById(rootView, id);
       if (etFocus == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = ViewBindings.a(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.lv_main;
-      PinnedSectionListView lvMain = ViewBindings.a(rootView, id);
+      PinnedSectionListView lvMain = ViewBindings.findChildViewById(rootView, id);
       if (lvMain == null) {
         break missingId;
       }
 
       id = R.id.sb_letter;
-      SideBar sbLetter = ViewBindings.a(rootView, id);
+      SideBar sbLetter = ViewBindings.findChildViewById(rootView, id);
       if (sbLetter == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class MessageBoxDirectoryBinding implements ViewBinding {
       // This id comes from the common module's resources, not this app's R, so renaming it there
       // breaks the lookup.
       id = com.jaltevex.common.R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_letter;
-      TextView tvLetter = ViewBindings.a(rootView, id);
+      TextView tvLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvLetter == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class MessageBoxDirectoryBinding implements ViewBinding {
       // Despite its name, tv_search is bound as an EditText; changing the layout widget type needs
       // this type changed too.
       id = R.id.tv_search;
-      EditText tvSearch = ViewBindings.a(rootView, id);
+      EditText tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.vs_empty;
-      ViewStub vsEmpty = ViewBindings.a(rootView, id);
+      ViewStub vsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class MessageBoxDirectoryBinding implements ViewBinding {
       id = R.id.vs_search_group;
       // A ViewStub is only found while uninflated; binding after the stub has been inflated finds
       // no view here and throws.
-      ViewStub vsSearchGroup = ViewBindings.a(rootView, id);
+      ViewStub vsSearchGroup = ViewBindings.findChildViewById(rootView, id);
       if (vsSearchGroup == null) {
         break missingId;
       }

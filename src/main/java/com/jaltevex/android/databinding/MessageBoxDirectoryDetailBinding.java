@@ -99,37 +99,37 @@ public final class MessageBoxDirectoryDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.a(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_call;
-      TextView tvCall = ViewBindings.a(rootView, id);
+      TextView tvCall = ViewBindings.findChildViewById(rootView, id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tv_camp;
-      TextView tvCamp = ViewBindings.a(rootView, id);
+      TextView tvCamp = ViewBindings.findChildViewById(rootView, id);
       if (tvCamp == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewBindings.a(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_department;
-      TextView tvDepartment = ViewBindings.a(rootView, id);
+      TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = ViewBindings.a(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class MessageBoxDirectoryDetailBinding implements ViewBinding {
       // tv_name resolves through the okhttp library's R class, not this module's; both must share
       // the same id value at build time for the lookup to match the layout.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_post;
-      TextView tvPost = ViewBindings.a(rootView, id);
+      TextView tvPost = ViewBindings.findChildViewById(rootView, id);
       if (tvPost == null) {
         break missingId;
       }
 
       id = R.id.tv_send_message;
-      TextView tvSendMessage = ViewBindings.a(rootView, id);
+      TextView tvSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMessage == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class MessageBoxDirectoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.a(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      View ivLine = ViewBindings.a(rootView, id);
+      View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class MessageBoxDirectoryItemBinding implements ViewBinding {
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
       id = R.id.tv_camp;
-      TextView tvCamp = ViewBindings.a(rootView, id);
+      TextView tvCamp = ViewBindings.findChildViewById(rootView, id);
       if (tvCamp == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class MessageBoxDirectoryItemBinding implements ViewBinding {
       // tv_name is taken from the okhttp library's resource class, so this lookup depends on that
       // library keeping the id.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_post;
-      TextView tvPost = ViewBindings.a(rootView, id);
+      TextView tvPost = ViewBindings.findChildViewById(rootView, id);
       if (tvPost == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class MessageMainBinding implements ViewBinding {
       id = R.id.empty_view;
       // Stub lookups succeed only before the stub is inflated, since inflating replaces it in the
       // hierarchy.
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.lay_refresh;
-      RecyclerRefreshLayout layRefresh = ViewBindings.a(rootView, id);
+      RecyclerRefreshLayout layRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_msg;
-      RecyclerView rvMsg = ViewBindings.a(rootView, id);
+      RecyclerView rvMsg = ViewBindings.findChildViewById(rootView, id);
       if (rvMsg == null) {
         break missingId;
       }

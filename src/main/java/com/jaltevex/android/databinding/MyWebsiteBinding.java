@@ -64,13 +64,13 @@ public final class MyWebsiteBinding implements ViewBinding {
       id = R.id.vs_empty;
       // Must run before the stub is inflated; afterwards it is gone from the tree and binding
       // throws.
-      ViewStub vsEmpty = ViewBindings.a(rootView, id);
+      ViewStub vsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      BridgeWebView webview = ViewBindings.a(rootView, id);
+      BridgeWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -161,25 +161,25 @@ public final class MyselfWalletWithdrawDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.a(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_fail_reason;
-      LinearLayout llFailReason = ViewBindings.a(rootView, id);
+      LinearLayout llFailReason = ViewBindings.findChildViewById(rootView, id);
       if (llFailReason == null) {
         break missingId;
       }
 
       id = R.id.ll_fee;
-      LinearLayout llFee = ViewBindings.a(rootView, id);
+      LinearLayout llFee = ViewBindings.findChildViewById(rootView, id);
       if (llFee == null) {
         break missingId;
       }
 
       id = R.id.pp_step;
-      ProgressPointer ppStep = ViewBindings.a(rootView, id);
+      ProgressPointer ppStep = ViewBindings.findChildViewById(rootView, id);
       if (ppStep == null) {
         break missingId;
       }
@@ -187,105 +187,105 @@ public final class MyselfWalletWithdrawDetailBinding implements ViewBinding {
       // The included toolbar is found as a plain View and then bound on its own, so a missing
       // child inside it is reported by MainTbarTvTvTvBinding.bind rather than here.
       id = R.id.title;
-      View title = ViewBindings.a(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       MainTbarTvTvTvBinding bindingTitle = MainTbarTvTvTvBinding.bind(title);
 
       id = R.id.tv_arrival_time;
-      TextView tvArrivalTime = ViewBindings.a(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = ViewBindings.a(rootView, id);
+      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_fail_reason;
-      TextView tvFailReason = ViewBindings.a(rootView, id);
+      TextView tvFailReason = ViewBindings.findChildViewById(rootView, id);
       if (tvFailReason == null) {
         break missingId;
       }
 
       id = R.id.tv_fee;
-      TextView tvFee = ViewBindings.a(rootView, id);
+      TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tv_info_tag;
-      TextView tvInfoTag = ViewBindings.a(rootView, id);
+      TextView tvInfoTag = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTag == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = ViewBindings.a(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_post;
-      TextView tvPost = ViewBindings.a(rootView, id);
+      TextView tvPost = ViewBindings.findChildViewById(rootView, id);
       if (tvPost == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = ViewBindings.a(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.a(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_target_account;
-      TextView tvTargetAccount = ViewBindings.a(rootView, id);
+      TextView tvTargetAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_target_name;
-      TextView tvTargetName = ViewBindings.a(rootView, id);
+      TextView tvTargetName = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetName == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_detail;
-      TextView tvWithdrawDetail = ViewBindings.a(rootView, id);
+      TextView tvWithdrawDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawDetail == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line_three;
-      View vLineThree = ViewBindings.a(rootView, id);
+      View vLineThree = ViewBindings.findChildViewById(rootView, id);
       if (vLineThree == null) {
         break missingId;
       }
 
       // Last lookup; only when every id above resolves does control reach the constructor below.
       id = R.id.v_line_two;
-      View vLineTwo = ViewBindings.a(rootView, id);
+      View vLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (vLineTwo == null) {
         break missingId;
       }

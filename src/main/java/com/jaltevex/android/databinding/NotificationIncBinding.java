@@ -186,139 +186,139 @@ public final class NotificationIncBinding implements ViewBinding {
     missingId: {
       // Must match the id name in the layout, misspelling included.
       id = R.id.downlaod_progress_horizontal;
-      ProgressBar downlaodProgressHorizontal = ViewBindings.a(rootView, id);
+      ProgressBar downlaodProgressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (downlaodProgressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.download_app_name;
-      TextView downloadAppName = ViewBindings.a(rootView, id);
+      TextView downloadAppName = ViewBindings.findChildViewById(rootView, id);
       if (downloadAppName == null) {
         break missingId;
       }
 
       id = R.id.download_app_version;
-      TextView downloadAppVersion = ViewBindings.a(rootView, id);
+      TextView downloadAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (downloadAppVersion == null) {
         break missingId;
       }
 
       id = R.id.download_layout;
-      RelativeLayout downloadLayout = ViewBindings.a(rootView, id);
+      RelativeLayout downloadLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_background;
-      ImageView notificationBackground = ViewBindings.a(rootView, id);
+      ImageView notificationBackground = ViewBindings.findChildViewById(rootView, id);
       if (notificationBackground == null) {
         break missingId;
       }
 
       id = R.id.notification_diffsize;
-      TextView notificationDiffsize = ViewBindings.a(rootView, id);
+      TextView notificationDiffsize = ViewBindings.findChildViewById(rootView, id);
       if (notificationDiffsize == null) {
         break missingId;
       }
 
       id = R.id.notification_fullsize;
-      TextView notificationFullsize = ViewBindings.a(rootView, id);
+      TextView notificationFullsize = ViewBindings.findChildViewById(rootView, id);
       if (notificationFullsize == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      ImageView notificationIcon = ViewBindings.a(rootView, id);
+      ImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_layout;
-      LinearLayout notificationLayout = ViewBindings.a(rootView, id);
+      LinearLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_name;
-      TextView notificationName = ViewBindings.a(rootView, id);
+      TextView notificationName = ViewBindings.findChildViewById(rootView, id);
       if (notificationName == null) {
         break missingId;
       }
 
       id = R.id.notification_right;
-      LinearLayout notificationRight = ViewBindings.a(rootView, id);
+      LinearLayout notificationRight = ViewBindings.findChildViewById(rootView, id);
       if (notificationRight == null) {
         break missingId;
       }
 
       id = R.id.notification_right_left;
-      LinearLayout notificationRightLeft = ViewBindings.a(rootView, id);
+      LinearLayout notificationRightLeft = ViewBindings.findChildViewById(rootView, id);
       if (notificationRightLeft == null) {
         break missingId;
       }
 
       id = R.id.notification_right_top_left;
-      LinearLayout notificationRightTopLeft = ViewBindings.a(rootView, id);
+      LinearLayout notificationRightTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (notificationRightTopLeft == null) {
         break missingId;
       }
 
       id = R.id.notification_right_under_left;
-      LinearLayout notificationRightUnderLeft = ViewBindings.a(rootView, id);
+      LinearLayout notificationRightUnderLeft = ViewBindings.findChildViewById(rootView, id);
       if (notificationRightUnderLeft == null) {
         break missingId;
       }
 
       id = R.id.notification_update_icon;
-      ImageView notificationUpdateIcon = ViewBindings.a(rootView, id);
+      ImageView notificationUpdateIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationUpdateIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_update_text;
-      TextView notificationUpdateText = ViewBindings.a(rootView, id);
+      TextView notificationUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (notificationUpdateText == null) {
         break missingId;
       }
 
       id = R.id.notification_version;
-      TextView notificationVersion = ViewBindings.a(rootView, id);
+      TextView notificationVersion = ViewBindings.findChildViewById(rootView, id);
       if (notificationVersion == null) {
         break missingId;
       }
 
       id = R.id.setup_app_name;
-      TextView setupAppName = ViewBindings.a(rootView, id);
+      TextView setupAppName = ViewBindings.findChildViewById(rootView, id);
       if (setupAppName == null) {
         break missingId;
       }
 
       id = R.id.setup_app_version;
-      TextView setupAppVersion = ViewBindings.a(rootView, id);
+      TextView setupAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (setupAppVersion == null) {
         break missingId;
       }
 
       id = R.id.setup_icon;
-      ImageView setupIcon = ViewBindings.a(rootView, id);
+      ImageView setupIcon = ViewBindings.findChildViewById(rootView, id);
       if (setupIcon == null) {
         break missingId;
       }
 
       id = R.id.setup_layout;
-      LinearLayout setupLayout = ViewBindings.a(rootView, id);
+      LinearLayout setupLayout = ViewBindings.findChildViewById(rootView, id);
       if (setupLayout == null) {
         break missingId;
       }
 
       id = R.id.setup_message;
-      TextView setupMessage = ViewBindings.a(rootView, id);
+      TextView setupMessage = ViewBindings.findChildViewById(rootView, id);
       if (setupMessage == null) {
         break missingId;
       }
 
       id = R.id.setup_text;
-      TextView setupText = ViewBindings.a(rootView, id);
+      TextView setupText = ViewBindings.findChildViewById(rootView, id);
       if (setupText == null) {
         break missingId;
       }
@@ -326,19 +326,19 @@ public final class NotificationIncBinding implements ViewBinding {
       // Searches the whole subtree under rootView, so an id reused in a nested view can return
       // that view instead.
       id = R.id.status;
-      LinearLayout status = ViewBindings.a(rootView, id);
+      LinearLayout status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.status_img;
-      ImageView statusImg = ViewBindings.a(rootView, id);
+      ImageView statusImg = ViewBindings.findChildViewById(rootView, id);
       if (statusImg == null) {
         break missingId;
       }
 
       id = R.id.status_txt;
-      TextView statusTxt = ViewBindings.a(rootView, id);
+      TextView statusTxt = ViewBindings.findChildViewById(rootView, id);
       if (statusTxt == null) {
         break missingId;
       }

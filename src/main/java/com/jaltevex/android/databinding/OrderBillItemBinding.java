@@ -64,13 +64,13 @@ public final class OrderBillItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_fee;
-      TextView tvFee = ViewBindings.a(rootView, id);
+      TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

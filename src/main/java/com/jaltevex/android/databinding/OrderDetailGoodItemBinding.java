@@ -88,7 +88,7 @@ public final class OrderDetailGoodItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_fully_paid_flag;
-      ImageView ivFullyPaidFlag = ViewBindings.a(rootView, id);
+      ImageView ivFullyPaidFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFullyPaidFlag == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class OrderDetailGoodItemBinding implements ViewBinding {
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

@@ -132,7 +132,7 @@ public final class OrderDetailPlayItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_fully_paid_flag;
-      ImageView ivFullyPaidFlag = ViewBindings.a(rootView, id);
+      ImageView ivFullyPaidFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFullyPaidFlag == null) {
         break missingId;
       }
@@ -142,85 +142,85 @@ public final class OrderDetailPlayItemBinding implements ViewBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.rl_btns;
-      RelativeLayout rlBtns = ViewBindings.a(rootView, id);
+      RelativeLayout rlBtns = ViewBindings.findChildViewById(rootView, id);
       if (rlBtns == null) {
         break missingId;
       }
 
       id = R.id.rl_doing;
-      RelativeLayout rlDoing = ViewBindings.a(rootView, id);
+      RelativeLayout rlDoing = ViewBindings.findChildViewById(rootView, id);
       if (rlDoing == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_ent_time;
-      TextView tvEntTime = ViewBindings.a(rootView, id);
+      TextView tvEntTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEntTime == null) {
         break missingId;
       }
 
       id = R.id.tv_lining;
-      TextView tvLining = ViewBindings.a(rootView, id);
+      TextView tvLining = ViewBindings.findChildViewById(rootView, id);
       if (tvLining == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_opt;
-      TextView tvOpt = ViewBindings.a(rootView, id);
+      TextView tvOpt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpt == null) {
         break missingId;
       }
 
       id = R.id.tv_playing;
-      TextView tvPlaying = ViewBindings.a(rootView, id);
+      TextView tvPlaying = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaying == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_validate;
-      TextView tvValidate = ViewBindings.a(rootView, id);
+      TextView tvValidate = ViewBindings.findChildViewById(rootView, id);
       if (tvValidate == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line_doing;
-      View vLineDoing = ViewBindings.a(rootView, id);
+      View vLineDoing = ViewBindings.findChildViewById(rootView, id);
       if (vLineDoing == null) {
         break missingId;
       }

@@ -129,25 +129,25 @@ public final class OrderDetailRoomItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.channel_flag;
-      TextView channelFlag = ViewBindings.a(rootView, id);
+      TextView channelFlag = ViewBindings.findChildViewById(rootView, id);
       if (channelFlag == null) {
         break missingId;
       }
 
       id = R.id.checkout;
-      ImageView checkout = ViewBindings.a(rootView, id);
+      ImageView checkout = ViewBindings.findChildViewById(rootView, id);
       if (checkout == null) {
         break missingId;
       }
 
       id = R.id.iv_fully_paid_flag;
-      ImageView ivFullyPaidFlag = ViewBindings.a(rootView, id);
+      ImageView ivFullyPaidFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFullyPaidFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_whole_house_flag;
-      ImageView ivWholeHouseFlag = ViewBindings.a(rootView, id);
+      ImageView ivWholeHouseFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivWholeHouseFlag == null) {
         break missingId;
       }
@@ -157,67 +157,67 @@ public final class OrderDetailRoomItemBinding implements ViewBinding {
       LinearLayout llContent = (LinearLayout) rootView;
 
       id = R.id.ll_info;
-      LinearLayout llInfo = ViewBindings.a(rootView, id);
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      TextView tvBtn = ViewBindings.a(rootView, id);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_checkintype;
-      TextView tvCheckintype = ViewBindings.a(rootView, id);
+      TextView tvCheckintype = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckintype == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = ViewBindings.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_item;
-      TextView tvItem = ViewBindings.a(rootView, id);
+      TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_people_number;
-      TextView tvPeopleNumber = ViewBindings.a(rootView, id);
+      TextView tvPeopleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewBindings.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class OrderRemarkWithPhotoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_remark;
-      EditText etRemark = ViewBindings.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class OrderRemarkWithPhotoLayoutBinding implements ViewBinding {
       LinearLayout llRemark = (LinearLayout) rootView;
 
       id = com.jaltevex.android.R.id.rv_photo;
-      RecyclerView rvPhoto = ViewBindings.a(rootView, id);
+      RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
       id = com.jaltevex.android.R.id.tv_photo_count;
-      TextView tvPhotoCount = ViewBindings.a(rootView, id);
+      TextView tvPhotoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoCount == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = ViewBindings.a(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

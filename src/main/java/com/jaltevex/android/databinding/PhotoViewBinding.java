@@ -58,7 +58,7 @@ public final class PhotoViewBinding implements ViewBinding {
     // With one lookup, the only id that can reach the throw below is iv.
     missingId: {
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

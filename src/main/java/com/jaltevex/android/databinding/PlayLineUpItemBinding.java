@@ -104,7 +104,7 @@ public final class PlayLineUpItemBinding implements ViewBinding {
       // id is reassigned before each lookup so that the error path after the block can name the
       // view that failed.
       id = R.id.tv_info;
-      TextView tvInfo = ViewBindings.a(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class PlayLineUpItemBinding implements ViewBinding {
       // This id is read from the com.zhy.http.okhttp R class rather than this app's R. The merged
       // resource id must match the one used in play_line_up_item.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewBindings.a(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_opt;
-      TextView tvOpt = ViewBindings.a(rootView, id);
+      TextView tvOpt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpt == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_validate;
-      TextView tvValidate = ViewBindings.a(rootView, id);
+      TextView tvValidate = ViewBindings.findChildViewById(rootView, id);
       if (tvValidate == null) {
         break missingId;
       }

@@ -122,31 +122,31 @@ public final class PlayOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.fl_order_status;
-      FrameLayout flOrderStatus = ViewBindings.a(rootView, id);
+      FrameLayout flOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (flOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.fl_order_type;
-      FrameLayout flOrderType = ViewBindings.a(rootView, id);
+      FrameLayout flOrderType = ViewBindings.findChildViewById(rootView, id);
       if (flOrderType == null) {
         break missingId;
       }
 
       id = R.id.fl_remind;
-      FrameLayout flRemind = ViewBindings.a(rootView, id);
+      FrameLayout flRemind = ViewBindings.findChildViewById(rootView, id);
       if (flRemind == null) {
         break missingId;
       }
 
       id = R.id.iv_dismiss;
-      ImageView ivDismiss = ViewBindings.a(rootView, id);
+      ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class PlayOrderBinding implements ViewBinding {
       LinearLayout llMain = (LinearLayout) rootView;
 
       id = R.id.refresh;
-      RecyclerRefreshLayout refresh = ViewBindings.a(rootView, id);
+      RecyclerRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_orders;
-      RecyclerView rvOrders = ViewBindings.a(rootView, id);
+      RecyclerView rvOrders = ViewBindings.findChildViewById(rootView, id);
       if (rvOrders == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
@@ -176,19 +176,19 @@ public final class PlayOrderBinding implements ViewBinding {
       // This id comes from the com.jaltevex.specialty R class rather than this app's R. It has to
       // resolve to the same value as the id placed in play_order.
       id = com.jaltevex.specialty.R.id.tv_order_status;
-      TextView tvOrderStatus = ViewBindings.a(rootView, id);
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      TextView tvOrderType = ViewBindings.a(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_remind;
-      TextView tvRemind = ViewBindings.a(rootView, id);
+      TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }

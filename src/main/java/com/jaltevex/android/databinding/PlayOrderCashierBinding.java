@@ -94,25 +94,25 @@ public final class PlayOrderCashierBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.foot_bar;
-      FrameLayout footBar = ViewBindings.a(rootView, id);
+      FrameLayout footBar = ViewBindings.findChildViewById(rootView, id);
       if (footBar == null) {
         break missingId;
       }
 
       id = R.id.ll_bill;
-      LinearLayout llBill = ViewBindings.a(rootView, id);
+      LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
       id = R.id.lv_channel;
-      ListViewInScroll lvChannel = ViewBindings.a(rootView, id);
+      ListViewInScroll lvChannel = ViewBindings.findChildViewById(rootView, id);
       if (lvChannel == null) {
         break missingId;
       }
 
       id = R.id.sv_main;
-      MyScrollView svMain = ViewBindings.a(rootView, id);
+      MyScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class PlayOrderCashierBinding implements ViewBinding {
       id = R.id.title;
       // Looked up as a plain View, because the include's root type is left for the nested binding
       // to cast.
-      View title = ViewBindings.a(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class PlayOrderCashierBinding implements ViewBinding {
       // The tv_tag id is taken from the com.zhy.http.okhttp R class. It must match the id used in
       // play_order_cashier.
       id = com.zhy.http.okhttp.R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

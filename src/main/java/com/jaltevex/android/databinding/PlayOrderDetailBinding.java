@@ -141,19 +141,19 @@ public final class PlayOrderDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_delete;
-      TextView btnDelete = ViewBindings.a(rootView, id);
+      TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_join;
-      TextView btnJoin = ViewBindings.a(rootView, id);
+      TextView btnJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.id.btn_operation;
-      TextView btnOperation = ViewBindings.a(rootView, id);
+      TextView btnOperation = ViewBindings.findChildViewById(rootView, id);
       if (btnOperation == null) {
         break missingId;
       }
@@ -161,80 +161,80 @@ public final class PlayOrderDetailBinding implements ViewBinding {
       // DepositProgress is a custom view. The XML element with this id must be that class or a
       // subclass.
       id = R.id.deposit_progress;
-      DepositProgress depositProgress = ViewBindings.a(rootView, id);
+      DepositProgress depositProgress = ViewBindings.findChildViewById(rootView, id);
       if (depositProgress == null) {
         break missingId;
       }
 
       id = R.id.ll_deposit_charge;
-      LinearLayout llDepositCharge = ViewBindings.a(rootView, id);
+      LinearLayout llDepositCharge = ViewBindings.findChildViewById(rootView, id);
       if (llDepositCharge == null) {
         break missingId;
       }
 
       id = R.id.ll_operation_date;
-      LinearLayout llOperationDate = ViewBindings.a(rootView, id);
+      LinearLayout llOperationDate = ViewBindings.findChildViewById(rootView, id);
       if (llOperationDate == null) {
         break missingId;
       }
 
       id = R.id.ll_other_charge;
-      LinearLayout llOtherCharge = ViewBindings.a(rootView, id);
+      LinearLayout llOtherCharge = ViewBindings.findChildViewById(rootView, id);
       if (llOtherCharge == null) {
         break missingId;
       }
 
       // The variable type here must match the RelativeLayout used in the XML for ll_queue.
       id = R.id.ll_queue;
-      RelativeLayout llQueue = ViewBindings.a(rootView, id);
+      RelativeLayout llQueue = ViewBindings.findChildViewById(rootView, id);
       if (llQueue == null) {
         break missingId;
       }
 
       id = R.id.sv_main;
-      ScrollView svMain = ViewBindings.a(rootView, id);
+      ScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
       id = R.id.tag_other_charge;
-      TextView tagOtherCharge = ViewBindings.a(rootView, id);
+      TextView tagOtherCharge = ViewBindings.findChildViewById(rootView, id);
       if (tagOtherCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name;
-      TextView tvItemName = ViewBindings.a(rootView, id);
+      TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_queue;
-      TextView tvQueue = ViewBindings.a(rootView, id);
+      TextView tvQueue = ViewBindings.findChildViewById(rootView, id);
       if (tvQueue == null) {
         break missingId;
       }
 
       id = R.id.tv_queue_operation;
-      TextView tvQueueOperation = ViewBindings.a(rootView, id);
+      TextView tvQueueOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvQueueOperation == null) {
         break missingId;
       }
 
       id = R.id.tv_queue_state;
-      TextView tvQueueState = ViewBindings.a(rootView, id);
+      TextView tvQueueState = ViewBindings.findChildViewById(rootView, id);
       if (tvQueueState == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewBindings.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

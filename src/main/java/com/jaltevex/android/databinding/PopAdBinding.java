@@ -72,19 +72,19 @@ public final class PopAdBinding implements ViewBinding {
         // id always holds the view being looked up, so the message names the first missing one in
         // this order: cl, imageView5, iv_close, iv_content, nestedScrollView.
         int id = R.id.cl;
-        ConstraintLayout cl = (ConstraintLayout) ViewBindings.a(rootView, R.id.cl);
+        ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl);
         if (cl != null) {
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) ViewBindings.a(rootView, R.id.imageView5);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView5);
             if (imageView5 != null) {
                 id = com.zhy.http.okhttp.R.id.iv_close;
-                ImageView ivClose = (ImageView) ViewBindings.a(rootView, com.zhy.http.okhttp.R.id.iv_close);
+                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, com.zhy.http.okhttp.R.id.iv_close);
                 if (ivClose != null) {
                     id = R.id.iv_content;
-                    ImageView ivContent = (ImageView) ViewBindings.a(rootView, R.id.iv_content);
+                    ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_content);
                     if (ivContent != null) {
                         id = R.id.nestedScrollView;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(rootView, R.id.nestedScrollView);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
                         if (nestedScrollView != null) {
                             // The root must itself be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -67,7 +67,7 @@ public final class PopBaseBottomViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_container;
-      FrameLayout contentContainer = ViewBindings.a(rootView, id);
+      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class PopBaseBottomViewBinding implements ViewBinding {
 
       id = R.id.shade;
       // Typed as plain View, so any widget type with this id satisfies the binding.
-      View shade = ViewBindings.a(rootView, id);
+      View shade = ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;
       }

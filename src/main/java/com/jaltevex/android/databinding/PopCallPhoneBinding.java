@@ -69,16 +69,16 @@ public final class PopCallPhoneBinding implements ViewBinding {
         // id tracks the current lookup (popup_anima, tv_cancel, tv_phone, tv_title). When several
         // views are missing, the exception names only the first.
         int id = com.jaltevex.android.R.id.popup_anima;
-        LinearLayout popupAnima = (LinearLayout) ViewBindings.a(rootView, com.jaltevex.android.R.id.popup_anima);
+        LinearLayout popupAnima = (LinearLayout) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.popup_anima);
         if (popupAnima != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) ViewBindings.a(rootView, R.id.tv_cancel);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (tvCancel != null) {
                 id = com.jaltevex.android.R.id.tv_phone;
-                TextView tvPhone = (TextView) ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_phone);
+                TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_phone);
                 if (tvPhone != null) {
                     id = com.zhy.http.okhttp.R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.a(rootView, com.zhy.http.okhttp.R.id.tv_title);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, com.zhy.http.okhttp.R.id.tv_title);
                     if (tvTitle != null) {
                         // rootView is passed twice, so getRoot() and vAnimDismiss are the same
                         // object. The root must be a RelativeLayout.

@@ -57,10 +57,10 @@ public final class PopCampBottomBinding implements ViewBinding {
         // If both tv_create and tv_join are missing, the message names tv_create only, as it is
         // checked first.
         int id = R.id.tv_create;
-        TextView tvCreate = (TextView) ViewBindings.a(rootView, R.id.tv_create);
+        TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create);
         if (tvCreate != null) {
             id = R.id.tv_join;
-            TextView tvJoin = (TextView) ViewBindings.a(rootView, R.id.tv_join);
+            TextView tvJoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_join);
             if (tvJoin != null) {
                 // The root must be a LinearLayout, or this throws ClassCastException.
                 return new PopCampBottomBinding((LinearLayout) rootView, tvCreate, tvJoin);

@@ -64,18 +64,18 @@ public final class PopCampItemBinding implements ViewBinding {
     public static PopCampItemBinding bind(@NonNull View rootView) {
         // Lookup order, and so the id named on failure: iv_check, rl_item, tv_name, v_line.
         int id = R.id.iv_check;
-        ImageView ivCheck = (ImageView) ViewBindings.a(rootView, R.id.iv_check);
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check);
         if (ivCheck != null) {
             id = R.id.rl_item;
-            RelativeLayout rlItem = (RelativeLayout) ViewBindings.a(rootView, R.id.rl_item);
+            RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_item);
             if (rlItem != null) {
                 id = com.zhy.http.okhttp.R.id.tv_name;
-                TextView tvName = (TextView) ViewBindings.a(rootView, com.zhy.http.okhttp.R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, com.zhy.http.okhttp.R.id.tv_name);
                 if (tvName != null) {
                     id = R.id.v_line;
                     // vLine is kept as a plain View without a cast, so any view type under v_line
                     // is accepted.
-                    View vLine = ViewBindings.a(rootView, R.id.v_line);
+                    View vLine = ViewBindings.findChildViewById(rootView, R.id.v_line);
                     if (vLine != null) {
                         // Only the root is cast; it must be a LinearLayout.
                         return new PopCampItemBinding((LinearLayout) rootView, ivCheck, rlItem, tvName, vLine);

@@ -51,7 +51,7 @@ public final class PopCampSectionBinding implements ViewBinding {
     @NonNull
     public static PopCampSectionBinding bind(@NonNull View rootView) {
         // With one lookup there is nothing to track, so the id is named directly in the exception.
-        TextView tvName = (TextView) ViewBindings.a(rootView, R.id.tv_name);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
         if (tvName == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_name)));
         }

@@ -62,14 +62,14 @@ public final class PopCampsBinding implements ViewBinding {
         // Lookup order, and so the id named on failure: popup_anima, v_anim_dismiss,
         // v_header_dismiss.
         int id = R.id.popup_anima;
-        ListView popupAnima = (ListView) ViewBindings.a(rootView, R.id.popup_anima);
+        ListView popupAnima = (ListView) ViewBindings.findChildViewById(rootView, R.id.popup_anima);
         if (popupAnima != null) {
             id = R.id.v_anim_dismiss;
-            FrameLayout vAnimDismiss = (FrameLayout) ViewBindings.a(rootView, R.id.v_anim_dismiss);
+            FrameLayout vAnimDismiss = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.v_anim_dismiss);
             if (vAnimDismiss != null) {
                 id = R.id.v_header_dismiss;
                 // Kept as a plain View, so any view type under v_header_dismiss is accepted.
-                View vHeaderDismiss = ViewBindings.a(rootView, R.id.v_header_dismiss);
+                View vHeaderDismiss = ViewBindings.findChildViewById(rootView, R.id.v_header_dismiss);
                 if (vHeaderDismiss != null) {
                     // The root must be a LinearLayout.
                     return new PopCampsBinding((LinearLayout) rootView, popupAnima, vAnimDismiss, vHeaderDismiss);

@@ -81,25 +81,25 @@ public final class PopCommunicationBinding implements ViewBinding {
         int id = R.id.iv_close;
         // The iv_close and tv_name constants come from com.zhy.http.okhttp.R, the rest from
         // com.jaltevex.android.R. The layout must carry views under those exact ids.
-        ImageView ivClose = (ImageView) ViewBindings.a(rootView, R.id.iv_close);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
         if (ivClose != null) {
             id = com.jaltevex.android.R.id.popup_anima;
-            RelativeLayout popupAnima = (RelativeLayout) ViewBindings.a(rootView, com.jaltevex.android.R.id.popup_anima);
+            RelativeLayout popupAnima = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.popup_anima);
             if (popupAnima != null) {
                 id = com.jaltevex.android.R.id.tv_call;
-                TextView tvCall = (TextView) ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_call);
+                TextView tvCall = (TextView) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_call);
                 if (tvCall != null) {
                     id = com.jaltevex.android.R.id.tv_find;
-                    TextView tvFind = (TextView) ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_find);
+                    TextView tvFind = (TextView) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_find);
                     if (tvFind != null) {
                         id = R.id.tv_name;
-                        TextView tvName = (TextView) ViewBindings.a(rootView, R.id.tv_name);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                         if (tvName != null) {
                             id = com.jaltevex.android.R.id.tv_phone;
-                            TextView tvPhone = (TextView) ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_phone);
+                            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_phone);
                             if (tvPhone != null) {
                                 id = com.jaltevex.android.R.id.tv_send;
-                                TextView tvSend = (TextView) ViewBindings.a(rootView, com.jaltevex.android.R.id.tv_send);
+                                TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.tv_send);
                                 if (tvSend != null) {
                                     // rootView fills both the root and vAnimDismiss, and it must
                                     // be a RelativeLayout.

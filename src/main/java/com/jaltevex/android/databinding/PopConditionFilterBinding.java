@@ -64,20 +64,20 @@ public final class PopConditionFilterBinding implements ViewBinding {
     public static PopConditionFilterBinding bind(@NonNull View rootView) {
         // Lookup order, and so the id named on failure: btn_clean, btn_sure, rv, v_divider.
         int id = com.jaltevex.android.R.id.btn_clean;
-        Button btnClean = (Button) ViewBindings.a(rootView, com.jaltevex.android.R.id.btn_clean);
+        Button btnClean = (Button) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.btn_clean);
         if (btnClean != null) {
             id = com.jaltevex.android.R.id.btn_sure;
-            Button btnSure = (Button) ViewBindings.a(rootView, com.jaltevex.android.R.id.btn_sure);
+            Button btnSure = (Button) ViewBindings.findChildViewById(rootView, com.jaltevex.android.R.id.btn_sure);
             if (btnSure != null) {
                 id = R.id.rv;
                 // A view under rv that is not a MaxRecyclerView throws ClassCastException rather
                 // than the missing-view exception.
-                MaxRecyclerView rv = (MaxRecyclerView) ViewBindings.a(rootView, R.id.rv);
+                MaxRecyclerView rv = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
                 if (rv != null) {
                     // This id constant comes from com.jaltevex.common.R, and the divider is kept as
                     // a plain View.
                     id = com.jaltevex.common.R.id.v_divider;
-                    View vDivider = ViewBindings.a(rootView, com.jaltevex.common.R.id.v_divider);
+                    View vDivider = ViewBindings.findChildViewById(rootView, com.jaltevex.common.R.id.v_divider);
                     if (vDivider != null) {
                         // The root must be a ConstraintLayout.
                         return new PopConditionFilterBinding((ConstraintLayout) rootView, btnClean, btnSure, rv, vDivider);

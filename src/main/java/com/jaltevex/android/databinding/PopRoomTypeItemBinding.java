@@ -62,7 +62,7 @@ public final class PopRoomTypeItemBinding implements ViewBinding {
       id = R.id.tv_name;
       // A null result means the layout has no view with this id, and the block is left with that
       // id kept.
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

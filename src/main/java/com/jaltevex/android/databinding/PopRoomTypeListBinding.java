@@ -71,19 +71,19 @@ public final class PopRoomTypeListBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = 2131363669;
-      ListView popupAnima = ViewBindings.a(rootView, id);
+      ListView popupAnima = ViewBindings.findChildViewById(rootView, id);
       if (popupAnima == null) {
         break missingId;
       }
 
       id = R.id.v_anim_dismiss;
-      FrameLayout vAnimDismiss = ViewBindings.a(rootView, id);
+      FrameLayout vAnimDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vAnimDismiss == null) {
         break missingId;
       }
 
       id = R.id.v_header_dismiss;
-      View vHeaderDismiss = ViewBindings.a(rootView, id);
+      View vHeaderDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vHeaderDismiss == null) {
         break missingId;
       }

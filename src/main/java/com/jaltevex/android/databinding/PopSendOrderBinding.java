@@ -69,19 +69,19 @@ public final class PopSendOrderBinding implements ViewBinding {
       // Lookups run in field order, and the first missing view ends the block, so only that one is
       // named in the error.
       id = R.id.tv_qqfriend;
-      TextView tvQqfriend = ViewBindings.a(rootView, id);
+      TextView tvQqfriend = ViewBindings.findChildViewById(rootView, id);
       if (tvQqfriend == null) {
         break missingId;
       }
 
       id = 2131365428;
-      TextView tvSms = ViewBindings.a(rootView, id);
+      TextView tvSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSms == null) {
         break missingId;
       }
 
       id = R.id.tv_wechatfriend;
-      TextView tvWechatfriend = ViewBindings.a(rootView, id);
+      TextView tvWechatfriend = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatfriend == null) {
         break missingId;
       }

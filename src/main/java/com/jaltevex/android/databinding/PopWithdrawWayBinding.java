@@ -83,31 +83,31 @@ public final class PopWithdrawWayBinding implements ViewBinding {
     // exception names the first view found missing.
     missingId: {
       id = 2131363669;
-      LinearLayout popupAnima = ViewBindings.a(rootView, id);
+      LinearLayout popupAnima = ViewBindings.findChildViewById(rootView, id);
       if (popupAnima == null) {
         break missingId;
       }
 
       id = 2131364484;
-      TextView tvAlipay = ViewBindings.a(rootView, id);
+      TextView tvAlipay = ViewBindings.findChildViewById(rootView, id);
       if (tvAlipay == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = 2131365232;
-      TextView tvPrivateBank = ViewBindings.a(rootView, id);
+      TextView tvPrivateBank = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateBank == null) {
         break missingId;
       }
 
       id = 2131365241;
-      TextView tvPublicBank = ViewBindings.a(rootView, id);
+      TextView tvPublicBank = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicBank == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ReserveStatisticsBinding implements ViewBinding {
       id = 2131362520;
       // emptyView is bound as a ViewStub, so a lookup run after the stub is inflated and replaced
       // finds nothing and throws.
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.left;
-      ImageView left = ViewBindings.a(rootView, id);
+      ImageView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.right;
-      ImageView right = ViewBindings.a(rootView, id);
+      ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = R.id.rv_statistics;
-      RecyclerView rvStatistics = ViewBindings.a(rootView, id);
+      RecyclerView rvStatistics = ViewBindings.findChildViewById(rootView, id);
       if (rvStatistics == null) {
         break missingId;
       }
 
       id = 2131364775;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

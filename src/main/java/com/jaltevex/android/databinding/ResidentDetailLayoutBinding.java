@@ -61,7 +61,7 @@ public final class ResidentDetailLayoutBinding implements ViewBinding {
       // If this lookup fails, id keeps this value and the code after the block names it in the
       // exception.
       id = 2131363976;
-      RecyclerView rvDetail = ViewBindings.a(rootView, id);
+      RecyclerView rvDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvDetail == null) {
         break missingId;
       }

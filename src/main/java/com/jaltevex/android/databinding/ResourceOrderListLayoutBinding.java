@@ -108,62 +108,62 @@ public final class ResourceOrderListLayoutBinding implements ViewBinding {
       id = 2131362520;
       // The id's view is cast to the declared type, so a view of another type under this id fails
       // here with a ClassCastException, not as a missing view.
-      TextView emptyView = ViewBindings.a(rootView, id);
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = 2131362668;
-      FrameLayout flDate = ViewBindings.a(rootView, id);
+      FrameLayout flDate = ViewBindings.findChildViewById(rootView, id);
       if (flDate == null) {
         break missingId;
       }
 
       id = 2131362681;
-      FrameLayout flOrderStatus = ViewBindings.a(rootView, id);
+      FrameLayout flOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (flOrderStatus == null) {
         break missingId;
       }
 
       id = 2131362682;
-      FrameLayout flOrderType = ViewBindings.a(rootView, id);
+      FrameLayout flOrderType = ViewBindings.findChildViewById(rootView, id);
       if (flOrderType == null) {
         break missingId;
       }
 
       id = 2131363470;
-      RecyclerView lvOrders = ViewBindings.a(rootView, id);
+      RecyclerView lvOrders = ViewBindings.findChildViewById(rootView, id);
       if (lvOrders == null) {
         break missingId;
       }
 
       id = 2131363800;
       // The refresh layout and SearchLayout are app widgets, looked up just like platform views.
-      RecyclerRefreshLayout refresh = ViewBindings.a(rootView, id);
+      RecyclerRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = 2131364085;
-      SearchLayout searchLayout = ViewBindings.a(rootView, id);
+      SearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = 2131364775;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      TextView tvOrderStatus = ViewBindings.a(rootView, id);
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = 2131365131;
-      TextView tvOrderType = ViewBindings.a(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class TextviewandedittextBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.et_content;
-      EditText etContent = ViewBindings.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.img_del;
-      ImageView imgDel = ViewBindings.a(rootView, id);
+      ImageView imgDel = ViewBindings.findChildViewById(rootView, id);
       if (imgDel == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ToastCustomBinding implements ViewBinding {
       id = R.id.text;
       // A missing text view breaks out to the error path instead of building a binding with a null
       // field.
-      TextView text = ViewBindings.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

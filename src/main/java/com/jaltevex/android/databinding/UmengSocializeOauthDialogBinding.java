@@ -94,50 +94,50 @@ public final class UmengSocializeOauthDialogBinding implements ViewBinding {
     // id is reported even if several are absent.
     missingId: {
       id = R.id.progress_bar_parent;
-      RelativeLayout progressBarParent = ViewBindings.a(rootView, id);
+      RelativeLayout progressBarParent = ViewBindings.findChildViewById(rootView, id);
       if (progressBarParent == null) {
         break missingId;
       }
 
       id = R.id.umeng_back;
-      RelativeLayout umengBack = ViewBindings.a(rootView, id);
+      RelativeLayout umengBack = ViewBindings.findChildViewById(rootView, id);
       if (umengBack == null) {
         break missingId;
       }
 
       id = R.id.umeng_share_btn;
-      TextView umengShareBtn = ViewBindings.a(rootView, id);
+      TextView umengShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (umengShareBtn == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_follow;
-      RelativeLayout umengSocializeFollow = ViewBindings.a(rootView, id);
+      RelativeLayout umengSocializeFollow = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeFollow == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_follow_check;
-      CheckBox umengSocializeFollowCheck = ViewBindings.a(rootView, id);
+      CheckBox umengSocializeFollowCheck = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeFollowCheck == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_titlebar;
-      RelativeLayout umengSocializeTitlebar = ViewBindings.a(rootView, id);
+      RelativeLayout umengSocializeTitlebar = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeTitlebar == null) {
         break missingId;
       }
 
       id = R.id.umeng_title;
-      TextView umengTitle = ViewBindings.a(rootView, id);
+      TextView umengTitle = ViewBindings.findChildViewById(rootView, id);
       if (umengTitle == null) {
         break missingId;
       }
 
       // The id resource is named webView, unlike the snake_case ids above.
       id = R.id.webView;
-      WebView webView = ViewBindings.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -118,67 +118,67 @@ public final class UmengSocializeShareBinding implements ViewBinding {
 
       // Each of the eleven lookups below follows the same rule: assign id, look up, break on null.
       id = R.id.umeng_back;
-      RelativeLayout umengBack = ViewBindings.a(rootView, id);
+      RelativeLayout umengBack = ViewBindings.findChildViewById(rootView, id);
       if (umengBack == null) {
         break missingId;
       }
 
       id = R.id.umeng_del;
-      ImageView umengDel = ViewBindings.a(rootView, id);
+      ImageView umengDel = ViewBindings.findChildViewById(rootView, id);
       if (umengDel == null) {
         break missingId;
       }
 
       id = R.id.umeng_image_edge;
-      RelativeLayout umengImageEdge = ViewBindings.a(rootView, id);
+      RelativeLayout umengImageEdge = ViewBindings.findChildViewById(rootView, id);
       if (umengImageEdge == null) {
         break missingId;
       }
 
       id = R.id.umeng_share_btn;
-      TextView umengShareBtn = ViewBindings.a(rootView, id);
+      TextView umengShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (umengShareBtn == null) {
         break missingId;
       }
 
       id = R.id.umeng_share_icon;
-      ImageView umengShareIcon = ViewBindings.a(rootView, id);
+      ImageView umengShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (umengShareIcon == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_bottom_area;
-      RelativeLayout umengSocializeShareBottomArea = ViewBindings.a(rootView, id);
+      RelativeLayout umengSocializeShareBottomArea = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareBottomArea == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_edittext;
-      EditText umengSocializeShareEdittext = ViewBindings.a(rootView, id);
+      EditText umengSocializeShareEdittext = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareEdittext == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_titlebar;
-      RelativeLayout umengSocializeShareTitlebar = ViewBindings.a(rootView, id);
+      RelativeLayout umengSocializeShareTitlebar = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareTitlebar == null) {
         break missingId;
       }
 
       id = R.id.umeng_socialize_share_word_num;
-      TextView umengSocializeShareWordNum = ViewBindings.a(rootView, id);
+      TextView umengSocializeShareWordNum = ViewBindings.findChildViewById(rootView, id);
       if (umengSocializeShareWordNum == null) {
         break missingId;
       }
 
       id = R.id.umeng_title;
-      TextView umengTitle = ViewBindings.a(rootView, id);
+      TextView umengTitle = ViewBindings.findChildViewById(rootView, id);
       if (umengTitle == null) {
         break missingId;
       }
 
       id = R.id.umeng_web_title;
-      TextView umengWebTitle = ViewBindings.a(rootView, id);
+      TextView umengWebTitle = ViewBindings.findChildViewById(rootView, id);
       if (umengWebTitle == null) {
         break missingId;
       }

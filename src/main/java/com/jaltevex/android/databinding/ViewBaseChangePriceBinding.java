@@ -90,43 +90,43 @@ public final class ViewBaseChangePriceBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.ll_channel_room_type;
-      LinearLayout llChannelRoomType = ViewBindings.a(rootView, id);
+      LinearLayout llChannelRoomType = ViewBindings.findChildViewById(rootView, id);
       if (llChannelRoomType == null) {
         break missingId;
       }
 
       id = R.id.ll_room_type;
-      LinearLayout llRoomType = ViewBindings.a(rootView, id);
+      LinearLayout llRoomType = ViewBindings.findChildViewById(rootView, id);
       if (llRoomType == null) {
         break missingId;
       }
 
       id = R.id.rbt_diff;
-      RadioButton rbtDiff = ViewBindings.a(rootView, id);
+      RadioButton rbtDiff = ViewBindings.findChildViewById(rootView, id);
       if (rbtDiff == null) {
         break missingId;
       }
 
       id = R.id.rbt_every;
-      RadioButton rbtEvery = ViewBindings.a(rootView, id);
+      RadioButton rbtEvery = ViewBindings.findChildViewById(rootView, id);
       if (rbtEvery == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = ViewBindings.a(rootView, id);
+      RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
       id = R.id.tv_channel_name;
-      TextView tvChannelName = ViewBindings.a(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = R.id.tv_room_type;
-      TextView tvRoomType = ViewBindings.a(rootView, id);
+      TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }

@@ -75,13 +75,13 @@ public final class ViewCaterNumberControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_minus;
-      ImageView ivMinus = ViewBindings.a(rootView, id);
+      ImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.iv_plus;
-      ImageView ivPlus = ViewBindings.a(rootView, id);
+      ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ViewCaterNumberControllerBinding implements ViewBinding {
       LinearLayout llNum = (LinearLayout) rootView;
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

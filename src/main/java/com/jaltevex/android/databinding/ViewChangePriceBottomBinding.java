@@ -113,19 +113,19 @@ public final class ViewChangePriceBottomBinding implements ViewBinding {
     // view's id.
     missingId: {
       id = R.id.btn_sure;
-      Button btnSure = ViewBindings.a(rootView, id);
+      Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.et_center_price;
-      EditText etCenterPrice = ViewBindings.a(rootView, id);
+      EditText etCenterPrice = ViewBindings.findChildViewById(rootView, id);
       if (etCenterPrice == null) {
         break missingId;
       }
 
       id = R.id.et_week_price;
-      EditText etWeekPrice = ViewBindings.a(rootView, id);
+      EditText etWeekPrice = ViewBindings.findChildViewById(rootView, id);
       if (etWeekPrice == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class ViewChangePriceBottomBinding implements ViewBinding {
       LinearLayout llBottom = (LinearLayout) rootView;
 
       id = R.id.ll_center_price;
-      LinearLayout llCenterPrice = ViewBindings.a(rootView, id);
+      LinearLayout llCenterPrice = ViewBindings.findChildViewById(rootView, id);
       if (llCenterPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_price_info;
-      LinearLayout llPriceInfo = ViewBindings.a(rootView, id);
+      LinearLayout llPriceInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_quick_write;
-      LinearLayout llQuickWrite = ViewBindings.a(rootView, id);
+      LinearLayout llQuickWrite = ViewBindings.findChildViewById(rootView, id);
       if (llQuickWrite == null) {
         break missingId;
       }
 
       id = R.id.ll_week_price;
-      LinearLayout llWeekPrice = ViewBindings.a(rootView, id);
+      LinearLayout llWeekPrice = ViewBindings.findChildViewById(rootView, id);
       if (llWeekPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_center_per;
-      TextView tvCenterPer = ViewBindings.a(rootView, id);
+      TextView tvCenterPer = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterPer == null) {
         break missingId;
       }
 
       id = R.id.tv_center_tag;
-      TextView tvCenterTag = ViewBindings.a(rootView, id);
+      TextView tvCenterTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterTag == null) {
         break missingId;
       }
 
       id = R.id.tv_week_per;
-      TextView tvWeekPer = ViewBindings.a(rootView, id);
+      TextView tvWeekPer = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekPer == null) {
         break missingId;
       }
 
       id = R.id.tv_week_tag;
-      TextView tvWeekTag = ViewBindings.a(rootView, id);
+      TextView tvWeekTag = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekTag == null) {
         break missingId;
       }

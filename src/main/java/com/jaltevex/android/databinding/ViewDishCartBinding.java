@@ -113,7 +113,7 @@ public final class ViewDishCartBinding implements ViewBinding {
     // id is set before every lookup so the error path names the view that was not found.
     missingId: {
       id = R.id.btn_make;
-      Button btnMake = ViewBindings.a(rootView, id);
+      Button btnMake = ViewBindings.findChildViewById(rootView, id);
       if (btnMake == null) {
         break missingId;
       }
@@ -123,62 +123,62 @@ public final class ViewDishCartBinding implements ViewBinding {
       ConstraintLayout clCartInfo = (ConstraintLayout) rootView;
 
       id = R.id.cl_tag;
-      RelativeLayout clTag = ViewBindings.a(rootView, id);
+      RelativeLayout clTag = ViewBindings.findChildViewById(rootView, id);
       if (clTag == null) {
         break missingId;
       }
 
       id = R.id.iv_order_icon;
-      ImageView ivOrderIcon = ViewBindings.a(rootView, id);
+      ImageView ivOrderIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderIcon == null) {
         break missingId;
       }
 
       // Named rl_selected_food, but the lookup expects a ConstraintLayout.
       id = R.id.rl_selected_food;
-      ConstraintLayout rlSelectedFood = ViewBindings.a(rootView, id);
+      ConstraintLayout rlSelectedFood = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectedFood == null) {
         break missingId;
       }
 
       id = R.id.rv_dishs;
-      RecyclerView rvDishs = ViewBindings.a(rootView, id);
+      RecyclerView rvDishs = ViewBindings.findChildViewById(rootView, id);
       if (rvDishs == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_price;
-      TextView tvCartPrice = ViewBindings.a(rootView, id);
+      TextView tvCartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      TextView tvClear = ViewBindings.a(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_num;
-      TextView tvGoodsNum = ViewBindings.a(rootView, id);
+      TextView tvGoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_tag;
-      TextView tvSelectedTag = ViewBindings.a(rootView, id);
+      TextView tvSelectedTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTag == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      View vBg = ViewBindings.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_footer_bg;
-      View vFooterBg = ViewBindings.a(rootView, id);
+      View vFooterBg = ViewBindings.findChildViewById(rootView, id);
       if (vFooterBg == null) {
         break missingId;
       }

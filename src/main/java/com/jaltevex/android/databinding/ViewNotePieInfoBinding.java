@@ -115,67 +115,67 @@ public final class ViewNotePieInfoBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id holding that view's id.
     missingId: {
       id = R.id.cl_total_count;
-      ConstraintLayout clTotalCount = ViewBindings.a(rootView, id);
+      ConstraintLayout clTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (clTotalCount == null) {
         break missingId;
       }
 
       id = R.id.pie_income;
-      PieChart pieIncome = ViewBindings.a(rootView, id);
+      PieChart pieIncome = ViewBindings.findChildViewById(rootView, id);
       if (pieIncome == null) {
         break missingId;
       }
 
       id = R.id.pie_out;
-      PieChart pieOut = ViewBindings.a(rootView, id);
+      PieChart pieOut = ViewBindings.findChildViewById(rootView, id);
       if (pieOut == null) {
         break missingId;
       }
 
       id = R.id.rv_legend;
-      NoScrollRecyclerView rvLegend = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView rvLegend = ViewBindings.findChildViewById(rootView, id);
       if (rvLegend == null) {
         break missingId;
       }
 
       id = R.id.rv_legend2;
-      NoScrollRecyclerView rvLegend2 = ViewBindings.a(rootView, id);
+      NoScrollRecyclerView rvLegend2 = ViewBindings.findChildViewById(rootView, id);
       if (rvLegend2 == null) {
         break missingId;
       }
 
       id = R.id.tv_all_income;
-      TextView tvAllIncome = ViewBindings.a(rootView, id);
+      TextView tvAllIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvAllIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_all_money;
-      TextView tvAllMoney = ViewBindings.a(rootView, id);
+      TextView tvAllMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_all_out;
-      TextView tvAllOut = ViewBindings.a(rootView, id);
+      TextView tvAllOut = ViewBindings.findChildViewById(rootView, id);
       if (tvAllOut == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.v0;
-      View v0 = ViewBindings.a(rootView, id);
+      View v0 = ViewBindings.findChildViewById(rootView, id);
       if (v0 == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View v1 = ViewBindings.a(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class ViewNotePieInfoBinding implements ViewBinding {
       // The field v11 is bound to the id v1_1, so renaming either one needs care to keep the pair
       // in step.
       id = R.id.v1_1;
-      View v11 = ViewBindings.a(rootView, id);
+      View v11 = ViewBindings.findChildViewById(rootView, id);
       if (v11 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      View v2 = ViewBindings.a(rootView, id);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }

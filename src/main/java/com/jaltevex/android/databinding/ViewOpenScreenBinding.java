@@ -88,31 +88,31 @@ public final class ViewOpenScreenBinding implements ViewBinding {
       // Ids are checked in this order, so when several are missing the error names the first one,
       // iv_bg.
       id = R.id.iv_bg;
-      ImageView ivBg = ViewBindings.a(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom;
-      ImageView ivBottom = ViewBindings.a(rootView, id);
+      ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_center;
-      ImageView ivCenter = ViewBindings.a(rootView, id);
+      ImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = ViewBindings.a(rootView, id);
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

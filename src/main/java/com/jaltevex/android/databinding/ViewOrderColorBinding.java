@@ -64,7 +64,7 @@ public final class ViewOrderColorBinding implements ViewBinding {
     // Each lookup sets id first, so a break always reports the view that was not found.
     missingId: {
       id = com.jaltevex.android.R.id.rv_color;
-      RecyclerView rvColor = ViewBindings.a(rootView, id);
+      RecyclerView rvColor = ViewBindings.findChildViewById(rootView, id);
       if (rvColor == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ViewOrderColorBinding implements ViewBinding {
       // tv_tag comes from com.zhy.http.okhttp.R while rv_color uses the app R, so both classes
       // must define the id.
       id = R.id.tv_tag;
-      TextView tvTag = ViewBindings.a(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class ViewOrderCustomerBinding implements ViewBinding {
       // Moving or renaming any of these ids in the layout turns inflation into a runtime
       // NullPointerException, not a compile error.
       id = R.id.iv_right_icon;
-      ImageView ivRightIcon = ViewBindings.a(rootView, id);
+      ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_butler;
-      TextView tvButler = ViewBindings.a(rootView, id);
+      TextView tvButler = ViewBindings.findChildViewById(rootView, id);
       if (tvButler == null) {
         break missingId;
       }
 
       id = R.id.tv_saler;
-      TextView tvSaler = ViewBindings.a(rootView, id);
+      TextView tvSaler = ViewBindings.findChildViewById(rootView, id);
       if (tvSaler == null) {
         break missingId;
       }
 
       id = R.id.tv_tourist_name;
-      TextView tvTouristName = ViewBindings.a(rootView, id);
+      TextView tvTouristName = ViewBindings.findChildViewById(rootView, id);
       if (tvTouristName == null) {
         break missingId;
       }
 
       id = R.id.tv_tourist_phone;
-      TextView tvTouristPhone = ViewBindings.a(rootView, id);
+      TextView tvTouristPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTouristPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_travel_agency_name;
-      TextView tvTravelAgencyName = ViewBindings.a(rootView, id);
+      TextView tvTravelAgencyName = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelAgencyName == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      TextView vip = ViewBindings.a(rootView, id);
+      TextView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

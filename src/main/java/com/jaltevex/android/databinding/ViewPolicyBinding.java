@@ -69,19 +69,19 @@ public final class ViewPolicyBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves it naming the view that failed.
     missingId: {
       id = R.id.cbt_policy;
-      CheckBox cbtPolicy = ViewBindings.a(rootView, id);
+      CheckBox cbtPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cbtPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = ViewBindings.a(rootView, id);
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_policy;
-      TextView tvPolicy = ViewBindings.a(rootView, id);
+      TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }

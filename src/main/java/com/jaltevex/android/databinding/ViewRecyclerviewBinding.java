@@ -57,7 +57,7 @@ public final class ViewRecyclerviewBinding implements ViewBinding {
     // If rv is absent, its resource name is reported in the exception.
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

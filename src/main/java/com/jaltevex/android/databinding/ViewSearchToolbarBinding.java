@@ -60,7 +60,7 @@ public final class ViewSearchToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = ViewBindings.a(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ViewSearchToolbarBinding implements ViewBinding {
       // The view tagged include is bound with ViewToolbarBinding, so it must be a Toolbar
       // containing tv_title.
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }

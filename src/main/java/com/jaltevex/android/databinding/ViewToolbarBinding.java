@@ -64,7 +64,7 @@ public final class ViewToolbarBinding implements ViewBinding {
 
       // tv_title is the only child that must exist; without it bind() throws naming tv_title.
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

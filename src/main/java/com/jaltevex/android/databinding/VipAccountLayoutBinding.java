@@ -54,7 +54,7 @@ public abstract class VipAccountLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VipAccountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class VipAccountLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VipAccountLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class VipAccountLayoutBinding extends ViewDataBinding {
   }
 
   public static VipAccountLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ public class VipAccountLayoutBindingImpl extends VipAccountLayoutBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar layout is included inside view 1, which is title, and its binding lands in
         // slot 4.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"main_tbar_tv_tv_tv"},
             new int[] {4},
             new int[] {com.jaltevex.android.R.layout.main_tbar_tv_tv_tv});
@@ -201,7 +201,7 @@ public class VipAccountLayoutBindingImpl extends VipAccountLayoutBinding {
 
                     if (vipViewModelRvvisible != null) {
                         // read vipViewModel.rvvisible.get()
-                        vipViewModelRvvisibleGetValueBoxed = vipViewModelRvvisible.a();
+                        vipViewModelRvvisibleGetValueBoxed = vipViewModelRvvisible.get();
                     }
 
 
@@ -221,7 +221,7 @@ public class VipAccountLayoutBindingImpl extends VipAccountLayoutBinding {
 
                     if (vipViewModelVisible != null) {
                         // read vipViewModel.visible.get()
-                        vipViewModelVisibleGetValueBoxed = vipViewModelVisible.a();
+                        vipViewModelVisibleGetValueBoxed = vipViewModelVisible.get();
                     }
 
 

@@ -68,19 +68,19 @@ public final class VipCardSelectLayoutBinding implements ViewBinding {
       // Looked up first, so once the stub is inflated it leaves the tree and bind would report
       // empty_view.
       id = R.id.empty_view;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_main;
-      RecyclerView rvMain = ViewBindings.a(rootView, id);
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.title;
-      FrameLayout title = ViewBindings.a(rootView, id);
+      FrameLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

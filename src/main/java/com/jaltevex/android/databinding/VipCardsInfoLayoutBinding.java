@@ -67,20 +67,20 @@ public final class VipCardsInfoLayoutBinding implements ViewBinding {
     missingId: {
       // After the stub inflates it is replaced in the tree, so rebinding then fails on this id.
       id = R.id.empty_view;
-      ViewStub emptyView = ViewBindings.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // rv_cards is the id in this layout; the select layout uses rv_main.
       id = R.id.rv_cards;
-      RecyclerView rvCards = ViewBindings.a(rootView, id);
+      RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
       id = R.id.title;
-      FrameLayout title = ViewBindings.a(rootView, id);
+      FrameLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -177,13 +177,13 @@ public final class VipDetailBinding implements ViewBinding {
     // that failed when the code after the block runs.
     missingId: {
       id = R.id.ll_operator;
-      LinearLayout llOperator = ViewBindings.a(rootView, id);
+      LinearLayout llOperator = ViewBindings.findChildViewById(rootView, id);
       if (llOperator == null) {
         break missingId;
       }
 
       id = R.id.rl_remark;
-      RelativeLayout rlRemark = ViewBindings.a(rootView, id);
+      RelativeLayout rlRemark = ViewBindings.findChildViewById(rootView, id);
       if (rlRemark == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class VipDetailBinding implements ViewBinding {
       // The toolbar id comes from the common module's R class, not this app's, so the included
       // layout must keep that id.
       id = com.jaltevex.common.R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -200,61 +200,61 @@ public final class VipDetailBinding implements ViewBinding {
       MainTbarTvTvTvBinding binding_toolbar = MainTbarTvTvTvBinding.bind(toolbar);
 
       id = R.id.tv_accumulation;
-      TextView tvAccumulation = ViewBindings.a(rootView, id);
+      TextView tvAccumulation = ViewBindings.findChildViewById(rootView, id);
       if (tvAccumulation == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextViewWithDescription tvArea = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday;
-      TextViewWithDescription tvBirthday = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_call;
-      TextView tvCall = ViewBindings.a(rootView, id);
+      TextView tvCall = ViewBindings.findChildViewById(rootView, id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tv_consumption;
-      TextView tvConsumption = ViewBindings.a(rootView, id);
+      TextView tvConsumption = ViewBindings.findChildViewById(rootView, id);
       if (tvConsumption == null) {
         break missingId;
       }
 
       id = R.id.tv_create_origin;
-      TextViewWithDescription tvCreateOrigin = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvCreateOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_create_people;
-      TextView tvCreatePeople = ViewBindings.a(rootView, id);
+      TextView tvCreatePeople = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatePeople == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextViewWithDescription tvEmail = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_equity_account;
-      TextViewWithDescription tvEquityAccount = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvEquityAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvEquityAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_find;
-      TextView tvFind = ViewBindings.a(rootView, id);
+      TextView tvFind = ViewBindings.findChildViewById(rootView, id);
       if (tvFind == null) {
         break missingId;
       }
@@ -262,13 +262,13 @@ public final class VipDetailBinding implements ViewBinding {
       // This id is taken from a different package's R class; an id with the same name in this
       // app's R would not match.
       id = com.example.myapplication.R.id.tv_gender;
-      TextViewWithDescription tvGender = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextViewWithDescription tvId = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
@@ -276,61 +276,61 @@ public final class VipDetailBinding implements ViewBinding {
       // This id also comes from another package's R class, so renaming tv_name there changes this
       // lookup.
       id = com.zhy.http.okhttp.R.id.tv_name;
-      TextViewWithDescription tvName = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = ViewBindings.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_info;
-      TextView tvPhoneInfo = ViewBindings.a(rootView, id);
+      TextView tvPhoneInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = ViewBindings.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_remark_content;
-      TextView tvRemarkContent = ViewBindings.a(rootView, id);
+      TextView tvRemarkContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkContent == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = ViewBindings.a(rootView, id);
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_lel;
-      TextViewWithDescription tvVipLel = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvVipLel = ViewBindings.findChildViewById(rootView, id);
       if (tvVipLel == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_num;
-      TextViewWithDescription tvVipNum = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvVipNum = ViewBindings.findChildViewById(rootView, id);
       if (tvVipNum == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_upgrade;
-      TextViewWithDescription tvVipUpgrade = ViewBindings.a(rootView, id);
+      TextViewWithDescription tvVipUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvVipUpgrade == null) {
         break missingId;
       }

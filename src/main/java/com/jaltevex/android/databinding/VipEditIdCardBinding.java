@@ -70,19 +70,19 @@ public final class VipEditIdCardBinding implements ViewBinding {
     // A lookup that fails breaks out of this block with id still set to the missing view's id.
     missingId: {
       id = R.id.et_id_num;
-      EditText etIdNum = ViewBindings.a(rootView, id);
+      EditText etIdNum = ViewBindings.findChildViewById(rootView, id);
       if (etIdNum == null) {
         break missingId;
       }
 
       id = R.id.ll_id_type;
-      LinearLayout llIdType = ViewBindings.a(rootView, id);
+      LinearLayout llIdType = ViewBindings.findChildViewById(rootView, id);
       if (llIdType == null) {
         break missingId;
       }
 
       id = R.id.tv_id_type;
-      TextView tvIdType = ViewBindings.a(rootView, id);
+      TextView tvIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvIdType == null) {
         break missingId;
       }

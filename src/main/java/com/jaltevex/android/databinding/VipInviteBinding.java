@@ -117,74 +117,74 @@ public final class VipInviteBinding implements ViewBinding {
     // because the first null breaks out of this block.
     missingId: {
       id = R.id.amount;
-      TextView amount = ViewBindings.a(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       // The id name uses mixed case, and the lookup has to match it exactly as declared.
       id = R.id.img_Qr_code;
-      ImageView imgQrCode = ViewBindings.a(rootView, id);
+      ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
       id = R.id.lel;
-      TextView lel = ViewBindings.a(rootView, id);
+      TextView lel = ViewBindings.findChildViewById(rootView, id);
       if (lel == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_info;
-      LinearLayout llVipInfo = ViewBindings.a(rootView, id);
+      LinearLayout llVipInfo = ViewBindings.findChildViewById(rootView, id);
       if (llVipInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_setting;
-      RelativeLayout rlSetting = ViewBindings.a(rootView, id);
+      RelativeLayout rlSetting = ViewBindings.findChildViewById(rootView, id);
       if (rlSetting == null) {
         break missingId;
       }
 
       id = R.id.tg_btn;
-      ToggleButton tgBtn = ViewBindings.a(rootView, id);
+      ToggleButton tgBtn = ViewBindings.findChildViewById(rootView, id);
       if (tgBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = ViewBindings.a(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_function;
-      TextView tvFunction = ViewBindings.a(rootView, id);
+      TextView tvFunction = ViewBindings.findChildViewById(rootView, id);
       if (tvFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_network_name;
-      TextView tvNetworkName = ViewBindings.a(rootView, id);
+      TextView tvNetworkName = ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkName == null) {
         break missingId;
       }
 
       id = R.id.tv_second_title;
-      TextView tvSecondTitle = ViewBindings.a(rootView, id);
+      TextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_url;
-      SmartWarpTextView tvUrl = ViewBindings.a(rootView, id);
+      SmartWarpTextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

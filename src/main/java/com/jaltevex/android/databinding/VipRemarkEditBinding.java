@@ -66,14 +66,14 @@ public final class VipRemarkEditBinding implements ViewBinding {
     missingId: {
       // et_content resolves through the common module's R, so the view's id must come from there.
       id = R.id.et_content;
-      EditText etContent = ViewBindings.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       // tv_size is qualified with the app's R, unlike et_content above.
       id = com.jaltevex.android.R.id.tv_size;
-      TextView tvSize = ViewBindings.a(rootView, id);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class WebVersionExplainBinding implements ViewBinding {
       // Lookups run as title, tv_connection, then webview, and the first absent one is named in
       // the exception.
       id = R.id.title;
-      FrameLayout title = ViewBindings.a(rootView, id);
+      FrameLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_connection;
-      TextView tvConnection = ViewBindings.a(rootView, id);
+      TextView tvConnection = ViewBindings.findChildViewById(rootView, id);
       if (tvConnection == null) {
         break missingId;
       }
 
       id = R.id.webview;
       // The view with id webview must be a BridgeWebView; a plain WebView there fails the cast.
-      BridgeWebView webview = ViewBindings.a(rootView, id);
+      BridgeWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class WebsiteDisplayBinding implements ViewBinding {
       id = R.id.include;
       // The include is bound before wv_display is looked up, so a broken include throws from
       // MainTbarTvTvTvBinding first even if wv_display is also missing.
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class WebsiteDisplayBinding implements ViewBinding {
 
       id = R.id.wv_display;
       // Must be a BridgeWebView or the cast fails.
-      BridgeWebView wvDisplay = ViewBindings.a(rootView, id);
+      BridgeWebView wvDisplay = ViewBindings.findChildViewById(rootView, id);
       if (wvDisplay == null) {
         break missingId;
       }

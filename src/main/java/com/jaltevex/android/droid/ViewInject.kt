@@ -103,7 +103,7 @@ object ViewInject {
         }
         view.rv.layoutManager = LinearLayoutManager(activity)
         view.rv.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.com_permission_floating_item, strings) {
-            protected override fun H(holder: BaseViewHolder, item: String) {
+            protected override fun convert(holder: BaseViewHolder, item: String) {
                 when (item) {
                     // Permissions with no case here still get a row, but its text is left as the
                     // layout default.
@@ -118,13 +118,13 @@ object ViewInject {
                 }
             }
         }
-        toast.B(view.root)
-        toast.Z(false)
-        toast.G(Gravity.TOP)
-        toast.R { toast, view ->
+        toast.setContentView(view.root)
+        toast.setOutsideTouchable(false)
+        toast.setGravity(Gravity.TOP)
+        toast.setOnClickListener { toast, view ->
             dismissToast(toast, view)
         }
-        toast.x0()
+        toast.show()
 
         // Kept weakly so this singleton does not hold the toast, and through it the activity,
         // after the activity is gone.
@@ -135,14 +135,14 @@ object ViewInject {
      * Both taps on the toast view and a permission result close the toast.
      */
     private fun dismissToast(toast: XToast<*>, view: View) {
-        toast.b()
+        toast.cancel()
     }
 
     @JvmStatic
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The permission explanation is no longer needed once the request has been answered
         if (this.toastRef?.get() != null) {
-            this.toastRef?.get()?.b()
+            this.toastRef?.get()?.cancel()
         }
         this.toastRef = null
     }

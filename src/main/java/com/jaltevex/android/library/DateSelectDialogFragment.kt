@@ -58,7 +58,7 @@ class DateSelectDialogFragment: EBaseBottomFragment() {
 
         viewBinding.eSure.setOnClickListener {
             // When the picker has no date, confirming does nothing and the dialog stays open.
-            viewBinding.datePicker.getSelectDate()?.let {
+            viewBinding.datePicker.selectDate?.let {
                 listener?.onDateSelected(it)
                 close()
             }
@@ -66,7 +66,7 @@ class DateSelectDialogFragment: EBaseBottomFragment() {
 
         // A null date is passed through unchanged when no default was given.
         val defaultDate = arguments?.getSerializable("defaultDate") as Date?
-        viewBinding.datePicker.setSelectDate(defaultDate)
+        viewBinding.datePicker.selectDate = defaultDate
     }
 
     fun setListener(listener: SingleDateSelectListener?) {

@@ -17,29 +17,29 @@ class JaltevexSdk private constructor() {
     }
 
     fun init(application: Application) {
-        val imagePicker = ImagePicker.m()
-        imagePicker.K(GlideImageLoader())
-        com.jaltevex.android.R(false)
-        imagePicker.C(false)
-        imagePicker.O(false)
+        val imagePicker = ImagePicker.getInstance()
+        imagePicker.setImageLoader(GlideImageLoader())
+        imagePicker.setShowCamera(false)
+        imagePicker.setCrop(false)
+        imagePicker.setMultiMode(false)
         // The picker is set to allow one image per selection.
-        imagePicker.P(1)
+        imagePicker.setSelectLimit(1)
     }
 
     class GlideImageLoader : ImageLoader {
-        override fun J1() {
+        override fun clearMemoryCache() {
 
         }
 
-        override fun b1(activity: Activity, path: String, imageView: ImageView, width: Int, height: Int) {
+        override fun displayImagePreview(activity: Activity, path: String, imageView: ImageView, width: Int, height: Int) {
 
         }
 
         /**
          * Only this loader method does any loading; the other overrides are empty.
          */
-        override fun E1(activity: Activity, path: String, imageView: ImageView, width: Int, height: Int) {
-            Glide.C(activity).j(path).m().o1(imageView)
+        override fun displayImage(activity: Activity, path: String, imageView: ImageView, width: Int, height: Int) {
+            Glide.with(activity).load(path).fitCenter().into(imageView)
         }
     }
 }

@@ -227,7 +227,7 @@ class NotePieView(context: Context, attrs:AttributeSet): LinearLayout(context, a
                 str.append(item.name)
             }
             name.text = str.append("\b" + formatNumber(item.number) + "%").toString()
-            helper.V(R.id.tv_money, true).R(R.id.tv_money, mContext.getString(R.string.rmb_much_no_space, StringUtils.formatAmount(item.value)))
+            helper.setVisible(R.id.tv_money, true).setText(R.id.tv_money, mContext.getString(R.string.rmb_much_no_space, StringUtils.formatAmount(item.value)))
         }
     }
 }

@@ -24,7 +24,7 @@ class ChooseListFragment : EBaseBottomFragment() {
     private var selectCallback: ((index: Int) -> Unit)? = null
     private var cancelCallback: (() -> Unit)? = null
     private val mAdapter = object : BaseQuickAdapter<ChooseItem, ViewHolder>(0, arrayListOf<ChooseItem>()) {
-        override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(
                 ItemChooseListBinding.inflate(
                     LayoutInflater.from(
@@ -34,7 +34,7 @@ class ChooseListFragment : EBaseBottomFragment() {
             )
         }
 
-        override fun H(holder: ViewHolder, item: ChooseItem) {
+        override fun convert(holder: ViewHolder, item: ChooseItem) {
             holder.bindItem(item)
         }
     }
@@ -51,7 +51,7 @@ class ChooseListFragment : EBaseBottomFragment() {
         // everything it holds, including subName, must be serializable.
         val list: List<ChooseItem>? = requireArguments().getSerializable("list") as List<ChooseItem>?
         list?.let {
-            mAdapter.t1(it)
+            mAdapter.setList(it)
         }
 
         if (requireArguments().getBoolean("showNoSelectBtn")) {
@@ -107,7 +107,7 @@ class ChooseListFragment : EBaseBottomFragment() {
         // called.
         val emptyView = EmptyView(context)
         emptyView.mainText = "暂无数据"
-        mAdapter.f1(emptyView)
+        mAdapter.setEmptyView(emptyView)
     }
 
     /**

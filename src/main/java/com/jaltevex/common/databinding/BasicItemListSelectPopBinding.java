@@ -67,13 +67,13 @@ public final class BasicItemListSelectPopBinding implements ViewBinding {
     // missing view in lookup order.
     missingId: {
       id = R.id.iv_selected;
-      ImageView ivSelected = ViewBindings.a(rootView, id);
+      ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class BasicSkitGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_skip_guide;
-      TextView tvSkipGuide = ViewBindings.a(rootView, id);
+      TextView tvSkipGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvSkipGuide == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ComConfirmDialogBusinessSectionBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = ViewBindings.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

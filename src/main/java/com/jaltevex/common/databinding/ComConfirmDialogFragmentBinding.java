@@ -61,15 +61,15 @@ public abstract class ComConfirmDialogFragmentBinding extends ViewDataBinding {
   }
 
   public static ComConfirmDialogFragmentBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.i() on to the deprecated ones, so
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated ones, so
     // both paths go through the same code.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComConfirmDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ComConfirmDialogFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ComConfirmDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

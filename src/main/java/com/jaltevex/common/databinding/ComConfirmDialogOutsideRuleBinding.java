@@ -61,16 +61,16 @@ public abstract class ComConfirmDialogOutsideRuleBinding extends ViewDataBinding
   }
 
   public static ComConfirmDialogOutsideRuleBinding bind(@NonNull View view) {
-    // DataBindingUtil.i() is passed as the component, so this and the deprecated overload take the
+    // DataBindingUtil.getDefaultComponent() is passed as the component, so this and the deprecated overload take the
     // same route.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComConfirmDialogOutsideRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with the same component argument as bind, so inflation and binding stay consistent.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ComConfirmDialogOutsideRuleBinding extends ViewDataBinding
 
   @NonNull
   public static ComConfirmDialogOutsideRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -64,13 +64,13 @@ public final class ComConfirmDialogRoomContentItemBinding implements ViewBinding
     // tv is looked up before tv1. If both are absent, the exception reports tv.
     missingId: {
       id = R.id.tv;
-      TextView tv = ViewBindings.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewBindings.a(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

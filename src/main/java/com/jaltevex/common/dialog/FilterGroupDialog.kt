@@ -74,7 +74,7 @@ class FilterGroupDialog : EBaseBottomFragment() {
              * - 处理点击事件并通知选项选中监听
              */
             fun bind(item: FilterEnumVO) {
-                binding.setVariable(BR.E, item)
+                binding.setVariable(BR.obj, item)
                 binding.executePendingBindings()
 
                 itemView.setOnClickListener {
@@ -352,15 +352,15 @@ class FilterGroupDialog : EBaseBottomFragment() {
                 // With an end date set, the start range runs from 1095 days before it up to the
                 // end date itself. This keeps start no later than end.
                 if (!endDateStr.isNullOrEmpty()) {
-                    builder.x(
+                    builder.setRangDate(
                         TimeUtils.addDays(Date(endDateStr.toLong()), -1095),
                         Date(endDateStr.toLong())
                     )
                 }
                 if (!startDateStr.isNullOrEmpty()) {
-                    builder.l(Date(startDateStr.toLong()))
+                    builder.setDate(Date(startDateStr.toLong()))
                 }
-                builder.m(it.binding.dateContainer).a().x()
+                builder.setDecorView(it.binding.dateContainer).build().show()
             }
 
             private fun onStartDatePicked(
@@ -396,15 +396,15 @@ class FilterGroupDialog : EBaseBottomFragment() {
                 // With a start date set, the end range runs from the start date up to 1095 days
                 // after it.
                 if (!startDateStr.isNullOrEmpty()) {
-                    builder.x(
+                    builder.setRangDate(
                         Date(startDateStr.toLong()),
                         TimeUtils.addDays(Date(startDateStr.toLong()), 1095)
                     )
                 }
                 if (!endDateStr.isNullOrEmpty()) {
-                    builder.l(Date(endDateStr.toLong()))
+                    builder.setDate(Date(endDateStr.toLong()))
                 }
-                builder.m(it.binding.dateContainer).a().x()
+                builder.setDecorView(it.binding.dateContainer).build().show()
             }
 
             private fun onEndDatePicked(
@@ -675,7 +675,7 @@ class FilterGroupDialog : EBaseBottomFragment() {
                 it.supportMultiChoice
             )
         }
-        adapter.t1(slices)
+        adapter.setList(slices)
 
         binding.btnConfirm.setOnClickListener(::onConfirmClick)
         binding.btnReset.setOnClickListener { onResetClick(slices, it) }

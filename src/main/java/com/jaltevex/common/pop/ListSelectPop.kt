@@ -74,7 +74,7 @@ class ListSelectPop(context: Context) : PopupWindow(context) {
     }
 
     fun setItems(list: MutableList<Item>) :ListSelectPop {
-        _adapter.t1(list)
+        _adapter.setList(list)
         return this
     }
 

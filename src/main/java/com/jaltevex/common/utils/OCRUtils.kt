@@ -37,7 +37,7 @@ class OCRUtils private constructor() {
      * @param context 应用程序的上下文，用于初始化OCR解码工厂
      */
     fun init(context: Context?) {
-        OcrDecodeFactory.init(context);
+        OcrDecodeFactory.initialize(context);
     }
 
     /**
@@ -50,9 +50,9 @@ class OCRUtils private constructor() {
     fun startDecode(context: Context) {
         // Type and mode are fixed here, so every decode started through this class is configured
         // the same way.
-        OcrDecodeFactory.create(context)
-            .setType(8745)
-            .setMode(0)
+        OcrDecodeFactory.builder(context)
+            .setRequestCode(8745)
+            .setOcrType(0)
             .start();
     }
 

@@ -107,9 +107,9 @@ public class StatusBarUtil {
             //给状态栏传入一个背景色
             SystemBarTintManager mTintManager = new SystemBarTintManager(activity);
             //设置需要着色的状态栏
-            mTintManager.m(true);
+            mTintManager.setStatusBarTintEnabled(true);
             //设置状态栏的颜色
-            mTintManager.k(color);
+            mTintManager.setStatusBarTintColor(color);
         }
     }
 

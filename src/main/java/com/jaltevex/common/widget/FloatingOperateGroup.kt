@@ -27,10 +27,10 @@ class FloatingOperateGroup @JvmOverloads constructor(
         object :
             BaseQuickAdapter<Item, BaseViewHolder>(R.layout.com_item_floating_btn, mutableListOf()) {
             init {
-                m(R.id.cl_main)
+                addChildClickViewIds(R.id.cl_main)
             }
 
-            override fun H(helper: BaseViewHolder, item: Item) {
+            override fun convert(helper: BaseViewHolder, item: Item) {
                 helper.setText(R.id.tv_name, item.name)
                     .getView<TextView>(R.id.tv_name)
                     .setCompoundDrawablesWithIntrinsicBounds(item.drawRes, 0, 0, 0)
@@ -151,7 +151,7 @@ class FloatingOperateGroup @JvmOverloads constructor(
     fun getList() = mAdapter.data
 
     fun addItem(index: Int, item: Item) {
-        mAdapter.o(index, item)
+        mAdapter.addData(index, item)
     }
 
     /**
@@ -179,7 +179,7 @@ class FloatingOperateGroup @JvmOverloads constructor(
     }
 
     fun setList(list: List<Item>) {
-        mAdapter.t1(list)
+        mAdapter.setList(list)
     }
 
     /**

@@ -23,7 +23,7 @@ class RoomPriceDialogAdapter(list: MutableList<DatePriceVO>, private val onlySho
     BaseQuickAdapter<DatePriceVO, RoomPriceDialogAdapter.ViewHolder>(data = list) {
 
     init {
-        m(R.id.v_discount)
+        addChildClickViewIds(R.id.v_discount)
     }
 
     /**

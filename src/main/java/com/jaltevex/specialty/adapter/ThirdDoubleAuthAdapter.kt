@@ -16,7 +16,7 @@ class ThirdDoubleAuthAdapter(dataList: MutableList<ExtraFunVO>, val editMode: Bo
     ) {
 
     init {
-        m(R.id.tv_content)
+        addChildClickViewIds(R.id.tv_content)
     }
 
     override fun convert(holder: ViewHolder, item: ExtraFunVO) {
@@ -78,7 +78,7 @@ class ThirdDoubleAuthAdapter(dataList: MutableList<ExtraFunVO>, val editMode: Bo
             }
             // The child adapter receives the parent's fnList, so toggles write straight into the
             // item's own children.
-            thirdDoubleAuthChildAdapter.t1(item.fnList)
+            thirdDoubleAuthChildAdapter.setList(item.fnList)
 
         }
 

@@ -312,7 +312,7 @@ public class SpecActivityCheckInChangeRoomBindingImpl extends SpecActivityCheckI
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPrice, tvPriceStringFormatViewModelPriceDoubleValueTvPriceAndroidStringSpecFDoubleDecimalWithRmb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceStringFormatViewModelPriceDoubleValueTvPriceAndroidStringSpecFDoubleDecimalWithRmb);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -162,10 +162,10 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.q == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.jaltevex.common.base.RetryCallback) variable);
         }
-        else if (BR.W == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jaltevex.specialty.feature.order.vm.ModifyOrderVM) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BR.q);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     /**
@@ -198,7 +198,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BR.W);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
 , int fieldId) {
         // Only a change reported with this field id marks the list dirty. Any other id returns
         // false and triggers no rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelCustomServiceList(androidx.lifecycle.MutableLiveData<java.util.List<com.jaltevex.specialty.model.vo.MakeOrderCustomServiceVO>> ViewModelCustomServiceList
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -264,7 +264,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelEnterServiceList(androidx.lifecycle.MutableLiveData<java.util.List<com.jaltevex.specialty.model.vo.MakeOrderEnterServiceVO>> ViewModelEnterServiceList
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -276,7 +276,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
 , int fieldId) {
         // Supermarket list change sets 0x8, which is selected by the 0x18008 mask in
         // executeBindings.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -286,7 +286,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.jaltevex.common.base.Resource<java.lang.String>> ViewModelStatus
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -296,7 +296,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelAddEnterAble(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddEnterAble
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -306,7 +306,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelAddSuperAble(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddSuperAble
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -318,7 +318,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
 , int fieldId) {
         // Room list change sets 0x80; only the room header vRoom depends on it, because the room
         // list itself is not bound here.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -328,7 +328,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelCaterServiceList(androidx.lifecycle.MutableLiveData<java.util.List<com.jaltevex.specialty.model.vo.MakeOrderCaterServiceVO>> ViewModelCaterServiceList
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -338,7 +338,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelAddCustomAble(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddCustomAble
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -348,7 +348,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelAddVenueAble(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddVenueAble
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -358,7 +358,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     }
     private boolean onChangeViewModelTabs(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.jaltevex.common.enums.BusinessType>> ViewModelTabs
 , int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -370,7 +370,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
 , int fieldId) {
         // The business type list sets 0x1000, which feeds only the visibility of the add-business
         // area.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -381,7 +381,7 @@ public class SpecActivityModifyOrderBindingImpl extends SpecActivityModifyOrderB
     private boolean onChangeViewModelAddCaterAble(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddCaterAble
 , int fieldId) {
         // Bit 0x2000 is the last observed slot; the next bit, 0x4000, belongs to the callback.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

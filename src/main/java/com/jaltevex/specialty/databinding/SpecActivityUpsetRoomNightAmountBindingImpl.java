@@ -115,12 +115,12 @@ public class SpecActivityUpsetRoomNightAmountBindingImpl extends SpecActivityUps
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids BR.q and BR.W match the notifyPropertyChanged calls in the two setters; other ids
+        // Ids BR.callback and BR.viewModel match the notifyPropertyChanged calls in the two setters; other ids
         // return false so callers know the variable was not handled.
-        if (BR.q == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.jaltevex.common.base.RetryCallback) variable);
         }
-        else if (BR.W == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jaltevex.specialty.feature.room.hour.vm.UpsetRoomNightAmountViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class SpecActivityUpsetRoomNightAmountBindingImpl extends SpecActivityUps
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.q);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class SpecActivityUpsetRoomNightAmountBindingImpl extends SpecActivityUps
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.W);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,8 +159,8 @@ public class SpecActivityUpsetRoomNightAmountBindingImpl extends SpecActivityUps
         return false;
     }
     private boolean onChangeViewModelNightAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNightAmount, int fieldId) {
-        // BR.a is the id for a change to the whole LiveData value; other field ids are ignored.
-        if (fieldId == BR.a) {
+        // BR._all is the id for a change to the whole LiveData value; other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class SpecActivityUpsetRoomNightAmountBindingImpl extends SpecActivityUps
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.jaltevex.common.base.Resource<java.lang.String>> ViewModelStatus, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

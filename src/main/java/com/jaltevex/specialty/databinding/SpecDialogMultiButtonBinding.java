@@ -85,13 +85,13 @@ public abstract class SpecDialogMultiButtonBinding extends ViewDataBinding {
   @NonNull
   public static SpecDialogMultiButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil, with no parent and no attach.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SpecDialogMultiButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class SpecDialogMultiButtonBinding extends ViewDataBinding {
   }
 
   public static SpecDialogMultiButtonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -135,103 +135,103 @@ public final class SpecDialogUpsetOrderConflictBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.g_cater;
-      Group gCater = ViewBindings.a(rootView, id);
+      Group gCater = ViewBindings.findChildViewById(rootView, id);
       if (gCater == null) {
         break missingId;
       }
 
       id = R.id.g_enter;
-      Group gEnter = ViewBindings.a(rootView, id);
+      Group gEnter = ViewBindings.findChildViewById(rootView, id);
       if (gEnter == null) {
         break missingId;
       }
 
       id = R.id.g_room;
-      Group gRoom = ViewBindings.a(rootView, id);
+      Group gRoom = ViewBindings.findChildViewById(rootView, id);
       if (gRoom == null) {
         break missingId;
       }
 
       id = R.id.g_venue;
-      Group gVenue = ViewBindings.a(rootView, id);
+      Group gVenue = ViewBindings.findChildViewById(rootView, id);
       if (gVenue == null) {
         break missingId;
       }
 
       id = R.id.nsv;
-      NestedScrollView nsv = ViewBindings.a(rootView, id);
+      NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rv_cater;
-      RecyclerView rvCater = ViewBindings.a(rootView, id);
+      RecyclerView rvCater = ViewBindings.findChildViewById(rootView, id);
       if (rvCater == null) {
         break missingId;
       }
 
       id = R.id.rv_enter;
-      RecyclerView rvEnter = ViewBindings.a(rootView, id);
+      RecyclerView rvEnter = ViewBindings.findChildViewById(rootView, id);
       if (rvEnter == null) {
         break missingId;
       }
 
       id = R.id.rv_venue;
-      RecyclerView rvVenue = ViewBindings.a(rootView, id);
+      RecyclerView rvVenue = ViewBindings.findChildViewById(rootView, id);
       if (rvVenue == null) {
         break missingId;
       }
 
       id = R.id.tv_cater_title;
-      TextView tvCaterTitle = ViewBindings.a(rootView, id);
+      TextView tvCaterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCaterTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_title;
-      TextView tvEnterTitle = ViewBindings.a(rootView, id);
+      TextView tvEnterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = ViewBindings.a(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_venue_title;
-      TextView tvVenueTitle = ViewBindings.a(rootView, id);
+      TextView tvVenueTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVenueTitle == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -77,31 +77,31 @@ public final class SpecFooterCheckoutCounterBinding implements ViewBinding {
     // rest.
     missingId: {
       id = R.id.cl_receive;
-      ConstraintLayout clReceive = ViewBindings.a(rootView, id);
+      ConstraintLayout clReceive = ViewBindings.findChildViewById(rootView, id);
       if (clReceive == null) {
         break missingId;
       }
 
       id = R.id.cl_refund;
-      ConstraintLayout clRefund = ViewBindings.a(rootView, id);
+      ConstraintLayout clRefund = ViewBindings.findChildViewById(rootView, id);
       if (clRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_add_receive;
-      TextView tvAddReceive = ViewBindings.a(rootView, id);
+      TextView tvAddReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvAddReceive == null) {
         break missingId;
       }
 
       id = R.id.tv_add_return;
-      TextView tvAddReturn = ViewBindings.a(rootView, id);
+      TextView tvAddReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvAddReturn == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ public abstract class SpecFragmentAmountDetailBinding extends ViewDataBinding {
   @NonNull
   public static SpecFragmentAmountDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class SpecFragmentAmountDetailBinding extends ViewDataBinding {
   @NonNull
   public static SpecFragmentAmountDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class SpecFragmentAmountDetailBinding extends ViewDataBinding {
    * not match this layout.
    */
   public static SpecFragmentAmountDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

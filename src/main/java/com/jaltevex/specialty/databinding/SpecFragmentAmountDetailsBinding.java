@@ -133,31 +133,31 @@ public final class SpecFragmentAmountDetailsBinding implements ViewBinding {
     // are missing, only the first in this order is reported.
     missingId: {
       id = R.id.cl_change_amount;
-      ConstraintLayout clChangeAmount = ViewBindings.a(rootView, id);
+      ConstraintLayout clChangeAmount = ViewBindings.findChildViewById(rootView, id);
       if (clChangeAmount == null) {
         break missingId;
       }
 
       id = R.id.cl_coupon_amount;
-      ConstraintLayout clCouponAmount = ViewBindings.a(rootView, id);
+      ConstraintLayout clCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (clCouponAmount == null) {
         break missingId;
       }
 
       id = R.id.cl_discount_amount;
-      ConstraintLayout clDiscountAmount = ViewBindings.a(rootView, id);
+      ConstraintLayout clDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (clDiscountAmount == null) {
         break missingId;
       }
 
       id = R.id.cl_origin_amount;
-      ConstraintLayout clOriginAmount = ViewBindings.a(rootView, id);
+      ConstraintLayout clOriginAmount = ViewBindings.findChildViewById(rootView, id);
       if (clOriginAmount == null) {
         break missingId;
       }
 
       id = R.id.cl_zero_amount;
-      ConstraintLayout clZeroAmount = ViewBindings.a(rootView, id);
+      ConstraintLayout clZeroAmount = ViewBindings.findChildViewById(rootView, id);
       if (clZeroAmount == null) {
         break missingId;
       }
@@ -165,68 +165,68 @@ public final class SpecFragmentAmountDetailsBinding implements ViewBinding {
       // The include is checked as a plain View first, and only then are its own views bound
       // through SpecViewBottomSheetBarBinding.
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       SpecViewBottomSheetBarBinding binding_include = SpecViewBottomSheetBarBinding.bind(include);
 
       id = R.id.textView3;
-      TextView textView3 = ViewBindings.a(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = ViewBindings.a(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.tv_change_amount;
-      TextView tvChangeAmount = ViewBindings.a(rootView, id);
+      TextView tvChangeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_change_name;
-      TextView tvChangeName = ViewBindings.a(rootView, id);
+      TextView tvChangeName = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeName == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_amount;
-      TextView tvCouponAmount = ViewBindings.a(rootView, id);
+      TextView tvCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_type;
-      TextView tvCouponType = ViewBindings.a(rootView, id);
+      TextView tvCouponType = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponType == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_amount;
-      TextView tvDiscountAmount = ViewBindings.a(rootView, id);
+      TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_name;
-      TextView tvDiscountName = ViewBindings.a(rootView, id);
+      TextView tvDiscountName = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountName == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_amount;
-      TextView tvOriginAmount = ViewBindings.a(rootView, id);
+      TextView tvOriginAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_zero_amount;
-      TextView tvZeroAmount = ViewBindings.a(rootView, id);
+      TextView tvZeroAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvZeroAmount == null) {
         break missingId;
       }

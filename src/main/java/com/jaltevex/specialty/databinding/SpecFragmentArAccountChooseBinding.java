@@ -75,19 +75,19 @@ public final class SpecFragmentArAccountChooseBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.cl_search;
-      ConstraintLayout clSearch = ViewBindings.a(rootView, id);
+      ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = ViewBindings.a(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewBindings.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class SpecFragmentArAccountChooseBinding implements ViewBinding {
       SpecViewBottomSheetBarBinding binding_include = SpecViewBottomSheetBarBinding.bind(include);
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

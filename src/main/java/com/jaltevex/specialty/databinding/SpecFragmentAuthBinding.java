@@ -85,37 +85,37 @@ public final class SpecFragmentAuthBinding implements ViewBinding {
     // in this order is named.
     missingId: {
       id = R.id.cl_room_type_switch;
-      ConstraintLayout clRoomTypeSwitch = ViewBindings.a(rootView, id);
+      ConstraintLayout clRoomTypeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clRoomTypeSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_room_type_que;
-      IconFontView ivRoomTypeQue = ViewBindings.a(rootView, id);
+      IconFontView ivRoomTypeQue = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomTypeQue == null) {
         break missingId;
       }
 
       id = R.id.rv_left;
-      RecyclerView rvLeft = ViewBindings.a(rootView, id);
+      RecyclerView rvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rvLeft == null) {
         break missingId;
       }
 
       id = R.id.rv_right;
-      RecyclerView rvRight = ViewBindings.a(rootView, id);
+      RecyclerView rvRight = ViewBindings.findChildViewById(rootView, id);
       if (rvRight == null) {
         break missingId;
       }
 
       id = R.id.tb_room_type;
-      ToggleButton tbRoomType = ViewBindings.a(rootView, id);
+      ToggleButton tbRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tbRoomType == null) {
         break missingId;
       }
 
       id = R.id.tv_room_type_tag;
-      TextView tvRoomTypeTag = ViewBindings.a(rootView, id);
+      TextView tvRoomTypeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTypeTag == null) {
         break missingId;
       }

@@ -128,7 +128,7 @@ public abstract class SpecFragmentBizDailyRoomStatusBinding extends ViewDataBind
 
   @NonNull
   public static SpecFragmentBizDailyRoomStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class SpecFragmentBizDailyRoomStatusBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root and attachToRoot pass through unchanged, so attaching is left to
     // ViewDataBinding.inflateInternal.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class SpecFragmentBizDailyRoomStatusBinding extends ViewDataBind
   }
 
   public static SpecFragmentBizDailyRoomStatusBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -388,8 +388,8 @@ public class SpecFragmentEnterChannelInfoBindingImpl extends SpecFragmentEnterCh
 
             // Goods content and remark go to plain TextViews; the other fields go to TextBoxView
             // rows.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvProjectList, viewModelChannelInfoGoodsContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRemark, viewModelChannelInfoRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectList, viewModelChannelInfoGoodsContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, viewModelChannelInfoRemark);
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vChannel, viewModelChannelInfoChannelName);
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vChannelSerial, viewModelChannelInfoChannelOrderNum);
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vCreateTime, viewModelChannelInfoCreateTime);

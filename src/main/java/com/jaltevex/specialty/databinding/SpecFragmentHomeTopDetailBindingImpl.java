@@ -325,11 +325,11 @@ public class SpecFragmentHomeTopDetailBindingImpl extends SpecFragmentHomeTopDet
 
             // These are the five order-count text views, written only when the count bits are
             // dirty.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvArrived, viewModelStoreReminderCountArrived);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvHadLeave, viewModelStoreReminderCountHadLeave);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNew, viewModelStoreReminderCountNew);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPreArrive, viewModelStoreReminderCountPreArrive);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPreLeave, viewModelStoreReminderCountPreLeave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrived, viewModelStoreReminderCountArrived);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHadLeave, viewModelStoreReminderCountHadLeave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNew, viewModelStoreReminderCountNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreArrive, viewModelStoreReminderCountPreArrive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreLeave, viewModelStoreReminderCountPreLeave);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ public class SpecFragmentOldRoomPriceDialogBindingImpl extends SpecFragmentOldRo
   private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.jaltevex.common.base.Resource<java.lang.String>> ViewModelStatus, int fieldId) {
     // Only a status change dirties 0x1; other property ids on the LiveData are ignored and report
     // no change.
-    if (fieldId == BR.status) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

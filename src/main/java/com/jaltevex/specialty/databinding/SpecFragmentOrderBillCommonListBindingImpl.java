@@ -111,7 +111,7 @@ public class SpecFragmentOrderBillCommonListBindingImpl extends SpecFragmentOrde
   }
   private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.jaltevex.common.base.Resource<java.lang.String>> ViewModelStatus, int fieldId) {
     // Only a status property change triggers a rebind; other ids return false.
-    if (fieldId == BR.status) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -120,7 +120,7 @@ public class SpecFragmentOrderOverviewListBindingImpl extends SpecFragmentOrderO
     }
     private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.jaltevex.common.base.Resource<java.lang.String>> ViewModelStatus, int fieldId) {
         // Only changes to the status property mark the view dirty; other field IDs are ignored.
-        if (fieldId == BR.status) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -208,7 +208,7 @@ public class SpecFragmentRoomCheckInBindingImpl extends SpecFragmentRoomCheckInB
         // gets one consistent snapshot.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPrice, tvPricejavaLangStringFormatTvPricegetResourcesGetStringIdSpec_f_rmbTvPricejavaLangStringFormatTvPricegetResourcesGetStringIdSpec_f_double_decimalViewModelItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPricejavaLangStringFormatTvPricegetResourcesGetStringIdSpec_f_rmbTvPricejavaLangStringFormatTvPricegetResourcesGetStringIdSpec_f_double_decimalViewModelItemPrice);
             com.jaltevex.common.binding.BindingAdapters.bindRoomLabel(this.tvRoomName, xmlTextUtilstvRoomNameJavaLangStringFormatXmlTextUtilsViewModelItemRoomTypeNameViewModelItemRoomName, viewModelItemCheckInType, viewModelItemBoolBundle, null);
             com.jaltevex.common.binding.BindingAdapters.bindCheckInStatus(this.tvStatus, viewModelItemStatus);
         }

@@ -281,7 +281,7 @@ public class SpecItemCheckOutTypeProBindingImpl extends SpecItemCheckOutTypeProB
             BindingAdapters.setVisibleOrGone(this.tvAmountEdit, objBoolChangeRoomFeeObjBoolUsedOffsetRoomCoupon);
             TextViewBindingAdapter.setText(this.tvBundleName, objBundleName);
             TextViewBindingAdapter.setText(this.tvChooseRoom, strFormatTvChooseRoomGetResourcesGetStringRStringSpecFRoomTypeRoomObjRoomTypeNameObjRoomName);
-            TextViewBindingAdapter.h(this.tvSelectExtra, drawableTvSelectExtraBoolChangeRoomInteger2B);
+            TextViewBindingAdapter.setDrawableRight(this.tvSelectExtra, drawableTvSelectExtraBoolChangeRoomInteger2B);
             this.tvSelectExtra.setEnabled(objBoolChangeRoomFeeObjBoolUsedOffsetRoomCoupon);
             com.jaltevex.common.binding.BindingAdapters.bindCheckInStatus(this.tvStatus, objStatus);
             TextBoxViewBinding.setERightText(this.vBreakAmount, objLocalFillFee);

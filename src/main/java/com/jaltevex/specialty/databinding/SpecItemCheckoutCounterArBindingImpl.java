@@ -53,7 +53,7 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
         public void a() {
             // Inverse of obj.amount
             //         is obj.setAmount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(etMoney);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMoney);
             // localize variables for thread safety
             // obj
             com.jaltevex.specialty.model.vo.CheckoutCounterComVO obj = mObj;
@@ -80,7 +80,7 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
         public void a() {
             // Inverse of obj.remark
             //         is obj.setRemark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(mboundView8);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // obj
             com.jaltevex.specialty.model.vo.CheckoutCounterComVO obj = mObj;
@@ -178,7 +178,7 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
         boolean variableSet = true;
         // Only the obj variable is accepted. Any other id returns false so the caller can try
         // another binding.
-        if (BR.E == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.jaltevex.specialty.model.vo.CheckoutCounterComVO) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
             // sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -304,21 +304,21 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
             // while the user types.
             com.jaltevex.specialty.binding.BindingAdapters.h(this.etMoney, mOldObjAmount, objAmount);
 
-            TextViewBindingAdapter.A(this.mboundView3, objGetTypeName);
-            TextViewBindingAdapter.A(this.mboundView5, objGetConfigName);
+            TextViewBindingAdapter.setText(this.mboundView3, objGetTypeName);
+            TextViewBindingAdapter.setText(this.mboundView5, objGetConfigName);
             com.jaltevex.specialty.binding.BindingAdapters.h(this.mboundView8, mOldObjRemark, objRemark);
-            TextViewBindingAdapter.A(this.tvAmountAble, objAmountTvCnyGetResourcesGetStringRIdSpec_f_open_account_able_money);
-            TextViewBindingAdapter.A(this.tvStyle, tvStyleAndroidStringSpecCollectMoneyTvStyleAndroidStringSpecReturnMoney);
+            TextViewBindingAdapter.setText(this.tvAmountAble, objAmountTvCnyGetResourcesGetStringRIdSpec_f_open_account_able_money);
+            TextViewBindingAdapter.setText(this.tvStyle, tvStyleAndroidStringSpecCollectMoneyTvStyleAndroidStringSpecReturnMoney);
             this.tvStyle.setTextColor(objGetStyleTvStyleGetResourcesGetColorCompatRIdSt_green2131034267TvStyleGetResourcesGetColorCompatRIdSt_txt_red_color2131034248);
 
-            TextViewBindingAdapter.A(this.tvTypeTag, tvTypeTagAndroidStringSpecCollectMoneyTypeTvTypeTagAndroidStringSpecReturnMoneyType);
+            TextViewBindingAdapter.setText(this.tvTypeTag, tvTypeTagAndroidStringSpecCollectMoneyTypeTvTypeTagAndroidStringSpecReturnMoneyType);
         }
         // Listeners are attached only on a full rebind, because they are fields that do not depend
         // on obj.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.C(this.etMoney, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMoneyandroidTextAttrChanged);
-            TextViewBindingAdapter.C(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMoney, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMoneyandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
         }
         // The old values are updated after the views are set, so that the next pass compares
         // against what was just pushed.

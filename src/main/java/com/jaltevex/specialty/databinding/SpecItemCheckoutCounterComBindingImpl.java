@@ -293,9 +293,9 @@ public class SpecItemCheckoutCounterComBindingImpl extends SpecItemCheckoutCount
             com.jaltevex.specialty.model.vo.CheckoutCounterComVO Obj = mObj;
             // Obj != null
             boolean ObjJavaLangObjectNull = false;
-            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getText(etMoney)
+            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMoney)
             //         is androidx.databinding.adapters.TextViewBindingAdapter.setText(etMoney, (java.lang.String) callbackArg_0)
-            java.lang.String etMoneyGetTextEtMoney = androidx.databinding.adapters.TextViewBindingAdapter.getText(etMoney);
+            java.lang.String etMoneyGetTextEtMoney = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMoney);
 
 
 
@@ -322,9 +322,9 @@ public class SpecItemCheckoutCounterComBindingImpl extends SpecItemCheckoutCount
             com.jaltevex.specialty.model.vo.CheckoutCounterComVO Obj = mObj;
             // Obj != null
             boolean ObjJavaLangObjectNull = false;
-            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getText(mboundView12)
+            // Inverse of androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12)
             //         is androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView12, (java.lang.String) callbackArg_0)
-            java.lang.String mboundView12GetText = androidx.databinding.adapters.TextViewBindingAdapter.getText(mboundView12);
+            java.lang.String mboundView12GetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
 
 
 

@@ -52,7 +52,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
         public void a() {
             // Inverse of obj.amount
             //         is obj.setAmount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(etMoney);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMoney);
             // localize variables for thread safety
             // obj
             com.jaltevex.specialty.model.vo.CheckoutCounterCompanyVO obj = mObj;
@@ -79,7 +79,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
         public void a() {
             // Inverse of obj.remark
             //         is obj.setRemark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(mboundView5);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // obj
             com.jaltevex.specialty.model.vo.CheckoutCounterCompanyVO obj = mObj;
@@ -166,7 +166,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only obj is accepted. Other ids return false.
-        if (BR.E == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.jaltevex.specialty.model.vo.CheckoutCounterCompanyVO) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
             // Flag set under the lock shared with executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -281,7 +281,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
                 // read (obj.getStyle()) == (0) ? (@color/st_green) : (@color/st_txt_red_color)
                 objGetStyleTvStyleGetResourcesGetColorCompatRIdSt_green2131034267TvStyleGetResourcesGetColorCompatRIdSt_txt_red_color2131034248 = ((styleObjBooleanFalse) ? (getColorFromResource(tvStyle, R.color.st_green)) : (getColorFromResource(tvStyle, R.color.st_txt_red_color)));
                 // read (obj.getStyle()) != (0) ? @drawable/spec_icon_turn_right : null
-                stylemboundView2AndroidDrawableObjGetResourcesGetDrawableRIdSpec_icon_turn_rightMboundView2AndroidDrawableNull = ((visibleStyleObjBooleanFalse) ? (AppCompatResources.b(mboundView2.getContext(), R.drawable.spec_icon_turn_right)) : (null));
+                stylemboundView2AndroidDrawableObjGetResourcesGetDrawableRIdSpec_icon_turn_rightMboundView2AndroidDrawableNull = ((visibleStyleObjBooleanFalse) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.spec_icon_turn_right)) : (null));
         }
         // All data-driven view updates share one mask, so they always change together.
         if ((dirtyFlags & 0x3L) != 0x0L) {
@@ -291,21 +291,21 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
             // the arrow.
             com.jaltevex.specialty.binding.BindingAdapters.g(this.mboundView2, stylemboundView2AndroidDrawableObjGetResourcesGetDrawableRIdSpec_icon_turn_rightMboundView2AndroidDrawableNull);
 
-            TextViewBindingAdapter.A(this.mboundView2, objGetCompanyName);
+            TextViewBindingAdapter.setText(this.mboundView2, objGetCompanyName);
             com.jaltevex.specialty.binding.BindingAdapters.h(this.mboundView5, mOldObjRemark, objRemark);
             // The refundable-amount line is shown only for style 1.
             com.jaltevex.specialty.binding.BindingAdapters.j(this.tvRefundAmountAble, styleObj0);
 
-            TextViewBindingAdapter.A(this.tvRefundAmountAble, tvRefundAmountAbleAndroidStringObjAndroidStringSpecF_refundable_moneyAndroidStringNullString);
+            TextViewBindingAdapter.setText(this.tvRefundAmountAble, tvRefundAmountAbleAndroidStringObjAndroidStringSpecF_refundable_moneyAndroidStringNullString);
 
-            TextViewBindingAdapter.A(this.tvStyle, tvStyleAndroidStringSpecCollectMoneyTvStyleAndroidStringSpecReturnMoney);
+            TextViewBindingAdapter.setText(this.tvStyle, tvStyleAndroidStringSpecCollectMoneyTvStyleAndroidStringSpecReturnMoney);
             this.tvStyle.setTextColor(objGetStyleTvStyleGetResourcesGetColorCompatRIdSt_green2131034267TvStyleGetResourcesGetColorCompatRIdSt_txt_red_color2131034248);
         }
         // Text watchers are installed only on a full rebind, once per invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.C(this.etMoney, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMoneyandroidTextAttrChanged);
-            TextViewBindingAdapter.C(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMoney, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMoneyandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
         }
         // These are recorded after the setters run, so the next comparison reflects the values now
         // on screen.

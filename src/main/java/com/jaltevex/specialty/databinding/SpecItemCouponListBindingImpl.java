@@ -236,7 +236,7 @@ public class SpecItemCouponListBindingImpl extends SpecItemCouponListBinding {
 
       // A disabled name view marks the coupon as unusable; the text colors follow the same flag.
       this.mboundView2.setEnabled(mObjBoolUsable);
-      TextViewBindingAdapter.A(this.mboundView2, mObjName);
+      TextViewBindingAdapter.setText(this.mboundView2, mObjName);
       BindingAdapters.setVisibleShow(this.mboundView6, ObjBoolSelected);
       this.tvCheck.setChecked(ObjBoolSelected);
       BindingAdapters.setVisibleShow(this.tvModifyNight, modifyNightVisible);

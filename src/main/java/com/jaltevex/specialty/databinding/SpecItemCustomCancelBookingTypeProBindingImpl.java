@@ -174,9 +174,9 @@ public class SpecItemCustomCancelBookingTypeProBindingImpl extends SpecItemCusto
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.ivChoose.setChecked(ObjBoolChoose);
-      TextViewBindingAdapter.A(this.mboundView3, ObjNumJavaLangString);
-      TextViewBindingAdapter.A(this.tvName, ObjName);
-      TextViewBindingAdapter.A(this.tvPrice, tvPriceAndroidStringSpecFRmbTvPriceAndroidStringSpecFDoubleDecimalObjTotalPrice);
+      TextViewBindingAdapter.setText(this.mboundView3, ObjNumJavaLangString);
+      TextViewBindingAdapter.setText(this.tvName, ObjName);
+      TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringSpecFRmbTvPriceAndroidStringSpecFDoubleDecimalObjTotalPrice);
       // Status is shown through an adapter that takes the int code directly.
       BindingAdapters.bindSupermarketOrderStatus(this.tvStatus, ObjStatus);
     }

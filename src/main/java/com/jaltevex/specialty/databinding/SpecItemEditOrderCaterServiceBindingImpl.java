@@ -181,7 +181,7 @@ public class SpecItemEditOrderCaterServiceBindingImpl extends SpecItemEditOrderC
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCaterPosition, stringFormatTvCaterPositionResourcesGetStringRString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaterPosition, stringFormatTvCaterPositionResourcesGetStringRString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vDesk, objBoardNames);

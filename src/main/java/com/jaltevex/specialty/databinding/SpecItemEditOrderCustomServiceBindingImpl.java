@@ -221,7 +221,7 @@ public class SpecItemEditOrderCustomServiceBindingImpl extends SpecItemEditOrder
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                TextViewBindingAdapter.A(this.tvCustomPosition, positionText);
+                TextViewBindingAdapter.setText(this.tvCustomPosition, positionText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

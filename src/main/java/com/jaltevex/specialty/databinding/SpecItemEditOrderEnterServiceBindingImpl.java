@@ -210,7 +210,7 @@ public class SpecItemEditOrderEnterServiceBindingImpl extends SpecItemEditOrderE
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                TextViewBindingAdapter.A(this.tvEnterPosition, positionText);
+                TextViewBindingAdapter.setText(this.tvEnterPosition, positionText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -436,7 +436,7 @@ public class SpecItemLinkOrderBindingImpl extends SpecItemLinkOrderBinding {
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivCustomTag2, customVisible);
             // The icon text is the tff_turn_up string while expanded and tff_turn_down while
             // collapsed. lineShadow shows only while expanded.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.ivExpand, ivExpandAndroidStringTffTurnUpIvExpandAndroidStringTffTurnDown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivExpand, ivExpandAndroidStringTffTurnUpIvExpandAndroidStringTffTurnDown);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivRoomTag2, roomVisible);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivSupermarketTag2, marketVisible);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.lineShadow, isExpand);
@@ -447,19 +447,19 @@ public class SpecItemLinkOrderBindingImpl extends SpecItemLinkOrderBinding {
             // or negative level. Its text is still formatted from spec_f_vip_level with the boxed
             // value.
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView4, isHasVipLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, objVipLevelSeqSpecFVipLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, objVipLevelSeqSpecFVipLevel);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView9, objGetReserveTypeInt0);
             // originColor drives both this oval background and the text colour of tvOrigin.
             com.jaltevex.android.library.widget.binding.EOvalViewBinding.setBackground(this.ovalView, objGetOriginColor);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvCaterCount, ceterVisible);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvCaterDes, ceterVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCompany, objGetCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompany, objGetCompanyName);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvCustomCount, customVisible);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvCustomDes, customVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCustomerName, objGetContactPersonName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvOrigin, objGetOriginName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerName, objGetContactPersonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrigin, objGetOriginName);
             com.jaltevex.specialty.binding.BindingAdapters.setLoadTextColor(this.tvOrigin, objGetOriginColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPhone, objGetContactPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, objGetContactPhone);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvRoomCount, roomVisible);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvRoomDes, roomVisible);
             // The status tag is driven by the integer orderStatus, which stays 0 when obj is null.

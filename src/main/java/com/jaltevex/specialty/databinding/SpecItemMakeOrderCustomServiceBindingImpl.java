@@ -235,7 +235,7 @@ public class SpecItemMakeOrderCustomServiceBindingImpl extends SpecItemMakeOrder
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCaterPosition, TvCaterPositionJavaLangStringC1Index);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaterPosition, TvCaterPositionJavaLangStringC1Index);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -211,7 +211,7 @@ public class SpecItemMakeOrderEnterServiceBindingImpl extends SpecItemMakeOrderE
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvEnterPosition, TvEnterPositionJavaLangStringC1Index);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnterPosition, TvEnterPositionJavaLangStringC1Index);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

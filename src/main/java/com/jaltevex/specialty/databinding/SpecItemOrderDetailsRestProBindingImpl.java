@@ -168,8 +168,8 @@ public class SpecItemOrderDetailsRestProBindingImpl extends SpecItemOrderDetails
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivDiscountTag, androidxDatabindingViewDataBindingSafeUnboxMObjBoolDiscount);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivMergeDesk, androidxDatabindingViewDataBindingSafeUnboxReturnTagViewmObjStatusIntegerSizeMObjBoardNamesIntegerGreater1);
             com.jaltevex.common.binding.BindingAdapters.bindCaterOrderStatus(this.tagView, androidxDatabindingViewDataBindingSafeUnboxReturnTagViewmObjStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, androidxDatabindingViewDataBindingSafeUnboxReturnPlusMObjDeskName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPeopleNumber, androidxDatabindingViewDataBindingSafeUnboxReturnTvPeopleNumberResourcesGetStringRPeopleAmountMObjPeopleNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxReturnPlusMObjDeskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeopleNumber, androidxDatabindingViewDataBindingSafeUnboxReturnTvPeopleNumberResourcesGetStringRPeopleAmountMObjPeopleNum);
         }
     }
     // dirty flag

@@ -120,10 +120,10 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
         boolean variableSet = true;
         // An unknown id returns false and leaves the state unchanged. A value of the wrong type
         // for a known id fails in the cast.
-        if (BR.K == variableId) {
+        if (BR.pos == variableId) {
             setPos((Integer) variable);
         }
-        else if (BR.E == variableId) {
+        else if (BR.obj == variableId) {
             setObj((com.jaltevex.specialty.model.vo.OrderDetailsRoomProVO) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.K);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     public void setObj(@Nullable com.jaltevex.specialty.model.vo.OrderDetailsRoomProVO Obj) {
@@ -149,7 +149,7 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -285,13 +285,13 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
 
             BindingAdapters.j(this.line1, boolLine1VisibleObjShowBundleName);
             com.jaltevex.common.binding.BindingAdapters.m(this.tagView, ObjStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvBox, ObjBoxLabelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBox, ObjBoxLabelName);
             BindingAdapters.j(this.tvBox, boolLine1VisibleObjShowBundleName1);
             BindingAdapters.j(this.tvBundleName, boolLine1VisibleObjShowBundleName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvBundleName, ObjBundleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBundleName, ObjBundleName);
             com.jaltevex.common.binding.BindingAdapters.f(this.tvName, javaLangStringFormatSpecFRoomTypeAndRoomNameObjRoomTypeNameObjRoomNameInt, ObjCheckInType, ObjBoolBundle, ObjBoolRoomLocked);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPeopleNumber, javaLangStringFormatSpecFPeopleAmountObjResidentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRoomPrice, javaLangStringFormatSpecFDoubleDecimalWithRmbObjPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeopleNumber, javaLangStringFormatSpecFPeopleAmountObjResidentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomPrice, javaLangStringFormatSpecFDoubleDecimalWithRmbObjPrice);
         }
     }
     /**

@@ -132,7 +132,7 @@ public class SpecItemOrderDetailsSupermarketProBindingImpl extends SpecItemOrder
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.jaltevex.common.binding.BindingAdapters.bindSupermarketOrderStatus(this.tagView, androidxDatabindingViewDataBindingSafeUnboxReturnTagViewmObjStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, mObjStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mObjStoreName);
         }
     }
     // dirty flag

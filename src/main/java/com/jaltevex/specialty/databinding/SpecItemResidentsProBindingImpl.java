@@ -343,7 +343,7 @@ public class SpecItemResidentsProBindingImpl extends SpecItemResidentsProBinding
 
                 // The icon and label follow objExpand: the up arrow and spec_pack_up_info when
                 // expanded, the down arrow and spec_expand_info when collapsed.
-                expandImageStartValue = androidx.appcompat.content.res.AppCompatResources.b(tvExpand.getContext(), objExpand ? R.drawable.spec_icon_turn_up_double_arrow : R.drawable.spec_icon_turn_down_double_arrow);
+                expandImageStartValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvExpand.getContext(), objExpand ? R.drawable.spec_icon_turn_up_double_arrow : R.drawable.spec_icon_turn_down_double_arrow);
 
 
                 // read objExpand ? @string/spec_pack_up_info : @string/spec_expand_info
@@ -354,8 +354,8 @@ public class SpecItemResidentsProBindingImpl extends SpecItemResidentsProBinding
 
             android.widget.TextView tvExpand1 = this.tvExpand;
             android.graphics.drawable.Drawable expandImageStartTvExpandObjExpandSpecIconTurnUpDoubleArrowObjExpandSpecIconTurnDownDoubleArrow = expandImageStartValue;
-            androidx.databinding.adapters.TextViewBindingAdapter.k(tvExpand1, expandImageStartTvExpandObjExpandSpecIconTurnUpDoubleArrowObjExpandSpecIconTurnDownDoubleArrow);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvExpand, tvExpandJavaLangObjectTvExpandAndroidStringSpecPackUpInfoTvExpandAndroidStringSpecExpandInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(tvExpand1, expandImageStartTvExpandObjExpandSpecIconTurnUpDoubleArrowObjExpandSpecIconTurnDownDoubleArrow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpand, tvExpandJavaLangObjectTvExpandAndroidStringSpecPackUpInfoTvExpandAndroidStringSpecExpandInfo);
 
             // Region, birthday, plate, address, email and gender follow objExpand. Name, phone,
             // identity number, identity type and room are not touched here, so they keep their

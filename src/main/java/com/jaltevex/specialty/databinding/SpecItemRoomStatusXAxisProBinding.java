@@ -94,7 +94,7 @@ public final class SpecItemRoomStatusXAxisProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_main;
-      ConstraintLayout clMain = ViewBindings.a(rootView, id);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class SpecItemRoomStatusXAxisProBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      TextView tvStock = ViewBindings.a(rootView, id);
+      TextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.tv_type_name;
-      TextView tvTypeName = ViewBindings.a(rootView, id);
+      TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      View vBg = ViewBindings.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class SpecItemRoomStatusXAxisProBinding implements ViewBinding {
       // This layout uses v_divider_2, while the Y-axis layouts use v_divider2. Renaming either id
       // in the XML breaks this lookup.
       id = R.id.v_divider_2;
-      View vDivider2 = ViewBindings.a(rootView, id);
+      View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class SpecItemRoomStatusYAxisMatchParentProBinding implements ViewB
     int id;
     missingId: {
       id = R.id.cl_main;
-      ConstraintLayout clMain = ViewBindings.a(rootView, id);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class SpecItemRoomStatusYAxisMatchParentProBinding implements ViewB
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_dirty;
-      ImageView ivDirty = ViewBindings.a(rootView, id);
+      ImageView ivDirty = ViewBindings.findChildViewById(rootView, id);
       if (ivDirty == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      View vBg = ViewBindings.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_divider2;
-      View vDivider2 = ViewBindings.a(rootView, id);
+      View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }

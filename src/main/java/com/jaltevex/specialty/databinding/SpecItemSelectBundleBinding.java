@@ -63,7 +63,7 @@ public final class SpecItemSelectBundleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctv_name;
-      TextView ctvName = ViewBindings.a(rootView, id);
+      TextView ctvName = ViewBindings.findChildViewById(rootView, id);
       if (ctvName == null) {
         break missingId;
       }

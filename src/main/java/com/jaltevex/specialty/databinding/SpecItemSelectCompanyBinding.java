@@ -45,7 +45,7 @@ public abstract class SpecItemSelectCompanyBinding extends ViewDataBinding {
   @NonNull
   public static SpecItemSelectCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class SpecItemSelectCompanyBinding extends ViewDataBinding {
   public static SpecItemSelectCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class SpecItemSelectCompanyBinding extends ViewDataBinding {
    * The view must come from spec_item_select_company, because the cast depends on the layout id.
    */
   public static SpecItemSelectCompanyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,7 +69,7 @@ public class SpecItemSelectCompanyBindingImpl extends SpecItemSelectCompanyBindi
         boolean variableSet = true;
         // Only the obj variable is handled. Any other id returns false and leaves the state
         // unchanged.
-        if (BR.E == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.jaltevex.specialty.model.vo.CompanyVO) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class SpecItemSelectCompanyBindingImpl extends SpecItemSelectCompanyBindi
             // concurrently.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class SpecItemSelectCompanyBindingImpl extends SpecItemSelectCompanyBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.ctvName, objName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvName, objName);
             this.ctvName.setChecked(objSelect);
         }
     }

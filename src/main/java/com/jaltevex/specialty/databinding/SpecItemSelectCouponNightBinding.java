@@ -79,25 +79,25 @@ public final class SpecItemSelectCouponNightBinding implements ViewBinding {
       id = R.id.cl_main;
       // If cl_main is not an ERoundConstraintLayout in the XML, the assignment fails with
       // ClassCastException, not NullPointerException.
-      ERoundConstraintLayout clMain = ViewBindings.a(rootView, id);
+      ERoundConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = ViewBindings.a(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewBindings.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextView tvWeek = ViewBindings.a(rootView, id);
+      TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }

@@ -285,16 +285,16 @@ public class SpecItemSettleServiceBindingImpl extends SpecItemSettleServiceBindi
 
       // The right arrow is set only while editing is allowed; otherwise it stays null.
       if (setVisibleShowIvAmountEdit) {
-          tvSelectExtraRight = AppCompatResources.b(this.tvSelectExtra.getContext(), R.drawable.spec_icon_turn_right);
+          tvSelectExtraRight = AppCompatResources.getDrawable(this.tvSelectExtra.getContext(), R.drawable.spec_icon_turn_right);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters.setVisibleShow(this.gHourSettingInfo, setVisibleShowGHourSettingInfo);
       BindingAdapters.setVisibleShow(this.ivAmountEdit, setVisibleShowIvAmountEdit);
       BindingAdapters.setVisibleShow(this.ivBundle, boolBundle);
-      TextViewBindingAdapter.A(this.tvChooseRoom, chooseRoomTextToString);
-      TextViewBindingAdapter.A(this.tvPrice, priceTextToString);
-      TextViewBindingAdapter.h(this.tvSelectExtra, tvSelectExtraRight);
+      TextViewBindingAdapter.setText(this.tvChooseRoom, chooseRoomTextToString);
+      TextViewBindingAdapter.setText(this.tvPrice, priceTextToString);
+      TextViewBindingAdapter.setDrawableRight(this.tvSelectExtra, tvSelectExtraRight);
       this.tvSelectExtra.setEnabled(setVisibleShowIvAmountEdit);
       // Fully qualified because the imported BindingAdapters from the specialty package has the
       // same simple name.

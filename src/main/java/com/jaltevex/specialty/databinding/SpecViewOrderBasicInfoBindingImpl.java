@@ -282,19 +282,19 @@ public class SpecViewOrderBasicInfoBindingImpl extends SpecViewOrderBasicInfoBin
             BindingAdapters.setVisibleShow(this.ivSms, stringUtilsIsNotEmpty);
             BindingAdapters.setVisibleShow(this.groupReserveTypeZero, safeUnboxOrderDetailsBasicInfoVOReserveTypeB0);
             BindingAdapters.setVisibleShow(this.groupReserveTypeOne, safeUnboxOrderDetailsBasicInfoVOReserveTypeB1);
-            TextViewBindingAdapter.A(this.tagVipLevel, vipLevelText);
+            TextViewBindingAdapter.setText(this.tagVipLevel, vipLevelText);
             BindingAdapters.setVisibleShow(this.tagVipLevel, orderDetailsBasicInfoVOBoolVip);
             EOvalViewBinding.setBackground(this.ovalView, orderDetailsBasicInfoVOOriginColor);
-            TextViewBindingAdapter.A(this.tvCompany, orderDetailsBasicInfoVOCompanyName);
+            TextViewBindingAdapter.setText(this.tvCompany, orderDetailsBasicInfoVOCompanyName);
             // The customer name view receives the phone and the vip flag along with the name, so
             // it is refreshed whenever any of them changes.
             OrderBindingAdapter.bindContactInfo(this.tvCustomerName, orderDetailsBasicInfoVOContactPersonName, orderDetailsBasicInfoVOContactPhone, orderDetailsBasicInfoVOBoolVip);
-            TextViewBindingAdapter.A(this.tvOrigin, orderDetailsBasicInfoVOOriginName);
+            TextViewBindingAdapter.setText(this.tvOrigin, orderDetailsBasicInfoVOOriginName);
             BindingAdapters.setLoadTextColor(this.tvOrigin, orderDetailsBasicInfoVOOriginColor);
-            TextViewBindingAdapter.A(this.tvPhone, orderDetailsBasicInfoVOContactPhone);
+            TextViewBindingAdapter.setText(this.tvPhone, orderDetailsBasicInfoVOContactPhone);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.A(this.tvChannelPayType, channelPayTypeText);
+            TextViewBindingAdapter.setText(this.tvChannelPayType, channelPayTypeText);
             BindingAdapters.setVisibleShow(this.tvChannelPayType, channelPayTypeVisible);
         }
         if ((dirtyFlags & 0x12L) != 0) {

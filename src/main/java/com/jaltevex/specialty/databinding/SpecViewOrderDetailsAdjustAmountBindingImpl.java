@@ -170,7 +170,7 @@ public class SpecViewOrderDetailsAdjustAmountBindingImpl extends SpecViewOrderDe
                         dirtyFlags |= 0x40L;
                 }
             }
-                toggleIconDrawable = AppCompatResources.b(ivExpandIcon.getContext(), adjustAmountVisible ? R.drawable.spec_icon_turn_up : R.drawable.spec_icon_turn_down);
+                toggleIconDrawable = AppCompatResources.getDrawable(ivExpandIcon.getContext(), adjustAmountVisible ? R.drawable.spec_icon_turn_up : R.drawable.spec_icon_turn_down);
                 toggleText = tvExpandText.getResources().getString(adjustAmountVisible ? R.string.collapse : R.string.expand);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -199,7 +199,7 @@ public class SpecViewOrderDetailsAdjustAmountBindingImpl extends SpecViewOrderDe
             this.layoutToggle.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.A(this.tvExpandText, toggleText);
+            TextViewBindingAdapter.setText(this.tvExpandText, toggleText);
             ImageViewBindingAdapter.setImageDrawable(this.ivExpandIcon, toggleIconDrawable);
             BindingAdapters.setVisibleShow(this.layoutAdjustDetail, adjustAmountVisible);
         }

@@ -122,9 +122,9 @@ public abstract class SpecViewOrderDetailsCouponInfoBinding extends ViewDataBind
   }
 
   public static SpecViewOrderDetailsCouponInfoBinding bind(@NonNull View view) {
-    // DataBindingUtil.i() provides the default binding component, so this behaves like the
+    // DataBindingUtil.getDefaultComponent() provides the default binding component, so this behaves like the
     // deprecated overload with that component.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,13 +137,13 @@ public abstract class SpecViewOrderDetailsCouponInfoBinding extends ViewDataBind
 
   @NonNull
   public static SpecViewOrderDetailsCouponInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SpecViewOrderDetailsCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

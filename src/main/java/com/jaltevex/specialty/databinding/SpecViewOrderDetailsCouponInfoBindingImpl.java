@@ -113,34 +113,34 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         boolean variableSet = true;
         // The BR ids are matched one to one with the setters below; an unknown id returns false so
         // the caller can try other bindings, and a value of the wrong type fails at the cast.
-        if (BR.n == variableId) {
+        if (BR.boolVipModule == variableId) {
             setBoolVipModule((Boolean) variable);
         }
-        else if (BR.R == variableId) {
+        else if (BR.showDiscountCase == variableId) {
             setShowDiscountCase((Boolean) variable);
         }
-        else if (BR.S == variableId) {
+        else if (BR.showWholeCoupon == variableId) {
             setShowWholeCoupon((Boolean) variable);
         }
-        else if (BR.X == variableId) {
+        else if (BR.wholeAmount == variableId) {
             setWholeAmount((Double) variable);
         }
-        else if (BR.h == variableId) {
+        else if (BR.boolDiscountAble == variableId) {
             setBoolDiscountAble((Boolean) variable);
         }
-        else if (BR.g == variableId) {
+        else if (BR.boolCouponAble == variableId) {
             setBoolCouponAble((Boolean) variable);
         }
-        else if (BR.m == variableId) {
+        else if (BR.boolUsefulCoupon == variableId) {
             setBoolUsefulCoupon((Boolean) variable);
         }
-        else if (BR.p == variableId) {
+        else if (BR.boolWholeAble == variableId) {
             setBoolWholeAble((Boolean) variable);
         }
-        else if (BR.A == variableId) {
+        else if (BR.haveCouponList == variableId) {
             setHaveCouponList((Boolean) variable);
         }
-        else if (BR.w == variableId) {
+        else if (BR.discountName == variableId) {
             setDiscountName((String) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.boolVipModule);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.R);
+        notifyPropertyChanged(BR.showDiscountCase);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.S);
+        notifyPropertyChanged(BR.showWholeCoupon);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.X);
+        notifyPropertyChanged(BR.wholeAmount);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.boolDiscountAble);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.boolCouponAble);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.boolUsefulCoupon);
         super.requestRebind();
     }
     @Override
@@ -221,7 +221,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.p);
+        notifyPropertyChanged(BR.boolWholeAble);
         super.requestRebind();
     }
     @Override
@@ -230,7 +230,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.A);
+        notifyPropertyChanged(BR.haveCouponList);
         super.requestRebind();
     }
     @Override
@@ -239,7 +239,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.w);
+        notifyPropertyChanged(BR.discountName);
         super.requestRebind();
     }
 
@@ -525,7 +525,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
             // mboundView14 receives the raw absolute amount and mboundView15 the formatted text or
             // placeholder; both must refresh together on 0x408 or they disagree.
             com.jaltevex.common.binding.BindingAdapters.a(this.mboundView14, wholeAmountAbs);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView15, wholeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, wholeText);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             // The same view whose text is set above also has its visibility set from wholeNotAble,
@@ -535,14 +535,14 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         if ((dirtyFlags & 0x600L) != 0) {
             // mboundView4 gets the raw name, which may be null, while mboundView5 gets the text
             // with the placeholder applied.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, discountName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, discountNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, discountNameText);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             com.jaltevex.specialty.binding.BindingAdapters.j(this.mboundView5, discountNotAble);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, usefulCouponText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, usefulCouponText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // The coupon list view is shown only from haveCouponList; a null value hides it.

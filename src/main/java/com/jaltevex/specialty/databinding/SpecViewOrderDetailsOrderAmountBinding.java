@@ -89,9 +89,9 @@ public abstract class SpecViewOrderDetailsOrderAmountBinding extends ViewDataBin
   }
 
   public static SpecViewOrderDetailsOrderAmountBinding bind(@NonNull View view) {
-    // This uses the default component from DataBindingUtil.i() and delegates to the deprecated
+    // This uses the default component from DataBindingUtil.getDefaultComponent() and delegates to the deprecated
     // overload.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,13 +103,13 @@ public abstract class SpecViewOrderDetailsOrderAmountBinding extends ViewDataBin
 
   @NonNull
   public static SpecViewOrderDetailsOrderAmountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SpecViewOrderDetailsOrderAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -341,7 +341,7 @@ public class SpecViewOrderDetailsOrderAmountBindingImpl extends SpecViewOrderDet
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvExpandText, tvExpandTextStringCollapseTvExpandTextStringExpand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpandText, tvExpandTextStringCollapseTvExpandTextStringExpand);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivExpandIcon, ivExpandIconAndroidxAppcompatContentResResourcesGetDrawableCompatIvExpandIconGetContextMobileSpecR_drawable_spec_icon_turn_upIvExpandIconAndroidxAppcompatContentResResourcesGetDrawableCompatIvExpandIconGetContextMobileSpecR_drawable_spec_icon_turn_down);
             // One flag drives the text, the arrow icon and the detail panel's visibility together,
             // so they cannot drift out of sync.

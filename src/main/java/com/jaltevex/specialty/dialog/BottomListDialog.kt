@@ -30,7 +30,7 @@ import kotlin.properties.Delegates
 class BottomListDialog private constructor() : DialogFragment() {
     private val adapter = object : BaseQuickAdapter<String, ViewHolder>(0, ArrayList()) {
 
-        override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding =
                 SpecItemBottomListBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -40,7 +40,7 @@ class BottomListDialog private constructor() : DialogFragment() {
             return ViewHolder(binding)
         }
 
-        override fun H(holder: ViewHolder, item: String) {
+        override fun convert(holder: ViewHolder, item: String) {
             holder.binding.obj = item
             holder.binding.executePendingBindings()
         }
@@ -186,7 +186,7 @@ class BottomListDialog private constructor() : DialogFragment() {
         binding.lifecycleOwner = this
         // Throws if the dialog was made without Builder, since "list" is then absent.
         val list = arguments?.getStringArrayList("list")
-        adapter.t1(list!!)
+        adapter.setList(list!!)
 
         // A tap on the outer area dismisses at once, without the slide-out used by Cancel.
         binding.clMain.setOnClickListener {

@@ -55,7 +55,7 @@ class ChooseOriginDialog : EBaseBottomFragment() {
      */
     private val adapter by lazy {
         object : BaseQuickAdapter<OrderChannelVO, BaseViewHolder>(R.layout.spec_item_choose_origin, ArrayList()) {
-            override fun H(holder: BaseViewHolder, item: OrderChannelVO) {
+            override fun convert(holder: BaseViewHolder, item: OrderChannelVO) {
                 holder.setText(R.id.tv_name, item.name)
                     .getView<TextView>(R.id.tv_name).isSelected = item.isSelect
                 Glide.with(this@ChooseOriginDialog)
@@ -105,7 +105,7 @@ class ChooseOriginDialog : EBaseBottomFragment() {
         }
         // The unchecked cast assumes "data" holds OrderChannelVO items; a missing key makes the
         // cast fail.
-        adapter.t1(requireArguments().getSerializable("data") as List<OrderChannelVO>)
+        adapter.setList(requireArguments().getSerializable("data") as List<OrderChannelVO>)
         return viewBinding.root
     }
 }

@@ -44,7 +44,7 @@ class ChooseServiceDialog : EBaseBottomFragment() {
     private fun initView() {
         viewBinding.include.tvTitle.text = getString(R.string.spec_title_accommodation)
         viewBinding.include.ibtClose.setOnClickListener(::onCloseClick)
-        (requireArguments().getSerializable("list") as List<ChooseServiceItem>?)?.let(mAdapter::t1)
+        (requireArguments().getSerializable("list") as List<ChooseServiceItem>?)?.let(mAdapter::setList)
 
         if (requireArguments().getBoolean("displayAll")){
             viewBinding.ctvAll.visibility=View.VISIBLE
@@ -66,7 +66,7 @@ class ChooseServiceDialog : EBaseBottomFragment() {
 
         val emptyView = EmptyView(context)
         emptyView.mainText = "暂无数据"
-        mAdapter.f1(emptyView)
+        mAdapter.setEmptyView(emptyView)
 
         viewBinding.ctvAll.setOnClickListener(::onAllClick)
         // With no item marked isSelect, the "all" option starts checked, so a list that arrives

@@ -121,7 +121,7 @@ class ChooseVenueDialog : EBaseBottomFragment() {
 
         // Cast unchecked: data must be passed through show() or requireArguments throws and the
         // cast fails.
-        _adapter.t1(requireArguments().getSerializable("data") as List<VenueListResp>)
+        _adapter.setList(requireArguments().getSerializable("data") as List<VenueListResp>)
 
         return viewBinding.root
     }

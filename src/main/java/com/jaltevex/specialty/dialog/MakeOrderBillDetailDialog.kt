@@ -95,7 +95,7 @@ class MakeOrderBillDetailDialog private constructor() : DialogFragment() {
 
             // The argument is stored as an ArrayList<PriceItem> by show(); the cast is unchecked,
             // so any other content fails only when rows are bound.
-            adapter.t1(requireArguments().getSerializable("list") as List<PriceItem>)
+            adapter.setList(requireArguments().getSerializable("list") as List<PriceItem>)
     }
 
 

@@ -20,8 +20,8 @@ class TestDialog : BaseDialogFragment<SpecDialogTestBinding>() {
 
 	override fun initView() {
 		val fragment = FlutterBoostFragment.CachedEngineFragmentBuilder(FlutterBoostFragment::class.java)
-			.h("/transparentTest")
-			.a()
-		childFragmentManager.p().C(R.id.fl_container, fragment).q()
+			.url("/transparentTest")
+			.build()
+		childFragmentManager.beginTransaction().replace(R.id.fl_container, fragment).commit()
 	}
 }

@@ -80,7 +80,7 @@ class AssociateUserListPop(context: Context) : PopupWindow(context) {
     }
 
     fun setItems(items: List<Item>): AssociateUserListPop {
-        adapter.t1(items)
+        adapter.setList(items)
         return this
     }
 

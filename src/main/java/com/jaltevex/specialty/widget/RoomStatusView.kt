@@ -17,7 +17,7 @@ import com.jaltevex.common.enums.RoomStatus
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.common.widget.roomstatus.BaseGridView
 import com.jaltevex.specialty.R
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import kotlin.math.abs
 import kotlin.properties.Delegates
 
@@ -163,9 +163,9 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
             val cfm = textPaint.fontMetrics
             // This vertically centres the customer line, the origin line, one icon row and a
             // 4-unit gap inside a cell. For example, with unitHeight 100, text heights of 30 and
-            // 30, iconSize 32 and b(4)=4, the result is (100-96)/2 = 2. When the content is taller
+            // 30, iconSize 32 and dp(4)=4, the result is (100-96)/2 = 2. When the content is taller
             // than the cell, it is clamped to 0 below.
-            val baseline = (unitHeight - (abs(fm.top - fm.bottom) + abs(cfm.top - cfm.bottom) + iconSize + b(4))) / 2
+            val baseline = (unitHeight - (abs(fm.top - fm.bottom) + abs(cfm.top - cfm.bottom) + iconSize + dp(4))) / 2
             topOffset = baseline.coerceAtLeast(0f)
             LogUtils.debug("topOffset:$topOffset")
         }
@@ -193,7 +193,7 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
                 Rect(x + 12, y + topOffset.toInt(), x + unitWidth, y + unitHeight)
             // The icon row starts below both text lines, mirroring how drawCellContent advances
             // rect.top.
-            rect.top += abs(fm.top - fm.bottom).toInt() + abs(cfm.top - cfm.bottom).toInt() + b(4)
+            rect.top += abs(fm.top - fm.bottom).toInt() + abs(cfm.top - cfm.bottom).toInt() + dp(4)
             val icon_early_check_out =
                 BitmapFactory.decodeResource(resources, R.drawable.spec_icon_early_check_out)
             drawIcon(canvas, icon_early_check_out, rect)
@@ -288,7 +288,7 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
         // the first line.
         rect.top += abs(baselineY).toInt()
         canvas.drawText(resetText.toString(), rect.left.toFloat(), rect.top.toFloat(), textPaint)
-        rect.top = rect.top + abs(fm.bottom).toInt() + b(2)
+        rect.top = rect.top + abs(fm.bottom).toInt() + dp(2)
         val channelTextWidth = rect.right - rect.left - 16
         val channelText = TextUtils.ellipsize(
             coordinate.origin ?: "",
@@ -301,7 +301,7 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
         canvas.drawText(channelText.toString(), rect.left.toFloat(), rect.top.toFloat(), channelTextPaint)
         // After this, rect.top is the top of the icon row. Each drawIcon call then advances
         // rect.left, so the icons are laid out left to right in the order of the checks below.
-        rect.top = rect.top + abs(cfm.bottom).toInt() + b(5)
+        rect.top = rect.top + abs(cfm.bottom).toInt() + dp(5)
         // 支付
         if (coordinate.payStatus != 0) {
             if (coordinate.payStatus == 1) {
@@ -499,7 +499,7 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
                 // below it plus half the padding.
                 rect.top = originRect.bottom + originIndicatePadding / 2
             }
-            rect.left += b(4)
+            rect.left += dp(4)
             drawCellContent(canvas, rect, it, earlyCheckOutMap[it.x])
         }
     }

@@ -13,5 +13,5 @@ open class BaseDataBindingHolder<BD : ViewDataBinding>(view: View) : BaseViewHol
     /**
      * Set once at construction; nullable, so callers must handle null.
      */
-    val binding: BD? = DataBindingUtil.a(view)
+    val binding: BD? = DataBindingUtil.bind(view)
 }

@@ -18,7 +18,7 @@ class AddCustomizeCashierAdapter(dataList:MutableList<AddCustomizeCashierVO>): B
     }
 
     // view holders are built from the item's data binding
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             BasicItemAddCustomizeCashierBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -43,7 +43,7 @@ class AddCustomizeCashierAdapter(dataList:MutableList<AddCustomizeCashierVO>): B
                 // A click can arrive after the row was removed or before it is laid out.
                 // NO_POSITION would then index the wrong item.
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                this@AddCustomizeCashierAdapter.N0(position)
+                this@AddCustomizeCashierAdapter.removeAt(position)
                 // The remaining row was bound while canDelete was still true, so it is rebound to
                 // hide its delete icon.
                 if (data.size == 1){

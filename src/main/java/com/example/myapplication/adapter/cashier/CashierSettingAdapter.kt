@@ -19,7 +19,7 @@ class CashierSettingAdapter(dataList:MutableList<CashierChannelSettingVO>): Base
     lateinit var mListener:ListSortListener
 
     init {
-        m(R.id.iv_sort)
+        addChildClickViewIds(R.id.iv_sort)
     }
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, item: CashierChannelSettingVO) {

@@ -17,7 +17,7 @@ class RefundSerialNumberAdapter(dataList:MutableList<RefundSerialNumberVO>): Bas
     }
 
     // view holders are built from the item's view binding
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             BasicItemCashierFlowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)

@@ -40,11 +40,11 @@ class HomeNewOrderAdapter(dataList: MutableList<TodayOrderInfo>) :
     private val labelSettings by lazy {
         AutoLabelUISettings
             .Builder()
-            .q(context.resources.getDimensionPixelSize(R.dimen.st_font_size_11)) //文本大小
-            .p(ContextCompat.getColor(context, R.color.st_txt_blue_color)) //文本颜色
-            .o(false)
-            .l(R.dimen.dp_2)
-            .i()
+            .withTextSize(context.resources.getDimensionPixelSize(R.dimen.st_font_size_11)) //文本大小
+            .withTextColor(ContextCompat.getColor(context, R.color.st_txt_blue_color)) //文本颜色
+            .withShowCross(false)
+            .withLabelPadding(R.dimen.dp_2)
+            .build()
 
     }
 
@@ -52,10 +52,10 @@ class HomeNewOrderAdapter(dataList: MutableList<TodayOrderInfo>) :
     override fun convert(holder: NewOrderHolder, item: TodayOrderInfo) {
         // Holders are recycled, so labels from a previous row are cleared before this row's labels
         // are added.
-        holder.binding.vLabel.i()
+        holder.binding.vLabel.clear()
         holder.binding.vLabel.setSettings(labelSettings)
         item.labels?.forEach {
-            holder.binding.vLabel.f(it)
+            holder.binding.vLabel.addLabel(it)
         }
         holder.binding.tvChannel.text = item.channelName
         // A null goods list shows an empty string; otherwise names are joined with commas.

@@ -17,14 +17,14 @@ class BookingHistoryAdapter(dataList: List<ItemBookingHistoryBean>)
 
     init {
         // Clicks on cl_main of each row go through the base adapter's child-click mechanism.
-        m(R.id.cl_main)
+        addChildClickViewIds(R.id.cl_main)
     }
 
-    override fun H(holder: ViewHolder, item: ItemBookingHistoryBean) {
+    override fun convert(holder: ViewHolder, item: ItemBookingHistoryBean) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemChatBookingHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
@@ -32,10 +32,10 @@ class BookingHistoryAdapter(dataList: List<ItemBookingHistoryBean>)
         : BaseViewHolder(binding.root) {
 
         fun bind(obj: ItemBookingHistoryBean) {
-            // The data binding layout gets the bean through the variable BR.E.
+            // The data binding layout gets the bean through the variable BR.obj.
             // executePendingBindings applies it at once, so a recycled row does not briefly show
             // the previous item.
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }

@@ -337,8 +337,8 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
         fun bind(obj: ChatMessageVO, translateFlag: Boolean) {
             // executePendingBindings applies the variables at once, so the row is measured with
             // the new data instead of on the next frame.
-            binding.setVariable(BR.E, obj)
-            binding.setVariable(BR.U, translateFlag)
+            binding.setVariable(BR.obj, obj)
+            binding.setVariable(BR.translateFlag, translateFlag)
             binding.executePendingBindings()
         }
     }
@@ -347,8 +347,8 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
     class CustomerTextHolder(val binding: ItemChatTextCustomerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: ChatMessageVO, translateFlag: Boolean) {
-            binding.setVariable(BR.E, obj)
-            binding.setVariable(BR.U, translateFlag)
+            binding.setVariable(BR.obj, obj)
+            binding.setVariable(BR.translateFlag, translateFlag)
             binding.executePendingBindings()
         }
     }
@@ -356,7 +356,7 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
     /* 自己的图片消息 */
     class ImageHolder(val binding: ItemChatImageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: ChatMessageVO) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
@@ -365,7 +365,7 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
     class CustomerImageHolder(val binding: ItemChatImageCustomerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: ChatMessageVO) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
@@ -374,7 +374,7 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
     class RoomSourceHolder(val binding: ItemChatRoomSourceBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: ChatMessageVO) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
@@ -383,7 +383,7 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
     class CustomerRoomSourceHolder(val binding: ItemChatRoomSourceCustomerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: ChatMessageVO) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
@@ -393,7 +393,7 @@ class ChatRecordAdapter(val list: List<ChatMessageVO>) :
         fun bind(loading: Boolean) {
             // The same variable slot as the message rows carries a Boolean here, so the loading
             // layout must declare that variable as a Boolean.
-            binding.setVariable(BR.E, loading)
+            binding.setVariable(BR.obj, loading)
             binding.executePendingBindings()
         }
     }

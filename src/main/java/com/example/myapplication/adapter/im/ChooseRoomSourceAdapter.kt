@@ -22,11 +22,11 @@ class ChooseRoomSourceAdapter(list: List<RoomSourceBean>) :
     init {
         // Registers cl_main for child-click dispatch, so taps on it reach the base adapter's
         // child-click listener.
-        m(R.id.cl_main)
+        addChildClickViewIds(R.id.cl_main)
     }
 
     /* 绑定数据 */
-    override fun H(
+    override fun convert(
         holder: ViewHolder,
         item: RoomSourceBean
     ) {
@@ -34,7 +34,7 @@ class ChooseRoomSourceAdapter(list: List<RoomSourceBean>) :
     }
 
     /* 加载item */
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemRoomSourceBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -47,7 +47,7 @@ class ChooseRoomSourceAdapter(list: List<RoomSourceBean>) :
     /* 房源选择项 */
     class ViewHolder(val binding: ItemRoomSourceBinding) : BaseViewHolder(binding.root) {
         fun bind(item: RoomSourceBean) {
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
         }
     }

@@ -15,7 +15,7 @@ class ConsultHistoryAdapter(dataList: MutableList<ItemConsultHistoryBean>) :
      * Inflates with the parent but does not attach, so the row gets RecyclerView layout params
      * while RecyclerView adds it itself.
      */
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding =
             ItemChatConsultHistoryBinding.inflate(
@@ -29,7 +29,7 @@ class ConsultHistoryAdapter(dataList: MutableList<ItemConsultHistoryBean>) :
     /**
      * Called for each visible row; binding is delegated entirely to the holder.
      */
-    override fun H(holder: ViewHolder, item: ItemConsultHistoryBean) {
+    override fun convert(holder: ViewHolder, item: ItemConsultHistoryBean) {
         holder.bind(item)
     }
 

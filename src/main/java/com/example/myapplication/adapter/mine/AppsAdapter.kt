@@ -15,7 +15,7 @@ class AppsAdapter(dataList: MutableList<AdvertInfoResp>) :
         BaseViewHolder(binding.root) {
     }
 
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
@@ -26,7 +26,7 @@ class AppsAdapter(dataList: MutableList<AdvertInfoResp>) :
         return ViewHolder(binding)
     }
 
-    override fun H(holder: ViewHolder, item: AdvertInfoResp) {
+    override fun convert(holder: ViewHolder, item: AdvertInfoResp) {
         holder.binding.tvAppFirst.text = item.name
         holder.binding.tvTag.text = item.bubbleContent
 

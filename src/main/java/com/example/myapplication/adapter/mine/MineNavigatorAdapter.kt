@@ -17,7 +17,7 @@ class MineNavigatorAdapter(
         val binding: BasicItemMineNavigatorBinding
     ) : BaseViewHolder(binding.root)
 
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
@@ -32,7 +32,7 @@ class MineNavigatorAdapter(
         return ViewHolder(binding)
     }
 
-    override fun H(
+    override fun convert(
         holder: ViewHolder,
         item: NavigatorGroupVO.NavigatorItem
     ) {

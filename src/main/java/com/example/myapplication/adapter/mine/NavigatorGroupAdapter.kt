@@ -29,7 +29,7 @@ class NavigatorGroupAdapter(dataList: MutableList<NavigatorGroupVO>) :
             .navigation()
     }
 
-    override fun H(
+    override fun convert(
         holder: BaseViewHolder,
         item: NavigatorGroupVO
     ) {
@@ -47,17 +47,17 @@ class NavigatorGroupAdapter(dataList: MutableList<NavigatorGroupVO>) :
             // Nested scrolling is off so the inner list scrolls with the outer page instead of on
             // its own.
             rv.isNestedScrollingEnabled = false
-            rv.layoutManager = LinearLayoutManager(Q())
+            rv.layoutManager = LinearLayoutManager(context)
             // The same padding is applied at start and end of each inner list.
-            val padding = Q().resources.getDimensionPixelSize(R.dimen.st_side_space)
+            val padding = context.resources.getDimensionPixelSize(R.dimen.st_side_space)
             rv.addItemDecoration(
-                EItemDecoration.create(Q()).apply {
+                EItemDecoration.create(context).apply {
                     startSpace(padding)
                     endSpace(padding)
                 }
             )
         } else {
-            (rv.adapter as MineNavigatorAdapter).t1(item.child)
+            (rv.adapter as MineNavigatorAdapter).setList(item.child)
         }
     }
 

@@ -23,13 +23,13 @@ class ActivityOrVersionAdapter(private val items: MutableList<ActivityOrVersionN
         return items
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             BasicItemActivityAndNoticeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
-    override fun H(holder: ViewHolder, item: ActivityOrVersionNewItemBean) {
+    override fun convert(holder: ViewHolder, item: ActivityOrVersionNewItemBean) {
         holder.bind(item)
 
         // 获取根视图的 LayoutParams

@@ -23,13 +23,13 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
         return items
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             BasicItemChatNewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
-    override fun H(holder: ViewHolder, item: ConversationListVO) {
+    override fun convert(holder: ViewHolder, item: ConversationListVO) {
         holder.bind(item)
     }
 

@@ -21,13 +21,13 @@ class OrderNewsAdapter(private val items: MutableList<OrderNewsItemBean>) :
         return items
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             BasicItemOrderNewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
-    override fun H(holder: ViewHolder, item: OrderNewsItemBean) {
+    override fun convert(holder: ViewHolder, item: OrderNewsItemBean) {
         holder.bind(item)
 
         // 获取根视图的 LayoutParams

@@ -10,7 +10,7 @@ import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.example.myapplication.BR
 import com.example.myapplication.databinding.BasicItemSystemNewsBinding
 import com.example.myapplication.model.news.SystemNewsItemBean
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 
 /**
  * Layout id 0 is passed because rows are inflated through data binding in onCreateDefViewHolder,
@@ -25,12 +25,12 @@ class SystemNewsAdapter(val list: MutableList<SystemNewsItemBean>) : BaseQuickAd
         // Only the last row gets a 16 bottom margin; every other row is reset to 0 because
         // recycled holders keep the margin of whatever row they showed before.
         if (holder.adapterPosition == list.size - 1) {
-            layoutParams.bottomMargin = 16.b
+            layoutParams.bottomMargin = 16.dp
             // Reassigning layoutParams makes the view request a new layout so the changed margin
             // takes effect.
             holder.binding.root.layoutParams = layoutParams
         } else {
-            layoutParams.bottomMargin = 0.b
+            layoutParams.bottomMargin = 0.dp
             holder.binding.root.layoutParams = layoutParams
         }
     }
@@ -40,7 +40,7 @@ class SystemNewsAdapter(val list: MutableList<SystemNewsItemBean>) : BaseQuickAd
         fun bind(obj : SystemNewsItemBean){
             // Binding is run at once so the row is filled before it is measured, not on the next
             // frame.
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }

@@ -88,7 +88,7 @@ class FourPhotoAdapter(val list : List<LocalMedia> ) : androidx.recyclerview.wid
     class PhotoViewHolder(val binding: BasicItemPhotoBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
         fun bind(obj: String) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
@@ -96,7 +96,7 @@ class FourPhotoAdapter(val list : List<LocalMedia> ) : androidx.recyclerview.wid
     class AddViewHolder(val binding: BasicItemAddPhotoBinding) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
         fun bind(obj: String) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.common.model.ChannelItemBean
 import com.example.myapplication.databinding.BasicItemChannelBinding
 import com.example.myapplication.widget.ItemTouchCallback
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 
 import java.util.Collections
 
@@ -35,7 +35,7 @@ class ChannelAdapter(val list: MutableList<ChannelItemBean>) : BaseQuickAdapter<
         Glide.with(holder.itemView)
             .n()
             .e(ColorDrawable(Color.parseColor(item.color)))
-            .L0(RoundedCorners(2.b))
+            .L0(RoundedCorners(2.dp))
             .into(holder.binding.viewColor)
 
         holder.binding.tvName.text=item.name

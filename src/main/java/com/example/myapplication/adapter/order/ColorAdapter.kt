@@ -13,7 +13,7 @@ import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.common.model.common.vo.ColorVO
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicItemColorBinding
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 
 /**
  * type has a default of 0 and is not read by any code here.
@@ -33,7 +33,7 @@ class ColorAdapter(dataList: MutableList<ColorVO>, val type : Int = 0) : BaseQui
             Glide.with(context)
                 .n()
                 .e(ColorDrawable(Color.parseColor(item.color)))
-                .L0(RoundedCorners(2.b))
+                .L0(RoundedCorners(2.dp))
                 .into(holder.getView<ImageView>(R.id.iv_color))
         }
         // The mask overlay marks the selected color; it is set on every bind so recycled rows

@@ -33,16 +33,16 @@ class EditOrderAdapter(dataList: MutableList<Any>, val type: Int = 0) : BaseQuic
      * tappable.
      */
     init {
-        m(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
         //0: 房间信息
         //1: 消费信息
         //2: 收付款信息
         //3: 提醒信息
         //4: 打包信息
         if (type == 0) {
-            m(R.id.e_people)
+            addChildClickViewIds(R.id.e_people)
         } else if (type == 4) {
-            m(R.id.e_people, R.id.e_check_in_time, R.id.e_check_out_time, R.id.e_check_in_night)
+            addChildClickViewIds(R.id.e_people, R.id.e_check_in_time, R.id.e_check_out_time, R.id.e_check_in_night)
         }
     }
 
@@ -50,7 +50,7 @@ class EditOrderAdapter(dataList: MutableList<Any>, val type: Int = 0) : BaseQuic
      * The holder depends only on the adapter's type, not on viewType, so all rows share one
      * layout.
      */
-    protected override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    protected override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
         return when (type) {
@@ -80,7 +80,7 @@ class EditOrderAdapter(dataList: MutableList<Any>, val type: Int = 0) : BaseQuic
      * Dispatches on the holder class; a wrong item class for this adapter type throws
      * ClassCastException.
      */
-    protected override fun H(holder: BaseViewHolder, item: Any) {
+    protected override fun convert(holder: BaseViewHolder, item: Any) {
         if (holder is RoomHolder) {
             holder.bind(item as MakeOrderRoomVO)
         } else if (holder is ConsumeHolder) {
@@ -174,7 +174,7 @@ class EditOrderAdapter(dataList: MutableList<Any>, val type: Int = 0) : BaseQuic
                 ) {
                     return@setOnClickListener
                 }
-                x1(it, adapterPosition)
+                setOnItemChildClick(it, adapterPosition)
             }
 
             binding.eCheckOutTime.setOnClickListener {
@@ -188,7 +188,7 @@ class EditOrderAdapter(dataList: MutableList<Any>, val type: Int = 0) : BaseQuic
                 ) {
                     return@setOnClickListener
                 }
-                x1(it, adapterPosition)
+                setOnItemChildClick(it, adapterPosition)
             }
 
             binding.eCheckInNight.setOnClickListener {
@@ -202,7 +202,7 @@ class EditOrderAdapter(dataList: MutableList<Any>, val type: Int = 0) : BaseQuic
                 ) {
                     return@setOnClickListener
                 }
-                x1(it, adapterPosition)
+                setOnItemChildClick(it, adapterPosition)
             }
 
             // Despite its name, true here means the row must not be edited: either flag locks all

@@ -50,13 +50,13 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
     init {
         // The delete icon takes child clicks in every mode; the other ids are added only for the
         // mode that shows them.
-        m(R.id.iv_delete)
-        if (itemType == 0) m(R.id.e_people)
-        else if (itemType == 4) m(R.id.e_people, R.id.e_check_in_time, R.id.e_check_out_time, R.id.e_check_in_night)
-        else if (itemType == 3) m(R.id.iv_edit)
+        addChildClickViewIds(R.id.iv_delete)
+        if (itemType == 0) addChildClickViewIds(R.id.e_people)
+        else if (itemType == 4) addChildClickViewIds(R.id.e_people, R.id.e_check_in_time, R.id.e_check_out_time, R.id.e_check_in_night)
+        else if (itemType == 3) addChildClickViewIds(R.id.iv_edit)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         when (itemType) {
             1 -> {
@@ -85,7 +85,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
      * Holder type, not item type, decides the cast, so a list mixing VO types under one itemType
      * fails here.
      */
-    override fun H(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         if (holder is RoomHolder) {
             holder.bind(item as MakeOrderRoomVO)
         } else if (holder is ConsumeHolder) {
@@ -189,7 +189,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
                         CheckInStatus.PENDING, CheckInStatus.NOSHOW
                     ) || vo.boolChannel
                 ) return@setOnClickListener
-                x1(it, adapterPosition)
+                setOnItemChildClick(it, adapterPosition)
             }
             // 离店时间点击编辑
             binding.eCheckOutTime.setOnClickListener {
@@ -198,7 +198,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
                         CheckInStatus.CHECKEDOUT, CheckInStatus.CANCELLED, CheckInStatus.PENDING, CheckInStatus.NOSHOW
                     ) || vo.boolChannel
                 ) return@setOnClickListener
-                x1(it, adapterPosition)
+                setOnItemChildClick(it, adapterPosition)
             }
             // 几晚点击编辑
             binding.eCheckInNight.setOnClickListener {
@@ -207,7 +207,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
                         CheckInStatus.CHECKEDOUT, CheckInStatus.CANCELLED, CheckInStatus.PENDING, CheckInStatus.NOSHOW
                     ) || vo.boolChannel
                 ) return@setOnClickListener
-                x1(it, adapterPosition)
+                setOnItemChildClick(it, adapterPosition)
             }
             // 入住时间：以下状态、渠道订单及不可修改的不可编辑
             if (CheckInStatus.isAnyOf(

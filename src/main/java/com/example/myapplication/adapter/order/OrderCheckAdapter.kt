@@ -247,42 +247,42 @@ class OrderCheckAdapter(val items: MutableList<OrderOperateItemBean>, private va
      */
     inner class CheckInViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: OrderOperateItemBean) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
 
     inner class CheckOutViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: OrderOperateItemBean) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
 
     inner class RevokeCheckInViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: OrderOperateItemBean) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
 
     inner class RevokeCheckOutViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: OrderOperateItemBean) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
 
     inner class CancelBookingViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: OrderOperateItemBean) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }
 
     inner class RecoverBookingViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: OrderOperateItemBean) {
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }

@@ -78,10 +78,10 @@ class OrderListAdapter(dataList: MutableList<RoomOrderListVO>, fragmentManage: F
             // Collapsed rows with more than three rooms show only the first three plus the "view
             // details" link. subList is a view over item.items, not a copy.
             if (item.items.size > 3 && !item.boolExpand) {
-                adapter.t1(item.items.subList(0, 3))
+                adapter.setList(item.items.subList(0, 3))
                 binding.tvMore.visibility = View.VISIBLE
             } else {
-                adapter.t1(item.items)
+                adapter.setList(item.items)
                 binding.tvMore.visibility = View.GONE
             }
 

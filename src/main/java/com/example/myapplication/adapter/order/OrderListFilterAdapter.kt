@@ -21,7 +21,7 @@ class OrderListFilterAdapter(dataList: MutableList<FilterGroupVO>): BaseQuickAda
      * selected one.
      */
     var listener: OnSelectChangeListener? = null
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
@@ -94,7 +94,7 @@ class OrderListFilterAdapter(dataList: MutableList<FilterGroupVO>): BaseQuickAda
 
             // The group's own filters list is handed in, so selectFlag changes land on the group's
             // data.
-            adapter.t1(item.filters)
+            adapter.setList(item.filters)
         }
     }
 

@@ -12,7 +12,7 @@ import com.example.myapplication.databinding.BasicItemOrderFilterBinding
  * 订单列表筛选ChildAdapter
  */
 class OrderListFilterChildAdapter(dataList: MutableList<FilterEnumVO>): BaseQuickAdapter<FilterEnumVO,OrderListFilterChildAdapter.ViewHolder>(0, dataList){
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {

@@ -13,7 +13,7 @@ import com.example.myapplication.model.OrderLogItem
  * (page)操作日志
  */
 class OrderLogAdapter(dataList: MutableList<OrderLogItem>): BaseQuickAdapter<OrderLogItem,OrderLogAdapter.ViewHolder>(0, dataList){
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             BasicItemOrderLogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -13,7 +13,7 @@ class OrderPaidAdapter(list: MutableList<Any>) :
     init {
         // The delete icon is registered for child clicks, to be handled through the adapter's
         // child click listener.
-        m(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
     }
 
     class ViewHolder(val binding: BasicItemOrderPaidBinding) : BaseViewHolder(binding.root)
@@ -25,7 +25,7 @@ class OrderPaidAdapter(list: MutableList<Any>) :
 
     }
 
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {

@@ -13,11 +13,11 @@ class OrderTotalAdapter(list: MutableList<Any>) :
     init {
         // The delete icon is registered for child clicks, to be handled through the adapter's
         // child click listener.
-        m(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
     }
 
 
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {

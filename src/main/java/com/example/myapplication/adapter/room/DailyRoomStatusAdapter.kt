@@ -14,7 +14,7 @@ import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicItemDailyRoomStatusBinding
 import com.example.myapplication.databinding.BasicItemDailyRoomStatusSectionBinding
 import com.example.myapplication.model.vo.DailyRoomVO
-import com.pdog.dimension.a
+import com.pdog.dimension.dp
 
 /**
  * One adapter for both room cells and section headers; the view type comes from each item's
@@ -29,7 +29,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
 
     init {
         // 注册房间信息区域的子 View 事件
-        m(R.id.cl_room_info)
+        addChildClickViewIds(R.id.cl_room_info)
     }
 
     class ViewHolder(val viewBinding: BasicItemDailyRoomStatusBinding) :
@@ -95,7 +95,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
                     // 停启用房间
                     val gradientDrawable = GradientDrawable()
                     gradientDrawable.setColor(Color.parseColor("#FFCCCCCC"))
-                    gradientDrawable.cornerRadius = a(2f)
+                    gradientDrawable.cornerRadius = 2f.dp
                     binding.clRoomInfo.background = gradientDrawable
                 }
             } else {
@@ -149,7 +149,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
                 // 背景颜色
                 val gradientDrawable = GradientDrawable()
                 gradientDrawable.setColor(Color.parseColor("#FFFFFFFF"))
-                gradientDrawable.cornerRadius = a(2f)
+                gradientDrawable.cornerRadius = 2f.dp
                 binding.clRoomInfo.background = gradientDrawable
                 // Order of these branches matters: a checked-in normal order wins over a leave
                 // order, and a normal order in any other status is used only when there is no
@@ -246,7 +246,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val radius = a(2f)
+        val radius = 2f.dp
         bgDrawable.cornerRadius = radius
         binding.clRoomInfo.background = bgDrawable
 
@@ -285,7 +285,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val radius = a(2f)
+        val radius = 2f.dp
         bgDrawable.cornerRadius = radius
         binding.clRoomInfo.background = bgDrawable
     }

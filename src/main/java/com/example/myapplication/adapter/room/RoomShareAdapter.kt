@@ -33,7 +33,7 @@ class RoomShareAdapter (
         fun bind(obj: RoomShareItemBean) {
             // Binds the item to variable E of the layout and applies it at once, so the row shows
             // correct data before it is drawn.
-            binding.setVariable(BR.E, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }

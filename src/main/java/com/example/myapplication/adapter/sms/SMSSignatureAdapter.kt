@@ -15,20 +15,20 @@ import com.example.myapplication.model.vo.SMSSignVO
 class SMSSignatureAdapter(dataList: MutableList<SMSSignVO>) :
     BaseQuickAdapter<SMSSignVO, SMSSignatureAdapter.ViewHolder>(0, dataList) {
 
-    override fun H(holder: ViewHolder, item: SMSSignVO) {
+    override fun convert(holder: ViewHolder, item: SMSSignVO) {
         holder.bindItem(item = item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = BasicItemSmsSignatureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding = binding)
     }
 
     class ViewHolder(private val binding: BasicItemSmsSignatureBinding) : BaseViewHolder(binding.root) {
         fun bindItem(item: SMSSignVO) {
-            // Binds the item to the layout variable BR.E, then forces the binding to run now so a
+            // Binds the item to the layout variable BR.obj, then forces the binding to run now so a
             // recycled row never shows the previous item.
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
         }
     }

@@ -15,11 +15,11 @@ import com.example.myapplication.model.vo.SMSTemplateVO
 class SMSTemplateAdapter(dataList: MutableList<SMSTemplateVO>) :
     BaseQuickAdapter<SMSTemplateVO, SMSTemplateAdapter.ViewHolder>(0, dataList) {
 
-    override fun H(holder: ViewHolder, item: SMSTemplateVO) {
+    override fun convert(holder: ViewHolder, item: SMSTemplateVO) {
         holder.bindItem(item = item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = BasicItemSmsTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding = binding)
     }
@@ -29,7 +29,7 @@ class SMSTemplateAdapter(dataList: MutableList<SMSTemplateVO>) :
      */
     inner class ViewHolder(private val binding: BasicItemSmsTemplateBinding) : BaseViewHolder(binding.root) {
         fun bindItem(item: SMSTemplateVO) {
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
             // The last row has no divider
             setGone(R.id.v_divider, adapterPosition == data.size - 1)

@@ -9,7 +9,7 @@ import com.example.myapplication.model.vo.LegendVO
 class PieChartLegendAdapter(dataList: MutableList<LegendVO>) :
     BaseQuickAdapter<LegendVO, BaseViewHolder>(R.layout.basic_item_pie_chart_legend, dataList) {
 
-    override fun H(holder: BaseViewHolder, item: LegendVO) {
+    override fun convert(holder: BaseViewHolder, item: LegendVO) {
         // Draws the colour swatch for this slice.
         holder.getView<ETagView>(R.id.view_color).setETagViewBackColor(item.color)
         holder.setText(R.id.tv_name, item.name)

@@ -18,11 +18,11 @@ import kotlin.math.abs
 class ReceiveRecordAdapter(dataList: MutableList<CollectionDetailsItemVO>) :
     BaseQuickAdapter<CollectionDetailsItemVO, ReceiveRecordAdapter.ViewHolder>(0, dataList) {
 
-    override fun H(holder: ViewHolder, item: CollectionDetailsItemVO) {
+    override fun convert(holder: ViewHolder, item: CollectionDetailsItemVO) {
         holder.bindItem(item = item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = BasicItemReceiveRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding = binding)
     }

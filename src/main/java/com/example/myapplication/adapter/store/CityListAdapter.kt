@@ -13,13 +13,13 @@ import com.example.myapplication.databinding.BasicItemCityListBinding
 class CityListAdapter(data: MutableList<Item>) :
     BaseQuickAdapter<CityListAdapter.Item, CityListAdapter.ViewHolder>(0, data) {
 
-    override fun H(holder: ViewHolder, item: Item) {
+    override fun convert(holder: ViewHolder, item: Item) {
         // The tick is GONE rather than INVISIBLE, so an unselected row takes no space for it.
         holder.binding.ivSelect.visibility = if (item.select) View.VISIBLE else View.GONE
         holder.binding.tvName.text = item.name
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = BasicItemCityListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
@@ -53,7 +53,7 @@ class CityListAdapter(data: MutableList<Item>) :
         /**
          * Reports whether this row is a section header, from isSection.
          */
-        override fun b(): Boolean {
+        override fun isHeader(): Boolean {
             return isSection
         }
 

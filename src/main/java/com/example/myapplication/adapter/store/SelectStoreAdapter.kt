@@ -17,7 +17,7 @@ import com.example.myapplication.model.StoreEntity
 class SelectStoreAdapter(dataList: MutableList<StoreEntity>) :
     BaseQuickAdapter<StoreEntity, BaseViewHolder>(0, dataList) {
 
-    override fun H(holder: BaseViewHolder, item: StoreEntity) {
+    override fun convert(holder: BaseViewHolder, item: StoreEntity) {
         // Headers take a fixed logo from ntwClassify; any other value leaves whatever image the
         // recycled view had.
         if (holder is SectionHolder) {
@@ -53,7 +53,7 @@ class SelectStoreAdapter(dataList: MutableList<StoreEntity>) :
         }
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // dataType 0 gives a section header; any other value gives a store row.
         return if (viewType == 0) {
             val binding = BasicSectionStoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -64,7 +64,7 @@ class SelectStoreAdapter(dataList: MutableList<StoreEntity>) :
         }
     }
 
-    override fun S(position: Int): Int = data[position].dataType
+    override fun getDefItemViewType(position: Int): Int = data[position].dataType
 
     class ViewHolder(val binding: BasicItemSelectStoreBinding) : BaseViewHolder(binding.root)
 

@@ -26,7 +26,7 @@ class CreditAccountAdapter(private val dataList: MutableList<AccountItemBean>) :
     private var editable = true
 
     init {
-        m(R.id.iv_edit)
+        addChildClickViewIds(R.id.iv_edit)
     }
 
     /**

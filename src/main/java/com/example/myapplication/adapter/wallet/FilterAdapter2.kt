@@ -16,10 +16,10 @@ class FilterAdapter2(list: MutableList<FilterEnumVO>) :
     BaseQuickAdapter<FilterEnumVO, FilterAdapter2.ViewHolder>(0, list) {
 
     override fun convert(holder: ViewHolder, item: FilterEnumVO) {
-        holder.binding.setVariable(BR.E, item)
+        holder.binding.setVariable(BR.obj, item)
         // The position is read on bind, so it can go stale after inserts or removals until the row
         // is bound again.
-        holder.binding.setVariable(BR.L, holder.adapterPosition)
+        holder.binding.setVariable(BR.position, holder.adapterPosition)
         // Binds at once so the row shows the new item before it is drawn, rather than on the next
         // frame.
         holder.binding.executePendingBindings()

@@ -61,8 +61,8 @@ abstract class BaseAdapter<T>(private val itemClickListener: OnItemClickListener
 
     inner class MyViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(`object`: T, position: Int) {
-            binding.setVariable(BR.E, `object`)
-            binding.setVariable(BR.L, position)
+            binding.setVariable(BR.obj, `object`)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
         }
     }

@@ -17,7 +17,7 @@ import com.example.myapplication.databinding.BasicActivityAddCustomizeCashierBin
 import com.example.myapplication.databinding.BasicViewAddItemBinding
 import com.example.myapplication.feature.cashier.viewmodel.ModifyCashierViewModel
 import com.example.myapplication.model.vo.AddCustomizeCashierVO
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/cashier/addCustomizeCashier")
@@ -41,7 +41,7 @@ class AddCustomizeCashierAct : BaseLocalActivity<BasicActivityAddCustomizeCashie
                 R.drawable.icon_circle_add_blue, 0, 0, 0
             )
             // The drawable padding is 4 converted by the b extension.
-            viewAddItemBinding.tv.setCompoundDrawablePadding(4.b)
+            viewAddItemBinding.tv.setCompoundDrawablePadding(4.dp)
             viewAddItemBinding.tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             cashierAdapter.v(viewAddItemBinding.root)
         }

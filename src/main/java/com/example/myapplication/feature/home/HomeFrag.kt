@@ -43,7 +43,7 @@ import com.example.myapplication.adapter.func.FuncAdapter
 import com.example.myapplication.adapter.home.HomeBannerAdapter
 import com.example.myapplication.adapter.home.HomeNewOrderAdapter
 import com.example.myapplication.databinding.BasicFragmentHomeBinding
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.delay
@@ -326,15 +326,15 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
         // Checked again here because the setting may change between posting and running.
         if (this.homeVM.guideEnabled().value != true) return
         val builder = GuideBuilder()
-        builder.u(this.viewBinding.btnEmpty).d(179).j(b(10)).n(b(15))
-            .o(b(15)).m(b(42))
-            .p(b(15))
-            .s(false)
-            .e(false).f(false)
-            .r(object : GuideBuilder.OnVisibilityChangedListener {
+        builder.setTargetView(this.viewBinding.btnEmpty).setAlpha(179).setHighTargetCorner(dp(10)).setHighTargetPaddingLeft(dp(15))
+            .setHighTargetPaddingRight(dp(15)).setHighTargetPaddingBottom(dp(42))
+            .setHighTargetPaddingTop(dp(15))
+            .setOutsideTouchable(false)
+            .setAutoDismiss(false).setDismissOnTargetClick(false)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 // Keeps guideVisible and guideFlag in step with the guide overlay, so the add-room
                 // navigation carries the current state.
-                override fun a() {
+                override fun onShown() {
                     guideVisible = true
                     guideFlag = "1"
                 }
@@ -344,24 +344,24 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
                     guideFlag = "0"
                 }
 
-            }).b(
+            }).addComponents(
                 arrayListOf<Component>(
                     SimpleComponent.Builder(R.layout.basic_skit_guide)
-                        .d(arrayListOf(R.id.tv_skip_guide))
-                        .g { onGuideSkip(it) }
-                        .b(6).f(-16, 50).e(48)
-                        .a(),
-                    SimpleComponent.Builder(R.layout.basic_guide_first_add_room_type).f(0, -10)
-                        .b(2).e(32).a(),
-                    SimpleComponent.Builder(R.layout.basic_guide_tap).b(4)
-                        .f(90, -145).e(32)
-                        .a()
+                        .setClickViewIds(arrayListOf(R.id.tv_skip_guide))
+                        .setOnClickListener { onGuideSkip(it) }
+                        .setAnchor(6).setOffset(-16, 50).setFitPosition(48)
+                        .build(),
+                    SimpleComponent.Builder(R.layout.basic_guide_first_add_room_type).setOffset(0, -10)
+                        .setAnchor(2).setFitPosition(32).build(),
+                    SimpleComponent.Builder(R.layout.basic_guide_tap).setAnchor(4)
+                        .setOffset(90, -145).setFitPosition(32)
+                        .build()
                 )
             )
-        guide = builder.c()
+        guide = builder.createGuide()
         // The shown guide is kept in `guide` so the step events in onGuide can close it later.
-        guide?.j(false)
-        guide?.k(activity)
+        guide?.setShouldCheckLocInWindow(false)
+        guide?.show(activity)
     }
 
     private fun onGuideSkip(view: View) {
@@ -469,7 +469,7 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
         when(event.step) {
             // Step 1 (moved on) and -1 (skipped) both close the overlay. `guide` is null if no
             // guide was ever shown.
-            1, -1 -> guide?.e()
+            1, -1 -> guide?.dismiss()
         }
     }
 

@@ -40,7 +40,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
      * makes both pages re-bind and show new values.
      */
     private fun onIndicatorsUpdated(resp: BusinessIndicatorsTotalResp) {
-        pageAdapter.t1(arrayListOf(1, 2))
+        pageAdapter.setList(arrayListOf(1, 2))
     }
 
     override fun getViewModel(): BaseVM {
@@ -248,7 +248,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
                 }
             }
 
-            override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
                 return when (viewType) {
                     0 -> {
                         val layoutView = BasicItemHomeTop0Binding.inflate(
@@ -270,7 +270,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
                         return BaseViewHolder(layoutView)
                     }
 
-                    else -> super.F0(parent, viewType)
+                    else -> super.onCreateDefViewHolder(parent, viewType)
                 }
             }
         }

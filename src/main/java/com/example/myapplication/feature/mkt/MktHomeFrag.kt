@@ -409,7 +409,7 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
   fun onGuide(event: BasicGuideStepEvent) {
     // Guide steps 1 and -1 both close the current guide, if one is showing.
     if (event.step == 1 || event.step == -1) {
-      guide?.e()
+      guide?.dismiss()
     }
   }
 

@@ -29,7 +29,7 @@ class ChooseOriginDialogFragment : EBaseBottomFragment() {
     private val adapter: BaseQuickAdapter<OrderChannelVO, BaseViewHolder> by lazy {
         object :
                 BaseQuickAdapter<OrderChannelVO, BaseViewHolder>(R.layout.basic_item_choose_origin, ArrayList()) {
-            override fun H(helper: BaseViewHolder, item: OrderChannelVO) {
+            override fun convert(helper: BaseViewHolder, item: OrderChannelVO) {
                 helper.setText(R.id.tv_name, item.name)
                 // The selected state lets the name's view style the chosen channel differently.
                 helper.getView<TextView>(R.id.tv_name).isSelected = item.isSelect
@@ -61,7 +61,7 @@ class ChooseOriginDialogFragment : EBaseBottomFragment() {
         // The cast is unchecked. It relies on show() storing an ArrayList of OrderChannelVO under
         // the same "data" key.
         @Suppress("UNCHECKED_CAST")
-        adapter.t1(requireArguments().getSerializable("data") as List<OrderChannelVO>)
+        adapter.setList(requireArguments().getSerializable("data") as List<OrderChannelVO>)
 
         return binding.root
     }

@@ -103,7 +103,7 @@ class OrderRemindActivity : BaseLocalActivity<BasicActivityOrderRemindBinding>()
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setRangDate(startCalendar, endCalendar)
             .setLabel("", "", "", "", "", "")
-            .build().x()
+            .build().show()
     }
 
     private fun onTimeSelected(date: Date, view: View) {

@@ -138,7 +138,7 @@ class ClassesDialogAct : BaseLocalActivity<BasicActivityClassesDialogBinding>() 
                         )
                     )
                 }
-                adapter.t1(data)
+                adapter.setList(data)
                 adapter.setOnItemClickListener { _, _, position ->
                     if (this.adapter.data[position].boolHandover) return@setOnItemClickListener
                     classesViewModel.selectedIndex = position

@@ -88,7 +88,7 @@ class SelectClassesAct : BaseLocalActivity<BasicActivitySelectClassesBinding>() 
     }
 
     private fun bindClasses(list: List<WorkShiftItemResp>) {
-        classesAdapter.t1(list)
+        classesAdapter.setList(list)
     }
 
     private fun onBackClick() {

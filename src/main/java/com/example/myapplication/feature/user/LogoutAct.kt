@@ -52,7 +52,7 @@ class LogoutAct : BaseLocalActivity<BasicActivityLogoutBinding>() {
 
     override fun initData() {
         requireViewModel.cancelReasons.observe(this) {
-            adapter.t1(it)
+            adapter.setList(it)
         }
     }
 

@@ -32,7 +32,7 @@ data class BundleRoomVO(
             // Notifies only on a real change, so setting the same value triggers no rebind.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(BR.M)
+                notifyPropertyChanged(BR.ratioString)
             }
         }
 }

@@ -49,7 +49,7 @@ class ChooseMultiRoomAdapter(
      * Collapsed groups show no children. In TIME check-in mode an expanded group with a null or
      * empty room list reports one child, the placeholder row.
      */
-    override fun y(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         if (isGroupExpanded(groupPosition)) {
             if (checkInType == NewCheckInType.TIME.typeId) {
                 val roomList = list[groupPosition].roomList
@@ -63,19 +63,19 @@ class ChooseMultiRoomAdapter(
         return 0
     }
 
-    override fun C(): Int {
+    override fun getGroupCount(): Int {
         return list.size
     }
 
-    override fun A(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return 0
     }
 
-    override fun M(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return false
     }
 
-    override fun N(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
@@ -83,7 +83,7 @@ class ChooseMultiRoomAdapter(
      * Must agree with the count above: the placeholder type is used only in TIME mode for an empty
      * or null room list, so roomList is never indexed there.
      */
-    override fun x(groupPosition: Int, childPosition: Int): Int {
+    override fun getChildViewType(groupPosition: Int, childPosition: Int): Int {
         if (checkInType == NewCheckInType.TIME.typeId) {
             val roomList = list[groupPosition].roomList
             if (roomList == null || roomList.isEmpty()) {
@@ -93,7 +93,7 @@ class ChooseMultiRoomAdapter(
         return TYPE_ROOM
     }
 
-    override fun v(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return when (viewType) {
             TYPE_ROOM -> {
                 R.layout.basic_item_choose_room_child
@@ -109,7 +109,7 @@ class ChooseMultiRoomAdapter(
         }
     }
 
-    override fun E(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.basic_item_choose_room_header
     }
 
@@ -117,7 +117,7 @@ class ChooseMultiRoomAdapter(
      * Group 0 hides its top spacer; the arrow turns 180 degrees and the bottom line shows while
      * expanded.
      */
-    override fun y0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val binding = holder!!.binding as BasicItemChooseRoomHeaderBinding
         binding.tvRoomTypeName.text = list[groupPosition].name
         if (groupPosition == 0) {
@@ -134,7 +134,7 @@ class ChooseMultiRoomAdapter(
         }
     }
 
-    override fun x0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
 
     }
 
@@ -142,8 +142,8 @@ class ChooseMultiRoomAdapter(
      * Dispatches on the same view type as x so the binding cast matches the inflated layout; the
      * placeholder row has nothing to bind.
      */
-    override fun w0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-        when(x(groupPosition, childPosition)) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+        when(getChildViewType(groupPosition, childPosition)) {
             TYPE_NO_HOUR_ROOM -> {
                 val binding = holder!!.binding as BasicItemNoHourRoomBinding
             }
@@ -176,9 +176,9 @@ class ChooseMultiRoomAdapter(
     fun expandGroup(groupPosition: Int, animate: Boolean) {
         list[groupPosition].isExpand = true
         if (animate) {
-            g0(groupPosition)
+            notifyChildrenInserted(groupPosition)
         } else {
-            i0()
+            notifyDataChanged()
         }
     }
 
@@ -192,9 +192,9 @@ class ChooseMultiRoomAdapter(
     fun collapseGroup(groupPosition: Int, animate: Boolean) {
         list[groupPosition].isExpand = false
         if (animate) {
-            h0(groupPosition)
+            notifyChildrenRemoved(groupPosition)
         } else {
-            i0()
+            notifyDataChanged()
         }
     }
 

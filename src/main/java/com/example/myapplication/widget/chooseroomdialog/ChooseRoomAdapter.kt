@@ -35,13 +35,13 @@ class ChooseRoomAdapter
     }
 
     lateinit var listener: ChooseRoomInterface
-    override fun C(): Int {
+    override fun getGroupCount(): Int {
         return roomTypes.size
     }
 
     // A collapsed group has no children. An expanded hourly (TIME) group with no rooms shows one
     // placeholder row instead of nothing; other types with null rooms show zero rows.
-    override fun y(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         val isExpand = isGroupExpanded(groupPosition)
         return if (isExpand) {
             if (checkInType == NewCheckInType.TIME.typeId && roomTypes[groupPosition].rooms.isNullOrEmpty()) {
@@ -54,7 +54,7 @@ class ChooseRoomAdapter
 
     // The view type depends only on the group, so every child of an empty hourly group uses the
     // placeholder layout. This test must match the one in the count above.
-    override fun x(groupPosition: Int, childPosition: Int): Int {
+    override fun getChildViewType(groupPosition: Int, childPosition: Int): Int {
         return if (checkInType == NewCheckInType.TIME.typeId && roomTypes[groupPosition].rooms.isNullOrEmpty()) {
             TYPE_NO_HOUR
         } else {
@@ -62,19 +62,19 @@ class ChooseRoomAdapter
         }
     }
 
-    override fun M(groupPosition: Int) = false
+    override fun hasFooter(groupPosition: Int) = false
 
-    override fun N(groupPosition: Int) = true
+    override fun hasHeader(groupPosition: Int) = true
 
-    override fun E(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.basic_item_choose_room_header
     }
 
-    override fun A(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return 0
     }
 
-    override fun v(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return when (viewType) {
             TYPE_CHILD -> R.layout.basic_item_choose_room_child
             TYPE_NO_HOUR -> R.layout.basic_item_no_hour_room
@@ -84,7 +84,7 @@ class ChooseRoomAdapter
 
     // The top spacer is hidden only for the first group. The arrow rotates 180 degrees and the
     // bottom line shows while the group is expanded.
-    override fun y0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val binding = holder!!.binding as BasicItemChooseRoomHeaderBinding
         binding.tvRoomTypeName.text = roomTypes[groupPosition].roomTypeName
         if (groupPosition == 0) {
@@ -105,8 +105,8 @@ class ChooseRoomAdapter
 
     // The view type is recomputed here so the binding cast matches the layout chosen for this row.
     // The placeholder row needs no data.
-    override fun w0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-        when (x(groupPosition, childPosition)) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+        when (getChildViewType(groupPosition, childPosition)) {
             TYPE_NO_HOUR -> {
                 val binding = holder!!.binding as BasicItemNoHourRoomBinding
             }
@@ -151,7 +151,7 @@ class ChooseRoomAdapter
     }
 
 
-    override fun x0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
 
     }
 
@@ -174,9 +174,9 @@ class ChooseRoomAdapter
     fun setGroupCollapsed(groupPosition: Int, animate: Boolean) {
         roomTypes[groupPosition].isExpand = false
         if (animate) {
-            h0(groupPosition)
+            notifyChildrenRemoved(groupPosition)
         } else {
-            i0()
+            notifyDataChanged()
         }
     }
 
@@ -187,9 +187,9 @@ class ChooseRoomAdapter
     fun setGroupExpanded(groupPosition: Int, animate: Boolean) {
         roomTypes[groupPosition].isExpand = true
         if (animate) {
-            g0(groupPosition)
+            notifyChildrenInserted(groupPosition)
         } else {
-            i0()
+            notifyDataChanged()
         }
     }
 

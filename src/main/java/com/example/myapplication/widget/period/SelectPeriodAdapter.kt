@@ -81,7 +81,7 @@ class SelectPeriodAdapter : BaseQuickAdapter<Any, SelectPeriodAdapter.ViewHolder
     fun setData(map: LinkedHashMap<String, List<CalendarPeriodInfo>>) {
         dateMap.clear()
         dateMap.putAll(map)
-        t1(ArrayList<Any>(dateMap.keys))
+        setList(ArrayList<Any>(dateMap.keys))
     }
 
 

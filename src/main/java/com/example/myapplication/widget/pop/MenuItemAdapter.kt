@@ -9,7 +9,7 @@ import com.example.myapplication.R
  */
 class MenuItemAdapter(layoutResId: Int, data: ArrayList<TopMenuPop.MenuItem>) :
     BaseQuickAdapter<TopMenuPop.MenuItem, BaseViewHolder>(layoutResId, data) {
-    override fun H(holder: BaseViewHolder, item: TopMenuPop.MenuItem) {
+    override fun convert(holder: BaseViewHolder, item: TopMenuPop.MenuItem) {
         holder.setText(R.id.tv_name, item.getName())
     }
 }

@@ -118,7 +118,7 @@ class CateInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
                 bean.dateTime = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
                 bean.date = TimeUtils.convertDateFormat(bean.dateTime, "yyyy-MM-dd HH:mm", "MM-dd HH:mm")
                 setText(R.id.tv_time, bean.date)
-            }.setType(booleanArrayOf(true, true, true, true, true, false)).build().x()
+            }.setType(booleanArrayOf(true, true, true, true, true, false)).build().show()
         }
 
         getView<LinearLayout>(R.id.ll_dish).setOnClickListener {

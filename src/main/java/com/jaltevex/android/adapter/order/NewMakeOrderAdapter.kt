@@ -323,27 +323,27 @@ class NewMakeOrderAdapter(
     override fun convert(helper: BaseHolder, item: ItemType) {
         when {
             item.getItemType() == ListItemType.TAG.value -> {
-                helper.R(
+                helper.setText(
                     com.zhy.http.okhttp.R.id.tv_tag,
                     OrderMode.fromValue(item.getModeType())?.title ?: ""
                 )
             }
             item.getItemType() == ListItemType.ROOM_TAG.value -> {
                 item as RoomTagInfo
-                helper.R(
+                helper.setText(
                     com.zhy.http.okhttp.R.id.tv_tag,
                     OrderMode.fromValue(item.getModeType())?.title ?: ""
                 )
                 if (item.getDiscountId() == 0) {
-                    helper.R(R.id.tv_type, "不使用折扣")
-                        .S(R.id.tv_type, ContextCompat.getColor(mContext, R.color.st_txt_first_color))
+                    helper.setText(R.id.tv_type, "不使用折扣")
+                        .setTextColor(R.id.tv_type, ContextCompat.getColor(mContext, R.color.st_txt_first_color))
 
                 } else {
-                    helper.R(
+                    helper.setText(
                         R.id.tv_type,
                         item.getDiscountName()
                     )
-                        .S(
+                        .setTextColor(
                             R.id.tv_type,
                             ContextCompat.getColor(mContext, R.color.st_txt_blue_color)
                         )
@@ -371,16 +371,16 @@ class NewMakeOrderAdapter(
                         mContext, R.color.st_txt_blue_color
                     )
                 )
-                helper.f(R.id.tv_type)
+                helper.addOnClickListener(R.id.tv_type)
             }
             item.getItemType() == ListItemType.ROOM_FOOT.value -> {
-                helper.f(com.jaltevex.common.R.id.tv_add).f(R.id.tv_add_whole)
+                helper.addOnClickListener(com.jaltevex.common.R.id.tv_add).addOnClickListener(R.id.tv_add_whole)
                 item as RoomFootInfo
-                helper.w(
+                helper.setGone(
                     R.id.tv_add_whole,
                     item.isCanBundle() && makeOrderType != MakeOrderType.TEAM_ORDER.value
                 )
-                helper.w(
+                helper.setGone(
                     R.id.v_add_divider,
                     item.isCanBundle() && makeOrderType != MakeOrderType.TEAM_ORDER.value
                 )
@@ -388,13 +388,13 @@ class NewMakeOrderAdapter(
             }
             item.getItemType() == ListItemType.FOOT.value -> {
                 helper.itemView.setBackgroundColor(Color.WHITE)
-                helper.R(
+                helper.setText(
                     com.jaltevex.common.R.id.tv_add,
                     "+添加项目"
-                ).f(com.jaltevex.common.R.id.tv_add)
+                ).addOnClickListener(com.jaltevex.common.R.id.tv_add)
             }
             item.getItemType() == ListItemType.BODY.value -> {
-                helper.f(R.id.tv_delete)
+                helper.addOnClickListener(R.id.tv_delete)
                 helper.setClickListener(itemClickListener)
                 when (helper) {
                     is RoomInfoViewHolder -> {
@@ -1290,15 +1290,15 @@ class NewMakeOrderAdapter(
                 item.boxOrderLabelName = opt1tx
                 notifyItemChanged(b)
             })
-            .a()
-        pickerBuilder.G(labelList!!.map { it.getLabelName() })
+            .build<String>()
+        pickerBuilder.setPicker(labelList!!.map { it.getLabelName() })
         if (index != -1) {
-            pickerBuilder.J(index)
+            pickerBuilder.setSelectOptions(index)
         } else {
             // An unknown label selects one past the last index.
-            pickerBuilder.J(labelList?.size?:0)
+            pickerBuilder.setSelectOptions(labelList?.size?:0)
         }
-        pickerBuilder.x()
+        pickerBuilder.show()
     }
 
     fun setIdCards(intent: Intent) {

@@ -235,7 +235,7 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             endDate.time = Date()
             TimePickerBuilder(context) { date, view -> onDateRangePicked(v, bean, holder, date, view) }
                 .setRangDate(startDate, endDate)
-                .setType(booleanArrayOf(true, true, true, false, false, false)).build().x()
+                .setType(booleanArrayOf(true, true, true, false, false, false)).build().show()
         }
 
 
@@ -363,7 +363,7 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             // 时间选择器
             val pvTime = TimePickerBuilder(context) { date, v -> onDatePicked(bean, holder, date, v) }
                 .setType(booleanArrayOf(true, true, true, false, false, false)).build()
-            pvTime.x()
+            pvTime.show()
         }
         private fun onDateRangePicked(
             v: View,

@@ -66,9 +66,9 @@ public abstract class ENumberInputDialogFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static ENumberInputDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument overloads pass the default component from DataBindingUtil.i() to the
+    // The one-argument overloads pass the default component from DataBindingUtil.getDefaultComponent() to the
     // deprecated overloads.
-    return ENumberInputDialogFragmentBinding.inflate(inflater, DataBindingUtil.i());
+    return ENumberInputDialogFragmentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ENumberInputDialogFragmentBinding extends ViewDataBinding 
   @NonNull
   public static ENumberInputDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ENumberInputDialogFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return ENumberInputDialogFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ENumberInputDialogFragmentBinding extends ViewDataBinding 
   }
 
   public static ENumberInputDialogFragmentBinding bind(@NonNull View view) {
-    return ENumberInputDialogFragmentBinding.bind(view, DataBindingUtil.i());
+    return ENumberInputDialogFragmentBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,9 +38,9 @@ public abstract class ESingleBottomSelectorDialogBinding extends ViewDataBinding
 
   @NonNull
   public static ESingleBottomSelectorDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.i() as the default component and then delegates to the deprecated
+    // Uses DataBindingUtil.getDefaultComponent() as the default component and then delegates to the deprecated
     // overload.
-    return ESingleBottomSelectorDialogBinding.inflate(inflater, DataBindingUtil.i());
+    return ESingleBottomSelectorDialogBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ESingleBottomSelectorDialogBinding extends ViewDataBinding
   public static ESingleBottomSelectorDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the caller's root and attach flag through with the default component.
-    return ESingleBottomSelectorDialogBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return ESingleBottomSelectorDialogBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ESingleBottomSelectorDialogBinding extends ViewDataBinding
   }
 
   public static ESingleBottomSelectorDialogBinding bind(@NonNull View view) {
-    return ESingleBottomSelectorDialogBinding.bind(view, DataBindingUtil.i());
+    return ESingleBottomSelectorDialogBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

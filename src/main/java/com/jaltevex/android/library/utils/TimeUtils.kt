@@ -14,6 +14,9 @@ object TimeUtils {
     fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
     @JvmStatic
+    fun formatDate(millis: Long, pattern: String): String = formatDate(Date(millis), pattern)
+
+    @JvmStatic
     fun format2(date: Date, pattern: String): String = formatDate(date, pattern)
 
     /** The date as yyyy-MM-dd. */

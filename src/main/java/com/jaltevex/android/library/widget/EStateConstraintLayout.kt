@@ -24,7 +24,7 @@ class EStateConstraintLayout : ConstraintLayout {
 
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    private val stateBinding: ELoadingStateBinding
+    private lateinit var stateBinding: ELoadingStateBinding
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,

@@ -300,10 +300,10 @@ class TextBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) :
         val lp = lineView.layoutParams as LayoutParams
         lp.width = LayoutParams.MATCH_PARENT
         lp.height = dividerHeight
-        lp.i = viewBinding.clRoot.id
-        lp.k = ConstraintLayout.LayoutParams.PARENT_ID
-        lp.q = ConstraintLayout.LayoutParams.PARENT_ID
-        lp.s = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.topToBottom = viewBinding.clRoot.id
+        lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         lp.setMargins(dividerLeftMargin, 0, dividerRightMargin, 0)
         lineView.layoutParams = lp
     }

@@ -31,26 +31,26 @@ abstract class GuideBaseActivity : BaseActivity3(), GuideBuilder.OnVisibilityCha
     private fun showGuideOnView(view: View, alphaInt: Int, activity: GuideBaseActivity, overlayTarget: Boolean, leftPadding: Int, rightPadding: Int, bottomPadding: Int, vararg components: Component?) {
         val builder = GuideBuilder()
         //目标view
-        val guide = builder.u(view)
+        val guide = builder.setTargetView(view)
                 //背景透明度
-                .d(alphaInt)
-                .j(dp2px(activity, 2))
+                .setAlpha(alphaInt)
+                .setHighTargetCorner(dp2px(activity, 2))
                 //是否遮盖内容
-                .t(overlayTarget)
+                .setOverlayTarget(overlayTarget)
                 //view左边和屏幕边缘的距离
-                .n(leftPadding)
+                .setHighTargetPaddingLeft(leftPadding)
                 //右边和屏幕边缘的距离
-                .o(rightPadding)
+                .setHighTargetPaddingRight(rightPadding)
                 //view下边距离屏幕边缘
-                .m(bottomPadding)
-                .s(false)
-                .r(activity)
-                .e(false)
-                .b(components.asList())
-                .c()
-        guide.j(false)
+                .setHighTargetPaddingBottom(bottomPadding)
+                .setOutsideTouchable(false)
+                .setOnVisibilityChangedListener(activity)
+                .setAutoDismiss(false)
+                .addComponents(components.asList())
+                .createGuide()
+        guide.setShouldCheckLocInWindow(false)
         val sGuideBuilder = guide
-        sGuideBuilder.k(activity)
+        sGuideBuilder.show(activity)
 
     }
 
@@ -81,7 +81,7 @@ abstract class GuideBaseActivity : BaseActivity3(), GuideBuilder.OnVisibilityCha
     /**
      * Sets the flag read by onKeyDown, then starts the hand animation.
      */
-    override fun o() {
+    override fun onShown() {
         guideVisible = true
         startHandAnimation()
     }

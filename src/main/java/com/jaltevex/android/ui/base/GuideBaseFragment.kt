@@ -16,7 +16,7 @@ abstract class GuideBaseFragment : BaseFragment(), GuideBuilder.OnVisibilityChan
     /**
      * The hand animation runs only when S() returns a GuideBaseActivity.
      */
-    override fun o() {
+    override fun onShown() {
         guideVisible = true
         if (S() is GuideBaseActivity?)
             (S() as GuideBaseActivity?)?.startHandAnimation()

@@ -112,7 +112,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
                     // Only a status above zero for the printer-edit id counts; a missing entry or
                     // an empty response adds nothing.
                     if (permissionStatus.getId() == AuthPermission.PRINTER_EDITABLE.getId() && permissionStatus.getStatus() > 0) {
-                        adapter.v(new FunctionItem(FunctionType.SETTING_PRINTER));
+                        adapter.addData(new FunctionItem(FunctionType.SETTING_PRINTER));
                     }
                 }
                 return null;
@@ -226,7 +226,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
 
         @Override
         protected void convert(BaseViewHolder helper, FunctionItem item) {
-            helper.R(R.id.tv_item, item.functionName);
+            helper.setText(R.id.tv_item, item.functionName);
         }
     }
 }

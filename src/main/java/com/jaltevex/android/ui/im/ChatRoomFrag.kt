@@ -158,7 +158,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                     if (takePhoto == null) {
                         initTakePhoto()
                     }
-                    takePhoto?.o()
+                    takePhoto?.onPickFromGallery()
                 } else if (action.actionId == InputMoreActionType.AI.value) {
                     // Requests the opposite of the current state: 1 to open when closed, 0 to
                     // close when open.
@@ -280,7 +280,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 if (result == null) {
                     return
                 }
-                val imgPath = result.image.c()
+                val imgPath = result.image.originalPath
                 uploadPresenter?.uploadFile(imgPath)
                 showLoading()
             }

@@ -76,7 +76,7 @@ class ConversationListAct : BaseActivity() {
         adapter?.setOnItemClickListener { adapter, _, i ->
             onItemClick(adapter, i)
         }
-        adapter?.M1({
+        adapter?.setOnLoadMoreListener({
             onLoadMore()
         }, rv)
         tv_right.setOnClickListener(this::onRightClick)
@@ -160,16 +160,16 @@ class ConversationListAct : BaseActivity() {
                         adapter?.setNewData(it)
                     }
                 }
-                adapter?.R0()
+                adapter?.loadMoreComplete()
                 // There is more to load while the server total exceeds what is held. For example,
                 // a count of 45 with 40 rows loaded gives true, and with 45 rows it gives false.
-                adapter?.u1(t.count > adapter!!.data.size)
+                adapter?.setEnableLoadMore(t.count > adapter!!.data.size)
                 updateEmptyView()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                adapter?.U0()
+                adapter?.loadMoreFail()
             }
         }
         NetClient.getInstance().create().queryCampChatList(map)
@@ -240,7 +240,7 @@ class ConversationListAct : BaseActivity() {
     private fun onLoadMore() {
         // The paging cursor is the updateTime and chatId of the item q0 returns. When that is
         // null, no request is made.
-        val item = adapter?.q0() as ConversationListResp.ConversationItem?
+        val item = adapter?.getLastItem() as ConversationListResp.ConversationItem?
         if (item != null) {
             loadConversations(item.updateTime, item.chatId)
         }

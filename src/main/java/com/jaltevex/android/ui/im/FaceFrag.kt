@@ -225,7 +225,7 @@ class FaceFrag : BaseFragment() {
     inner class FaceGVAdapter(list: List<EmojiEntity>) :
         BaseQuickAdapter<EmojiEntity, BaseViewHolder>(R.layout.item_face, list) {
         override fun convert(helper: BaseViewHolder?, item: EmojiEntity?) {
-            helper?.R(R.id.face_image, item?.unicode)
+            helper?.setText(R.id.face_image, item?.unicode)
         }
     }
 }

@@ -25,9 +25,9 @@ class ChannelInventoryNewsDetailsAct : BaseActivity() {
      * Starts empty; initData supplies the rows through setNewData.
      */
     val mAdapter: BaseQuickAdapter<MapVO, BaseViewHolder> = object : BaseQuickAdapter<MapVO, BaseViewHolder>(R.layout.item_channel_inventory_news_details, ArrayList()){
-        override fun N(helper: BaseViewHolder?, item: MapVO?) {
-            helper?.R(R.id.tv_name, item?.key)
-            helper?.R(R.id.tv_value, item?.value)
+        override fun convert(helper: BaseViewHolder?, item: MapVO?) {
+            helper?.setText(R.id.tv_name, item?.key)
+            helper?.setText(R.id.tv_value, item?.value)
         }
     }
 

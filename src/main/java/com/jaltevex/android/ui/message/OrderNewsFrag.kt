@@ -123,17 +123,17 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
      */
     private fun loadMessages(timeStamp: Long, showLoading: Boolean) {
         presenter!!.getMessageList(timeStamp, showLoading) { msgList ->
-            mAdapter?.R0()
+            mAdapter?.loadMoreComplete()
             // A timestamp of 0 means the first page, so the list is replaced; any other value
             // appends to what is already shown.
             if (timeStamp == 0L) {
                 mAdapter?.setNewData(msgList)
             } else {
-                mAdapter?.w(msgList)
+                mAdapter?.addData(msgList)
             }
             // A page of fewer than 20 messages is taken as the end of the list, so 20 is the page
             // size this check relies on.
-            mAdapter?.u1(msgList.size >= 20)
+            mAdapter?.setEnableLoadMore(msgList.size >= 20)
             updateEmptyView()
         }
     }

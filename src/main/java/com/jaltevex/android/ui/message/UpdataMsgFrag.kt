@@ -115,12 +115,12 @@ class UpdataMsgFrag : BaseFragment() {
                         if (pageNo == 1) {
                             adapter.setNewData(versionInfo.list)
                         } else {
-                            adapter.w(versionInfo.list)
+                            adapter.addData(versionInfo.list)
                         }
-                        adapter.R0()
+                        adapter.loadMoreComplete()
                         // Load-more stays on while a page returns any items, so the end is only
                         // found by one extra request that comes back empty.
-                        adapter.u1(CollectionUtils.isNotEmpty(versionInfo.list))
+                        adapter.setEnableLoadMore(CollectionUtils.isNotEmpty(versionInfo.list))
                         updateEmptyVisibility()
                     }
                 }

@@ -450,19 +450,19 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         // The guide is built inside post so the target has been laid out before it is measured. A
         // null target shows nothing.
         targetView?.post {
-            builder.u(targetView).d(150).s(false)
-                .e(false)
-                .r(this)
-                .b(arrayListOf<Component>(
+            builder.setTargetView(targetView).setAlpha(150).setOutsideTouchable(false)
+                .setAutoDismiss(false)
+                .setOnVisibilityChangedListener(this)
+                .addComponents(arrayListOf<Component>(
                     SimpleComponent.Builder(R.layout.guide_target_below_right)
-                        .b(4).e(32)
-                        .h(R.id.tv_content, content)
-                        .f(10, 10)
-                        .a()
+                        .setAnchor(4).setFitPosition(32)
+                        .setText(R.id.tv_content, content)
+                        .setOffset(10, 10)
+                        .build()
                 ))
-            val guide = builder.c()
-            guide.j(false)
-            guide.k(activity)
+            val guide = builder.createGuide()
+            guide.setShouldCheckLocInWindow(false)
+            guide.show(activity)
         }
     }
 

@@ -145,7 +145,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                     R.id.iv_delete -> {
                         // When the last period is removed, the list is hidden. Adding a period in
                         // branch 43 shows it again.
-                        timePeroidAdapter.h1(position)
+                        timePeroidAdapter.remove(position)
                         if (timePeroidAdapter.data.isEmpty()) {
                             rv_times.setGone()
                         }
@@ -324,14 +324,14 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                 selectedPlanType = text.planType
 
                 refreshPriceMode()
-            }.build()
+            }.build<String>()
             val pvData: MutableList<String> = ArrayList<String>(planList.size)
             for (it in planList) {
                 pvData.add(it.planName)
             }
             pvOptions.setPicker(pvData)
 
-            pvOptions.x()
+            pvOptions.show()
         }
 
         btn_sure.setOnClickListener {
@@ -391,7 +391,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                 43 ->{
                     rv_times.setVisible()
 
-                    timePeroidAdapter.v(TimePeroidAdapter.Item(
+                    timePeroidAdapter.addData(TimePeroidAdapter.Item(
                         startDate = data!!.getStringExtra("startDate") ?: "",
                         endDate = data.getStringExtra("endDate")?:""
                     ))

@@ -110,7 +110,7 @@ class ChangePriceCaseFrag : BaseFragment() {
         // Exactly the plans whose planType equals the passed planType are marked selected; all
         // others are cleared.
         channelPlans?.forEach { it.selected = it.planType == planType }
-        mAdapter.w(channelPlans ?: emptyList())
+        mAdapter.addData(channelPlans ?: emptyList())
     }
 
     fun clearViewCache() { viewCache.clear() }

@@ -475,8 +475,8 @@ class RoomTypePriceAct :BaseActivity() {
             // Picking a date only starts a load; the header updates once that load succeeds.
             val dialog = TimePickerBuilder(this@RoomTypePriceAct) { date, v ->
                 loadPrices(date)
-            }.l(selectedDate).x(now, offsetDate(now, 1)).a()
-            dialog.x()
+            }.setDate(selectedDate).setRangDate(now, offsetDate(now, 1)).build()
+            dialog.show()
         }
 
         img_refresh.setOnClickListener {

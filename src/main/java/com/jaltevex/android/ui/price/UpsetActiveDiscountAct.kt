@@ -227,9 +227,9 @@ class UpsetActiveDiscountAct : BaseActivity() {
         InputMethodUtils.hideSoftInput(et_days)
         val pvOptions = OptionsPickerBuilder(this) { a, b, c, v ->
             onDaysPicked(a, b, c, v)
-        }.build()
+        }.build<String>()
         pvOptions.setPicker(dayOptions)
-        pvOptions.x()
+        pvOptions.show()
     }
 
     private fun onDaysPicked(a: Int, b: Int, c: Int, v: View?) {

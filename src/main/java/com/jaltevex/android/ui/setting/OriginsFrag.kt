@@ -54,7 +54,7 @@ class OriginsFrag : BaseFragment() {
             originAdapter.setNewData(dataNew)
             // Non-salers get the negative-id channels first; every channel with an id of zero or
             // more follows them, so none are dropped, only reordered.
-            originAdapter.w(data.filter { it.id >= 0 })
+            originAdapter.addData(data.filter { it.id >= 0 })
         }
 
     }
@@ -181,10 +181,10 @@ class OriginsFrag : BaseFragment() {
             data
         ) {
 
-        override fun N(
+        override fun convert(
             helper: BaseViewHolder, item: Channel
         ) {
-            helper.R(R.id.tv_name, item.name)
+            helper.setText(R.id.tv_name, item.name)
             // channelId is widened to Long to match the id type; the matching row is marked as
             // selected.
             helper.getView<TextView>(R.id.tv_name).isSelected =

@@ -186,13 +186,13 @@ public class EditOrAddPasswordDialog extends Dialog {
                 timePickerBuilder2.setRangDate(calendar, c2);
             }
             // The picker is stretched to full width and pinned to the bottom of its own window.
-            BasePickerView basePickerView = timePickerBuilder2.d(true).build();
+            BasePickerView basePickerView = timePickerBuilder2.isDialog(true).build();
             FrameLayout.LayoutParams lps = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             lps.leftMargin = 0;
             lps.rightMargin = 0;
             basePickerView.findViewById(R.id.content_container).setLayoutParams(lps);
             basePickerView.getDialog().getWindow().setGravity(Gravity.BOTTOM);
-            basePickerView.x();
+            basePickerView.show();
 
         } else if (view.getId() == R.id.et_end_date) {
             InputMethodUtils.hideSoftInput(view);
@@ -215,13 +215,13 @@ public class EditOrAddPasswordDialog extends Dialog {
                 c2.setTime(TimeUtils.parseDate(etStartDate.getText().toString(), "yyyy-MM-dd HH:mm"));
                 timePickerBuilder2.setRangDate(c2, calendar);
             }
-            BasePickerView basePickerView = timePickerBuilder2.d(true).build();
+            BasePickerView basePickerView = timePickerBuilder2.isDialog(true).build();
             FrameLayout.LayoutParams lps = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             lps.leftMargin = 0;
             lps.rightMargin = 0;
             basePickerView.findViewById(R.id.content_container).setLayoutParams(lps);
             basePickerView.getDialog().getWindow().setGravity(Gravity.BOTTOM);
-            basePickerView.x();
+            basePickerView.show();
         } else {
             // Only tv_cancel reaches this branch, since the binding routes just these four ids
             // here.

@@ -69,7 +69,7 @@ class ListDialog(context: Context) : Dialog(context, R.style.common_dialog) {
         BaseQuickAdapter<ListItem, BaseViewHolder>(R.layout.item_dialog_string, list) {
 
         override fun convert(helper: BaseViewHolder?, item: ListItem?) {
-            helper?.R(com.zhy.http.okhttp.R.id.tv_content, item?.string)
+            helper?.setText(com.zhy.http.okhttp.R.id.tv_content, item?.string)
         }
     }
 }

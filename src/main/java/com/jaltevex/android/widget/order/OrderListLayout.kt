@@ -1150,7 +1150,7 @@ class OrderListLayout : OrderListLayoutUI {
                 )
             }.run {
                 setTitleText("添加其它业态")
-                C(ContextCompat.getColor(context!!, R.color.st_txt_first_color))
+                setTitleColor(ContextCompat.getColor(context!!, R.color.st_txt_first_color))
                 setSubmitText("下一步")
                 build()
             }

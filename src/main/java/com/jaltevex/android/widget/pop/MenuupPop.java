@@ -65,7 +65,7 @@ public class MenuupPop extends BaseBottomView {
      * The sheet always closes after a tap; the listener is told first, and only if one is set.
      */
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        Label label = this.adapter.i0(position);
+        Label label = this.adapter.getItem(position);
         if (labelSelectListener != null) {
             labelSelectListener.onLabelSelected(label);
         }
@@ -77,12 +77,12 @@ public class MenuupPop extends BaseBottomView {
      * Chainable. The Label is always built with its third argument set to true.
      */
     public MenuupPop addLabel(int id, String name) {
-        adapter.q(new Label(id, name, true));
+        adapter.addData(new Label(id, name, true));
         return this;
     }
 
     public MenuupPop setLabels(List<Label> labels) {
-        adapter.r(labels);
+        adapter.addData(labels);
         return this;
     }
 

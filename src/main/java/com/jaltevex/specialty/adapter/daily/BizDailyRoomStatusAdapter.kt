@@ -17,8 +17,7 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecBizItemDailyRoomStatusBinding
 import com.jaltevex.specialty.databinding.SpecItemDailyRoomStatusSectionBinding
 import com.jaltevex.specialty.model.vo.DailyRoomVO
-import com.pdog.dimension.a
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import java.util.Date
 import kotlin.math.max
 
@@ -170,7 +169,7 @@ class BizDailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
         binding.tvLeave.setTextColor(Color.WHITE)
         val drawable = GradientDrawable()
         drawable.setColor(Color.parseColor("#FF8466FF"))
-        drawable.cornerRadius = 2f.a()
+        drawable.cornerRadius = 2f.dp
         // Scheme 2 inverts the badge to purple text on a white background. Otherwise it is white
         // text on purple.
         if (colorScheme == 2) {
@@ -220,9 +219,9 @@ class BizDailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
             // The top margin depends on displayInfo's scheme, while icon colours depend on
             // colorScheme. The two are separate properties.
             if (displayInfo?.dailyColorScheme == 1 || displayInfo?.dailyColorScheme == 2) {
-                imlp.topMargin = 6.b()
+                imlp.topMargin = 6.dp
             } else {
-                imlp.topMargin = 4.b()
+                imlp.topMargin = 4.dp
             }
             b.tvName.layoutParams = imlp
 
@@ -237,7 +236,7 @@ class BizDailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
             } else {
                 b.vAssertColor.visibility = View.GONE
             }
-            drawable.cornerRadius = 2f.a()
+            drawable.cornerRadius = 2f.dp
             b.clRoomInfo.background = drawable
 
             // 遮罩
@@ -246,11 +245,11 @@ class BizDailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
             // drawable so no stroke carries over.
             if (item.select) {
                 maskDrawable.setStroke(
-                    1.b(),
+                    1.dp,
                     ContextCompat.getColor(holder.itemView.context, R.color.st_txt_blue_color)
                 )
             }
-            maskDrawable.cornerRadius = 2f.a()
+            maskDrawable.cornerRadius = 2f.dp
             b.ivMask.background = maskDrawable
 
             // Holds a drawable resource id, with 0 meaning none. When several close types appear,

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jaltevex.common.model.basic.resp.AdvertInfoResp
 import com.jaltevex.specialty.databinding.SpecItemHomeBannerChildBinding
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -52,7 +52,7 @@ class HomeBannerAdapter(adverts: MutableList<AdvertInfoResp>) :
             Glide.with(holder.itemView)
                 .load(data!!.picUrl)
                 .diskCacheStrategy(DiskCacheStrategy.a)
-                .transform(RoundedCorners(4.b()))
+                .transform(RoundedCorners(4.dp))
                 .into(ivBanner)
         }
     }

@@ -15,7 +15,7 @@ class AddConsumeAdapter(list: MutableList<AddConsumeVO>) :
     init {
         // Registers child click ids so the name and delete views report through the child click
         // listener.
-        m(R.id.v_name, R.id.v_delete)
+        addChildClickViewIds(R.id.v_name, R.id.v_delete)
     }
 
     inner class ViewHolder(viewBinding: SpecItemAddConsumeBinding) :
@@ -25,7 +25,7 @@ class AddConsumeAdapter(list: MutableList<AddConsumeVO>) :
 
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): AddConsumeAdapter.ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): AddConsumeAdapter.ViewHolder {
         return ViewHolder(
             SpecItemAddConsumeBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -33,7 +33,7 @@ class AddConsumeAdapter(list: MutableList<AddConsumeVO>) :
         )
     }
 
-    override fun H(holder: ViewHolder, item: AddConsumeVO) {
+    override fun convert(holder: ViewHolder, item: AddConsumeVO) {
         holder.binding.apply {
             obj = item
             // The index comes from the holder's position at bind time and is not refreshed if rows

@@ -13,11 +13,11 @@ import com.jaltevex.specialty.model.vo.CancelBookingNextVO
 class CancelBookingNextAdapter(list: MutableList<CancelBookingNextVO>) :
     BaseQuickAdapter<CancelBookingNextVO, CancelBookingNextAdapter.ViewHolder>(data = list) {
 
-    override fun H(holder: ViewHolder, item: CancelBookingNextVO) {
+    override fun convert(holder: ViewHolder, item: CancelBookingNextVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemCancelBookingNextBinding.inflate(
                 LayoutInflater.from(parent.context),

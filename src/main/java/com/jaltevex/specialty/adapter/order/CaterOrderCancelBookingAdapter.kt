@@ -20,15 +20,15 @@ class CaterOrderCancelBookingAdapter(list: MutableList<CaterServiceOperateVO>) :
 
     init {
         // The choose icon is registered for child clicks.
-        m(R.id.iv_choose)
+        addChildClickViewIds(R.id.iv_choose)
     }
 
 
-    override fun H(holder: CancelBookingViewHolder, item: CaterServiceOperateVO) {
+    override fun convert(holder: CancelBookingViewHolder, item: CaterServiceOperateVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): CancelBookingViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): CancelBookingViewHolder {
         return CancelBookingViewHolder(
             SpecItemCaterCancelBookingTypeProBinding.inflate(
                 LayoutInflater.from(

@@ -109,7 +109,7 @@ class CaterOrderListAdapter(dataList: MutableList<CaterOrderListVO>) :
 
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemCaterOrderListBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -119,7 +119,7 @@ class CaterOrderListAdapter(dataList: MutableList<CaterOrderListVO>) :
         )
     }
 
-    override fun H(holder: ViewHolder, item: CaterOrderListVO) {
+    override fun convert(holder: ViewHolder, item: CaterOrderListVO) {
         holder.bind(item)
     }
 }

@@ -16,7 +16,7 @@ import com.jaltevex.common.helper.VerticalImageSpan
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecItemFoodOrderDetailsBinding
 import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 
 /**
  * Lists the dishes of a food order; when isJustLook is true, the right-hand indicator on each row
@@ -51,12 +51,12 @@ class FoodOrderDetailsDishesAdapter constructor(
     /**
      * The row count is capped here, so the rows past maxCount are never bound.
      */
-    override fun R(): Int {
-        return if (maxCount < 0) super.R()
+    override fun getDefItemCount(): Int {
+        return if (maxCount < 0) super.getDefItemCount()
         else data.size.coerceAtMost(maxCount)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemFoodOrderDetailsBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -70,7 +70,7 @@ class FoodOrderDetailsDishesAdapter constructor(
      * The indicator's visibility is set on every bind because recycled holders keep the state of
      * their previous row.
      */
-    override fun H(holder: ViewHolder, item: FoodOrderDetailsDishVO) {
+    override fun convert(holder: ViewHolder, item: FoodOrderDetailsDishVO) {
         holder.bind(item)
         if (isJustLook) {
             holder.binding.ifRight.visibility = View.GONE
@@ -191,11 +191,11 @@ class FoodOrderDetailsDishesAdapter constructor(
             if (item.customAmount != null) {
                 // 自定义价
                 icon = ContextCompat.getDrawable(context, R.drawable.spec_icon_custom_price)!!
-                icon.setBounds(0, 0, 16.b(), 16.b())
+                icon.setBounds(0, 0, 16.dp, 16.dp)
             } else if (item.discountAmount != null) {
                 // 打折
                 icon = ContextCompat.getDrawable(context, R.drawable.spec_icon_discount)!!
-                icon.setBounds(0, 0, 16.b(), 16.b())
+                icon.setBounds(0, 0, 16.dp, 16.dp)
             }
 
             icon?.let {

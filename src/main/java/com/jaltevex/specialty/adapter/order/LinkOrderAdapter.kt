@@ -23,10 +23,10 @@ class LinkOrderAdapter constructor(data: MutableList<LinkOrderVO>) :
     BaseQuickAdapter<LinkOrderVO, LinkOrderAdapter.ViewHolder>(0, data) {
     init {
         // Clicks on iv_expand are registered as child clicks for the adapter's listener.
-        m(R.id.iv_expand)
+        addChildClickViewIds(R.id.iv_expand)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemLinkOrderBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -36,7 +36,7 @@ class LinkOrderAdapter constructor(data: MutableList<LinkOrderVO>) :
         )
     }
 
-    override fun H(holder: ViewHolder, item: LinkOrderVO) {
+    override fun convert(holder: ViewHolder, item: LinkOrderVO) {
         holder.bind(item)
     }
 
@@ -175,7 +175,7 @@ class LinkOrderAdapter constructor(data: MutableList<LinkOrderVO>) :
                 linkOrderRoomViewHolder = binding.rv.adapter as LinkOrderRoomAdapter
             }
             // The full room list is passed, not only the first room shown in the summary line.
-            linkOrderRoomViewHolder.t1(item.roomServiceItem)
+            linkOrderRoomViewHolder.setList(item.roomServiceItem)
 
             val linkOrderCaterViewHolder: LinkOrderCaterAdapter
             if (binding.rvCater.adapter == null) {
@@ -185,7 +185,7 @@ class LinkOrderAdapter constructor(data: MutableList<LinkOrderVO>) :
             } else {
                 linkOrderCaterViewHolder = binding.rvCater.adapter as LinkOrderCaterAdapter
             }
-            linkOrderCaterViewHolder.t1(item.caterServiceItem)
+            linkOrderCaterViewHolder.setList(item.caterServiceItem)
 
             val linkOrderSupermarketViewHolder: LinkOrderSupermarketAdapter
             if (binding.rvSupermarket.adapter == null) {
@@ -195,7 +195,7 @@ class LinkOrderAdapter constructor(data: MutableList<LinkOrderVO>) :
             } else {
                 linkOrderSupermarketViewHolder = binding.rvSupermarket.adapter as LinkOrderSupermarketAdapter
             }
-            linkOrderSupermarketViewHolder.t1(item.supermarketServiceItem)
+            linkOrderSupermarketViewHolder.setList(item.supermarketServiceItem)
 
             val linkOrderCustomViewHolder: LinkOrderCustomAdapter
             if (binding.rvCustom.adapter == null) {
@@ -205,7 +205,7 @@ class LinkOrderAdapter constructor(data: MutableList<LinkOrderVO>) :
             } else {
                 linkOrderCustomViewHolder = binding.rvCustom.adapter as LinkOrderCustomAdapter
             }
-            linkOrderCustomViewHolder.t1(item.customServiceList)
+            linkOrderCustomViewHolder.setList(item.customServiceList)
             // item 的 Child RecyclerView -end-
 
             // 优惠券结算过的需要禁用

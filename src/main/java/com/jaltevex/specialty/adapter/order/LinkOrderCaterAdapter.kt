@@ -16,7 +16,7 @@ import com.jaltevex.specialty.model.vo.LinkOrderVO
 class LinkOrderCaterAdapter constructor(data: MutableList<LinkOrderVO.CaterServiceItem>) :
     BaseQuickAdapter<LinkOrderVO.CaterServiceItem, LinkOrderCaterAdapter.ViewHolder>(0, data) {
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemLinkOrderCaterBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -26,7 +26,7 @@ class LinkOrderCaterAdapter constructor(data: MutableList<LinkOrderVO.CaterServi
         )
     }
 
-    override fun H(holder: ViewHolder, item: LinkOrderVO.CaterServiceItem) {
+    override fun convert(holder: ViewHolder, item: LinkOrderVO.CaterServiceItem) {
         holder.bind(item)
     }
 

@@ -33,13 +33,13 @@ class MakeOrderCustomServiceAdapter(
     var textChangedCallback: (() -> Unit)? = null
 
     init {
-        m(R.id.cl_delete, R.id.v_date, R.id.cl_main)
+        addChildClickViewIds(R.id.cl_delete, R.id.v_date, R.id.cl_main)
     }
     var handler = Handler(Looper.getMainLooper())
 
     // The layout id passed to the base class is 0, so each holder is built here from a binding
     // instead.
-    override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Compares the constructor field, not the viewType parameter of this method.
         if (this.viewType == 1){
             return EditViewHolder(SpecItemEditOrderCustomServiceBinding.inflate(LayoutInflater.from(parent.context),parent,false))
@@ -50,7 +50,7 @@ class MakeOrderCustomServiceAdapter(
 
     }
 
-    override fun H(holder: BaseViewHolder, item: MakeOrderCustomServiceVO) {
+    override fun convert(holder: BaseViewHolder, item: MakeOrderCustomServiceVO) {
 
         if (holder is EditViewHolder) {
 
@@ -61,7 +61,7 @@ class MakeOrderCustomServiceAdapter(
         }
     }
 
-    override fun I(
+    override fun convert(
         holder: BaseViewHolder,
         item: MakeOrderCustomServiceVO,
         payloads: List<Any>
@@ -77,7 +77,7 @@ class MakeOrderCustomServiceAdapter(
             }
         } else {
             // An empty payload falls back to the full bind.
-            super.I(holder, item, payloads)
+            super.convert(holder, item, payloads)
         }
     }
 

@@ -47,7 +47,7 @@ class MakeOrderEnterServiceAdapter(
 
     init {
         // These child ids are registered for child clicks, which are routed through y1.
-        m(
+        addChildClickViewIds(
             R.id.cl_delete,
             R.id.v_date,
             R.id.v_sku_name,
@@ -58,7 +58,7 @@ class MakeOrderEnterServiceAdapter(
         )
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Type 1 uses the edit-order layout; any other value uses the make-order layout.
         if (type == 1) {
             return EditViewHolder(
@@ -75,7 +75,7 @@ class MakeOrderEnterServiceAdapter(
         )
     }
 
-    override fun H(holder: BaseViewHolder, item: MakeOrderEnterServiceVO) {
+    override fun convert(holder: BaseViewHolder, item: MakeOrderEnterServiceVO) {
         if (holder is EditViewHolder) {
             holder.bind(item)
 
@@ -84,7 +84,7 @@ class MakeOrderEnterServiceAdapter(
         }
     }
 
-    override fun I(
+    override fun convert(
         holder: BaseViewHolder,
         item: MakeOrderEnterServiceVO,
         payloads: List<Any>
@@ -98,7 +98,7 @@ class MakeOrderEnterServiceAdapter(
                 holder.bindPayloads(item, payloads)
             }
         } else {
-            super.I(holder, item, payloads)
+            super.convert(holder, item, payloads)
         }
     }
 
@@ -201,7 +201,7 @@ class MakeOrderEnterServiceAdapter(
                 binding.vPrice.isEnabled = true
                 binding.vPrice.rightView.setTextColor(
                     ContextCompat.f(
-                        Q(),
+                        context,
                         R.color.st_txt_main_color
                     )
                 )
@@ -209,7 +209,7 @@ class MakeOrderEnterServiceAdapter(
                 binding.vPrice.isEnabled = false
                 binding.vPrice.rightView.setTextColor(
                     ContextCompat.f(
-                        Q(),
+                        context,
                         R.color.st_txt_secondary_color
                     )
                 )
@@ -357,7 +357,7 @@ class MakeOrderEnterServiceAdapter(
                 binding.vPrice.isEnabled = true
                 binding.vPrice.rightView.setTextColor(
                     ContextCompat.f(
-                        Q(),
+                        context,
                         R.color.st_txt_main_color
                     )
                 )
@@ -365,7 +365,7 @@ class MakeOrderEnterServiceAdapter(
                 binding.vPrice.isEnabled = false
                 binding.vPrice.rightView.setTextColor(
                     ContextCompat.f(
-                        Q(),
+                        context,
                         R.color.st_txt_secondary_color
                     )
                 )
@@ -419,7 +419,7 @@ class MakeOrderEnterServiceAdapter(
     }
 
 
-    override fun y1(viewHolder: BaseViewHolder, v: View, position: Int) {
+    override fun setOnItemChildClick(viewHolder: BaseViewHolder, v: View, position: Int) {
         // The soft keyboard is hidden before the click is handed on.
         SoftInputUtils.hideSoftInput(v, v.context)
         // Drop focus from the count input before handling the child click
@@ -436,6 +436,6 @@ class MakeOrderEnterServiceAdapter(
 
         // The base handling runs only after the keyboard has been hidden and focus has been
         // cleared.
-        super.y1(viewHolder, v, position)
+        super.setOnItemChildClick(viewHolder, v, position)
     }
 }

@@ -27,13 +27,13 @@ class MakeOrderRemindListAdapter(
         }
     
     init {
-        m(R.id.iv_delete, R.id.iv_edit)
+        addChildClickViewIds(R.id.iv_delete, R.id.iv_edit)
     }
-    override fun H(holder: ReminderHolder, item: OrderRemindVO) {
+    override fun convert(holder: ReminderHolder, item: OrderRemindVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ReminderHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ReminderHolder {
         return ReminderHolder(
             SpecItemMakeOrderProReminderBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

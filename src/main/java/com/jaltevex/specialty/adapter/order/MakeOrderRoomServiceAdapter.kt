@@ -23,7 +23,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
     BaseQuickAdapter<MakeOrderRoomProVO, BaseViewHolder>(0, dataList) {
 
     init {
-        m(R.id.tv_delete,
+        addChildClickViewIds(R.id.tv_delete,
             R.id.tv_consume,
             R.id.v_people,
             R.id.v_check_in_type,
@@ -48,7 +48,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
         }
     }
 
-    override fun H(holder: BaseViewHolder, item: MakeOrderRoomProVO) {
+    override fun convert(holder: BaseViewHolder, item: MakeOrderRoomProVO) {
         if (holder is ViewHolder2) {
             holder.bind(item)
         } else if (holder is ViewHolder) {
@@ -60,7 +60,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
      * A payload of "discount" refreshes only the discount text and skips the full rebind; any
      * other payload, or none, falls through to the full bind.
      */
-    override fun I(holder: BaseViewHolder, item: MakeOrderRoomProVO, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: MakeOrderRoomProVO, payloads: List<Any>) {
         if (payloads.isNotEmpty() && payloads.first() == "discount") {
             if (holder is ViewHolder2) {
                 holder.bindDiscount(item)
@@ -68,11 +68,11 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
                 holder.bindDiscount(item)
             }
         } else {
-            super.I(holder, item, payloads)
+            super.convert(holder, item, payloads)
         }
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // View types 0 and 2 use the make-order layout; every other type uses the edit-order
         // layout with the deleted-room and AR prompts.
         val holder = if (viewType == 0 || viewType == 2) {
@@ -87,7 +87,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
      * Every row reports the type given to the constructor, so a single adapter never mixes the two
      * layouts.
      */
-    override fun S(position: Int): Int {
+    override fun getDefItemViewType(position: Int): Int {
         return type
     }
 

@@ -24,7 +24,7 @@ class MakeOrderSuperServiceAdapter(
     init {
         // Registers these views for child click handling, so the host gets clicks on the
         // supermarket name, goods, discount and delete controls.
-        m(R.id.v_supermarket_name, R.id.v_goods, R.id.v_discount_case, R.id.cl_delete)
+        addChildClickViewIds(R.id.v_supermarket_name, R.id.v_goods, R.id.v_discount_case, R.id.cl_delete)
     }
 
     var handler: Handler = Handler(Looper.getMainLooper())

@@ -18,7 +18,7 @@ class MealDishEditDishAdapter(val dishes: List<MealChildDishVO>) :
     BaseQuickAdapter<MealChildDishVO, MealDishEditDishAdapter.ViewHolder>(0, ArrayList()) {
 
     init {
-        m(R.id.et_count, R.id.tv_reduce, R.id.tv_add)
+        addChildClickViewIds(R.id.et_count, R.id.tv_reduce, R.id.tv_add)
     }
 
     inner class ViewHolder(val binding: SpecItemEditDishBinding) : BaseViewHolder(binding.root) {
@@ -42,7 +42,7 @@ class MealDishEditDishAdapter(val dishes: List<MealChildDishVO>) :
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemEditDishBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

@@ -26,7 +26,7 @@ class OrderBillCashierAdapter(data: MutableList<OrderBillCashierVO>) :
         holder.binding.executePendingBindings()
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemOrderBillCashierBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

@@ -39,7 +39,7 @@ class OrderBillCostAdapter(data: MutableList<OrderBillCostVO>) :
         holder.binding.tvFee.setTextColor(color)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemOrderBillCostBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

@@ -26,7 +26,7 @@ class OrderBillIntegralAdapter(data: MutableList<OrderBillIntegralVO>) :
         holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, item.statusColor))
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemOrderBillIntegralBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

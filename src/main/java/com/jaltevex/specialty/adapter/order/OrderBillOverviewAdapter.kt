@@ -33,7 +33,7 @@ class OrderBillOverviewAdapter(data: MutableList<BillOverviewItemVO>) :
         holder.binding.tvCount.setText("共${item.count}笔")
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemOrderBillOverviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

@@ -22,7 +22,7 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
     BaseQuickAdapter<OrderOperateItemBean, OrderCancelBookingAdapter.CancelBookingViewHolder>(0, list) {
 
     init {
-        m(R.id.iv_choose)
+        addChildClickViewIds(R.id.iv_choose)
     }
 
     var changeListener: (() -> Unit)? = null
@@ -93,7 +93,7 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
         }
     }
 
-    override fun F0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): OrderCancelBookingAdapter.CancelBookingViewHolder {

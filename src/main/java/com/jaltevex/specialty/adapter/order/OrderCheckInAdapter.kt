@@ -43,7 +43,7 @@ class OrderCheckInAdapter(list: MutableList<OrderCheckInVO>) :
         fun bind(item: OrderCheckInVO) {
             // Pending bindings run at once so layout values are set before the manual overrides
             // below, which would otherwise be overwritten.
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
             val context = itemView.context
             // Check-in and check-out times are epoch milliseconds, formatted as e.g. "2024-01-05

@@ -63,7 +63,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
     inner class CheckOutViewHolder(val binding: SpecItemCheckOutTypeProBinding) :
         BaseViewHolder(binding.root) {
         fun bind(item: CheckOutVO) {
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
 
             // The amount can be edited only when the room fee may change and no offset room coupon
@@ -193,7 +193,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
     inner class CheckOutViewHolder2(val binding: SpecItemHourCheckOutTypeProBinding) :
         BaseViewHolder(binding.root) {
         fun bind(item: CheckOutVO) {
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
 
             // There is no coupon check here. Only type 4 locks a row audited today.

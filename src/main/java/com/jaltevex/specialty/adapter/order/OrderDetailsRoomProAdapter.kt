@@ -25,7 +25,7 @@ class OrderDetailsRoomProAdapter(
 ) : BaseQuickAdapter<OrderDetailsRoomProVO, BaseViewHolder>(0, dataList) {
 
     init {
-        m(
+        addChildClickViewIds(
             R.id.tv_people_number,
             R.id.cl_main,
             R.id.cl_consume,
@@ -44,7 +44,7 @@ class OrderDetailsRoomProAdapter(
         }
 
 
-    override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return ViewHolder(
             SpecItemOrderDetailsRoomProBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -57,7 +57,7 @@ class OrderDetailsRoomProAdapter(
     /**
      * Only holders built by F0 are ViewHolder instances, and other holder types are left unbound.
      */
-    override fun H(holder: BaseViewHolder, item: OrderDetailsRoomProVO) {
+    override fun convert(holder: BaseViewHolder, item: OrderDetailsRoomProVO) {
         if (holder is ViewHolder) {
             holder.bind(item)
         }

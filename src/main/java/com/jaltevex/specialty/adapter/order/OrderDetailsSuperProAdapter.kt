@@ -26,11 +26,11 @@ class OrderDetailsSuperProAdapter(dataList: MutableList<OrderDetailsSuperProVO>)
     ) : BaseViewHolder(binding.root)
 
     init {
-        m(R.id.iv_discount_tag, R.id.tff_other_fee)
+        addChildClickViewIds(R.id.iv_discount_tag, R.id.tff_other_fee)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun H(holder: ViewHolder, item: OrderDetailsSuperProVO) {
+    override fun convert(holder: ViewHolder, item: OrderDetailsSuperProVO) {
         val context = holder.itemView.context
         holder.binding.obj = item
         holder.binding.executePendingBindings()
@@ -84,7 +84,7 @@ class OrderDetailsSuperProAdapter(dataList: MutableList<OrderDetailsSuperProVO>)
         }
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemOrderDetailsSupermarketProBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

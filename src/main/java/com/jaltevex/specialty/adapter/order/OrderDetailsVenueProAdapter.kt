@@ -28,11 +28,11 @@ class OrderDetailsVenueProAdapter(dataList: MutableList<OrderDetailsVenueProVO>)
     ) : BaseViewHolder(binding.root)
 
     init {
-        m(R.id.iv_discount_tag, R.id.tff_other_fee)
+        addChildClickViewIds(R.id.iv_discount_tag, R.id.tff_other_fee)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun H(holder: ViewHolder, item: OrderDetailsVenueProVO) {
+    override fun convert(holder: ViewHolder, item: OrderDetailsVenueProVO) {
         val context = holder.itemView.context
         holder.binding.obj = item
         holder.binding.executePendingBindings()
@@ -104,7 +104,7 @@ class OrderDetailsVenueProAdapter(dataList: MutableList<OrderDetailsVenueProVO>)
         OrderBindingAdapter.bindDuration(holder.binding.tvDate, item.startTime, item.endTime)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemOrderDetailsVenueProBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

@@ -12,7 +12,7 @@ import com.jaltevex.specialty.model.vo.OrderOperateServiceVO
 
 class OrderLockRoomAdapter(data: MutableList<OrderOperateServiceVO>) :
     BaseQuickAdapter<OrderOperateServiceVO, OrderLockRoomAdapter.ViewHolder>(0, data) {
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemOrderLockRoomBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -22,7 +22,7 @@ class OrderLockRoomAdapter(data: MutableList<OrderOperateServiceVO>) :
         )
     }
 
-    override fun H(holder: ViewHolder, item: OrderOperateServiceVO) {
+    override fun convert(holder: ViewHolder, item: OrderOperateServiceVO) {
         holder.bind(item)
     }
 

@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebViewClient
 
 class OrderOperateLogAdapter(data: MutableList<OrderOperateLogVO>) :
     BaseQuickAdapter<OrderOperateLogVO, OrderOperateLogAdapter.ViewHolder>(0, data) {
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemOrderOperateLogBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -22,7 +22,7 @@ class OrderOperateLogAdapter(data: MutableList<OrderOperateLogVO>) :
         )
     }
 
-    override fun H(holder: ViewHolder, item: OrderOperateLogVO) {
+    override fun convert(holder: ViewHolder, item: OrderOperateLogVO) {
         holder.binding.obj = item
         holder.binding.executePendingBindings()
         holder.binding.webViewContainer.removeAllViews()

@@ -14,10 +14,10 @@ import com.jaltevex.specialty.model.vo.OrderOperateServiceVO
 class OrderOperateRevokeAdapter(data: MutableList<OrderOperateServiceVO>) :
     BaseQuickAdapter<OrderOperateServiceVO, OrderOperateRevokeAdapter.ViewHolder>(0, data) {
     init {
-        m(R.id.tv_revoke)
+        addChildClickViewIds(R.id.tv_revoke)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemOrderOperateRevokeBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -27,7 +27,7 @@ class OrderOperateRevokeAdapter(data: MutableList<OrderOperateServiceVO>) :
         )
     }
 
-    override fun H(holder: ViewHolder, item: OrderOperateServiceVO) {
+    override fun convert(holder: ViewHolder, item: OrderOperateServiceVO) {
         holder.bind(item)
     }
 

@@ -18,7 +18,7 @@ import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.model.common.vo.OrderOverviewListVO
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecItemOrderOverviewBinding
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 
 class OrderOverviewAdapter(
     dateList: MutableList<OrderOverviewListVO>,
@@ -26,10 +26,10 @@ class OrderOverviewAdapter(
 ) :
     BaseQuickAdapter<OrderOverviewListVO, OrderOverviewAdapter.ViewHolder>(0, dateList) {
     init {
-        m(R.id.tv_prompt)
+        addChildClickViewIds(R.id.tv_prompt)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemOrderOverviewBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -62,8 +62,8 @@ class OrderOverviewAdapter(
         drawable.setBounds(
             0,
             0,
-            20.b(),
-            20.b()
+            20.dp,
+            20.dp
         )
         val span = ImageSpan(drawable)
         val spannableString = SpannableString("  ")
@@ -71,7 +71,7 @@ class OrderOverviewAdapter(
         return spannableString
     }
 
-    override fun H(holder: ViewHolder, item: OrderOverviewListVO) {
+    override fun convert(holder: ViewHolder, item: OrderOverviewListVO) {
         holder.binding.obj = item
         holder.binding.executePendingBindings()
 
@@ -82,7 +82,7 @@ class OrderOverviewAdapter(
                 holder.binding.tvPayStatus.text = "欠款"
                 holder.binding.tvPayStatus.setTextColor(
                     ContextCompat.getColor(
-                        Q(),
+                        context,
                         R.color.text_warning_color
                     )
                 )
@@ -91,7 +91,7 @@ class OrderOverviewAdapter(
                 holder.binding.tvPayStatus.text = "收齐"
                 holder.binding.tvPayStatus.setTextColor(
                     ContextCompat.getColor(
-                        Q(),
+                        context,
                         R.color.st_txt_blue_color
                     )
                 )
@@ -100,7 +100,7 @@ class OrderOverviewAdapter(
                 holder.binding.tvPayStatus.text = "多收"
                 holder.binding.tvPayStatus.setTextColor(
                     ContextCompat.getColor(
-                        Q(),
+                        context,
                         R.color.text_warning_color
                     )
                 )

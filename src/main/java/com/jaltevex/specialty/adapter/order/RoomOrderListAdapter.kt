@@ -100,11 +100,11 @@ class RoomOrderListAdapter(dataList: MutableList<RoomOrderListVO>, val fragmentM
             // At most 3 rooms are shown while collapsed. For example, with 5 rooms and boolExpand
             // false, only items 0 to 2 are listed and the "view details" text appears.
             if (item.items.size <= 3 || item.boolExpand) {
-                mAdapter.t1(item.items)
+                mAdapter.setList(item.items)
                 binding.tvMore.visibility = View.GONE
             } else {
                 // subList gives a view of item.items, not a copy.
-                mAdapter.t1(item.items.subList(0, 3))
+                mAdapter.setList(item.items.subList(0, 3))
                 binding.tvMore.visibility = View.VISIBLE
             }
 

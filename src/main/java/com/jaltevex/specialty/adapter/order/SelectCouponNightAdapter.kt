@@ -13,7 +13,7 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecItemSelectCouponNightBinding
 import com.jaltevex.specialty.databinding.SpecItemSelectCouponNightSectionBinding
 import com.jaltevex.specialty.model.vo.CouponNightVO
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import java.util.Calendar
 import java.util.Date
 
@@ -56,9 +56,9 @@ class SelectCouponNightAdapter(dataList: MutableList<CouponNightVO>)
             // A white stroke on a white fill keeps unselected cards the same size as selected ones
             // while showing no border.
             if (item.boolSelected) {
-                cornerDrawable?.setStroke(b(1), ContextCompat.getColor(tempContext, R.color.st_txt_blue_color))
+                cornerDrawable?.setStroke(dp(1), ContextCompat.getColor(tempContext, R.color.st_txt_blue_color))
             } else {
-                cornerDrawable?.setStroke(b(1), Color.WHITE)
+                cornerDrawable?.setStroke(dp(1), Color.WHITE)
             }
             binding.tvAmount.text = tempContext.getString(R.string.spec_f_double_decimal_with_rmb, item.amount)
             // dateTime is required for night rows; null throws here.
@@ -80,7 +80,7 @@ class SelectCouponNightAdapter(dataList: MutableList<CouponNightVO>)
             // grey fill whatever their day or selection.
             if (!item.enable) {
                 val disableColor = ContextCompat.getColor(tempContext, R.color.st_btn_line_solid_press_color)
-                cornerDrawable?.setStroke(b(1), disableColor)
+                cornerDrawable?.setStroke(dp(1), disableColor)
                 cornerDrawable?.setColor(disableColor)
                 holder.applyDisabledStyle(tempContext)
             }

@@ -17,11 +17,11 @@ import com.jaltevex.specialty.model.vo.SuperServiceOperateVO
 class SplitSupermarketOrderAdapter(data: MutableList<SuperServiceOperateVO>) :
     BaseQuickAdapter<SuperServiceOperateVO, SplitSupermarketOrderAdapter.ViewHolder>(0, data) {
 
-    override fun H(holder: ViewHolder, item: SuperServiceOperateVO) {
+    override fun convert(holder: ViewHolder, item: SuperServiceOperateVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemSplitSupermarketOrderBinding.inflate(LayoutInflater.from(parent.context),
             parent, false)
         return ViewHolder(binding)

@@ -18,14 +18,14 @@ class SuperOrderCancelBookingAdapter(list: MutableList<SuperServiceOperateVO>) :
     ) {
     init {
         // Registers the choose icon so the adapter's child click listener receives its taps.
-        m(R.id.iv_choose)
+        addChildClickViewIds(R.id.iv_choose)
     }
 
-    override fun H(holder: CancelBookingViewHolder, item: SuperServiceOperateVO) {
+    override fun convert(holder: CancelBookingViewHolder, item: SuperServiceOperateVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): CancelBookingViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): CancelBookingViewHolder {
         return CancelBookingViewHolder(
             SpecItemSuperCancelBookingTypeProBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false

@@ -15,11 +15,11 @@ import com.jaltevex.specialty.model.vo.SuperOrderListVO
 class SuperOrderListAdapter(dataList: MutableList<SuperOrderListVO>) :
     BaseQuickAdapter<SuperOrderListVO, SuperOrderListAdapter.ViewHolder>(0, dataList) {
 
-    override fun H(holder: ViewHolder, item: SuperOrderListVO) {
+    override fun convert(holder: ViewHolder, item: SuperOrderListVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemSupermarketOrderListBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

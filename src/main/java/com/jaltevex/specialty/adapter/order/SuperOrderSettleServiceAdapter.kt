@@ -13,11 +13,11 @@ import com.jaltevex.specialty.model.vo.SuperSettleServiceVO
 class SuperOrderSettleServiceAdapter(list: MutableList<SuperSettleServiceVO>) :
     BaseQuickAdapter<SuperSettleServiceVO, SuperOrderSettleServiceAdapter.ViewHolder>(0, list) {
 
-    override fun H(holder: ViewHolder, item: SuperSettleServiceVO) {
+    override fun convert(holder: ViewHolder, item: SuperSettleServiceVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemSupermarketSettleServiceBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false

@@ -27,11 +27,11 @@ class SupermarketOrderDetailsGoodsAdapter(dataList: MutableList<OrderDetailsSupe
         0,
         dataList
     ) {
-    override fun H(holder: ViewHolder, item: OrderDetailsSuperProVO.GoodsItem) {
+    override fun convert(holder: ViewHolder, item: OrderDetailsSuperProVO.GoodsItem) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             SpecItemSupermarketOrderDetailsBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -55,8 +55,8 @@ class SupermarketOrderDetailsGoodsAdapter(dataList: MutableList<OrderDetailsSupe
             notifyDataSetChanged()
         }
 
-    override fun R(): Int {
-        if (maxItemCount < 0) return super.R()
+    override fun getDefItemCount(): Int {
+        if (maxItemCount < 0) return super.getDefItemCount()
         // For example, 10 goods with a cap of 3 show 3 rows; a cap of 0 shows none.
         return data.size.coerceAtMost(maxItemCount)
     }

@@ -18,14 +18,14 @@ class SupermarketOrderRevokeServiceAdapter(data: MutableList<SuperServiceOperate
 
     init {
         // Registers the revoke button so the adapter's child click listener receives its taps.
-        m(R.id.tv_revoke)
+        addChildClickViewIds(R.id.tv_revoke)
     }
 
-    override fun H(holder: ViewHolder, item: SuperServiceOperateVO) {
+    override fun convert(holder: ViewHolder, item: SuperServiceOperateVO) {
         holder.bind(item)
     }
 
-    override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpecItemRevokeSupermarketOrderBinding.inflate(LayoutInflater.from(parent.context),
             parent, false)
         return ViewHolder(binding)

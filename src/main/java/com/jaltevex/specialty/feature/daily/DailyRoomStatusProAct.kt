@@ -85,7 +85,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
             }
             val mEmptyView = EmptyView(this@DailyRoomStatusProAct)
             mEmptyView.setMainText("暂无房间")
-            f1(mEmptyView)
+            setEmptyView(mEmptyView)
         }
     }
 
@@ -104,7 +104,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         adapter.themeMode = viewModel.displayInfo?.colorMode ?: 1
         adapter.statusDisplay = viewModel.displayInfo
         // New data replaces the selection, so an open pop for the old selection is closed.
-        adapter.t1(list)
+        adapter.setList(list)
         if (btnsPop.isShowing) {
             btnsPop.dismiss()
         }
@@ -643,7 +643,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
             viewModel.refreshList()
             btnsPop.dismiss()
         }.setRangDate(startData, endCalendar)
-            .l(viewModel.bizDate.value)
+            .setDate(viewModel.bizDate.value)
             .build()
             .setOnDismissListener {
                 // The pop is dismissed while the picker is open and comes back when the picker
@@ -653,7 +653,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                     btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
                 }
             }
-            .x()
+            .show()
         // The pop is hidden while the picker is shown.
         btnsPop.dismiss()
     }

@@ -36,7 +36,7 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
       setOnItemClickListener { _, _, i ->
         selectedPosition = i
         val vo = data[selectedPosition]
-        thirdLevelAdapter.t1(fnItemsByName[vo.name])
+        thirdLevelAdapter.setList(fnItemsByName[vo.name])
         updateSwitchState(vo.type)
       }
     }
@@ -146,9 +146,9 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
       fnItemsByName[leftVO.name] = rightList
     }
 
-    secondLevelAdapter.t1(leftList)
+    secondLevelAdapter.setList(leftList)
     if (leftList.isNotEmpty()) {
-      thirdLevelAdapter.t1(fnItemsByName[leftList[0].name] ?: arrayListOf())
+      thirdLevelAdapter.setList(fnItemsByName[leftList[0].name] ?: arrayListOf())
       updateSwitchState(leftList[0].type)
     }
   }

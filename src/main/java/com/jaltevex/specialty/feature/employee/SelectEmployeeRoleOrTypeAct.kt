@@ -84,7 +84,7 @@ class SelectEmployeeRoleOrTypeAct : BaseLocalActivity<SpecActivitySelectEmployee
             )
         )
         // show the items handed over by the caller
-        mAdapter.t1(list)
+        mAdapter.setList(list)
         mAdapter.setOnItemClickListener(::onItemClick)
     }
 

@@ -48,7 +48,7 @@ import com.jaltevex.specialty.adapter.home.FuncAdapter
 import com.jaltevex.specialty.adapter.home.HomeBannerAdapter
 import com.jaltevex.specialty.adapter.order.OrderOverviewAdapter
 import com.jaltevex.specialty.databinding.SpecFragmentHomeBinding
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -524,12 +524,12 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 return@post
             }
             val builder = GuideBuilder()
-            builder.u(viewBinding.btnEmpty).d(179)
-                .j(b(10))
-                .n(b(15)).o(b(15)).m(b(42)).p(b(15))
-                .s(false).e(false).f(false)
-                .r(object : GuideBuilder.OnVisibilityChangedListener {
-                    override fun a() {
+            builder.setTargetView(viewBinding.btnEmpty).setAlpha(179)
+                .setHighTargetCorner(dp(10))
+                .setHighTargetPaddingLeft(dp(15)).setHighTargetPaddingRight(dp(15)).setHighTargetPaddingBottom(dp(42)).setHighTargetPaddingTop(dp(15))
+                .setOutsideTouchable(false).setAutoDismiss(false).setDismissOnTargetClick(false)
+                .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+                    override fun onShown() {
                         // guideShown and guideFlag follow whether the guide is on screen.
                         // guideFlag is then passed on by the btnEmpty route.
                         guideShown = true
@@ -541,30 +541,30 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                         guideFlag = "0"
                     }
 
-                }).b(
+                }).addComponents(
                     arrayListOf<Component>(
-                        SimpleComponent.Builder(R.layout.basic_skit_guide).d(
+                        SimpleComponent.Builder(R.layout.basic_skit_guide).setClickViewIds(
                             arrayListOf(
                                 R.id.tv_skip_guide
                             )
-                        ).g {
-                            if (!ViewDoubleClickCheck.canClick(it)) return@g
+                        ).setOnClickListener {
+                            if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
                             // Skipping posts step -1, and onGuide closes the guide when it
                             // receives it.
                             EventBus.getDefault().q(BasicGuideStepEvent(-1))
-                        }.b(6)
-                            .f(-16, 50).e(48).a(),
+                        }.setAnchor(6)
+                            .setOffset(-16, 50).setFitPosition(48).build(),
                         SimpleComponent.Builder(R.layout.basic_guide_first_add_room_type)
-                            .f(0, -10).b(2)
-                            .e(32).a(),
+                            .setOffset(0, -10).setAnchor(2)
+                            .setFitPosition(32).build(),
                         SimpleComponent.Builder(R.layout.basic_guide_tap)
-                            .b(4).f(90, -145).e(32).a()
+                            .setAnchor(4).setOffset(90, -145).setFitPosition(32).build()
                     )
                 )
-            guide = builder.c()
+            guide = builder.createGuide()
             // Pass false before showing.
-            guide?.j(false)
-            guide?.k(activity)
+            guide?.setShouldCheckLocInWindow(false)
+            guide?.show(activity)
         }
     }
 
@@ -623,7 +623,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
     fun onGuide(event: BasicGuideStepEvent) {
         // Step 1 or -1 (skip) closes the guide if one was shown.
         if (event.step == 1 || event.step == -1) {
-            guide?.e()
+            guide?.dismiss()
         }
     }
 

@@ -34,24 +34,24 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
 
     private val pageAdapter = object : BaseQuickAdapter<Any, BaseViewHolder>(0, arrayListOf()) {
 
-        override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             when (viewType) {
                 0 -> {
-                    val v = SpecItemHomeTop0Binding.inflate(LayoutInflater.from(Q()), parent, false).root
+                    val v = SpecItemHomeTop0Binding.inflate(LayoutInflater.from(context), parent, false).root
                     return BaseViewHolder(v)
                 }
                 1 -> {
-                    val v = SpecItemHomeTop1Binding.inflate(LayoutInflater.from(Q()), parent, false).root
+                    val v = SpecItemHomeTop1Binding.inflate(LayoutInflater.from(context), parent, false).root
                     return BaseViewHolder(v)
                 }
             }
 
-            return super.F0(parent, viewType)
+            return super.onCreateDefViewHolder(parent, viewType)
         }
 
         // Which binding is filled is chosen by adapterPosition, not by the item; the list items 1
         // and 2 only set the page count.
-        override fun H(holder: BaseViewHolder, item: Any) {
+        override fun convert(holder: BaseViewHolder, item: Any) {
             // Page 0 shows the day's turnover and the sellable room count, falling back to "0"
             // when the room stats have not loaded yet.
             if (holder.adapterPosition == 0) {
@@ -95,7 +95,7 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
 
         // The view type equals the position, so page 0 inflates SpecItemHomeTop0Binding and page 1
         // inflates SpecItemHomeTop1Binding; any further page falls through to the default in F0.
-        override fun S(position: Int): Int {
+        override fun getDefItemViewType(position: Int): Int {
             return position
         }
     }
@@ -234,7 +234,7 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
     private fun observeData() {
         // Each new indicator value replaces the list with two items, which rebinds both pages.
         obtainViewModel().businessIndicators.observe(this) {
-            pageAdapter.t1(arrayListOf(1, 2))
+            pageAdapter.setList(arrayListOf(1, 2))
         }
 
         // The room stats only feed page 0, so existing items are just rebound.

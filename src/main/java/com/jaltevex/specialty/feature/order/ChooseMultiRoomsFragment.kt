@@ -121,35 +121,35 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
         private val roomTypes: List<RoomTypeRoomsVO>,
     ) : GroupedRecyclerViewAdapter(context, true) {
 
-        override fun C(): Int {
+        override fun getGroupCount(): Int {
             return roomTypes.size
 
 
         }
 
-        override fun y(groupPosition: Int): Int {
+        override fun getChildrenCount(groupPosition: Int): Int {
             // A collapsed group reports zero children, and a null rooms list also gives zero.
             return if (isGroupExpanded(groupPosition)) roomTypes[groupPosition].rooms?.size ?: 0 else 0
 
         }
 
-        override fun A(viewType: Int): Int {
+        override fun getFooterLayout(viewType: Int): Int {
             return 0
         }
 
-        override fun N(groupPosition: Int): Boolean {
+        override fun hasHeader(groupPosition: Int): Boolean {
             return true
         }
 
-        override fun M(groupPosition: Int): Boolean {
+        override fun hasFooter(groupPosition: Int): Boolean {
             return false
         }
 
-        override fun E(viewType: Int): Int {
+        override fun getHeaderLayout(viewType: Int): Int {
             return R.layout.spec_item_choose_room_header
         }
 
-        override fun v(viewType: Int): Int {
+        override fun getChildLayout(viewType: Int): Int {
             return when (viewType) {
                 TYPE_CHILD -> {
                     R.layout.spec_item_choose_room_child
@@ -163,14 +163,14 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
             }
         }
 
-        override fun x(groupPosition: Int, childPosition: Int): Int {
+        override fun getChildViewType(groupPosition: Int, childPosition: Int): Int {
             return TYPE_CHILD
         }
 
-        override fun x0(holder: BaseViewHolder?, groupPosition: Int) {
+        override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         }
 
-        override fun y0(holder: BaseViewHolder?, groupPosition: Int) {
+        override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
             val binding = holder!!.binding as SpecItemChooseRoomHeaderBinding
             binding.tvRoomTypeName.text = roomTypes[groupPosition].roomTypeName
             // The top spacer is hidden only above the first header.
@@ -189,8 +189,8 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
             }
         }
 
-        override fun w0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-            val type = x(groupPosition, childPosition)
+        override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+            val type = getChildViewType(groupPosition, childPosition)
             when (type) {
                 TYPE_CHILD -> {
                     val childBinding = holder!!.binding as SpecItemChooseRoomChildBinding
@@ -225,7 +225,7 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
                             }
                         }
                         // Rebinds just this child so its icon and colour follow the new selection.
-                        this.Z(groupPosition, childPosition)
+                        this.notifyChildChanged(groupPosition, childPosition)
                     }
                 }
                 TYPE_NO_HOUR -> {
@@ -253,11 +253,11 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
         fun hideChildren(groupPosition: Int, animate: Boolean) {
             roomTypes[groupPosition].isExpand = false
             if (animate) {
-                h0(groupPosition)
+                notifyChildrenRemoved(groupPosition)
             } else {
                 // Without animation the whole list is refreshed, which also rebinds the header so
                 // its arrow and bottom line match the new state.
-                i0()
+                notifyDataChanged()
             }
         }
 
@@ -268,9 +268,9 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
         fun showChildren(groupPosition: Int, animate: Boolean) {
             roomTypes[groupPosition].isExpand = true
             if (animate) {
-                g0(groupPosition)
+                notifyChildrenInserted(groupPosition)
             } else {
-                i0()
+                notifyDataChanged()
             }
         }
 

@@ -125,7 +125,7 @@ class ChooseRoomFragment : EBaseBottomFragment() {
         viewBinding.rv.adapter = roomAdapter
         // The flags are read after the list is handed to the adapter, so rows bound before this
         // point use the default true values.
-        roomAdapter.t1(requireArguments().getParcelableArrayList("rooms"))
+        roomAdapter.setList(requireArguments().getParcelableArrayList("rooms"))
         allowSelectDirty = requireArguments().getBoolean("allowSelectDirty")
         allowSelectLeave = requireArguments().getBoolean("allowSelectLeave")
         roomAdapter.setOnItemClickListener { _, _, position ->

@@ -36,7 +36,7 @@ class SelectCompanyFrag : EBaseBottomFragment() {
             holder.viewBinding.executePendingBindings()
         }
 
-        override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = SpecItemSelectCompanyBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
@@ -73,7 +73,7 @@ class SelectCompanyFrag : EBaseBottomFragment() {
         // does; the cast fails otherwise.
         val list = args.getSerializable("list") as List<CompanyVO>
         this.companies.addAll(list)
-        mAdapter.t1(this.companies)
+        mAdapter.setList(this.companies)
 
         viewBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -86,7 +86,7 @@ class SelectCompanyFrag : EBaseBottomFragment() {
                 val text = viewBinding.etSearch.text.toString()
 
                 if (text.isEmpty()) {
-                    mAdapter.t1(companies)
+                    mAdapter.setList(companies)
                 }
                 else {
                     // Match by name or by pinyin
@@ -95,7 +95,7 @@ class SelectCompanyFrag : EBaseBottomFragment() {
                         if (company.name.contains(text) || company.py?.contains(text) == true)
                             filterList.add(company)
                     }
-                    mAdapter.t1(filterList)
+                    mAdapter.setList(filterList)
                 }
             }
 

@@ -66,13 +66,13 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
         viewModel.calendarLive.observe(this) { dates ->
             calendarAdapter.setWidthOverride(floorId)
             calendarAdapter.setHeightOverride(groupId)
-            calendarAdapter.t1(dates)
+            calendarAdapter.setList(dates)
             onSelectionChanged()
         }
         viewModel.roomVOLive.observe(this, Observer { list ->
             roomAdapter.setItemWidth(floorId)
             roomAdapter.setItemHeight(groupId)
-            roomAdapter.t1(list)
+            roomAdapter.setList(list)
             refreshRoomData()
         })
     }

@@ -322,16 +322,16 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                 btnsPop.dismiss()
                 gridAdapter.clearSelection()
             }
-                .l(viewModel.startDateLive.value)
-                .a()
-                .v({
+                .setDate(viewModel.startDateLive.value)
+                .build()
+                .setOnDismissListener({
                     // When the picker closes without a pick, the action popup opens again if cells
                     // are still selected, since opening the picker dismissed it.
                     if (gridAdapter.selectTypeMap.isNotEmpty() && !btnsPop.isShowing) {
                         btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
                     }
                 })
-                .x()
+                .show()
             btnsPop.dismiss()
         }
         viewBinding.refreshLayout.T(false)

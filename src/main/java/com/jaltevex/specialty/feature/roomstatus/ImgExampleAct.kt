@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/pro/room/imgExample")
@@ -68,15 +68,15 @@ class ImgExampleAct : BaseLocalActivity<SpecActivityImgExampleBinding>() {
                 val isLeftItem = viewHolder?.let { it.itemView.left < it.itemView.measuredWidth } ?: false
                 if (!isTypeTag) {
                     if (isLeftItem) {
-                        outRect.left = 16.b
+                        outRect.left = 16.dp
                     } else {
-                        outRect.left = 8.b
+                        outRect.left = 8.dp
                     }
 
-                    outRect.right = 8.b
-                    outRect.bottom = 16.b
+                    outRect.right = 8.dp
+                    outRect.bottom = 16.dp
                 }else{
-                    outRect.bottom = 16.b
+                    outRect.bottom = 16.dp
                 }
             }
         })

@@ -85,12 +85,12 @@ class RoomConditionAct : BaseX5WebAct<SpecActivityRoomConditionBinding>() {
             runOnUiThread {
                 TimePickerBuilder(this@RoomConditionAct) { date: Date, view: View? ->
                     viewBinding.webView.evaluateJavascript(String.format("javascript:$methodName('%s')", TimeUtils.format2(date, "yyyy-MM-dd"))) {}
-                }.l(
+                }.setDate(
                     TimeUtils.parseDateSafe(currentDate, "yyyy-MM-dd")
-                ).x(
+                ).setRangDate(
                     TimeUtils.addDays(Date(), -365),
                     TimeUtils.addDays(Date(), 365)
-                ).a().x()
+                ).build().show()
             }
         }
 

@@ -206,14 +206,14 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
                 viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
                 btnsPop.dismiss()
                 gridAdapter.clearSelection()
-            }.l(viewModel.startDateLive.value).a().v {
+            }.setDate(viewModel.startDateLive.value).build().setOnDismissListener {
                 if (gridAdapter.selectTypeMap.isNotEmpty()) {
                     if (btnsPop.isShowing.not()) {
                         btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
                     }
 
                 }
-            }.x()
+            }.show()
             // The popup is hidden while the picker is open so the two don't overlap.
             btnsPop.dismiss()
         }

@@ -93,11 +93,11 @@ class StatisticsDetailsAct : BaseLocalActivity<SpecActivityStatisticsDetailsBind
                             TimeUtils.format2(date, "yyyy-MM-dd")
                         )
                     ) {}
-                }.l(TimeUtils.parseDateSafe(currentDate, "yyyy-MM-dd"))
-                    .x(
+                }.setDate(TimeUtils.parseDateSafe(currentDate, "yyyy-MM-dd"))
+                    .setRangDate(
                         TimeUtils.addDays(Date(), -365),
                         Date()
-                    ).a().x()
+                    ).build().show()
             }
         }
 

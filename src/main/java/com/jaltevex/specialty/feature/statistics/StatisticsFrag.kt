@@ -319,7 +319,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             // Each section's container is hidden when its list comes out empty. This is checked
             // after t1, against the adapter's data rather than data1, so the visibility follows
             // what the adapter actually holds.
-            manageAdapter.t1(data1)
+            manageAdapter.setList(data1)
             if (manageAdapter.data.isEmpty()) {
                 viewBinding.clPart1.visibility = View.GONE
             } else {
@@ -363,7 +363,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                     )
                 }
             }
-            roomAdapter.t1(data2)
+            roomAdapter.setList(data2)
             if (roomAdapter.data.isEmpty()) {
                 viewBinding.clPart2.visibility = View.GONE
             } else {
@@ -399,7 +399,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                     )
                 }
             }
-            caterAdapter.t1(data3)
+            caterAdapter.setList(data3)
             if (caterAdapter.data.isEmpty()) {
                 viewBinding.clPart3.visibility = View.GONE
             } else {
@@ -433,7 +433,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                     )
                 }
             }
-            supermarketAdapter.t1(data4)
+            supermarketAdapter.setList(data4)
             if (supermarketAdapter.data.isEmpty()) {
                 viewBinding.clPart4.visibility = View.GONE
             } else {
@@ -469,7 +469,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                     )
                 }
             }
-            enterAdapter.t1(data5)
+            enterAdapter.setList(data5)
             if (enterAdapter.data.isEmpty()) {
                 viewBinding.clPart5.visibility = View.GONE
             } else {
@@ -503,7 +503,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                     )
                 }
             }
-            venueAdapter.t1(data6)
+            venueAdapter.setList(data6)
             if (venueAdapter.data.isEmpty()) {
                 viewBinding.clPart6.visibility = View.GONE
             } else {

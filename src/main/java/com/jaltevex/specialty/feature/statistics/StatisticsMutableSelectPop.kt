@@ -119,7 +119,7 @@ class StatisticsMutableSelectPop : BaseLocalBottomFragment() {
                     setShowLastDivider(false)
                 }
             )
-            mAdapter.t1(sourceData)
+            mAdapter.setList(sourceData)
             mAdapter.setOnItemClickListener{_, _, position ->
                 val item = mAdapter.data[position]
                 // Throws if an item's id is missing or is not a String.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicItemChannelRoomTypeBinding
 import com.example.myapplication.model.ChannelRoomType
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 
 /**
  * Holds room types plus an optional "select all" entry whose skuId is "-1"; each room type also
@@ -73,7 +73,7 @@ class BasicChannelRoomTypeAdapter(dataList: MutableList<ChannelRoomType>) : Base
             root.root.layoutParams = layoutParams
         } else {
             root.rv.isVisible = true
-            layoutParams.bottomMargin = 16.b
+            layoutParams.bottomMargin = 16.dp
             root.root.layoutParams = layoutParams
             // A fresh channel adapter is made on each bind, so the listener always captures the
             // item bound at that moment.

@@ -19,10 +19,10 @@ class ChangePriceRecordFilterAdapter(dataList: MutableList<FilterEnumVO>) : Base
     class ViewHolder(val binding: BasicItemChannleFilterBinding) : BaseViewHolder(binding.root) {
 
         fun bind(item: FilterEnumVO) {
-            binding.setVariable(BR.E, item)
+            binding.setVariable(BR.obj, item)
             // The position is read while binding, so it is the position at bind time and is not
             // refreshed when rows move without being rebound.
-            binding.setVariable(BR.L, adapterPosition)
+            binding.setVariable(BR.position, adapterPosition)
             // Bindings are applied immediately so a recycled row never shows the previous item for
             // a frame.
             binding.executePendingBindings()

@@ -72,7 +72,7 @@ class PermissionManageAct : BaseLocalActivity<BasicActivityPermissionManageBindi
         ),
       )
 
-    mAdapter.t1(dataList)
+    mAdapter.setList(dataList)
   }
 
   override fun initData() {

@@ -25,7 +25,7 @@ import com.example.myapplication.model.event.RefreshNewsCountEvent
 import com.example.myapplication.model.event.SetTopEvent
 import com.example.myapplication.model.event.TIMMsgEvent
 import com.example.myapplication.repost
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -59,7 +59,7 @@ class ChatNewsFragment : com.jaltevex.common.base.BaseLocalFragment<BasicFragmen
 
             val view = EmptyView(requireContext()).apply {
                 setAssistText("暂无消息")
-                setImageMarginTop(b(64))
+                setImageMarginTop(dp(64))
             }
             setEmptyView(view)
         }

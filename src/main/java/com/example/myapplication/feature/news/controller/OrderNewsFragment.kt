@@ -25,7 +25,7 @@ import com.example.myapplication.model.event.ReadNewsEvent
 import com.example.myapplication.model.event.RefreshAllNewsEvent
 import com.example.myapplication.model.event.RefreshNewsCountEvent
 import com.google.gson.JsonParser
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -208,7 +208,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
             }
             f1(EmptyView(requireContext()).apply {
                 setAssistText("暂无消息")
-                setImageMarginTop(64.b)
+                setImageMarginTop(64.dp)
             })
         }
     }

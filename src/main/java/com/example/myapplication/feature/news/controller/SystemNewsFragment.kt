@@ -26,7 +26,7 @@ import com.example.myapplication.model.event.RefreshAllNewsEvent
 import com.example.myapplication.model.event.RefreshNewsCountEvent
 import com.example.myapplication.model.event.RefreshSystemNewsEvent
 import com.google.gson.JsonParser
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -158,7 +158,7 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
             }
             setEmptyView(EmptyView(requireContext()).apply {
                 setAssistText("暂无消息")
-                setImageMarginTop(b(64))
+                setImageMarginTop(dp(64))
             })
         }
     }

@@ -146,8 +146,8 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
             SoftInputUtils.hideSoftInput(viewBinding.vRoom, this@MakeANoteFragment)
             val pvTime = TimePickerBuilder(context,
                     { date: Date?, view: View? -> noteViewModel.noteTime.value = date!!.time })
-                    .setType(booleanArrayOf(true, true, true, true, true, true)).setLabel("", "", "", "", "", "").a()
-            pvTime.x()
+                    .setType(booleanArrayOf(true, true, true, true, true, true)).setLabel("", "", "", "", "", "").build()
+            pvTime.show()
         }
 
         viewBinding.vProject.setOnClickListener {

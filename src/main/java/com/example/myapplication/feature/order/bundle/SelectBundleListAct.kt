@@ -187,9 +187,9 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
     private fun onCheckInClick(view: View) {
         TimePickerBuilder(this@SelectBundleListAct) { date, v ->
             onCheckInPicked(date, v)
-        }.l(
+        }.setDate(
             viewModel.checkInDate.value!!
-        ).a().x()
+        ).build().show()
     }
 
     private fun onCheckInPicked(date: Date, v: View) {
@@ -206,9 +206,9 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
     private fun onCheckOutClick(view: View) {
         TimePickerBuilder(this@SelectBundleListAct) { date, v ->
             onCheckOutPicked(date, v)
-        }.l(
+        }.setDate(
             viewModel.checkOutDate.value!!
-        ).a().x()
+        ).build().show()
     }
 
     private fun onCheckOutPicked(date: Date, v: View) {

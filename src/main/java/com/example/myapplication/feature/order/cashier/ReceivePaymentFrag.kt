@@ -129,11 +129,11 @@ class ReceivePaymentFrag : BaseFragment<BasicFragmentReceivePaymentBinding>() {
         val pvTime = TimePickerBuilder(context) { date: Date, _: View? ->
             onDatePicked(date)
         }
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .w(startDate, endDate)
-            .l(Date(now))
-            .a()
-        pvTime.x()
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setRangDate(startDate, endDate)
+            .setDate(Date(now))
+            .build()
+        pvTime.show()
     }
 
     private fun onDatePicked(date: Date) {

@@ -111,7 +111,7 @@ class RefundFrag : BaseFragment<BasicFragmentRefundBinding>() {
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setRangDate(startDate, endDate)
             .build()
-        pvTime.x()
+        pvTime.show()
     }
 
     private fun onDateSelected(date: Date, view: View) {

@@ -167,7 +167,7 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
                 vm.updateSubmitState()
                 vm.getBundlePrice()
             }
-            val pvOptions = OptionsPickerBuilder(this@MakeBundleOrderAct, listener).build()
+            val pvOptions = OptionsPickerBuilder(this@MakeBundleOrderAct, listener).build<String>()
             // When the current stay length is outside 1..365, indexOf gives -1 and the picker
             // keeps its default selection rather than failing.
             val i = options.indexOf(TimeUtils.daysBetweenDates(vo.startDate, vo.endDate))

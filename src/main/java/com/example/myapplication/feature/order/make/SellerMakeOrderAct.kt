@@ -542,24 +542,24 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
             ) else booleanArrayOf(true, true, true, false, false, false)
             val listener = OnTimeSelectListener { date, v1 -> onCheckInPicked(bean, position, date, v1) }
             val builder = TimePickerBuilder(this, listener)
-                .I("入住时间").l(bean.startDate).J(booleanArray)
+                .setTitleText("入住时间").setDate(bean.startDate).setType(booleanArray)
             val startDate = Calendar.getInstance()
             val endDate = Calendar.getInstance()
             // Check-in can be chosen from now up to one year ahead.
             endDate.add(Calendar.YEAR, 1)
-            builder.w(startDate, endDate)
+            builder.setRangDate(startDate, endDate)
             if (orderVm.checkInType == NewCheckInType.TIME.typeId) {
-                builder.e(true)
+                builder.isCyclic(true)
             }
-            builder.a().x()
+            builder.build().show()
         } else if (view.id == R.id.e_check_out_time) {
             val listener = OnTimeSelectListener { date, v1 -> onCheckOutPicked(bean, position, date, v1) }
             val builder = TimePickerBuilder(this, listener)
             // Check-out must fall between one day after check-in and 365 days after that, so a
             // stay is at least one night.
             val startDate = TimeUtils.addDays(bean.startDate, 1)
-            builder.x(startDate, TimeUtils.addDays(startDate, 365))
-            builder.l(bean.endDate!!).a().x()
+            builder.setRangDate(startDate, TimeUtils.addDays(startDate, 365))
+            builder.setDate(bean.endDate!!).build().show()
         } else if (view.id == R.id.e_check_in_night) {
             val nightOptions = if (orderVm.checkInType == NewCheckInType.TIME.typeId) {
                 (bean.defaultHour..24).toList()
@@ -568,19 +568,19 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
             }
             val listener = OnOptionsSelectListener { v1, v2, v3, v4 -> onNightCountPicked(bean, nightOptions, position, v1, v2, v3, v4) }
             val dialog = OptionsPickerBuilder(this, listener)
-                .E("入住时长").a()
+                .setTitleText("入住时长").build<String>()
             if (orderVm.checkInType == NewCheckInType.TIME.typeId) {
-                dialog.G(nightOptions.map { "${it}小时" })
-                dialog.x()
+                dialog.setPicker(nightOptions.map { "${it}小时" })
+                dialog.show()
             } else {
                 // The current night count is preselected when it falls in the option list;
                 // otherwise the picker keeps its default first item.
                 val index = nightOptions.indexOf(TimeUtils.daysBetweenDates(bean.startDate, bean.endDate))
                 if (index >= 0) {
-                    dialog.J(index)
+                    dialog.setSelectOptions(index)
                 }
-                dialog.G(nightOptions.map { "${it}晚" })
-                dialog.x()
+                dialog.setPicker(nightOptions.map { "${it}晚" })
+                dialog.show()
             }
         }
     }

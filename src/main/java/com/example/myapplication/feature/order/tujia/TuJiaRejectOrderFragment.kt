@@ -63,7 +63,7 @@ class TuJiaRejectOrderFragment : EBaseBottomFragment() {
         // Observing with the fragment as owner; the list comes from the shared view model, so it
         // outlives this sheet.
         viewModel.getRejectReasonList().observe(this) {
-            adapter.t1(it)
+            adapter.setList(it)
         }
         // Reject stays disabled until a reason is tapped; the click listener is its only path to
         // enabled, so rejectOrder never sees a null reason from this screen.
@@ -71,7 +71,7 @@ class TuJiaRejectOrderFragment : EBaseBottomFragment() {
         val footerBinding = BasicFooterRejectOrderReasonBinding.inflate(inflater, viewBinding.root, false)
         // The footer is attached once but hidden; it only becomes visible when reason "10000" is
         // the selection.
-        adapter.v(footerBinding.root)
+        adapter.addFooterView(footerBinding.root)
         footerBinding.root.visibility = View.GONE
 
         // Single choice: the previously selected reason is cleared before the tapped one is

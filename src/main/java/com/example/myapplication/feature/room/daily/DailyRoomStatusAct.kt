@@ -308,7 +308,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 statusViewModel.selectedDate.value = date
                 statusViewModel.refresh()
                 btnsPop.dismiss()
-            }.setRangeDate(selectedCalendar, endDate)
+            }.setRangDate(selectedCalendar, endDate)
                 .setDate(statusViewModel.selectedDate.value)
                 .build()
                 .setOnDismissListener {

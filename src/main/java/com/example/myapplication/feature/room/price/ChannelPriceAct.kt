@@ -173,7 +173,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
      * A "refreshPrice" event from Flutter reloads the current date range. The listener is removed
      * in onDestroy.
      */
-    override fun onEvent(key: String?, args: MutableMap<String, Any>?) {
+    override fun onEvent(key: String?, args: MutableMap<Any, Any>?) {
         priceViewModel.loadPrice(selectedDate)
     }
 
@@ -286,10 +286,10 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                 priceViewModel.loadPrice(selectedDate)
                 viewBinding.tvDate.text = TimeUtils.format(date, "M月d日")
             }
-                    .w(startDate, endDate)
-                    .l(selectedDate)
-                    .a()
-                    .x()
+                    .setRangDate(startDate, endDate)
+                    .setDate(selectedDate)
+                    .build()
+                    .show()
         }
         // This second listener replaces the empty-price check set above, so submitting with an
         // empty price goes straight to submitPrice. After a successful submit the selection,

@@ -203,7 +203,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
 
 
     private fun showGuide() {
-        guide?.e()
+        guide?.dismiss()
         // Posting waits until clBottom has been laid out, so the guide can read its on-screen
         // position as the highlight target.
         viewBinding.clBottom.post {
@@ -217,12 +217,12 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
         }
         // 创建并配置GuideBuilder
         val builder = GuideBuilder()
-        builder.u(viewBinding.clBottom)
-            .d(179)
-            .s(false)
-            .e(false)
-            .f(false)
-            .r(object : GuideBuilder.OnVisibilityChangedListener {
+        builder.setTargetView(viewBinding.clBottom)
+            .setAlpha(179)
+            .setOutsideTouchable(false)
+            .setAutoDismiss(false)
+            .setDismissOnTargetClick(false)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {
                     // 当引导视图显示时的回调
                 }
@@ -231,38 +231,38 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
                 }
 
             })
-            .b(
+            .addComponents(
                 arrayListOf<Component>(
                     SimpleComponent.Builder(com.example.myapplication.R.layout.basic_skit_guide)
-                        .d(arrayListOf(com.example.myapplication.R.id.tv_skip_guide))
-                        .g { view ->
+                        .setClickViewIds(arrayListOf(com.example.myapplication.R.id.tv_skip_guide))
+                        .setOnClickListener { view ->
                             showAngelDialog(view)
                         }
-                        .b(6)
-                        .f(-16, 50)
-                        .e(48)
-                        .a(),
+                        .setAnchor(6)
+                        .setOffset(-16, 50)
+                        .setFitPosition(48)
+                        .build(),
                     SimpleComponent.Builder(com.example.myapplication.R.layout.basic_guide_second_add_room_type)
-                        .d(arrayListOf(com.example.myapplication.R.id.btn_order))
-                        .g { view ->
+                        .setClickViewIds(arrayListOf(com.example.myapplication.R.id.btn_order))
+                        .setOnClickListener { view ->
                             finishWithGuideStep(view)
                         }
-                        .f(0, -10)
-                        .b(2)
-                        .e(32)
-                        .a(),
+                        .setOffset(0, -10)
+                        .setAnchor(2)
+                        .setFitPosition(32)
+                        .build(),
                     SimpleComponent.Builder(com.example.myapplication.R.layout.basic_guide_tap)
-                        .b(4)
-                        .f(100, -120)
-                        .e(32)
-                        .a(),
+                        .setAnchor(4)
+                        .setOffset(100, -120)
+                        .setFitPosition(32)
+                        .build(),
                 )
             )
 
         // 构建并显示引导
-        guide = builder.c()
-        guide?.j(false)
-        guide?.k(this)
+        guide = builder.createGuide()
+        guide?.setShouldCheckLocInWindow(false)
+        guide?.show(this)
     }
 
     private fun openUpsetRoomType(view: View) {

@@ -305,7 +305,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
                 viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
                 btnsPop.dismiss()
                 gridAdapter.clearSelections()
-            }.l(viewModel.startDate.value).a().v { _ ->
+            }.setDate(viewModel.startDate.value).build().setOnDismissListener { _ ->
                 if (gridAdapter.selectTypeMap.isNotEmpty() && !btnsPop.isShowing) {
                     btnsPop.showAtLocation(
                         viewBinding.root,
@@ -314,7 +314,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
                         0
                     )
                 }
-            }.x()
+            }.show()
             // The button popup is closed while the picker is open. The picker's dismiss callback
             // shows it again only if grid selections remain and it is not already showing.
             btnsPop.dismiss()

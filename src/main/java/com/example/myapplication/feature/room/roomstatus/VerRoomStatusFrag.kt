@@ -242,16 +242,16 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
                 btnsPop.dismiss()
                 gridAdapter.clearSelections()
             }
-                .l(viewModel.startDateLive.value)
-                .a()
-                .v {
+                .setDate(viewModel.startDateLive.value)
+                .build()
+                .setOnDismissListener {
                     // The action popup is shown again only when cells are still selected and it is
                     // not already visible.
                     if (!gridAdapter.selectTypeMap.isEmpty() && !btnsPop.isShowing) {
                         btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
                     }
                 }
-                .x()
+                .show()
             // The popup is hidden while the date picker is open.
             btnsPop.dismiss()
         }

@@ -150,22 +150,22 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
                 // filter.
                 through()
             }
-                .E("客户身份")
-                .l(Color.parseColor("#E5E5E5"))
-                .y(Color.BLACK).g(
+                .setTitleText("客户身份")
+                .setDividerColor(Color.parseColor("#E5E5E5"))
+                .setTextColorCenter(Color.BLACK).setCancelColor(
                     ContextCompat.f(
                         this,
                         R.color.st_txt_main_color
                     )
                 )
-                .w(ContextCompat.f(this, R.color.basicColorAccent))
-                .B(ContextCompat.f(this, R.color.white))
-                .i(20)
-                .a<Any>()
+                .setSubmitColor(ContextCompat.f(this, R.color.basicColorAccent))
+                .setTitleBgColor(ContextCompat.f(this, R.color.white))
+                .setContentTextSize(20)
+                .build<Any>()
         // The cast only adapts the string list to the picker's generic signature; the entries are
         // not changed.
-        pvOptions.G(filterOptions as List<Nothing>)
-        pvOptions.x()
+        pvOptions.setPicker(filterOptions as List<Nothing>)
+        pvOptions.show()
     }
     /**
      * Delivered on the main thread because reload updates state observed by the UI.

@@ -63,7 +63,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
                 // 根据选中的一级目录，置换对应的二级目录
                 val item = this.data[selectedIndex]
                 // A group name with no entry in fnListByName passes null to t1.
-                thirdLevelAdapter.t1(fnListByName[item.name])
+                thirdLevelAdapter.setList(fnListByName[item.name])
                 // 更新房型列表
                 thirdLevelAdapter.setAllSelected(item.type == 3 && authViewModel.loading)
                 //设置开关显示
@@ -175,10 +175,10 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
             fnListByName[it.name] = thirdFnList
         }
 
-        secondLevelAdapter.t1(secondLevelFnList)
+        secondLevelAdapter.setList(secondLevelFnList)
 
         if (secondLevelFnList.isNotEmpty()) {
-            thirdLevelAdapter.t1(fnListByName[secondLevelFnList[0].name]
+            thirdLevelAdapter.setList(fnListByName[secondLevelFnList[0].name]
                 ?: mutableListOf())
             // 设置房型列表是否选中
             if (secondLevelFnList[0].type == 3) {

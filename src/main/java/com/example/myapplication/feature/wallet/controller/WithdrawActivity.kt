@@ -33,7 +33,7 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
     private val viewModel by viewModel<WithdrawViewModel>()
     private val yeeAdapter by lazy {
         object : BaseQuickAdapter<YeePayAccountVO, BaseViewHolder>(R.layout.basic_item_easy_account, mutableListOf()) {
-            override fun H(holder: BaseViewHolder, item: YeePayAccountVO) {
+            override fun convert(holder: BaseViewHolder, item: YeePayAccountVO) {
                 holder.setText(R.id.tv_easy_account, item.name)
                 holder.setText(R.id.tv_num, item.cardNum)
             }
@@ -152,7 +152,7 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
         }
 
         viewModel.yeePayAccounts.observe(this) {
-            yeeAdapter.t1(it);
+            yeeAdapter.setList(it);
         }
 
     }

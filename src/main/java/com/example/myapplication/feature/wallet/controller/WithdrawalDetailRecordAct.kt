@@ -31,14 +31,14 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
      */
     private val adapter: BaseQuickAdapter<WithdrawDetailRecordVO, ViewHolder> =
         object : BaseQuickAdapter<WithdrawDetailRecordVO, ViewHolder>(0, mutableListOf()) {
-            override fun H(helper: ViewHolder, item: WithdrawDetailRecordVO) {
+            override fun convert(helper: ViewHolder, item: WithdrawDetailRecordVO) {
                 helper.binding.obj = item
                 // Binds at once so the row shows the new item in this pass, not one frame later
                 // with stale data.
                 helper.binding.executePendingBindings()
             }
 
-            override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+            override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val binding = BasicItemWithdrawDetailRecordBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -54,7 +54,7 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
         // The list holds every page loaded so far, so the whole list replaces the adapter data
         // each time.
         viewModel.recordList.observe(this) {
-            adapter.t1(it)
+            adapter.setList(it)
             viewBinding.refreshLayout.v()
             // Only pages after the first were started by load-more, so only then is that state
             // closed.
@@ -91,7 +91,7 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
         decoration.B(resources.getDimensionPixelSize(R.dimen.dimen_16))
         viewBinding.rv.addItemDecoration(decoration)
 
-        adapter.f1(EmptyView(this).apply {
+        adapter.setEmptyView(EmptyView(this).apply {
             assistText = "暂无数据"
         })
 

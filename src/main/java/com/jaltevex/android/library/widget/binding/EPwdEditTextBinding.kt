@@ -21,7 +21,7 @@ object EPwdEditTextBinding {
     @InverseBindingAdapter(attribute = "android:text")
     @JvmStatic
     fun getText(view: EPwdEditText): String? {
-        return view.text
+        return view.getTextString()
     }
 
     @BindingAdapter("android:textAttrChanged")
@@ -52,10 +52,10 @@ object EPwdEditTextBinding {
     fun setText(view: EPwdEditText, text: String?) {
         // Skipping an unchanged value stops the set, watcher, onChange, set loop that two-way
         // binding would otherwise start.
-        if (view.text == text) {
+        if (view.getTextString() == text) {
             return
         }
         // A null value is written as an empty string.
-        view.text = text ?: ""
+        view.setText(text ?: "")
     }
 }

@@ -30,11 +30,11 @@ object TextBoxViewBinding {
     fun setERightText(view: TextBoxView, text: String?) {
         // Equal text returns early so the watcher below does not echo the value back through
         // onChange and loop.
-        if (view.getERightText() == text) {
+        if (view.eRightText == text) {
             return
         }
         // A null value becomes an empty string.
-        view.setERightText(text ?: "")
+        view.eRightText = text ?: ""
     }
 
     @JvmStatic

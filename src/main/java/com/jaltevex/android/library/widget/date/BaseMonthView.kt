@@ -101,7 +101,7 @@ abstract class BaseMonthView : View, View.OnClickListener {
 
     private fun init() {
         //设置默认的日历项高度
-        mItemHeight = DensityUtils.with(context).dip2Px(60f)
+        mItemHeight = DensityUtils.getInstance(context).dipToPx(60f)
         //背景画笔
         mItemBackgroundPaint.color = Color.BLUE
         mItemBackgroundPaint.isAntiAlias = true

@@ -36,22 +36,22 @@ class DateSelectorAdapter : BaseQuickAdapter<Any, DateSelectorAdapter.ViewHolder
         // Position indexes the LinkedHashMap keys in insertion order, which matches the item list
         // built in setDateMap.
         val key = dateMap.keys.elementAt(holder.adapterPosition)
-        timeInstance.timeInMillis = TimeUtils.parseToMillis(key, "yyyy-MM")
+        timeInstance.timeInMillis = TimeUtils.parseMillis(key, "yyyy-MM")
         holder.viewBinding.tvMonth.text = TimeUtils.format2(timeInstance.time, "yyyy年MM月")
         holder.viewBinding.mv.setup(monthView)
         // Calendar months are zero-based, so March gives 2 and the view receives 3.
         holder.viewBinding.mv.setYearMonth(timeInstance.get(Calendar.YEAR), timeInstance.get(Calendar.MONTH) + 1)
         holder.viewBinding.mv.setCalendarInfoList(dateMap[key]!!)
-        holder.viewBinding.mv.setPeriodSameFlag(periodSameFlag)
-        holder.viewBinding.mv.setPreviousFlag(previousFlag)
+        holder.viewBinding.mv.periodSameFlag = periodSameFlag
+        holder.viewBinding.mv.previousFlag = previousFlag
         // Height is item height times row count, so a month with 6 rows of 40px items is 240px
         // tall.
         holder.viewBinding.mv.layoutParams = holder.viewBinding.mv.layoutParams.apply {
-            height = holder.viewBinding.mv.getMItemHeight() * holder.viewBinding.mv.getMLineCount()
+            height = holder.viewBinding.mv.mItemHeight * holder.viewBinding.mv.mLineCount
         }
 
         // Select mode: 1 single date, 2 date range, 3 multiple dates
-        when (monthView.getSelectMode()) {
+        when (monthView.selectMode) {
             // Every month's view shares the delegate's selection state, so all rows are redrawn to
             // clear or mark dates outside this month.
             1 -> {
@@ -142,7 +142,7 @@ class DateSelectorAdapter : BaseQuickAdapter<Any, DateSelectorAdapter.ViewHolder
      * afterwards.
      */
     fun setSelectMode(mode: Int) {
-        monthView.setSelectMode(mode)
+        monthView.selectMode = mode
     }
 
     fun setSelectRange(startDate: Date, endDate: Date) {
@@ -151,7 +151,7 @@ class DateSelectorAdapter : BaseQuickAdapter<Any, DateSelectorAdapter.ViewHolder
     }
 
     fun setSingleSelectDate(date: Date) {
-        monthView.setSelectDate(date)
+        monthView.selectDate = date
         notifyDataSetChanged()
     }
 }

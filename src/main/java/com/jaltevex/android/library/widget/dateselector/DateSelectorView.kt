@@ -380,10 +380,10 @@ class DateSelectorView : MonthView {
             }
             // 第3种（多日）模式
             else if (viewDelegate!!.selectMode == 3) {
-                if (viewDelegate!!.selectedDates.isNotEmpty()) {
+                if (viewDelegate!!.getSelectedDates().isNotEmpty()) {
                     // Every selected date is checked; duplicate entries would only repaint the
                     // same highlight.
-                    viewDelegate!!.selectedDates.forEach {
+                    viewDelegate!!.getSelectedDates().forEach {
                         // 如果当前日期在选定的日期集合中，则直接显示
                         if (calendar.time == it) {
                             datePaint.color = ContextCompat.getColor(

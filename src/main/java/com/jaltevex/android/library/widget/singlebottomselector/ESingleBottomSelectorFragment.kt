@@ -42,7 +42,7 @@ class ESingleBottomSelectorFragment : DialogFragment() {
             Animation.RELATIVE_TO_SELF, 1.0f
         )
         animation.duration = 200
-        animation.fillEnabled = true
+        animation.isFillEnabled = true
         // fillAfter keeps the view at its slid-out position until dismiss runs, so it does not
         // jump back for a frame.
         animation.fillAfter = true
@@ -69,7 +69,7 @@ class ESingleBottomSelectorFragment : DialogFragment() {
             Animation.RELATIVE_TO_SELF, 0.0f
         )
         animation.duration = 400
-        animation.fillEnabled = true
+        animation.isFillEnabled = true
         animation.fillAfter = true
         view.startAnimation(animation)
     }

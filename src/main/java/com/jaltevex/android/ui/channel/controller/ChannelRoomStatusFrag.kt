@@ -126,10 +126,10 @@ class ChannelRoomStatusFrag : BaseFragment() {
                 viewModel.date.value = date
                 viewModel.queryInventoryInfo()
             }
-                    .x(startDate, endDate)
-                    .l(viewModel.date.value!!)
-                    .a()
-                    .x()
+                    .setRangDate(startDate, endDate)
+                    .setDate(viewModel.date.value!!)
+                    .build()
+                    .show()
         }
 
         grid_view.setListener(object : ChannelGridView.OnItemClickListener {

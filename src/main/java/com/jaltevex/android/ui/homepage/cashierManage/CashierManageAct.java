@@ -521,8 +521,8 @@ public class CashierManageAct extends BaseActivity {
         // For a later page the counter resumes from the last item, e.g. last item in section 3
         // with the same month keeps 3, a new month makes 4.
         if (adapter != null && time != 0) {
-            monthTime = adapter.q0().titleTime;
-            month = adapter.q0().sectionMime;
+            monthTime = adapter.getLastItem().titleTime;
+            month = adapter.getLastItem().sectionMime;
         }
         for (CashierManageInfo.CashierItemListBean itemListBean : cashierManageInfo.cashierItemList) {
 
@@ -555,7 +555,7 @@ public class CashierManageAct extends BaseActivity {
             adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
-                    loadCashierInfo(adapter.q0().cashierTime);
+                    loadCashierInfo(adapter.getLastItem().cashierTime);
                 }
             }, rvDetail);
 
@@ -591,16 +591,16 @@ public class CashierManageAct extends BaseActivity {
                 adapter.setNewData(cashierManageInfo.cashierItemList);
             } else {
 
-                adapter.R0();
+                adapter.loadMoreComplete();
 
                 if (cashierManageInfo.cashierItemList != null) {
-                    adapter.w(cashierManageInfo.cashierItemList);
+                    adapter.addData(cashierManageInfo.cashierItemList);
                 }
             }
 
             // Fewer than 10 records in a response is treated as the last page, which turns further
             // loading off.
-            adapter.u1(cashierManageInfo.cashierItemList.size() >= 10);
+            adapter.setEnableLoadMore(cashierManageInfo.cashierItemList.size() >= 10);
         }
     }
 }

@@ -141,7 +141,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
         if (rvHistory.getAdapter() == null) {
             PrinterHistoryAdapter adapter = new PrinterHistoryAdapter(list);
             View header = LayoutInflater.from(this).inflate(R.layout.caterer_printer_history_header, null);
-            adapter.A(header);
+            adapter.addHeaderView(header);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

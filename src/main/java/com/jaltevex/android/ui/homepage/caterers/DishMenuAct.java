@@ -378,7 +378,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         // the adapter is called for that position.
         if (amount <= 0) {
             item.bookNum = 0;
-            dishSelectedAdapter.h1(position);
+            dishSelectedAdapter.remove(position);
         } else {
             // Counts are capped at 999. If the user enters 1500, the cart keeps 999.
             item.bookNum = Math.min(amount, 999);
@@ -510,7 +510,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
 
         if (mode == 5) {
             for (List<DishOrderInfo.DishItem> selectedDishes : dishIds.values()) {
-                dishSelectedAdapter.w(selectedDishes);
+                dishSelectedAdapter.addData(selectedDishes);
             }
             if (dishSelectedAdapter.getData().size() > 0) {
                 refreshCartSummary();
@@ -965,7 +965,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                         // scrolls never set dragging. If the top item is null, dragging stays
                         // true.
                         if (dragging && newDishAdapter != null) {
-                            Dish topDish = newDishAdapter.n0(linearLayoutManager.findFirstVisibleItemPosition());
+                            Dish topDish = newDishAdapter.getItem(linearLayoutManager.findFirstVisibleItemPosition());
                             if (topDish == null) {
                                 return;
                             }
@@ -1014,7 +1014,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                 switch (type) {
                     case 0:
                     case 1:
-                        addDishToCart(newDishAdapter.n0(position), 0);
+                        addDishToCart(newDishAdapter.getItem(position), 0);
                         break;
                     case 2:
                         CustomFoodAddDialog dialogFragment = new CustomFoodAddDialog(DishMenuAct.this);
@@ -1029,10 +1029,10 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                         dialogFragment.show();
                         break;
                     case 3:
-                        addDishToCart(newDishAdapter.n0(position), 0);
+                        addDishToCart(newDishAdapter.getItem(position), 0);
                         break;
                     case 4:
-                        Dish dish = newDishAdapter.n0(position);
+                        Dish dish = newDishAdapter.getItem(position);
                         showDishSpec(dish);
                         break;
                 }
@@ -1097,7 +1097,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                 if (selects == null) {
                     selects = new ArrayList<>();
                 }
-                dishSelectedAdapter.n1(selects);
+                dishSelectedAdapter.replaceData(selects);
                 refreshCartSummary();
                 cartInfoLayout.setVisibility(View.VISIBLE);
                 // An empty returned cart resets everything and hides the cart bar.

@@ -355,12 +355,12 @@ class ArrangeCleaningAct : BaseActivity() {
         }
         builder.apply {
             setType(booleanArrayOf(true, true, true, true, true, false))
-            x(Date(), TimeUtils.addDays(Date(), 365))
+            setRangDate(Date(), TimeUtils.addDays(Date(), 365))
         }
 
 
         val pickerView = builder.build()
-        pickerView.x()
+        pickerView.show()
     }
 
     private fun saveTask() {

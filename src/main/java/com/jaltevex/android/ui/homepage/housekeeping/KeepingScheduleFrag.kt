@@ -324,9 +324,9 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
         val startDate = Date()
         val endDate = TimeUtils.addDays(Date(), 365)
 
-        pvTime.x(startDate, endDate)
+        pvTime.setRangDate(startDate, endDate)
         selectedDate?.run {
-            pvTime.l(this)
+            pvTime.setDate(this)
         }
         pvTime.build().show()
     }

@@ -358,7 +358,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
             }
             resetPageAndLoad()
         }
-            .J(
+            .setType(
                 booleanArrayOf(
                     true,
                     true,
@@ -367,15 +367,15 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
                     false,
                     false
                 )
-            ).x(
+            ).setRangDate(
             Date(),
             TimeUtils.addDays(Date(), 365)
         )
 
         currentDate?.let {
-            pvTime.l(currentDate)
+            pvTime.setDate(currentDate)
         }
-        pvTime.a().x()
+        pvTime.build().show()
     }
 
     /**

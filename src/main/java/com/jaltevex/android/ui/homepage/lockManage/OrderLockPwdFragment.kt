@@ -95,9 +95,9 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     parentAdapter!!.notifyItemChanged(i)
                 }
                         .setType(booleanArrayOf(true, true, true, true, true, false))
-                        .l(TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm"))
-                        .d(true).a()
-                startTimePicker?.x()
+                        .setDate(TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm"))
+                        .isDialog(true).build()
+                startTimePicker?.show()
             } else if (view.id == R.id.ll_end_time) {
                 InputMethodUtils.hideSoftInput(view)
                 endTimePicker = TimePickerBuilder(S()) { date, view ->
@@ -108,9 +108,9 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     parentAdapter!!.notifyItemChanged(i)
                 }
                         .setType(booleanArrayOf(true, true, true, true, true, false))
-                        .l(TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm"))
-                        .d(true).a()
-                endTimePicker?.x()
+                        .setDate(TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm"))
+                        .isDialog(true).build()
+                endTimePicker?.show()
             }
         }
         val json = arguments?.getString("json")
@@ -250,11 +250,11 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                 }
             })
             // Gateway locks show tv_tip and hide ll_generate; other locks do the opposite.
-            holder.w(R.id.ll_generate, !item.gateway)
-            holder.w(R.id.tv_tip, item.gateway)
-            holder.f(R.id.ll_start_time)
-            holder.f(R.id.ll_end_time)
-            holder.f(R.id.tv_generate)
+            holder.setGone(R.id.ll_generate, !item.gateway)
+            holder.setGone(R.id.tv_tip, item.gateway)
+            holder.addOnClickListener(R.id.ll_start_time)
+            holder.addOnClickListener(R.id.ll_end_time)
+            holder.addOnClickListener(R.id.tv_generate)
         }
     }
 
@@ -273,16 +273,16 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     }
                 })
                 holder.setText(R.id.et_phone, item.phone)
-                holder.f(R.id.iv_remove_layout)
+                holder.addOnClickListener(R.id.iv_remove_layout)
             }
         }
 
-        override fun a0(position: Int): Int {
+        override fun getDefItemViewType(position: Int): Int {
             // The view type is ChildData.type: 2 is a phone row and 3 is the footer.
             return data[position].type
         }
 
-        override fun X0(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
             // Any type other than 3 is inflated as a phone row.
             return if (viewType == 3) {
                 BaseViewHolder(getItemView(R.layout.footer_add_phone, parent))

@@ -99,29 +99,29 @@ class LogisticsDetailsAct : BaseActivity() {
             // Row 0 uses the ll_start group. Every other row uses ll_center, and the last row uses
             // ll_end instead.
             if (index == 0) {
-                helper?.w(R.id.ll_start, true)
-                helper?.w(R.id.ll_center, false)
-                helper?.w(R.id.ll_end, false)
+                helper?.setGone(R.id.ll_start, true)
+                helper?.setGone(R.id.ll_center, false)
+                helper?.setGone(R.id.ll_end, false)
 
-                helper?.w(R.id.v_line, true)
+                helper?.setGone(R.id.v_line, true)
                 // With a single trace, the first row is also the last row, so v_line is passed
                 // false.
                 if (traces2.size == 1) {
-                    helper?.w(R.id.v_line, false)
+                    helper?.setGone(R.id.v_line, false)
                 }
                 helper?.setText(R.id.tv_start_content, item.acceptStation)
                 helper?.setText(R.id.tv_start_time, item.acceptTime)
             } else {
-                helper?.w(R.id.ll_start, false)
-                helper?.w(R.id.ll_center, true)
-                helper?.w(R.id.ll_end, false)
+                helper?.setGone(R.id.ll_start, false)
+                helper?.setGone(R.id.ll_center, true)
+                helper?.setGone(R.id.ll_end, false)
                 helper?.setText(R.id.tv_content, item.acceptStation)
                 helper?.setText(R.id.tv_time, item.acceptTime)
                 // The last row overrides the ll_center setting made above. For example, with 3
                 // traces, index 2 shows its text in the end fields.
                 if (index == traces2.size - 1) {
-                    helper?.w(R.id.ll_center, false)
-                    helper?.w(R.id.ll_end, true)
+                    helper?.setGone(R.id.ll_center, false)
+                    helper?.setGone(R.id.ll_end, true)
                     helper?.setText(R.id.tv_end_content, item.acceptStation)
                     helper?.setText(R.id.tv_end_time, item.acceptTime)
                 }

@@ -89,7 +89,7 @@ class MallOrderAdapter(
             } ${item?.customerName}"
         )
         //是否退款
-        helper?.w(R.id.tv_is_refund, item?.hasRefundRequest ?: false)
+        helper?.setGone(R.id.tv_is_refund, item?.hasRefundRequest ?: false)
         //订单号
         helper?.setText(R.id.tv_order_num, "订单号:${item?.serialNum}")
 

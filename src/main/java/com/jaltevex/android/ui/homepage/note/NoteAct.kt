@@ -137,7 +137,7 @@ class NoteAct : BaseActivity() {
         }
             .setDate(Calendar.getInstance())
             .build()
-            .x()
+            .show()
     }
 
     private fun onDateSelected(date: Date, view: View?) {

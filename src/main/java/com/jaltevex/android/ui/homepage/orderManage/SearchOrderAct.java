@@ -361,7 +361,7 @@ public class SearchOrderAct extends BaseActivity {
             // search that replaces the list, any other value means a load-more page to append.
             long sortId = (long) entity.getParam().get("sortId");
             // The adapter's load-more state is reset before the data is replaced or appended.
-            orderAdapter.R0();
+            orderAdapter.loadMoreComplete();
             if (sortId == 0) {
                 orderAdapter.setNewData(orderListInfo.list);
                 if (rvMain.getAdapter().getItemCount() == 0) {
@@ -372,10 +372,10 @@ public class SearchOrderAct extends BaseActivity {
                     }
                 }
             } else {
-                ((OrderAdapter) rvMain.getAdapter()).w(orderListInfo.list);
+                ((OrderAdapter) rvMain.getAdapter()).addData(orderListInfo.list);
             }
             // The server's hasNextPage flag decides whether the adapter keeps offering load-more.
-            orderAdapter.u1(orderListInfo.hasNextPage);
+            orderAdapter.setEnableLoadMore(orderListInfo.hasNextPage);
         } else if (action.equals("ENTERTAINMENT_SEARCHORDER")) {
             PlayOrderInfo orderInfo = (PlayOrderInfo) entity;
             long sortId = (long) entity.getParam().get("sortId");
@@ -399,18 +399,18 @@ public class SearchOrderAct extends BaseActivity {
             if (sortId == 0) {
                 if (rvMain.getAdapter() == null) {
                     OrderSearchPlayAdapter adapter = new OrderSearchPlayAdapter(orderInfo.orderList);
-                    adapter.M1(new BaseQuickAdapter.RequestLoadMoreListener() {
+                    adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                         @Override
-                        public void a() {
+                        public void onLoadMoreRequested() {
                             // The next page is keyed by the sortId of the last loaded order, so
                             // paging depends on the list staying in server order.
-                            long sortId = ((OrderSearchPlayAdapter) rvMain.getAdapter()).r0().sortId;
+                            long sortId = ((OrderSearchPlayAdapter) rvMain.getAdapter()).getLastItem().sortId;
                             searchPlayOrders(sortId, 0);
                         }
                     }, rvMain);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void a(BaseQuickAdapter adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             final PlayOrder order = ((OrderSearchPlayAdapter) rvMain.getAdapter()).getData().get(position);
 
                             // The detail screen is opened with the enterOrderId of the tapped row
@@ -421,8 +421,8 @@ public class SearchOrderAct extends BaseActivity {
                     });
                     adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
-                        public void a(BaseQuickAdapter adapter, View view, int position) {
-                            final PlayOrder order = ((OrderSearchPlayAdapter) rvMain.getAdapter()).n0(position);
+                        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                            final PlayOrder order = ((OrderSearchPlayAdapter) rvMain.getAdapter()).getItem(position);
                             switch (view.getId()) {
                                 case R.id.tv_ent_time:
                                     EndItemAct.launch(SearchOrderAct.this, order.chargeMode, order.enterOrderId,
@@ -482,9 +482,9 @@ public class SearchOrderAct extends BaseActivity {
                     }
                 }
             } else {
-                ((OrderSearchPlayAdapter) rvMain.getAdapter()).w(orderInfo.orderList);
-                ((OrderSearchPlayAdapter) rvMain.getAdapter()).R0();
-                ((OrderSearchPlayAdapter) rvMain.getAdapter()).u1(orderInfo.orderList.size() < 10 ? false : true);
+                ((OrderSearchPlayAdapter) rvMain.getAdapter()).addData(orderInfo.orderList);
+                ((OrderSearchPlayAdapter) rvMain.getAdapter()).loadMoreComplete();
+                ((OrderSearchPlayAdapter) rvMain.getAdapter()).setEnableLoadMore(orderInfo.orderList.size() < 10 ? false : true);
             }
         } else if (action.equals("ORDER_GETORDERDETAIL")) {
             // position is echoed back from the request params so the dialog can act on the tapped
@@ -587,14 +587,14 @@ public class SearchOrderAct extends BaseActivity {
                 final MallOrderAdapter adapter = new MallOrderAdapter(info.list);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter1, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                         MallOrderDetailsAct.Companion.start(SearchOrderAct.this,
                                 ((MallOrderListInfo.MallOrderInfo) adapter.getData().get(position)).orderId);
                     }
                 });
-                adapter.M1(new BaseQuickAdapter.RequestLoadMoreListener() {
+                adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMoreRequested() {
                         // pageNum is raised before the request and the response handler reads it
                         // back to decide replace or append.
                         pageNum++;
@@ -603,9 +603,9 @@ public class SearchOrderAct extends BaseActivity {
                 }, rvMain);
                 rvMain.setAdapter(adapter);
             } else {
-                ((MallOrderAdapter) rvMain.getAdapter()).w(info.list);
-                ((MallOrderAdapter) rvMain.getAdapter()).R0();
-                ((MallOrderAdapter) rvMain.getAdapter()).u1(info.list.size() < pageSize ? false : true);
+                ((MallOrderAdapter) rvMain.getAdapter()).addData(info.list);
+                ((MallOrderAdapter) rvMain.getAdapter()).loadMoreComplete();
+                ((MallOrderAdapter) rvMain.getAdapter()).setEnableLoadMore(info.list.size() < pageSize ? false : true);
             }
         }
     }
@@ -860,12 +860,12 @@ public class SearchOrderAct extends BaseActivity {
 
     private void initOrderAdapter() {
         orderAdapter = new OrderAdapter(new ArrayList<OrderItem>(), mode);
-        orderAdapter.M1(new BaseQuickAdapter.RequestLoadMoreListener() {
+        orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 // Load-more is keyed by the last item's sortId; with an empty list nothing is
                 // requested.
-                OrderItem order = orderAdapter.q0();
+                OrderItem order = orderAdapter.getLastItem();
                 if (order != null) {
                     searchOrders(order.sortId, orderListInfo.flag, orderListInfo.lastOrderIds);
                 }
@@ -875,7 +875,7 @@ public class SearchOrderAct extends BaseActivity {
 
         orderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 onOrderItemClick(position, view);
             }
         });
@@ -884,7 +884,7 @@ public class SearchOrderAct extends BaseActivity {
         if (mode != 2) {
             orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                     onOrderItemClick(position, view);
                 }
             });
@@ -893,7 +893,7 @@ public class SearchOrderAct extends BaseActivity {
 
     private void onOrderItemClick(final int position, final View view) {
         if (mode != 2) {
-            final OrderItem orderItem = ((OrderAdapter) rvMain.getAdapter()).n0(position);
+            final OrderItem orderItem = ((OrderAdapter) rvMain.getAdapter()).getItem(position);
 
             //如果是待处理,打开弹窗，否则，直接打开详情页
             if (OrderDetailInfo.OrderState.mapIntToValue(orderItem.orderState) != OrderDetailInfo.OrderState.WAITDEAL) {
@@ -997,14 +997,14 @@ public class SearchOrderAct extends BaseActivity {
                     final ResourceOrderAdapter adapter = new ResourceOrderAdapter(this, info.list);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void a(BaseQuickAdapter adapter1, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                             ResourceOrderDetailAct.Companion.start(SearchOrderAct.this,
                                     ((ResourceOrderListInfo.ResourceOrder) adapter.getData().get(position)).id);
                         }
                     });
-                    adapter.M1(new BaseQuickAdapter.RequestLoadMoreListener() {
+                    adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                         @Override
-                        public void a() {
+                        public void onLoadMoreRequested() {
                             // pageNum is raised before the request so the response is recognised
                             // as a later page.
                             loadResourceOrders(++pageNum);
@@ -1018,9 +1018,9 @@ public class SearchOrderAct extends BaseActivity {
                 showEmptyView(true);
             }
         } else {
-            ((ResourceOrderAdapter) rvMain.getAdapter()).w(info.list);
-            ((ResourceOrderAdapter) rvMain.getAdapter()).R0();
-            ((ResourceOrderAdapter) rvMain.getAdapter()).u1(info.list.size() < 10 ? false : true);
+            ((ResourceOrderAdapter) rvMain.getAdapter()).addData(info.list);
+            ((ResourceOrderAdapter) rvMain.getAdapter()).loadMoreComplete();
+            ((ResourceOrderAdapter) rvMain.getAdapter()).setEnableLoadMore(info.list.size() < 10 ? false : true);
         }
     }
 
@@ -1274,16 +1274,16 @@ public class SearchOrderAct extends BaseActivity {
                     final TeamOrderAdapter adapter = new TeamOrderAdapter(info.list);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void a(BaseQuickAdapter adapter1, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                             OrderDetailAct.start(SearchOrderAct.this, ((TeamOrderInfo.TeamOrder) adapter.getData().get(position)).orderId);
                         }
                     });
-                    adapter.M1(new BaseQuickAdapter.RequestLoadMoreListener() {
+                    adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                         @Override
-                        public void a() {
+                        public void onLoadMoreRequested() {
                             // With no last item there is no sortId to page from, so nothing is
                             // requested.
-                            TeamOrderInfo.TeamOrder order = adapter.q0();
+                            TeamOrderInfo.TeamOrder order = adapter.getLastItem();
                             if (order == null) {
                                 return;
                             }
@@ -1298,9 +1298,9 @@ public class SearchOrderAct extends BaseActivity {
                 showEmptyView(true);
             }
         } else {
-            ((TeamOrderAdapter) rvMain.getAdapter()).w(info.list);
-            ((TeamOrderAdapter) rvMain.getAdapter()).R0();
-            ((TeamOrderAdapter) rvMain.getAdapter()).u1(info.list.size() < 10 ? false : true);
+            ((TeamOrderAdapter) rvMain.getAdapter()).addData(info.list);
+            ((TeamOrderAdapter) rvMain.getAdapter()).loadMoreComplete();
+            ((TeamOrderAdapter) rvMain.getAdapter()).setEnableLoadMore(info.list.size() < 10 ? false : true);
         }
     }
 }

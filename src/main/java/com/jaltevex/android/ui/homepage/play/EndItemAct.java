@@ -483,7 +483,7 @@ public class EndItemAct extends BaseActivity {
                             String.format("\n%s", TimeUtils.formatDate(new Date(itemBean.duringTime * 1000), "HH:mm:ss"))
                             , ContextCompat.getColor(EndItemAct.this, R.color.st_txt_third_color), 0.8f);
                 }
-                holder.w(R.id.tv_overtime,itemBean.overdueTime>0);
+                holder.setGone(R.id.tv_overtime,itemBean.overdueTime>0);
             }
         }
 
@@ -650,7 +650,7 @@ public class EndItemAct extends BaseActivity {
         tagDeposit.setVisibility(endPlayItemInfo.depositStatus == 0 ? View.GONE : View.VISIBLE);
 
         serviceAdapter = new Adapter(R.layout.item_play_end_item, endPlayItemInfo.serviceList, chargeMode);
-        serviceAdapter.a1();
+        serviceAdapter.openLoadAnimation();
         serviceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -184,11 +184,11 @@ public class LineUpSubFrag extends BaseFragment {
             if (datetime <= 0) {
                 adapter.setNewData(data);
             } else {
-                adapter.w(data);
-                adapter.R0();
+                adapter.addData(data);
+                adapter.loadMoreComplete();
                 // This gets true when the appended page held at least 10 entries. For example, 10
                 // gives true and 7 gives false.
-                adapter.u1(data.size() >= 10);
+                adapter.setEnableLoadMore(data.size() >= 10);
             }
         }
         refresh.setRefreshing(false);

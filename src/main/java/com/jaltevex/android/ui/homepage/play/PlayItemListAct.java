@@ -184,7 +184,7 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
 
         @Override
         protected void convert(BaseViewHolder helper, PlayItem item) {
-            helper.R(R.id.tv_item, item.getItemName());
+            helper.setText(R.id.tv_item, item.getItemName());
         }
     }
 }

@@ -496,7 +496,7 @@ public class PlayOrderFrag extends BaseFragment {
                         tvDate.setText(TimeUtils.convertDateFormat(queryDate, "yyyy-MM-dd", "MM-dd"));
                         loadOrders(-1);
                     }
-                }).setDate(minDate).build().x();
+                }).setDate(minDate).build().show();
                 break;
             case 2131362682://订单类型筛选
                 // The type popup is built on first use from the labels seeded by the first list
@@ -629,7 +629,7 @@ public class PlayOrderFrag extends BaseFragment {
                     public void onLoadMoreRequested() {
                         // Uses the sortId of the adapter item passed in as the cursor for the next
                         // page.
-                        loadOrders(orderAdapter.q0().sortId);
+                        loadOrders(orderAdapter.getLastItem().sortId);
                     }
                 }, rvOrders);
                 orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -693,13 +693,13 @@ public class PlayOrderFrag extends BaseFragment {
                 if (sortId <= 0) {
                     orderAdapter.setNewData(info.orderList);
                 } else {
-                    orderAdapter.w(info.orderList);
+                    orderAdapter.addData(info.orderList);
                 }
             }
-            orderAdapter.R0();
+            orderAdapter.loadMoreComplete();
             // A page of fewer than 10 items is the last one. For example, a reply with 7 items
             // disables load-more.
-            orderAdapter.u1(info.orderList.size() >= PAGE_SIZE_NORMAL);
+            orderAdapter.setEnableLoadMore(info.orderList.size() >= PAGE_SIZE_NORMAL);
             refresh.setRefreshing(false);
             // The empty view is only judged on first pages, so an empty appended page does not
             // hide loaded orders.

@@ -225,11 +225,11 @@ class PresaleOrderListAct : BaseActivity() {
                     // Page 1 replaces the list, so a refresh or a new filter drops older rows. Any
                     // later page is appended to what is already shown.
                     if (pageNo == 1) adapter?.setNewData(t.getResellOrderList())
-                    else adapter?.w(t.getResellOrderList())
-                    adapter?.R0()
+                    else adapter?.addData(t.getResellOrderList())
+                    adapter?.loadMoreComplete()
                     // More pages are offered only when a full page came back. With pageSize 20, 20
                     // rows means another page may exist, while 19 rows marks the end.
-                    adapter?.u1(t.getResellOrderList().size >= pageSize)
+                    adapter?.setEnableLoadMore(t.getResellOrderList().size >= pageSize)
                     // The refresh spinner is stopped on both success and error, so it never stays
                     // spinning after a failed load.
                     findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false

@@ -183,10 +183,10 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
             // 离店时间：入住日期加上房晚数当天的12点
             checkOutDate = addHours(startOfDay(addDays(checkInDate, detailsInfo!!.roomNight)), 12)
             updateDateViews()
-        }.J(booleanArrayOf(true, true, true, true, true, false))
-            .l(checkInDate)
-            .a()
-            .x()
+        }.setType(booleanArrayOf(true, true, true, true, true, false))
+            .setDate(checkInDate)
+            .build()
+            .show()
     }
 
     private fun onCheckOutClick(view: View) {
@@ -194,11 +194,11 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
             checkOutDate = date
             updateDateViews()
         }
-            .J(booleanArrayOf(true, true, true, true, true, false))
-            .l(checkOutDate)
-            .x(checkOutDate, checkOutDate)
-            .a()
-            .x()
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setDate(checkOutDate)
+            .setRangDate(checkOutDate, checkOutDate)
+            .build()
+            .show()
     }
 
     private fun writeOffWithoutOrder() {

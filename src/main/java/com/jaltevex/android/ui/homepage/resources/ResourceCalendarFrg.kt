@@ -132,7 +132,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                 })
                 .setDate(selectedDate)
                 .build()
-            pvTime.x()
+            pvTime.show()
         }
 
         val dm = DisplayMetrics()

@@ -184,11 +184,11 @@ public class RoomDetailDateAct extends BaseActivity {
         })
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .I("时间选择")
-                .A("完成")
-                .z(ContextCompat.getColor(RoomDetailDateAct.this, R.color.st_txt_blue_color))
-                .a()
-                .x();
+                .setTitleText("时间选择")
+                .setSubmitText("完成")
+                .setSubmitColor(ContextCompat.getColor(RoomDetailDateAct.this, R.color.st_txt_blue_color))
+                .build()
+                .show();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class SaleMainAct extends BaseActivity {
                 public void onLoadMoreRequested() {
                     // The order returned here supplies the createTime cursor for the next page. If
                     // it is null, no request is made.
-                    SaleOrderInfo.SaleOrder order = saleAdapter.q0();
+                    SaleOrderInfo.SaleOrder order = saleAdapter.getLastItem();
                     if(order == null){
                         return;
                     }
@@ -223,10 +223,10 @@ public class SaleMainAct extends BaseActivity {
         } else {
             saleAdapter.addData(info.list);
         }
-        saleAdapter.R0();
+        saleAdapter.loadMoreComplete();
         // A page of 10 or more items is taken to mean more may follow. Example: a 7-item page
         // gives false, so no further load-more request is triggered.
-        saleAdapter.u1(info.list.size() >= 10);
+        saleAdapter.setEnableLoadMore(info.list.size() >= 10);
     }
 
     @OnClick(R.id.flb_act)

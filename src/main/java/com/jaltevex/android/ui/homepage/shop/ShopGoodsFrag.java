@@ -391,7 +391,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
         });
         selectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 Good item = selectAdapter.getData().get(position);
                 double discount = item.discount;
 
@@ -420,7 +420,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                         // is removed from the cart list instead of being repriced.
                         if (amount <= 0) {
                             item.amount = 0;
-                            selectAdapter.h1(position);
+                            selectAdapter.remove(position);
                         } else {
                             item.totalPrice = StringUtils.round(discount * amount * item.getGPrice());
 
@@ -599,10 +599,10 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
 
                 switch (itemViewType) {
                     case 0:
-                        updateSelectedGood(goodAdapter.n0(position));
+                        updateSelectedGood(goodAdapter.getItem(position));
                         break;
                     case 1:
-                        addSelectedGood(goodAdapter.n0(position));
+                        addSelectedGood(goodAdapter.getItem(position));
                         break;
                 }
             }
@@ -650,7 +650,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                         // section header.
                         if (dragging && labelAdapter != null) {
                             int position = linearLayoutManager.findFirstVisibleItemPosition();
-                            Good item = goodAdapter.n0(position);
+                            Good item = goodAdapter.getItem(position);
                             if (item.dataType == 0) {
                                 // 标签
                                 scrollLeftListTo(labelAdapter.selectLabel(item.getGId()));

@@ -312,12 +312,12 @@ public class ShopOrderFrag extends BaseFragment {
                                 adapter.setNewData(info.list);
                             } else {
                                 if (CollectionUtils.isNotEmpty(info.list))
-                                    adapter.w(info.list);
+                                    adapter.addData(info.list);
                             }
-                            adapter.R0();
+                            adapter.loadMoreComplete();
                             // Paging stays enabled only while the last page returned items, so an
                             // empty page ends it.
-                            adapter.u1(CollectionUtils.isNotEmpty(info.list));
+                            adapter.setEnableLoadMore(CollectionUtils.isNotEmpty(info.list));
                             // The empty state is chosen by the adapter's whole list, not the last
                             // page alone.
                             showEmptyStatus(emptyView, CollectionUtils.isEmpty(adapter.getData()) ? 15 : -1);

@@ -310,15 +310,15 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         // and can be highlighted.
         footView.post {
             val builder = GuideBuilder()
-            builder.u(footView).d(150).s(false).e(false).r(this)
-                .b(
+            builder.setTargetView(footView).setAlpha(150).setOutsideTouchable(false).setAutoDismiss(false).setOnVisibilityChangedListener(this)
+                .addComponents(
                     arrayListOf<Component>(
-                        SimpleComponent.Builder(R.layout.guide_target_below_right).b(4).e(32).h(R.id.tv_content, "点击添加客户来源(4/5)").f(0, 20).a()
+                        SimpleComponent.Builder(R.layout.guide_target_below_right).setAnchor(4).setFitPosition(32).setText(R.id.tv_content, "点击添加客户来源(4/5)").setOffset(0, 20).build()
                     )
                 )
-            val guide = builder.c()
-            guide.j(false)
-            guide.k(this)
+            val guide = builder.createGuide()
+            guide.setShouldCheckLocInWindow(false)
+            guide.show(this)
         }
     }
 
@@ -371,21 +371,21 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
 
     private fun buildSuccessGuide() {
         val builder = GuideBuilder()
-        builder.u(tv_right).d(150).s(false).t(true).e(false).r(this)
-            .b(
+        builder.setTargetView(tv_right).setAlpha(150).setOutsideTouchable(false).setOverlayTarget(true).setAutoDismiss(false).setOnVisibilityChangedListener(this)
+            .addComponents(
                 arrayListOf<Component>(
-                    SimpleComponent.Builder(R.layout.guide_button).b(6).e(16)
-                        .h(R.id.tv_exit_guide, "退出新手引导").f(12, 30).d(arrayListOf(R.id.tv_exit_guide))
-                        .g { view -> onExitGuideClick(view) }.a(),
-                    SimpleComponent.Builder(R.layout.guide_final_result).b(7).h(R.id.tv_result, "恭喜，客户来源添加成功！").h(R.id.btn_continue, "继续添加客户来源")
-                        .c(arrayListOf(R.id.btn_continue)).d(arrayListOf(R.id.btn_next, R.id.btn_continue))
-                        .g { view -> onGuideButtonClick(view) }
-                        .a()
+                    SimpleComponent.Builder(R.layout.guide_button).setAnchor(6).setFitPosition(16)
+                        .setText(R.id.tv_exit_guide, "退出新手引导").setOffset(12, 30).setClickViewIds(arrayListOf(R.id.tv_exit_guide))
+                        .setOnClickListener { view -> onExitGuideClick(view) }.build(),
+                    SimpleComponent.Builder(R.layout.guide_final_result).setAnchor(7).setText(R.id.tv_result, "恭喜，客户来源添加成功！").setText(R.id.btn_continue, "继续添加客户来源")
+                        .setClickKeepGuideIds(arrayListOf(R.id.btn_continue)).setClickViewIds(arrayListOf(R.id.btn_next, R.id.btn_continue))
+                        .setOnClickListener { view -> onGuideButtonClick(view) }
+                        .build()
                 )
             )
-        val guide = builder.c()
-        guide.j(false)
-        guide.k(this)
+        val guide = builder.createGuide()
+        guide.setShouldCheckLocInWindow(false)
+        guide.show(this)
     }
 
     private fun onGuideButtonClick(view: View) {
@@ -405,31 +405,31 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
 
     private fun buildEditGuide() {
         val builder = GuideBuilder()
-        builder.u(tv_right).d(150).s(false).j(dp2px(2)).e(false).r(this)
-            .b(
+        builder.setTargetView(tv_right).setAlpha(150).setOutsideTouchable(false).setHighTargetCorner(dp2px(2)).setAutoDismiss(false).setOnVisibilityChangedListener(this)
+            .addComponents(
                 arrayListOf<Component>(
-                    SimpleComponent.Builder(R.layout.guide_right_top_edit).b(4).e(48).f(0, 20)
-                        .a()
+                    SimpleComponent.Builder(R.layout.guide_right_top_edit).setAnchor(4).setFitPosition(48).setOffset(0, 20)
+                        .build()
                 )
             )
-        val guide = builder.c()
-        guide.j(false)
-        guide.k(this)
+        val guide = builder.createGuide()
+        guide.setShouldCheckLocInWindow(false)
+        guide.show(this)
     }
 
     private fun buildBackGuide() {
         val builder = GuideBuilder()
-        builder.u(tv_left).d(150).j(dp2px(2)).s(false).e(false).r(this)
-            .b(
+        builder.setTargetView(tv_left).setAlpha(150).setHighTargetCorner(dp2px(2)).setOutsideTouchable(false).setAutoDismiss(false).setOnVisibilityChangedListener(this)
+            .addComponents(
                 arrayListOf<Component>(
-                    SimpleComponent.Builder(R.layout.guide_left_top).b(4).e(16).h(R.id.tv_content, "点击返回(1/4)").f(24, 20)
-                        .a(),
-                    SimpleComponent.Builder(R.layout.guide_center_prompt).b(7).h(R.id.tv_content, "查看如何录入订单").a()
+                    SimpleComponent.Builder(R.layout.guide_left_top).setAnchor(4).setFitPosition(16).setText(R.id.tv_content, "点击返回(1/4)").setOffset(24, 20)
+                        .build(),
+                    SimpleComponent.Builder(R.layout.guide_center_prompt).setAnchor(7).setText(R.id.tv_content, "查看如何录入订单").build()
                 )
             )
-        val guide = builder.c()
-        guide.j(false)
-        guide.k(this)
+        val guide = builder.createGuide()
+        guide.setShouldCheckLocInWindow(false)
+        guide.show(this)
     }
 
 }

@@ -12,23 +12,23 @@ class OnlineAdapter(data: List<PaymentMethodInfo.OnLineChannel>) :
         data
     ) {
 
-    override fun N(helper: BaseViewHolder, item: PaymentMethodInfo.OnLineChannel) {
-        helper.R(R.id.tv, item.onlineTypeName)
+    override fun convert(helper: BaseViewHolder, item: PaymentMethodInfo.OnLineChannel) {
+        helper.setText(R.id.tv, item.onlineTypeName)
         // Only 0 counts as not enabled. Any other value shows the enabled text and colour.
         if (item.useState == 0) {
-            helper.Q(R.id.tv_onepass_state, R.string.not_enable)
-            helper.S(
+            helper.setText(R.id.tv_onepass_state, R.string.not_enable)
+            helper.setTextColor(
                 R.id.tv_onepass_state,
                 ContextCompat.getColor(mContext, R.color.st_txt_third_color)
             )
         } else {
-            helper.Q(R.id.tv_onepass_state, R.string.already_ebable)
-            helper.S(
+            helper.setText(R.id.tv_onepass_state, R.string.already_ebable)
+            helper.setTextColor(
                 R.id.tv_onepass_state,
                 ContextCompat.getColor(mContext, R.color.st_txt_second_color)
             )
         }
         // The flag is true only for the last row.
-        helper.w(R.id.line, helper.getAdapterPosition() == data.size - 1)
+        helper.setGone(R.id.line, helper.getAdapterPosition() == data.size - 1)
     }
 }

@@ -57,7 +57,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
                 }
                 GuideChannelUpsetAct.start(this, bd)
             } else {
-                customAdapter.v(Channel())
+                customAdapter.addData(Channel())
 
                 // Scrolls to the bottom of the custom list so the newly appended row is in view.
                 nsv.scrollTo(0, rv_custom.bottom)
@@ -93,7 +93,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
                 }
 
             // The footer stays hidden until edit mode makes it visible.
-            x(footView)
+            addFooterView(footView)
             footView.visibility = View.GONE
         }
     }
@@ -162,7 +162,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
 
             setOnItemMenuClickListener { menuBridge, position ->
                 menuBridge.a()//关闭菜单
-                customAdapter.h1(position)//删除
+                customAdapter.remove(position)//删除
             }
 
             adapter = this@PayChannelSettingAct.customAdapter
@@ -222,24 +222,24 @@ class PayChannelSettingAct : GuideBaseActivity() {
     private fun showLeftGuideStep() {
         val builder = GuideBuilder()
         builder.setTargetView(tv_left)
-            .d(150)
-            .j(dp2px(2))
-            .s(false)
-            .e(false)
-            .r(this)
-            .b(arrayListOf(
+            .setAlpha(150)
+            .setHighTargetCorner(dp2px(2))
+            .setOutsideTouchable(false)
+            .setAutoDismiss(false)
+            .setOnVisibilityChangedListener(this)
+            .addComponents(arrayListOf(
                 SimpleComponent.Builder(R.layout.guide_left_top)
-                    .b(4)
-                    .e(16)
-                    .f(24, 20)
-                    .a(),
+                    .setAnchor(4)
+                    .setFitPosition(16)
+                    .setOffset(24, 20)
+                    .build(),
                 SimpleComponent.Builder(R.layout.guide_center_prompt)
-                    .b(7)
-                    .h(R.id.tv_content, "添加客户来源")
-                    .a()
+                    .setAnchor(7)
+                    .setText(R.id.tv_content, "添加客户来源")
+                    .build()
             ))
         val guide = builder.createGuide()
-        guide.j(false)
+        guide.setShouldCheckLocInWindow(false)
         guide.show(this)
     }
 
@@ -258,35 +258,35 @@ class PayChannelSettingAct : GuideBaseActivity() {
     private fun showRightGuideStep() {
         val builder = GuideBuilder()
         builder.setTargetView(tv_right)
-            .d(150)
-            .s(false)
-            .t(true)
-            .e(false)
-            .r(this)
-            .b(arrayListOf(
+            .setAlpha(150)
+            .setOutsideTouchable(false)
+            .setOverlayTarget(true)
+            .setAutoDismiss(false)
+            .setOnVisibilityChangedListener(this)
+            .addComponents(arrayListOf(
                 SimpleComponent.Builder(R.layout.guide_button)
-                    .b(6)
-                    .e(16)
-                    .f(20, 30)
-                    .h(R.id.tv_exit_guide, "退出新手引导")
-                    .d(arrayListOf(R.id.tv_exit_guide))
-                    .g {
+                    .setAnchor(6)
+                    .setFitPosition(16)
+                    .setOffset(20, 30)
+                    .setText(R.id.tv_exit_guide, "退出新手引导")
+                    .setClickViewIds(arrayListOf(R.id.tv_exit_guide))
+                    .setOnClickListener {
                         onExitGuideClick(it)
                     }
-                    .a(),
+                    .build(),
                 SimpleComponent.Builder(R.layout.guide_final_result)
-                    .b(7)
-                    .h(R.id.tv_result, "恭喜，客户来源添加成功！")
-                    .h(R.id.btn_continue, "继续添加收款方式")
-                    .c(arrayListOf(R.id.btn_continue))
-                    .d(arrayListOf(R.id.btn_next, R.id.btn_continue))
-                    .g {
+                    .setAnchor(7)
+                    .setText(R.id.tv_result, "恭喜，客户来源添加成功！")
+                    .setText(R.id.btn_continue, "继续添加收款方式")
+                    .setClickKeepGuideIds(arrayListOf(R.id.btn_continue))
+                    .setClickViewIds(arrayListOf(R.id.btn_next, R.id.btn_continue))
+                    .setOnClickListener {
                         onGuideButtonClick(it)
                     }
-                    .a()
+                    .build()
             ))
         val guide = builder.createGuide()
-        guide.j(false)
+        guide.setShouldCheckLocInWindow(false)
         guide.show(this)
     }
 
@@ -324,20 +324,20 @@ class PayChannelSettingAct : GuideBaseActivity() {
     private fun showFootGuideStep() {
         val builder = GuideBuilder()
         builder.setTargetView(footView)
-            .d(150)
-            .s(false)
-            .e(false)
-            .r(this)
-            .b(arrayListOf(
+            .setAlpha(150)
+            .setOutsideTouchable(false)
+            .setAutoDismiss(false)
+            .setOnVisibilityChangedListener(this)
+            .addComponents(arrayListOf(
                 SimpleComponent.Builder(R.layout.guide_target_below_right)
-                    .b(4)
-                    .e(32)
-                    .h(R.id.tv_content, "点击添加收款方式(4/5)")
-                    .f(0, 20)
-                    .a()
+                    .setAnchor(4)
+                    .setFitPosition(32)
+                    .setText(R.id.tv_content, "点击添加收款方式(4/5)")
+                    .setOffset(0, 20)
+                    .build()
             ))
         val guide = builder.createGuide()
-        guide.j(false)
+        guide.setShouldCheckLocInWindow(false)
         guide.show(this)
     }
 
@@ -350,20 +350,20 @@ class PayChannelSettingAct : GuideBaseActivity() {
     private fun showRightEditGuideStep() {
         val builder = GuideBuilder()
         builder.setTargetView(tv_right)
-            .d(150)
-            .s(false)
-            .j(dp2px(2))
-            .e(false)
-            .r(this)
-            .b(arrayListOf(
+            .setAlpha(150)
+            .setOutsideTouchable(false)
+            .setHighTargetCorner(dp2px(2))
+            .setAutoDismiss(false)
+            .setOnVisibilityChangedListener(this)
+            .addComponents(arrayListOf(
                 SimpleComponent.Builder(R.layout.guide_right_top_edit)
-                    .b(4)
-                    .e(48)
-                    .f(0, 20)
-                    .a()
+                    .setAnchor(4)
+                    .setFitPosition(48)
+                    .setOffset(0, 20)
+                    .build()
             ))
         val guide = builder.createGuide()
-        guide.j(false)
+        guide.setShouldCheckLocInWindow(false)
         guide.show(this)
     }
 

@@ -33,7 +33,7 @@ class UpsetChannelAdapter(
         }
     }
 
-    override fun N(helper: BaseViewHolder, item: Channel) {
+    override fun convert(helper: BaseViewHolder, item: Channel) {
 
         // A new watcher is made per bind, so typing only changes the item this row is bound to.
         val myTextWatcher: MyTextWatcher = object : MyTextWatcher() {
@@ -43,8 +43,8 @@ class UpsetChannelAdapter(
         }
 
         // OTA rows can never be deleted or renamed, even in editable mode.
-        helper.w(R.id.iv_delete, editable && !item.isOTA)
-        helper.w(R.id.iv_move, editable && canSort)
+        helper.setGone(R.id.iv_delete, editable && !item.isOTA)
+        helper.setGone(R.id.iv_move, editable && canSort)
 
         val etName = helper.getView<EditText>(R.id.et_name)
         etName.setText(item.getName())
@@ -52,10 +52,10 @@ class UpsetChannelAdapter(
         etName.setHint(if (this.type == 1) "输入收款方式" else "输入新客源")
         etName.setOnFocusChangeListener { view, b -> onFocusChange(etName, myTextWatcher, view, b) }
 
-        helper.g(R.id.iv_move)
-        helper.f(R.id.iv_delete)
+        helper.addOnLongClickListener(R.id.iv_move)
+        helper.addOnClickListener(R.id.iv_delete)
         // The divider is hidden only under the last row, and only when not editable.
-        helper.w(R.id.line, helper.getAdapterPosition() != data.size - 1 || editable)
+        helper.setGone(R.id.line, helper.getAdapterPosition() != data.size - 1 || editable)
     }
 
     fun isEditable(): Boolean {

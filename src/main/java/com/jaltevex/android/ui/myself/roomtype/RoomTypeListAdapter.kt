@@ -35,7 +35,7 @@ class RoomTypeListAdapter(data: MutableList<RoomTypeData>) : BaseQuickAdapter<Ro
                 v.findViewById<ImageView>(R.id.iv_edit).visibility = View.VISIBLE
             }
         }
-        helper?.f(R.id.ll_price)
+        helper?.addOnClickListener(R.id.ll_price)
     }
 
     fun isEditMode(): Boolean {

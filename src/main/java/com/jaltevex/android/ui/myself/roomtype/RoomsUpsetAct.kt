@@ -141,7 +141,7 @@ class RoomsUpsetAct : BaseActivity() {
             }
 
             // Called after the adapter is set on the recycler view.
-            this@RoomsUpsetAct.mAdapter.F(this)
+            this@RoomsUpsetAct.mAdapter.bindToRecyclerView(this)
 
         }
 
@@ -180,7 +180,7 @@ class RoomsUpsetAct : BaseActivity() {
         if (mAdapter.isEditMode().not()) return
         // Rows never saved (id 0 or less) are dropped locally with no request.
         if (mAdapter.data[position].id <= 0) {
-            mAdapter.h1(position)
+            mAdapter.remove(position)
             return
         }
         mAdapter.data[position].run {
@@ -242,7 +242,7 @@ class RoomsUpsetAct : BaseActivity() {
                     // Position 0 fails this check, so deleting the first row reloads the list
                     // instead of removing it locally.
                     if (position > 0) {
-                        mAdapter.h1(position)
+                        mAdapter.remove(position)
                     } else {
                         loadRooms()
                     }

@@ -46,8 +46,8 @@ class RoomsUpsetAdapter(data: List<Room>) :
             }
         }
 
-        helper.f(R.id.iv_delete)
-        helper.g(R.id.iv_sort)
+        helper.addOnClickListener(R.id.iv_delete)
+        helper.addOnLongClickListener(R.id.iv_sort)
     }
 
     fun isEditMode(): Boolean {

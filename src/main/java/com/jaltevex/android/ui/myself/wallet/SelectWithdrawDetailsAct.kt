@@ -35,7 +35,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
             mutableListOf()
         ) {
 
-            override fun M(
+            override fun convert(
                 holder: BaseViewHolder,
                 item: WithdrawListSettableLogsResp.Item
             ) {
@@ -72,7 +72,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                     .setChecked(viewModel.selectIdList.contains(item.logId))
             }
         }.apply {
-            k1(LayoutEmptyBinding.inflate(LayoutInflater.from(this@SelectWithdrawDetailsAct)).apply {
+            setEmptyView(LayoutEmptyBinding.inflate(LayoutInflater.from(this@SelectWithdrawDetailsAct)).apply {
                 tvEmpty.text = "暂无明细～"
             }.root)
         }
@@ -276,7 +276,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
     }
 
     private fun handleListChanged(it: MutableList<WithdrawListSettableLogsResp.Item>) {
-        mAdapter.y1(it)
+        mAdapter.setList(it)
         // This branches on whether the list came from the first page or was appended.
         if (viewModel.req.pageNum == 1) {
             viewBinding.refreshLayout.v()

@@ -69,7 +69,7 @@ class WithdrawListFrag : BaseFragment() {
                         // Only a failed later page touches the adapter here; a failed first page
                         // leaves the list as it is.
                         if (pageNo != 1) {
-                            adapter?.R0()
+                            adapter?.loadMoreComplete()
                         }
                     }
                 })
@@ -102,18 +102,18 @@ class WithdrawListFrag : BaseFragment() {
         if (pageNo == 1) {
             adapter?.setNewData(data.withdrawRecords)
         } else {
-            adapter?.R0()
-            adapter?.w(data.withdrawRecords)
+            adapter?.loadMoreComplete()
+            adapter?.addData(data.withdrawRecords)
         }
         val size = data.withdrawRecords?.size ?: 0
         // Passes true only for a full page (20 of 20); a page of 7 gives false.
-        adapter?.u1(size == pageSize)
+        adapter?.setEnableLoadMore(size == pageSize)
         // The empty view is attached only when no records are loaded at all.
         if (adapter?.data?.isEmpty() == true) {
             val emptyView = LayoutInflater.from(getHostContext()).inflate(R.layout.myself_wallet_empty, null) as TextView
             emptyView.setText(R.string.no_withdraw_record)
             emptyView.layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.getInstance(getHostContext()).dp2px(246f))
-            adapter?.t1(emptyView)
+            adapter?.setEmptyView(emptyView)
         }
     }
 
@@ -132,7 +132,7 @@ class WithdrawListFrag : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv)
                 .addItemDecoration(decoration)
 
-        adapter?.A(View(context))
+        adapter?.addHeaderView(View(context))
         adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             public override fun onChanged() {
                 // Headers are cached per section, so they are rebuilt after any change to the
@@ -140,13 +140,13 @@ class WithdrawListFrag : BaseFragment() {
                 decoration.invalidateHeaders()
             }
         })
-        adapter!!.M1({
+        adapter!!.setOnLoadMoreListener({
             pageNo++
             loadRecords(false)
         }, requireView().findViewById(R.id.rv))
 
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val data = this@WithdrawListFrag.adapter?.n0(position) as WithdrawRecord?
+            val data = this@WithdrawListFrag.adapter?.getItem(position) as WithdrawRecord?
                     ?: return@setOnItemClickListener
             WithdrawDetailAct.startWithStatus(getHostContext(), data.withdrawLogId, data.status,data.amount,campId)
         }

@@ -225,7 +225,7 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
                     breakfastItems[position].diningTime =
                         TimeUtils.millis2String(date.time, "yyyy-MM-dd")
                     adapter.notifyItemChanged(position)
-                }.l(date).a().x()
+                }.setDate(date).build().show()
             }
         })
         val add = layoutInflater.inflate(R.layout.item_add, null)

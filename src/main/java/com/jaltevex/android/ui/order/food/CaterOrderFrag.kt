@@ -263,10 +263,10 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             (getCachedView(R.id.tv_time_content) as TextView).text = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
         }
             .setType(booleanArrayOf(true, true, true, true, true, false))
-            .u(10)
+            .setMinuteInterval(10)
             .setRangDate(Calendar.getInstance(), endDate)
-            .a()
-        pvTime.x()
+            .build()
+        pvTime.show()
     }
 
     fun submit() {

@@ -490,10 +490,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         if (!checkNetworkAvailable()) return
         // The image is compressed before upload. A compression failure shows a tip and hides
         // loading, and no upload is made.
-        Luban.n(view.context)
-            .p(path)
-            .l(200)
-            .t(
+        Luban.with(view.context)
+            .load(path)
+            .ignoreBy(200)
+            .setCompressListener(
                 object : OnCompressListener {
                     override fun onStart() {
                         // Cancelling the dialog cancels the upload by its tag.
@@ -526,7 +526,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     }
                 }
             )
-            .m()
+            .launch()
     }
 
     /**
@@ -1158,10 +1158,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
      */
     override fun getIdCardInfo(path: String?) {
         LogUtils.debug("path ====> $path")
-        Luban.n(view.context)
-            .o(File(path))
-            .l(500)
-            .t(
+        Luban.with(view.context)
+            .load(File(path))
+            .ignoreBy(500)
+            .setCompressListener(
                 object : OnCompressListener {
                     override fun onStart() {
                         // Cancelling the loading dialog cancels the request tagged ID_CARD_INFO.
@@ -1191,7 +1191,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     }
                 }
             )
-            .m()
+            .launch()
     }
 
     /**

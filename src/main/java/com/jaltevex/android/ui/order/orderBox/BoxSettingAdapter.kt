@@ -20,7 +20,7 @@ class BoxSettingAdapter : BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.i
             // Views are recycled, so both branches set visibility of both tvTag and etTag to avoid
             // showing the wrong one for a reused row.
             if (item.editable) {
-                helper.w(R.id.ivDone, true)
+                helper.setGone(R.id.ivDone, true)
                 etTag.setText(item.labelName)
                 etTag.visibility = View.VISIBLE
                 // A new watcher is attached on every bind of a recycled EditText, so earlier
@@ -51,9 +51,9 @@ class BoxSettingAdapter : BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.i
                     }
                 })
                 tvTag.visibility = View.GONE
-                helper.f(R.id.ivDone)
+                helper.addOnClickListener(R.id.ivDone)
             } else {
-                helper.w(R.id.ivDone, false)
+                helper.setGone(R.id.ivDone, false)
                 etTag.visibility = View.GONE
                 tvTag.text = item.labelName
                 tvTag.visibility = View.VISIBLE

@@ -24,11 +24,11 @@ class OrderBoxAdapter: BaseQuickAdapter<OrderBoxBean,BaseViewHolder>(R.layout.it
             val noEnable = item?.state == 3
             if(noEnable){
                 val color = Color.parseColor("#909399")
-                it.S(R.id.tvRoomState,color)
+                it.setTextColor(R.id.tvRoomState,color)
                 (it.getView<TagTextView>(R.id.tvRoomState)).setMBorderColor(color)
             }else{
                 val color = Color.parseColor("#FFA133")
-                it.S(R.id.tvRoomState,color)
+                it.setTextColor(R.id.tvRoomState,color)
                 (it.getView<TagTextView>(R.id.tvRoomState)).setMBorderColor(color)
             }
 
@@ -39,18 +39,18 @@ class OrderBoxAdapter: BaseQuickAdapter<OrderBoxBean,BaseViewHolder>(R.layout.it
             it.setText(R.id.tvCreateDate,"创建:${item?.createTime}")
             it.setText(R.id.tvOrderNum,"订单号:${item?.serialNum}")
             val isBundle = item?.isBundle ?: false
-            it.w(R.id.tvBundle,isBundle)
+            it.setGone(R.id.tvBundle,isBundle)
 
             // The click tag is hidden for state 3 and also when moveOut is false; a null moveOut
             // counts as true, so it stays visible.
             val enableClick = (item?.state == 3 || !(item?.moveOut ?: true))
             if(enableClick){
-                it.w(R.id.tvClick,false)
+                it.setGone(R.id.tvClick,false)
             }else{
-                it.w(R.id.tvClick,true)
+                it.setGone(R.id.tvClick,true)
             }
             // Registers the click tag so the list's child click listener receives taps on it.
-            it.f(R.id.tvClick)
+            it.addOnClickListener(R.id.tvClick)
         }
     }
 }

@@ -13,7 +13,7 @@ class OrderTagAdapter: BaseQuickAdapter<LabelBean,BaseViewHolder>(R.layout.item_
             it.setText(R.id.tvRoom,item.labelName)
             // The check mark reflects item.check and is reset on every bind, so recycled rows
             // never keep a stale state.
-            it.u(R.id.ivCheck,if(item.check) R.drawable.ic_checked else R.drawable.ic_checked_enable)
+            it.setBackgroundRes(R.id.ivCheck,if(item.check) R.drawable.ic_checked else R.drawable.ic_checked_enable)
         }
     }
 }

@@ -417,11 +417,11 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
             }
         })
             // 默认选中已选的入住时间
-            .l(ruleDate)
-            .x(Calendar.getInstance().time, Calendar.getInstance().apply { add(
+            .setDate(ruleDate)
+            .setRangDate(Calendar.getInstance().time, Calendar.getInstance().apply { add(
                 Calendar.YEAR, 10) }.time)
-            .J(booleanArrayOf(true, true, true, true, true, false))
-            .a().x()
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .build().show()
 
     }
 }

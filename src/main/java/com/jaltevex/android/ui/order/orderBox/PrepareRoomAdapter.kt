@@ -15,17 +15,17 @@ class PrepareRoomAdapter(private var choose: Boolean = false) : BaseQuickAdapter
 
     override fun convert(helper: BaseViewHolder?, item: ArrangeRoomBean?) {
         item?.let {
-            helper?.R(R.id.tvName, it.categoryName)
-            helper?.R(R.id.tvNum, item.roomName)
-            helper?.w(R.id.tvNum, true)
+            helper?.setText(R.id.tvName, it.categoryName)
+            helper?.setText(R.id.tvNum, item.roomName)
+            helper?.setGone(R.id.tvNum, true)
 
             LogUtils.debug("enable:${it.enable},selected:${it.selected},choose:$choose")
             // Disabled rooms are greyed and use bg_room_enable whatever their selected or choose
             // values.
             if (it.enable) {
                 val color = ContextCompat.getColor(mContext, R.color.c_303133)
-                helper?.S(R.id.tvName, color)
-                helper?.S(R.id.tvNum, color)
+                helper?.setTextColor(R.id.tvName, color)
+                helper?.setTextColor(R.id.tvNum, color)
                 if (it.selected && choose) {
                     helper?.itemView?.setBackgroundResource(R.drawable.bg_arrange_room_select)
                 } else {
@@ -33,8 +33,8 @@ class PrepareRoomAdapter(private var choose: Boolean = false) : BaseQuickAdapter
                 }
             } else {
                 val color = ContextCompat.getColor(mContext, R.color.c_c0c4cc)
-                helper?.S(R.id.tvName, color)
-                helper?.S(R.id.tvNum, color)
+                helper?.setTextColor(R.id.tvName, color)
+                helper?.setTextColor(R.id.tvNum, color)
                 helper?.itemView?.setBackgroundResource(R.drawable.bg_room_enable)
             }
         }

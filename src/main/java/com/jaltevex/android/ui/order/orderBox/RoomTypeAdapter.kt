@@ -17,7 +17,7 @@ class RoomTypeAdapter(val itemClick: IItemClick) : BaseQuickAdapter<Pair<String,
 
     override fun convert(helper: BaseViewHolder?, item: Pair<String, SelectBean<List<ArrangeRoomBean>>>?) {
         helper?.let {
-            com.jaltevex.android.R(R.id.tvTitle, item?.first)
+            it.setText(R.id.tvTitle, item?.first)
             val rv = it.getView<RecyclerView>(R.id.rv)
             rv.initRecyclerView()
             rv.layoutManager = GridLayoutManager(rv.context, 3)

@@ -12,31 +12,31 @@ class SelectOrderAdapter : BaseQuickAdapter<OrderDetailInfo.OrderRoom, BaseViewH
 
     override fun convert(helper: BaseViewHolder?, item: OrderDetailInfo.OrderRoom?) {
         item?.let {
-            helper?.w(R.id.ivAllRoom, it.isBundle)
+            helper?.setGone(R.id.ivAllRoom, it.isBundle)
             // With a serial number the title is "name-serialNum", for example Room and 3 give
             // "Room-3".
             if (TextUtils.isEmpty(it.serialNum)) {
-                helper?.R(R.id.tvName, it.name)
+                helper?.setText(R.id.tvName, it.name)
             } else {
-                helper?.R(R.id.tvName, String.format("%s-%s", it.name, it.serialNum))
+                helper?.setText(R.id.tvName, String.format("%s-%s", it.name, it.serialNum))
             }
-            helper?.R(R.id.tvState, RoomOrderState.fromState(it.state).getName())
+            helper?.setText(R.id.tvState, RoomOrderState.fromState(it.state).getName())
 
             // Keeps the first 10 characters of each date, so shorter strings throw. When checkType
             // is not 1, the night count is shown, for example duration 3 gives "共3晚". Otherwise
             // checkInLengthStr is shown.
-            helper?.R(R.id.tvDate, mContext.getString(R.string.check_in_and_out, it.startDate.substring(0, 10), it.endDate.substring(0, 10)) + " "
+            helper?.setText(R.id.tvDate, mContext.getString(R.string.check_in_and_out, it.startDate.substring(0, 10), it.endDate.substring(0, 10)) + " "
                     + if (it.checkType != 1) String.format("共%s晚", it.duration.toString())
                     else it.checkInLengthStr)
 
-           helper?.R(R.id.tvMoney, mContext.getString(R.string.rmb_no_space, StringUtils.formatMoney(it.feeCount)))
+           helper?.setText(R.id.tvMoney, mContext.getString(R.string.rmb_no_space, StringUtils.formatMoney(it.feeCount)))
 
             // The check icon reflects selected on every bind, so recycled rows never keep a stale
             // mark.
             if (it.selected) {
-                helper?.z(R.id.ivCheck, R.drawable.ic_checked)
+                helper?.setImageResource(R.id.ivCheck, R.drawable.ic_checked)
             } else {
-                helper?.z(R.id.ivCheck, R.drawable.ic_checked_enable)
+                helper?.setImageResource(R.id.ivCheck, R.drawable.ic_checked_enable)
             }
 
         }

@@ -251,15 +251,15 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
                 dateView?.text = dateText
                 orderInfo!!.date = dateText
                 fetchPlayPrice(0)
-            }.k(Calendar.getInstance())
+            }.setDate(Calendar.getInstance())
             // With orderState 8, the picker's range runs from 1900 up to today, so only past dates
             // can be chosen.
             if (orderInfo!!.orderState == 8) {
                 val minCalendar = Calendar.getInstance()
                 minCalendar.set(1900, 0, 1)
-                timerBuilder.w(minCalendar, Calendar.getInstance())
+                timerBuilder.setRangDate(minCalendar, Calendar.getInstance())
             }
-            timerBuilder.a().x()
+            timerBuilder.build().show()
         }
     }
 

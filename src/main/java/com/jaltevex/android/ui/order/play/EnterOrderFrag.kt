@@ -125,7 +125,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             // replaced row keeps the planId the constructor gave it.
             if (position == -1) {
                 category.planId = planId
-                playAdapter!!.v(category)
+                playAdapter!!.addData(category)
             } else {
                 playAdapter!!.replaceItem(position, category)
             }
@@ -249,7 +249,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         // 侧滑菜单点击事件
         lv_play.setOnItemMenuClickListener { bridge: SwipeMenuBridge, adapterPosition: Int ->
             bridge.a()
-            playAdapter!!.h1(adapterPosition)
+            playAdapter!!.remove(adapterPosition)
             updateTotalPrice()
         }
 
@@ -333,7 +333,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             // still redrawn and the total recomputed.
             if (playAdapter!!.getData().size == playPriceInfo.list.size) {
                 for (i in 0 until playPriceInfo.list.size) {
-                    val category = playAdapter!!.n0(i) as PlayCategory
+                    val category = playAdapter!!.getItem(i) as PlayCategory
                     val price = playPriceInfo.list[i]
                     category.totalPrice = price.totalPrice
                     category.setOriginPrice(price.originTotalPrice)

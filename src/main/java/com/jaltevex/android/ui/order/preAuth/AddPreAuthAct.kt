@@ -36,7 +36,7 @@ class AddPreAuthAct : BaseActivity() {
             tv_date.text = TimeUtils.formatDate(date, "yyyy-MM-dd")
         }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
-         .a()
+         .build()
 
     }
 
@@ -57,7 +57,7 @@ class AddPreAuthAct : BaseActivity() {
                 createDatePicker()
             }
             hideKeyboard(it)
-            datePicker?.x()
+            datePicker?.show()
         }
         et_money.addTextChangedListener(object : MyTextWatcher() {
 

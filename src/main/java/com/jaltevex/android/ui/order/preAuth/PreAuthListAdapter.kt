@@ -27,7 +27,7 @@ class PreAuthListAdapter(list: List<PreAuthListInfo.PreAuthList>) :
             notifyItemChanged(helper.adapterPosition)
         }
         //详情View设置
-        helper.V(R.id.ll_detail, item?.isExpand ?: false)
+        helper.setVisible(R.id.ll_detail, item?.isExpand ?: false)
         //箭头状态处理
         if (item?.isExpand == true)
             // This runs on every bind, so rebinding an expanded row replays the full 0→180
@@ -37,38 +37,38 @@ class PreAuthListAdapter(list: List<PreAuthListInfo.PreAuthList>) :
             collapseArrow(helper.getView(R.id.iv_expand_or_collapse))
 
         // The button row is tied only to the "预授权" status.
-        helper.V(R.id.rl_btns, item?.status == "预授权")
+        helper.setVisible(R.id.rl_btns, item?.status == "预授权")
         //设置文字及状态box的颜色
-        helper.S(R.id.tv_pre_money, ContextCompat.getColor(mContext, R.color.text_color_one))
+        helper.setTextColor(R.id.tv_pre_money, ContextCompat.getColor(mContext, R.color.text_color_one))
         // Both amount colours are reset first because rows are recycled; only the cancelled branch
         // below overrides them.
-        helper.S(R.id.tv_over_money, ContextCompat.getColor(mContext, R.color.text_color_one))
+        helper.setTextColor(R.id.tv_over_money, ContextCompat.getColor(mContext, R.color.text_color_one))
         // Any status other than the two listed, including null, is shown as cancelled.
         when (item?.status) {
             "预授权" -> {
-                helper.R(R.id.tv_statu, "预授权")
-                helper.u(R.id.tv_statu, R.drawable.bg_rect_blue_8eb6fa_rad_2)
+                helper.setText(R.id.tv_statu, "预授权")
+                helper.setBackgroundRes(R.id.tv_statu, R.drawable.bg_rect_blue_8eb6fa_rad_2)
             }
             "已完成" -> {
-                helper.R(R.id.tv_statu, "已完成")
-                helper.u(R.id.tv_statu, R.drawable.bg_rect_green_a1e8c4_rad_2)
+                helper.setText(R.id.tv_statu, "已完成")
+                helper.setBackgroundRes(R.id.tv_statu, R.drawable.bg_rect_green_a1e8c4_rad_2)
             }
             else -> {
-                helper.R(R.id.tv_statu, "已取消")
-                helper.u(R.id.tv_statu, R.drawable.bg_rect_gray_c2c2c2_rad_2)
-                helper.S(R.id.tv_pre_money, ContextCompat.getColor(mContext, R.color.st_txt_third_color))
-                helper.S(R.id.tv_over_money, ContextCompat.getColor(mContext, R.color.st_txt_third_color))
+                helper.setText(R.id.tv_statu, "已取消")
+                helper.setBackgroundRes(R.id.tv_statu, R.drawable.bg_rect_gray_c2c2c2_rad_2)
+                helper.setTextColor(R.id.tv_pre_money, ContextCompat.getColor(mContext, R.color.st_txt_third_color))
+                helper.setTextColor(R.id.tv_over_money, ContextCompat.getColor(mContext, R.color.st_txt_third_color))
             }
         }
 
         //设置文字
-        helper.R(R.id.tv_pre_money, "授权金额：￥${item?.authorizedAmount}")
+        helper.setText(R.id.tv_pre_money, "授权金额：￥${item?.authorizedAmount}")
         // Null fields are interpolated as the text "null".
-        helper.R(R.id.tv_over_money, "完成金额：￥${item?.finishAmount}")
-        helper.R(R.id.tv_bank_card, "银行卡号：${item?.creditCardNumber}")
-        helper.R(R.id.tv_auth_code, "授权号码：${item?.authorizedNumber}")
-        helper.R(R.id.tv_start_date, "有效日期：${item?.effectiveDate}")
-        helper.R(R.id.tv_remark, "备注：${item?.remark}")
+        helper.setText(R.id.tv_over_money, "完成金额：￥${item?.finishAmount}")
+        helper.setText(R.id.tv_bank_card, "银行卡号：${item?.creditCardNumber}")
+        helper.setText(R.id.tv_auth_code, "授权号码：${item?.authorizedNumber}")
+        helper.setText(R.id.tv_start_date, "有效日期：${item?.effectiveDate}")
+        helper.setText(R.id.tv_remark, "备注：${item?.remark}")
         // Builds one line per operator whose type is one of the three known statuses; other types
         // are skipped. A null or empty list leaves this empty.
         val operatorInfo = StringBuilder()
@@ -91,11 +91,11 @@ class PreAuthListAdapter(list: List<PreAuthListInfo.PreAuthList>) :
         }
         // Drops only the trailing newline, so two operators give two lines with no blank line
         // after.
-        helper.R(R.id.tv_operate, operatorInfo.toString().removeSuffix("\n"))
+        helper.setText(R.id.tv_operate, operatorInfo.toString().removeSuffix("\n"))
 
-        helper.f(R.id.tv_hotel)
-        helper.f(R.id.tv_verify_card)
-        helper.f(com.jaltevex.common.R.id.tv_cancel)
+        helper.addOnClickListener(R.id.tv_hotel)
+        helper.addOnClickListener(R.id.tv_verify_card)
+        helper.addOnClickListener(com.jaltevex.common.R.id.tv_cancel)
     }
 
     //箭头展开动画

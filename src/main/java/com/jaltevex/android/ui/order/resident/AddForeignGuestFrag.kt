@@ -208,9 +208,9 @@ class AddForeignGuestFrag : BaseFragment() {
             TimePickerBuilder(context) {date, _ ->
                 tv_birth.text = TimeUtils.formatDate(date)
             }
-                .x(selectStartTime.time, Date())
-                .a()
-                .x()
+                .setRangDate(selectStartTime.time, Date())
+                .build()
+                .show()
         }
 
         cl_reason.setOnClickListener {

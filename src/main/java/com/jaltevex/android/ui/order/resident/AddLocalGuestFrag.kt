@@ -303,9 +303,9 @@ class AddLocalGuestFrag : BaseFragment3() {
         // The birth date picker covers the range from 120 years ago to today.
         startDate.add(Calendar.YEAR, -120)
         TimePickerBuilder(context, ::onBirthPicked)
-            .x(startDate.time, Date())
-            .a()
-            .x()
+            .setRangDate(startDate.time, Date())
+            .build()
+            .show()
     }
 
     private fun onBirthPicked(date: Date, view: View?) {

@@ -306,9 +306,9 @@ class ModifyForeignGuestFrag : BaseFragment() {
             TimePickerBuilder(context) { date, v ->
                 tv_birth.text = TimeUtils.formatDate(date)
             }
-                .x(startDate.time, endDate.time)
-                .a()
-                .x()
+                .setRangDate(startDate.time, endDate.time)
+                .build()
+                .show()
         }
         cl_gender.setOnClickListener {
             val genderList = ArrayList<CommonListBottomSheetFrag.Item>().apply {

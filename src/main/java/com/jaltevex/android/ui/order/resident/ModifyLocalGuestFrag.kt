@@ -323,8 +323,8 @@ class ModifyLocalGuestFrag : BaseFragment() {
             add(Calendar.YEAR, -120)
         }.time
         TimePickerBuilder(context, ::onBirthPicked)
-            .x(startDate, Date()).a()
-            .x()
+            .setRangDate(startDate, Date()).build()
+            .show()
     }
 
     private fun onBirthPicked(date: Date, v: View) {

@@ -106,7 +106,7 @@ class ResidentRegistrationFrag : BaseFragment3() {
                         residentVM.loadGuests(roomOrderId, itemHashCode)
                     }
 
-                }).setTitleText("客人换房").build().apply {
+                }).setTitleText("客人换房").build<String>().apply {
                     setPicker(rooms.map { it.roomName() })
                     show()
                 }

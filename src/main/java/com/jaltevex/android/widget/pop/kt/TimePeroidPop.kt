@@ -127,9 +127,9 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
             })
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setDate(selectedDate)
-                .d(true)
+                .isDialog(true)
                 .build()
-            pvTime.x()
+            pvTime.show()
         }
 
 

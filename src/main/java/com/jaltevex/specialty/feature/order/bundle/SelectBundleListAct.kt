@@ -215,9 +215,9 @@ class SelectBundleListAct : BaseLocalActivity<SpecActivitySelectBundleListBindin
                     // The range runs 365 days from the earliest date. If no earliest date was set,
                     // no range is applied.
                     date?.let {
-                        x(it, TimeUtils.addDays(it, 365))
+                        setRangDate(it, TimeUtils.addDays(it, 365))
                     }
-                    l(mViewModel.checkInDate.value!!).a().x()
+                    setDate(mViewModel.checkInDate.value!!).build().show()
                 }
         }
 
@@ -253,9 +253,9 @@ class SelectBundleListAct : BaseLocalActivity<SpecActivitySelectBundleListBindin
                         date = Date(max(date.time, nextDay.time))
                     }
                     date?.let {
-                        x(it, TimeUtils.addDays(it, 365))
+                        setRangDate(it, TimeUtils.addDays(it, 365))
                     }
-                    l(mViewModel.checkOutDate.value!!).a().x()
+                    setDate(mViewModel.checkOutDate.value!!).build().show()
                 }
         }
     }

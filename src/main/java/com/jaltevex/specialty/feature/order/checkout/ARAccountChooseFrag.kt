@@ -190,7 +190,7 @@ class ARAccountChooseFrag private constructor() : EBaseBottomFragment() {
             fun realTag(t: Int) = sortList.indexOf(t).let { if (it < 0) 4 else it }
             realTag(o1.tag).compareTo(realTag(o2.tag))// 按规则排序分组
         }
-        adapter.t1(finalList)
+        adapter.setList(finalList)
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 SoftInputUtils.hideSoftInput(v, this)
@@ -199,7 +199,7 @@ class ARAccountChooseFrag private constructor() : EBaseBottomFragment() {
                 // headers are recomputed for the filtered list. The order stays sorted because
                 // finalList is already sorted. An empty key matches every name, restoring the full
                 // list.
-                adapter.t1(finalList.filter {
+                adapter.setList(finalList.filter {
                     it.accountName.contains(key)
                 })
                 return@setOnEditorActionListener true

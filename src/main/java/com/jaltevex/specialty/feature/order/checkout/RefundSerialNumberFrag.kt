@@ -44,7 +44,7 @@ class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             this@RefundSerialNumberFrag.dismiss()
         }
-        mAdapter.t1(list)
+        mAdapter.setList(list)
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.data[position]
             // Rows with nothing left to refund cannot be picked, and the tap leaves the sheet
@@ -58,7 +58,7 @@ class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
             this.dismiss()
         }
         // The empty view shows when the list passed in has no rows.
-        mAdapter.f1(EmptyView(this@RefundSerialNumberFrag.requireContext()).apply {
+        mAdapter.setEmptyView(EmptyView(this@RefundSerialNumberFrag.requireContext()).apply {
             setAssistText("暂无数据")
         })
     }
@@ -66,11 +66,11 @@ class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
     val mAdapter: BaseQuickAdapter<RefundSerialNumberVO, ViewHolder> by lazy {
         object :
             BaseQuickAdapter<RefundSerialNumberVO, ViewHolder>(0, ArrayList<RefundSerialNumberVO>()) {
-            override fun H(holder: ViewHolder, item: RefundSerialNumberVO) {
+            override fun convert(holder: ViewHolder, item: RefundSerialNumberVO) {
                 holder.bind(item)
             }
 
-            override fun F0(parent: ViewGroup, viewType: Int): ViewHolder {
+            override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 return ViewHolder(
                     SpecItemCashierFlowBinding.inflate(
                         LayoutInflater.from(

@@ -128,7 +128,7 @@ class AmountDetailFrag private constructor() : DialogFragment() {
 
         // The list comes from the arguments written by show, so it survives the fragment being
         // recreated.
-        adapter.t1(requireArguments().getParcelableArrayList("list"))
+        adapter.setList(requireArguments().getParcelableArrayList("list"))
     }
 
     companion object {
@@ -196,7 +196,7 @@ class AmountDetailFrag private constructor() : DialogFragment() {
 
             // Runs on every bind, new or recycled, so a reused row shows this item's children
             // rather than the previous item's.
-            adapter.t1(item.child)
+            adapter.setList(item.child)
         }
     }
 

@@ -253,17 +253,17 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             roomAdapter.notifyItemChanged(position)
             onRoomDataChanged()
             viewModel.refreshRoom(item.uuid)
-        }.a().apply {
-            M("入住时长")
-            G(list.map { "${it.formatCurrency()}小时" })
+        }.build<String>().apply {
+            setTitleText("入住时长")
+            setPicker(list.map { "${it.formatCurrency()}小时" })
             // The current duration is matched by label text. A duration that is not one of the
             // steps leaves no preselection.
             val index =
                 list.map { "${it.formatCurrency()}小时" }.indexOf(tttt)
             if (index >= 0) {
-                J(index)
+                setSelectOptions(index)
             }
-        }.x()
+        }.show()
     }
 
 
@@ -321,18 +321,18 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             }
             onRoomDataChanged()
         }.apply {
-            x(
+            setRangDate(
                 TimeUtils.addDays(Date(item.startDate), 1),
                 TimeUtils.addDays(Date(item.startDate), 365)
             )
-            l(Date(item.endDate!!))
-            J(booleanArrayOf(true, true, true, true, true, false))
-        }.a().apply {
+            setDate(Date(item.endDate!!))
+            setType(booleanArrayOf(true, true, true, true, true, false))
+        }.build().apply {
 
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = item.endDate!!
-            I(calendar)
-            x()
+            setDate(calendar)
+            show()
         }
     }
 
@@ -398,25 +398,25 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             // Nightly rows pass dates from 365 days before to one day before the current end.
             // Hourly rows pass today to a year ahead, since their end follows the start.
             if (item.checkinType != NewCheckInType.TIME.code) {
-                x(
+                setRangDate(
                     TimeUtils.addDays(Date(item.endDate!!), -365),
                     TimeUtils.addDays(Date(item.endDate!!), -1)
                 )
             } else {
                 val date = Date()
-                x(
+                setRangDate(
                     date,
                     TimeUtils.addDays(date, 365)
                 )
             }
 
-            l(Date(item.startDate))
-            J(booleanArrayOf(true, true, true, true, true, false))
-        }.a().apply {
+            setDate(Date(item.startDate))
+            setType(booleanArrayOf(true, true, true, true, true, false))
+        }.build().apply {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = item.startDate
-            I(calendar)
-            x()
+            setDate(calendar)
+            show()
         }
     }
 
@@ -428,10 +428,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             val calSt = Calendar.getInstance()
             val calEd = Calendar.getInstance()
             calEd.add(Calendar.YEAR, 1)
-            J(booleanArrayOf(true, true, true, true, true, false))
-            w(calSt, calEd)
-            l(Date(item.dineTime))
-        }.a().x()
+            setType(booleanArrayOf(true, true, true, true, true, false))
+            setRangDate(calSt, calEd)
+            setDate(Date(item.dineTime))
+        }.build().show()
     }
 
     /**
@@ -1003,10 +1003,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     val calEd = Calendar.getInstance()
                     calEd.add(Calendar.YEAR, 1)
                     calSt.add(Calendar.YEAR, -1)
-                    J(booleanArrayOf(true, true, true, false, false, false))
-                    w(calSt, calEd)
-                    l(Date(data.date))
-                }.a().x()
+                    setType(booleanArrayOf(true, true, true, false, false, false))
+                    setRangDate(calSt, calEd)
+                    setDate(Date(data.date))
+                }.build().show()
 
             }
 

@@ -1,7 +1,7 @@
 package com.jaltevex.specialty.feature.order.common
 
 import android.view.View
-import com.chad.library.adapter.last.BaseQuickAdapter
+import com.chad.library.adapter.BaseQuickAdapter
 import com.jaltevex.specialty.adapter.ColorAdapter
 
 /// 颜色单选列表的适配器，点击时取消原选中项并选中当前项

@@ -394,7 +394,7 @@ class AddBreakfastAndConsumeAct :
             consumeAdapter.notifyItemChanged(consumeAdapter.data.indexOf(vo))
             updateDatePeriod()
             updateDateLabel()
-        }.build()
+        }.build<String?>()
         build.setPicker(items1, items2)
         build.setTitleText("消费项目")
         build.show()
@@ -455,12 +455,12 @@ class AddBreakfastAndConsumeAct :
             // offered instead.
             if (viewModel.lastSingleDate < start || viewModel.lastSingleDate > end) {
                 // 不在范围之内
-                pvTime.l(Date())
+                pvTime.setDate(Date())
             } else {
-                pvTime.l(viewModel.lastSingleDate)
+                pvTime.setDate(viewModel.lastSingleDate)
             }
         }
-        val pv = pvTime.x(start, end).build()
+        val pv = pvTime.setRangDate(start, end).build()
         pv.show()
     }
 

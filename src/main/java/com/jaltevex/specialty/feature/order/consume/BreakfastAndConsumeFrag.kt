@@ -90,7 +90,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
         R.layout.spec_item_breakfast_and_consume,
         mutableListOf()
     ) {
-        override fun F0(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
             1 -> BaseViewHolder(
                 SpecItemBreakfastAndConsumeBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -107,7 +107,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
             )
         }
 
-        override fun H(holder: BaseViewHolder, item: Any) {
+        override fun convert(holder: BaseViewHolder, item: Any) {
             when (item) {
                 is BreakfastAndConsumeVO -> {
                     holder.getView<View>(R.id.iv_delete).setOnClickListener {
@@ -170,7 +170,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
 
         // View type 1 is a consume record; anything else, in practice the String group headers, is
         // type 0 and uses the section layout.
-        override fun S(position: Int): Int = when (data[position]) {
+        override fun getDefItemViewType(position: Int): Int = when (data[position]) {
             is BreakfastAndConsumeVO -> 1
             else -> 0
         }
@@ -298,7 +298,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
         // be ignored.
         setConsumeList(list)
         // The empty view is shown when the list, including any headers, is empty.
-        mAdapter.f1(EmptyView(requireContext()).apply { setAssistText("暂无消费") })
+        mAdapter.setEmptyView(EmptyView(requireContext()).apply { setAssistText("暂无消费") })
     }
 
     private fun delete(position: Int) {
@@ -316,11 +316,11 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
                     ) {
                         // Removing one row can leave a header with no records. Rebuilding from the
                         // records alone drops such headers.
-                        mAdapter.N0(position)
+                        mAdapter.removeAt(position)
                         setConsumeList(mAdapter.data.filterIsInstance<BreakfastAndConsumeVO>())
                     }
                 } else {//无订单号时直接本地删除
-                    mAdapter.N0(position)
+                    mAdapter.removeAt(position)
                     setConsumeList(mAdapter.data.filterIsInstance<BreakfastAndConsumeVO>())
                     postOrderUpset()
                 }
@@ -349,9 +349,9 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
                     result.addAll(items)
                 }
             }
-            mAdapter.t1(result)
+            mAdapter.setList(result)
         } else {
-            mAdapter.t1(list)
+            mAdapter.setList(list)
         }
     }
 

@@ -19,7 +19,7 @@ import com.jaltevex.specialty.databinding.SpecFragmentSelectCouponNightBinding
 import com.jaltevex.specialty.feature.order.vm.coupon.SelectCouponNightVM
 import com.jaltevex.specialty.model.vo.CouponNightVO
 import com.jaltevex.specialty.model.vo.CouponVO
-import com.pdog.dimension.b
+import com.pdog.dimension.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectCouponNightFrag : BaseLocalBottomFragment() {
@@ -139,7 +139,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
                     // Items on the final row get a fixed bottom gap instead of the regular row
                     // spacing.
                     if (currentItemPos >= dataSize - lastRowCount) {
-                        outRect.bottom = b(12)
+                        outRect.bottom = dp(12)
                     }
                 } else {
                     outRect.bottom = spacing2

@@ -63,7 +63,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     private fun onCouponListChanged(list: List<Nothing>?) {
-        couponAdapter.t1(list)
+        couponAdapter.setList(list)
     }
 
     private fun onPromptChanged(prompt: String?) {

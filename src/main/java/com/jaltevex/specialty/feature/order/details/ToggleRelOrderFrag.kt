@@ -92,7 +92,7 @@ class ToggleRelOrderFrag private constructor() : DialogFragment() {
         val list: ArrayList<OrderRelVO> = getArguments()?.getParcelableArrayList<OrderRelVO>("list")!!
         // This must run before adapter.t1 so the first bind already uses the chosen number field.
         displayChannelOrderNum = requireArguments().getBoolean("displayChannelOrderNum")
-        adapter.t1(list)
+        adapter.setList(list)
         // Tapping clMain dismisses immediately with no animation, while the cancel button slides
         // the sheet out first.
         binding.clMain.setOnClickListener(object : View.OnClickListener {

@@ -240,7 +240,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         super.updateRoomBox(list)
         // Only rooms flagged boolBox go into the box list. The box group is hidden whenever that
         // list is empty.
-        boxRoomAdapter.t1(list.filter { it.boolBox })
+        boxRoomAdapter.setList(list.filter { it.boolBox })
         if (boxRoomAdapter.data.isEmpty()) {
             viewBinding.gBox.visibility = View.GONE
         } else {

@@ -236,8 +236,8 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
 
     private fun updateRoomItems(list: List<OrderOperateItemBean>) {
         // 1. 按 boolBox 拆分房间列表
-        adapter.roomAdapter.t1(list.filter { !it.boolBox })
-        adapter.boxRoomAdapter.t1(list.filter { it.boolBox })
+        adapter.roomAdapter.setList(list.filter { !it.boolBox })
+        adapter.boxRoomAdapter.setList(list.filter { it.boolBox })
         // 2. 更新标题（只出现一次标题头）
         adapter.data.removeAll { it.businessType == BusinessType.ROOM.id }
         // An empty list leaves no header, so that section disappears.
@@ -261,7 +261,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
     }
 
     private fun updateCaterItems(list: List<CaterServiceOperateVO>) {
-        adapter.caterAdapter.t1(list)
+        adapter.caterAdapter.setList(list)
         adapter.data.removeAll { it.businessType == BusinessType.REST.id }
         if (list.isNotEmpty()) {
             adapter.data.add(BusinessCategoryItem(BusinessType.REST.id))
@@ -279,7 +279,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
     }
 
     private fun updateSuperItems(list: List<SuperServiceOperateVO>) {
-        adapter.superAdapter.t1(list)
+        adapter.superAdapter.setList(list)
         adapter.data.removeAll { it.businessType == BusinessType.SUPERMARKET.id }
         if (list.isNotEmpty()) {
             adapter.data.add(BusinessCategoryItem(BusinessType.SUPERMARKET.id))
@@ -297,7 +297,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
     }
 
     private fun updateCustomItems(list: List<CustomServiceOperateVO>) {
-        adapter.customAdapter.t1(list)
+        adapter.customAdapter.setList(list)
         adapter.data.removeAll { it.businessType == BusinessType.CUSTOM.id }
         if (list.isNotEmpty()) {
             adapter.data.add(BusinessCategoryItem(BusinessType.CUSTOM.id))

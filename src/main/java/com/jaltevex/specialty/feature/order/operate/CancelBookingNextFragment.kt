@@ -68,7 +68,7 @@ class CancelBookingNextFragment :
             roomServiceList.forEach { item ->
                 roomTotalPrice += item.price
             }
-            adapter.q(
+            adapter.addData(
                     CancelBookingNextVO(
                             BusinessType.ROOM.id,
                             roomTotalPrice,
@@ -82,7 +82,7 @@ class CancelBookingNextFragment :
         val caterServiceList =
             requireActivity().intent.getSerializableExtra("caterServiceList") as ArrayList<CaterServiceOperateVO>?
         if (!caterServiceList.isNullOrEmpty()) {
-            adapter.q(
+            adapter.addData(
                     CancelBookingNextVO(
                             BusinessType.REST.id,
                             caterServiceList.sumOf { it.totalPrice },
@@ -234,7 +234,7 @@ class CancelBookingNextFragment :
                         ) {
                             // Binds one prompt row: a category label and the comma-joined names of
                             // the services that cannot be cancelled.
-                            override fun H(
+                            override fun convert(
                                 holder: BaseViewHolder,
                                 item: Map<String, String>
                             ) {

@@ -119,7 +119,7 @@ class RejectOrderAct : BaseLocalActivity<SpecActivityRejectOrderBinding>() {
         )
 
         viewModel.reasons.observe(this) {
-            adapter.t1(it)
+            adapter.setList(it)
         }
         // Single choice: any previous selection is cleared before the tapped row is marked. The
         // text box is shown only for the reason whose id is "10000" and is hidden for every other

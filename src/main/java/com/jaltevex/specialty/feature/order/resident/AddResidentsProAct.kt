@@ -164,7 +164,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             // Stored as a date string such as "1990-05-21".
             residentProVO.birthday = TimeUtils.format2(date, "yyyy-MM-dd")
             mAdapter.notifyItemChanged(position)
-        }.setRangDate(pvTime, currentTime).setDate(currentTime).build().x()
+        }.setRangDate(pvTime, currentTime).setDate(currentTime).build().show()
     }
 
     private fun showGenderPicker(position: Int) {

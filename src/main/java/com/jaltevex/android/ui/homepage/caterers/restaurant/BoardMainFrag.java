@@ -414,7 +414,7 @@ public class BoardMainFrag extends BaseFragment {
                         .setRangDate(startCalendar, endCalendar)
                         .setTitleText("时间选择")
                         .setSubmitText("完成")
-                        .z(ContextCompat.getColor(getContext(),
+                        .setSubmitColor(ContextCompat.getColor(getContext(),
                                 R.color.st_txt_blue_color))
                         .build();
         timePickerView.setOnDismissListener(new OnDismissListener() {

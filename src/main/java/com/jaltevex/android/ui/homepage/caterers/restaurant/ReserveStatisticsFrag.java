@@ -219,7 +219,7 @@ public class ReserveStatisticsFrag extends BaseFragment {
                     loadStatistics(restId);
                 }
             }
-        }).setDate(calendar).build().x();
+        }).setDate(calendar).build().show();
 
     }
 

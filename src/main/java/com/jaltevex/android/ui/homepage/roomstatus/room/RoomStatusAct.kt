@@ -256,30 +256,30 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         root.post {
             val builder = GuideBuilder()
             builder
-                .u(root)
-                .d(150)
-                .j(dp(2))
-                .t(true)
-                .s(false)
-                .e(false)
-                .r(this)
+                .setTargetView(root)
+                .setAlpha(150)
+                .setHighTargetCorner(dp(2))
+                .setOverlayTarget(true)
+                .setOutsideTouchable(false)
+                .setAutoDismiss(false)
+                .setOnVisibilityChangedListener(this)
             val exit = SimpleComponent.Builder(R.layout.guide_button)
-                .b(6)
-                .e(16)
-                .f(20, 30)
-                .h(R.id.tv_exit_guide, "再来一遍")
-                .d(arrayListOf(R.id.tv_exit_guide))
-                .g { view ->
+                .setAnchor(6)
+                .setFitPosition(16)
+                .setOffset(20, 30)
+                .setText(R.id.tv_exit_guide, "再来一遍")
+                .setClickViewIds(arrayListOf(R.id.tv_exit_guide))
+                .setOnClickListener { view ->
                     GuideHelper.finishGuide()
                     finish()
                     EventBus.getDefault().q(GuideEvent(1, 1))
                 }
-                .a()
+                .build()
             val component = SimpleComponent.Builder(R.layout.guide_make_order_video)
-                .b(7)
-                .c(arrayListOf(R.id.ll_play))
-                .d(arrayListOf(R.id.btn_next, R.id.ll_play))
-                .g { view ->
+                .setAnchor(7)
+                .setClickKeepGuideIds(arrayListOf(R.id.ll_play))
+                .setClickViewIds(arrayListOf(R.id.btn_next, R.id.ll_play))
+                .setOnClickListener { view ->
                     when (view.id) {
                         R.id.ll_play -> {
                             VideoPlayAct.start(this)
@@ -289,11 +289,11 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
                         }
                     }
                 }
-                .a()
-            builder.b(arrayListOf<Component>(exit, component))
-            val guide = builder.c()
-            guide.j(false)
-            guide.k(this)
+                .build()
+            builder.addComponents(arrayListOf<Component>(exit, component))
+            val guide = builder.createGuide()
+            guide.setShouldCheckLocInWindow(false)
+            guide.show(this)
         }
     }
 
@@ -1071,7 +1071,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             // The reload runs 200 ms after the picker returns, on the main thread's Handler.
             TimePickerBuilder(this) { date1, _ ->
                 Handler().postDelayed({ presenter!!.loadRoomStatus(date1) }, 200)
-            }.l(currentDate).a().x()
+            }.setDate(currentDate).build().show()
         }
         img_search.setOnClickListener {
             SearchOrderAct.start(this)

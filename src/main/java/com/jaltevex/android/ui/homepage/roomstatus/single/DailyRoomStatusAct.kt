@@ -426,14 +426,14 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 Handler().postDelayed({
                     presenter!!.loadRooms(date)
                 }, 200)
-            }).l(selectDate)
-                .x(
+            }).setDate(selectDate)
+                .setRangDate(
                     Calendar.getInstance().getTime(),
                     Calendar.getInstance().apply { add(Calendar.YEAR, 10) }.time
                 )
-                .a()
+                .build()
 
-            pvTime.x()
+            pvTime.show()
         }
 
         ll_filter.setOnClickListener { view: View? ->

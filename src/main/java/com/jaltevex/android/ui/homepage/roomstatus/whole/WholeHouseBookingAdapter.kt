@@ -21,18 +21,18 @@ class WholeHouseBookingAdapter(data: List<WholeHouseInfo.WholeHouse>):
     override fun convert(helper: BaseViewHolder?, item: WholeHouseInfo.WholeHouse?) {
         if (item?.isChecked == true){
             //选中后蓝色背景,白色文字
-            helper?.u(R.id.ll_root,R.drawable.bg_blue_round_shadow)
-            helper?.S(R.id.tv_name,Color.WHITE)
+            helper?.setBackgroundRes(R.id.ll_root,R.drawable.bg_blue_round_shadow)
+            helper?.setTextColor(R.id.tv_name,Color.WHITE)
         }else{
             // Status 0 gets a different text colour from every other status value.
             if (item?.status == 0 ){
 
-                helper?.S(R.id.tv_name,ContextCompat.getColor(x, R.color.text_color_two))
+                helper?.setTextColor(R.id.tv_name,ContextCompat.getColor(mContext, R.color.text_color_two))
             }else{
-                helper?.S(R.id.tv_name,ContextCompat.getColor(x, R.color.theme_color_txt))
+                helper?.setTextColor(R.id.tv_name,ContextCompat.getColor(mContext, R.color.theme_color_txt))
             }
-            helper?.u(R.id.ll_root,R.drawable.bg_white_round_shadow)
+            helper?.setBackgroundRes(R.id.ll_root,R.drawable.bg_white_round_shadow)
         }
-        helper?.R(R.id.tv_name,item?.bundleName)
+        helper?.setText(R.id.tv_name,item?.bundleName)
     }
 }

@@ -80,7 +80,7 @@ class VipAccountAct : BaseActivity2<VipAccountLayoutBinding>() {
         val adapter = VipAccountAdapter(ArrayList())
         binding.rvMain.adapter = adapter
         // Of these callbacks, only g refreshes the adapter; the others ignore list changes.
-        viewModel.items.B0(object : ObservableList.OnListChangedCallback<ObservableList<VipAccountItemViewModel>>(){
+        viewModel.items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<VipAccountItemViewModel>>(){
             override fun onChanged(sender: ObservableList<VipAccountItemViewModel>?) {
             }
 

@@ -25,29 +25,29 @@ public class VipAccountAdapter extends BaseQuickAdapter<VipAccountItemViewModel,
         // Header holders get no item data. Only ordinary rows show name and balance, and the tag
         // view is passed false.
         if (!(helper instanceof TextViewHolder)) {
-            helper.R(R.id.tv_name, item.getAccName())
-                    .R(R.id.tv_show, item.getAccBalance());
-            helper.V(R.id.tv_tag, false);
+            helper.setText(R.id.tv_name, item.getAccName())
+                    .setText(R.id.tv_show, item.getAccBalance());
+            helper.setVisible(R.id.tv_tag, false);
         }
     }
 
     @Override
-    protected BaseViewHolder X0(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new TextViewHolder(p0(R.layout.item_vip_account_head, parent));
+            return new TextViewHolder(getItemView(R.layout.item_vip_account_head, parent));
         } else {
-            return super.X0(parent, viewType);
+            return super.onCreateDefViewHolder(parent, viewType);
         }
     }
 
     @Override
-    protected int a0(int position) {
+    protected int getDefItemViewType(int position) {
         // Position 0 always yields type 1, which X0 turns into the head row. Every other position
         // keeps the inherited type.
         if (position == 0) {
             return 1;
         }
-        return super.a0(position);
+        return super.getDefItemViewType(position);
     }
 
     public class TextViewHolder extends BaseViewHolder {

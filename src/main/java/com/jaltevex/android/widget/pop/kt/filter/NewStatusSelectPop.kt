@@ -99,7 +99,7 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
     inner class MyAdapter(data: List<StatusSelectPop.Status>) : BaseQuickAdapter<StatusSelectPop.Status, BaseViewHolder>(R.layout.item_new_status_select, data) {
 
         override fun convert(helper: BaseViewHolder, item: StatusSelectPop.Status) {
-            helper.R(R.id.tv_name, item.title)
+            helper.setText(R.id.tv_name, item.title)
             val rv = helper.getView<RecyclerView>(R.id.rv_child)
 
             // The nested grid, its click handler and spacing are set up only the first time a row
@@ -144,7 +144,7 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
          * The item is assumed non-null.
          */
         override fun convert(helper: BaseViewHolder, item: FlowStatusLayout.Tag?) {
-            helper.R(R.id.tv_name, item!!.name)
+            helper.setText(R.id.tv_name, item!!.name)
             val tv = helper.getView<TextView>(R.id.tv_name)
             tv.setSelected(item.isSelected)
             if (item.isSelected) tv.setTextColor(ContextCompat.getColor(mContext, R.color.cff))

@@ -102,7 +102,7 @@ class CommonListPop @JvmOverloads constructor(
         if (data == null) {
             return
         }
-        adapter?.y1(data)
+        adapter?.setList(data)
     }
 
     override fun showAsDropDown(anchor: View?) {
@@ -133,7 +133,7 @@ class CommonListPop @JvmOverloads constructor(
     inner class MyAdapter(data: List<PopListItem>) :
         BaseQuickAdapter<PopListItem, BaseViewHolder>(R.layout.item_pop_common_list, data) {
 
-        override fun M(helper: BaseViewHolder, item: PopListItem) {
+        override fun convert(helper: BaseViewHolder, item: PopListItem) {
             helper.setText(
                 com.zhy.http.okhttp.R.id.tv_name,
                 item.string

@@ -257,7 +257,7 @@ class FoodOrderDetailsFrag :
             gzCashierAdapter.setDeleteMode(enabled = it)
         }
         vm.dishes.observe(this) {
-            dishAdapter.t1(it)
+            dishAdapter.setList(it)
         }
         vm.tabIndex.observe(this) {
             dishAdapter.setMaxCount(it)
@@ -412,19 +412,19 @@ class FoodOrderDetailsFrag :
         }
         //优惠券列表
         vm.couponList.observe(this) {
-            couponAdapter.t1(it)
+            couponAdapter.setList(it)
 
         }
         //支付金额列表
         vm.orderCashierList.observe(this) {
-            cashierAdapter.t1(it)
+            cashierAdapter.setList(it)
         }
         vm.cashierList.observe(this) {
-            gzCashierAdapter.t1(it)
+            gzCashierAdapter.setList(it)
         }
         //金额调整列表
         vm.adjustAmountList.observe(this) {
-            adjustAmountAdapter.t1(it)
+            adjustAmountAdapter.setList(it)
         }
     }
 

@@ -110,7 +110,7 @@ class ModifyCustomOrderAct : BaseLocalActivity<SpecActivityModifyCustomOrderBind
             }, Calendar.getInstance().apply {
                 add(Calendar.YEAR, 1)
             })
-            .l(Date(vo.date))
+            .setDate(Date(vo.date))
             .build()
             .show()
     }

@@ -168,7 +168,7 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
             // Preselect the stored time only when it falls today or later; a past date is left out
             // because the picker's range starts now.
             if (TimeUtils.startOfDayDate(Date(dineTime)) >= TimeUtils.startOfDayDate(Date()))
-                l(Date(dineTime))
+                setDate(Date(dineTime))
         }.let {
             val startDate = Calendar.getInstance()
             val endDate = Calendar.getInstance()
@@ -181,12 +181,12 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
 
             // Picker fields are year, month, day, hour, minute, without seconds, which matches the
             // "yyyy-MM-dd HH:mm" text shown in the row.
-            it.J(booleanArrayOf(true, true, true, true, true, false))
-                .m(viewBinding.root as ViewGroup)
-                .w(startDate, endDate)
-                .a()
+            it.setType(booleanArrayOf(true, true, true, true, true, false))
+                .setDecorView(viewBinding.root as ViewGroup)
+                .setRangDate(startDate, endDate)
+                .build()
         }
-        pickerView.x()
+        pickerView.show()
     }
 
     private fun observeData() {

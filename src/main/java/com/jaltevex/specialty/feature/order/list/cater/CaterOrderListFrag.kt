@@ -91,7 +91,7 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
                 .navigation()
         }
         // Flutter pages ask this list to reload through this event key
-        listenerRemover = FlutterBoost.m().d("refreshCaterOrderDetails", this)
+        listenerRemover = FlutterBoost.instance().addEventListener("refreshCaterOrderDetails", this)
     }
 
     private fun showList(list: List<CaterOrderListVO>) {

@@ -362,13 +362,13 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
                     layRefresh.setVisibility(View.VISIBLE);
                 }
 
-                orderAdapter.R0();
+                orderAdapter.loadMoreComplete();
                 // Page 1 replaces the list, which covers pull-to-refresh, a new search and a
                 // changed filter. Later pages append to what is already shown.
                 if (pageNo == 1) {
                     orderAdapter.setNewData(info.list);
                 } else {
-                    orderAdapter.w(info.list);
+                    orderAdapter.addData(info.list);
                 }
 
                 // The empty view follows the adapter's whole data set, not just this page. A short
@@ -378,7 +378,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
                 // A null or short page (under 10 items) is taken as the end of the data. For
                 // example, with pageSize 20, a page of 7 stops paging and a page of 20 allows
                 // another load.
-                orderAdapter.u1(!(info.list == null || info.list.size() < 10)
+                orderAdapter.setEnableLoadMore(!(info.list == null || info.list.size() < 10)
                 );
             }
         } else if (tag.equals(TAG_BOARD_AREAS)) {

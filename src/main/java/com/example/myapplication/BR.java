@@ -1,0 +1,19 @@
+package com.example.myapplication;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int callback = 1;
+  public static final int canDelete = 2;
+  public static final int count = 3;
+  public static final int data = 4;
+  public static final int displayDelete = 5;
+  public static final int item = 6;
+  public static final int obj = 7;
+  public static final int position = 8;
+  public static final int ratioString = 9;
+  public static final int resource = 10;
+  public static final int roomName = 11;
+  public static final int total = 12;
+  public static final int translateFlag = 13;
+  public static final int viewModel = 14;
+}

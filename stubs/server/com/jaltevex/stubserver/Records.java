@@ -1,0 +1,322 @@
+// Part of the stand-in for the product's backend (see StubServer): the generic record store.
+// Every call that is not an account or store call is answered from here, by one rule worked out
+// from the app's path names, and from nothing but what the app sent before.
+package com.jaltevex.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The rule. A path is "parent/action", e.g. core/app/accom/setting/roomType/list. The action
+ * starts with a verb (create, add, save, modify, edit, remove, get, list, page ...) and may go on
+ * with a noun: addOrUpdateRoomType under core/app/accom/setting is the resource
+ * core/app/accom/setting/roomType; list under core/app/accom/setting/roomType is the same one.
+ * Trailing "auth", "public", "new", "v2" segments are dropped; a trailing "pre" segment or "Pre"
+ * ending makes the call a preview that changes nothing. An update whose noun is one of the sent
+ * fields (setBoolTop with boolTop, modifyHorizontalVerticalType with horizontalVerticalType)
+ * updates the parent resource.
+ * <ul>
+ * <li>create/add/save: store what was sent, with a new id (also under "&lt;noun&gt;Id"); answer
+ * the record.</li>
+ * <li>addOrUpdate/createOrModify, modify/edit/update/set/change: merge what was sent into the
+ * record whose id is one of the sent ids (id or any xxxId); nothing found: store it as new. A
+ * modify/edit/update/set/change without ids updates the one record of that resource (a
+ * setting).</li>
+ * <li>remove/delete/del: remove the record named by the sent ids.</li>
+ * <li>get/query/detail: the record named by the sent ids, or the one record; getXxxs, getXxxList,
+ * list, page, search: the records, those carrying the sent xxxId values, in pages.</li>
+ * <li>anything else (checkin, calculate, preCheckout, ...): kept nowhere, answered with no
+ * data.</li>
+ * </ul>
+ * Records are kept per store: the ntwId (new API) or campId (old API) the app sends, else the
+ * session's current store.
+ */
+final class Records {
+
+    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, OTHER }
+
+    static final class Route {
+        final Kind kind;
+        final String resource;
+
+        Route(Kind kind, String resource) {
+            this.kind = kind;
+            this.resource = resource;
+        }
+
+        @Override
+        public String toString() {
+            return kind + " " + resource;
+        }
+    }
+
+    /** Thrown for an answer with a failure code. */
+    static final class Fail extends Exception {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Paths whose names don't follow the rule: path -> "KIND resource". */
+    private static final Map<String, String> EXCEPTIONS = Map.ofEntries(
+            Map.entry("core/app/accom/roomType/name/list/auth", "LIST core/app/accom/setting/roomType"),
+            Map.entry("hm-b/app/accom/order/listRooms/auth", "LIST core/app/accom/setting/roomType"),
+            Map.entry("hm-b/pro/app/accom/order/getPage", "LIST hm-b/pro/app/order"),
+            Map.entry("hm-b/pro/app/order/view/orderPage", "LIST hm-b/pro/app/order"),
+            Map.entry("core/app/channelOrigin/addNewOrigin", "CREATE core/app/channelOrigin"),
+            Map.entry("core/app/channelOrigin/deleteCustomizeOrigin", "DELETE core/app/channelOrigin"),
+            Map.entry("core/app/channelOrigin/getChannelOriginUnionList", "LIST core/app/channelOrigin"),
+            Map.entry("core/app/accom/roomState/getDetail", "ONE core/app/accom/roomState/link"),
+            Map.entry("im/app/chatter/reply/quick/create", "CREATE im/app/chatter/reply"),
+            Map.entry("im/app/chatter/reply/quick/modify", "UPDATE im/app/chatter/reply"),
+            Map.entry("user/app/employee/enable/set", "UPDATE user/app/employee"),
+            Map.entry("user/app/employee/modifyWithExtFn", "UPDATE user/app/employee"),
+            Map.entry("hm-b/work/shift/app/getWorkShift", "LIST hm-b/work/shift/app/workShift"),
+            Map.entry("extra/region/listAllRegion", "ONE extra/region"));
+
+    /** Id names the app reads for a resource besides "id" and "&lt;noun&gt;Id". */
+    private static final Map<String, String> ID_ALIASES = Map.of(
+            "hm-b/app/order/accom", "orderId",
+            "hm-b/pro/app/order", "orderId",
+            "user/app/employee", "userId");
+
+    /** Verbs at the start of an action, longest first where one starts another. */
+    private static final String[][] VERBS = {
+            {"addOrUpdate", "UPSERT"}, {"saveOrUpdate", "UPSERT"}, {"createOrModify", "UPSERT"},
+            {"createOrUpdate", "UPSERT"}, {"batchCreate", "CREATE"}, {"create", "CREATE"},
+            {"insert", "CREATE"}, {"save", "CREATE"}, {"add", "CREATE"},
+            {"modify", "UPDATE"}, {"update", "UPDATE"}, {"edit", "UPDATE"}, {"change", "UPDATE"},
+            {"set", "UPDATE"}, {"remove", "DELETE"}, {"delete", "DELETE"}, {"del", "DELETE"},
+            {"get", "ONE"}, {"query", "ONE"}, {"detail", "ONE"},
+            {"list", "LIST"}, {"page", "LIST"}, {"search", "LIST"}};
+
+    private static final Set<String> QUALIFIERS = Set.of("auth", "public", "new", "v2", "pre");
+
+    /** Sent fields that are not ids of records: the store scope and request plumbing. */
+    private static final Set<String> NOT_IDS = Set.of("ntwId", "campId", "systemId", "siteId",
+            "uniqueId", "clientId", "uid");
+
+    /** Fields the app's HTTP layers add to every request; not kept in records. */
+    static final Set<String> PLUMBING = Set.of("os", "token", "sign", "timestamp");
+
+    private long nextId = 1000;
+    /** "scope resource" -> records, in the order they were stored. */
+    private final Map<String, List<JsonObject>> data = new HashMap<>();
+
+    Records() {
+        for (Map.Entry<String, String> e : Seed.RECORDS.entrySet()) {
+            for (JsonElement r : JsonParser.parseString(e.getValue()).getAsJsonArray()) {
+                JsonObject o = r.getAsJsonObject();
+                if (!o.has("id")) o.addProperty("id", newId());
+                list("", e.getKey()).add(o);
+            }
+        }
+    }
+
+    long newId() {
+        return ++nextId;
+    }
+
+    static Route route(String path, JsonObject params) {
+        String ex = EXCEPTIONS.get(path);
+        if (ex != null) {
+            String[] p = ex.split(" ", 2);
+            return new Route(Kind.valueOf(p[0]), p[1]);
+        }
+        List<String> segs = new ArrayList<>(List.of(path.split("/")));
+        boolean preview = false;
+        while (segs.size() > 2 && QUALIFIERS.contains(segs.get(segs.size() - 1))) {
+            preview |= segs.remove(segs.size() - 1).equals("pre");
+        }
+        String action = segs.remove(segs.size() - 1).replaceAll("V\\d+$", "");
+        String parent = String.join("/", segs);
+        if (preview || action.endsWith("Pre")) return new Route(Kind.OTHER, parent);
+        String lastSeg = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
+        for (String[] v : VERBS) {
+            if (!action.startsWith(v[0])) continue;
+            String rest = action.substring(v[0].length());
+            if (!rest.isEmpty() && !Character.isUpperCase(rest.charAt(0))) continue;
+            Kind kind = Kind.valueOf(v[1]);
+            boolean plural = rest.matches(".*[^su]s") || rest.endsWith("ies");
+            if (kind == Kind.ONE && (rest.endsWith("List") || rest.endsWith("Page") || plural)) {
+                kind = Kind.LIST;
+            }
+            String noun = rest.replaceAll("(List|Page|All)$", "").replaceAll("By[A-Z]\\w*$", "")
+                    .replaceAll("(Detail)?(Info)?$", "");
+            if (plural && kind == Kind.LIST && noun.endsWith("s")) {
+                noun = noun.endsWith("ies") ? noun.substring(0, noun.length() - 3) + "y"
+                        : noun.substring(0, noun.length() - 1);
+            }
+            if (noun.isEmpty()) return new Route(kind, parent);
+            noun = Character.toLowerCase(noun.charAt(0)) + noun.substring(1);
+            boolean sameAsParent = noun.toLowerCase().endsWith(lastSeg.toLowerCase())
+                    || lastSeg.toLowerCase().endsWith(noun.toLowerCase());
+            boolean fieldOfParent = kind == Kind.UPDATE
+                    && (params.has(noun) || params.has("bool" + rest.replaceAll("V\\d+$", "")));
+            return new Route(kind, sameAsParent || fieldOfParent ? parent : parent + "/" + noun);
+        }
+        return new Route(Kind.OTHER, parent);
+    }
+
+    /**
+     * Answers one call. The answer is the data part of the envelope: a record, a page
+     * {list,pageNum,pageSize,total,pages}, or null.
+     */
+    JsonElement apply(Route r, String scope, JsonObject params) throws Fail {
+        List<JsonObject> records = list(scope, r.resource);
+        JsonObject sent = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            if (!PLUMBING.contains(e.getKey())) sent.add(e.getKey(), e.getValue());
+        }
+        switch (r.kind) {
+            case CREATE:
+                return create(r.resource, records, sent);
+            case UPSERT:
+            case UPDATE: {
+                List<JsonObject> found = byId(records, params);
+                if (r.kind == Kind.UPDATE && found.isEmpty() && idValues(params).isEmpty()
+                        && !records.isEmpty()) {
+                    found = List.of(records.get(0));
+                }
+                if (found.isEmpty()) return create(r.resource, records, sent);
+                JsonObject rec = found.get(0);
+                for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                    if (!e.getKey().equals("id")) rec.add(e.getKey(), e.getValue());
+                }
+                return rec;
+            }
+            case DELETE: {
+                List<JsonObject> found = byId(records, params);
+                if (found.isEmpty()) throw new Fail(-202, "数据不存在");
+                records.removeAll(found);
+                return null;
+            }
+            case ONE: {
+                List<JsonObject> all = view(scope, r.resource);
+                if (idValues(params).isEmpty()) return all.isEmpty() ? null : all.get(0);
+                List<JsonObject> found = byId(all, params);
+                if (found.isEmpty()) found = byFields(all, params);
+                return found.isEmpty() ? null : found.get(0);
+            }
+            case LIST:
+                return page(byFields(view(scope, r.resource), params), params);
+            default:
+                return null;
+        }
+    }
+
+    /** The records of a resource in a scope, to add to or remove from. */
+    List<JsonObject> list(String scope, String resource) {
+        return data.computeIfAbsent(scope + " " + resource, k -> new ArrayList<>());
+    }
+
+    /** What reads see: the seeded records everybody shares, then the scope's own. */
+    private List<JsonObject> view(String scope, String resource) {
+        List<JsonObject> all = new ArrayList<>(list("", resource));
+        if (!scope.isEmpty()) all.addAll(list(scope, resource));
+        return all;
+    }
+
+    private JsonObject create(String resource, List<JsonObject> records, JsonObject sent) {
+        JsonObject rec = sent.deepCopy();
+        String given = idValue(sent, "id");
+        if (given != null) {
+            // A create that names its own id (e.g. a customer put on the black list) replaces
+            // the record of that id.
+            records.removeIf(o -> given.equals(idValue(o, "id")));
+        } else {
+            rec.addProperty("id", newId());
+        }
+        String noun = resource.substring(resource.lastIndexOf('/') + 1);
+        for (String alias : new String[]{noun + "Id", ID_ALIASES.get(resource)}) {
+            if (alias != null && idValue(rec, alias) == null) rec.add(alias, rec.get("id"));
+        }
+        records.add(rec);
+        return rec;
+    }
+
+    /** Records whose id is one of the sent id values. */
+    private static List<JsonObject> byId(List<JsonObject> records, JsonObject params) {
+        List<String> ids = idValues(params);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : records) {
+            if (ids.contains(idValue(o, "id"))) found.add(o);
+        }
+        return found;
+    }
+
+    /** Records that carry the same value for every sent xxxId field they have. */
+    private static List<JsonObject> byFields(List<JsonObject> records, JsonObject params) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : records) {
+            boolean ok = true;
+            for (String k : params.keySet()) {
+                if (isIdName(k) && !k.equals("id") && o.has(k) && idValue(params, k) != null) {
+                    ok &= idValue(params, k).equals(idValue(o, k));
+                }
+            }
+            if (ok) found.add(o);
+        }
+        return found;
+    }
+
+    private static JsonObject page(List<JsonObject> all, JsonObject params) {
+        int pageNum = intParam(params, "pageNum", 1);
+        int pageSize = intParam(params, "pageSize", 0);
+        if (pageSize <= 0) pageSize = Math.max(all.size(), 1);
+        if (pageNum < 1) pageNum = 1;
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject p = new JsonObject();
+        p.add("list", list);
+        p.addProperty("pageNum", pageNum);
+        p.addProperty("pageSize", pageSize);
+        p.addProperty("total", all.size());
+        p.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
+        return p;
+    }
+
+    static JsonObject page(List<JsonObject> all) {
+        return page(all, new JsonObject());
+    }
+
+    private static boolean isIdName(String k) {
+        return (k.equals("id") || k.endsWith("Id")) && !NOT_IDS.contains(k);
+    }
+
+    private static List<String> idValues(JsonObject params) {
+        List<String> ids = new ArrayList<>();
+        for (String k : params.keySet()) {
+            if (isIdName(k) && idValue(params, k) != null) ids.add(idValue(params, k));
+        }
+        return ids;
+    }
+
+    /** A field as text, or null when it is missing, empty, 0 or not a plain value. */
+    static String idValue(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || !e.isJsonPrimitive()) return null;
+        String s = e.getAsString();
+        return s.isEmpty() || s.equals("0") ? null : s;
+    }
+
+    private static int intParam(JsonObject params, String key, int dflt) {
+        try {
+            return params.has(key) ? params.get(key).getAsInt() : dflt;
+        } catch (RuntimeException e) {
+            return dflt;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Part of the stand-in for the product's backend (see StubServer): the seed.
+// Only what a fresh start needs before the first request: the reference lists the app offers
+// when a user creates the first store (store types, regions), which no app call can add.
+package com.jaltevex.stubserver;
+
+import java.util.Map;
+
+final class Seed {
+    private Seed() {
+    }
+
+    /** Resource (as Records names it) -> JSON array of records, shared by every store. */
+    static final Map<String, String> RECORDS = Map.of(
+            // ntw/web/ntw/listAccomType: CreateStoreTypeResp {accomType, accomTypeName}
+            "ntw/web/ntw/accomType",
+            "[{\"accomType\":1,\"accomTypeName\":\"酒店\"},{\"accomType\":2,\"accomTypeName\":\"民宿\"}]",
+            // extra/region/listAllRegion(countryId): RegionInfo {label, value, pinyin, children}
+            "extra/region",
+            "[{\"id\":100000,\"value\":100000,\"label\":\"中国\",\"pinyin\":\"zhongguo\",\"children\":["
+                    + "{\"value\":110000,\"label\":\"北京市\",\"pinyin\":\"beijingshi\",\"children\":["
+                    + "{\"value\":110100,\"label\":\"北京市\",\"pinyin\":\"beijingshi\",\"children\":["
+                    + "{\"value\":110101,\"label\":\"东城区\",\"pinyin\":\"dongchengqu\",\"children\":[]}"
+                    + "]}]}]}]");
+}
