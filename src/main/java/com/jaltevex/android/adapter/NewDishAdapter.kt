@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(list){
 
 
-    private var itemClickListener: OnItemClickListener?=null
+    private var itemClickListener: com.jaltevex.android.common.interfaces.OnItemClickListener?=null
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view: View? = when (viewType) {
@@ -182,7 +182,7 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
         notifyDataSetChanged()
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener){
+    fun setOnItemClickListener(listener: com.jaltevex.android.common.interfaces.OnItemClickListener){
         itemClickListener = listener
     }
 
