@@ -89,7 +89,7 @@ class MyApp : Application() {
         instance = this
         inited = true
 
-        DomainManager.setDebugEnabled(false)
+        DomainManager.isDebugEnabled = false
 
         ARouter.r()
         ARouter.q()

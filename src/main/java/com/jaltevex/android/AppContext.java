@@ -194,7 +194,7 @@ public class AppContext extends Application {
         AppManager.getInstance().finishCurrentActivity();
         LogUtils.logThrowable(e);
         if (showErrorToast) {
-            ToastUtils.getInstance().showTextWithDuration(e.getMessage(), Toast.LENGTH_LONG);
+            ToastUtils.getInstance().showText(e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 

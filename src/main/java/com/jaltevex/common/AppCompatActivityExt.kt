@@ -13,7 +13,7 @@ fun AppCompatActivity.addFragmentToStack(
     containerViewId: Int,
     fragment: Fragment
 ) {
-    supportFragmentManager.runTransaction {  f(containerViewId, fragment).addToBackStack(fragment.javaClass.simpleName) }
+    supportFragmentManager.runTransaction {  add(containerViewId, fragment).addToBackStack(fragment.javaClass.simpleName) }
 }
 
 
@@ -25,7 +25,7 @@ fun AppCompatActivity.popFragmentOrFinish() {
     if (supportFragmentManager.backStackEntryCount <= 0) {
         finish()
     } else {
-        supportFragmentManager.j1()
+        supportFragmentManager.popBackStack()
     }
 }
 
@@ -37,24 +37,24 @@ fun FragmentManager.switchToFragment(targetClz: Class<out Fragment>, containerVi
     val transaction = beginTransaction()
     // Only the first visible fragment is handled; any other visible fragments stay as they are.
     val topFragment = fragments.firstOrNull {it.isVisible}
-    topFragment?.let { transaction.y(it) }
+    topFragment?.let { transaction.hide(it) }
     // The lookup has to use the same simple-name tag that the add below uses, or a new instance
     // would be created on every switch.
     val targetFragment =  findFragmentByTag(targetClz.simpleName)
     if (targetFragment == null) {
         // newInstance needs a public no-argument constructor and throws if the class has none.
-        transaction.g(containerViewId, targetClz.newInstance(), targetClz.simpleName)
+        transaction.add(containerViewId, targetClz.newInstance(), targetClz.simpleName)
     } else {
-        transaction.T(targetFragment)
+        transaction.show(targetFragment)
     }
-    transaction.t()
+    transaction.commitNow()
 }
 
 /**
- * Runs the action on a fresh transaction and then calls r on it once.
+ * Runs the action on a fresh transaction and then commits it once.
  */
 private fun FragmentManager.runTransaction(action: FragmentTransaction.() -> Unit) {
     val transaction = beginTransaction()
     transaction.action()
-    transaction.r()
+    transaction.commit()
 }

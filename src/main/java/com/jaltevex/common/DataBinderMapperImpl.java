@@ -8,9 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaltevex.common.databinding.BasicFragmentHomeBannerDialogBindingImpl;
+import com.jaltevex.common.databinding.ComConfirmDialogOutsideRuleBindingImpl;
+import com.jaltevex.common.databinding.ComConfirmDialogSelectClassessBindingImpl;
 import com.jaltevex.common.databinding.ComDialogChannelRefundBindingImpl;
 import com.jaltevex.common.databinding.ComNewsDetailsDialogBindingImpl;
 import com.jaltevex.common.databinding.ItemChooseListBindingImpl;
+import com.jaltevex.common.databinding.SpecDialogMultiButtonBindingImpl;
 import com.jaltevex.common.databinding.SpecItemFilterChildBindingImpl;
 
 import java.util.ArrayList;
@@ -26,14 +30,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ID_2 = 2;
   private static final int LAYOUT_ID_3 = 3;
   private static final int LAYOUT_ID_4 = 4;
+  private static final int LAYOUT_ID_5 = 5;
+  private static final int LAYOUT_ID_6 = 6;
+  private static final int LAYOUT_ID_7 = 7;
+  private static final int LAYOUT_ID_8 = 8;
 
   private static final SparseIntArray layoutInternalIds;
   static {
-    layoutInternalIds = new SparseIntArray(4);
-    layoutInternalIds.put(R.layout.com_dialog_channel_refund, LAYOUT_ID_1);
-    layoutInternalIds.put(R.layout.com_news_details_dialog, LAYOUT_ID_2);
-    layoutInternalIds.put(R.layout.item_choose_list, LAYOUT_ID_3);
-    layoutInternalIds.put(R.layout.spec_item_filter_child, LAYOUT_ID_4);
+    layoutInternalIds = new SparseIntArray(8);
+    layoutInternalIds.put(R.layout.basic_fragment_home_banner_dialog, LAYOUT_ID_1);
+    layoutInternalIds.put(R.layout.com_confirm_dialog_outside_rule, LAYOUT_ID_2);
+    layoutInternalIds.put(R.layout.com_confirm_dialog_select_classess, LAYOUT_ID_3);
+    layoutInternalIds.put(R.layout.com_dialog_channel_refund, LAYOUT_ID_4);
+    layoutInternalIds.put(R.layout.com_news_details_dialog, LAYOUT_ID_5);
+    layoutInternalIds.put(R.layout.item_choose_list, LAYOUT_ID_6);
+    layoutInternalIds.put(R.layout.spec_dialog_multi_button, LAYOUT_ID_7);
+    layoutInternalIds.put(R.layout.spec_item_filter_child, LAYOUT_ID_8);
   }
 
   @Override
@@ -46,24 +58,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ID_1: {
+          if ("layout/basic_fragment_home_banner_dialog_0".equals(tag)) {
+            return new BasicFragmentHomeBannerDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basic_fragment_home_banner_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_2: {
+          if ("layout/com_confirm_dialog_outside_rule_0".equals(tag)) {
+            return new ComConfirmDialogOutsideRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for com_confirm_dialog_outside_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_3: {
+          if ("layout/com_confirm_dialog_select_classess_0".equals(tag)) {
+            return new ComConfirmDialogSelectClassessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for com_confirm_dialog_select_classess is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_4: {
           if ("layout/com_dialog_channel_refund_0".equals(tag)) {
             return new ComDialogChannelRefundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for com_dialog_channel_refund is invalid. Received: " + tag);
         }
-        case  LAYOUT_ID_2: {
+        case  LAYOUT_ID_5: {
           if ("layout/com_news_details_dialog_0".equals(tag)) {
             return new ComNewsDetailsDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for com_news_details_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_ID_3: {
+        case  LAYOUT_ID_6: {
           if ("layout/item_choose_list_0".equals(tag)) {
             return new ItemChooseListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_choose_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ID_4: {
+        case  LAYOUT_ID_7: {
+          if ("layout/spec_dialog_multi_button_0".equals(tag)) {
+            return new SpecDialogMultiButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for spec_dialog_multi_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_8: {
           if ("layout/spec_item_filter_child_0".equals(tag)) {
             return new SpecItemFilterChildBindingImpl(component, view);
           }
@@ -125,10 +161,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByTag;
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(4);
+      layoutIdsByTag = new HashMap<String, Integer>(8);
+      layoutIdsByTag.put("layout/basic_fragment_home_banner_dialog_0", R.layout.basic_fragment_home_banner_dialog);
+      layoutIdsByTag.put("layout/com_confirm_dialog_outside_rule_0", R.layout.com_confirm_dialog_outside_rule);
+      layoutIdsByTag.put("layout/com_confirm_dialog_select_classess_0", R.layout.com_confirm_dialog_select_classess);
       layoutIdsByTag.put("layout/com_dialog_channel_refund_0", R.layout.com_dialog_channel_refund);
       layoutIdsByTag.put("layout/com_news_details_dialog_0", R.layout.com_news_details_dialog);
       layoutIdsByTag.put("layout/item_choose_list_0", R.layout.item_choose_list);
+      layoutIdsByTag.put("layout/spec_dialog_multi_button_0", R.layout.spec_dialog_multi_button);
       layoutIdsByTag.put("layout/spec_item_filter_child_0", R.layout.spec_item_filter_child);
     }
   }

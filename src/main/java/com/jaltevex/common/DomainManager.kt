@@ -9,7 +9,7 @@ object DomainManager {
 
     private var customUrl: String = ""
 
-    var debugEnabled: Boolean = false
+    var isDebugEnabled: Boolean = false
 
     private const val PROD_HOST = "https://www.hotelsuite.example"
     private const val LL_HOST = "https://pms.bookingflow.example"
@@ -57,6 +57,17 @@ object DomainManager {
         host += "/app-stats/mta/data/save"
         return host
     }
+
+    /** Host of the new (/v2/) and old API calls: the current environment's host. */
+    fun getBaseUrl(): String = getCurrentHost()
+
+    /** Host of the web (H5) pages. */
+    fun getWebDomain(): String = getMainHost()
+
+    fun getDomainType(): Int = environment
+
+    /** Any environment but production (0). */
+    fun isTestEnv(): Boolean = environment != 0
 
     fun setCustomUrl(url: String) {
         customUrl = url

@@ -18,7 +18,7 @@ object H5Url {
      * Flag true selects the beta sales page over plain http; false selects the https production
      * page.
      */
-    fun getSalesUserUrl(): String = when (if (DomainManager.debugEnabled) 1 else 0) {
+    fun getSalesUserUrl(): String = when (if (DomainManager.isDebugEnabled) 1 else 0) {
         0 -> "https://sales.hotelsuite.example/app/user.html"
         else -> "http://beta.pms.sales.hotelsuite.example/app/user.html"
     }
@@ -34,7 +34,7 @@ object H5Url {
     /**
      * Both branches return the same address, so the debug flag has no effect here.
      */
-    fun getHelpDoc478Url(): String = when (if (DomainManager.debugEnabled) 1 else 0) {
+    fun getHelpDoc478Url(): String = when (if (DomainManager.isDebugEnabled) 1 else 0) {
         0 -> "https://pms.bookingflow.example/helpCenter/document/1/478"
         else -> "https://pms.bookingflow.example/helpCenter/document/1/478"
     }

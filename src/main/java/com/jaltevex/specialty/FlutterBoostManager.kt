@@ -439,12 +439,12 @@ class FlutterBoostManager private constructor() {
         // sent as "".
         val netType = if (UserManagerWrapper.isProVersion()) 1 else 0
         return hashMapOf(Pair("os", 2),
-            Pair("baseUrl", DomainManager.currentHost),
+            Pair("baseUrl", DomainManager.getCurrentHost()),
             Pair("token", UserManagerWrapper.getToken() ?: ""),
             Pair("netType", netType),
             Pair("version", "1.0"),
             Pair("uid", UserManagerWrapper.getUserId().toString()),
-            Pair("boolProduct", !DomainManager.isDebugEnabled()),
+            Pair("boolProduct", !DomainManager.isDebugEnabled),
             Pair("ntwId", UserManagerWrapper.getNtwId().toString()),
             Pair("finalVersion", UserManagerWrapper.getVersionIdentify())
         )

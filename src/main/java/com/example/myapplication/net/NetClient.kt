@@ -238,7 +238,7 @@ class NetClient private constructor() {
         builder.addInterceptor(networkInterceptor)
         builder.addInterceptor(
             LoggingInterceptor.Builder()
-                .loggable(DomainManager.isDebug)
+                .loggable(DomainManager.isDebugEnabled)
                 .setLevel(Level.BASIC)
                 .request("Request")
                 .response("Response")
@@ -249,7 +249,7 @@ class NetClient private constructor() {
         builder.connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
         builder.writeTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
         retrofit = Retrofit.Builder()
-            .baseUrl(DomainManager.baseUrl + "/v2/")
+            .baseUrl(DomainManager.getBaseUrl() + "/v2/")
             .client(builder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -36,17 +36,17 @@ object NewPushPayloadUtils {
                 // Screens are closed before navigating so that the order detail opens on top of a
                 // cleared stack for that flavour.
                 val classProvider = ARouter.getInstance().build("/pro/provider/classProvider").navigation() as SpecClassProvider
-                AppManager.getInstance().finishActivityByClass(classProvider.mainActivityClass)
+                AppManager.finishActivity(classProvider.mainActivityClass)
                 // Rest and supermarket orders need a serviceId for their own detail screen;
                 // without one they fall back to the general detail screen.
                 if (bt != null && bt == BusinessType.REST.id && !serviceId.isNullOrEmpty()) {
-                    AppManager.getInstance().finishActivityByClass(classProvider.settingsActivityClass)
+                    AppManager.finishActivity(classProvider.settingsActivityClass)
                     ARouter.getInstance().build("/pro/rest/order/proOrderDetails")
                             .withString("orderId", orderId)
                             .withString("serviceId", serviceId)
                             .navigation()
                 } else if (bt != null && bt == BusinessType.SUPERMARKET.id && !serviceId.isNullOrEmpty()) {
-                    AppManager.getInstance().finishActivityByClass(classProvider.loginActivityClass)
+                    AppManager.finishActivity(classProvider.loginActivityClass)
                     ARouter.getInstance().build("/pro/order/supermarketOrderDetails")
                             .withString("orderId", orderId)
                             .withString("serviceId", serviceId)
@@ -56,7 +56,7 @@ object NewPushPayloadUtils {
                 }
             } else {
                 val classProvider = ARouter.getInstance().build("/basic/provider/classProvider").navigation() as ClassProvider
-                AppManager.getInstance().finishActivityByClass(classProvider.targetClass)
+                AppManager.finishActivity(classProvider.targetClass)
                 ARouter.getInstance().build("/order/orderDetails").withString("orderId", orderId).navigation()
             }
         } else {

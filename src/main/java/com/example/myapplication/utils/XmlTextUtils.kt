@@ -13,7 +13,7 @@ object XmlTextUtils {
 
     @JvmStatic
     fun getCheckInText(checkInType: Int, checkInTime: Long, checkOutTime: Long): String {
-        val type = when (NewCheckInType.fromTypeId(checkInType)) {
+        val type = when (NewCheckInType.fromId(checkInType)) {
             // 特殊，什么都不显示
             NewCheckInType.UNKNOWN -> ""
 

@@ -381,7 +381,7 @@ public class UIHelper {
         YouzanSDK.userLogout(context);
         UserManager.INSTANCE.logout();
         PushManager.getInstance().turnOffPush(context);
-        AppManager.getInstance().finishAllActivities();
+        AppManager.getInstance().finishAllActivity();
 
         Intent intent = new Intent(context, LoginAct.class);
         // NEW_TASK is needed because context may not be an activity and all activities were just

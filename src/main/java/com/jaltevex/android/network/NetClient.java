@@ -67,7 +67,7 @@ public class NetClient {
         clientBuilder.sslSocketFactory(new SSLSocketFactoryCompat(sslParams.sSLSocketFactory), sslParams.trustManager);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(DomainManager.Companion.getBaseUrl())
+                .baseUrl(DomainManager.INSTANCE.getBaseUrl())
                 .client(clientBuilder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.d()))
                 .addConverterFactory(GsonConverterFactory.create())

@@ -23,13 +23,13 @@ class ThirdSDKProviderImpl: ThirdSDKProvider {
         try {
             // Both UMImage and ShareAction depend on a current activity existing; any exception
             // thrown while building or starting the share is caught and only printed.
-            val thumb = UMImage(AppManager.getInstance().currentActivity(), ba)
+            val thumb = UMImage(AppManager.getInstance().currentActivity, ba)
 
             val web = UMWeb(url)//连接地址
             web.title = title//标题
             web.setThumb(thumb) //缩略图
             web.description = description//描述
-            ShareAction(AppManager.getInstance().currentActivity())
+            ShareAction(AppManager.getInstance().currentActivity)
                     .setPlatform(SHARE_MEDIA.WEIXIN)
                     .setCallback(object : UMShareListener {
                         override fun onStart(share_media: SHARE_MEDIA?) {

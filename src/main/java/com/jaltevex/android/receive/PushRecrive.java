@@ -200,7 +200,7 @@ public class PushRecrive extends BroadcastReceiver {
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("WebSellEvent").apply();
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("CaterersScanEvent").apply();
                             } else {
-                                if (AppManager.getAppManager().getCurrentActivity() == null) return;
+                                if (AppManager.getInstance().getCurrentActivity() == null) return;
                                 showChannelOrderDialog(event);
                             }
                             break;
@@ -217,7 +217,7 @@ public class PushRecrive extends BroadcastReceiver {
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("CaterersScanEvent").apply();
                                 return;
                             }
-                            if (AppManager.getAppManager().getCurrentActivity() == null) return;
+                            if (AppManager.getInstance().getCurrentActivity() == null) return;
                             showResourceOrderDialog(event);
                             break;
                         }
@@ -233,7 +233,7 @@ public class PushRecrive extends BroadcastReceiver {
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("CaterersScanEvent").apply();
                                 return;
                             }
-                            if (AppManager.getAppManager().getCurrentActivity() == null) return;
+                            if (AppManager.getInstance().getCurrentActivity() == null) return;
                             showLodgingOrderDialog(event);
                             break;
                         }
@@ -249,7 +249,7 @@ public class PushRecrive extends BroadcastReceiver {
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("CaterersScanEvent").apply();
                                 return;
                             }
-                            if (AppManager.getAppManager().getCurrentActivity() == null) return;
+                            if (AppManager.getInstance().getCurrentActivity() == null) return;
                             showSaleOrderDialog(event);
                             break;
                         }
@@ -265,7 +265,7 @@ public class PushRecrive extends BroadcastReceiver {
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("RoomEvent").apply();
                                 return;
                             }
-                            Activity activity = AppManager.getAppManager().getCurrentActivity();
+                            Activity activity = AppManager.getInstance().getCurrentActivity();
                             if (activity == null) return;
                             // The camp comparison is computed now, at receive time. If the user
                             // has already switched camps, openFoodOrder posts a CampChangeEvent
@@ -285,7 +285,7 @@ public class PushRecrive extends BroadcastReceiver {
                                 preferences.getPreferences(SPreferences.SpType.USER).edit().remove("CaterersScanEvent").apply();
                                 return;
                             }
-                            Activity activity = AppManager.getAppManager().getCurrentActivity();
+                            Activity activity = AppManager.getInstance().getCurrentActivity();
                             if (activity == null) return;
                             navigateToOrder(activity, AppContext.getInstance().getCurrentCampId() == event.campId, event.campId, event.orderType, event.orderId);
                             break;
@@ -310,7 +310,7 @@ public class PushRecrive extends BroadcastReceiver {
                             if (AppContext.getInstance().getCurrentCampId() == event.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
-                            Activity activity = AppManager.getAppManager().getCurrentActivity();
+                            Activity activity = AppManager.getInstance().getCurrentActivity();
                             if (activity == null) return;
                             openOrderManage(AppContext.getInstance().getCurrentCampId() == event.campId, event, activity);
                             break;
@@ -435,7 +435,7 @@ public class PushRecrive extends BroadcastReceiver {
      * is none.
      */
     private void showAirbnbMessageDialog(final long chatId) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -456,7 +456,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showTuJiaMessageDialog(final String charChatId) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -479,7 +479,7 @@ public class PushRecrive extends BroadcastReceiver {
      * while the dialog is open still routes by the old answer.
      */
     private void showWebSellDialog(final WebSellEvent webSellEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -576,7 +576,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showTeamOrderDialog(final TeamOrderEvent teamOrderEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -602,7 +602,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showCaterersScanDialog(final CaterersScanEvent caterersScanEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -642,7 +642,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showSaleOrderDialog(final SaleOrderEvent saleOrderEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -666,7 +666,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showResourceOrderDialog(final ResourceEvent resourceEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -699,7 +699,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showLodgingOrderDialog(final LodgingOrderEvent lodgingOrderEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -734,7 +734,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showChannelOrderDialog(final ChannelOrderEvent channelOrderEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -766,7 +766,7 @@ public class PushRecrive extends BroadcastReceiver {
     }
 
     private void showMallOrderDialog(final MallOrderEvent mallOrderEvent) {
-        final Activity activity = AppManager.getAppManager().getCurrentActivity();
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }

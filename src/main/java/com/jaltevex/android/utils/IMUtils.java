@@ -58,15 +58,15 @@ public class IMUtils {
                 // Debug builds name the IM disconnect in the toast, while release builds show an
                 // expired-session message; both send the user to login.
                 String content = AppContext.getInstance().isDebug() ? "腾讯云掉线了" : "用户信息已过期";
-                ToastUtils.getInstance().show(content);
-                UIHelper.toLogin(AppManager.getInstance().currentActivity());
+                ToastUtils.getInstance().showText(content);
+                UIHelper.toLogin(AppManager.getInstance().getCurrentActivity());
             }
 
             @Override
             public void onUserSigExpired() {
                 // Signature expiry also forces a new login from whichever activity is current.
-                ToastUtils.getInstance().show("用户在别的地方登录");
-                UIHelper.toLogin(AppManager.getInstance().currentActivity());
+                ToastUtils.getInstance().showText("用户在别的地方登录");
+                UIHelper.toLogin(AppManager.getInstance().getCurrentActivity());
             }
         });
 

@@ -61,7 +61,7 @@ open class BaseVM : ViewModel() {
         get() = CoroutineExceptionHandler { _, throwable ->
             LogUtils.logThrowable(throwable)
             // Shown for every failure, before any re-login or store flag is raised.
-            ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(throwable))
+            ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(throwable))
             // reLogin is checked first; when it matches, the reSelectNtw flag is never raised for
             // the same throwable.
             if (throwable is CodeException) {
@@ -80,7 +80,7 @@ open class BaseVM : ViewModel() {
             LogUtils.logThrowable(throwable)
             // Same toast and flag handling as normalExceptionHandler; the only difference is that
             // the loading dialog is also closed.
-            ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(throwable))
+            ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(throwable))
             // Operations show a loading dialog first, so a failure must hide it or it stays on
             // screen.
             dismissLoadingDialog()
@@ -98,7 +98,7 @@ open class BaseVM : ViewModel() {
     protected val initExceptionHandler: CoroutineExceptionHandler
         get() = CoroutineExceptionHandler { _, throwable ->
             LogUtils.logThrowable(throwable)
-            ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(throwable))
+            ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(throwable))
             // Uses setValue, so this handler expects to run on the main thread, as
             // viewModelScope's dispatcher does; the flag updates below use postValue and work from
             // any thread.

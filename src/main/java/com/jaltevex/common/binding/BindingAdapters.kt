@@ -45,7 +45,7 @@ object BindingAdapters {
     @BindingAdapter("loadMoneyText")
     @JvmStatic
     fun bindMoneyTextToBox(view: TextBoxView, money: Double?) {
-        view.setERightText(
+        view.eRightText = (
             if (money == null || money >= 0) {
                 // Here money is passed directly rather than as absoluteValue. The branch condition
                 // already guarantees it is null or non-negative.
@@ -89,14 +89,14 @@ object BindingAdapters {
                 .into(view)
         } else {
             Glide.with(view.context)
-                .n()
-                .e(ColorDrawable(color.let {
+                .asDrawable()
+                .load(ColorDrawable(color.let {
                     // A "#" prefix is added when missing, because toColorInt expects a
                     // "#"-prefixed hex string. For example, "FF0000" becomes "#FF0000". An
                     // unparsable value throws IllegalArgumentException.
                     if (it.startsWith("#")) it else "#$it"
                 }.toColorInt()))
-                .L0(RoundedCorners(2.dp()))
+                .transform(RoundedCorners(2.dp))
                 .into(view)
         }
     }
@@ -136,7 +136,7 @@ object BindingAdapters {
 
             else -> null
         }?.apply {
-            setBounds(0, 0, 18.dp(), 18.dp())
+            setBounds(0, 0, 18.dp, 18.dp)
             // startIndex counts only icons whose drawable resolved. An unknown checkInType or a
             // missing resource adds no leading spaces.
             startIndex++
@@ -146,7 +146,7 @@ object BindingAdapters {
             // two spaces are still inserted but no span is set on them.
             startIndex++
             ContextCompat.getDrawable(view.context, R.drawable.spec_icon_bundle)?.apply {
-                setBounds(0, 0, 18.dp(), 18.dp())
+                setBounds(0, 0, 18.dp, 18.dp)
             }
         } else null
 
@@ -155,7 +155,7 @@ object BindingAdapters {
             // load.
             startIndex++
             ContextCompat.getDrawable(view.context, R.drawable.spec_icon_lock_room)?.apply {
-                setBounds(0, 0, 18.dp(), 18.dp())
+                setBounds(0, 0, 18.dp, 18.dp)
             }
         } else null
 
@@ -205,7 +205,7 @@ object BindingAdapters {
     @BindingAdapter("caterOrderStatus")
     @JvmStatic
     fun bindCaterOrderStatus(view: ETagView, statusCode: Int) {
-        val orderStatus = CaterServiceStatus.fromCode(statusCode)
+        val orderStatus = CaterServiceStatus.findByCode(statusCode)
         // INVISIBLE rather than GONE keeps the tag's space in the layout when the code is unknown.
         if (orderStatus == null) view.visibility = View.INVISIBLE
         else {
@@ -221,7 +221,7 @@ object BindingAdapters {
     @BindingAdapter("customOrderStatus")
     @JvmStatic
     fun bindCustomOrderStatus(view: ETagView, statusCode: Int) {
-        val orderStatus = CustomServiceStatus.fromStatusId(statusCode)
+        val orderStatus = CustomServiceStatus.findById(statusCode)
         if (orderStatus == null) view.visibility = View.INVISIBLE
         else {
             view.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ object BindingAdapters {
     @BindingAdapter("enterOrderStatus")
     @JvmStatic
     fun bindEnterOrderStatus(view: ETagView, statusCode: Int) {
-        val orderStatus = EnterServiceStatus.fromStatusId(statusCode)
+        val orderStatus = EnterServiceStatus.findById(statusCode)
         if (orderStatus == null) view.visibility = View.INVISIBLE
         else {
             view.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ object BindingAdapters {
     @BindingAdapter("siteOrderStatus")
     @JvmStatic
     fun bindSiteOrderStatus(view: ETagView, statusCode: Int) {
-        val orderStatus = VenueServiceStatus.fromStatusId(statusCode)
+        val orderStatus = VenueServiceStatus.findById(statusCode)
         if (orderStatus == null) view.visibility = View.INVISIBLE
         else {
             view.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ object BindingAdapters {
     @BindingAdapter("supermarketOrderStatus")
     @JvmStatic
     fun bindSupermarketOrderStatus(view: ETagView, statusCode: Int) {
-        val orderStatus = SupermarketServiceStatus.fromStatusId(statusCode)
+        val orderStatus = SupermarketServiceStatus.findById(statusCode)
         if (orderStatus == null) view.visibility = View.INVISIBLE
         else {
             view.visibility = View.VISIBLE
@@ -276,7 +276,7 @@ object BindingAdapters {
         // fromId returns a non-null value here, unlike the other status lookups. The tag is never
         // hidden, and its stroke reuses the background color.
         val orderStatus = CheckInStatus.fromId(statusCode)
-        view.text = orderStatus.label
+        view.text = orderStatus.nameText
         view.setTextColor(orderStatus.textColor.toColorInt())
         view.setETagViewBackColor(orderStatus.backColor.toColorInt())
         view.setETagViewStrokeColor(orderStatus.backColor.toColorInt())

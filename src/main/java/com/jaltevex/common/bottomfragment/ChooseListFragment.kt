@@ -106,7 +106,7 @@ class ChooseListFragment : EBaseBottomFragment() {
         // Shown by the adapter only when its data is empty, e.g. when setChooseList was never
         // called.
         val emptyView = EmptyView(context)
-        emptyView.mainText = "暂无数据"
+        emptyView.setMainText("暂无数据")
         mAdapter.setEmptyView(emptyView)
     }
 

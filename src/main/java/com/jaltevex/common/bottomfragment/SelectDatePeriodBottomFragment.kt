@@ -145,7 +145,7 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
                 CalendarPeriodInfo(
                     it.date.time,
                     if (it.dateType == 0) {
-                        HolidayType.getNames(it.festivalTypeList).joinToString("/")
+                        HolidayType.getNamesByIds(it.festivalTypeList).joinToString("/")
                     } else {
                         if (TimeUtils.isToday(it.date)) {
                             "今天"
@@ -184,7 +184,7 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
         maxRange = this.requireArguments().getInt("maxRange", 366)
         @Suppress("UNCHECKED_CAST")
         val festivalList: ArrayList<FestivalItem>? = this.requireArguments().getSerializable("festivalList") as ArrayList<FestivalItem>?
-        binding.monthView.setMaxRange(maxRange)
+        binding.monthView.maxRange = maxRange
         // A zero for either time, which is also what getLong returns when the keys are absent,
         // skips the preset range and leaves the current month shown.
         if (startTime != 0L && endTime != 0L) {
@@ -202,8 +202,8 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
         }
 
 
-        monthDelegate.setSelectMode(2)
-        binding.monthView.setSelectBeforeDay(true)
+        monthDelegate.selectMode = 2
+        binding.monthView.selectBeforeDay = true
         binding.monthView.setup(monthDelegate)
 
         binding.ivBefore.setOnClickListener {

@@ -571,7 +571,7 @@ class FilterGroupDialog : EBaseBottomFragment() {
         validateTimeFilters()
         // The dialog stays open and nothing is written back, so the user can pick the dates.
         if (needsTimeRange) {
-            ToastUtils.getInstance().show("请选择自定义时间")
+            ToastUtils.getInstance().showText("请选择自定义时间")
             return
         }
         // Selection is written back to originList only on confirm. Until then, only the copies are

@@ -134,7 +134,7 @@ class HomeBannerDialogFragment : DialogFragment() {
                 binding.ivTop.visibility = View.GONE
                 // With no top image the content gets the larger top margin (dimen_222) to fill the
                 // space ivTop would take.
-                params.N = resources.getDimensionPixelSize(R.dimen.dimen_222)
+                params.topMargin = resources.getDimensionPixelSize(R.dimen.dimen_222)
 
             } else {
                 binding.ivTop.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class HomeBannerDialogFragment : DialogFragment() {
                         CenterCrop(),
                     )
                     .into(binding.ivTop)
-                params.N = resources.getDimensionPixelSize(R.dimen.dimen_116)
+                params.topMargin = resources.getDimensionPixelSize(R.dimen.dimen_116)
             }
             binding.tvContent.layoutParams = params
             // Scrolling lets long content stay inside the fixed-height area instead of growing the

@@ -13,7 +13,7 @@ object CaterUtils {
             mis /=60;
             return "%s小时%s分钟".format(mis / 60, mis % 60)
         } else {
-            return TimeUtils.formatTimeMillis(dineTime, "yyyy-MM-dd HH:mm")
+            return TimeUtils.formatDate(dineTime, "yyyy-MM-dd HH:mm")
         }
     }
 

@@ -78,7 +78,7 @@ open class CategoryItemDecoration(
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // 只遍历已布局的子View，按其适配器位置判断分类
-        for (index in 0..<parent.childCount) {
+        for (index in 0 until parent.childCount) {
             val child = parent.getChildAt(index)
             val pos = parent.getChildAdapterPosition(child)
             // Children being removed have no adapter position and are skipped.

@@ -46,7 +46,7 @@ class NetClient private constructor() {
         if (DomainManager.isDebugEnabled && !getWhitelistHosts().contains(requestUrl.host())) {
             // Only scheme, host and port are taken from the chosen host; the request keeps its own
             // path, query and credentials. The !! throws if currentHost is not a parseable URL.
-            val domainUrl = HttpUrl.parse(DomainManager.currentHost)!! //只用到了域名，端口，所以不用拼接api路径
+            val domainUrl = HttpUrl.parse(DomainManager.getCurrentHost())!! //只用到了域名，端口，所以不用拼接api路径
             urlBuilder.scheme(domainUrl.scheme())
             urlBuilder.encodedUsername(requestUrl.encodedUsername())
             urlBuilder.encodedPassword(requestUrl.encodedPassword())
@@ -172,7 +172,7 @@ class NetClient private constructor() {
             val buffer = Buffer()
             requestBody.writeTo(buffer)
             val reqBodyStr = buffer.readUtf8()
-            LogUtils.d("reqBodyStr: $reqBodyStr")
+            LogUtils.debug("reqBodyStr: $reqBodyStr")
 
             val paramsMap = hashMapOf<String, String>()
             paramsMap["timestamp"] = timestamp
@@ -242,9 +242,9 @@ class NetClient private constructor() {
         clientBuilder.writeTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
         // The base URL is fixed when the singleton is created; later host changes take effect only
         // through the debug rewrite in the interceptor.
-        retrofit = Retrofit.Builder().baseUrl(DomainManager.currentHost + "/v2/")
+        retrofit = Retrofit.Builder().baseUrl(DomainManager.getCurrentHost() + "/v2/")
             .client(clientBuilder.build())
-            .addConverterFactory(GsonConverterFactory.f()).build()
+            .addConverterFactory(GsonConverterFactory.createDefault()).build()
     }
 
     /**

@@ -53,7 +53,7 @@ class ListSelectPop(context: Context) : PopupWindow(context) {
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = _adapter
         val margin = context.resources.getDimensionPixelSize(R.dimen.st_side_space)
-        binding.rv.addItemDecoration(EItemDecoration.create(context).apply { setStartMargin(margin);setEndMargin(margin);setShowLast(false) })
+        binding.rv.addItemDecoration(EItemDecoration.create(context).apply { setStartPadding(margin);setEndPadding(margin);setShowLastDivider(false) })
         // A transparent background lets outside touches and back presses dismiss the popup on
         // older platform versions.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -106,7 +106,7 @@ class ListSelectPop(context: Context) : PopupWindow(context) {
             manager.defaultDisplay.getRealMetrics(screen)
             // Example: a 2400 px screen, anchor bottom at 300 and a 100 px value from
             // ImmersionBar.p0 give a 2000 px popup.
-            height = screen.heightPixels - visibleRect.bottom - ImmersionBar.p0(activity)
+            height = screen.heightPixels - visibleRect.bottom - ImmersionBar.getNavigationBarHeight(activity)
         }
         super.showAsDropDown(anchor)
     }

@@ -44,12 +44,12 @@ public final class PrivateService {
   
   // 依次尝试多个标识来源，跳过空值和 "unknown"
   private static String resolveDeviceId() {
-    String primaryId = SafePrivateHelper.getPrimaryIdentifier();
+    String primaryId = SafePrivateHelper.getProxySerial();
     if (!TextUtils.isEmpty(primaryId) && !primaryId.equals("unknown")) {
       return primaryId;
     }
     
-    String secondaryId = SafePrivateHelper.getSecondaryIdentifier();
+    String secondaryId = SafePrivateHelper.getSystemSerial();
     if (!TextUtils.isEmpty(secondaryId) && !secondaryId.equals("unknown")) {
       return secondaryId;
     }
@@ -59,7 +59,7 @@ public final class PrivateService {
     String deviceId = secondaryId;
     try {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        deviceId = SafePrivateHelper.getApi26Identifier();
+        deviceId = SafePrivateHelper.getSerial();
       }
     } catch (Exception e) {
       deviceId = "";
@@ -96,7 +96,7 @@ public final class PrivateService {
     if (PrivateCache.imeiSlot0 != null) {
       return PrivateCache.imeiSlot0;
     }
-    String id = SafePrivateHelper.getImeiForSlot(0);
+    String id = SafePrivateHelper.getImeiAt(0);
     if (TextUtils.isEmpty(id)) {
       id = "";
     } else {
@@ -110,7 +110,7 @@ public final class PrivateService {
     if (PrivateCache.imeiSlot1 != null) {
       return PrivateCache.imeiSlot1;
     }
-    String id = SafePrivateHelper.getImeiForSlot(1);
+    String id = SafePrivateHelper.getImeiAt(1);
     if (TextUtils.isEmpty(id)) {
       id = "";
     } else {
@@ -123,7 +123,7 @@ public final class PrivateService {
     if (PrivateCache.imsi != null) {
       return PrivateCache.imsi;
     }
-    String id = SafePrivateHelper.getImsi();
+    String id = SafePrivateHelper.getSubscriberId();
     if (!TextUtils.isEmpty(id)) {
       PrivateCache.imsi = id;
     } else {
@@ -188,7 +188,7 @@ public final class PrivateService {
     if (PrivateCache.simSerial != null) {
       return PrivateCache.simSerial;
     }
-    String id = SafePrivateHelper.getSimSerial();
+    String id = SafePrivateHelper.getSimSerialNumber();
     if (!TextUtils.isEmpty(id)) {
       PrivateCache.simSerial = id;
     } else {

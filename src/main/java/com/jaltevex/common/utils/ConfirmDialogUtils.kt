@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
-import com.jaltevex.android.library.utils.toPx
+import com.jaltevex.android.library.utils.dp
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.R
 import com.jaltevex.common.databinding.ComConfirmDialogContentListBinding
@@ -39,7 +39,7 @@ object ConfirmDialogUtils {
         binding.rv.layoutManager = LinearLayoutManager(context)
         // Each call adds a fresh 8dp divider; the binding is new per call, so decorations do not
         // pile up.
-        binding.rv.addItemDecoration(EItemDecoration.createDivider(context, 8.toPx()))
+        binding.rv.addItemDecoration(EItemDecoration.create(context, 8.dp))
         // The adapter gets its own mutable copy of cList, so later changes to the caller's list
         // are not reflected in the rows.
         binding.rv.adapter = object : BaseQuickAdapter<DialogContentVO, BaseViewHolder>(
@@ -78,7 +78,7 @@ object ConfirmDialogUtils {
         binding.rv.layoutManager = LinearLayoutManager(context)
         // dividerSize is in dp and converted here, so the default 8 gives the same spacing as the
         // other two views.
-        binding.rv.addItemDecoration(EItemDecoration.createDivider(context, dividerSize.toPx()))
+        binding.rv.addItemDecoration(EItemDecoration.create(context, dividerSize.dp))
         binding.rv.adapter = object : BaseQuickAdapter<CharSequence, BaseViewHolder>(
             R.layout.com_confirm_dialog_content_item,
             cList.toMutableList()
@@ -114,7 +114,7 @@ object ConfirmDialogUtils {
         binding.tvTitle.text = title
         binding.tvPrompt.text = prompt
         binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.addItemDecoration(EItemDecoration.createDivider(context, 8.toPx()))
+        binding.rv.addItemDecoration(EItemDecoration.create(context, 8.dp))
         // Layout id 0 is passed because onCreateDefViewHolder picks the layout per view type
         // instead.
         binding.rv.adapter = object : BaseQuickAdapter<Any, BaseViewHolder>(

@@ -4,7 +4,7 @@ import android.text.Html
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.AppManager
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.model.NewSystemPushInfo
@@ -19,33 +19,33 @@ object NewPushPayloadUtils {
     private fun showMessageDialog(Content: String) {
         // The current activity must be a FragmentActivity, or the cast throws. With no current
         // activity, nothing is shown.
-        AppManager.getInstance().currentActivity()?.let { activity ->
+        AppManager.getInstance().currentActivity?.let { activity ->
             val supportFragmentManager = (activity as FragmentActivity).supportFragmentManager
             EConfirmDialogFragment.Builder(supportFragmentManager)
                 .setContent(Content)
-                .setOnlyConfirm(true)
+                .setHideCancel(true)
                 .setConfirmText("我知道了")
                 .show()
         }
     }
 
     private fun showNewSystemOrderDialog(targetNetId: String, content: String, orderId: String) {
-        AppManager.getInstance().currentActivity()?.let { activity ->
+        AppManager.getInstance().currentActivity?.let { activity ->
             val supportFragmentManager = (activity as FragmentActivity).supportFragmentManager
             // Pushes for another network are dropped here, so this dialog always opens details for
             // the current network.
-            if (targetNetId == UserManagerWrapper.getNetworkId().toString()) {
+            if (targetNetId == UserManagerWrapper.getNtwId().toString()) {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setContent(Html.fromHtml(content))
                     .setConfirmText("查看订单")
-                    .onConfirm { navigateToOrderDetails(targetNetId, orderId) }
+                    .doConfirmListener { navigateToOrderDetails(targetNetId, orderId) }
                     .show()
             }
         }
     }
 
     private fun handleSystemPush(targetNetId: String, content: String, what: Int, newsType: Int?) {
-        AppManager.getInstance().currentActivity()?.let { activity ->
+        AppManager.getInstance().currentActivity?.let { activity ->
             activity as FragmentActivity
             // Only what == 1 acts; other values are ignored.
             when (what) {
@@ -56,8 +56,8 @@ object NewPushPayloadUtils {
     }
 
     fun navigateToOrderDetails(targetNetId: String, orderId: String) {
-        if (targetNetId == UserManagerWrapper.getNetworkId().toString()) {
-            if (UserManagerWrapper.isProUser()) {
+        if (targetNetId == UserManagerWrapper.getNtwId().toString()) {
+            if (UserManagerWrapper.isProVersion()) {
                 //专业采购订单详情
                 ARouter.getInstance().build("/pro/order/proOrderDetails")
                     .withString("orderId", orderId)
@@ -75,7 +75,7 @@ object NewPushPayloadUtils {
     }
 
     fun navigateToNews(targetNetId: String, newsType: Int? = null) {
-        if (targetNetId == UserManagerWrapper.getNetworkId().toString()) {
+        if (targetNetId == UserManagerWrapper.getNtwId().toString()) {
             // A null newsType is sent as 0.
             ARouter.getInstance().build("/main/main").withInt("jumpToIndex", 1)
                 .withInt("newsType", newsType ?: 0).navigation()
@@ -136,6 +136,6 @@ object NewPushPayloadUtils {
     fun isSrcTypeOne(payloadStr: String): Boolean {
         // Input that is not a JSON object throws here and is not caught.
         val jsonObject = JsonParser().parse(payloadStr).asJsonObject
-        return jsonObject.F("srcType") != null && jsonObject.F("srcType").j() == 1
+        return jsonObject.get("srcType") != null && jsonObject.get("srcType").asInt == 1
     }
 }

@@ -36,9 +36,9 @@ class TrackUtils private constructor() {
             properties["nodeId"] = nodeId
             // Interpolation turns a null ID into the text "null" instead of leaving the entry
             // empty.
-            properties["ntwId"] = "${UserManagerWrapper.ntwId}"
-            properties["userId"] = "${UserManagerWrapper.userId}"
-            properties["tel"] = UserManagerWrapper.phone
+            properties["ntwId"] = "${UserManagerWrapper.getNtwId()}"
+            properties["userId"] = "${UserManagerWrapper.getUserId()}"
+            properties["tel"] = UserManagerWrapper.getPhone()
             properties["url"] = url
             // Extra entries go in last and replace any standard key with the same name.
             if (extra != null && extra.isNotEmpty()) {

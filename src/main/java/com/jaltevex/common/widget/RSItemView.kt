@@ -234,7 +234,7 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
     }
 
 
-    private fun parseColorSafely(color: String): Int {
+    private fun parseColorSafely(color: String?): Int {
         var rst = 0
         try {
             rst = Color.parseColor(color)
@@ -485,7 +485,7 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
      */
     private fun applyOrderColors(orderItem: RSItemVO.OrderItem) {
         cellPaint.color = if (orderItem.backColor.isNullOrEmpty()) {
-            CheckInStatus.backColorOf(orderItem.checkInStatus)
+            CheckInStatus.getBackColorValueById(orderItem.checkInStatus)
         } else {
             parseColorSafely(orderItem.backColor)
         }

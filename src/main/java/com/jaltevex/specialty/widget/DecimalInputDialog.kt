@@ -77,7 +77,7 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
 
 
     private fun focusAndShowKeyboard() {
-        SoftInputUtils.d(viewBinding.etAmount,requireContext())
+        SoftInputUtils.showSoftInput(viewBinding.etAmount,requireContext())
     }
 
     companion object {

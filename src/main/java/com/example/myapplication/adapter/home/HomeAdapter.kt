@@ -196,7 +196,7 @@ class HomeAdapter(val fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vi
                                     .build(Uri.parse(funcMenus[position].url?.replace(" ", "")))
                                     .withString("title", funcMenus[position].name)
                                     .navigation(
-                                        AppManager.getInstance().currentActivity(),
+                                        AppManager.getInstance().currentActivity,
                                         object : NavigationCallback {
                                             override fun onFound(postcard: Postcard?) {
                                             }

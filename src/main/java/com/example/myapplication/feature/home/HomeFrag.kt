@@ -198,7 +198,7 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
                 // Menus without permission stop here with a toast, before any interception or
                 // navigation.
                 if(!(adapter.getMenus()[position] as FuncMenuVO).boolAuth) {
-                    ToastUtils.getInstance().show("暂无权限")
+                    ToastUtils.getInstance().showText("暂无权限")
                     return@setOnItemClickListener
                 }
 
@@ -223,14 +223,14 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
                     ARouter.getInstance()
                         .build(Uri.parse((adapter.getMenus()[position] as FuncMenuVO).url?.replace(" ", "")))
                         .withString("title", (adapter.getMenus()[position] as FuncMenuVO).name)
-                        .navigation(AppManager.getInstance().currentActivity(), object : NavigationCallback {
+                        .navigation(AppManager.getInstance().currentActivity, object : NavigationCallback {
                             override fun onFound(postcard: Postcard?) {
                             }
 
                             // Called when no route matches, which means the target page is not in
                             // this build. The user is told to update the app.
                             override fun onLost(postcard: Postcard?) {
-                                ToastUtils.getInstance().show("请在应用市场更新App版本后使用")
+                                ToastUtils.getInstance().showText("请在应用市场更新App版本后使用")
                             }
 
                             override fun onArrival(postcard: Postcard?) {

@@ -118,9 +118,9 @@ class MainVM(
     private fun getIdCardKeyInfo() {
         launch {
             extraRepository.getIdCardKeyInfo().also {
-                Constants.setTagText(it.key)
-                Constants.setSubTagText(it.secret)
-                Constants.setStepIndex(it.legality)
+                Constants.tagText = it.key
+                Constants.subTagText = it.secret
+                Constants.stepIndex = it.legality
             }
         }
     }

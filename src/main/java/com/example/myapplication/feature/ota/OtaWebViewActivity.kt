@@ -41,8 +41,8 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
     /**
      * The getter builds a new BaseVM on every access.
      */
-    override val viewModel: BaseVM
-        get() = BaseVM()
+    override fun getViewModel(): BaseVM
+        = BaseVM()
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -80,7 +80,7 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
         viewBinding.webView.apply {
             webViewClient = WebViewClient()
             webChromeClient = WebChromeClient()
-            loadUrl("${DomainManager.mainHost}/pms-h5-app/activeRoute/otaChannel")
+            loadUrl("${DomainManager.getMainHost()}/pms-h5-app/activeRoute/otaChannel")
         }
     }
 

@@ -15,8 +15,8 @@ import com.example.myapplication.feature.statistics.contorller.StatisticsFrag
  * wrapper holds no statistics logic itself.
  */
 class StatisticWrapFrag : BaseLocalFragment<BasicFragmentContainerBinding>() {
-    override val viewModel: BaseVM
-        get() = BaseVM()
+    override fun getViewModel(): BaseVM
+        = BaseVM()
 
     override fun initView() {
         if (UserManagerWrapper.isProVersion()) {

@@ -93,7 +93,7 @@ class ChangeStoreMiddlePageAct : BaseActivity<BasicActivityBlankBinding>() {
 
         // Any MainActivity still open is finished before the new main page opens, so an old
         // instance cannot stay behind it.
-        AppManager.finishActivitiesOfClass(MainActivity::class.java)
+        AppManager.finishActivity(MainActivity::class.java)
 
         //根据网点标识选择打开集团主页或普通主页
         val matchesResult = UserManagerWrapper.matchesPmsGroupVersion(viewModel.ntwIdentify)

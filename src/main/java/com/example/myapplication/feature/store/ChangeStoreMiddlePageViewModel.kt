@@ -25,7 +25,7 @@ class ChangeStoreMiddlePageViewModel(private val storeRepository: StoreRepositor
         // instead of leaving it open.
         val exception = CoroutineExceptionHandler { _, connect ->
             finishFlag.postValue(true)
-            ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(connect))
+            ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(connect))
         }
         viewModelScope.launch(exception + supervisorJob) {
             showLoadingDialog()

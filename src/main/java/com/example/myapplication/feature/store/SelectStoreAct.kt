@@ -45,8 +45,8 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
 
     private val storeViewModel: SelectStoreVM by viewModel()
 
-    override val viewModel: BaseVM
-        get() = storeViewModel
+    override fun getViewModel(): BaseVM
+        = storeViewModel
 
     private val adapter by lazy {
         SelectStoreAdapter(arrayListOf()).apply {

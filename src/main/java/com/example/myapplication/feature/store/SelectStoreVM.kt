@@ -50,7 +50,7 @@ class SelectStoreVM(
         // code, where the callback is never invoked.
         val errorLakeratoryHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
             LogUtils.logThrowable(throwable)
-            ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(throwable))
+            ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(throwable))
             dismissLoadingDialog()
             if (throwable is CodeException && throwable.errorCode == NetCode.reLogin) {
                 reLoginFlag.postValue(true)

@@ -106,7 +106,7 @@ class BasicHomeProviderImpl :BasicHomeProvider,KoinComponent{
         }
 
         return temp.map {
-            FuncMenuVO(funId = it.id ?: 0, funName = it.name, funIcon = it.icon, funUrl = it.jumpUrl, identify =it.identify)
+            FuncMenuVO(id = it.id ?: 0, name = it.name, iconUrl = it.icon, url = it.jumpUrl, identify =it.identify)
         }.toMutableList()
 
     }

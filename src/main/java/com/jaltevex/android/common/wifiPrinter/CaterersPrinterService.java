@@ -161,7 +161,7 @@ public class CaterersPrinterService extends Service {
             switch (msg.what) {
                 case 0:// 连接成功
                     retryCount = 0;
-                    ToastUtils.getInstance().showToast("打印机连接成功");
+                    ToastUtils.getInstance().showText("打印机连接成功");
                     // Above API 23, doPrint runs on a new thread. At API 23 or below, it runs
                     // directly on this handler's thread and blocks it until printing ends.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
@@ -176,16 +176,16 @@ public class CaterersPrinterService extends Service {
                     }
                     break;
                 case 1:// 断开连接
-                    ToastUtils.getInstance().showToast("打印机断开成功");
+                    ToastUtils.getInstance().showText("打印机断开成功");
                     break;
                 case 2:// 连接失败
                     retryCount = 0;
-                    ToastUtils.getInstance().showToast("连接打印机失败");
+                    ToastUtils.getInstance().showText("连接打印机失败");
                     onPrintFailed();
                     break;
                 case 4:// 发送失败
                     retryCount = 0;
-                    ToastUtils.getInstance().showToast("发送数据失败，请重新连接");
+                    ToastUtils.getInstance().showText("发送数据失败，请重新连接");
                     onPrintFailed();
                     break;
                 case MSG_PAPER_STATUS:
@@ -195,7 +195,7 @@ public class CaterersPrinterService extends Service {
                     byte status = (byte) Integer.parseInt(msg.obj.toString());
                     // 第6位为1表示缺纸
                     if (((status >> 6) & 0x01) == 0x01) {
-                        ToastUtils.getInstance().showToast("打印机缺纸");
+                        ToastUtils.getInstance().showText("打印机缺纸");
                     }
                     break;
             }

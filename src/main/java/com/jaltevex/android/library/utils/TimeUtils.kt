@@ -66,4 +66,17 @@ object TimeUtils {
         }
         return days
     }
+
+    /** [date] moved by [days] calendar days (negative moves back), same time of day. */
+    @JvmStatic
+    fun addDays(date: Date, days: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DAY_OF_YEAR, days)
+        return calendar.time
+    }
+
+    /** The last millisecond (23:59:59.999) of the day of [date]. */
+    @JvmStatic
+    fun endOfDay(date: Date): Date = Date(addDays(startOfDayDate(date), 1).time - 1)
 }

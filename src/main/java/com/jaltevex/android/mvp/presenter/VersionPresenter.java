@@ -144,7 +144,7 @@ public class VersionPresenter extends BasePresenter {
         if (version == null || TextUtils.isEmpty(version.getUrl())) {
             return;
         }
-        ToastUtils.getInstance().show(R.string.tips_download_begin);
+        ToastUtils.getInstance().showText(R.string.tips_download_begin);
         // The start toast shows even when a download is already running; a second request is then
         // dropped.
         if (downloading) {
@@ -165,7 +165,7 @@ public class VersionPresenter extends BasePresenter {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                ToastUtils.getInstance().show(R.string.download_fail);
+                ToastUtils.getInstance().showText(R.string.download_fail);
                 downloading = false;
             }
 

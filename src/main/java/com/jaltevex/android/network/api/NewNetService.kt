@@ -38,7 +38,7 @@ import com.jaltevex.android.models.resp.WithdrawFundDetailsResp
 import com.jaltevex.android.models.resp.WithdrawListSettableLogsResp
 import com.jaltevex.android.models.resp.YeanBackCamp
 import com.jaltevex.android.models.resp.YearBackReportInfo
-import com.jaltevex.android.models.resp.YearReviewInfoResp
+import com.jaltevex.common.model.common.YearReviewInfoResp
 import com.jaltevex.common.base.BaseResp
 import com.jaltevex.common.base.ListData
 import com.jaltevex.common.model.IDCardInfoBeanResp

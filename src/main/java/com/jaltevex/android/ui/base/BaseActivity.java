@@ -196,7 +196,7 @@ public abstract  class BaseActivity extends AppCompatActivity implements EasyPer
      * this page finishes. The text shows when that page regains focus.
      */
     public void finishAndAlert(String text) {
-        Activity activity = AppManager.getInstance().findActivity(this.getClass());
+        Activity activity = AppManager.getInstance().getTopActivityExcept(this.getClass());
         if (activity != null && activity instanceof BaseActivity) {
             BaseActivity basePage = (BaseActivity) activity;
             basePage.setAlertMessage(text);
@@ -208,7 +208,7 @@ public abstract  class BaseActivity extends AppCompatActivity implements EasyPer
      * Same as finishAndAlert, but the alert target is looked up among the given classes.
      */
     protected void finishAndAlertClasses(String text, Class<?>... classes) {
-        Activity activity = AppManager.getInstance().findActivity(classes);
+        Activity activity = AppManager.getInstance().getTopActivityExcept(classes);
         System.out.println(activity);
         if (activity != null && activity instanceof BaseActivity) {
             BaseActivity basePage = (BaseActivity) activity;

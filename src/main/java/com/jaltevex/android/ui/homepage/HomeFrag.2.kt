@@ -41,7 +41,7 @@ import com.jaltevex.android.models.resp.MsgVersionInfo
 import com.jaltevex.android.models.resp.OrderBoxListBean
 import com.jaltevex.android.models.resp.RoomTypeBean
 import com.jaltevex.android.models.resp.YZInfo
-import com.jaltevex.android.models.resp.YearReviewInfoResp
+import com.jaltevex.common.model.common.YearReviewInfoResp
 import com.jaltevex.android.models.resp.ZoneTypeBean
 import com.jaltevex.android.mvp.presenter.UserPresenter
 import com.jaltevex.android.network.MyObserver

@@ -85,7 +85,7 @@ class NewPwdLoginFrag : NewLoginFrag<FragmentLoginBinding>() {
         val passwordText = viewBinding.etPassword.text.toString()
         // Blank input or an unchecked policy box returns before any request is sent.
         if (StringUtils.isNullOrBlank(accoutText) || StringUtils.isNullOrBlank(passwordText)) {
-            ToastUtils.getInstance().showResource(R.string.username_password_empty)
+            ToastUtils.getInstance().showText(R.string.username_password_empty)
             return
         }
         val cbtChecked = viewBinding.vPolicy.cbtPolicy.isChecked

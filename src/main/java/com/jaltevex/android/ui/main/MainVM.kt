@@ -13,7 +13,7 @@ import com.jaltevex.android.models.resp.FullRoomPosterResp
 import com.jaltevex.android.models.resp.FullRoomTipResp
 import com.jaltevex.android.models.resp.YeanBackCamp
 import com.jaltevex.android.models.resp.YearBackReportInfo
-import com.jaltevex.android.models.resp.YearReviewInfoResp
+import com.jaltevex.common.model.common.YearReviewInfoResp
 import com.jaltevex.android.mvp.presenter.UserPresenter
 import com.jaltevex.android.network.api.NewNetService
 import com.jaltevex.common.UserManagerWrapper

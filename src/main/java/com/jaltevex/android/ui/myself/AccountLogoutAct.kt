@@ -79,7 +79,7 @@ class AccountLogoutAct : BaseActivity() {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : MyObserver<Any>(this@AccountLogoutAct) {
                                     override fun onSuccess(t: Any) {
-                                        ToastUtils.getInstance().showToast("您的申请已提交，我们将会在接收到您的申请后15个工作日内处理您的需求，请耐心等待。")
+                                        ToastUtils.getInstance().showText("您的申请已提交，我们将会在接收到您的申请后15个工作日内处理您的需求，请耐心等待。")
                                     }
                                 })
                             showLoading()

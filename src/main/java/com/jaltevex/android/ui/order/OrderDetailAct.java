@@ -2508,11 +2508,11 @@ public class OrderDetailAct extends BaseActivity {
                 boxFragment.close();
                 // Room status screens are only notified while alive. The weekly view gets key
                 // value -1 and the daily view gets 0.
-                if (AppManager.isActivityAlive(RoomStatusAct.class)) {
+                if (AppManager.isActivityExist(RoomStatusAct.class)) {
                     //通知刷新房态
                     EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.OrderRoom, -1));
                 }
-                if (AppManager.isActivityAlive(DailyRoomStatusAct.class)) {
+                if (AppManager.isActivityExist(DailyRoomStatusAct.class)) {
                     //通知刷新房态
                     EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.OrderRoom, 0));
                 }

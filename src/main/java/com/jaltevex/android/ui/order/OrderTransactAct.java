@@ -489,10 +489,10 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
             if (data.autoSendBackItems == null || data.autoSendBackItems.isEmpty()) {
                 if (businessInfo.isCombinationOrder) {
                     AppManager.finishActivity(OrderDetailAct.class);
-                    OrderDetailAct.start(AppManager.getInstance().currentActivity(), businessInfo.orderId);
+                    OrderDetailAct.start(AppManager.getInstance().getCurrentActivity(), businessInfo.orderId);
                 } else {
                     AppManager.finishActivity(LodgingOrderAct.class);
-                    LodgingOrderAct.start(AppManager.getInstance().currentActivity(), businessInfo.orderId);
+                    LodgingOrderAct.start(AppManager.getInstance().getCurrentActivity(), businessInfo.orderId);
                 }
                 finish();
             } else {
@@ -935,10 +935,10 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
             EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.OrderRoom, 0));
             if (businessInfo.isCombinationOrder) {
                 AppManager.finishActivity(OrderDetailAct.class);
-                OrderDetailAct.startWithAlert(AppManager.getInstance().currentActivity(), businessInfo.orderId, "收银成功");
+                OrderDetailAct.startWithAlert(AppManager.getInstance().getCurrentActivity(), businessInfo.orderId, "收银成功");
             } else {
                 AppManager.finishActivity(LodgingOrderAct.class);
-                LodgingOrderAct.startWithAlert(AppManager.getInstance().currentActivity(), businessInfo.orderId, "收银成功");
+                LodgingOrderAct.startWithAlert(AppManager.getInstance().getCurrentActivity(), businessInfo.orderId, "收银成功");
             }
             finish();
         }

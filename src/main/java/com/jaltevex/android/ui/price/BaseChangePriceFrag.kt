@@ -86,7 +86,7 @@ abstract class BaseChangePriceFrag : BaseFragment() {
         // A request goes out as long as either id is set; only when both are null or empty does
         // the user get a toast and nothing is sent.
         if (roomTypeSid.isNullOrEmpty() && channelProdId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请选择房型")
+            ToastUtils.getInstance().showText("请选择房型")
             return
         }
         // The target id prefers the channel product over the room type, so a bound channel product
@@ -97,7 +97,7 @@ abstract class BaseChangePriceFrag : BaseFragment() {
             .b4(AndroidSchedulers.mainThread())
             .d(object : MyObserver<Any>(this) {
                 override fun onSuccess(resp: Any) {
-                    ToastUtils.getInstance().show("修改价格成功")
+                    ToastUtils.getInstance().showText("修改价格成功")
                     getHostActivity()?.setResult(Activity.RESULT_OK)
                     getHostActivity()?.finish()
                 }

@@ -588,17 +588,17 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
         // Checks run in this order: room types, then periods, then plan, and the first failure is
         // the one shown.
         if (CollectionUtils.isEmpty(changePriceAdapter.data)) {
-            ToastUtils.getInstance().show("请选择房型")
+            ToastUtils.getInstance().showText("请选择房型")
             return;
         }
 
         if (CollectionUtils.isEmpty(timePeroidAdapter.data)) {
-            ToastUtils.getInstance().show("请选择时间段")
+            ToastUtils.getInstance().showText("请选择时间段")
             return;
         }
 
         if (selectedPlanType == -1) {
-            ToastUtils.getInstance().show("请选择改价方案")
+            ToastUtils.getInstance().showText("请选择改价方案")
             return;
         }
 
@@ -610,7 +610,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             if (priceMode == 0) {
                 for (i in priceData.indices) {
                     if (TextUtils.isEmpty(priceData[i].centerPrice)) {
-                        ToastUtils.getInstance().show("请输入价格")
+                        ToastUtils.getInstance().showText("请输入价格")
                         return
                     }
 
@@ -627,7 +627,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                             priceData[i].weekPrice
                         )
                     ) {
-                        ToastUtils.getInstance().show("请输入价格")
+                        ToastUtils.getInstance().showText("请输入价格")
                         return
                     }
 
@@ -642,7 +642,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
 
         if (selectedPlanType != 3) {
             if (params.size != changePriceAdapter.data.size) {
-                ToastUtils.getInstance().show("请输入价格")
+                ToastUtils.getInstance().showText("请输入价格")
                 return
             }
         }
@@ -674,7 +674,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                 AndroidSchedulers.mainThread()
             ).subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
-                    ToastUtils.getInstance().show("改价成功")
+                    ToastUtils.getInstance().showText("改价成功")
                     // Lets the caller, started with request code 48, know the prices changed.
                     setResult(RESULT_OK)
                     finish()

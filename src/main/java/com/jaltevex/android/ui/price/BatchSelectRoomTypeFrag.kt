@@ -144,7 +144,7 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
             getHostActivity()?.setResult(Activity.RESULT_OK, data)
             getHostActivity()?.finish()
         } else {
-            ToastUtils.getInstance().show("请选择房型")
+            ToastUtils.getInstance().showText("请选择房型")
         }
     }
 

@@ -124,7 +124,7 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
         val price = (findCachedView(R.id.et_price) as ENumberEditText).text.toString()
         // Only emptiness is checked; the text is sent as typed, without numeric parsing.
         if (price.isEmpty()) {
-            ToastUtils.getInstance().show("价格不能为空")
+            ToastUtils.getInstance().showText("价格不能为空")
             return
         }
         NetClient.getInstance()

@@ -314,11 +314,11 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     private fun submit() {
         // roomTypeId stays null until the room type sheet returns a result.
         if (roomTypeId == null) {
-            ToastUtils.getInstance().show("请选择房型")
+            ToastUtils.getInstance().showText("请选择房型")
             return
         }
         if (CollectionUtils.isEmpty(timePeroidAdapter.data)) {
-            ToastUtils.getInstance().show("请选择日期")
+            ToastUtils.getInstance().showText("请选择日期")
             return
         }
 
@@ -376,13 +376,13 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
                 } else {
                     changePriceAdapter.data.forEach { item ->
                         if (!item.centerPrice.isNullOrEmpty() && item.weekPrice.isNullOrEmpty()) {
-                            ToastUtils.getInstance().show("周末价格没有填写")
+                            ToastUtils.getInstance().showText("周末价格没有填写")
                             // This return leaves submit() itself, because forEach is inline. No
                             // request is sent once any row has only one of its two prices.
                             return
                         }
                         if (item.centerPrice.isNullOrEmpty() && !item.weekPrice.isNullOrEmpty()) {
-                            ToastUtils.getInstance().show("周中价格没有填写")
+                            ToastUtils.getInstance().showText("周中价格没有填写")
                             return
                         }
                         // A row with both prices empty is left out of the payload without a
@@ -428,7 +428,7 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<Any>(this) {
             override fun onSuccess(t: Any) {
-                ToastUtils.getInstance().show("修改成功")
+                ToastUtils.getInstance().showText("修改成功")
                 setResult(Activity.RESULT_OK)
                 finish()
             }

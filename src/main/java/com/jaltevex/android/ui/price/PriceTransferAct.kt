@@ -84,7 +84,7 @@ class PriceTransferAct : BaseActivity() {
         }
         // With no fragment the screen has nothing to show, so it closes right after the toast.
         if (fragment == null) {
-            ToastUtils.getInstance().show("数据错误")
+            ToastUtils.getInstance().showText("数据错误")
             finish()
             return
         }

@@ -484,7 +484,7 @@ class RoomTypePriceAct :BaseActivity() {
         }
         ll_type_select.setOnClickListener {
             if(CollectionUtils.isEmpty(channelItems)){
-                ToastUtils.getInstance().show("暂时没有获取到数据")
+                ToastUtils.getInstance().showText("暂时没有获取到数据")
                 return@setOnClickListener
             }
             channelPop.setData(channelItems)

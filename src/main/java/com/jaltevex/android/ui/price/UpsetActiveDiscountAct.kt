@@ -140,15 +140,15 @@ class UpsetActiveDiscountAct : BaseActivity() {
         // Only the channel room type is checked; a room type alone is not enough, because choosing
         // a new room type clears listingId.
         if (listingId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("渠道房型不能为空")
+            ToastUtils.getInstance().showText("渠道房型不能为空")
             return
         }
         if (days.isEmpty()) {
-            ToastUtils.getInstance().show("连住天数不能为空")
+            ToastUtils.getInstance().showText("连住天数不能为空")
             return
         }
         if (discount.isEmpty()) {
-            ToastUtils.getInstance().show("连住折扣不能为空")
+            ToastUtils.getInstance().showText("连住折扣不能为空")
             return
         }
         // The request is bound to STOP, so leaving the screen mid-request drops the result and the

@@ -119,7 +119,7 @@ class OpenScreenLotteryAct : BaseActivity2<ActivityOpenScreenLotteryBinding>() {
         @JavascriptInterface
         fun setting(id: String) {
             viewModel.updateOpenScreen(id) {
-                ToastUtils.getInstance().showToast("应用成功，重启app查看")
+                ToastUtils.getInstance().showText("应用成功，重启app查看")
             }
         }
 

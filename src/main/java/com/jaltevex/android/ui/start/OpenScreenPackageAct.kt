@@ -122,7 +122,7 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
         // point.
         bitmap.recycle()
 
-        ToastUtils.getInstance().showToast("保存成功")
+        ToastUtils.getInstance().showText("保存成功")
 
         filePath?.let {
             try {
@@ -179,14 +179,14 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
             viewModel.deleteOpenScreenFromCache()
 
             runOnUiThread {
-                ToastUtils.getInstance().showToast("取消应用成功")
+                ToastUtils.getInstance().showText("取消应用成功")
             }
         }
 
         @JavascriptInterface
         fun setting(id: String) {
             viewModel.updateOpenScreen(id) {
-                ToastUtils.getInstance().showToast("应用成功，重启app查看")
+                ToastUtils.getInstance().showText("应用成功，重启app查看")
             }
         }
 

@@ -179,7 +179,7 @@ class PwdLoginFrag : LoginFrag() {
         val username = et_accout.text.toString()
         val password = et_password.text.toString()
         if (StringUtils.isEmpty(username) || StringUtils.isEmpty(password)) {
-            ToastUtils.getInstance().show(R.string.username_password_empty)
+            ToastUtils.getInstance().showText(R.string.username_password_empty)
             return
         }
         if (!cbt_policy.isChecked) {

@@ -107,15 +107,15 @@ class RegistFrag : LoginFrag(), StartContract.View {
         // Checks run in this order, and the first one that fails shows its message and stops
         // registration.
         if (tel.isEmpty()) {
-            ToastUtils.getInstance().show("请输入正确的手机号")
+            ToastUtils.getInstance().showText("请输入正确的手机号")
             return
         }
         if (pwd.isEmpty()) {
-            ToastUtils.getInstance().show("请输入密码")
+            ToastUtils.getInstance().showText("请输入密码")
             return
         }
         if (authCode.isEmpty()) {
-            ToastUtils.getInstance().show("请输入验证码")
+            ToastUtils.getInstance().showText("请输入验证码")
             return
         }
         // 同意协议
@@ -136,7 +136,7 @@ class RegistFrag : LoginFrag(), StartContract.View {
         // registration succeeds, the same encrypted password is used to log in at once. If that
         // login fails, the set-password dialog is shown.
         presenter.register(regionCode + tel, aeskey, authCode, AppContext.getInstance().getClientId(), success = {
-            ToastUtils.getInstance().show("注册成功")
+            ToastUtils.getInstance().showText("注册成功")
             val params: MutableMap<String, String> = HashMap()
             if (!StringUtils.isEmpty(AppContext.getInstance().getClientId())) {
                 params["clientId"] = AppContext.getInstance().getClientId()
@@ -157,7 +157,7 @@ class RegistFrag : LoginFrag(), StartContract.View {
     private fun sendValidCode(ticket: String, randStr: String) {
         val tel: String = et_tel.text.toString()
         presenter.sendVerifyCode(regionCode + tel, 1, ticket, randStr, success = {
-            ToastUtils.getInstance().show("验证码发送成功")
+            ToastUtils.getInstance().showText("验证码发送成功")
             //更新验证按钮的按键
             tv_get_auth_code.setText(R.string.resend_60_second)
             tv_get_auth_code.isEnabled = false
@@ -179,7 +179,7 @@ class RegistFrag : LoginFrag(), StartContract.View {
     private fun checkPhone() {
         val tel: String = et_tel.text.toString()
         if (tel.isEmpty()) {
-            ToastUtils.getInstance().show("请输入手机号")
+            ToastUtils.getInstance().showText("请输入手机号")
             return
         }
         // The captcha dialog opens only after the registration check succeeds. The code is sent

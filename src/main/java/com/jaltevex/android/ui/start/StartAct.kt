@@ -294,7 +294,7 @@ class StartAct: BaseActivity(), CancelAdapt {
 
     fun openLoginScreen(){
         // Environment 4 uses the feature login screen; any other value uses the keep login screen.
-        if (DomainManager.getEnvironment() == 4){
+        if (DomainManager.environment == 4){
             this.startActivity(Intent(this, LoginAct::class.java))
             finish()
         } else {

@@ -86,7 +86,7 @@ class ValiCodeLoginFrag : LoginFrag(), StartContract.View {
 	private fun checkPhone() {
 		var phone = et_accout.text.toString()
 		if (phone.isEmpty()) {
-			ToastUtils.getInstance().show("请输入手机号")
+			ToastUtils.getInstance().showText("请输入手机号")
 			return
 		}
 		// The region code is joined to the number with no separator, for example "+86" and
@@ -99,7 +99,7 @@ class ValiCodeLoginFrag : LoginFrag(), StartContract.View {
 	private fun sendValiCode(ticket: String?, randStr: String?) {
 		var phone = et_accout.text.toString()
 		presenter.sendCode("$regionCode$phone", 8, ticket, randStr) {
-			ToastUtils.getInstance().show("验证码发送成功")
+			ToastUtils.getInstance().showText("验证码发送成功")
 			tv_get_auth_code.setText(R.string.resend_60_second)
 			tv_get_auth_code.isEnabled = false
 			tv_get_auth_code.setTag(1)
@@ -118,11 +118,11 @@ class ValiCodeLoginFrag : LoginFrag(), StartContract.View {
 		val phone = et_accout.text.toString()
 		val authCode = et_auth_code.text.toString()
 		if (phone.isEmpty()) {
-			ToastUtils.getInstance().show("请输入正确的手机号")
+			ToastUtils.getInstance().showText("请输入正确的手机号")
 			return
 		}
 		if (authCode.isEmpty()) {
-			ToastUtils.getInstance().show("请输入验证码")
+			ToastUtils.getInstance().showText("请输入验证码")
 			return
 		}
 		if (!cbt_policy.isChecked) {

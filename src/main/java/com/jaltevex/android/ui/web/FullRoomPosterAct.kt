@@ -110,7 +110,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
                         // file path; a null here stops before any upload happens.
                         val base64Data = FileUtil.imageToBase64(compressPath, 2)
                         if (base64Data == null) {
-                            ToastUtils.getInstance().show("图片获取失败")
+                            ToastUtils.getInstance().showText("图片获取失败")
                             return
                         }
                         // The page is told of the new image only after the server returns the new
@@ -144,7 +144,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
             bm.recycle()
             if (!TextUtils.isEmpty(path)) {
                 runOnUiThread {
-                    ToastUtils.getInstance().show("保存成功")
+                    ToastUtils.getInstance().showText("保存成功")
                     // Same write permission and request flow as saveImage, but with code 2, so a
                     // grant resumes the picker rather than the save.
                     if (Build.VERSION.SDK_INT > 19) {

@@ -65,7 +65,7 @@ class YouZanMallAct : BaseActivity() {
                             override fun onFail(msg: String?) {
                                 // 有错误信息时提示
                                 if (!msg.isNullOrEmpty()) {
-                                    ToastUtils.getInstance().show(msg)
+                                    ToastUtils.getInstance().showText(msg)
                                 }
                                 // A failed login closes the mall, because the page cannot continue
                                 // without it.

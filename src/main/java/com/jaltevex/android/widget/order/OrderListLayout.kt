@@ -1134,7 +1134,7 @@ class OrderListLayout : OrderListLayoutUI {
     }
 
     private fun showToast(msg: String) {
-        ToastUtils.getInstance().show(msg)
+        ToastUtils.getInstance().showText(msg)
     }
 
     private fun initModePicker() {

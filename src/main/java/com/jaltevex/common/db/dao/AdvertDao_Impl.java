@@ -51,26 +51,26 @@ public final class AdvertDao_Impl extends AdvertDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, AdvertEntity value) {
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D0(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPicUrl() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getPicUrl());
+          stmt.bindString(2, value.getPicUrl());
         }
         if (value.getLinkUrl() == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, value.getLinkUrl());
+          stmt.bindString(3, value.getLinkUrl());
         }
         if (value.getExtParam() == null) {
-          stmt.v1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.D0(4, value.getExtParam());
+          stmt.bindString(4, value.getExtParam());
         }
-        stmt.a1(5, value.getPosition());
+        stmt.bindLong(5, value.getPosition());
       }
     };
     this.__deletionAdapterOfAdvertEntity = new EntityDeletionOrUpdateAdapter<AdvertEntity>(__db) {
@@ -84,9 +84,9 @@ public final class AdvertDao_Impl extends AdvertDao {
         // Delete matches on id alone, so the other fields of the passed entity do not affect which
         // row is removed.
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D0(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -101,32 +101,32 @@ public final class AdvertDao_Impl extends AdvertDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, AdvertEntity value) {
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D0(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPicUrl() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getPicUrl());
+          stmt.bindString(2, value.getPicUrl());
         }
         if (value.getLinkUrl() == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, value.getLinkUrl());
+          stmt.bindString(3, value.getLinkUrl());
         }
         if (value.getExtParam() == null) {
-          stmt.v1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.D0(4, value.getExtParam());
+          stmt.bindString(4, value.getExtParam());
         }
-        stmt.a1(5, value.getPosition());
+        stmt.bindLong(5, value.getPosition());
         // The WHERE id is bound from the same getter as the SET id, so an update can never change
         // a row's key.
         if (value.getId() == null) {
-          stmt.v1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.D0(6, value.getId());
+          stmt.bindString(6, value.getId());
         }
       }
     };
@@ -141,7 +141,7 @@ public final class AdvertDao_Impl extends AdvertDao {
 
   @Override
   public Object delete(final AdvertEntity obj, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -158,7 +158,7 @@ public final class AdvertDao_Impl extends AdvertDao {
 
   @Override
   public Object update(final AdvertEntity[] obj, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // _total accumulates the affected rows across all entities; a zero result means no id
@@ -180,7 +180,7 @@ public final class AdvertDao_Impl extends AdvertDao {
 
   @Override
   public Object insert(final AdvertEntity obj, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -198,7 +198,7 @@ public final class AdvertDao_Impl extends AdvertDao {
 
   @Override
   public Object insert(final AdvertEntity[] obj, final Continuation<? super long[]> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<long[]>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<long[]>() {
       @Override
       public long[] call() throws Exception {
         __db.beginTransaction();
@@ -216,7 +216,7 @@ public final class AdvertDao_Impl extends AdvertDao {
 
   @Override
   public Object insert(final List<? extends AdvertEntity> list, final Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -234,19 +234,19 @@ public final class AdvertDao_Impl extends AdvertDao {
   @Override
   public Object deleteAdvertByPosition(final int position,
       final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The position is bound after acquiring the statement, because the shared statement may
         // hold arguments left from an earlier use.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAdvertByPosition.acquire();
         int _argIndex = 1;
-        _stmt.a1(_argIndex, position);
+        _stmt.bindLong(_argIndex, position);
         __db.beginTransaction();
         try {
           // The affected-row count is returned, so callers can tell how many adverts were removed
           // from that position.
-          final Integer _result = _stmt.z();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -259,14 +259,14 @@ public final class AdvertDao_Impl extends AdvertDao {
 
   @Override
   public Object doDeleteAll(final SupportSQLiteQuery _internalQuery, final Continuation<? super Integer> continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // This is a raw read path, not a write transaction (false), even though the method name
         // implies deletion; the statement is not released here because the caller owns
         // _internalQuery.
-        final Cursor _cursor = DBUtil.f(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -293,20 +293,20 @@ public final class AdvertDao_Impl extends AdvertDao {
   public Object queryAdvertByPosition(final int position,
       final Continuation<? super List<AdvertEntity>> continuation) {
     final String _sql = "SELECT * FROM advert_table WHERE position = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a1(_argIndex, position);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<AdvertEntity>>() {
+    _statement.bindLong(_argIndex, position);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AdvertEntity>>() {
       @Override
       public List<AdvertEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPicUrl = CursorUtil.e(_cursor, "picUrl");
-          final int _cursorIndexOfLinkUrl = CursorUtil.e(_cursor, "linkUrl");
-          final int _cursorIndexOfExtParam = CursorUtil.e(_cursor, "extParam");
-          final int _cursorIndexOfPosition = CursorUtil.e(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "picUrl");
+          final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+          final int _cursorIndexOfExtParam = CursorUtil.getColumnIndexOrThrow(_cursor, "extParam");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           // Presizing the list to the cursor's row count avoids resizing it; when no rows match,
           // the method returns an empty list, never null.
           final List<AdvertEntity> _result = new ArrayList<AdvertEntity>(_cursor.getCount());
@@ -346,7 +346,7 @@ public final class AdvertDao_Impl extends AdvertDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

@@ -54,16 +54,16 @@ public final class DateDao_Impl implements DateDao {
       public void bind(SupportSQLiteStatement stmt, DateEntity value) {
         // The Date is stored as the long produced by dateToTimestamp, so range queries compare
         // plain numbers.
-        stmt.a1(1, dateConverter.dateToTimestamp(value.getDate()));
-        stmt.a1(2, value.getDateType());
+        stmt.bindLong(1, dateConverter.dateToTimestamp(value.getDate()));
+        stmt.bindLong(2, value.getDateType());
         final String _tmp_1;
         _tmp_1 = intListConverter.intListToString(value.getFestivalTypeList());
         // A null string from the converter is bound as SQL NULL rather than as text. The read path
         // checks isNull for the same reason.
         if (_tmp_1 == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
       }
     };
@@ -81,7 +81,7 @@ public final class DateDao_Impl implements DateDao {
       final Continuation<? super Unit> continuation) {
     // The true flag marks this as part of a transaction. The whole list is written in one
     // transaction, so a failure partway leaves no rows from this call.
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         db.beginTransaction();
@@ -98,7 +98,7 @@ public final class DateDao_Impl implements DateDao {
 
   @Override
   public Object deleteDates(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, after
@@ -106,7 +106,7 @@ public final class DateDao_Impl implements DateDao {
         final SupportSQLiteStatement _stmt = preparedStmtOfDeleteDates.acquire();
         db.beginTransaction();
         try {
-          _stmt.z();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -122,21 +122,21 @@ public final class DateDao_Impl implements DateDao {
       final Continuation<? super List<DateEntity>> continuation) {
     // BETWEEN is inclusive on both ends. A row whose timestamp equals from or to is returned.
     final String _sql = "SELECT * FROM date_table WHERE date BETWEEN ? AND ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a1(_argIndex, dateConverter.dateToTimestamp(from));
+    _statement.bindLong(_argIndex, dateConverter.dateToTimestamp(from));
     _argIndex = 2;
-    _statement.a1(_argIndex, dateConverter.dateToTimestamp(to));
+    _statement.bindLong(_argIndex, dateConverter.dateToTimestamp(to));
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<DateEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<DateEntity>>() {
       @Override
       public List<DateEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfDateType = CursorUtil.e(_cursor, "dateType");
-          final int _cursorIndexOfFestivalTypeList = CursorUtil.e(_cursor, "festivalTypeList");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDateType = CursorUtil.getColumnIndexOrThrow(_cursor, "dateType");
+          final int _cursorIndexOfFestivalTypeList = CursorUtil.getColumnIndexOrThrow(_cursor, "festivalTypeList");
           final List<DateEntity> _result = new ArrayList<DateEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DateEntity _item;
@@ -162,7 +162,7 @@ public final class DateDao_Impl implements DateDao {
           _cursor.close();
           // The query object is released in finally together with the cursor, on success or on
           // exception.
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

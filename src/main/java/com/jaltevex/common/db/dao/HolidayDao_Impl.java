@@ -58,13 +58,13 @@ public final class HolidayDao_Impl extends HolidayDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HolidayEntity value) {
-        stmt.a1(1, dateConverter.dateToTimestamp(value.getDate()));
+        stmt.bindLong(1, dateConverter.dateToTimestamp(value.getDate()));
         final String _tmp_1;
         _tmp_1 = intListConverter.intListToString(value.getFestivalTypeList());
         if (_tmp_1 == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, _tmp_1);
+          stmt.bindString(2, _tmp_1);
         }
       }
     };
@@ -78,7 +78,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HolidayEntity value) {
-        stmt.a1(1, dateConverter.dateToTimestamp(value.getDate()));
+        stmt.bindLong(1, dateConverter.dateToTimestamp(value.getDate()));
       }
     };
     this.updateAdapterOfHolidayEntity = new EntityDeletionOrUpdateAdapter<HolidayEntity>(__db) {
@@ -92,16 +92,16 @@ public final class HolidayDao_Impl extends HolidayDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HolidayEntity value) {
-        stmt.a1(1, dateConverter.dateToTimestamp(value.getDate()));
+        stmt.bindLong(1, dateConverter.dateToTimestamp(value.getDate()));
         final String _tmp_1;
         _tmp_1 = intListConverter.intListToString(value.getFestivalTypeList());
         // A null list string is stored as SQL NULL, matching the insert binding.
         if (_tmp_1 == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, _tmp_1);
+          stmt.bindString(2, _tmp_1);
         }
-        stmt.a1(3, dateConverter.dateToTimestamp(value.getDate()));
+        stmt.bindLong(3, dateConverter.dateToTimestamp(value.getDate()));
       }
     };
     this.preparedStmtOfDeleteDates = new SharedSQLiteStatement(__db) {
@@ -115,7 +115,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object delete(final HolidayEntity entity, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         db.beginTransaction();
@@ -132,7 +132,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object update(final HolidayEntity[] entity, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         db.beginTransaction();
@@ -152,7 +152,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object insert(final HolidayEntity entity, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         db.beginTransaction();
@@ -170,7 +170,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object insert(final HolidayEntity[] entity, final Continuation<? super long[]> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<long[]>() {
+    return CoroutinesRoom.execute(db, true, new Callable<long[]>() {
       @Override
       public long[] call() throws Exception {
         db.beginTransaction();
@@ -190,7 +190,7 @@ public final class HolidayDao_Impl extends HolidayDao {
   @Override
   public Object insert(final List<? extends HolidayEntity> entityList,
       final Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         db.beginTransaction();
@@ -208,8 +208,26 @@ public final class HolidayDao_Impl extends HolidayDao {
   }
 
   @Override
+  public Object insertDates(final List<HolidayEntity> dateEntities,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        db.beginTransaction();
+        try {
+          insertionAdapterOfHolidayEntity.insert(dateEntities);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
   public Object deleteDates(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfDeleteDates.acquire();
@@ -217,7 +235,7 @@ public final class HolidayDao_Impl extends HolidayDao {
         try {
           // This removes every row in holiday_day. Releasing in finally after endTransaction keeps
           // the shared statement reusable even if execution throws.
-          _stmt.z();
+          _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -232,21 +250,21 @@ public final class HolidayDao_Impl extends HolidayDao {
   public Object findDatesBetweenDates(final Date from, final Date to,
       final Continuation<? super List<HolidayEntity>> continuation) {
     final String _sql = "SELECT * FROM holiday_day WHERE date BETWEEN ? AND ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Both bounds go through the same converter as stored dates, so comparisons use identical
     // units.
-    _statement.a1(_argIndex, dateConverter.dateToTimestamp(from));
+    _statement.bindLong(_argIndex, dateConverter.dateToTimestamp(from));
     _argIndex = 2;
-    _statement.a1(_argIndex, dateConverter.dateToTimestamp(to));
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<HolidayEntity>>() {
+    _statement.bindLong(_argIndex, dateConverter.dateToTimestamp(to));
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<HolidayEntity>>() {
       @Override
       public List<HolidayEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfFestivalTypeList = CursorUtil.e(_cursor, "festivalTypeList");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfFestivalTypeList = CursorUtil.getColumnIndexOrThrow(_cursor, "festivalTypeList");
           // Capacity is presized to the cursor count to avoid regrowth while reading.
           final List<HolidayEntity> _result = new ArrayList<HolidayEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -268,7 +286,7 @@ public final class HolidayDao_Impl extends HolidayDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);
@@ -277,12 +295,12 @@ public final class HolidayDao_Impl extends HolidayDao {
   @Override
   public Object doDeleteAll(final SupportSQLiteQuery internalQuery,
       final Continuation<? super Integer> continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The caller supplies the query. Only column 0 of the first row is read.
-        final Cursor _cursor = DBUtil.f(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
         try {
           final Integer _result;
           // An empty result gives null, and a NULL in column 0 also gives null rather than 0.

@@ -120,7 +120,7 @@ abstract class RemarkLayoutUI @JvmOverloads constructor(
         }
 
         fun addPhotos(imgPaths: List<String>?) {
-            if (CollectionUtils.isEmpty(imgPaths))
+            if (CollectionUtils.isNullOrEmpty(imgPaths))
                 return
             photos.addAll(imgPaths!!)
             notifyDataSetChanged()

@@ -34,8 +34,8 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
     override fun getViewModel(): BaseVM = authVm
 
     override fun initView(savedInstanceState: Bundle?) {
-        getViewBinding().viewModel = authVm
-        getViewBinding().lifecycleOwner = this
+        viewBinding.viewModel = authVm
+        viewBinding.lifecycleOwner = this
         userId = intent.getIntExtra("userId", 0)
         authVm.isEdit = intent.getBooleanExtra("isEdit", false)
         roleFnIds.clear()
@@ -48,9 +48,9 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
             intent.getIntegerArrayListExtra("roleAttachAuthTypeList") ?: arrayListOf()
         // 仅PRO用户显示
         if(!UserManagerWrapper.isProVersion) {
-            getViewBinding().tvDes.visibility = View.GONE
+            viewBinding.tvDes.visibility = View.GONE
         }
-        getViewBinding().apply {
+        viewBinding.apply {
             include.tvTitle.text = getString(R.string.spec_title_extra_auth)
             if (authVm.isEdit) {
                 // The confirm button and title action are shown only in edit mode; in view mode
@@ -88,11 +88,11 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
                 // The event carries the current page index so only the visible page's fragment
                 // reacts.
                 EventBus.getDefault()
-                    .post(AuthEvent(getViewBinding().vp.currentItem))
+                    .post(AuthEvent(viewBinding.vp.currentItem))
             }
 
         }
-        getViewBinding().callback = object : RetryCallback {
+        viewBinding.callback = object : RetryCallback {
             override fun retry() {
                 authVm.loadAuthList()
             }
@@ -143,12 +143,12 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
             }
         }
 
-        getViewBinding().vp.adapter = CommonPageAdapter(fragments, titles, supportFragmentManager)
-        getViewBinding().tabLayout.setViewPager(getViewBinding().vp)
+        viewBinding.vp.adapter = CommonPageAdapter(fragments, titles, supportFragmentManager)
+        viewBinding.tabLayout.setViewPager(viewBinding.vp)
         // Keeping every page alive means each fragment's selections stay in the shared ExtraFunVO
         // objects held by authItems, which collectSelected reads on confirm.
-        getViewBinding().vp.offscreenPageLimit = getViewBinding().vp.adapter!!.count
-        getViewBinding().vp.currentItem = 0
+        viewBinding.vp.offscreenPageLimit = viewBinding.vp.adapter!!.count
+        viewBinding.vp.currentItem = 0
     }
 
     private fun collectSelected(

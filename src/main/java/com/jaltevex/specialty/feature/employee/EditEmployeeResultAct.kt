@@ -17,7 +17,7 @@ class EditEmployeeResultAct : BaseLocalActivity<SpecActivityEditEmployeeResultBi
     override fun getViewModel(): BaseVM = BaseVM()
 
     override fun initView(savedInstanceState: Bundle?) {
-        getViewBinding().apply {
+        viewBinding.apply {
             include.tvTitle.text = getString(R.string.spec_title_edit_account)
             include.ibtBack.setOnClickListener {
                 if (!ViewDoubleClickCheck.canClick(it)) {

@@ -45,9 +45,9 @@ class DailyRoomConditionAct : BaseX5WebAct<SpecActivityRoomConditionBinding>() {
         // Pro users load the room-information page; all others load the basic room-status page,
         // both with the same date query.
         if (UserManagerWrapper.isProVersion) {
-            viewBinding.webView.loadUrl("${DomainManager.mainHost}/pms-h5-app/room-status/room-information/daily-Forward?date=$date")
+            viewBinding.webView.loadUrl("${DomainManager.getMainHost()}/pms-h5-app/room-status/room-information/daily-Forward?date=$date")
         } else {
-            viewBinding.webView.loadUrl("${DomainManager.mainHost}/pms-h5-app/basic-room-status/daily-Forward?date=$date")
+            viewBinding.webView.loadUrl("${DomainManager.getMainHost()}/pms-h5-app/basic-room-status/daily-Forward?date=$date")
         }
         // Registered after loadUrl; the page can call these methods under the name
         // roomConditionJS.

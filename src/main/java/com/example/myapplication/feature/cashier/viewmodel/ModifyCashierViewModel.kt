@@ -42,11 +42,11 @@ class ModifyCashierViewModel(
             // An empty returned list finishes the screen. A non-empty one goes to callback. For
             // example, 3 inputs with 1 returned id also shows the partial notice.
             if (data.list.isEmpty()) {
-                ToastUtils.getInstance().showNotice("添加成功")
+                ToastUtils.getInstance().showText("添加成功")
                 finishFlag.postValue(true)
             } else {
                 if (data.list.size != list.size) {
-                    ToastUtils.getInstance().showNotice("部分添加成功")
+                    ToastUtils.getInstance().showText("部分添加成功")
                 }
                 callback(data.list)
             }

@@ -91,7 +91,7 @@ class AllReplyFragment : BaseLocalFragment<BasicFragmentAllReplyBinding>() {
         // only the search action hides it and reloads.
         viewBinding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                SoftInputUtils.a(requireActivity())
+                SoftInputUtils.hideSoftInput(requireActivity())
                 viewModel.refresh()
             }
             true

@@ -23,7 +23,7 @@ class ChatViewModelResendExceptionHandler(
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         LogUtils.logThrowable(exception)
-        ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(exception))
+        ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(exception))
         if (exception is CodeException) {
             if (exception.errorCode == NetCode.reLogin) {
                 model.reLoginFlag.postValue(true)

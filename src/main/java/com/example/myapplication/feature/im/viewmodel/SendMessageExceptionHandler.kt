@@ -20,7 +20,7 @@ class SendMessageExceptionHandler(
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         LogUtils.logThrowable(exception)
-        ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(exception))
+        ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(exception))
         // A reLogin error code also raises reLoginFlag; postValue lets this run off the main
         // thread.
         if (exception is CodeException && exception.errorCode == NetCode.reLogin) {

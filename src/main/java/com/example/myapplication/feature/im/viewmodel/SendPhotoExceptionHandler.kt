@@ -21,7 +21,7 @@ class SendPhotoExceptionHandler(
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         LogUtils.logThrowable(exception)
-        ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(exception))
+        ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(exception))
         if (exception is CodeException && exception.errorCode == NetCode.reLogin) {
             model.reLoginFlag.postValue(true)
         }

@@ -27,8 +27,8 @@ class LegalTermsAct : BaseLocalActivity<BasicActivityLegalTermsBinding>() {
      * to the default, and so does any negative value.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        getViewBinding().include.tvTitle.text = "订单来了法律条款"
-        getViewBinding().include.ibtBack.setOnClickListener { finish() }
+        viewBinding.include.tvTitle.text = "订单来了法律条款"
+        viewBinding.include.ibtBack.setOnClickListener { finish() }
 
         // 可通过 "icon" 参数替换右侧图标
         iconResId = intent.getIntExtra("icon", 0)
@@ -37,34 +37,34 @@ class LegalTermsAct : BaseLocalActivity<BasicActivityLegalTermsBinding>() {
 
         // Each row opens the shared "/web/webView" route with its own url and title. The five rows
         // differ only in these two values.
-        getViewBinding().tv1.setOnClickListener {
+        viewBinding.tv1.setOnClickListener {
             ARouter.j().d("/web/webView")
                 .withString("url", H5Url.salesUserUrl)
                 .withString("title", "订单来了服务协议")
                 .navigation()
         }
-        getViewBinding().tv1.rightView
+        viewBinding.tv1.rightView
 
-        getViewBinding().tv2.setOnClickListener {
+        viewBinding.tv2.setOnClickListener {
             ARouter.j().d("/web/webView")
                 .withString("url", H5Url.helpDoc478Url)
                 .withString("title", "订单来了隐私协议")
                 .navigation()
         }
 
-        getViewBinding().tv3.setOnClickListener {
+        viewBinding.tv3.setOnClickListener {
             ARouter.j().d("/web/webView")
                 .withString("url", H5Url.helpDoc476Url)
                 .withString("title", "收集个人信息明示请单")
                 .navigation()
         }
-        getViewBinding().tv4.setOnClickListener {
+        viewBinding.tv4.setOnClickListener {
             ARouter.j().d("/web/webView")
                 .withString("url", H5Url.helpDoc475Url)
                 .withString("title", "第三方信息共享清单")
                 .navigation()
         }
-        getViewBinding().tv5.setOnClickListener {
+        viewBinding.tv5.setOnClickListener {
             ARouter.j().d("/web/webView")
                 .withString("url", H5Url.helpDoc477Url)
                 .withString("title", "第三方SDK目录")
@@ -72,13 +72,13 @@ class LegalTermsAct : BaseLocalActivity<BasicActivityLegalTermsBinding>() {
         }
 
         // 设置右侧图标
-        getViewBinding().tv1.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv1.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
         // These calls must run after iconResId is read from the intent, or the rows would keep the
         // default icon. All five rows get the same drawable.
-        getViewBinding().tv2.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
-        getViewBinding().tv3.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
-        getViewBinding().tv4.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
-        getViewBinding().tv5.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv2.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv3.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv4.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv5.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
     }
 
     override fun initData() {

@@ -34,126 +34,126 @@ class NewsSettingAct : BaseLocalActivity<BasicActivityNewsSettingBinding>() {
         // 观察各开关状态并同步到界面
         settingViewModel.chatVibrationSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbChatVib.toggleOn()
+                viewBinding.tbChatVib.toggleOn()
             } else {
-                getViewBinding().tbChatVib.toggleOff()
+                viewBinding.tbChatVib.toggleOff()
             }
         }
 
         settingViewModel.newsSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbNews.toggleOn()
+                viewBinding.tbNews.toggleOn()
             } else {
-                getViewBinding().tbNews.toggleOff()
+                viewBinding.tbNews.toggleOff()
             }
         }
 
         settingViewModel.orderNewsSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbOrder.toggleOn()
+                viewBinding.tbOrder.toggleOn()
             } else {
-                getViewBinding().tbOrder.toggleOff()
+                viewBinding.tbOrder.toggleOff()
             }
         }
 
         settingViewModel.chatSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbChat.toggleOn()
+                viewBinding.tbChat.toggleOn()
             } else {
-                getViewBinding().tbChat.toggleOff()
+                viewBinding.tbChat.toggleOff()
             }
         }
 
         settingViewModel.systemSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbSystem.toggleOn()
+                viewBinding.tbSystem.toggleOn()
             } else {
-                getViewBinding().tbSystem.toggleOff()
+                viewBinding.tbSystem.toggleOff()
             }
         }
 
         settingViewModel.orderSoundSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbOrderSound.toggleOn()
+                viewBinding.tbOrderSound.toggleOn()
             } else {
-                getViewBinding().tbOrderSound.toggleOff()
+                viewBinding.tbOrderSound.toggleOff()
             }
         }
 
         settingViewModel.chatSoundSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbChatSound.toggleOn()
+                viewBinding.tbChatSound.toggleOn()
             } else {
-                getViewBinding().tbChatSound.toggleOff()
+                viewBinding.tbChatSound.toggleOff()
             }
         }
 
         settingViewModel.cashierSoundSwitch.observe(this) { enabled ->
             if (enabled) {
-                getViewBinding().tbCashierSound.toggleOn()
+                viewBinding.tbCashierSound.toggleOn()
             } else {
-                getViewBinding().tbCashierSound.toggleOff()
+                viewBinding.tbCashierSound.toggleOff()
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // 设置标题
-        getViewBinding().include.tvTitle.text = getString(R.string.title_news_notify)
-        getViewBinding().include.ibtBack.setOnClickListener { finish() }
+        viewBinding.include.tvTitle.text = getString(R.string.title_news_notify)
+        viewBinding.include.ibtBack.setOnClickListener { finish() }
 
         // 绑定ViewModel和数据
-        getViewBinding().viewModel = settingViewModel
+        viewBinding.viewModel = settingViewModel
         // Data binding needs a lifecycle owner to observe LiveData used in the layout; without it,
         // bound values would not refresh.
-        getViewBinding().lifecycleOwner = this
+        viewBinding.lifecycleOwner = this
         // The layout's retry action calls initPage, reloading the page state rather than
         // re-sending any single setting.
-        getViewBinding().callback = object : RetryCallback {
+        viewBinding.callback = object : RetryCallback {
             override fun retry() {
                 settingViewModel.initPage()
             }
         }
 
         // 开关切换后提交该开关当前的状态
-        getViewBinding().tbNews.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.NEWS.settingKey, getViewBinding().tbNews.isToggleOn())
+        viewBinding.tbNews.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.NEWS.settingKey, viewBinding.tbNews.isToggleOn())
         }
 
         // Every listener ignores its callback argument and reads isToggleOn() from the same
         // toggle. Each toggle is paired with exactly one NotifyType key, e.g. tbSystem with
         // SYSTEM_NEWS. Swapping a pair would save the value under another setting while the
         // observer in initData kept updating the original toggle.
-        getViewBinding().tbSystem.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.SYSTEM_NEWS.settingKey, getViewBinding().tbSystem.isToggleOn())
+        viewBinding.tbSystem.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.SYSTEM_NEWS.settingKey, viewBinding.tbSystem.isToggleOn())
         }
 
-        getViewBinding().tbOrder.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.ORDER_NEWS.settingKey, getViewBinding().tbOrder.isToggleOn())
+        viewBinding.tbOrder.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.ORDER_NEWS.settingKey, viewBinding.tbOrder.isToggleOn())
         }
 
-        getViewBinding().tbChat.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.CHAT_NEWS.settingKey, getViewBinding().tbChat.isToggleOn())
+        viewBinding.tbChat.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.CHAT_NEWS.settingKey, viewBinding.tbChat.isToggleOn())
         }
 
         // The vibration toggle writes CHAT_VIB. Its observer is registered first in initData, but
         // each toggle's state depends only on its own LiveData, so the order has no effect.
-        getViewBinding().tbChatVib.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.CHAT_VIB.settingKey, getViewBinding().tbChatVib.isToggleOn())
+        viewBinding.tbChatVib.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.CHAT_VIB.settingKey, viewBinding.tbChatVib.isToggleOn())
         }
 
-        getViewBinding().tbOrderSound.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.ORDER_SOUND.settingKey, getViewBinding().tbOrderSound.isToggleOn())
+        viewBinding.tbOrderSound.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.ORDER_SOUND.settingKey, viewBinding.tbOrderSound.isToggleOn())
         }
 
-        getViewBinding().tbChatSound.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.CHAT_SOUND.settingKey, getViewBinding().tbChatSound.isToggleOn())
+        viewBinding.tbChatSound.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.CHAT_SOUND.settingKey, viewBinding.tbChatSound.isToggleOn())
         }
 
         // The cashier sound toggle is wired like the others, so adding a new switch needs both a
         // listener here and a matching observer in initData.
-        getViewBinding().tbCashierSound.setOnToggleChanged { _ ->
-            settingViewModel.updateSetting(NotifyType.CASHIER_SOUND.settingKey, getViewBinding().tbCashierSound.isToggleOn())
+        viewBinding.tbCashierSound.setOnToggleChanged { _ ->
+            settingViewModel.updateSetting(NotifyType.CASHIER_SOUND.settingKey, viewBinding.tbCashierSound.isToggleOn())
         }
     }
 }

@@ -90,8 +90,8 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
         noteViewModel.saveNote()
     }
 
-    override val viewModel: BaseVM
-        get() = noteViewModel
+    override fun getViewModel(): BaseVM
+        = noteViewModel
 
     override fun initView() {
         // getInt returns 0 for a missing key, but a null arguments bundle throws here.
@@ -100,7 +100,7 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
         viewBinding.lifecycleOwner = this
         viewBinding.vRoom.setOnClickListener {
             if (noteViewModel.roomList.value != null && noteViewModel.roomList.value!!.isNotEmpty()) {
-                SoftInputUtils.hideSoftInput(viewBinding.vRoom, this@MakeANoteFragment)
+                SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
                 val bundle = Bundle()
                 // The cast assumes the room list is an ArrayList; any other list type throws
                 // ClassCastException.
@@ -143,7 +143,7 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
         photoAdapter.notifyDataSetChanged()
         viewBinding.vTime.setOnClickListener {
             // Hides the keyboard before the picker opens so it does not cover the picker.
-            SoftInputUtils.hideSoftInput(viewBinding.vRoom, this@MakeANoteFragment)
+            SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
             val pvTime = TimePickerBuilder(context,
                     { date: Date?, view: View? -> noteViewModel.noteTime.value = date!!.time })
                     .setType(booleanArrayOf(true, true, true, true, true, true)).setLabel("", "", "", "", "", "").build()
@@ -152,7 +152,7 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
 
         viewBinding.vProject.setOnClickListener {
             if (noteViewModel.projectList.value != null && noteViewModel.projectList.value!!.isNotEmpty()) {
-                SoftInputUtils.hideSoftInput(viewBinding.vRoom, this@MakeANoteFragment)
+                SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
                 val bundle = Bundle()
                 // The dialog receives only names; the chosen index maps back into the same
                 // projectList, so the list must not change while the dialog is open.
@@ -173,7 +173,7 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
 
         viewBinding.vPayment.setOnClickListener {
             if (noteViewModel.paymentMethodList.value != null && noteViewModel.paymentMethodList.value!!.isNotEmpty()) {
-                SoftInputUtils.hideSoftInput(viewBinding.vRoom, this@MakeANoteFragment)
+                SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
                 val bundle = Bundle()
                 // Names are listed in paymentMethodList order, so the returned position indexes
                 // that list directly.

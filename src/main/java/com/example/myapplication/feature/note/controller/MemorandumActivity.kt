@@ -18,8 +18,8 @@ class MemorandumActivity : BaseLocalActivity<BasicActivityMemorandumBinding>() {
 
     private val memorandumViewModel: MemorandumViewModel by viewModel()
 
-    override val viewModel: BaseVM
-        get() = memorandumViewModel
+    override fun getViewModel(): BaseVM
+        = memorandumViewModel
 
     /**
      * Nothing to prepare here; loading is left to the view model and to retry.

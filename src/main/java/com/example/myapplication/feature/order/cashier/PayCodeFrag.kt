@@ -140,7 +140,7 @@ class PayCodeFrag : BaseLocalFragment<BasicFragmentPayCodeBinding>() {
                 val clipData = ClipData.newPlainText(null, copyStr)
                 PrivacyProxyCall.Proxy.setPrimaryClip(it, clipData)
             }
-            ToastUtils.getInstance().showResource(R.string.copy_success)
+            ToastUtils.getInstance().showText(R.string.copy_success)
         }
 
         observeData()

@@ -473,9 +473,9 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
 
         // Old details and bundle-selection screens are closed first so going back does not reopen
         // a stale flow.
-        AppManager.finishActivitiesOfClass(OrderDetailsAct::class.java)
+        AppManager.finishActivity(OrderDetailsAct::class.java)
 
-        AppManager.finishActivitiesOfClass(SelectBundleListAct::class.java)
+        AppManager.finishActivity(SelectBundleListAct::class.java)
         ARouter.getInstance().build("/order/orderDetails")
             .withString("orderId", orderId)
             .navigation()

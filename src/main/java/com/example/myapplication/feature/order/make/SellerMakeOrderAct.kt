@@ -280,7 +280,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
             ToastUtils.getInstance().showText("订单创建失败")
             return
         }
-        AppManager.finishActivitiesOfClass(OrderDetailsAct::class.java)
+        AppManager.finishActivity(OrderDetailsAct::class.java)
         (ARouter.getInstance().build("/pro/provider/flutterProvider").navigation() as FlutterProvider).push(
             "bbf://mobile.vendorapp.example/browser/browser",
             hashMapOf("url" to "${DomainManager.getCurrentHost()}/pms-h5-app/sales-order/payment?orderId=${orderId}&flutter=1")

@@ -32,8 +32,8 @@ class RevokeCheckOutActivity : BaseLocalActivity<BasicActivityRevokeCheckOutBind
 
     private val revokeViewModel: RevokeCheckOutViewModel by viewModel()
 
-    override val viewModel: BaseVM
-        get() = revokeViewModel
+    override fun getViewModel(): BaseVM
+        = revokeViewModel
 
     private val orderHelper by lazy { OrderCheckHelper(this) }
 

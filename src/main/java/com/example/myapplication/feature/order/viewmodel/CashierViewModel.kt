@@ -185,7 +185,7 @@ class CashierViewModel(
             // payment.
             EventBus.getDefault().post(RoomStatusEvent(3))
             EventBus.getDefault().post(OrderDetailsEvent())
-            ToastUtils.getInstance().show("添加成功")
+            ToastUtils.getInstance().showText("添加成功")
             // Setting finishFlag signals that the screen should close once the payment is
             // recorded.
             finishFlag.value = true
@@ -207,17 +207,17 @@ class CashierViewModel(
                 // failure with its own toast, before the loading dialog is shown, so no dialog is
                 // left open on a validation exit.
                 if (this.config.isNullOrEmpty()) {
-                    ToastUtils.getInstance().show("请选择退款方式")
+                    ToastUtils.getInstance().showText("请选择退款方式")
                     return@launchOperate
                 }
 
                 if (this.amount.isNullOrEmpty()) {
-                    ToastUtils.getInstance().show("请输入金额")
+                    ToastUtils.getInstance().showText("请输入金额")
                     return@launchOperate
                 }
 
                 if (showRefundSerialNumber() && serialNumber.isNullOrEmpty()) {
-                    ToastUtils.getInstance().show("请选择线上原路退款的流水")
+                    ToastUtils.getInstance().showText("请选择线上原路退款的流水")
                     return@launchOperate
                 }
 

@@ -235,7 +235,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
         // toast never shows.
         viewBinding.btnSubmit.setOnClickListener {
             if (viewBinding.etPrice.text.toString().isEmpty()) {
-                ToastUtils.getInstance().show("价格不能为空")
+                ToastUtils.getInstance().showText("价格不能为空")
             }
         }
 

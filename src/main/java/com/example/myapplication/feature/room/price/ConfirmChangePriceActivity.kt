@@ -18,8 +18,8 @@ class ConfirmChangePriceActivity : BaseLocalActivity<BasicActivityConfirmChangeP
 
     private val confirmViewModel by viewModel<ConfirmChangePriceViewModel>()
 
-    override val viewModel: BaseVM
-        get() = confirmViewModel
+    override fun getViewModel(): BaseVM
+        = confirmViewModel
 
 
     override fun initData() {

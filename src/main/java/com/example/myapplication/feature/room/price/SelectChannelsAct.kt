@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SelectChannelsAct : BaseLocalActivity<BasicActivitySelectChannelsBinding>() {
     private val channelsViewModel by viewModel<SelectChannelsViewModel>()
 
-    override val viewModel: BaseVM
-        get() = channelsViewModel
+    override fun getViewModel(): BaseVM
+        = channelsViewModel
 
     private val adapter by lazy { SelectChannelsAdapter(mutableListOf()).apply {
         setOnItemClickListener { _, _, position ->

@@ -721,7 +721,7 @@ class RoomStatusVM(
             roomSettingLive.value = auths["room_setting"] == true && rooms.isEmpty()
             channelStatusRead = auths["channel_room_status_read"] == true
             initLoaded()
-            if (boolRefresh) ToastUtils.instance.showText("刷新成功")
+            if (boolRefresh) ToastUtils.getInstance().showText("刷新成功")
         }
         if (showLoading) {
             showLoadingDialog()

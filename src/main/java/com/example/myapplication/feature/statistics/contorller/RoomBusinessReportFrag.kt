@@ -150,23 +150,23 @@ class RoomBusinessReportFrag : BaseLocalFragment<BasicFragmentRoomBusinessReport
     }
 
     private fun showAvgRoomPriceTip(view: View) {
-        ToastUtils.getInstance().showTextWithGravity("平均房价=总房费/累计出售间夜数", 0, Gravity.CENTER)
+        ToastUtils.getInstance().showText("平均房价=总房费/累计出售间夜数", 0, Gravity.CENTER)
     }
 
     private fun showCheckInRateTip(view: View) {
-        ToastUtils.getInstance().showTextWithGravity("入住率=累计出售间夜数/总可售房间数", 0, Gravity.CENTER)
+        ToastUtils.getInstance().showText("入住率=累计出售间夜数/总可售房间数", 0, Gravity.CENTER)
     }
 
     private fun showRevParTip(view: View) {
-        ToastUtils.getInstance().showTextWithGravity("RevPAR=平均房价*入住率", 0, Gravity.CENTER)
+        ToastUtils.getInstance().showText("RevPAR=平均房价*入住率", 0, Gravity.CENTER)
     }
 
     private fun showSoldNightCountTip(view: View) {
-        ToastUtils.getInstance().showTextWithGravity("统计已预订、已入住、已退房的钟点房与全日房间夜数", 0, Gravity.CENTER)
+        ToastUtils.getInstance().showText("统计已预订、已入住、已退房的钟点房与全日房间夜数", 0, Gravity.CENTER)
     }
 
     private fun showAvgDayNightTip(view: View) {
-        ToastUtils.getInstance().showTextWithGravity("平均每日间夜数=累计出售间夜数/统计天数", 0, Gravity.CENTER)
+        ToastUtils.getInstance().showText("平均每日间夜数=累计出售间夜数/统计天数", 0, Gravity.CENTER)
     }
 
     private fun openDatePicker(view: View) {

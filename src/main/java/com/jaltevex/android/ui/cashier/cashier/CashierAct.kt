@@ -413,7 +413,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     2 -> {
                         setResult(Activity.RESULT_OK)
                         EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-                        ToastUtils.getInstance().show("收银成功")
+                        ToastUtils.getInstance().showText("收银成功")
                         finishPage()
                     }
                     3 -> {

@@ -190,7 +190,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             }
             dialog.setCanceledOnTouchOutside(false)
             dialog.setOnCancelClickListener {
-                AppManager.getAppManager().currentActivity().finish()
+                AppManager.getInstance().currentActivity.finish()
             }
             dialog.show()
             return

@@ -98,7 +98,7 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
     requireView().findViewById<TextView>(R.id.tv_copy_url).setOnClickListener {
       val cm = S()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
       cm?.setPrimaryClip(ClipData.newPlainText(null, forwardUrl))
-      ToastUtils.getInstance().show(R.string.already_copy)
+      ToastUtils.getInstance().showText(R.string.already_copy)
     }
     requireView().findViewById<ImageView>(R.id.iv_qr_code).setOnLongClickListener{
       requestStoragePermissionAndSave()

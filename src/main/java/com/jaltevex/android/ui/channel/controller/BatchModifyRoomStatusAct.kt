@@ -218,7 +218,7 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
             }
             // On success the screen finishes before ChannelRoomStatusEvent is posted.
             viewModel.batchSetInventory(channelInventoryType, times, weeks, closeStatus, roomCount, selectedRoomTypeIds) {
-                ToastUtils.getInstance().show("修改成功")
+                ToastUtils.getInstance().showText("修改成功")
                 finish()
                 EventBus.getDefault().post(ChannelRoomStatusEvent())
             }

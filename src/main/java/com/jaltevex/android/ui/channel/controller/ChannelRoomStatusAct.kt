@@ -53,7 +53,7 @@ class ChannelRoomStatusAct : BaseActivity3() {
         findViewById<LinearLayout>(R.id.ll_type_select).setOnClickListener {
             // A null or empty channel list shows a toast instead of opening an empty dropdown.
             if (CollectionUtils.isEmpty(statusViewModel.channelList.value)) {
-                ToastUtils.getInstance().show("暂时没有获取到数据")
+                ToastUtils.getInstance().showText("暂时没有获取到数据")
                 return@setOnClickListener
             }
             channelPop.setData(statusViewModel.channelList.value)

@@ -79,7 +79,7 @@ class ModifyChannelRoomStatusFrag : EBaseBottomFragment() {
                 // The change is sent as the delta roomCount together with 1 for open or 0 for
                 // closed. The callback runs only on success.
                 viewModel.modifyInventory(tid, if (rbt_open.isChecked) 1 else 0, roomCount) {
-                    ToastUtils.getInstance().show("修改成功")
+                    ToastUtils.getInstance().showText("修改成功")
                     dismiss()
                     // Listeners are told to refresh only after a successful change.
                     EventBus.getDefault().post(ChannelRoomStatusEvent())

@@ -16,7 +16,7 @@ class SetPwdViewModel(private val service: NewNetService) : BaseVM() {
         launchOperate {
             // 前端校验密码格式
             if (!PwdCheckUtils.isValid(password)) {
-                ToastUtils.getInstance().showToast("密码8-20位，需包含数字及字母（区分大小写）")
+                ToastUtils.getInstance().showText("密码8-20位，需包含数字及字母（区分大小写）")
                 return@launchOperate
             }
             showLoadingDialog()

@@ -572,7 +572,7 @@ public class EndItemAct extends BaseActivity {
             EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.END_USE));
             // Opens the details from whichever activity is current, since this one may not be in
             // front when the event arrives.
-            EnterOrderDetailsAct.launchWithEnterId(AppManager.getInstance().currentActivity(), enterOrderId,"收银成功", enterId);
+            EnterOrderDetailsAct.launchWithEnterId(AppManager.getInstance().getCurrentActivity(), enterOrderId,"收银成功", enterId);
             finish();
         }
     }

@@ -626,7 +626,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                     // If the order details screen is already in the back stack, CLEAR_TOP brings
                     // that instance forward and drops the screens above it. Otherwise a new one is
                     // launched and this screen is closed.
-                    if(AppManager.isActivityExists(EnterOrderDetailsAct.class)) {
+                    if(AppManager.isActivityExist(EnterOrderDetailsAct.class)) {
                         Intent intent = new Intent();
                         intent.setClass(this, EnterOrderDetailsAct.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

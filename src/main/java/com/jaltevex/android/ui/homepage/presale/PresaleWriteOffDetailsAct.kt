@@ -208,7 +208,7 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
-                    ToastUtils.getInstance().show("核销成功")
+                    ToastUtils.getInstance().showText("核销成功")
                     // finish() comes before the event is posted, so listeners that refresh the
                     // presale list run while this screen is closing.
                     finish()
@@ -227,7 +227,7 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: MyObserver<PresaleVerificationResp>(this) {
                 override fun onSuccess(t: PresaleVerificationResp) {
-                    ToastUtils.getInstance().show("核销成功")
+                    ToastUtils.getInstance().showText("核销成功")
                     // 全款订单，直接跳转到订单详情
                     if(OrderType.of(t.orderType) == OrderType.FULL_ORDER) {
                         OrderDetailAct.start(this@PresaleWriteOffDetailsAct, t.orderId)

@@ -238,7 +238,7 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
             et_name.setText(idCardInfo.cards.get(0).name)
             et_id_num.setText(idCardInfo.cards.get(0).id_card_number)
         } else {
-            ToastUtils.getInstance().show("身份证扫描失败")
+            ToastUtils.getInstance().showText("身份证扫描失败")
         }
 
     }

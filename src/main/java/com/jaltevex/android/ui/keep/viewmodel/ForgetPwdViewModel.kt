@@ -42,11 +42,11 @@ class ForgetPwdViewModel(private val service: NetService) : BaseVM() {
             // Only a minimum length is checked: a captcha of 6 or more characters passes, and so
             // does a password of 8 or more.
             if (smsCaptcha.length < 6) {
-                ToastUtils.getInstance().showResource(R.string.authcode_error)
+                ToastUtils.getInstance().showText(R.string.authcode_error)
                 return@launchOperate
             }
             if (password.length < 8) {
-                ToastUtils.getInstance().showResource(R.string.password_error)
+                ToastUtils.getInstance().showText(R.string.password_error)
                 return@launchOperate
             }
             showLoadingDialog()

@@ -135,7 +135,7 @@ class BindingWithdrawWayAct : BaseActivity() {
                 // onConfirm runs.
                 val passwordText = passwordDialog?.getPassword()!!
                 if (TextUtils.isEmpty(passwordText)) {
-                    ToastUtils.getInstance().show("密码不能为空")
+                    ToastUtils.getInstance().showText("密码不能为空")
                     return
                 }
                 requestBindAccount(passwordDialog?.getPassword()!!)

@@ -53,8 +53,8 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
 
     private val viewModelLazy: OldWithdrawVM by viewModel()
 
-    override val viewModel: BaseVM
-        get() = getWithdrawVm
+    override fun getViewModel(): BaseVM
+        = getWithdrawVm
 
     private val getWithdrawVm: OldWithdrawVM
         get() = viewModelLazy
@@ -97,13 +97,13 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
             val fAccountId = getWithdrawVm.accountInfo.value!!.accountId
             if (fAccountId.isNullOrEmpty()) {
                 //请添加提现账号
-                ToastUtils.getInstance().show("请选择提现账户")
+                ToastUtils.getInstance().showText("请选择提现账户")
             } else {
                 val fMoneyStr = viewBinding.etMoney.text.toString()
                 // Any value that parses to zero, such as "0" or "0.00", is rejected.
                 if (fMoneyStr.isEmpty() || fMoneyStr.toDouble() == 0.toDouble()) {
                     //金额为空，不能提交
-                    ToastUtils.getInstance().show("提现金额不能为0")
+                    ToastUtils.getInstance().showText("提现金额不能为0")
                 } else {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("提现确认")

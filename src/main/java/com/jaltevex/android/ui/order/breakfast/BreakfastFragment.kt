@@ -236,7 +236,7 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
             // breakfastList is filled by the presenter's load, so a tap before the response
             // arrives shows the empty message.
             if (breakfastList.isEmpty()) {
-                ToastUtils.getInstance().showToast("暂无可选早餐，请移步网页端住宿设置添加")
+                ToastUtils.getInstance().showText("暂无可选早餐，请移步网页端住宿设置添加")
                 return@setOnClickListener
             }
             ComBottomSheetAct.start(

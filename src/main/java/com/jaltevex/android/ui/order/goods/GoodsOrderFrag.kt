@@ -335,22 +335,22 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
             // operationType 为 0 时只下单不支付，直接进入订单详情
             when (OrderType.fromValue(res.orderType)) {
                 OrderType.FULL_ORDER -> {
-                    AppManager.getInstance().currentActivity().run {
+                    AppManager.getInstance().currentActivity.run {
                         OrderDetailAct.start(this, res.orderId)
                     }
                 }
                 OrderType.PLAY_ORDER -> {
-                    AppManager.getInstance().currentActivity().run {
+                    AppManager.getInstance().currentActivity.run {
                         EnterOrderDetailsAct.launch(this, res.orderId)
                     }
                 }
                 OrderType.GOOD_ORDER -> {
-                    AppManager.getInstance().currentActivity().run {
+                    AppManager.getInstance().currentActivity.run {
                         GoodsOrderDetailAct.start(this, res.orderId)
                     }
                 }
                 OrderType.FOOD_ORDER -> {
-                    AppManager.getInstance().currentActivity().run {
+                    AppManager.getInstance().currentActivity.run {
                         FoodOrderDetailAct.start(this, res.orderId)
                     }
                 }
@@ -383,7 +383,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         singleInfo?.let {
             AppManager.finishActivity(NewShopMainAct::class.java)
             GoodsOrderDetailAct.startWithAlert(
-                AppManager.getInstance().currentActivity(),
+                AppManager.getInstance().currentActivity,
                 it.orderId,
                 "收银成功"
             )

@@ -784,9 +784,9 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                     // The SMS channel shows its own success text; share failures are shown only
                     // for channels other than SMS.
                     if (share_media?.name == "SMS") {
-                        ToastUtils.getInstance().show("发送成功")
+                        ToastUtils.getInstance().showText("发送成功")
                     } else {
-                        ToastUtils.getInstance().show("分享成功")
+                        ToastUtils.getInstance().showText("分享成功")
                     }
                     EventBus.getDefault().post(SaleOrderListEvent())
                 }

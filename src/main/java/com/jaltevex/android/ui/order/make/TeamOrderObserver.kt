@@ -23,7 +23,7 @@ class TeamOrderObserver(private val type: Int, private val rooms: List<RoomBusin
             // canBookingNum 2. An empty rooms list never warns.
             val isNotEnough = rooms.any { it.amount > it.canBookingNum.toInt() }
             // The toast only warns; the order result is still passed on.
-            if (isNotEnough) ToastUtils.getInstance().show("房间不足，部分房间未排房，请手动排房！")
+            if (isNotEnough) ToastUtils.getInstance().showText("房间不足，部分房间未排房，请手动排房！")
         }
         successFunction.invoke(t)
     }

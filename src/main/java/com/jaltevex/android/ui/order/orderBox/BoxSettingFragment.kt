@@ -148,11 +148,11 @@ class BoxSettingFragment : BaseFragment(), View.OnClickListener, IOrderBoxContra
                 // distinct 1, rejected as duplicates.
                 val map = mAdapter.data.map { it.labelName.trim() }
                 if (map.any{it.isBlank()}) {
-                    ToastUtils.getInstance().show("标签名不能为空")
+                    ToastUtils.getInstance().showText("标签名不能为空")
                     return
                 }
                 if (map.size != map.distinct().size) {
-                    ToastUtils.getInstance().show("标签名不能相同")
+                    ToastUtils.getInstance().showText("标签名不能相同")
                     return
                 }
                 // The checks use trimmed copies; the data passed here is the adapter's list as
@@ -203,7 +203,7 @@ class BoxSettingFragment : BaseFragment(), View.OnClickListener, IOrderBoxContra
             (parentFragment as BottomBoxFragment).resetChildFragments()
         } else {
             // The message may be null if no throwable is given.
-            ToastUtils.getInstance().show(e?.message)
+            ToastUtils.getInstance().showText(e?.message)
         }
     }
 

@@ -119,7 +119,7 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
 
             // Errors are shown as a plain toast instead of the default handling.
             override fun onError(e: Throwable) {
-                ToastUtils.getInstance().show(e.message)
+                ToastUtils.getInstance().showText(e.message)
             }
         })
     }
@@ -147,7 +147,7 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.getInstance().show(e.message)
+                ToastUtils.getInstance().showText(e.message)
             }
         })
     }

@@ -145,7 +145,7 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
         if (success) {
             (parentFragment as BottomBoxFragment).moveBoxListener?.onMoveBox()
         } else {
-            ToastUtils.getInstance().show(msg)
+            ToastUtils.getInstance().showText(msg)
         }
     }
 

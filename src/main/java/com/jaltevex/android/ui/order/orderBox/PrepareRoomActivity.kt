@@ -109,7 +109,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
         }
     }
     override fun onArrangeSuccess() {
-        ToastUtils.getInstance().showToast("移出成功")
+        ToastUtils.getInstance().showText("移出成功")
 
         //刷新视图
         EventBus.f().q(LodgingOrderRefresh())

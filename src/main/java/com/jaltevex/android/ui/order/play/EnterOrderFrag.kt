@@ -458,9 +458,9 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         if (uuid != null && uuid == orderUuid) {
             if (OrderType.fromType(singleInfo?.orderType) === OrderType.PLAY_ORDER) {
                 // If singleInfo was never set, order id 0 is passed.
-                EnterOrderDetailsAct.launchWithAlertMsg(AppManager.getInstance().currentActivity(), singleInfo?.orderId ?: 0, "收银成功")
+                EnterOrderDetailsAct.launchWithAlertMsg(AppManager.getInstance().currentActivity, singleInfo?.orderId ?: 0, "收银成功")
             } else {
-                OrderDetailAct.startWithAlert(AppManager.getInstance().currentActivity(), singleInfo?.orderId ?: 0, "收银成功")
+                OrderDetailAct.startWithAlert(AppManager.getInstance().currentActivity, singleInfo?.orderId ?: 0, "收银成功")
             }
 
             getHostActivity()?.finish()

@@ -89,41 +89,41 @@ class AddForeignGuestFrag : BaseFragment() {
             // Checks run in a fixed order and stop at the first missing field, so the user sees
             // one message at a time.
             if (phone.isEmpty()) {
-                ToastUtils.getInstance().show("请输入联系电话")
+                ToastUtils.getInstance().showText("请输入联系电话")
                 return@setOnClickListener
             }
             if (nationCode.isNullOrEmpty()) {
-                ToastUtils.getInstance().show("请选择国籍")
+                ToastUtils.getInstance().showText("请选择国籍")
                 return@setOnClickListener
             }
             // gender stays 0 until a choice is made in the sheet below, which only offers 1 or 2.
             if (gender == 0) {
-                ToastUtils.getInstance().show("请选择性别")
+                ToastUtils.getInstance().showText("请选择性别")
                 return@setOnClickListener
             }
             if (birth.isEmpty()) {
-                ToastUtils.getInstance().show("请选择出生日期")
+                ToastUtils.getInstance().showText("请选择出生日期")
                 return@setOnClickListener
             }
             if (certNum.isEmpty()) {
-                ToastUtils.getInstance().show("请输入证件号码")
+                ToastUtils.getInstance().showText("请输入证件号码")
                 return@setOnClickListener
             }
             if (certificateType.isNullOrEmpty()) {
-                ToastUtils.getInstance().show("证件类型不能为空")
+                ToastUtils.getInstance().showText("证件类型不能为空")
                 return@setOnClickListener
             }
             // These paths hold the uploaded image URLs, not local files.
             if (avatarPath == null) {
-                ToastUtils.getInstance().show("请上传头像")
+                ToastUtils.getInstance().showText("请上传头像")
                 return@setOnClickListener
             }
             if (certificatePath == null) {
-                ToastUtils.getInstance().show("请上传证件照")
+                ToastUtils.getInstance().showText("请上传证件照")
                 return@setOnClickListener
             }
             if (entryReason.isNullOrEmpty()) {
-                ToastUtils.getInstance().show("请选择入境事由")
+                ToastUtils.getInstance().showText("请选择入境事由")
                 return@setOnClickListener
             }
 
@@ -253,7 +253,7 @@ class AddForeignGuestFrag : BaseFragment() {
                 // still over the compression threshold after cropping are refused and never
                 // uploaded.
                 if(fileSize > 50) {
-                    ToastUtils.getInstance().show("图片过大，请重新上传")
+                    ToastUtils.getInstance().showText("图片过大，请重新上传")
                     return@selectPicture
                 }
                 viewModel.uploadImg(file) { url ->
@@ -275,7 +275,7 @@ class AddForeignGuestFrag : BaseFragment() {
                 // set only after the upload returns a URL, so a rejected or failed upload leaves
                 // the save check blocking.
                 if(fileSize > 500) {
-                    ToastUtils.getInstance().show("图片过大，请重新上传")
+                    ToastUtils.getInstance().showText("图片过大，请重新上传")
                     return@selectPicture
                 }
                 viewModel.uploadImg(file) { url ->

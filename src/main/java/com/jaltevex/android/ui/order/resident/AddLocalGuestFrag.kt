@@ -150,15 +150,15 @@ class AddLocalGuestFrag : BaseFragment3() {
         val signCount = et_sign_count.text.toString()
         // The checks run in this order, and the first failure shows its toast and stops. Name,
         // phone and ID number are not checked here.
-        val avatarPath = avatarPath ?: return ToastUtils.getInstance().show("请上传头像")
-        if (gender == 0) return ToastUtils.getInstance().show("请选择性别")
-        if (certificateType.isNullOrEmpty()) return ToastUtils.getInstance().show("证件类型不能为空")
-        if (ethnicCode.isNullOrEmpty()) return ToastUtils.getInstance().show("请选民族")
+        val avatarPath = avatarPath ?: return ToastUtils.getInstance().showText("请上传头像")
+        if (gender == 0) return ToastUtils.getInstance().showText("请选择性别")
+        if (certificateType.isNullOrEmpty()) return ToastUtils.getInstance().showText("证件类型不能为空")
+        if (ethnicCode.isNullOrEmpty()) return ToastUtils.getInstance().showText("请选民族")
         // A sign count is required only for this certificate type. For other types an empty sign
         // count is sent as null.
         if (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType && signCount.isEmpty()) return ToastUtils.getInstance()
-            .show("请输入签证次数")
-        if (address.isEmpty()) return ToastUtils.getInstance().show("请输入地址")
+            .showText("请输入签证次数")
+        if (address.isEmpty()) return ToastUtils.getInstance().showText("请输入地址")
 
         val birth = tv_birth.text.toString()
         // The checks above ensure certificateType and ethnicCode are non-null and non-empty before
@@ -223,7 +223,7 @@ class AddLocalGuestFrag : BaseFragment3() {
                     val fileSize = file.length() shr 10
                     LogUtils.debug("fileSize: ${fileSize}k")
                     if (fileSize > 50) {
-                        ToastUtils.getInstance().show("图片过大，请重新上传")
+                        ToastUtils.getInstance().showText("图片过大，请重新上传")
                         return
                     }
                     addLocalGuestVM.uploadImg(file) {

@@ -173,7 +173,7 @@ class ModifyForeignGuestFrag : BaseFragment() {
                 val fileSize = file.length() shr 10
                 LogUtils.debug("fileSize: ${fileSize}k")
                 if (fileSize > 50) {
-                    ToastUtils.getInstance().showToast("图片过大，请重新上传")
+                    ToastUtils.getInstance().showText("图片过大，请重新上传")
                     return@selectPic
                 }
                 viewModel.uploadImg(file) { url ->
@@ -191,7 +191,7 @@ class ModifyForeignGuestFrag : BaseFragment() {
                 // Same KiB check as the avatar, with a 500 KiB limit. It matches the
                 // minimumCompressSize of 500 passed to selectPic just above.
                 if (fileSize > 500) {
-                    ToastUtils.getInstance().showToast("图片过大，请重新上传")
+                    ToastUtils.getInstance().showText("图片过大，请重新上传")
                     return@selectPic
                 }
                 viewModel.uploadImg(file) { url ->
@@ -215,15 +215,15 @@ class ModifyForeignGuestFrag : BaseFragment() {
             // The checks run in this order, and the first one that fails stops the save with its
             // toast. Last name, first name and birth date are not checked here.
             if (reasons.isNullOrEmpty()) {
-                ToastUtils.getInstance().showToast("请选择入境事由")
+                ToastUtils.getInstance().showText("请选择入境事由")
                 return@setOnClickListener
             }
             if (phoneNum.isEmpty()) {
-                ToastUtils.getInstance().showToast("请输入联系电话")
+                ToastUtils.getInstance().showText("请输入联系电话")
                 return@setOnClickListener
             }
             if (idNum.isEmpty()) {
-                ToastUtils.getInstance().showToast("请输入证件号码")
+                ToastUtils.getInstance().showText("请输入证件号码")
                 return@setOnClickListener
             }
 

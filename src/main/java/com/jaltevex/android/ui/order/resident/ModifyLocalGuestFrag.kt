@@ -172,7 +172,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
                     // The limit of 50 matches minimumCompressSize(50) above; a file still over it
                     // after compressing is refused before any upload.
                     if (fileSize > 50) {
-                        ToastUtils.getInstance().show("图片过大，请重新上传")
+                        ToastUtils.getInstance().showText("图片过大，请重新上传")
                         return
                     }
                     viewModel.uploadImg(file) {
@@ -208,29 +208,29 @@ class ModifyLocalGuestFrag : BaseFragment() {
         val remark = requireView().findViewById<EditText>(R.id.et_remark).text.toString()
         val issueCount = requireView().findViewById<EditText>(R.id.et_sign_count).text.toString()
         if(gender==0){
-            ToastUtils.getInstance().show("请选择性别")
+            ToastUtils.getInstance().showText("请选择性别")
             return
         }
 
         if (certificateType.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("证件类型不能为空")
+            ToastUtils.getInstance().showText("证件类型不能为空")
             return
         }
 
         if (nation.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请选民族")
+            ToastUtils.getInstance().showText("请选民族")
             return
         }
 
         // The issue count is only required for the GANGAOTAI_CARD type, the same type that shows
         // the cl_sign_count row; for other types it is sent as typed, even if empty.
         if (issueCount.isEmpty() && (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType)) {
-            ToastUtils.getInstance().show("请输入签证次数")
+            ToastUtils.getInstance().showText("请输入签证次数")
             return
         }
 
         if (address.isEmpty()) {
-            ToastUtils.getInstance().show("请输入地址")
+            ToastUtils.getInstance().showText("请输入地址")
             return
         }
 

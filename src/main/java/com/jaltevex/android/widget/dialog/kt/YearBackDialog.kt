@@ -146,7 +146,7 @@ class YearBackDialog private constructor() : DialogFragment() {
         // The button text doubles as the mode flag, so these strings must match updateButtonState;
         // only generating a report needs the agreement ticked.
         if (btn_opr.text == "生成报告" && !cb_content.isChecked) {
-            ToastUtils.getInstance().show("请勾选授权协议")
+            ToastUtils.getInstance().showText("请勾选授权协议")
             return
         }
         // Action code 1 means confirm; the camp may be null if selectedCampId no longer matches

@@ -93,7 +93,7 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
             val time = this.adapter!!.getItem(position) as Time
             // An end date can only be picked once the row has a start date.
             if (!startOrEnd && StringUtils.isEmpty(time.startTime)) {
-                ToastUtils.getInstance().show("请选择开始时间")
+                ToastUtils.getInstance().showText("请选择开始时间")
                 return@setOnItemChildClickListener
             }
             // The picker opens on today unless the tapped side already holds a date. Stored dates
@@ -115,7 +115,7 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                     this.adapter!!.updateDate(position, TimeUtils.dateToString(date), startOrEnd)
                     if (!startOrEnd) {
                         if (StringUtils.isEmpty(time.startTime)) {
-                            ToastUtils.getInstance().show("请选择开始时间")
+                            ToastUtils.getInstance().showText("请选择开始时间")
                         } else {
                             dismiss()
                             if (listener != null) {

@@ -41,31 +41,31 @@ public final class StoreDao_Impl implements StoreDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StoreEntity value) {
-        stmt.a1(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Nullable text fields are bound as SQL NULL, because a null string cannot be bound as
         // text.
         if (value.getName() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
-        stmt.a1(3, value.getNtwNum());
+        stmt.bindLong(3, value.getNtwNum());
         if (value.getRemark() == null) {
-          stmt.v1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.D0(4, value.getRemark());
+          stmt.bindString(4, value.getRemark());
         }
-        stmt.a1(5, value.getStatus());
-        stmt.a1(6, value.getType());
+        stmt.bindLong(5, value.getStatus());
+        stmt.bindLong(6, value.getType());
         if (value.getVersionName() == null) {
-          stmt.v1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.D0(7, value.getVersionName());
+          stmt.bindString(7, value.getVersionName());
         }
         if (value.getIcon() == null) {
-          stmt.v1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.D0(8, value.getIcon());
+          stmt.bindString(8, value.getIcon());
         }
       }
     };
@@ -75,7 +75,7 @@ public final class StoreDao_Impl implements StoreDao {
   public Object insertStore(final StoreEntity store, final Continuation<? super Unit> continuation) {
     // The true flag marks this as running inside a transaction, and the explicit begin/end below
     // makes the insert all-or-nothing.
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -97,25 +97,25 @@ public final class StoreDao_Impl implements StoreDao {
     final String _sql = "SELECT * FROM store_table WHERE id = ?";
     // The query is created with exactly one argument slot, matching the single placeholder in
     // _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a1(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<StoreEntity>() {
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<StoreEntity>() {
       @Override
       public StoreEntity call() throws Exception {
         // The cursor is not wrapped for window-size safety (false), and no cancellation signal is
         // passed at this level.
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfNtwNum = CursorUtil.e(_cursor, "ntwNum");
-          final int _cursorIndexOfRemark = CursorUtil.e(_cursor, "remark");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfVersionName = CursorUtil.e(_cursor, "versionName");
-          final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNtwNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ntwNum");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           final StoreEntity _result;
           // Only the first row is read; ids are expected to be unique, so at most one row matches.
           if (_cursor.moveToFirst()) {
@@ -159,7 +159,7 @@ public final class StoreDao_Impl implements StoreDao {
         } finally {
           _cursor.close();
           // Releases the pooled query object, so _statement must not be used after this call.
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

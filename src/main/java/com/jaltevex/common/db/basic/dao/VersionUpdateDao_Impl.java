@@ -46,16 +46,16 @@ public final class VersionUpdateDao_Impl implements VersionUpdateDao {
         // A null id is bound as NULL, which lets an integer primary key be assigned by SQLite on
         // insert.
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getVersionName() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getVersionName());
+          stmt.bindString(2, value.getVersionName());
         }
-        stmt.a1(3, value.getVersionCode());
+        stmt.bindLong(3, value.getVersionCode());
       }
     };
     // A shared statement is compiled once and reused between acquire and release, so it cannot run
@@ -72,7 +72,7 @@ public final class VersionUpdateDao_Impl implements VersionUpdateDao {
   @Override
   public Object insertVersionUpdate(final VersionUpdateEntity versionUpdateEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -89,7 +89,7 @@ public final class VersionUpdateDao_Impl implements VersionUpdateDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction begins and released only after the
@@ -98,7 +98,7 @@ public final class VersionUpdateDao_Impl implements VersionUpdateDao {
         __db.beginTransaction();
         try {
           // The affected-row count is discarded here; the call only clears the table.
-          _stmt.z();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -115,26 +115,26 @@ public final class VersionUpdateDao_Impl implements VersionUpdateDao {
     // A null versionName is bound as NULL, and "versionName = NULL" never matches in SQL, so a
     // null name always returns null.
     final String _sql = "SELECT * FROM version_update WHERE versionName=(?) And versionCode=(?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (versionName == null) {
-      _statement.v1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D0(_argIndex, versionName);
+      _statement.bindString(_argIndex, versionName);
     }
     // The second placeholder takes versionCode; the index must track the order of the ? marks in
     // _sql.
     _argIndex = 2;
-    _statement.a1(_argIndex, versionCode);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<VersionUpdateEntity>() {
+    _statement.bindLong(_argIndex, versionCode);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VersionUpdateEntity>() {
       @Override
       public VersionUpdateEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfVersionName = CursorUtil.e(_cursor, "versionName");
-          final int _cursorIndexOfVersionCode = CursorUtil.e(_cursor, "versionCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName");
+          final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
           final VersionUpdateEntity _result;
           // When several rows share the same name and code, only the first one is returned.
           if (_cursor.moveToFirst()) {
@@ -160,7 +160,7 @@ public final class VersionUpdateDao_Impl implements VersionUpdateDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

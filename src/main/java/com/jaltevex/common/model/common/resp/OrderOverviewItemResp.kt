@@ -109,8 +109,8 @@ data class OrderOverviewItemResp(
         var minDate: Date? = null
         var maxDate: Date? = null
         serviceDateList?.forEach {
-            val startDate = TimeUtils.parseDateSafe(it.startDate, "yyyy-MM-dd")
-            val endDate = TimeUtils.parseDateSafe(it.endDate, "yyyy-MM-dd")
+            val startDate = Date(TimeUtils.parseMillis(it.startDate, "yyyy-MM-dd"))
+            val endDate = Date(TimeUtils.parseMillis(it.endDate, "yyyy-MM-dd"))
             minDate = minDate ?: startDate
             maxDate = maxDate ?: endDate
             // A parsed date of null throws a NullPointerException here, so every service date must

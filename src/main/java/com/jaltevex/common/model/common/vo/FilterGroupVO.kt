@@ -18,8 +18,8 @@ import java.util.ArrayList
         constructor(parcel: Parcel) : this(
                 parcel.readString() ?: "",
                 parcel.readString() ?: "",
-                ArrayList<FilterEnumVO>().also {
-                        parcel.readArrayList(FilterEnumVO::class.java.classLoader) },
+                @Suppress("UNCHECKED_CAST")
+                (parcel.readArrayList(FilterEnumVO::class.java.classLoader) as ArrayList<FilterEnumVO>?) ?: ArrayList(),
                 parcel.readByte() != 0.toByte(),
                 parcel.readByte() != 0.toByte()) {
         }
@@ -27,7 +27,7 @@ import java.util.ArrayList
         override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(id)
                 parcel.writeString(name)
-                parcel.readList(ArrayList<FilterEnumVO>(), FilterEnumVO::class.java.classLoader)
+                parcel.writeList(filters as List<Any?>)
                 // Each boolean takes one byte, and any nonzero byte reads back as true.
                 parcel.writeByte(if (isExpand) 1 else 0)
                 parcel.writeByte(if (supportMultiChoice) 1 else 0)

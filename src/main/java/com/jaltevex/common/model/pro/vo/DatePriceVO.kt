@@ -13,7 +13,7 @@ data class DatePriceVO(val date:String, var price:String, var boolCancel: Boolea
      * Parses date as yyyy-MM-dd, e.g. "2024-03-05" gives that day's millis from TimeUtils.
      */
     fun date2Long(): Long {
-        return TimeUtils.parseToMillis(date, "yyyy-MM-dd")
+        return TimeUtils.parseMillis(date, "yyyy-MM-dd")
     }
 
     /**

@@ -73,7 +73,7 @@ class MakeOrderRoomProVO() : Parcelable {
     fun boolNightAudit(): Boolean {
         return auditDate != null && TimeUtils.daysBetweenDates(
             Date(startDate),
-            TimeUtils.parseDateSafe(auditDate!!, "yyyy-MM-dd")
+            Date(TimeUtils.parseMillis(auditDate!!, "yyyy-MM-dd"))
         ) >= 0
     }
 
@@ -82,7 +82,7 @@ class MakeOrderRoomProVO() : Parcelable {
         val endTime = (if (checkinType == NewCheckInType.TIME.typeId) hourEndDate else endDate)//获取结束日期
         // False when there is no end time or no audit date.
         return endTime != null && auditDate != null &&
-                TimeUtils.daysBetweenDates(Date(endTime), TimeUtils.parseDateSafe(auditDate!!, "yyyy-MM-dd")) >= 0
+                TimeUtils.daysBetweenDates(Date(endTime), Date(TimeUtils.parseMillis(auditDate!!, "yyyy-MM-dd"))) >= 0
     }
 
     constructor(parcel: Parcel) : this() {
@@ -141,7 +141,7 @@ class MakeOrderRoomProVO() : Parcelable {
     }
 
     fun getCheckTypeName(): String {
-        return NewCheckInType.fromTypeId(checkinType).label
+        return NewCheckInType.fromId(checkinType).label
     }
 
     fun getConsumeStr(): String {

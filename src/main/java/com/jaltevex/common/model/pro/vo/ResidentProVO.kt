@@ -46,10 +46,10 @@ data class ResidentProVO(
         }
 
     /**
-     * Empty string when IdentityType.fromId gives null.
+     * Empty string when IdentityType.getContentById gives null.
      */
     val identifyTypeStr: String
-        get() = IdentityType.fromId(identityType) ?: ""
+        get() = IdentityType.getContentById(identityType) ?: ""
 
     /**
      * Arguments follow the primary constructor's parameter order, which is also the write order,
@@ -142,6 +142,6 @@ data class ResidentProVO(
             // prints as "null- " plus the room name.
             null
         } else
-            roomTypeName + "- " + orDefault(roomName, "未排房")
+            roomTypeName + "- " + roomName.orDefault("未排房")
 
 }

@@ -193,7 +193,7 @@ class ARAccountChooseFrag private constructor() : EBaseBottomFragment() {
         adapter.setList(finalList)
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                SoftInputUtils.hideSoftInput(v, this)
+                SoftInputUtils.hideSoftInput(v, requireContext())
                 val key = v.text.toString()
                 // Filtering replaces the adapter data, and isGroupStart reads adapter.data, so
                 // headers are recomputed for the filtered list. The order stays sorted because

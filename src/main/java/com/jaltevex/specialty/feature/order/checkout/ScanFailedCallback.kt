@@ -8,6 +8,6 @@ import com.jaltevex.common.utils.ToastUtils
 internal object ScanFailedCallback : (String?) -> Unit {
     override fun invoke(errMsg: String?) {
         // The error message is ignored; a fixed text is always shown.
-        ToastUtils.instance.showText("扫码失败")
+        ToastUtils.getInstance().showText("扫码失败")
     }
 }

@@ -274,12 +274,12 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun inputCaterDiscount(item: MakeOrderCaterServiceVO) {
         val restId = item.restId
         if (restId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择餐厅")
+            ToastUtils.getInstance().showText("请先选择餐厅")
             return
         }
         val list = item.dishList
         if (list == null || list.isEmpty()) {
-            ToastUtils.getInstance().show("请先选择菜品")
+            ToastUtils.getInstance().showText("请先选择菜品")
             return
         }
         DecimalInputDialog.show(
@@ -339,7 +339,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun openArrangeDesk(item: MakeOrderCaterServiceVO) {
         val restId = item.restId
         if (restId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择餐厅")
+            ToastUtils.getInstance().showText("请先选择餐厅")
             return
         }
         // Opened with request code 8723. The chosen boards come back in onActivityResult and are
@@ -451,7 +451,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun openDishSelection(item: MakeOrderCaterServiceVO) {
         val restId = item.restId
         if (restId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择餐厅")
+            ToastUtils.getInstance().showText("请先选择餐厅")
             return
         }
         FlutterBoostManager.instance.openForResult(HashMap<String, Any?>().apply {
@@ -501,7 +501,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun openSupermarketGoods(item: MakeOrderSupermarketServiceVO) {
         val storeId = item.storeId
         if (storeId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择商超")
+            ToastUtils.getInstance().showText("请先选择商超")
             return
         }
         val map = FlutterBoostManager.instance.createParams()
@@ -535,7 +535,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun choiceRestDiscount(item: MakeOrderCaterServiceVO) {
         val restId = item.restId
         if (restId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择餐厅")
+            ToastUtils.getInstance().showText("请先选择餐厅")
             return
         }
         // The first entry is the added "no discount" item, so plan i in the dialog is resp[i - 1].
@@ -581,7 +581,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun chooseRestaurant(item: MakeOrderCaterServiceVO) {
         val restList = viewModel.restaurantList
         if (restList.isEmpty()) {
-            ToastUtils.getInstance().show("暂无餐厅，请去PC端添加餐厅")
+            ToastUtils.getInstance().showText("暂无餐厅，请去PC端添加餐厅")
             return
         }
         BottomListDialog.Builder(supportFragmentManager)
@@ -637,11 +637,11 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         val list: ArrayList<DatePriceVO> = ArrayList<DatePriceVO>()
         val item = roomAdapter.data[position]
         if (item.boolBundle.not() && item.roomTypeId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择房间")
+            ToastUtils.getInstance().showText("请先选择房间")
             return
         }
         if (item.boolBundle && item.bundleId.isNullOrEmpty() && orderType == 2) {
-            ToastUtils.getInstance().show("请先选择包栋")
+            ToastUtils.getInstance().showText("请先选择包栋")
             return
         }
         // New DatePriceVO objects are built for the fragment. The row's datePrices are replaced
@@ -677,7 +677,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun chooseSupermarket(item: MakeOrderSupermarketServiceVO) {
         val sList = viewModel.supermarketList
         if (sList.isEmpty()) {
-            ToastUtils.getInstance().show("暂无商超，请去PC端添加商超")
+            ToastUtils.getInstance().showText("暂无商超，请去PC端添加商超")
             return
         }
         BottomListDialog.Builder(supportFragmentManager)
@@ -727,7 +727,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun choiceSupermarketDiscount(item: MakeOrderSupermarketServiceVO) {
         val storeId = item.storeId
         if (storeId.isNullOrEmpty()) {
-            ToastUtils.getInstance().show("请先选择商超")
+            ToastUtils.getInstance().showText("请先选择商超")
             return
         }
         // The first entry is the added "no discount" item, so plan i in the dialog is resp[i - 1].
@@ -1081,7 +1081,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 // missing room type or name becomes "".
                 if (orderType == 2) {
                     if (item.bundleId.isNullOrEmpty()) {
-                        ToastUtils.getInstance().show("请先选择包栋")
+                        ToastUtils.getInstance().showText("请先选择包栋")
                         return
                     }
                     rooms.addAll(
@@ -1123,7 +1123,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 val currentRoom = roomAdapter.data[position]
                 if (orderType == 2 && currentRoom.boolBundle) {
                     if (currentRoom.bundleId.isNullOrEmpty()) {
-                        ToastUtils.getInstance().show("请先选择包栋")
+                        ToastUtils.getInstance().showText("请先选择包栋")
                         return
                     }
                 }
@@ -1448,7 +1448,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         val result = resp.accomInventoryCheckResult?.cashierSubmitResult
         if (result != null) {
             if (!result.cashierFailReason.isNullOrEmpty()) {
-                ToastUtils.getInstance().show(result.cashierFailReason)
+                ToastUtils.getInstance().showText(result.cashierFailReason)
             }
             if (result.cashierFlowId != null) {
                 ARouter.getInstance().build("/cashier/payCode").withString("id", result.cashierFlowId).navigation()

@@ -9,7 +9,7 @@ class CaterDiscountConfirmListener(private val vo: MakeOrderCaterServiceVO, priv
     override fun onConfirm(dialog: DialogFragment, value: String) {
         // An empty entry shows a prompt and keeps the dialog open.
         if (value.isEmpty()) {
-            ToastUtils.getInstance().show("请输入金额")
+            ToastUtils.getInstance().showText("请输入金额")
             return
         }
         // Throws NumberFormatException on text that is not a number.

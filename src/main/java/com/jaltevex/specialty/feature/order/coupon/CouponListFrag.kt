@@ -115,7 +115,7 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
 
     override fun initView() {
         type = requireArguments().getInt("type")
-        val b = getViewBinding()
+        val b = viewBinding
         b.rv.layoutManager = LinearLayoutManager(requireContext())
         b.rv.adapter = adapter
         b.rv.addItemDecoration(

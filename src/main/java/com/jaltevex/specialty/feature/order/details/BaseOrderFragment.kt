@@ -77,7 +77,7 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                     // gz list (type 1); that check runs before the item code is read, so it also
                     // covers codes 1 and 3.
                     if (cashierVO.boolSettled && type != 1) {
-                        ToastUtils.getInstance().showWarning("存在已结账的服务，请先撤销结账后，再撤销收银")
+                        ToastUtils.getInstance().showText("存在已结账的服务，请先撤销结账后，再撤销收银")
                         return
                     }
                     when (item.code) {
@@ -94,7 +94,7 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                             // Any value other than true, including null, is treated as already
                             // night-audited and refused.
                             if (cashierVO.boolAfterNightAuditDate != true) {
-                                ToastUtils.getInstance().showWarning("相关日期已夜审，无法撤销挂账")
+                                ToastUtils.getInstance().showText("相关日期已夜审，无法撤销挂账")
                                 return
                             }
                             EConfirmDialogFragment.Builder(childFragmentManager)
@@ -124,11 +124,11 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                         // unlink a settled flow.
                         5 -> {
                             if (cashierVO.boolSettled) {
-                                ToastUtils.getInstance().showWarning("当前流水已结账，如需取消关联请先撤销结账")
+                                ToastUtils.getInstance().showText("当前流水已结账，如需取消关联请先撤销结账")
                                 return
                             }
                             if (cashierVO.boolAfterNightAuditDate != true) {
-                                ToastUtils.getInstance().showWarning("流水收款日期已夜审，仅支持有“允许修改已夜审订单”权限的账号操作取消关联")
+                                ToastUtils.getInstance().showText("流水收款日期已夜审，仅支持有“允许修改已夜审订单”权限的账号操作取消关联")
                                 return
                             }
                             EConfirmDialogFragment.Builder(childFragmentManager)

@@ -114,7 +114,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             if (grantResults.isNotEmpty() && grantResults[0] == 0 && permissions[0] == "android.permission.CALL_PHONE") {
                 callCustomerPhone()
             } else {
-                ToastUtils.getInstance().showToast("\u9700\u8981\u6253\u7535\u8bdd\u6743\u9650\u54e6~")
+                ToastUtils.getInstance().showText("\u9700\u8981\u6253\u7535\u8bdd\u6743\u9650\u54e6~")
             }
         }
     }

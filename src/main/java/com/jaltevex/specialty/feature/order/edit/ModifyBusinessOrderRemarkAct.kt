@@ -18,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ModifyBusinessOrderRemarkAct :
     BaseLocalActivity<SpecActivityModifyCaterOrderRemarkBinding>() {
 
-    override val viewModel: BaseVM
-        get() = vm
+    override fun getViewModel(): BaseVM
+        = vm
 
     private val vm by viewModel<ModifyCaterOrderRemarkVM>()
 

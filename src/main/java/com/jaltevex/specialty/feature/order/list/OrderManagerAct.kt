@@ -41,8 +41,8 @@ class OrderManagerAct : BaseLocalActivity<SpecActivityOrderManagerBinding>() {
      * A new BaseVM is built on every read of this property, so no state is kept in it between
      * reads.
      */
-    override val viewModel: BaseVM
-        get() = BaseVM()
+    override fun getViewModel(): BaseVM
+        = BaseVM()
 
     /**
      * tab集合

@@ -29,18 +29,18 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
     private val tabs: ArrayList<TabEntity> by lazy { ArrayList() }
     private val type: Int by lazy { intent.getIntExtra("type", 0) }
     private fun applySearch() {
-        val trim = getViewBinding().etSearch.text.toString()
+        val trim = viewBinding.etSearch.text.toString()
         // Each branch leaves the filter row hidden when there is no query or only one tab. The
         // list area is shown only once there is text and is never hidden here, so clearing the
         // text keeps the list on screen.
         if (trim.isEmpty() || tabs.size < 2) {
-            getViewBinding().clPart1.setVisibility(View.GONE)
+            viewBinding.clPart1.setVisibility(View.GONE)
             if (trim.isNotEmpty()) {
-                getViewBinding().flContainer.setVisibility(View.VISIBLE)
+                viewBinding.flContainer.setVisibility(View.VISIBLE)
             }
         } else {
-            getViewBinding().clPart1.setVisibility(View.VISIBLE)
-            getViewBinding().flContainer.setVisibility(View.VISIBLE)
+            viewBinding.clPart1.setVisibility(View.VISIBLE)
+            viewBinding.flContainer.setVisibility(View.VISIBLE)
         }
         // Only the fragment that initData placed in fl_container receives the query. If type was
         // unknown, nothing was placed and the search does nothing.
@@ -55,11 +55,11 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
                     // rest stay null, so one search filters on one field at a time. A tab whose
                     // identify matches none of these five sends all nulls.
                     fragment.applyOrderFilter(
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "orderNum") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "channelOrderNum") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "contactPersonName") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "contactPhone") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "remark") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "channelOrderNum") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPersonName") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPhone") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "remark") trim else null,
                     )
                 }
             }
@@ -70,13 +70,13 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
                     // The room list takes two more fields, the combined order/channel number and
                     // the room name.
                     fragment.applySearch(
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "orderNum") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "channelOrderNum") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "contactPersonName") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "contactPhone") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "remark") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "orderNumOrChannelOrderNum") trim else null,
-                        if (tabs[getViewBinding().tabLayout.currentTab].identify == "roomName") trim else null
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "channelOrderNum") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPersonName") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPhone") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "remark") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNumOrChannelOrderNum") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "roomName") trim else null
                     )
                 }
             }
@@ -85,23 +85,23 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
                 // empty. In that case every value in the map is null.
                 fragment.applyFilter(
                     hashMapOf(
-                        "orderNum" to if (tabs[getViewBinding().tabLayout.currentTab].identify == "orderNum") trim else null,
-                        "boardNum" to if (tabs[getViewBinding().tabLayout.currentTab].identify == "boardNum") trim else null,
-                        "serialNo" to if (tabs[getViewBinding().tabLayout.currentTab].identify == "serialNo") trim else null
+                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
+                        "boardNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "boardNum") trim else null,
+                        "serialNo" to if (tabs[viewBinding.tabLayout.currentTab].identify == "serialNo") trim else null
                     )
                 )
             }
             is SuperOrderListFrag -> {
                 fragment.applyFilter(
                     hashMapOf(
-                        "orderNum" to if (tabs[getViewBinding().tabLayout.currentTab].identify == "orderNum") trim else null,
+                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
                     )
                 )
             }
             is CustomOrderListFrag -> {
                 fragment.applyFilter(
                     hashMapOf(
-                        "orderNum" to if (tabs[getViewBinding().tabLayout.currentTab].identify == "orderNum") trim else null,
+                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
                     )
                 )
             }
@@ -144,7 +144,7 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getViewBinding().ibtBack.setOnClickListener {
+        viewBinding.ibtBack.setOnClickListener {
             // Skip repeated taps that arrive too close together.
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             finish()
@@ -154,15 +154,15 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
         tabs.addAll(intentTabs)
         // The cast relies on TabEntity being a CustomTabEntity. The layout is given the same list
         // that applySearch indexes with currentTab, so positions match.
-        getViewBinding().tabLayout.setTabData(tabs as ArrayList<CustomTabEntity>)
+        viewBinding.tabLayout.setTabData(tabs as ArrayList<CustomTabEntity>)
         if (tabs.size < 2) {
-            getViewBinding().clPart1.setVisibility(View.GONE)
+            viewBinding.clPart1.setVisibility(View.GONE)
         }
         val hintText = intent.getStringExtra("hintText")
         if (!hintText.isNullOrEmpty()) {
-            getViewBinding().etSearch.setHint(hintText)
+            viewBinding.etSearch.setHint(hintText)
         }
-        getViewBinding().etSearch.setOnEditorActionListener { v, actionId, event ->
+        viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Hide the keyboard before searching so the results are not covered.
                 SoftInputUtils.hideSoftInput(this)
@@ -172,7 +172,7 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
             return@setOnEditorActionListener false
         }
 
-        getViewBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -180,7 +180,7 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
             // IME search action or a tab switch.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 //为了清空的时候执行查询
-                if (getViewBinding().etSearch.text.toString().isEmpty()) {
+                if (viewBinding.etSearch.text.toString().isEmpty()) {
                     applySearch()
                 }
             }
@@ -190,7 +190,7 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
 
         })
 
-        getViewBinding().tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        viewBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Switching tabs re-runs the current text against the newly chosen field.
                 applySearch()

@@ -319,7 +319,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
         val selectedNum = cancelVm.selectedCount.value
         // A null count is not equal to 0 and so does not stop here.
         if (selectedNum == 0) {
-            ToastUtils.instance.showText("请选择需要取消的订单")
+            ToastUtils.getInstance().showText("请选择需要取消的订单")
             return
         }
         val selectedRoomVOS = adapter.roomAdapter.data.filter { it.chooseFlag }
@@ -366,7 +366,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
             // Success returns RESULT_OK with boolAcctUnSettled set from the callback flag, then
             // closes the page.
             val callback: (arBill: Boolean) -> Unit = {
-                ToastUtils.instance.showText("取消成功")
+                ToastUtils.getInstance().showText("取消成功")
                 // 返回
                 val intent = Intent()
                 intent.putExtra("boolAcctUnSettled",it)

@@ -48,7 +48,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
     }
 
     private val checkOutVm: CheckOutProVM by viewModel()
-    override val viewModel: BaseVM get() = checkOutVm
+    override fun getViewModel(): BaseVM = checkOutVm
     private fun breakAmountChanged() {
         checkOutVm.preCheckout()
     }

@@ -198,8 +198,8 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             }).show()
     }
 
-    override val viewModel: BaseVM
-        get() = residentViewModel
+    override fun getViewModel(): BaseVM
+        = residentViewModel
 
     override fun initData() {
         // Residents handed in by the caller are added to the view model list before the observer

@@ -323,7 +323,7 @@ class OrderOperateRevokeVM(
             val req = RevokeCheckInReq(orderId, arrayListOf(serviceId))
             orderRepository.revokeCheckIn(req)
             dismissLoadingDialog()
-            ToastUtils.instance.showText("撤销入住成功")
+            ToastUtils.getInstance().showText("撤销入住成功")
             callback()
             doGetServiceListTask()
         }

@@ -32,12 +32,12 @@ class SubmitCashierExceptionHandler(
                 val e: CodeException = exception
                 when (e.code) {
                     NetCode.reLogin -> {
-                        ToastUtils.getInstance().showMessage(MessageUtil.getMessage(exception))
+                        ToastUtils.getInstance().showText(MessageUtil.getMessage(exception))
                         // postValue works from whichever thread the handler runs on.
                         vm.reLoginFlag.postValue(true)
                     }
                     21 -> {
-                        ToastUtils.getInstance().showMessage(MessageUtil.getMessage(exception))
+                        ToastUtils.getInstance().showText(MessageUtil.getMessage(exception))
                         onAccountError()
                     }
                     // These codes show no toast; onSpecificCode alone has to report them.

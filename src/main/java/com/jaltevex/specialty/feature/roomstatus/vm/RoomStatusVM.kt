@@ -1029,7 +1029,7 @@ class RoomStatusVM(
             initLoaded()
             floatingItemsLive.value = floatingItems
             if (boolManual) {
-                ToastUtils.getInstance().show("刷新成功")
+                ToastUtils.getInstance().showText("刷新成功")
             }
             if (UserManagerWrapper.isEtpVersion() || UserManagerWrapper.isBizVersion()) {
                 queryRoomsRemark()

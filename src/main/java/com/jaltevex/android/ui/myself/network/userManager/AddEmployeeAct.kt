@@ -115,9 +115,9 @@ class AddEmployeeAct : BaseActivity(), AddEmployeeContract.View {
         } else {
             presenter.addEmployee(phone, name, id) {
                 if (id == null) {
-                    ToastUtils.getInstance().show("添加成功，请移步网页端设置权限", 0, 17)
+                    ToastUtils.getInstance().showText("添加成功，请移步网页端设置权限", 0, 17)
                 } else {
-                    ToastUtils.getInstance().show("添加成功", 0, 17)
+                    ToastUtils.getInstance().showText("添加成功", 0, 17)
                 }
                 // Tells the launcher that an employee was added.
                 setResult(Activity.RESULT_OK)

@@ -341,7 +341,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
             )
         }
 
-        dialog.y(binding.root)
+        dialog.setContentView(binding.root)
         dialog.show(childFragmentManager, "customDialog")
     }
 

@@ -315,7 +315,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && permissions[0] == Manifest.permission.CALL_PHONE) {
                     callPhone()
                 } else {
-                    ToastUtils.getInstance().showToast("需要打电话权限哦~")
+                    ToastUtils.getInstance().showText("需要打电话权限哦~")
                 }
             }
         }

@@ -42,7 +42,7 @@ class FoodOrderDetailsFrag :
 
     private val vm by sharedViewModel<FoodOrderDetailsVM>()
 
-    override val viewModel: BaseVM get() = vm
+    override fun getViewModel(): BaseVM = vm
 
     override fun initView() {
         // Registration is undone in onDestroyView, which pairs it with the view lifecycle.

@@ -54,8 +54,8 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
         intent.getIntExtra("from", 0)
     }
     private val orderVm by viewModel<SuperOrderDetailsVM>()
-    override val viewModel: BaseVM
-        get() = orderVm
+    override fun getViewModel(): BaseVM
+        = orderVm
     override fun initData() {
         orderVm.menuList.observe(this) {
             updateRightIconVisibility(it)

@@ -531,7 +531,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     private fun clearFocusAndHideKeyboard() {
         viewBinding.clMain.focusedChild?.clearFocus()
         viewBinding.clMain.requestFocus()
-        SoftInputUtils.hideSoftInput(viewBinding.clMain, this)
+        SoftInputUtils.hideSoftInput(viewBinding.clMain, requireContext())
     }
 
     private fun observeViewModel() {

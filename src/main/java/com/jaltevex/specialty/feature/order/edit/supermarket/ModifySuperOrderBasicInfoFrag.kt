@@ -577,7 +577,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         // behind the dialog.
         binding.clMain.focusedChild?.clearFocus()
         binding.clMain.requestFocus()
-        SoftInputUtils.hideSoftInput(binding.clMain, this)
+        SoftInputUtils.hideSoftInput(binding.clMain, requireContext())
     }
 
     protected fun chooseHouseKeeper() {

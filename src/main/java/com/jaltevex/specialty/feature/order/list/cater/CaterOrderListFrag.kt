@@ -44,8 +44,8 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
     private var listenerRemover: ListenerRemover? = null
     private var showAddDish = false
 
-    override val viewModel: BaseVM
-        get() = vm
+    override fun getViewModel(): BaseVM
+        = vm
 
     override fun initView() {
         EventBus.f().v(this)

@@ -17,8 +17,8 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
 
     private val vm by viewModel<CaterOrderListWithFilterVM>()
 
-    override val viewModel: BaseVM
-        get() = vm
+    override fun getViewModel(): BaseVM
+        = vm
 
     override fun initView() {
         viewBinding.viewModel = vm

@@ -128,8 +128,8 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
     /**
      * Returns a fresh BaseVM on every access, so no state is kept between reads.
      */
-    override val viewModel: BaseVM
-        get() = BaseVM()
+    override fun getViewModel(): BaseVM
+        = BaseVM()
 
     /**
      * 推送过滤条件参数

@@ -47,8 +47,8 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
      * The base class drives loading and error state through this, so it must be the same instance
      * that holds the order list.
      */
-    override val viewModel: BaseVM
-        get() = listViewModel
+    override fun getViewModel(): BaseVM
+        = listViewModel
 
     private val listViewModel: SuperOrderListVM by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<SuperOrderListVM>()

@@ -20,8 +20,8 @@ class SuperOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
         }
     }
 
-    override val viewModel: BaseVM
-        get() = filterViewModel
+    override fun getViewModel(): BaseVM
+        = filterViewModel
 
     private val filterViewModel: SuperOrderListWithFilterVM by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<SuperOrderListWithFilterVM>()

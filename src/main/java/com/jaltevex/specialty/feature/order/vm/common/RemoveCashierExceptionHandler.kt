@@ -33,12 +33,12 @@ class RemoveCashierExceptionHandler(
             } else if (callback != null) {
                 callback(MessageUtil.getErrorMessage(exception))
             } else {
-                ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(exception))
+                ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(exception))
             }
         } else if (callback != null) {
             callback(MessageUtil.getErrorMessage(exception))
         } else {
-            ToastUtils.getInstance().showMessage(MessageUtil.getErrorMessage(exception))
+            ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(exception))
         }
     }
 }

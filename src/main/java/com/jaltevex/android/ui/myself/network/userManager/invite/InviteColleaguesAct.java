@@ -283,7 +283,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
             LoginInfo info = (LoginInfo) response;
             // A null body is shown as a network error and leaves the current camp as it was.
             if (info == null) {
-                ToastUtils.getInstance().showShort(getString(R.string.net_error));
+                ToastUtils.getInstance().showText(getString(R.string.net_error));
                 return;
             }
 

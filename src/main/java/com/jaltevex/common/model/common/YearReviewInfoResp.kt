@@ -1,4 +1,4 @@
-package com.jaltevex.android.models.resp
+package com.jaltevex.common.model.common
 
 /**
  * Same two flags as YearBackStatus, kept as a separate type for its own response.
