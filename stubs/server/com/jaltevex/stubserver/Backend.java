@@ -44,6 +44,7 @@ final class Backend {
         boolean v2;
         String token;
         String baseUrl;
+        String body = "";
         JsonObject params = new JsonObject();
         List<Upload> uploads = new ArrayList<>();
     }

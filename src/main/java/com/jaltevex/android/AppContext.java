@@ -76,6 +76,9 @@ public class AppContext extends Application {
     private static PushHandler pushHandler;
     public static Long cachedOrgId;
     public static Long cachedUserId;
+    /** Server clock from the last old-API response's Date header, and elapsedRealtime when it came. */
+    public static long serverTime;
+    public static long serverTimeElapsed;
     /**
      * Both IDs start at Integer.MIN_VALUE as an "unset" marker; the getters treat that and 0 alike
      * and reload from UserManagerWrapper, so logout's 0 also forces a reload on the next read.
@@ -104,7 +107,7 @@ public class AppContext extends Application {
 
     public static void reportClientId() {
         String clientId = getInstance().clientId;
-        // Reads the userId field, not getUserId, so an ID still only in storage (field at
+        // Reads the userId field, not getUid, so an ID still only in storage (field at
         // MIN_VALUE or 0) skips the bind.
         if (clientId != null && !clientId.equals("") && getInstance().userId > 0) {
             DataUtil.bindClientId(clientId);
@@ -200,7 +203,7 @@ public class AppContext extends Application {
 
     private static void initRefreshLayout(Context context, RefreshLayout refreshLayout) {
 // 全局默认的刷新布局设置
-        refreshLayout.J(false);
+        refreshLayout.setEnableOverScrollDrag(false);
     }
 
     public void setCampId(int campId) {
@@ -234,7 +237,7 @@ public class AppContext extends Application {
     public void setUserId(long userId) {
         this.userId = userId;
         // The stored value is narrowed to int, so an ID above Integer.MAX_VALUE is kept whole in
-        // this field but truncated in storage, and getUserId after a restart returns the truncated
+        // this field but truncated in storage, and getUid after a restart returns the truncated
         // value.
         UserManagerWrapper.INSTANCE.saveUserId((int) userId);
     }
@@ -296,6 +299,39 @@ public class AppContext extends Application {
 
     public String getDomain() {
         return DomainManager.INSTANCE.getCurrentHost();
+    }
+
+    /** Host of the old API (/ws, /vip, /mt): the current environment's host. */
+    public String getBaseUrl() {
+        return DomainManager.INSTANCE.getBaseUrl();
+    }
+
+    /** The host that old-API requests are sent to (NetClient rewrites them onto it). */
+    public String getWebServiceUrl() {
+        return getDomain();
+    }
+
+    /** True once the current environment names a host, so NetClient can send requests there. */
+    public boolean isWebServiceConfigured() {
+        return !android.text.TextUtils.isEmpty(getWebServiceUrl());
+    }
+
+    public boolean isDebug() {
+        return BuildConfig.DEBUG;
+    }
+
+    /** The chain network (ntw) the user is in, 0 when none is chosen yet. */
+    public long getNetworkId() {
+        return UserManagerWrapper.INSTANCE.getNtwId();
+    }
+
+    /** Forgets the signed-in user on this device (fields and stored data), without server calls. */
+    public void clearLoginInfo() {
+        this.userId = 0;
+        this.campId = 0;
+        this.token = "";
+        this.userName = "";
+        UserManagerWrapper.INSTANCE.clearUserData();
     }
 
     @Override
@@ -381,7 +417,11 @@ public class AppContext extends Application {
         return token;
     }
 
-    public long getUserId() {
+    /**
+     * The signed-in user's ID. Not named getUserId: Context has its own int getUserId() (the
+     * Android user), which a long getter of that name would clash with.
+     */
+    public long getUid() {
         if (userId == Integer.MIN_VALUE || userId == 0) {
             userId = UserManagerWrapper.INSTANCE.getUserId();
         }
@@ -404,7 +444,7 @@ public class AppContext extends Application {
 
         @Override
         public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
-            Glide.with(activity).load(path).m().into(imageView);
+            Glide.with(activity).load(path).fitCenter().into(imageView);
         }
 
         @Override
@@ -422,7 +462,7 @@ public class AppContext extends Application {
                 case 0:
                 case 1:
                     payload = (String) msg.obj;
-                    PushPayloadUtils.instance.dispatchPayload(payload, msg.what);
+                    PushPayloadUtils.INSTANCE.dispatchPayload(payload, msg.what);
                     break;
                 // There is no break after this case; it falls into default, which only breaks, so
                 // adding a case below default would change nothing here but adding one between

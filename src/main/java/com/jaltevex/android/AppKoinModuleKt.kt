@@ -15,7 +15,7 @@ import org.koin.dsl.module
 
 val singleModule = module {
     // One shared instance for the whole app, created on first request.
-    single { NetClient.getInstance().createService(NetService::class.java) }
+    single { NetClient.instance.createService(NetService::class.java) }
 
     single { DBFactory.create(AppContext.getInstance()) }
 }

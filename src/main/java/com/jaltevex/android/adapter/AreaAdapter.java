@@ -32,12 +32,12 @@ public class AreaAdapter extends BaseListAdapter<CountryInfo.Country> implements
     public int getItemViewType(int position) {
         // The list treats view types as 0 or 1 because getViewTypeCount returns 2. A dataType
         // outside that range would break view recycling.
-        return data.get(position).dataType;
+        return this.list.get(position).dataType;
     }
 
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
-        CountryInfo.Country item = data.get(position);
+        CountryInfo.Country item = this.list.get(position);
         int viewType = getItemViewType(position);
         ViewHolder holder;
         // The tag check also rebuilds the holder for recycled views that carry no tag. A view
@@ -77,7 +77,7 @@ public class AreaAdapter extends BaseListAdapter<CountryInfo.Country> implements
      */
     public int getPositionForSection(String section) {
         for (int i = 0; i < getCount(); i++) {
-            if (section.equals(data.get(i).firstLetter) && "".equals(data.get(i).name)) {
+            if (section.equals(this.list.get(i).firstLetter) && "".equals(this.list.get(i).name)) {
                 return i;
             }
         }

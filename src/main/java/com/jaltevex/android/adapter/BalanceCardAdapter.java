@@ -31,7 +31,7 @@ public class BalanceCardAdapter extends BaseListAdapter<VipCardAmount> {
 
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
-        VipCardAmount item = data.get(position);
+        VipCardAmount item = this.list.get(position);
         ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_balance_amount, parent, false);

@@ -32,7 +32,7 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
     }
 
     @Override
-    public View createItemView(final int position, View convertView, ViewGroup parent) {
+    public View getItemView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // A recycled view without a holder tag is inflated again rather than cast, so the cast
         // never sees a null tag.
@@ -47,7 +47,7 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
             holder.tvFee.setSelected(false);
             holder.tvChannel.setSelected(true);
         }
-        PayChannel item = dataList.get(position);
+        PayChannel item = this.list.get(position);
         // Rows with pId 0 are parent rows, whose tag text follows the adapter's collecting flag
         // instead of the item's type.
         if (item.pId == 0) { // 父级
@@ -84,7 +84,7 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
      */
     public double getTotalFee() {
         double sum = 0;
-        for(PayChannel item : dataList) {
+        for(PayChannel item : this.list) {
             sum = StringUtils.add(sum, item.fee);
         }
         return sum;
@@ -96,10 +96,10 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
      */
     public ArrayList<Integer> getOtherPayChannelIds(int exceptPosition) {
         ArrayList<Integer> temps = new ArrayList<>();
-        for(PayChannel item : dataList) {
+        for(PayChannel item : this.list) {
             // indexOf finds the first equal element, so if an item appears twice both copies are
             // matched against the first one's position.
-            if (item.payChannelId != 0 && dataList.indexOf(item) != exceptPosition) {
+            if (item.payChannelId != 0 && this.list.indexOf(item) != exceptPosition) {
                 temps.add(item.payChannelId);
             }
         }
@@ -110,8 +110,8 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
      * Out-of-range positions are ignored with no refresh.
      */
     public void updateFee(int position, double fee) {
-        if (position >= 0 && position < dataList.size()) {
-            dataList.get(position).fee = fee;
+        if (position >= 0 && position < this.list.size()) {
+            this.list.get(position).fee = fee;
             notifyDataSetChanged();
         }
     }
@@ -121,8 +121,8 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
      * before one refresh.
      */
     public void updatePayChannel(int position, int payChannelId, String payChannelName, boolean online) {
-        if (position >= 0 && position < dataList.size()) {
-            PayChannel channel = dataList.get(position);
+        if (position >= 0 && position < this.list.size()) {
+            PayChannel channel = this.list.get(position);
             channel.payChannelId = payChannelId;
             channel.payChannel = payChannelName;
             channel.online = online;

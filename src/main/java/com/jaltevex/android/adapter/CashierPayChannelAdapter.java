@@ -26,7 +26,7 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
     }
 
     @Override
-    public void onAttach(Context context) {
+    protected void onAttach(Context context) {
         super.onAttach(context);
         selectChannel(0); // 默认选中第一项
     }
@@ -36,11 +36,11 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
      * first entry; a null list becomes empty.
      */
     @Override
-    public void setData(List<Channel> datas) {
+    public void setList(List<Channel> datas) {
         if (datas == null) datas = new ArrayList<>();
 
         int channelId = 0;
-        for (Channel item : dataList) {
+        for (Channel item : this.list) {
             if (item.isOpen != null && item.isOpen) {
                 channelId = item.getId();
                 break;
@@ -60,11 +60,11 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
         if (!selected && datas.size() > 0) {
             datas.get(0).isOpen = true;
         }
-        super.setData(datas);
+        super.setList(datas);
     }
 
     @Override
-    public View createItemView(int position, View convertView, ViewGroup parent) {
+    public View getItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // Views are inflated only when not recycled, so every recycled view is assumed to carry a
         // holder tag.
@@ -76,15 +76,15 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        if (dataList.get(position).isOpen != null && dataList.get(position).isOpen) {
+        if (this.list.get(position).isOpen != null && this.list.get(position).isOpen) {
             holder.mTvChannel.setSelected(true);
         } else {
             holder.mTvChannel.setSelected(false);
         }
-        holder.mTvChannel.setEnabled(!dataList.get(position).unenable);
-        holder.mTvChannel.setText(dataList.get(position).getName());
+        holder.mTvChannel.setEnabled(!this.list.get(position).unenable);
+        holder.mTvChannel.setText(this.list.get(position).getName());
         // The divider is hidden under the last row.
-        holder.line.setVisibility(position == dataList.size() - 1 ? View.GONE : View.VISIBLE);
+        holder.line.setVisibility(position == this.list.size() - 1 ? View.GONE : View.VISIBLE);
         return convertView;
     }
 
@@ -92,12 +92,12 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
      * Id -9 is the credit option; it is added at the top once only.
      */
     public void addBuyingOneCreditOption() {
-        for (Channel channel : dataList) {
+        for (Channel channel : this.list) {
             if (channel.getId() == -9) {
                 return;
             }
         }
-        dataList.add(0, new Channel(-9, context.getString(R.string.buying_one_credit)));
+        this.list.add(0, new Channel(-9, context.getString(R.string.buying_one_credit)));
         notifyDataSetChanged();
     }
 
@@ -105,23 +105,23 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
      * Id -10 is the balance option; a second call does nothing even if the balance changed.
      */
     public void addBalanceOption(double balance, boolean unenable) {
-        for (Channel channel : dataList) {
+        for (Channel channel : this.list) {
             if (channel.getId() == -10) {
                 return;
             }
         }
-        dataList.add(0, new Channel(-10, "一码通(余额" + balance + ")", unenable));
+        this.list.add(0, new Channel(-10, "一码通(余额" + balance + ")", unenable));
         notifyDataSetChanged();
     }
 
     public void selectChannel(int position) {
         // Positions past the end are ignored; a disabled row leaves the selection unchanged.
-        if (dataList != null && dataList.size() <= position) return;
-        if (dataList.get(position).unenable) {
+        if (dataList != null && this.list.size() <= position) return;
+        if (this.list.get(position).unenable) {
             return;
         }
-        for (int i = 0, len = dataList.size(); i < len; i++) {
-            dataList.get(i).isOpen = (i == position);
+        for (int i = 0, len = this.list.size(); i < len; i++) {
+            this.list.get(i).isOpen = (i == position);
         }
         notifyDataSetChanged();
     }
@@ -130,7 +130,7 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
      * Returns the first open channel, or null when none is open.
      */
     public Channel getSelectedChannel() {
-        for (Channel item : dataList) {
+        for (Channel item : this.list) {
             if (item.isOpen != null && item.isOpen) return item;
         }
         return null;
@@ -140,7 +140,7 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
      * Removes every channel with this id and refreshes even when nothing matched.
      */
     public void removeChannel(int id) {
-        Iterator<Channel> iterator = dataList.iterator();
+        Iterator<Channel> iterator = this.list.iterator();
         while (iterator.hasNext()) {
             Channel channel = iterator.next();
             if (channel.getId() == id) {

@@ -33,7 +33,7 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
 
 
     @Override
-    public View bindView(final int position, View convertView, ViewGroup parent) {
+    public View getItemView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
         // A recycled view without a tag has no holder yet, so it is inflated again instead of
         // being cast.
@@ -48,7 +48,7 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        PayChannel payChannel = data.get(position);
+        PayChannel payChannel = this.list.get(position);
         if (payChannel.type == 0) {
             holder.tvChannelTag.setText("收款方式");
             // The tag turns green only once pId is non-zero, and stays in the secondary colour
@@ -73,7 +73,7 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
      */
     public double computeTotal() {
         double total = 0;
-        for (PayChannel channel : data) {//收款
+        for (PayChannel channel : this.list) {//收款
             if (channel.type == 0) {
                 total = StringUtils.add(total, channel.fee);
             } else if (channel.type == 2) {//退款
@@ -102,10 +102,10 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
      */
     public ArrayList<Integer> getOtherChannelIds(int pos) {
         ArrayList<Integer> list = new ArrayList<>();
-        for (PayChannel payChannel : data) {
+        for (PayChannel payChannel : this.list) {
             // indexOf uses equals(), so a duplicate row is matched at its first index and may be
             // excluded or kept wrongly.
-            if (payChannel.payChannelId != 0 && data.indexOf(payChannel) != pos && payChannel.pId == 0) {
+            if (payChannel.payChannelId != 0 && this.list.indexOf(payChannel) != pos && payChannel.pId == 0) {
                 list.add(payChannel.payChannelId);
             }
         }
@@ -116,8 +116,8 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
      * Out-of-range positions are ignored silently, with no exception and no refresh.
      */
     public void setFee(int position, double fee) {
-        if (position >= 0 && position < data.size()) {
-            data.get(position).fee = fee;
+        if (position >= 0 && position < this.list.size()) {
+            this.list.get(position).fee = fee;
             notifyDataSetChanged();
         }
     }
@@ -126,8 +126,8 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
      * Overwrites the id, name and online flag together, then refreshes every row.
      */
     public void updateChannel(int position, int channelId, String name, boolean online) {
-        if (position >= 0 && position < data.size()) {
-            PayChannel payChannel = data.get(position);
+        if (position >= 0 && position < this.list.size()) {
+            PayChannel payChannel = this.list.get(position);
             payChannel.payChannelId = channelId;
             payChannel.payChannel = name;
             payChannel.online = online;

@@ -39,11 +39,11 @@ public class ContactListAdapter extends BaseListAdapter<AddressList> implements 
      */
     @Override
     public int getItemViewType(int position) {
-        return data.get(position).dataType;
+        return this.list.get(position).dataType;
     }
 
     @Override
-    public View bindView(int position, View convertView, ViewGroup parent) {
+    public View getItemView(int position, View convertView, ViewGroup parent) {
         int type = getItemViewType(position);
         ViewHolder viewHolder = null;
         // A recycled view of the other type would carry the wrong holder. This relies on the list
@@ -59,7 +59,7 @@ public class ContactListAdapter extends BaseListAdapter<AddressList> implements 
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        AddressList item = data.get(position);
+        AddressList item = this.list.get(position);
         if (type != 0) {
             // The avatar is loaded only when one exists, so a recycled row with no avatar keeps
             // the previous image.
@@ -93,7 +93,7 @@ public class ContactListAdapter extends BaseListAdapter<AddressList> implements 
      */
     public int getPositionForSection(String c) {
         for (int i = 0; i < getCount(); i++) {
-            if (getItemViewType(i) == 0 && c.equals(data.get(i).getFirstLetter())) {
+            if (getItemViewType(i) == 0 && c.equals(this.list.get(i).getFirstLetter())) {
                 return i;
             }
         }

@@ -87,7 +87,7 @@ public class DishNoStockAdapter extends BaseListAdapter<DishStockInfo> implement
             convertView.setTag(holder);
         }
 
-        DishStockInfo item = dataList.get(position);
+        DishStockInfo item = this.list.get(position);
         switch (type) {
             case 0:
                 UIHelper.setText(holder.tv1, item.getDishCategoryName());
@@ -129,7 +129,7 @@ public class DishNoStockAdapter extends BaseListAdapter<DishStockInfo> implement
                 // Hides the divider under the last dish of a category when the next row is a
                 // section header. The last row in the list always keeps its divider.
                 holder.vLine.setVisibility(position < getCount() - 1
-                        && dataList.get(position + 1).getDataType() == 0 ? View.GONE : View.VISIBLE);
+                        && this.list.get(position + 1).getDataType() == 0 ? View.GONE : View.VISIBLE);
                 holder.rlItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
@@ -216,11 +216,11 @@ public class DishNoStockAdapter extends BaseListAdapter<DishStockInfo> implement
         // Walks back to the nearest section header. Index 0 is never tested in the loop, so it
         // falls back to the first row's category. An empty list throws here.
         while (i > 0) {
-            if (dataList.get(i).getDataType() == 0)
-                return dataList.get(i).getDishCategoryId();
+            if (this.list.get(i).getDataType() == 0)
+                return this.list.get(i).getDishCategoryId();
             i--;
         }
-        return dataList.get(0).getDishCategoryId();
+        return this.list.get(0).getDishCategoryId();
     }
 
     /**
@@ -230,10 +230,10 @@ public class DishNoStockAdapter extends BaseListAdapter<DishStockInfo> implement
      * @return 该section的位置
      */
     public int getCategorySectionPosition(int categoryID) {
-        int count = dataList.size();
+        int count = this.list.size();
         for (int i = 0; i < count; i++) {
-            if (dataList.get(i).getDataType() == 0
-                    && dataList.get(i).getDishCategoryId() == categoryID)
+            if (this.list.get(i).getDataType() == 0
+                    && this.list.get(i).getDishCategoryId() == categoryID)
                 return i;
         }
         // -1 means no section header has that category id.
@@ -251,7 +251,7 @@ public class DishNoStockAdapter extends BaseListAdapter<DishStockInfo> implement
     public int getCategoryAmount(long pId) {
         // Sums the amount of every row whose category matches, section headers included.
         int amount = 0;
-        for (DishStockInfo dishStockInfo : dataList) {
+        for (DishStockInfo dishStockInfo : this.list) {
             if (dishStockInfo.getDishCategoryId() == pId) {
                 amount += dishStockInfo.getAmount();
             }

@@ -36,7 +36,7 @@ public class LabelAdapter extends BaseListAdapter<Label> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Label item = dataList.get(position);
+        Label item = this.list.get(position);
         UIHelper.setText(holder.tvTag, item.name);
         holder.tvTag.setSelected(item.isSelect);
         int n = item.amount;
@@ -55,7 +55,7 @@ public class LabelAdapter extends BaseListAdapter<Label> {
     }
 
     public void clearAmounts() {
-        for (Label item : dataList) {
+        for (Label item : this.list) {
             item.amount = 0;
         }
         notifyDataSetChanged();
@@ -68,11 +68,11 @@ public class LabelAdapter extends BaseListAdapter<Label> {
     public int selectById(long id) {
         int position = 0;
         for (int j = 0; j < getCount(); j++) {
-            if (dataList.get(j).id == id) {
+            if (this.list.get(j).id == id) {
                 position = j;
-                dataList.get(j).isSelect = true;
+                this.list.get(j).isSelect = true;
             } else {
-                dataList.get(j).isSelect = false;
+                this.list.get(j).isSelect = false;
             }
         }
         notifyDataSetChanged();
@@ -86,12 +86,12 @@ public class LabelAdapter extends BaseListAdapter<Label> {
     public int selectByIdWithAmount(long id, int amount) {
         int position = 0;
         for (int j = 0; j < getCount(); j++) {
-            if (dataList.get(j).id == id) {
+            if (this.list.get(j).id == id) {
                 position = j;
-                dataList.get(j).isSelect = true;
-                dataList.get(j).amount = amount;
+                this.list.get(j).isSelect = true;
+                this.list.get(j).amount = amount;
             } else {
-                dataList.get(j).isSelect = false;
+                this.list.get(j).isSelect = false;
             }
         }
         notifyDataSetChanged();
@@ -100,7 +100,7 @@ public class LabelAdapter extends BaseListAdapter<Label> {
 
     public void selectPosition(int selelcted) {
         for (int j = 0; j < getCount(); j++) {
-            dataList.get(j).isSelect = selelcted == j;
+            this.list.get(j).isSelect = selelcted == j;
         }
         notifyDataSetChanged();
     }

@@ -29,17 +29,17 @@ public class NewLabelAdapter extends BaseListAdapter<Label> {
     }
 
     @Override
-    public View createItemView(int position, View convertView, ViewGroup parent) {
+    public View getItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // A recycled view without a tag is inflated again, since it cannot supply a ViewHolder.
         if (convertView == null || convertView.getTag() == null) {
-            convertView = mInflater.inflate(R.layout.item_shop_category, parent, false);
+            convertView = inflater.inflate(R.layout.item_shop_category, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Label label = mList.get(position);
+        Label label = this.list.get(position);
         UIHelper.setText(holder.tvTag, label.name);
         holder.tvTag.setSelected(label.isSelect);
         if (label.amount <= 0) {
@@ -64,11 +64,11 @@ public class NewLabelAdapter extends BaseListAdapter<Label> {
         // With duplicate ids the last one is reported, yet all of them stay selected.
         int selectLabel = 0;
         for (int i = 0; i < getCount(); i++) {
-            if (mList.get(i).id == pId) {
-                mList.get(i).isSelect = true;
+            if (this.list.get(i).id == pId) {
+                this.list.get(i).isSelect = true;
                 selectLabel = i;
             } else {
-                mList.get(i).isSelect = false;
+                this.list.get(i).isSelect = false;
             }
         }
         notifyDataSetChanged();
@@ -81,12 +81,12 @@ public class NewLabelAdapter extends BaseListAdapter<Label> {
     public int selectLabelWithAmount(long pId, int amount) {
         int selectLabel = 0;
         for (int i = 0; i < getCount(); i++) {
-            if (mList.get(i).id == pId) {
-                mList.get(i).isSelect = true;
-                mList.get(i).amount = amount;
+            if (this.list.get(i).id == pId) {
+                this.list.get(i).isSelect = true;
+                this.list.get(i).amount = amount;
                 selectLabel = i;
             } else {
-                mList.get(i).isSelect = false;
+                this.list.get(i).isSelect = false;
             }
         }
         notifyDataSetChanged();
@@ -95,13 +95,13 @@ public class NewLabelAdapter extends BaseListAdapter<Label> {
 
     public void selectPosition(int position) {
         for (int i = 0; i < getCount(); i++) {
-            mList.get(i).isSelect = (position == i);
+            this.list.get(i).isSelect = (position == i);
         }
         notifyDataSetChanged();
     }
 
     public void clearAmounts() {
-        for (Label label : mList) {
+        for (Label label : this.list) {
             label.amount = 0;
         }
         notifyDataSetChanged();

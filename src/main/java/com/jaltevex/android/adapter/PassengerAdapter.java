@@ -14,7 +14,7 @@ import com.jaltevex.android.R;
 import com.jaltevex.android.common.UIHelper;
 import com.jaltevex.android.models.greendao.Channel;
 import com.jaltevex.android.view.MyEditText;
-import com.jaltevex.android.widget.MyTextWatcher;
+import com.jaltevex.common.MyTextWatcher;
 import com.jaltevex.android.widget.itemTouchHelper.ItemTouchCallback;
 import com.jaltevex.common.utils.CollectionUtils;
 import com.jaltevex.common.utils.LogUtils;

@@ -39,7 +39,7 @@ public class PenaltyAdapter extends BaseListAdapter<Penalty> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final Penalty p = data.get(position);
+        final Penalty p = this.list.get(position);
         // Shows "nodeName(price)", e.g. name A with price 20 gives "A(20)". The fee is blank when
         // penalty is 0, otherwise it is formatted through rmb_no_space.
         holder.tvItemName.setText(String.format("%s(%s)", p.nodeName, p.price));
@@ -52,7 +52,7 @@ public class PenaltyAdapter extends BaseListAdapter<Penalty> {
      */
     public List<Integer> getNodeIds() {
         List<Integer> list = new ArrayList<>();
-        for (Penalty e : data) {
+        for (Penalty e : this.list) {
             list.add(e.nodeId);
         }
         return list;

@@ -44,7 +44,7 @@ public class PrinterAdapter extends BaseListAdapter<Printer> {
         }
         
         
-        Printer item = dataList.get(position);
+        Printer item = this.list.get(position);
         UIHelper.setEditText(holder.etName, item.getPrinterName());
         // The row position is stored on the name field so code handling that field can find its
         // printer. It is reset on every bind because views are reused.
@@ -124,7 +124,7 @@ public class PrinterAdapter extends BaseListAdapter<Printer> {
     public long renamePrinter(String name, int position) {
         // Returns 0 when the name is unchanged, so callers can skip saving. Otherwise it stores
         // the new name and returns the printer id. The current name must not be null.
-        Printer item = dataList.get(position);
+        Printer item = this.list.get(position);
         if (item.getPrinterName().equals(name)) return 0;
         item.setPrinterName(name);
         notifyDataSetChanged();
@@ -140,7 +140,7 @@ public class PrinterAdapter extends BaseListAdapter<Printer> {
     public void updatePrinterStatus(long printerId, int status) {
         // Only the first printer with the matching id is updated. The whole list is redrawn even
         // when no id matches.
-        for (Printer printer : dataList) {
+        for (Printer printer : this.list) {
             if (printer.getPrinterId() == printerId) {
                 printer.setStatus(status);
                 break;

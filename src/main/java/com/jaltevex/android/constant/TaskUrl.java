@@ -197,8 +197,8 @@ public class TaskUrl {
 	}
 
 	/**
-	 * Public so that the whole table can be rebuilt whenever AppContext.p().q() may return a
-	 * different value. Fields are plain concatenations, not computed on read, so nothing changes
+	 * Public so that the whole table can be rebuilt whenever AppContext.getInstance().getDomain()
+	 * may return a different value. Fields are plain concatenations, not computed on read, so nothing changes
 	 * until this method is called again. A URL string already copied out by a caller keeps the old
 	 * base.
 	 */
@@ -206,9 +206,9 @@ public class TaskUrl {
 		// The three base URLs must be assigned first, because every assignment below concatenates
 		// one of them. Moving a derived assignment above these lines would build it from the
 		// previous base, or from null on the first run, giving "null/...".
-		wsBaseUrl = AppContext.p().q() + wsPath;
-		mtBaseUrl = AppContext.p().q() + mtPath;
-		vipBaseUrl = AppContext.p().q() + vipPath;
+		wsBaseUrl = AppContext.getInstance().getDomain() + wsPath;
+		mtBaseUrl = AppContext.getInstance().getDomain() + mtPath;
+		vipBaseUrl = AppContext.getInstance().getDomain() + vipPath;
 
 		getAppInfoUrl = wsBaseUrl + "/app/getInfo";
 		// Called only after vipBaseUrl is set on the line above, since initVipUrls() reads it. The

@@ -40,9 +40,10 @@ abstract class DBFactory : RoomDatabase() {
 
     companion object {
         fun create(context: Context): DBFactory {
-            // The file name is fixed; changing it opens an empty database. The builder call n() is
-            // kept as written and build() returns a new instance on each create call.
-            return Room.databaseBuilder(context, DBFactory::class.java, "new_ddll").n().build()
+            // The file name is fixed; changing it opens an empty database. A version change drops
+            // and re-creates the tables (no migrations are given); build() returns a new instance on
+            // each create call.
+            return Room.databaseBuilder(context, DBFactory::class.java, "new_ddll").fallbackToDestructiveMigration().build()
         }
     }
 }

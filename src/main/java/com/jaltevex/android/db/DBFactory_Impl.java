@@ -73,19 +73,19 @@ public final class DBFactory_Impl extends DBFactory {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.x("DELETE FROM `psb_rooms`");
-      _db.x("DELETE FROM `psb_guest`");
-      _db.x("DELETE FROM `psb_nation`");
-      _db.x("DELETE FROM `open_screen`");
-      _db.x("DELETE FROM `ad_list`");
+      _db.execSQL("DELETE FROM `psb_rooms`");
+      _db.execSQL("DELETE FROM `psb_guest`");
+      _db.execSQL("DELETE FROM `psb_nation`");
+      _db.execSQL("DELETE FROM `open_screen`");
+      _db.execSQL("DELETE FROM `ad_list`");
       super.setTransactionSuccessful();
     } finally {
       // The checkpoint and the space reclaim run in finally, so they also happen when a delete
       // fails and the transaction is rolled back.
       super.endTransaction();
-      _db.m1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.A1()) {
-        _db.x("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -110,32 +110,32 @@ public final class DBFactory_Impl extends DBFactory {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.x("CREATE TABLE IF NOT EXISTS `psb_rooms` (`roomId` INTEGER NOT NULL, `roomDesc` TEXT NOT NULL, `campId` INTEGER NOT NULL, PRIMARY KEY(`roomId`))");
-        _db.x("CREATE TABLE IF NOT EXISTS `psb_guest` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemHashCode` TEXT NOT NULL, `guestInfo` TEXT NOT NULL, `guestType` INTEGER NOT NULL, `cardReaderStatus` INTEGER NOT NULL, `status` INTEGER, `guestId` INTEGER)");
-        _db.x("CREATE TABLE IF NOT EXISTS `psb_nation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `code` TEXT NOT NULL)");
-        _db.x("CREATE TABLE IF NOT EXISTS `open_screen` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `campId` INTEGER NOT NULL, `campName` TEXT, `topBase64` TEXT, `backBase64` TEXT, `bottomBase64` TEXT, `centerBase64` TEXT, `style` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `psb_rooms` (`roomId` INTEGER NOT NULL, `roomDesc` TEXT NOT NULL, `campId` INTEGER NOT NULL, PRIMARY KEY(`roomId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `psb_guest` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemHashCode` TEXT NOT NULL, `guestInfo` TEXT NOT NULL, `guestType` INTEGER NOT NULL, `cardReaderStatus` INTEGER NOT NULL, `status` INTEGER, `guestId` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `psb_nation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `code` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `open_screen` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `campId` INTEGER NOT NULL, `campName` TEXT, `topBase64` TEXT, `backBase64` TEXT, `bottomBase64` TEXT, `centerBase64` TEXT, `style` TEXT)");
         // Unique index, so only one open_screen row can exist per campId. Inserting a second row
         // with the same campId fails unless the DAO replaces it.
-        _db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_open_screen_campId` ON `open_screen` (`campId`)");
-        _db.x("CREATE TABLE IF NOT EXISTS `ad_list` (`id` TEXT NOT NULL, `linkImg` TEXT NOT NULL, `linkUrl` TEXT, `showAble` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.x("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_open_screen_campId` ON `open_screen` (`campId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ad_list` (`id` TEXT NOT NULL, `linkImg` TEXT NOT NULL, `linkUrl` TEXT, `showAble` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the schema identity hash. It must equal the first hash passed to the
         // helper below, or opening the database reports a schema mismatch.
-        _db.x("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '65fdcc821f40743e118a065750e857d0')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '65fdcc821f40743e118a065750e857d0')");
       }
 
       // Drops the five tables, then tells each registered callback. The callbacks run after the
       // drops, so they see an empty schema.
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.x("DROP TABLE IF EXISTS `psb_rooms`");
-        _db.x("DROP TABLE IF EXISTS `psb_guest`");
-        _db.x("DROP TABLE IF EXISTS `psb_nation`");
-        _db.x("DROP TABLE IF EXISTS `open_screen`");
-        _db.x("DROP TABLE IF EXISTS `ad_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `psb_rooms`");
+        _db.execSQL("DROP TABLE IF EXISTS `psb_guest`");
+        _db.execSQL("DROP TABLE IF EXISTS `psb_nation`");
+        _db.execSQL("DROP TABLE IF EXISTS `open_screen`");
+        _db.execSQL("DROP TABLE IF EXISTS `ad_list`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -144,7 +144,7 @@ public final class DBFactory_Impl extends DBFactory {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -157,14 +157,14 @@ public final class DBFactory_Impl extends DBFactory {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -184,7 +184,7 @@ public final class DBFactory_Impl extends DBFactory {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPsbRooms = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPsbRooms = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPsbRooms = new TableInfo("psb_rooms", _columnsPsbRooms, _foreignKeysPsbRooms, _indicesPsbRooms);
-        final TableInfo _existingPsbRooms = TableInfo.a(_db, "psb_rooms");
+        final TableInfo _existingPsbRooms = TableInfo.read(_db, "psb_rooms");
         if (! _infoPsbRooms.equals(_existingPsbRooms)) {
           return new RoomOpenHelper.ValidationResult(false, "psb_rooms(com.jaltevex.android.db.entity.PSBRoomEntity).\n"
                   + " Expected:\n" + _infoPsbRooms + "\n"
@@ -203,7 +203,7 @@ public final class DBFactory_Impl extends DBFactory {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPsbGuest = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPsbGuest = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPsbGuest = new TableInfo("psb_guest", _columnsPsbGuest, _foreignKeysPsbGuest, _indicesPsbGuest);
-        final TableInfo _existingPsbGuest = TableInfo.a(_db, "psb_guest");
+        final TableInfo _existingPsbGuest = TableInfo.read(_db, "psb_guest");
         if (! _infoPsbGuest.equals(_existingPsbGuest)) {
           return new RoomOpenHelper.ValidationResult(false, "psb_guest(com.jaltevex.android.db.entity.PSBGuestEntity).\n"
                   + " Expected:\n" + _infoPsbGuest + "\n"
@@ -216,7 +216,7 @@ public final class DBFactory_Impl extends DBFactory {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPsbNation = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPsbNation = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPsbNation = new TableInfo("psb_nation", _columnsPsbNation, _foreignKeysPsbNation, _indicesPsbNation);
-        final TableInfo _existingPsbNation = TableInfo.a(_db, "psb_nation");
+        final TableInfo _existingPsbNation = TableInfo.read(_db, "psb_nation");
         if (! _infoPsbNation.equals(_existingPsbNation)) {
           return new RoomOpenHelper.ValidationResult(false, "psb_nation(com.jaltevex.android.db.entity.PSBNationEntity).\n"
                   + " Expected:\n" + _infoPsbNation + "\n"
@@ -237,7 +237,7 @@ public final class DBFactory_Impl extends DBFactory {
         // Dropping it there would fail validation here.
         _indicesOpenScreen.add(new TableInfo.Index("index_open_screen_campId", true, Arrays.asList("campId"), Arrays.asList("ASC")));
         final TableInfo _infoOpenScreen = new TableInfo("open_screen", _columnsOpenScreen, _foreignKeysOpenScreen, _indicesOpenScreen);
-        final TableInfo _existingOpenScreen = TableInfo.a(_db, "open_screen");
+        final TableInfo _existingOpenScreen = TableInfo.read(_db, "open_screen");
         if (! _infoOpenScreen.equals(_existingOpenScreen)) {
           return new RoomOpenHelper.ValidationResult(false, "open_screen(com.jaltevex.android.db.entity.OpenScreenEntity).\n"
                   + " Expected:\n" + _infoOpenScreen + "\n"
@@ -251,7 +251,7 @@ public final class DBFactory_Impl extends DBFactory {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdList = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdList = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdList = new TableInfo("ad_list", _columnsAdList, _foreignKeysAdList, _indicesAdList);
-        final TableInfo _existingAdList = TableInfo.a(_db, "ad_list");
+        final TableInfo _existingAdList = TableInfo.read(_db, "ad_list");
         if (! _infoAdList.equals(_existingAdList)) {
           return new RoomOpenHelper.ValidationResult(false, "ad_list(com.jaltevex.android.db.entity.AdEntity).\n"
                   + " Expected:\n" + _infoAdList + "\n"
@@ -260,19 +260,19 @@ public final class DBFactory_Impl extends DBFactory {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "65fdcc821f40743e118a065750e857d0", "6d586b1afbd31d07e08159fb5438df57");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
-    // No automatic migrations are declared, so any version change relies on migrations supplied
-    // when the database is built.
+    // No automatic migrations are declared; DBFactory.create builds with destructive fallback, so a
+    // version change drops and re-creates the tables.
     return Arrays.asList();
   }
 

@@ -65,10 +65,10 @@ data class PSBGuestInfo(
     companion object{
         /**
          * Any guestType other than 1, including the default 0, is read as a foreign guest, so
-         * guestType alone decides which JSON shape guestJson is parsed as.
+         * guestType alone decides which JSON shape guestInfo is parsed as.
          */
         fun getFromEntity(psbGuestEntity: PSBGuestEntity): PSBGuestInfo = if (psbGuestEntity.guestType == 1){
-            val guestVO = Gson().fromJson(psbGuestEntity.guestJson, PSBLocalGuestVO::class.java)
+            val guestVO = Gson().fromJson(psbGuestEntity.guestInfo, PSBLocalGuestVO::class.java)
             PSBGuestInfo(
                 guestId = psbGuestEntity.guestId,
                 guestType = psbGuestEntity.guestType,
@@ -94,7 +94,7 @@ data class PSBGuestInfo(
         } else {
             // For a foreign guest, BasicInfo gets no name, so it stays null; the foreign record
             // holds the name split into lastName and firstName.
-            val guestVO = Gson().fromJson(psbGuestEntity.guestJson, PSBForeignGuestVO::class.java)
+            val guestVO = Gson().fromJson(psbGuestEntity.guestInfo, PSBForeignGuestVO::class.java)
             PSBGuestInfo(
                 guestId = psbGuestEntity.guestId,
                 guestType = psbGuestEntity.guestType,
@@ -174,7 +174,7 @@ data class PSBGuestInfo(
             // are copied back unchanged by getFromEntity.
             return PSBGuestEntity(
                 itemHashCode = itemHashCode,
-                guestJson = Gson().toJson(guestJson),
+                guestInfo = Gson().toJson(guestJson),
                 guestType = psbGuestInfo.guestType,
                 guestId = psbGuestInfo.guestId,
                 cardReaderStatus = psbGuestInfo.cardReaderStatus,

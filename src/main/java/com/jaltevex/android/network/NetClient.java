@@ -69,7 +69,7 @@ public class NetClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(DomainManager.INSTANCE.getBaseUrl())
                 .client(clientBuilder.build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.d()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -230,18 +230,18 @@ public class NetClient {
                 String signString = sink.readUtf8();
                 Map<String, String> params = new HashMap<>();
                 if (!signString.isEmpty()) {
-                    JsonObject jsonObject = new JsonParser().parse(signString).m();
+                    JsonObject jsonObject = new JsonParser().parse(signString).getAsJsonObject();
                     Set<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet();//所有节点
                     for (Map.Entry<String, JsonElement> entry : entries) {//遍历
-                        if (entry.getValue().t()) {
+                        if (entry.getValue().isJsonNull()) {
                             continue;
                         }
-                        if (entry.getValue().v()) {
-                            params.put(entry.getKey(), entry.getValue().r());
-                        } else if (entry.getValue().u()) {
-                            params.put(entry.getKey(), new Gson().y(entry.getValue().m()));
+                        if (entry.getValue().isJsonPrimitive()) {
+                            params.put(entry.getKey(), entry.getValue().getAsString());
+                        } else if (entry.getValue().isJsonObject()) {
+                            params.put(entry.getKey(), new Gson().toJson(entry.getValue().getAsJsonObject()));
                         } else {
-                            params.put(entry.getKey(), new Gson().y(entry.getValue().k()));
+                            params.put(entry.getKey(), new Gson().toJson(entry.getValue().getAsJsonArray()));
                         }
                     }
                 }

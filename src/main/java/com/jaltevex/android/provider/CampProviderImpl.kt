@@ -31,9 +31,9 @@ class CampProviderImpl : CampProvider {
     override fun getUserInfo(callback: (id: Int, realName: String) -> Unit) {
         NetClient.getInstance().netService
                 .getSimpleUserInfo()
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : Observer<BaseResponse<SimpleUserInfo>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<BaseResponse<SimpleUserInfo>> {
                     override fun onSubscribe(d: Disposable) {
 
                     }
@@ -75,9 +75,9 @@ class CampProviderImpl : CampProvider {
         map.putAll(Gson().fromJson(Gson().toJson(req), object : TypeToken<Map<String, String>>() {}.type))
         service
                 .createCamp(map)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : Observer<BaseResponse<CreateNetResp>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<BaseResponse<CreateNetResp>> {
                     override fun onSubscribe(d: Disposable) {
                         // Kept so release() can cancel this request.
                         disposable = d

@@ -17,7 +17,7 @@ class SAProviderImpl : SAProvider  {
 
     private var context: Context? = null
 
-    override fun trackEvent(event: Int, properties: MutableMap<String, String>) {
+    override fun trackEvent(event: Int, properties: Map<String, String?>) {
         var map = HashMap<String, String>()
         // Null and empty values are dropped so they are not posted as blank parameters.
         map.putAll(properties.filter { it.value!=null && it.value!!.isNotEmpty() }.map { it.key to it.value!! })
@@ -30,7 +30,7 @@ class SAProviderImpl : SAProvider  {
         // Fire-and-forget: failures, including from check, go to the handler and are only logged,
         // never returned to the caller.
         GlobalScope.launch(exception) {
-            val service = NetClient.getInstance().createService(NetService::class.java)
+            val service = NetClient.instance.createService(NetService::class.java)
             val mtaUrl = DomainManager.getMtaUploadUrl()
             val resp = service.postUrlWithParams(mtaUrl, map)
             resp.check()

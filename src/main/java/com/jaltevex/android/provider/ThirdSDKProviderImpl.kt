@@ -18,7 +18,7 @@ import com.umeng.socialize.media.UMWeb
 class ThirdSDKProviderImpl: ThirdSDKProvider {
     private var context: Context? = null
 
-    override fun shareToWx(ba: ByteArray?, title: String?,
+    override fun shareContent(ba: ByteArray?, title: String?,
                            description: String?, url: String) {
         try {
             // Both UMImage and ShareAction depend on a current activity existing; any exception

@@ -20,7 +20,7 @@ class UdeskProviderImpl : UdeskProvider {
         // Chat cannot start before init has supplied a context.
         if (context == null) return
         //设置用户信息（用于标识用户身份）
-        val info = HashMap<String, String>()
+        val info = HashMap<String, String?>()
         info["sdk_token"] = udeskInfo.userSdkToken
 
         // Falls back to the phone number when no nickname is set.
@@ -31,7 +31,7 @@ class UdeskProviderImpl : UdeskProvider {
                 .setDefaultUserInfo(info)
                 .setGroupId(udeskInfo.groupId, true)
                 .setUsefile(false)//设置是否支持文件上传 false:不开启
-        val definedUserTextField = HashMap<String, String>()
+        val definedUserTextField = HashMap<String, String?>()
         // srcType 1 is labelled as the new system; any other value as the old one.
         definedUserTextField["TextField_11179"] = if (udeskInfo.srcType==1)"新系统android" else "老系统android"
         definedUserTextField["TextField_11185"] = udeskInfo.typeName

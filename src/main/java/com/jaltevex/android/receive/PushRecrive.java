@@ -96,7 +96,7 @@ public class PushRecrive extends BroadcastReceiver {
                             if (webSellEvent == null) return;
                             // The refresh is posted whenever the camp matches, even when the app
                             // is in the background. Only the dialog is skipped while backgrounded.
-                            if (AppContext.getInstance().getCurrentCampId() == webSellEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == webSellEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -107,7 +107,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 3:     //团队订单
                             TeamOrderEvent teamOrderEvent = JSON.parseObject(json.optJSONObject("data").toString(), TeamOrderEvent.class);
                             if (teamOrderEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == teamOrderEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == teamOrderEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -118,7 +118,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 4:
                             CaterersScanEvent caterersScanEvent = JSON.parseObject(json.optJSONObject("data").toString(), CaterersScanEvent.class);
                             if (caterersScanEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == caterersScanEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == caterersScanEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -129,7 +129,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 5:
                             SaleOrderEvent saleOrderEvent = JSON.parseObject(json.optJSONObject("data").toString(), SaleOrderEvent.class);
                             if (saleOrderEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == saleOrderEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == saleOrderEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -140,7 +140,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 6:     //预约订房推送
                             LodgingOrderEvent lodgingOrderEvent = JSON.parseObject(json.optJSONObject("data").toString(), LodgingOrderEvent.class);
                             if (lodgingOrderEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == lodgingOrderEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == lodgingOrderEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -151,7 +151,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 7:
                             ResourceEvent resourceEvent = JSON.parseObject(json.optJSONObject("data").toString(), ResourceEvent.class);
                             if (resourceEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == resourceEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == resourceEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -162,7 +162,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 8:
                             ChannelOrderEvent channelOrderEvent = JSON.parseObject(json.optJSONObject("data").toString(), ChannelOrderEvent.class);
                             if (channelOrderEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == channelOrderEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == channelOrderEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -173,7 +173,7 @@ public class PushRecrive extends BroadcastReceiver {
                         case 9:
                             MallOrderEvent mallOrderEvent = JSON.parseObject(json.optJSONObject("data").toString(), MallOrderEvent.class);
                             if (mallOrderEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == mallOrderEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == mallOrderEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (DeviceUtils.isAppInBackground(context)) {
@@ -270,7 +270,7 @@ public class PushRecrive extends BroadcastReceiver {
                             // The camp comparison is computed now, at receive time. If the user
                             // has already switched camps, openFoodOrder posts a CampChangeEvent
                             // instead of opening the detail screen.
-                            openFoodOrder(AppContext.getInstance().getCurrentCampId() == event.campId, event, activity);
+                            openFoodOrder(AppContext.getInstance().getCampId() == event.campId, event, activity);
                             break;
                         }
                         case 98: {
@@ -287,7 +287,7 @@ public class PushRecrive extends BroadcastReceiver {
                             }
                             Activity activity = AppManager.getInstance().getCurrentActivity();
                             if (activity == null) return;
-                            navigateToOrder(activity, AppContext.getInstance().getCurrentCampId() == event.campId, event.campId, event.orderType, event.orderId);
+                            navigateToOrder(activity, AppContext.getInstance().getCampId() == event.campId, event.campId, event.orderType, event.orderId);
                             break;
                         }
                         case 99: {
@@ -307,12 +307,12 @@ public class PushRecrive extends BroadcastReceiver {
                             // Type 99 posts the stat refresh only on the alive path. When the
                             // event is parked, no refresh is posted, because the return above
                             // exits first.
-                            if (AppContext.getInstance().getCurrentCampId() == event.campId) {
+                            if (AppContext.getInstance().getCampId() == event.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             Activity activity = AppManager.getInstance().getCurrentActivity();
                             if (activity == null) return;
-                            openOrderManage(AppContext.getInstance().getCurrentCampId() == event.campId, event, activity);
+                            openOrderManage(AppContext.getInstance().getCampId() == event.campId, event, activity);
                             break;
                         }
                         case 100:     //新营地
@@ -327,7 +327,7 @@ public class PushRecrive extends BroadcastReceiver {
                             int campId = moduleData.optInt("campId");
                             // Module changes for a camp other than the current one are dropped
                             // entirely. They are not stored for later.
-                            if (AppContext.getInstance().getCurrentCampId() == campId
+                            if (AppContext.getInstance().getCampId() == campId
                                     && moduleList.size() > 0) {
                                 EventBus.getDefault().post(moduleList);
                             }
@@ -365,7 +365,7 @@ public class PushRecrive extends BroadcastReceiver {
                             //Aribnb
                             AirbnbMsgEvent airbnbMsgEvent = JSON.parseObject(json.optJSONObject("data").toString(), AirbnbMsgEvent.class);
                             if (airbnbMsgEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == airbnbMsgEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == airbnbMsgEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (!DeviceUtils.isAppInBackground(context)) {
@@ -397,7 +397,7 @@ public class PushRecrive extends BroadcastReceiver {
                             //途家
                             TuJiaMsgEvent tuJiaMsgEvent = JSON.parseObject(json.optJSONObject("data").toString(), TuJiaMsgEvent.class);
                             if (tuJiaMsgEvent == null) return;
-                            if (AppContext.getInstance().getCurrentCampId() == tuJiaMsgEvent.campId) {
+                            if (AppContext.getInstance().getCampId() == tuJiaMsgEvent.campId) {
                                 EventBus.getDefault().post(new StatEvent(-1, null));
                             }
                             if (!DeviceUtils.isAppInBackground(context)) {
@@ -418,7 +418,7 @@ public class PushRecrive extends BroadcastReceiver {
                 // The client id is bound only when a user and a camp are both set (ids above 0).
                 // Otherwise it is neither bound nor saved, and a later broadcast must deliver it
                 // again.
-                if (AppContext.getInstance().getUserId() <= 0 || AppContext.getInstance().getCurrentCampId() <= 0) return;
+                if (AppContext.getInstance().getUid() <= 0 || AppContext.getInstance().getCampId() <= 0) return;
                 // The server binding happens before the id is saved locally and in memory.
                 DataUtil.bindClientId(cid);
                 new SPreferences(context).putString(SPreferences.SpType.APP, "clientId", cid);
@@ -483,7 +483,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == webSellEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == webSellEvent.campId;
         // A blank push text falls back to the generic web-selling string resource.
         String msg = TextUtils.isEmpty(webSellEvent.content) ? activity.getString(R.string.have_web_selling_order) : webSellEvent.content;
 
@@ -580,7 +580,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == teamOrderEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == teamOrderEvent.campId;
         // If campName is absent from the payload, the text begins with "null".
         String msg = teamOrderEvent.campName + "有新的团队订单,请及时处理";
 
@@ -606,7 +606,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == caterersScanEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == caterersScanEvent.campId;
         String msg;
         String action = "去查看";
         // Operation 1 means extra dishes and 2 means online payment, and both keep the "去查看"
@@ -646,7 +646,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == saleOrderEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == saleOrderEvent.campId;
 
         CommonMsgAlertDialog dialog = new CommonMsgAlertDialog(activity, activity.getString(R.string.app_name),
                 "您有一个新的销售下单订单，去看看吧！",
@@ -670,7 +670,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == resourceEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == resourceEvent.campId;
 
         CommonMsgAlertDialog dialog = new CommonMsgAlertDialog(activity, activity.getString(R.string.app_name),
                 resourceEvent.pushContent,
@@ -703,7 +703,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == lodgingOrderEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == lodgingOrderEvent.campId;
 
         CommonMsgAlertDialog dialog = new CommonMsgAlertDialog(activity, activity.getString(R.string.app_name),
                 lodgingOrderEvent.pushContent,
@@ -738,7 +738,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == channelOrderEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == channelOrderEvent.campId;
         // An orderId of 0 means there is nothing to open, so the dialog is built with the final
         // false argument and no click listener.
         if (channelOrderEvent.orderId == 0) {
@@ -770,7 +770,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (activity == null) {
             return;
         }
-        final boolean currentCamp = AppContext.getInstance().getCurrentCampId() == mallOrderEvent.campId;
+        final boolean currentCamp = AppContext.getInstance().getCampId() == mallOrderEvent.campId;
         CommonMsgAlertDialog dialog = new CommonMsgAlertDialog(activity, activity.getString(R.string.app_name),
                 mallOrderEvent.content, activity.getString(R.string.ignore),
                 "点击查看");

@@ -21,17 +21,17 @@ object BottomSheetUtils {
         val behavior = BottomSheetBehavior.from(view)
 
         // 监听是否可以滑动隐藏
-        behavior.u0(true)
+        behavior.isHideable = true
 
         // 初始为展开状态
-        behavior.z0(3)
+        behavior.state = 3
 
         //不跳过折叠状态
-        behavior.y0(false)
+        behavior.skipCollapsed = false
 
         // The callback keeps the sheet out of the collapsed state and tells the caller when the
         // sheet becomes fully hidden.
-        behavior.o0(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -39,7 +39,7 @@ object BottomSheetUtils {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         // A collapse is turned straight back into the same state value set at
                         // start-up.
-                        behavior.z0(3)
+                        behavior.state = 3
                     }
                     // 完全隐藏
                     BottomSheetBehavior.STATE_HIDDEN -> {

@@ -49,7 +49,7 @@ fun  RecyclerView.disableItemChangeAnimations() {
  * a receiver.
  */
 fun  Context.getColor(id: Int) : Int{
-    return ContextCompat.f(this, id)
+    return ContextCompat.getColor(this, id)
 }
 
 

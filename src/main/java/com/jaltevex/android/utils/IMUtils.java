@@ -8,10 +8,10 @@ import com.jaltevex.android.common.UIHelper;
 import com.jaltevex.android.models.event.MessageUpdataEvent;
 import com.jaltevex.android.models.event.TIMMsgEvent;
 import com.jaltevex.common.AppManager;
+import com.jaltevex.common.model.IMPushInfo;
 import com.jaltevex.common.utils.LogUtils;
 import com.jaltevex.common.utils.StringUtils;
 import com.jaltevex.common.utils.ToastUtils;
-import com.example.myapplication.model.im.IMPushInfo;
 import com.google.gson.Gson;
 import com.tencent.imsdk.TIMOfflinePushNotification;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -40,17 +40,17 @@ public class IMUtils {
         V2TIMManager.getInstance().initSDK(context, sdkAppId, config, new V2TIMSDKListener() {
             @Override
             public void onConnectFailed(int code, String error) {
-                LogUtils.log("IMUtils", "onConnectFailed");
+                LogUtils.debugWithTag("IMUtils", "onConnectFailed");
             }
 
             @Override
             public void onConnectSuccess() {
-                LogUtils.log("IMUtils", "onConnectSuccess");
+                LogUtils.debugWithTag("IMUtils", "onConnectSuccess");
             }
 
             @Override
             public void onConnecting() {
-                LogUtils.log("IMUtils", "onConnecting");
+                LogUtils.debugWithTag("IMUtils", "onConnecting");
             }
 
             @Override
@@ -59,14 +59,14 @@ public class IMUtils {
                 // expired-session message; both send the user to login.
                 String content = AppContext.getInstance().isDebug() ? "腾讯云掉线了" : "用户信息已过期";
                 ToastUtils.getInstance().showText(content);
-                UIHelper.toLogin(AppManager.getInstance().getCurrentActivity());
+                UIHelper.logout(AppManager.getInstance().getCurrentActivity());
             }
 
             @Override
             public void onUserSigExpired() {
                 // Signature expiry also forces a new login from whichever activity is current.
                 ToastUtils.getInstance().showText("用户在别的地方登录");
-                UIHelper.toLogin(AppManager.getInstance().getCurrentActivity());
+                UIHelper.logout(AppManager.getInstance().getCurrentActivity());
             }
         });
 
@@ -97,7 +97,7 @@ public class IMUtils {
                         msgs.add(msg);
                         // This call runs before the JSON is mapped, so it happens even if the
                         // mapping below throws.
-                        EventBus.getDefault().q(new MessageUpdataEvent(msgs));
+                        EventBus.getDefault().post(new MessageUpdataEvent(msgs));
                         // Any failure while parsing or notifying is only printed.
                         try {
                             Gson gson = new Gson();
@@ -122,11 +122,11 @@ public class IMUtils {
                             e.printStackTrace();
                         }
                     } else if (IMUtils.isChatMessage(customStr)) {
-                        LogUtils.log("IMUtils", String.format("chatNews { %s }", customStr));
+                        LogUtils.debugWithTag("IMUtils", String.format("chatNews { %s }", customStr));
                         try {
                             List<V2TIMMessage> msgs = new ArrayList<>();
                             msgs.add(msg);
-                            EventBus.getDefault().q(new com.example.myapplication.model.event.MessageUpdataEvent(msgs));
+                            EventBus.getDefault().post(new MessageUpdataEvent(msgs));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

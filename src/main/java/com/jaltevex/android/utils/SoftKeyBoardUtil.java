@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.jaltevex.android.AppContext;
 import com.jaltevex.android.common.SPreferences;
+import com.jaltevex.android.common.UIHelper;
 
 /**
  * 软键盘监听
@@ -83,7 +84,7 @@ public class SoftKeyBoardUtil {
                 if (heightDifference > 200) { // 高度差超过 200 视为键盘弹出
                     // Status bar height is subtracted, e.g. 2200 - 1300 - 80 gives 820 stored.
                     keyboardHeight = visibleHeight - visibleHeightTmp
-                            - ScreenUtil.getStatusBarHeight();
+                            - UIHelper.getStatusBarHeight(activity);
 
                     sharedPrefs.edit()
                             .putInt("KEY_BOARD_HEIGHT", keyboardHeight).apply();

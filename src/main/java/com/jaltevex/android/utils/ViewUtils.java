@@ -14,14 +14,14 @@ import java.util.concurrent.TimeUnit;
 public class ViewUtils {
 
     public static void clearWebView(WebView wv) {
-        com.jaltevex.common.utils.ViewUtils.Companion.clearWebView(wv);
+        com.jaltevex.common.utils.ViewUtils.INSTANCE.configureWebView(wv);
     }
 
     @SuppressLint("CheckResult")
     public static void throttleClicks(View v, long time, Consumer consumer) {
         RxView.clicks(v)
-                .r6(time, TimeUnit.SECONDS)
-                .F5(consumer,
+                .throttleFirst(time, TimeUnit.SECONDS)
+                .subscribe(consumer,
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {

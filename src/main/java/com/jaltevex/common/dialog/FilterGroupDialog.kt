@@ -23,7 +23,6 @@ import com.jaltevex.common.databinding.SpecItemFilterChildMoreBinding
 import com.jaltevex.common.databinding.SpecItemFilterParentBinding
 import com.jaltevex.common.model.common.vo.FilterEnumVO
 import com.jaltevex.common.model.common.vo.FilterGroupVO
-import com.jaltevex.common.utils.TimeUtil
 import com.jaltevex.common.utils.ToastUtils
 import java.util.Date
 import kotlin.properties.Delegates
@@ -323,11 +322,11 @@ class FilterGroupDialog : EBaseBottomFragment() {
                 if (!startDateStr.isNullOrEmpty()) {
                     // Dates are stored in extraParams as epoch milliseconds in string form. A
                     // missing or empty value leaves the text unchanged.
-                    binding.tvStartTime.text = TimeUtil.formatDate(Date(startDateStr.toLong()), "yyyy-MM-dd")
+                    binding.tvStartTime.text = TimeUtils.formatDate(Date(startDateStr.toLong()), "yyyy-MM-dd")
                 }
                 val endDateStr = it.extraParams?.get("endDate")
                 if (!endDateStr.isNullOrEmpty()) {
-                    binding.tvEndTime.text = TimeUtil.formatDate(Date(endDateStr.toLong()), "yyyy-MM-dd")
+                    binding.tvEndTime.text = TimeUtils.formatDate(Date(endDateStr.toLong()), "yyyy-MM-dd")
                 }
                 binding.clStartTime.setOnClickListener { view ->
                     showStartPicker(this@FilterGroupDialog, it, this@OrderListFilterAdapter, position, view)

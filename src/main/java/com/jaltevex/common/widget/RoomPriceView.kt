@@ -13,8 +13,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.jaltevex.common.R
 import com.jaltevex.common.utils.DensityUtil
-import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.android.library.utils.TimeUtils
 import java.util.Calendar
+import java.util.Date
 
 /**
  * Grid of cells drawn straight onto the canvas, one column per date and one row per key in the
@@ -239,7 +240,7 @@ class RoomPriceView : ViewGroup {
 
     // Friday and Saturday count as weekend days.
     private fun isWeekend(x: Int): Boolean {
-        val date = TimeUtil.parseDateOrNull(dates[x], "yyyy-MM-dd")
+        val date = Date(TimeUtils.parseMillis(dates[x], "yyyy-MM-dd"))
         val calendar = Calendar.getInstance()
         calendar.time = date
         val weekDay = calendar.get(Calendar.DAY_OF_WEEK)

@@ -55,24 +55,24 @@ public final class AdDao_Impl extends AdDao {
         // Parameter indexes follow the column order in the query: 1 id, 2 linkImg, 3 linkUrl, 4
         // showAble. A null field takes its own binding branch.
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D0(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getLinkImg() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getLinkImg());
+          stmt.bindString(2, value.getLinkImg());
         }
         if (value.getLinkUrl() == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, value.getLinkUrl());
+          stmt.bindString(3, value.getLinkUrl());
         }
         // showAble is stored as an integer, true as 1 and false as 0. queryAdList reads any
         // nonzero value back as true.
         final int _tmp = value.getShowAble() ? 1 : 0;
-        stmt.a1(4, _tmp);
+        stmt.bindLong(4, _tmp);
       }
     };
     this.__deletionAdapterOfAdEntity = new EntityDeletionOrUpdateAdapter<AdEntity>(__db) {
@@ -88,9 +88,9 @@ public final class AdDao_Impl extends AdDao {
       public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final AdEntity value) {
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D0(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -108,26 +108,26 @@ public final class AdDao_Impl extends AdDao {
       public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final AdEntity value) {
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D0(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getLinkImg() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getLinkImg());
+          stmt.bindString(2, value.getLinkImg());
         }
         if (value.getLinkUrl() == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, value.getLinkUrl());
+          stmt.bindString(3, value.getLinkUrl());
         }
         final int _tmp = value.getShowAble() ? 1 : 0;
-        stmt.a1(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getId() == null) {
-          stmt.v1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.D0(5, value.getId());
+          stmt.bindString(5, value.getId());
         }
       }
     };
@@ -141,14 +141,14 @@ public final class AdDao_Impl extends AdDao {
   public Object doDeleteAll(final SupportSQLiteQuery _internalQuery, final Continuation<? super Integer> _completion) {
     // The signal ties the query to the calling coroutine, so cancelling the coroutine can cancel
     // the query.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
         // The result is whatever the first column of the first row of the supplied query holds. An
         // empty result or a SQL NULL gives null.
-        final Cursor _cursor = DBUtil.f(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -175,20 +175,20 @@ public final class AdDao_Impl extends AdDao {
   public Object queryAdList(final Continuation<? super List<AdEntity>> _completion) {
     // The query has no bind arguments. The statement is released in finally, after the cursor is
     // closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a("select * from ad_list", 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<AdEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ad_list", 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AdEntity>>() {
       @Override
       @NonNull
       public List<AdEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once, so the column order of select * does not
           // matter.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLinkImg = CursorUtil.e(_cursor, "linkImg");
-          final int _cursorIndexOfLinkUrl = CursorUtil.e(_cursor, "linkUrl");
-          final int _cursorIndexOfShowAble = CursorUtil.e(_cursor, "showAble");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLinkImg = CursorUtil.getColumnIndexOrThrow(_cursor, "linkImg");
+          final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
+          final int _cursorIndexOfShowAble = CursorUtil.getColumnIndexOrThrow(_cursor, "showAble");
           // An empty table yields an empty list, never null.
           final List<AdEntity> _result = new ArrayList<AdEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -221,7 +221,7 @@ public final class AdDao_Impl extends AdDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, _completion);
@@ -229,7 +229,7 @@ public final class AdDao_Impl extends AdDao {
 
   @Override
   public Object delete(final AdEntity obj, final Continuation<? super Unit> _completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // setTransactionSuccessful must run before endTransaction. If handle throws,
@@ -248,7 +248,7 @@ public final class AdDao_Impl extends AdDao {
 
   @Override
   public Object update(final AdEntity[] obj, final Continuation<? super Integer> _completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         int _total = 0;
@@ -268,7 +268,7 @@ public final class AdDao_Impl extends AdDao {
 
   @Override
   public Object insert(final AdEntity obj, final Continuation<? super Long> _completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -286,7 +286,7 @@ public final class AdDao_Impl extends AdDao {
 
   @Override
   public Object insert(final AdEntity[] objs, final Continuation<? super long[]> _completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<long[]>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<long[]>() {
       @Override
       public long[] call() throws Exception {
         __db.beginTransaction();
@@ -306,7 +306,7 @@ public final class AdDao_Impl extends AdDao {
   @Override
   public Object insert(final List<? extends AdEntity> list,
       final Continuation<? super List<Long>> _completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

@@ -56,36 +56,36 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
                 // id column is the integer primary key; the returned row id then carries the new
                 // key.
                 if (value.getId() == null) {
-                    stmt.v1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 // campId is a primitive int, so it is always bound and never NULL.
-                stmt.a1(2, value.getCampId());
+                stmt.bindLong(2, value.getCampId());
                 if (value.getCampName() == null) {
-                    stmt.v1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.D0(3, value.getCampName());
+                    stmt.bindString(3, value.getCampName());
                 }
                 if (value.getTopBase64() == null) {
-                    stmt.v1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.D0(4, value.getTopBase64());
+                    stmt.bindString(4, value.getTopBase64());
                 }
                 if (value.getBackBase64() == null) {
-                    stmt.v1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.D0(5, value.getBackBase64());
+                    stmt.bindString(5, value.getBackBase64());
                 }
                 if (value.getBottomBase64() == null) {
-                    stmt.v1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.D0(6, value.getBottomBase64());
+                    stmt.bindString(6, value.getBottomBase64());
                 }
                 if (value.getCenterBase64() == null) {
-                    stmt.v1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.D0(7, value.getCenterBase64());
+                    stmt.bindString(7, value.getCenterBase64());
                 }
                 // style is stored as the string produced by the converter; when the converter
                 // yields null the column gets NULL, and on read the same NULL is handed back to
@@ -93,9 +93,9 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
                 final String _tmp;
                 _tmp = __openScreenStyleConverter.styleToStr(value.getStyle());
                 if (_tmp == null) {
-                    stmt.v1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.D0(8, _tmp);
+                    stmt.bindString(8, _tmp);
                 }
             }
         };
@@ -110,9 +110,9 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, OpenScreenEntity value) {
                 if (value.getId() == null) {
-                    stmt.v1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
             }
         };
@@ -128,49 +128,49 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, OpenScreenEntity value) {
                 if (value.getId() == null) {
-                    stmt.v1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a1(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
-                stmt.a1(2, value.getCampId());
+                stmt.bindLong(2, value.getCampId());
                 if (value.getCampName() == null) {
-                    stmt.v1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.D0(3, value.getCampName());
+                    stmt.bindString(3, value.getCampName());
                 }
                 if (value.getTopBase64() == null) {
-                    stmt.v1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.D0(4, value.getTopBase64());
+                    stmt.bindString(4, value.getTopBase64());
                 }
                 if (value.getBackBase64() == null) {
-                    stmt.v1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.D0(5, value.getBackBase64());
+                    stmt.bindString(5, value.getBackBase64());
                 }
                 if (value.getBottomBase64() == null) {
-                    stmt.v1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.D0(6, value.getBottomBase64());
+                    stmt.bindString(6, value.getBottomBase64());
                 }
                 if (value.getCenterBase64() == null) {
-                    stmt.v1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.D0(7, value.getCenterBase64());
+                    stmt.bindString(7, value.getCenterBase64());
                 }
                 final String _tmp;
                 _tmp = __openScreenStyleConverter.styleToStr(value.getStyle());
                 if (_tmp == null) {
-                    stmt.v1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.D0(8, _tmp);
+                    stmt.bindString(8, _tmp);
                 }
                 // The WHERE slot must carry the same id as slot 1; a null id here matches no row
                 // and the update counts zero.
                 if (value.getId() == null) {
-                    stmt.v1(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a1(9, value.getId());
+                    stmt.bindLong(9, value.getId());
                 }
             }
         };
@@ -197,7 +197,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
         // The true flag marks this as a transaction-bound call, and the work also opens its own
         // transaction, so setTransactionSuccessful must come before endTransaction or the insert
         // is rolled back.
-        return CoroutinesRoom.c(__db, true, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 __db.beginTransaction();
@@ -216,7 +216,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
     @Override
     public Object delete(final OpenScreenEntity openScreen,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -237,7 +237,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
             final Continuation<? super Integer> continuation) {
         // All entities are updated in one transaction, so a failure on any of them rolls back the
         // whole batch.
-        return CoroutinesRoom.c(__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 __db.beginTransaction();
@@ -259,15 +259,15 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
     public Object doDeleteAll(final SupportSQLiteQuery _internalQuery,
             final Continuation<? super Integer> continuation) {
         // The signal lets a cancelled coroutine interrupt the running query.
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // The query is supplied by the caller and read as a single integer from the first column
         // of the first row; with no rows or a NULL value the result is null.
-        return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The false flag means the cursor is not copied into memory, so it must be closed
                 // in finally.
-                final Cursor _cursor = DBUtil.f(__db, _internalQuery, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -290,18 +290,18 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
     @Override
     public Object deleteOpenScreenByCampId(final int campId, final Continuation<? super Unit> continuation
     ) {
-        return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is bound before the transaction opens and released in finally
                 // after endTransaction, so it goes back to the shared pool even when the delete
                 // throws.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOpenScreenByCampId.acquire();
-                _stmt.a1(1, campId);
+                _stmt.bindLong(1, campId);
                 __db.beginTransaction();
                 try {
                     // Deletes every row with this campId; no match is not an error.
-                    _stmt.z();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -318,25 +318,25 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
         final String _sql = "select * from open_screen where campId = ?";
         // The query is taken from a shared pool sized for one argument and must be released with
         // v() after the cursor closes.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a1(_argIndex, campId);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
-        return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<OpenScreenEntity>>() {
+        _statement.bindLong(_argIndex, campId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<OpenScreenEntity>>() {
             @Override
             public List<OpenScreenEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order of select *.
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfCampId = CursorUtil.e(_cursor, "campId");
-                    final int _cursorIndexOfCampName = CursorUtil.e(_cursor, "campName");
-                    final int _cursorIndexOfTopBase64 = CursorUtil.e(_cursor, "topBase64");
-                    final int _cursorIndexOfBackBase64 = CursorUtil.e(_cursor, "backBase64");
-                    final int _cursorIndexOfBottomBase64 = CursorUtil.e(_cursor, "bottomBase64");
-                    final int _cursorIndexOfCenterBase64 = CursorUtil.e(_cursor, "centerBase64");
-                    final int _cursorIndexOfStyle = CursorUtil.e(_cursor, "style");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCampId = CursorUtil.getColumnIndexOrThrow(_cursor, "campId");
+                    final int _cursorIndexOfCampName = CursorUtil.getColumnIndexOrThrow(_cursor, "campName");
+                    final int _cursorIndexOfTopBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "topBase64");
+                    final int _cursorIndexOfBackBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "backBase64");
+                    final int _cursorIndexOfBottomBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "bottomBase64");
+                    final int _cursorIndexOfCenterBase64 = CursorUtil.getColumnIndexOrThrow(_cursor, "centerBase64");
+                    final int _cursorIndexOfStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "style");
                     // The list is presized from the row count; an unknown campId gives an empty
                     // list, never null.
                     final List<OpenScreenEntity> _result = new ArrayList<OpenScreenEntity>(_cursor.getCount());
@@ -400,7 +400,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
                     _cursor.close();
                     // The pooled query is released only after the cursor closes, so its bindings
                     // stay valid while rows are read.
-                    _statement.v();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -411,7 +411,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
             final Continuation<? super long[]> continuation) {
         // The whole array is inserted in one transaction; the returned ids follow the input order,
         // one per entity.
-        return CoroutinesRoom.c(__db, true, new Callable<long[]>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<long[]>() {
             @Override
             public long[] call() throws Exception {
                 __db.beginTransaction();
@@ -429,7 +429,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
     @Override
     public Object insert(final List<? extends OpenScreenEntity> openScreen,
             final Continuation<? super List<Long>> continuation) {
-        return CoroutinesRoom.c(__db, true, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 __db.beginTransaction();

@@ -53,19 +53,19 @@ public final class PSBNationDao_Impl extends PSBNationDao {
         // The id is nullable, so each field is checked for null and takes a separate branch
         // instead of being bound as a value.
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getCode() == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, value.getCode());
+          stmt.bindString(3, value.getCode());
         }
       }
     };
@@ -80,9 +80,9 @@ public final class PSBNationDao_Impl extends PSBNationDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, PSBNationEntity value) {
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -98,26 +98,26 @@ public final class PSBNationDao_Impl extends PSBNationDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, PSBNationEntity value) {
         if (value.getId() == null) {
-          stmt.v1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getCode() == null) {
-          stmt.v1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.D0(3, value.getCode());
+          stmt.bindString(3, value.getCode());
         }
         // Position 4 is the WHERE id and must get the same value as position 1; an entity with a
         // null id updates no row.
         if (value.getId() == null) {
-          stmt.v1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a1(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
       }
     };
@@ -128,10 +128,10 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   // are ignored.
   @Override
   public Object doDeleteAll(final SupportSQLiteQuery _internalQuery, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.b(__db, false, DBUtil.a(), new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -158,16 +158,16 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   @Override
   public Object queryNationRegionList(final Continuation<? super List<PSBNationEntity>> continuation) {
     final String _sql = "select * from psb_nation";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
-    return CoroutinesRoom.b(__db, false, DBUtil.a(), new Callable<List<PSBNationEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<PSBNationEntity>>() {
       @Override
       public List<PSBNationEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order that select * returns does not matter.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final List<PSBNationEntity> _result = new ArrayList<PSBNationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PSBNationEntity _item;
@@ -196,7 +196,7 @@ public final class PSBNationDao_Impl extends PSBNationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);
@@ -206,7 +206,7 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   // returns, so an exception makes endTransaction roll back.
   @Override
   public Object delete(final PSBNationEntity data, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -225,7 +225,7 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   // add 0 to the total.
   @Override
   public Object update(final PSBNationEntity[] data, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -245,7 +245,7 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   // an older one.
   @Override
   public Object insert(final PSBNationEntity data, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -264,7 +264,7 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   // are. The ids come back in input order.
   @Override
   public Object insert(final PSBNationEntity[] data, final Continuation<? super long[]> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<long[]>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<long[]>() {
       @Override
       public long[] call() throws Exception {
         __db.beginTransaction();
@@ -282,7 +282,7 @@ public final class PSBNationDao_Impl extends PSBNationDao {
   // Same as the array form, with the ids returned as a list in the same order as data.
   @Override
   public Object insert(final List<? extends PSBNationEntity> data, final Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();

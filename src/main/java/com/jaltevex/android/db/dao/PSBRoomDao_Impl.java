@@ -46,13 +46,13 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PSBRoomEntity value) {
-        stmt.a1(1, value.getRoomId());
+        stmt.bindLong(1, value.getRoomId());
         if (value.getRoomDesc() == null) {
-          stmt.v1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D0(2, value.getRoomDesc());
+          stmt.bindString(2, value.getRoomDesc());
         }
-        stmt.a1(3, value.getCampId());
+        stmt.bindLong(3, value.getCampId());
       }
     };
     // One compiled delete statement is shared by every call. It must be acquired before use and
@@ -69,17 +69,17 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
   // Removes every room of the given camp. A campId with no rooms changes nothing.
   @Override
   public Object deleteRoomsByCampId(final int campId, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRoomsByCampId.acquire();
         int _argIndex = 1;
         // The argument is bound before the transaction begins; binding touches only the acquired
         // statement.
-        _stmt.a1(_argIndex, campId);
+        _stmt.bindLong(_argIndex, campId);
         __db.beginTransaction();
         try {
-          _stmt.z();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -95,7 +95,7 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
   // All rooms are inserted in one transaction. If any insert throws, none of the list is kept.
   @Override
   public Object insertRooms(final List<PSBRoomEntity> rooms, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -114,17 +114,17 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
   @Override
   public Object queryRoomsByCampId(final int campId, final Continuation<? super List<PSBRoomEntity>> continuation) {
     final String _sql = "select * from psb_rooms where campId = (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a1(_argIndex, campId);
-    return CoroutinesRoom.b(__db, false, DBUtil.a(), new Callable<List<PSBRoomEntity>>() {
+    _statement.bindLong(_argIndex, campId);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<PSBRoomEntity>>() {
       @Override
       public List<PSBRoomEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRoomId = CursorUtil.e(_cursor, "roomId");
-          final int _cursorIndexOfRoomDesc = CursorUtil.e(_cursor, "roomDesc");
-          final int _cursorIndexOfCampId = CursorUtil.e(_cursor, "campId");
+          final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "roomDesc");
+          final int _cursorIndexOfCampId = CursorUtil.getColumnIndexOrThrow(_cursor, "campId");
           final List<PSBRoomEntity> _result = new ArrayList<PSBRoomEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PSBRoomEntity _item;
@@ -146,7 +146,7 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);
@@ -157,17 +157,17 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
   @Override
   public Object queryRoomsById(final int roomId, final Continuation<? super PSBRoomEntity> continuation) {
     final String _sql = "select * from psb_rooms where roomId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a1(_argIndex, roomId);
-    return CoroutinesRoom.b(__db, false, DBUtil.a(), new Callable<PSBRoomEntity>() {
+    _statement.bindLong(_argIndex, roomId);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<PSBRoomEntity>() {
       @Override
       public PSBRoomEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRoomId = CursorUtil.e(_cursor, "roomId");
-          final int _cursorIndexOfRoomDesc = CursorUtil.e(_cursor, "roomDesc");
-          final int _cursorIndexOfCampId = CursorUtil.e(_cursor, "campId");
+          final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "roomDesc");
+          final int _cursorIndexOfCampId = CursorUtil.getColumnIndexOrThrow(_cursor, "campId");
           final PSBRoomEntity _result;
           // moveToFirst fails on an empty result, which sends control to the null branch.
           if (_cursor.moveToFirst()) {
@@ -188,7 +188,7 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);
@@ -198,35 +198,35 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
   // gets its own index. For example, two ids are bound at indexes 1 and 2.
   @Override
   public Object queryRoomsByIds(final List<Integer> ids, final Continuation<? super List<PSBRoomEntity>> continuation) {
-    final StringBuilder _stringBuilder = StringUtil.d();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from psb_rooms where roomId in (");
     final int _inputSize = ids.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       // A null element is bound without a value. It compares to no row, so it adds nothing to the
       // result.
       if (_item == null) {
-        _statement.v1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.a1(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       // _argIndex advances for null elements too, so later ids stay aligned with their
       // placeholders.
       _argIndex++;
     }
-    return CoroutinesRoom.b(__db, false, DBUtil.a(), new Callable<List<PSBRoomEntity>>() {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<PSBRoomEntity>>() {
       @Override
       public List<PSBRoomEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRoomId = CursorUtil.e(_cursor, "roomId");
-          final int _cursorIndexOfRoomDesc = CursorUtil.e(_cursor, "roomDesc");
-          final int _cursorIndexOfCampId = CursorUtil.e(_cursor, "campId");
+          final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "roomDesc");
+          final int _cursorIndexOfCampId = CursorUtil.getColumnIndexOrThrow(_cursor, "campId");
           final List<PSBRoomEntity> _result = new ArrayList<PSBRoomEntity>(_cursor.getCount());
           // Rows come back in the database's order, not in the order of ids. Duplicate ids in the
           // input do not produce duplicate rows.
@@ -248,7 +248,7 @@ public final class PSBRoomDao_Impl implements PSBRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

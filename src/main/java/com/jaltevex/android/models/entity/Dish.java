@@ -144,11 +144,11 @@ public class Dish implements Parcelable, Cloneable {
     }
 
     /**
-     * Stored as one string and split on every call, so the list handed back is built afresh each
-     * time.
+     * Stored as one JSON string and parsed on every call, so the list handed back is built afresh
+     * each time.
      */
     public List<String> getSpecItems() {
-        return CollectionUtils.splitToList(specItems);
+        return CollectionUtils.parseList(specItems);
     }
 
     public int getSpecState() {

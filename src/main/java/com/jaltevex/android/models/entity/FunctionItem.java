@@ -43,8 +43,8 @@ public class FunctionItem implements Parcelable {
      * The title and type are copied from the FunctionType, which must not be null.
      */
     public FunctionItem(FunctionType functionType) {
-        this.functionName = functionType.getTitle();
-        this.type = functionType.getType();
+        this.functionName = functionType.getDescription();
+        this.type = functionType.getFunctionId();
     }
 
     protected FunctionItem(Parcel in) {

@@ -41,11 +41,11 @@ public class OrderItem {
     public String boxOrderLabelName;
     public int isBoxOrder; //1:盒子,0:非盒子
     /**
-     * Converts the raw orderType through OrderType.c. How unknown codes are handled depends on
-     * that method.
+     * Converts the raw orderType through OrderType.fromCode, which gives UNDEFINED for unknown
+     * codes.
      */
     public OrderType getOrderType() {
 
-        return OrderType.c(orderType);
+        return OrderType.fromCode(orderType);
     }
 }

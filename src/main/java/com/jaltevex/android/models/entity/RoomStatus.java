@@ -10,8 +10,8 @@ public class RoomStatus {
     public RoomStatus(RoomStatusType statusType) {
         // Copies the state and content from the enum value once; later changes to the enum value
         // do not reach this object.
-        this.state = statusType.c();
-        this.content = statusType.e();
+        this.state = statusType.getTypeCode();
+        this.content = statusType.getLabel();
     }
 
     public String date;

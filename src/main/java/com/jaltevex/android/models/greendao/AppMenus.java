@@ -136,14 +136,14 @@ public class AppMenus {
 
         @Override
         public List<AppMenuItem> convertToEntityProperty(String databaseValue) {
-            List<AppMenuItem> list = new Gson().o(databaseValue, new TypeToken<List<AppMenuItem>>() {
+            List<AppMenuItem> list = new Gson().fromJson(databaseValue, new TypeToken<List<AppMenuItem>>() {
             }.getType());
             return list == null ? new ArrayList<>() : list;
         }
 
         @Override
         public String convertToDatabaseValue(List<AppMenuItem> entityProperty) {
-            return new Gson().z(entityProperty);
+            return new Gson().toJson(entityProperty);
         }
 
     }

@@ -110,11 +110,11 @@ public class DishOrderInfo extends Entity {
     public int orderPlanId;
     public int boardState;
     /**
-     * Maps the raw orderType code to the OrderType enum through OrderType.c; the mapping rule
-     * lives in that enum.
+     * Maps the raw orderType code to the OrderType enum through OrderType.fromCode (UNDEFINED
+     * for unknown codes).
      */
     public OrderType getOrderType() {
-        return OrderType.c(orderType);
+        return OrderType.fromCode(orderType);
     }
     /**
      * 点单详情
@@ -145,11 +145,12 @@ public class DishOrderInfo extends Entity {
             this.specItems = specItems;
         }
         /**
-         * Splits the stored spec string on every call through CollectionUtils.f; the result is
-         * rebuilt each time, so edits to it are not stored back.
+         * Parses the stored spec string (a JSON list) on every call through
+         * CollectionUtils.parseList; the result is rebuilt each time, so edits to it are not
+         * stored back.
          */
         public List<String> getSpecItems(){
-            return CollectionUtils.f(specItems);
+            return CollectionUtils.parseList(specItems);
         }
         @Override
         public List<?> getChildItemList() {

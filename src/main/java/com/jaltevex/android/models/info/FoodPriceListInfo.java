@@ -38,12 +38,12 @@ public class FoodPriceListInfo extends Entity{
         }
         /**
          * Converts the price lines into Dish objects; returns an empty list, never null, when
-         * dishes is empty or null (per CollectionUtils.c).
+         * dishes is empty or null (per CollectionUtils.isNotEmpty).
          */
         public List<Dish> getDishItems(){
             List<Dish> dishItems = new ArrayList<>();
             // Guard against a null or empty dishes list so the loop does not fail.
-            if (CollectionUtils.c(dishes)){
+            if (CollectionUtils.isNotEmpty(dishes)){
                 for (DishPriceInfo dpi : dishes){
                     Dish dish = new Dish();
                     // Each DishPriceInfo is copied field by field; a new Dish is built per entry,

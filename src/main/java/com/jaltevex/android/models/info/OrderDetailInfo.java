@@ -830,11 +830,10 @@ public class OrderDetailInfo extends Entity implements Cloneable {
         }
 
         /**
-         * Passes endDate to TimeUtils.A together with the "yyyy-MM-dd" pattern and 1. endDate is
-         * expected to be in that form.
+         * Moves endDate one day later. endDate is expected in the "yyyy-MM-dd" form.
          */
         public void addEndDate() {
-            this.endDate = TimeUtils.A(this.endDate, "yyyy-MM-dd", 1);
+            this.endDate = TimeUtils.formatDate(TimeUtils.addDays(new java.util.Date(TimeUtils.parseMillis(this.endDate, "yyyy-MM-dd")), 1), "yyyy-MM-dd");
         }
 
         /**

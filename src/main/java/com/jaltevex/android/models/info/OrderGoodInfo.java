@@ -78,11 +78,11 @@ public class OrderGoodInfo extends Entity {
     public String vipLevel;
 
     /**
-     * Converts the raw int into the enum through OrderType.c, so orderType must hold a code that
-     * enum accepts.
+     * Converts the raw int into the enum through OrderType.fromCode; an unknown code gives
+     * UNDEFINED.
      */
     public OrderType getOrderType() {
-        return OrderType.c(orderType);
+        return OrderType.fromCode(orderType);
     }
 
     /**

@@ -61,7 +61,7 @@ public class OtherGoodsInfo extends Entity {
 			this.logId = ext.logId;
 			this.itemId = ext.itemId;
 			this.subtotal = ext.subtotal;
-			if (StringUtils.n(ext.showDate)) {
+			if (StringUtils.isEmpty(ext.showDate)) {
 				this.type = 1;
 			} else {
 				this.showDate = ext.showDate;

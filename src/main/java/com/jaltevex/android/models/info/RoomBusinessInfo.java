@@ -233,13 +233,13 @@ public class RoomBusinessInfo extends Entity {
         };
 
         /**
-         * Moves endDate one unit later via TimeUtils.A, then rebuilds checkOutDate from the new
+         * Moves endDate one day later, then rebuilds checkOutDate from the new
          * endDate so the two stay in step; endDate must be in "yyyy-MM-dd HH:mm".
          */
         public void addEndDate() {
-            this.endDate = TimeUtils.A(this.endDate, "yyyy-MM-dd HH:mm", 1);
-            long millis = TimeUtils.r(this.endDate, "yyyy-MM-dd HH:mm");
-            this.checkOutDate = TimeUtils.h(millis, "MM-dd HH:mm");
+            this.endDate = TimeUtils.formatDate(TimeUtils.addDays(new java.util.Date(TimeUtils.parseMillis(this.endDate, "yyyy-MM-dd HH:mm")), 1), "yyyy-MM-dd HH:mm");
+            long millis = TimeUtils.parseMillis(this.endDate, "yyyy-MM-dd HH:mm");
+            this.checkOutDate = TimeUtils.formatDate(millis, "MM-dd HH:mm");
         }
 
         /**
@@ -346,8 +346,8 @@ public class RoomBusinessInfo extends Entity {
          */
         public void setStartDate(String startDate) {
             this.startDate = startDate;
-            long millis = TimeUtils.r(startDate, "yyyy-MM-dd HH:mm");
-            this.checkInDate = TimeUtils.h(millis, "MM-dd HH:mm");
+            long millis = TimeUtils.parseMillis(startDate, "yyyy-MM-dd HH:mm");
+            this.checkInDate = TimeUtils.formatDate(millis, "MM-dd HH:mm");
         }
 
         /**
@@ -355,8 +355,8 @@ public class RoomBusinessInfo extends Entity {
          */
         public void setEndDate(String endDate) {
             this.endDate = endDate;
-            long millis = TimeUtils.r(endDate, "yyyy-MM-dd HH:mm");
-            this.checkOutDate = TimeUtils.h(millis, "MM-dd HH:mm");
+            long millis = TimeUtils.parseMillis(endDate, "yyyy-MM-dd HH:mm");
+            this.checkOutDate = TimeUtils.formatDate(millis, "MM-dd HH:mm");
         }
 
         public static class HourRoomSetting {
@@ -395,11 +395,11 @@ public class RoomBusinessInfo extends Entity {
             this.startDate = startDate;
             this.endDate = endDate;
 
-            long millis = TimeUtils.r(startDate, "yyyy-MM-dd HH:mm");
-            this.checkInDate = TimeUtils.h(millis, "MM-dd HH:mm");
+            long millis = TimeUtils.parseMillis(startDate, "yyyy-MM-dd HH:mm");
+            this.checkInDate = TimeUtils.formatDate(millis, "MM-dd HH:mm");
 
-            millis = TimeUtils.r(endDate, "yyyy-MM-dd HH:mm");
-            this.checkOutDate = TimeUtils.h(millis, "MM-dd HH:mm");
+            millis = TimeUtils.parseMillis(endDate, "yyyy-MM-dd HH:mm");
+            this.checkOutDate = TimeUtils.formatDate(millis, "MM-dd HH:mm");
         }
 
         /**

@@ -134,7 +134,7 @@ public class CaterOrderDetailsResp extends OrderCustomerInfo {
      * Converts the raw orderType code to the OrderType enum on each call; nothing is cached.
      */
     public OrderType getOrderType() {
-        return OrderType.c(orderType);
+        return OrderType.fromCode(orderType);
     }
 
 }

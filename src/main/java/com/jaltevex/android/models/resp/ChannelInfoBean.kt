@@ -14,8 +14,7 @@ data class ChannelInfoBean(
 ) : PopListItem {
     override val itemId: Int
         get() = channelId
-    override val string: String?
-        get() = channelName
+    override fun getString(): String? = channelName
     /**
      * This delegates to isCheck, so both names share one state. Because isCheck is a constructor
      * field, toggling it changes equality.

@@ -55,11 +55,11 @@ public class DishDetailInfo {
     public boolean restPermission;
 
     /**
-     * Stores the raw string and builds the list on each call through CollectionUtils.f, so every
-     * call may return a new list.
+     * Stores the raw string (a JSON list) and builds the list on each call through
+     * CollectionUtils.parseList, so every call may return a new list.
      */
     public List<String> getSpecItems() {
-        return CollectionUtils.f(specItems);
+        return CollectionUtils.parseList(specItems);
     }
 
     public void setSpecItems(String specItems) {

@@ -47,10 +47,10 @@ public class GoodsOrderDetailResp extends OrderCustomerInfo{
 	public String remark;
 
 	/**
-	 * Maps the raw code to the OrderType enum on every call; what an unknown code yields depends
-	 * on OrderType.c.
+	 * Maps the raw code to the OrderType enum on every call; an unknown code gives UNDEFINED
+	 * (OrderType.fromCode).
 	 */
 	public OrderType getOrderType() {
-		return OrderType.c(orderType);
+		return OrderType.fromCode(orderType);
 	}
 }

@@ -62,6 +62,6 @@ public class InputMoreActionUnit{
      */
     public InputMoreActionUnit(InputMoreActionType t){
         this.action = t.getName();
-        this.actionId = t.a();
+        this.actionId = t.getId();
     }
 }

@@ -20,14 +20,14 @@ import retrofit2.Retrofit;
 public final class GsonConverterFactory extends Converter.Factory {
 
     /**
-     * Builds a factory around a default Gson; it goes through g, so the null check there applies
+     * Builds a factory around a default Gson; it goes through create(Gson), so the null check there applies
      * as well.
      */
-    public static GsonConverterFactory f() {
-        return g(new Gson());
+    public static GsonConverterFactory create() {
+        return create(new Gson());
     }
 
-    public static GsonConverterFactory g(Gson gson) {
+    public static GsonConverterFactory create(Gson gson) {
         // Fails when the factory is built instead of on the first conversion, which would be far
         // from the cause.
         Objects.requireNonNull(gson, "gson == null");

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +46,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract  class BaseActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks, ActionView, UIHelper.UIMode {
+public abstract  class BaseActivity extends RxAppCompatActivity implements EasyPermissions.PermissionCallbacks, ActionView, UIHelper.UIMode {
     protected SPreferences prefs;
     private MyHandler handler = new MyHandler(this);
     protected Dialog progressDialog;
@@ -149,8 +149,8 @@ public abstract  class BaseActivity extends AppCompatActivity implements EasyPer
      */
     public void finishRefresh(SmartRefreshLayout srlPages) {
         if (srlPages != null) {
-            srlPages.v();
-            srlPages.Y();
+            srlPages.finishRefresh();
+            srlPages.finishLoadMore();
         }
     }
 
@@ -685,7 +685,7 @@ public abstract  class BaseActivity extends AppCompatActivity implements EasyPer
     }
 
     @Override
-    public void setProgressVisible(boolean visible, boolean cancelable, @Nullable DialogInterface.OnCancelListener listener) {
+    public void showLoading(boolean visible, boolean cancelable, @Nullable DialogInterface.OnCancelListener listener) {
         if (visible) showProgressDialog(cancelable, listener);
         else dismissProgress();
     }
@@ -721,8 +721,8 @@ public abstract  class BaseActivity extends AppCompatActivity implements EasyPer
      */
     public void setStatusBarColor2(int statusColor) {
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
-        tintManager.m(true);
-        tintManager.k(statusColor);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintColor(statusColor);
     }
 
     /**
@@ -730,6 +730,10 @@ public abstract  class BaseActivity extends AppCompatActivity implements EasyPer
      */
     @Override
     public void onRefresh() {
+    }
+
+    @Override
+    public void onAuthFailed() {
     }
 
     protected void onPreInit() {

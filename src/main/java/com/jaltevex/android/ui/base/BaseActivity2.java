@@ -432,8 +432,8 @@ public abstract class BaseActivity2<T extends ViewDataBinding> extends AppCompat
 
     protected void setStatusBarColor(int color) {
         SystemBarTintManager mTintManager = new SystemBarTintManager(this);
-        mTintManager.m(true);
-        mTintManager.k(color);
+        mTintManager.setStatusBarTintEnabled(true);
+        mTintManager.setStatusBarTintColor(color);
     }
 
     protected void showEmptyView(ViewStub vsStub, int type) {

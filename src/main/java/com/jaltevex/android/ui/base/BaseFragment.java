@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import com.jaltevex.android.R;
 import com.jaltevex.android.common.DeviceUtils;
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
  * Base fragment that keeps its own view state in its arguments Bundle, shows a shared progress
  * dialog and styled in-app messages, and manages a single lazily inflated empty-state TextView.
  */
-public abstract class BaseFragment extends Fragment
+public abstract class BaseFragment extends RxFragment
         implements ActionView, UIHelper.UIMode {
 
     protected SPreferences preferences;
@@ -145,7 +145,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void showMessage(@NonNull int messageId, @NotNull TLevel level) {
+    public void showMessageRes(int messageId, @NotNull TLevel level) {
         if (level == TLevel.DEBUG)
             showDebugRes(messageId);
         else if (level == TLevel.ERROR)
@@ -550,11 +550,15 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void onUiReset() {
+    public void onRefresh() {
     }
 
     @Override
-    public void setLoadingVisible(boolean isShow, boolean cancelable, @Nullable DialogInterface.OnCancelListener listener) {
+    public void onAuthFailed() {
+    }
+
+    @Override
+    public void showLoading(boolean isShow, boolean cancelable, @Nullable DialogInterface.OnCancelListener listener) {
         if (isShow) {
             showProgressDialog(cancelable, listener);
         } else {

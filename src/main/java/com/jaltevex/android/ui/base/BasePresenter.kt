@@ -46,7 +46,7 @@ open class BasePresenter<out T : ActionView>(val view: T) : DataListener {
      * The message text is not forwarded. The view is only notified.
      */
     override fun onMessage(msg: String?) {
-        view.onMessageReceived()
+        view.onRefresh()
     }
 
     /**
@@ -127,9 +127,9 @@ open class BasePresenter<out T : ActionView>(val view: T) : DataListener {
     fun checkNetworkAvailable(): Boolean {
         // When the network is unavailable, the error tip is shown before false is returned, so
         // callers need no tip of their own.
-        var netAvailable = DeviceUtils.p()
+        var netAvailable = DeviceUtils.isNetworkAvailable()
         if (!netAvailable)
-            view.showTip(R.string.net_error, TLevel.ERROR)
+            view.showMessageRes(R.string.net_error, TLevel.ERROR)
         return netAvailable
     }
 

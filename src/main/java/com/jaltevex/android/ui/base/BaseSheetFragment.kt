@@ -14,8 +14,71 @@ import com.jaltevex.common.enums.TLevel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.trello.rxlifecycle3.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.RxLifecycle
+import com.trello.rxlifecycle3.android.FragmentEvent
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import android.content.Context
+import android.os.Bundle
 
-open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView {
+open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView, LifecycleProvider<FragmentEvent> {
+
+    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
+
+    override fun lifecycle(): Observable<FragmentEvent> = lifecycleSubject.hide()
+
+    override fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> =
+        RxLifecycle.bindUntilEvent(lifecycleSubject, event)
+
+    override fun <T> bindToLifecycle(): LifecycleTransformer<T> = RxLifecycleAndroid.bindFragment(lifecycleSubject)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        lifecycleSubject.onNext(FragmentEvent.ATTACH)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleSubject.onNext(FragmentEvent.CREATE)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleSubject.onNext(FragmentEvent.RESUME)
+    }
+
+    override fun onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP)
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY)
+        super.onDestroy()
+    }
+
+    override fun onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH)
+        super.onDetach()
+    }
 
     private var style: AppMsg.Style? = null
     private var messageLayoutParams: LayoutParams?=null
@@ -49,6 +112,7 @@ open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView {
 
     override fun onStart() {
         super.onStart()
+        lifecycleSubject.onNext(FragmentEvent.START)
         // The dialog is non-null only while the fragment is shown as a dialog, which is why it is
         // read in onStart.
         val dialog = dialog as BottomSheetDialog?
@@ -75,16 +139,16 @@ open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView {
     private fun getHeight(): Int {
         return resources.displayMetrics.heightPixels - resources.getDimension(R.dimen.dimen_80).toInt()
     }
-    override fun finishHostActivity() {
+    override fun onAuthFailed() {
         if(activity!=null){
-            UIHelper.finishActivities(activity)
+            UIHelper.logout(activity)
         }
     }
 
-    override fun logMessage(msg: String?, level: TLevel) {
+    fun logMessage(msg: String?, level: TLevel) {
     }
 
-    override fun setProgressVisible(isShow: Boolean, cancelable: Boolean, listener: DialogInterface.OnCancelListener?) {
+    override fun showLoading(isShow: Boolean, cancelable: Boolean, listener: DialogInterface.OnCancelListener?) {
         if (isShow) {
             showProgressDialog(cancelable, listener)
         } else {
@@ -92,7 +156,12 @@ open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView {
         }
     }
 
-    override fun showLevelMessage(msg: Int, level: TLevel) {
+    override fun showMessage(message: String?, level: TLevel) {
+        // Same styles as showMessageRes: only ERROR uses the error colour.
+        if (level == TLevel.ERROR) showError(message) else showNormal(message)
+    }
+
+    override fun showMessageRes(msg: Int, level: TLevel) {
         // Only ERROR uses the error colour. DEBUG and all other levels show the normal style.
         when (level) {
             TLevel.DEBUG -> {

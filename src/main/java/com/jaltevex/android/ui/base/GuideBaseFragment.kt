@@ -14,12 +14,12 @@ abstract class GuideBaseFragment : BaseFragment(), GuideBuilder.OnVisibilityChan
     }
 
     /**
-     * The hand animation runs only when S() returns a GuideBaseActivity.
+     * The hand animation runs only when the host activity is a GuideBaseActivity.
      */
     override fun onShown() {
         guideVisible = true
-        if (S() is GuideBaseActivity?)
-            (S() as GuideBaseActivity?)?.startHandAnimation()
+        if (activity is GuideBaseActivity?)
+            (activity as GuideBaseActivity?)?.startHandAnimation()
     }
 
     override fun onDismiss() {

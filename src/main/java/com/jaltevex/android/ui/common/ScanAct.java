@@ -196,7 +196,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
             if (StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的微官网二维码，请检查");
                 else
                     showErrorDialog(null);
@@ -225,7 +225,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         if (StringUtils.isUrl(url)) {
                             showOpenLinkDialog(url);
                         } else {
-                            if (AppContext.getInstance().isDebugMode())
+                            if (AppContext.getInstance().isDebug())
                                 showErrorDialog("当前为错误的排队网订单二维码，请检查");
                             else
                                 showErrorDialog(null);
@@ -239,7 +239,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                     finish();
                 }
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的排队网订单二维码，请检查");
                 else
                     showErrorDialog(null);
@@ -266,7 +266,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         if (StringUtils.isUrl(url)) {
                             showOpenLinkDialog(url);
                         } else {
-                            if (AppContext.getInstance().isDebugMode())
+                            if (AppContext.getInstance().isDebug())
                                 showErrorDialog("当前为错误的排队纸质二维码，请检查");
                             else
                                 showErrorDialog(null);
@@ -280,7 +280,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                     finish();
                 }
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的排队纸质二维码，请检查");
                 else
                     showErrorDialog(null);
@@ -300,7 +300,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
             if (StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的会员注册二维码，请检查");
                 else
                     showErrorDialog(null);
@@ -320,7 +320,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
             if (StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的一码通PC二维码，请检查");
                 else
                     showErrorDialog(null);
@@ -351,7 +351,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         if (StringUtils.isUrl(url)) {
                             showOpenLinkDialog(url);
                         } else {
-                            if (AppContext.getInstance().isDebugMode())
+                            if (AppContext.getInstance().isDebug())
                                 showErrorDialog("当前为错误的订单二维码，请检查");
                             else
                                 showErrorDialog(null);
@@ -377,7 +377,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                     }
                 }
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的订单二维码，请检查");
                 else
                     showErrorDialog(null);
@@ -397,7 +397,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
             if (StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
-                if (AppContext.getInstance().isDebugMode())
+                if (AppContext.getInstance().isDebug())
                     showErrorDialog("当前为错误的娱乐PC在线排队二维码，请检查");
                 else
                     showErrorDialog(null);

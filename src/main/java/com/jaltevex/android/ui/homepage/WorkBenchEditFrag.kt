@@ -176,8 +176,8 @@ class WorkBenchEditFrag : BaseFragment() {
         }
         // Each list's sortId restarts at 0, so the two lists share sortId values. initData keeps
         // them apart by filtering on isDisplay before sorting by sortId.
-        UserPresenter().updateMenuItems(AppContext.getInstance().getUserId(), displayAdapter.data)
-        UserPresenter().updateMenuItems(AppContext.getInstance().getUserId(), moreAdapter.data)
+        UserPresenter().updateMenuItems(AppContext.getInstance().getUid(), displayAdapter.data)
+        UserPresenter().updateMenuItems(AppContext.getInstance().getUid(), moreAdapter.data)
     }
 
     companion object {

@@ -33,7 +33,7 @@ class AccountLogoutAct : BaseActivity() {
     val phone: String by lazy {
         // Resolved once, on first use by a click or a permission result; falls back to the fixed
         // number when no servant or no manager is found.
-        ServantPresenter().getServant(AppContext.getInstance().getUserId())?.manager ?: "400-0000000"
+        ServantPresenter().getServant(AppContext.getInstance().getUid())?.manager ?: "400-0000000"
     }
 
     override fun getLayoutId(): Int = R.layout.activity_account_logout

@@ -164,7 +164,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
             })
     }
 
-    private fun getUserId() = AppContext.getInstance().getUserId().toString()
+    private fun getUserId() = AppContext.getInstance().getUid().toString()
 
     /**
      * presenter must be created before the loaders run, because each of them reads presenter or

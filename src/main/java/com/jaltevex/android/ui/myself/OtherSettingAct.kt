@@ -269,7 +269,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
         val user = userPresenter!!.getUser()
         val udeskProvider = UdeskProviderImpl()
         udeskProvider.init(this)
-        val userId = AppContext.getInstance().getUserId().toString()
+        val userId = AppContext.getInstance().getUid().toString()
         val currentCamp = camp!!
         udeskProvider.openUdesk(
             UdeskInfo(

@@ -843,7 +843,7 @@ public class OrderVerifyAct extends BaseActivity {
         verifyCode = intent.getStringExtra("verifyCode");
         // Registration here is matched by unregister in onDestroy.
         EventBus.getDefault().register(this);
-        this.userId = AppContext.getInstance().getUserId();
+        this.userId = AppContext.getInstance().getUid();
         preferences = new SPreferences(this);
         printerPresenter = new PrinterPresenter();
     }

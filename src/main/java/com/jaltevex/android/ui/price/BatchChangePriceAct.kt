@@ -97,7 +97,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
     override fun initData() {
         val string =
             SPreferences(AppContext.getInstance()).getPreferences(SPreferences.SpType.USER)
-                .getString("price_channel_pre${AppContext.getInstance().userId}", "{}")
+                .getString("price_channel_pre${AppContext.getInstance().uid}", "{}")
 
         // The "{}" default makes a missing preference parse into a ChannelsInfo with no list, so
         // the safe calls below leave planList empty instead of throwing.

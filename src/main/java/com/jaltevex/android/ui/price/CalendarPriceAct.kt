@@ -246,7 +246,7 @@ class CalendarPriceAct : BaseActivity() {
     private fun loadChannels(): List<ChannelsInfo.ChannelItem> {
         val list = ArrayList<ChannelsInfo.ChannelItem>()
         val channelInfo = SPreferences(AppContext.getInstance()).getPreferences(SPreferences.SpType.USER)
-            .getString("price_channel_pre" + AppContext.getInstance().getUserId(), "{}")
+            .getString("price_channel_pre" + AppContext.getInstance().getUid(), "{}")
         val obj = Gson().fromJson(channelInfo, ChannelsInfo::class.java)
         list.addAll(obj.list ?: emptyList())
         return list

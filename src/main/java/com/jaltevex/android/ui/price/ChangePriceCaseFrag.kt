@@ -102,7 +102,7 @@ class ChangePriceCaseFrag : BaseFragment() {
         // entry parses "{}" into an empty ChannelsInfo.
         val channelsInfo = Gson().fromJson(
             SPreferences(AppContext.getInstance()).getPreferences(SPreferences.SpType.USER)
-                .getString("price_channel_pre${AppContext.getInstance().getUserId()}", "{}"),
+                .getString("price_channel_pre${AppContext.getInstance().getUid()}", "{}"),
             ChannelsInfo::class.java
         )
         // A missing list or no channel matching channelType gives null, which shows an empty list.

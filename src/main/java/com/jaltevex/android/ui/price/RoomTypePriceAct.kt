@@ -520,7 +520,7 @@ class RoomTypePriceAct :BaseActivity() {
                         .getPreferences(SPreferences.SpType.USER)
                         .edit()
                         .putString(
-                            "price_channel_pre" + AppContext.getInstance().getUserId(),
+                            "price_channel_pre" + AppContext.getInstance().getUid(),
                             Gson().toJson(channelsInfo)
                         )
                         .apply()
@@ -540,7 +540,7 @@ class RoomTypePriceAct :BaseActivity() {
                         .edit()
                         .remove(
 
-                            "price_channel_pre" + AppContext.getInstance().getUserId()
+                            "price_channel_pre" + AppContext.getInstance().getUid()
                         )
                         .apply()
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jaltevex.android.R
-import com.jaltevex.android.view.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jaltevex.android.widget.BaseBottomFragment
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.jaltevex.common.utils.CalendarUtil
+import com.jaltevex.android.library.utils.CalendarUtils
 import com.jaltevex.common.utils.DensityUtil
 import com.jaltevex.common.utils.LogUtils
 import java.util.Calendar
@@ -101,10 +101,10 @@ abstract class BaseMonthView : View, View.OnClickListener {
     protected fun updateMonth(year: Int, month: Int) {
         this.year = year
         this.month = month
-        mLineCount = CalendarUtil.getLineCount(year, month, 1)
-        mHeight = CalendarUtil.getHeight(year, month, mItemHeight, 1)
-        mStartOffset = CalendarUtil.getStartOffset(year, month)
-        mEndOffset = CalendarUtil.getEndOffset(year, month, 1)
+        mLineCount = CalendarUtils.getMonthLineCount(year, month, 1)
+        mHeight = CalendarUtils.getMonthViewHeight(year, month, mItemHeight, 1)
+        mStartOffset = CalendarUtils.getMonthStartOffset(year, month)
+        mEndOffset = CalendarUtils.getMonthEndOffset(year, month, 1)
         LogUtils.debugWithTag("MonthView", "year: $year, month:$month, $mLineCount, $mStartOffset, $mEndOffset")
     }
 

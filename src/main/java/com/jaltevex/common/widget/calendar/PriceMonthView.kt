@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.jaltevex.common.R
 import com.jaltevex.common.utils.LogUtils
-import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.android.library.utils.TimeUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -74,8 +74,8 @@ class PriceMonthView @JvmOverloads constructor(
      */
     private fun compareToToday(date: Date): Int {
         return when {
-            TimeUtil.isToday(date) -> 0
-            TimeUtil.getDayStart(Date()).after(date) -> -1
+            TimeUtils.isToday(date) -> 0
+            TimeUtils.startOfDayDate(Date()).after(date) -> -1
             else -> 1
         }
     }
@@ -135,8 +135,8 @@ class PriceMonthView @JvmOverloads constructor(
                 // and Calendar's is 0-based, so month - 1 is needed.
                 calendar.clear()
                 calendar[year, month - 1] = date
-                val isToday = TimeUtil.isToday(calendar.time)
-                val item = itemMap[TimeUtil.formatDateOnly(calendar.time)]
+                val isToday = TimeUtils.isToday(calendar.time)
+                val item = itemMap[TimeUtils.formatDateOnly(calendar.time)]
 
                 // This is built before the null check, so a cell with no item clears it below
                 // instead of showing the text for a null stock.
@@ -234,7 +234,7 @@ class PriceMonthView @JvmOverloads constructor(
             return
         }
 
-        itemClickListener?.onItemClick(itemMap[TimeUtil.formatDateOnly(calendar.time)])
+        itemClickListener?.onItemClick(itemMap[TimeUtils.formatDateOnly(calendar.time)])
     }
 
     fun setCalendar(calendar: Calendar) {
@@ -242,7 +242,7 @@ class PriceMonthView @JvmOverloads constructor(
     }
 
     /**
-     * Replaces all entries. Keys must match TimeUtil.formatDateOnly output or the cells draw as
+     * Replaces all entries. Keys must match TimeUtils.formatDateOnly output or the cells draw as
      * empty.
      */
     fun setDataMap(dataMap: Map<String, Item>) {

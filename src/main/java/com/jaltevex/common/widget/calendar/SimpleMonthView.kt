@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.R
 import com.jaltevex.common.utils.LogUtils
-import com.jaltevex.common.utils.TimeUtil
 import java.util.Calendar
 import java.util.Date
 
@@ -46,8 +45,8 @@ class SimpleMonthView @JvmOverloads constructor(
 
     private fun compareToToday(date: Date): Int {
         return when {
-            TimeUtil.isToday(date) -> 0
-            TimeUtil.getDayStart(Date()).after(date) -> -1
+            TimeUtils.isToday(date) -> 0
+            TimeUtils.startOfDayDate(Date()).after(date) -> -1
             else -> 1
         }
     }
@@ -139,7 +138,7 @@ class SimpleMonthView @JvmOverloads constructor(
                 val limit = endDateLimit
                 // Days after the limit's day are greyed, overriding the today color. The limit day
                 // itself stays normal.
-                if (limit != null && calendar.time.after(TimeUtil.getDayStart(limit))) {
+                if (limit != null && calendar.time.after(TimeUtils.startOfDayDate(limit))) {
                     datePaint.color =
                         ContextCompat.getColor(context, R.color.st_txt_third_color)
                 }
@@ -185,7 +184,7 @@ class SimpleMonthView @JvmOverloads constructor(
                     }
                 }
 
-                val dateTxt = holidays[TimeUtil.formatDateOnly(calendar.time)]
+                val dateTxt = holidays[TimeUtils.formatDateOnly(calendar.time)]
                 canvas?.drawText(
                     if (dateTxt.isNullOrEmpty()) date.toString() else dateTxt,
                     startX + columnWidth / 2,
@@ -215,7 +214,7 @@ class SimpleMonthView @JvmOverloads constructor(
 
         // Days after the limit's day are not clickable, matching the grey drawn in onDraw.
         endDateLimit?.apply {
-            if (calendar.time.after(TimeUtil.getDayStart(this))) {
+            if (calendar.time.after(TimeUtils.startOfDayDate(this))) {
                 return
             }
         }

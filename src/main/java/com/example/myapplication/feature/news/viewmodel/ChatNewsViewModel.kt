@@ -3,7 +3,7 @@ package com.example.myapplication.feature.news.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.check
-import com.jaltevex.common.getImCodes
+import com.jaltevex.common.imCodes
 import com.jaltevex.common.model.common.vo.FilterEnumVO
 import com.example.myapplication.manager.UserManager
 import com.example.myapplication.model.ChatListReq
@@ -43,7 +43,7 @@ class ChatNewsViewModel(
         launch {
             authRepository.queryAuthsByNames(
                 UserManager.userId.toString(),
-                authList = getImCodes()
+                authList = imCodes
 
             ).firstOrNull { it.authName == "IM_talk_setting" }
                 ?.let {

@@ -3,7 +3,7 @@ package com.example.myapplication.feature.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.db.entity.AuthEntity
-import com.jaltevex.common.getCustomerCodes
+import com.jaltevex.common.customerCodes
 import com.example.myapplication.manager.UserManager
 import com.example.myapplication.model.CustomerBlackList
 import com.example.myapplication.model.CustomerDetails
@@ -49,7 +49,7 @@ class CustomerDetailsViewModel(
             authList.value = authRepository.queryAuthsByNames(
                 //用户ID
                 UserManager.userId.toString(),
-                getCustomerCodes()
+                customerCodes
             )
 
             // When no entry with this name is returned, the flag keeps its false default, so

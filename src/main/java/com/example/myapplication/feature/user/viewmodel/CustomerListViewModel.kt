@@ -1,7 +1,7 @@
 package com.example.myapplication.feature.user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.jaltevex.common.CUSTOMER_CODES
+import com.jaltevex.common.customerCodes
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.check
 import com.jaltevex.common.db.entity.AuthEntity
@@ -36,7 +36,7 @@ class CustomerListViewModel(
     fun getAuths() {
         launch {
             authList.value = authRepository.queryAuthsByNames(
-                UserManager.userId.toString(), CUSTOMER_CODES
+                UserManager.userId.toString(), customerCodes
             )
             // canViewDetail stays false unless an entry named customer_detail_read is returned;
             // its authFlag is then copied.

@@ -2,7 +2,7 @@ package com.example.myapplication.feature.user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.common.base.BaseVM
-import com.jaltevex.common.getStaffCodes
+import com.jaltevex.common.staffCodes
 import com.example.myapplication.manager.UserManager
 import com.example.myapplication.repository.AuthRepository
 
@@ -28,7 +28,7 @@ class EmployeeListActViewModel(private val authRepository: AuthRepository) : Bas
             // 查询权限数据
             val authList = authRepository.queryAuthsByNames(
                 UserManager.getUserId().toString(),
-                getStaffCodes()
+                staffCodes
             )
             
             // 更新各项权限状态

@@ -101,7 +101,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
         // Missing extra gives 0, which is still sent to the server as "0".
         cashierManageId = getIntent().getIntExtra("cashierManageId", 0);
         servantPresenter = new ServantPresenter(this);
-        currentUserId = AppContext.getInstance().getUserId();
+        currentUserId = AppContext.getInstance().getUid();
     }
 
     @Override

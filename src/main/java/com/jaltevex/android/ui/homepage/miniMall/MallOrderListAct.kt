@@ -144,7 +144,7 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
             .post()
             .url(TaskUrl.getEcshopOrderListUrl)
             .tag("ORDER_MINIMALL")
-            .params(ParamUtil.toParams(buildParams()))
+            .params(ParamUtil.buildParams(buildParams()))
             .build()
             .execute(
                 DataCallBack(

@@ -184,7 +184,7 @@ public class PlayMainAct extends BaseActivity {
             SPreferences preferences = new SPreferences(this);
             // The enabled flag is stored per user and printer node as 1 or 0 before the event is
             // posted.
-            preferences.putPrinterEnabled(AppContext.getInstance().getUserId(), info.printerNodeId, info.printerIsEnabled ? 1 : 0);
+            preferences.putPrinterEnabled(AppContext.getInstance().getUid(), info.printerNodeId, info.printerIsEnabled ? 1 : 0);
             //触发更新
             EventBus.getDefault().t(new PrintTipsEvent(2, info.printerNodeId, info.printerTips));
         }

@@ -140,7 +140,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
         // A missing extra defaults to 0, and that value is sent as is in the detail request.
         itemId = getIntent().getIntExtra("itemId", 0);
         enterId = getIntent().getIntExtra("enterId", 0);
-        userId = AppContext.getInstance().getUserId();
+        userId = AppContext.getInstance().getUid();
         preferences = new SPreferences(this);
         printerPresenter = new PrinterPresenter();
     }

@@ -99,10 +99,10 @@ class SelectRoomFrag : BaseFragment() {
         flag = a <= 50
         for (type in info.list) {
             val roomType = RoomType()
-            roomType.a = type.name
-            roomType.b = type.typeId
-            roomType.setExpanded(flag)
-            roomType.d = ArrayList()
+            roomType.name = type.name
+            roomType.typeId = type.typeId
+            roomType.expanded = flag
+            roomType.roomNumbers = ArrayList()
             // States 1, 2, 3 and 8 hide the unassigned entry; every other state offers it first in
             // each group.
             if (requireArguments().getInt("state", 0) != 1
@@ -112,12 +112,12 @@ class SelectRoomFrag : BaseFragment() {
             ) {
                 // Entry for leaving the room unassigned
                 val unOrdered = RoomNumber()
-                unOrdered.b = type.name
-                unOrdered.a = "未排房"
+                unOrdered.roomName = type.name
+                unOrdered.number = "未排房"
                 // The unassigned entry carries the type id but leaves its room id at the default,
                 // which the click handler treats as "no room".
-                unOrdered.d = type.typeId
-                roomType.d.add(unOrdered)
+                unOrdered.typeId = type.typeId
+                roomType.roomNumbers.add(unOrdered)
             }
             // Real rooms are listed if checking in, if the state is anything but 0 or -1, or if
             // checkType is not 1; only the case state 0/-1 with checkType 1 and no check-in shows
@@ -129,14 +129,14 @@ class SelectRoomFrag : BaseFragment() {
             ) {
                 for (room in type.rooms) {
                     val r = RoomNumber()
-                    r.a = room.serialNum
-                    r.c = room.roomId
-                    r.b = type.name
-                    r.d = type.typeId
-                    roomType.d.add(r)
+                    r.number = room.serialNum
+                    r.roomId = room.roomId
+                    r.roomName = type.name
+                    r.typeId = type.typeId
+                    roomType.roomNumbers.add(r)
                     // Marks the currently assigned room so it can be shown as selected.
                     if (roomId != 0 && roomId == room.roomId) {
-                        r.e = true
+                        r.selected = true
                     }
                 }
             }
@@ -147,12 +147,12 @@ class SelectRoomFrag : BaseFragment() {
         adapter.setListener(object : RoomsExpandableAdapter.OnItemClickListener {
             override fun onChildClick(parentPosition: Int, childPosition: Int) {
                 val parent = adapter.getData()[parentPosition] as RoomType
-                val item = parent.d[childPosition]
-                val roomName = item.b
+                val item = parent.roomNumbers[childPosition]
+                val roomName = item.roomName
                 // This shadows the fragment's roomId field; here it is the clicked room's id.
-                val roomId = item.c
-                val roomNumber = item.a
-                val typeId = parent.b
+                val roomId = item.roomId
+                val roomNumber = item.number
+                val typeId = parent.typeId
                 val currentRoomId = requireArguments().getInt("roomId", 0)
                 val state = requireArguments().getInt("state", 0)
                 // Channel-house selection always returns the room id, even 0, and skips the

@@ -428,7 +428,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
         // Presenters must exist before any fetch or event. initParams, which sets type and
         // registers for events, has to run before this for the type check below to see the intent
         // value.
-        userId = AppContext.getInstance().getUserId();
+        userId = AppContext.getInstance().getUid();
         vipPresenter = new VipPresenter(this, userId);
         permissionPresenter = new PermissionPresenter(this);
         if (DeviceUtils.isNetworkConnected()) {

@@ -121,13 +121,13 @@ class SystemMsgListFrag : BaseFragment() {
                     if (data.isAuth) {
                         when (interType) {
                             3 -> {
-                                InviteColleaguesAct.start(context, presenter?.getCamp(AppContext.getInstance().getUserId()), 2)
+                                InviteColleaguesAct.start(context, presenter?.getCamp(AppContext.getInstance().getUid()), 2)
                             }
-                            4 -> UserExaminationAct.start(context, presenter?.getCamp(AppContext.getInstance().getUserId()))
+                            4 -> UserExaminationAct.start(context, presenter?.getCamp(AppContext.getInstance().getUid()))
                             5 -> VersionExplainWebAct.start(context)
                             6 -> MicroWebsiteSettingAct.start(
                                 context,
-                                presenter?.getCamp(AppContext.getInstance().getUserId())
+                                presenter?.getCamp(AppContext.getInstance().getUid())
                             )
                             // Opens the withdraw detail only if bizJson parses to an object;
                             // withdrawLogId falls back to 0 when the key is absent.
@@ -135,7 +135,7 @@ class SystemMsgListFrag : BaseFragment() {
                                 val jObject = JSON.parseObject(bizJson)
                                 if (jObject != null) {
                                     WithdrawDetailAct.start(
-                                        context, jObject.getIntValue("withdrawLogId"), AppContext.getInstance().getUserId()
+                                        context, jObject.getIntValue("withdrawLogId"), AppContext.getInstance().getUid()
                                     )
                                 }
                             }
@@ -285,10 +285,10 @@ class SystemMsgListFrag : BaseFragment() {
             if (singleInfo.auth) {
                 when (interType) {
                     "3" -> {
-                        InviteColleaguesAct.start(context, presenter?.getCamp(AppContext.getInstance().getUserId()), 2)
+                        InviteColleaguesAct.start(context, presenter?.getCamp(AppContext.getInstance().getUid()), 2)
                     }
                     "4" -> {
-                        UserExaminationAct.start(context, presenter?.getCamp(AppContext.getInstance().getUserId()))
+                        UserExaminationAct.start(context, presenter?.getCamp(AppContext.getInstance().getUid()))
                     }
                     "5" -> {
                         VersionExplainWebAct.start(context)
@@ -296,7 +296,7 @@ class SystemMsgListFrag : BaseFragment() {
                     "6" -> {
                         MicroWebsiteSettingAct.start(
                             context,
-                            presenter?.getCamp(AppContext.getInstance().getUserId())
+                            presenter?.getCamp(AppContext.getInstance().getUid())
                         )
                     }
                     "7" -> {
@@ -306,7 +306,7 @@ class SystemMsgListFrag : BaseFragment() {
                         WithdrawDetailAct.start(
                             context,
                             withdrawLogId!!.toInt(),
-                            AppContext.getInstance().getUserId()
+                            AppContext.getInstance().getUid()
                         )
                     }
                 }

@@ -218,7 +218,7 @@ public class PowerSubAct extends BaseActivity {
             if (isGroupMode) {
                 adapter.setToggleListener(new OnToggleButtonChanged() {
                     @Override
-                    public void onChanged(boolean isOn, String... args) {
+                    public void onToggleChanged(boolean isOn, String... args) {
                         // args[0] carries the adapter position as text from PowerSubAdapter.
                         int   pos   = Integer.valueOf(args[0]);
                         Power item  = (Power)adapter.getItem(pos);
@@ -229,7 +229,7 @@ public class PowerSubAct extends BaseActivity {
             } else {
                 adapter.setToggleListener(new OnToggleButtonChanged() {
                     @Override
-                    public void onChanged(boolean isOn, String... args) {
+                    public void onToggleChanged(boolean isOn, String... args) {
                         int   pos   = Integer.valueOf(args[0]);
                         Power item  = (Power)adapter.getItem(pos);
                         // For commonType 3, on sends 4 and off sends 2; otherwise on sends 5 and

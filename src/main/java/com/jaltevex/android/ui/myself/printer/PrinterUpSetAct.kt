@@ -44,7 +44,7 @@ class PrinterUpSetAct : BaseActivity() {
         OkHttpUtils
                 .post()
                 .url(TaskUrl.addPrinterUrl)
-                .params(ParamUtil.createParams(object : HashMap<String, String>() {
+                .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
 
                         put("kind", "1")
@@ -82,7 +82,7 @@ class PrinterUpSetAct : BaseActivity() {
         OkHttpUtils
                 .post()
                 .url(TaskUrl.getCaterPrinterDetailUrl)
-                .params(ParamUtil.createParams(object : HashMap<String, String>() {
+                .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
 
                         put("printerId",printerId.toString())
@@ -108,7 +108,7 @@ class PrinterUpSetAct : BaseActivity() {
         OkHttpUtils
                 .post()
                 .url(TaskUrl.modifyCaterPrinterUrl)
-                .params(ParamUtil.createParams(object : HashMap<String, String>() {
+                .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
 
                         put("printerId",printerId.toString())

@@ -18,7 +18,7 @@ import com.jaltevex.android.models.resp.Room
 import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
 import com.jaltevex.android.ui.base.BaseActivity
-import com.jaltevex.android.view.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jaltevex.android.widget.itemTouchHelper.ItemTouchCallback
 import com.jaltevex.common.utils.CollectionUtils
 import com.google.gson.Gson

@@ -32,7 +32,7 @@ import com.jaltevex.android.mvp.presenter.ServantPresenter
 import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
 import com.jaltevex.android.ui.base.BaseActivity
-import com.jaltevex.android.view.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jaltevex.android.widget.pop.CustomServicePop
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.utils.StringUtils

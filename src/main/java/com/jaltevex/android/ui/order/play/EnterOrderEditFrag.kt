@@ -380,12 +380,12 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
 
     private fun fetchPlayPrice(position: Int) {
         // With no network, nothing is sent and an error is shown instead of the loading state.
-        if (DeviceUtils.p()) {
+        if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils
                     .post()
                     .url(TaskUrl.N1)
                     .tag(this)
-                    .params(ParamUtil.c(object : HashMap<String, String>() {
+                    .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                         init {
                             if (orderInfo!!.discountChannel == 1) {
                                 put("discountRelatedId", orderInfo!!.discountRelatedId.toString())
@@ -441,7 +441,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
                 .post()
                 .url(TaskUrl.R0)
                 .tag(this)
-                .params(ParamUtil.c(object : HashMap<String, String>() {
+                .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
                         put("amount", unitView!!.tag.toString())
                         put("remark", remarkEdit?.text?.toString() ?: "")

@@ -30,7 +30,7 @@ class RoomOrderEditVM(private val service: NewNetService, private val dbFactory:
             guestIds.clear()
             // The user id is read as text and converted, so a value that is not a number throws
             // here.
-            val userId = AppContext.getInstance().getUserId().toInt()
+            val userId = AppContext.getInstance().getUid().toInt()
             val psbRoomEntities = dbFactory.psbRoomDao().findByUserId(userId)
             guestIds.addAll(psbRoomEntities.map { it.id })
             // Published only after guestIds is filled, so observers of roomDetail already see the

@@ -32,7 +32,7 @@ class OpenScreenPackageVM(
     fun deleteOpenScreenFromCache() {
         launch {
             // Only the rows for the current user id are deleted.
-            dbFactory.openScreenDao().deleteByUserId(AppContext.getInstance().getUserId().toInt())
+            dbFactory.openScreenDao().deleteByUserId(AppContext.getInstance().getUid().toInt())
         }
     }
 
@@ -43,9 +43,9 @@ class OpenScreenPackageVM(
         launchOperate {
             showLoadingDialog()
             val resp = netService.getOpenScreenById(id).check()
-            val userIdInt = AppContext.getInstance().getUserId().toInt()
+            val userIdInt = AppContext.getInstance().getUid().toInt()
             // The screen name comes from the current user's camp, looked up on every save.
-            val campName = UserPresenter().getCamp(AppContext.getInstance().getUserId()).campName
+            val campName = UserPresenter().getCamp(AppContext.getInstance().getUid()).campName
 
             // 空地址不保存，返回 null
             fun getImgAsync(url: String?) = async {

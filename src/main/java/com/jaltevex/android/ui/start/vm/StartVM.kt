@@ -13,11 +13,11 @@ class StartVM(private val dbFactory: DBFactory) : BaseVM() {
     fun getOpenScreen() {
         launch {
             // A user id of zero or below posts null, so observers must handle an empty value.
-            if (AppContext.getInstance().getUserId() <= 0) {
+            if (AppContext.getInstance().getUid() <= 0) {
                 openScreenLiveData.value = null
             } else {
                 val result =
-                    dbFactory.openScreenDao().getByUserId(AppContext.getInstance().getUserId().toInt()).firstOrNull()
+                    dbFactory.openScreenDao().getByUserId(AppContext.getInstance().getUid().toInt()).firstOrNull()
                 openScreenLiveData.value = result
             }
         }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jaltevex.android.R
 import com.jaltevex.android.models.entity.RoomStatus
-import com.jaltevex.android.view.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jaltevex.android.view.NoScrollRecyclerView
 import com.jaltevex.android.view.WrapContentLinearLayoutManager
 import com.jaltevex.common.enums.RoomStatusType

@@ -713,7 +713,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
                 float_group.animate().scaleX(0f).scaleY(0f).setDuration(300)
                     .setInterpolator(
                         DecelerateInterpolator()
-                    ).setListener(object : MyAnimatorListener {
+                    ).setListener(object : MyAnimatorListener() {
                         override fun onAnimationEnd(animation: Animator) {
                             float_group.hide()
                         }
@@ -897,7 +897,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
     }
 
     override fun initArgs() {
-        userId = AppContext.getInstance().getUserId()
+        userId = AppContext.getInstance().getUid()
         setAnimType(UIHelper.AnimType.IN)
         EventBus.getDefault().v(this)
         camp = UserPresenter().getCamp(userId)

@@ -155,7 +155,7 @@ public class UserManagerAct extends BaseActivity {
         if (DeviceUtils.isNetworkConnected()) {
             // The request is tagged with this activity so onDestroy can cancel it with cancelTag.
             OkHttpUtils.post().url(TaskUrl.GET_JOIN_NETWORK_APPLY_NUM).tag(this)
-                    .params(ParamUtil.toRequestParams(new HashMap<String, String>() {
+                    .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(camp.getCampId()));
                         }

@@ -256,7 +256,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
         // With no network, nothing happens and no loading indicator appears.
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils.post().url(TaskUrl.CHANGE_CAMP).tag(this)
-                    .params(ParamUtil.toRequestParams(new HashMap<String, String>() {
+                    .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(camp.getCampId()));
                             // The screen density is sent with the camp ID in the same request.

@@ -1,0 +1,78 @@
+package com.jaltevex.android.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+
+import com.jaltevex.android.AppContext;
+import com.jaltevex.common.AppManager;
+
+import java.io.File;
+
+/**
+ * Device state the screens ask about: network, whether the app is in front, status bar height,
+ * and installing a downloaded APK.
+ */
+public class DeviceUtils {
+
+    private static NetworkInfo activeNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) AppContext.getInstance()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    /** A network is up and carrying data. */
+    public static boolean isNetworkConnected() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected();
+    }
+
+    /** A network is there and can be used (it may still be connecting). */
+    public static boolean isNetworkAvailable() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isAvailable();
+    }
+
+    /** No activity of the app is started (AppContext counts started activities in AppManager). */
+    public static boolean isAppInBackground(Context context) {
+        return AppManager.count <= 0;
+    }
+
+    public static boolean isBackground(Context context) {
+        return isAppInBackground(context);
+    }
+
+    /** The app still has a screen open (started or not). */
+    public static boolean isAppAlive(Context context) {
+        return AppManager.getInstance().getCurrentActivity() != null;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Opens the system installer on the APK. */
+    public static void installApk(File file, Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Deletes a file, or a folder with everything in it. */
+    public static void deleteFile(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+}
