@@ -11,7 +11,13 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.jaltevex.android.library.widget.date.MonthView
 import com.jaltevex.common.base.check
+import android.widget.TextView
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.bottomfragment.SelectDatePeriodBottomFragment
+import com.jaltevex.common.dialog.FilterGroupDialog
+import com.jaltevex.common.model.common.vo.FilterEnumVO
+import com.jaltevex.common.model.common.vo.FilterGroupVO
+import java.util.Date
 import com.jaltevex.common.db.basic.BasicDb
 import com.jaltevex.common.db.basic.StoreEntity
 import com.jaltevex.common.exception.CodeException
@@ -62,6 +68,34 @@ class CommonPartTest {
             server.stop()
         }
     }
+
+    @Test
+    fun filterDialogTakesTheDateConfirmedOnItsPicker() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val custom = FilterEnumVO("9", "Custom", selectFlag = true, isDefineTimeType = true)
+        FilterGroupDialog.show(activity.supportFragmentManager,
+            arrayListOf(FilterGroupVO("date", "Check-in", arrayListOf(custom))),
+            object : FilterGroupDialog.OnSelectChangeListener {
+                override fun onFilterChanged(dialog: FilterGroupDialog) {}
+                override fun onConfirmed() {}
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.supportFragmentManager.findFragmentByTag("filter") as FilterGroupDialog).requireView()
+        fun layout() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 1280)
+        }
+        layout()
+        root.findViewById<View>(R.id.cl_start_time).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        root.findViewById<View>(R.id.date_container).findViewWithText("确定").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        layout()
+        assertEquals(TimeUtils.formatDate(Date(), "yyyy-MM-dd"), root.findViewById<TextView>(R.id.tv_start_time).text.toString())
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
     @Test
     fun datePeriodSheetReturnsTheRangeTappedOnItsMonth() {

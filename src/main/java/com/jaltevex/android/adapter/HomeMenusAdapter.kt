@@ -81,12 +81,12 @@ class HomeMenusAdapter(data: List<AppMenus.AppMenuItem>, val mode: Int = 0) :
         return position.toLong()
     }
 
-    override fun onItemDismiss(position: Int) {
+    override fun onItemSwiped(position: Int) {
         data.removeAt(position)
         notifyItemRemoved(position)
     }
 
-    override fun onItemChanged(position: Int) {
+    override fun onItemSelected(position: Int) {
         notifyItemChanged(position)
     }
 

@@ -114,7 +114,7 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
     }
 
     @Override
-    public void onRemove(int position) {
+    public void onItemSwiped(int position) {
         // The selection is cleared before the removal, because positions after the removed row
         // shift down.
         selectedPosition = -1;
@@ -123,7 +123,7 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
     }
 
     @Override
-    public void onSelect(int position) {
+    public void onItemSelected(int position) {
         selectedPosition = position;
         notifyItemChanged(position);
     }

@@ -66,48 +66,48 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
             case FULL_ORDER:
                 if (item.extendType == 1) {
                     tvVariable.setText("团队订单");
-                    UIHelper.r(tvVariable, R.drawable.team_order_tag, 0, 0, 0);
+                    UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.team_order_tag, 0, 0, 0);
                 } else if (item.extendType == 2) {
                     tvVariable.setText("渠道订单");
-                    UIHelper.r(tvVariable, R.drawable.channel_order_tag, 0, 0, 0);
+                    UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.channel_order_tag, 0, 0, 0);
                 } else if (item.extendType == 3) {
                     tvVariable.setText("集团订单");
-                    UIHelper.r(tvVariable, R.drawable.group_order_tag, 0, 0, 0);
+                    UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.group_order_tag, 0, 0, 0);
                 } else {
                     tvVariable.setText("普通订单");
-                    UIHelper.r(tvVariable, R.drawable.common_order_tag, 0, 0, 0);
+                    UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.common_order_tag, 0, 0, 0);
                 }
                 break;
             //娱乐订单
             case PLAY_ORDER:
                 tvVariable.setText("娱乐订单");
-                UIHelper.r(tvVariable, R.drawable.enter_order_tag, 0, 0, 0);
+                UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.enter_order_tag, 0, 0, 0);
                 break;
             //餐饮订单
             case FOOD_ORDER:
                 tvVariable.setText("餐饮订单");
-                UIHelper.r(tvVariable, R.drawable.rest_order_tag, 0, 0, 0);
+                UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.rest_order_tag, 0, 0, 0);
                 break;
             //商超订单
             case GOOD_ORDER:
                 tvVariable.setText("商超订单");
-                UIHelper.r(tvVariable, R.drawable.goods_order_tag, 0, 0, 0);
+                UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.goods_order_tag, 0, 0, 0);
                 break;
             //住宿订单
             case ROOM_ORDER:
             case BUNDLE_ORDER:
                 tvVariable.setText("住宿订单");
-                UIHelper.r(tvVariable, R.drawable.room_order_tag, 0, 0, 0);
+                UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.room_order_tag, 0, 0, 0);
                 break;
             //资源订单
             case RESOURCE_ORDER:
                 tvVariable.setText("资源订单");
-                UIHelper.r(tvVariable, R.drawable.resource_order_tag, 0, 0, 0);
+                UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.resource_order_tag, 0, 0, 0);
                 break;
             //其他订单
             case OTHER_ORDER:
                 tvVariable.setText("其他订单");
-                UIHelper.r(tvVariable, R.drawable.other_order_tag, 0, 0, 0);
+                UIHelper.setCompoundDrawablesIntrinsic(tvVariable, R.drawable.other_order_tag, 0, 0, 0);
                 break;
             default:
                 break;

@@ -51,8 +51,7 @@ public class DeviceUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return UIHelper.getStatusBarHeight(context);
     }
 
     /** Opens the system installer on the APK. */

@@ -30,7 +30,7 @@ public class TextUtils {
 	}
 	public static String htmlToText(String html){
 		// Null or blank input gives "" here, while unescapeHtml returns null for null.
-		if(StringUtils.isNullOrBlank(html)){
+		if(StringUtils.isBlank(html)){
 			return "" ;
 		}
 		return Html.fromHtml(html).toString() ;

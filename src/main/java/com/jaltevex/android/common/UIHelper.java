@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.DisplayMetrics;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -174,6 +175,35 @@ public class UIHelper {
         overrideTransition(icontext.getContext(), AnimType.L2R);
     }
 
+    public static void startActivity(Context context, Class<?> target, Bundle bd) {
+        startActivityWithBundle(context, target, bd);
+    }
+
+    public static void startActivity(Context context, Class<?> target, Bundle bd, UIHelper.AnimType type) {
+        startActivityWithAnim(context, target, bd, type);
+    }
+
+    public static void showActivity(Context context, Class<?> target, Bundle bd) {
+        startActivityWithBundle(context, target, bd);
+    }
+
+    public static void switchToActivity(Context context, Class<?> target, Bundle bd) {
+        startActivityWithBundle(context, target, bd);
+    }
+
+    public static void startActivityForResult(Activity context, Class<?> target, Bundle bd, UIHelper.AnimType type, int requestCode) {
+        startActivityForResultWithAnim(context, target, bd, type, requestCode);
+    }
+
+    public static void setTransitionAnim(Context context, AnimType type) {
+        overrideTransition(context, type);
+    }
+
+    /** The transition of an activity that is finishing (called right after finish()). */
+    public static void overrideFinishAnim(Context context, AnimType type) {
+        overrideTransition(context, type);
+    }
+
     public static DisplayMetrics getDisplayMetrics(Activity act) {
         if (displayMetrics == null) {
             displayMetrics = new DisplayMetrics();
@@ -185,7 +215,7 @@ public class UIHelper {
     /**
      * Any failure is swallowed, and the method returns null.
      */
-    public static PackageInfo getPackageInfo2() {
+    public static PackageInfo getPackageInfo() {
         PackageInfo pi = null;
 
         try {
@@ -288,6 +318,42 @@ public class UIHelper {
         textview.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 
+    public static void setCompoundDrawables(TextView textview, int left, int top, int right, int bottom) {
+        setCompoundDrawablesIntrinsic(textview, left, top, right, bottom);
+    }
+
+    public static void setDrawables(TextView textview, int left, int top, int right, int bottom) {
+        setCompoundDrawablesIntrinsic(textview, left, top, right, bottom);
+    }
+
+    public static void setTextDrawables(TextView textview, int left, int top, int right, int bottom) {
+        setCompoundDrawablesIntrinsic(textview, left, top, right, bottom);
+    }
+
+    /** Shows the text as given; null shows nothing. */
+    public static void setText(TextView view, CharSequence value) {
+        if (view != null) {
+            view.setText(value == null ? "" : value);
+        }
+    }
+
+    public static void setTextOrEmpty(TextView view, CharSequence value) {
+        setText(view, value);
+    }
+
+    /** Fills an input with the text and puts the cursor after it. */
+    public static void setEditText(EditText view, String value) {
+        setText(view, value);
+        if (view != null) {
+            view.setSelection(view.getText().length());
+        }
+    }
+
+    /** Shows label + value, leaving the view as it is when value is blank. */
+    public static void setLabeledText(TextView view, String label, String value) {
+        appendTrimmedText(view, label, value);
+    }
+
     public static void setCompoundDrawables(TextView textview, Drawable left, Drawable top, Drawable right, Drawable bottom) {
         textview.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
@@ -299,7 +365,7 @@ public class UIHelper {
 
     public static void setTrimmedText(TextView view, String value) {
         // Null or blank clears the view instead of leaving old text.
-        if (StringUtils.isNullOrBlank(value))
+        if (StringUtils.isBlank(value))
             value = "";
         if (view != null) {
             view.setText(value.trim());
@@ -308,7 +374,7 @@ public class UIHelper {
 
     public static void appendTrimmedText(TextView view, String beforeValue, String value) {
         // Null or blank value leaves the view unchanged, including beforeValue.
-        if (StringUtils.isNullOrBlank(value))
+        if (StringUtils.isBlank(value))
             return;
         if (view != null) {
             view.setText(beforeValue + value.trim());
@@ -316,7 +382,7 @@ public class UIHelper {
     }
 
     public static void setTextOrDefault(String defaultStr, TextView view, String value) {
-        if (!StringUtils.isNullOrBlank(value)) {
+        if (!StringUtils.isBlank(value)) {
             defaultStr = value;
         }
         if (view != null) {

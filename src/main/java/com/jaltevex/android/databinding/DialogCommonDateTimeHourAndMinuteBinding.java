@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.android.R;
-import com.jaltevex.android.widget.numpicker.NumberPicker;
+import android.widget.NumberPicker;
 
 /**
  * Binds the date-and-time picker dialog, with separate year, month, day, hour and minute pickers.

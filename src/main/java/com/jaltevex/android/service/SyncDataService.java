@@ -46,17 +46,17 @@ public class SyncDataService extends Service implements DataListener {
     private PrinterPresenter printerPresenter;
 
     @Override
-    public void onRequestStarted(Request request) {
+    public void onRequest(Request request) {
 
     }
 
     @Override
-    public void onTaskMessage(String msg) {
+    public void onMessage(String msg) {
 
     }
 
     @Override
-    public void onTaskError(String tag) {
+    public void onSessionExpired(String tag) {
 
     }
 
@@ -82,7 +82,7 @@ public class SyncDataService extends Service implements DataListener {
             return;
         }
         for (final PlayItem item : playItems) {
-            RequestCall call = OkHttpUtils.post().url(TaskUrl.LIST_PRINTER).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+            RequestCall call = OkHttpUtils.post().url(TaskUrl.listPrinterUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                 {
                     put("nodeId", String.valueOf(item.getItemId()));
                     put("type", "2");
@@ -110,7 +110,7 @@ public class SyncDataService extends Service implements DataListener {
             return;
         }
         for (final Restaurant restaurant : restaurants) {
-            RequestCall call = OkHttpUtils.post().url(TaskUrl.LIST_PRINTER).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+            RequestCall call = OkHttpUtils.post().url(TaskUrl.listPrinterUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                 {
                     put("nodeId", String.valueOf(restaurant.getRestId()));
                     put("type", "1");
@@ -129,17 +129,17 @@ public class SyncDataService extends Service implements DataListener {
     }
 
     @Override
-    public void onTaskFinished(String tag) {
+    public void onFinish(String tag) {
         processNextRequest();
     }
 
     @Override
-    public void onDataCached(String tag, Entity response) {
+    public void onError3(String tag, Entity response) {
 
     }
 
     @Override
-    public void onDataReceived(String tag, Entity response) {
+    public void onSuccess(String tag, Entity response) {
         if (tag.equals("PRINTER_LISTPRINTER")) {
             PrinterInfo printerInfo = (PrinterInfo) response;
             // These casts unbox the values stored in the callback param map when the request was

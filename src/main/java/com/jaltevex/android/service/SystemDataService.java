@@ -41,17 +41,17 @@ public class SystemDataService extends Service implements DataListener {
     private Queue<DataCallBack> callbackQueue;
 
     @Override
-    public void onRequestStarted(Request request) {
+    public void onRequest(Request request) {
 
     }
 
     @Override
-    public void onTaskMessage(String msg) {
+    public void onMessage(String msg) {
 
     }
 
     @Override
-    public void onTaskError(String tag) {
+    public void onSessionExpired(String tag) {
 
     }
 
@@ -68,7 +68,7 @@ public class SystemDataService extends Service implements DataListener {
     }
 
     private void enqueueMaintainInfo() {
-        requestQueue.offer(OkHttpUtils.post().url(TaskUrl.GET_MAINTAIN_INFO).tag(this).params(ParamUtil.buildParams(new HashMap<>())).build());
+        requestQueue.offer(OkHttpUtils.post().url(TaskUrl.getMaintainInfoUrl).tag(this).params(ParamUtil.buildParams(new HashMap<>())).build());
         callbackQueue.offer(new DataCallBack<>(MaintainInfo.class, new HashMap<String, Object>() {
             {
                 put("TAG_KEY", "MAINTAIN_GETMAINTAININFO");
@@ -77,21 +77,21 @@ public class SystemDataService extends Service implements DataListener {
     }
 
     @Override
-    public void onTaskFinished(String tag) {
+    public void onFinish(String tag) {
         processNextRequest();
     }
 
     @Override
-    public void onDataCached(String tag, Entity response) {
+    public void onError3(String tag, Entity response) {
 
     }
 
     @Override
-    public void onDataReceived(String tag, Entity response) {
+    public void onSuccess(String tag, Entity response) {
         if (tag.equals("MAINTAIN_GETMAINTAININFO")) {
             MaintainInfo maintainInfo = (MaintainInfo) response;
             preferences.putObject(SPreferences.SpType.APP, "Maintain", maintainInfo);
-            // Stops as soon as the data is stored if nothing else is queued. onTaskFinished would
+            // Stops as soon as the data is stored if nothing else is queued. onFinish would
             // otherwise reach the same stopSelf.
             if (CollectionUtils.isEmpty(requestQueue)) {
                 stopSelf();

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -112,4 +113,42 @@ fun createList(num: Int): List<Any> {
 /* 空实现，不做任何处理 */
 inline fun <T> Observable<T>.consume() {
 
+}
+
+
+/** dp to px for this context, rounded as [dpToPx]. */
+fun Context.dp2px(dp: Int): Int = dpToPx(dp)
+
+fun dp2px(context: Context, dp: Int): Int = context.dpToPx(dp)
+
+fun Context.dp(value: Int): Int = dpToPx(value)
+
+fun Context.getColorRes(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun getResColor(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+/**
+ * Common set-up of the app's lists, done before the layout manager and adapter are set: rows
+ * redrawn in place (a selection change) do not flash.
+ */
+fun RecyclerView.setupRecyclerView() = disableItemChangeAnimations()
+
+fun setupRecyclerView(recyclerView: RecyclerView) = recyclerView.setupRecyclerView()
+
+fun RecyclerView.initRecyclerView() = setupRecyclerView()
+
+fun initRecyclerView(recyclerView: RecyclerView) = recyclerView.setupRecyclerView()
+
+/**
+ * Caps the list at half the screen height, so a long list scrolls inside its popup.
+ */
+fun RecyclerView.maxHeight() {
+    val limit = resources.displayMetrics.heightPixels / 2
+    addOnLayoutChangeListener { view, _, top, _, bottom, _, _, _, _ ->
+        if (bottom - top > limit) {
+            view.post {
+                view.layoutParams = view.layoutParams.apply { height = limit }
+            }
+        }
+    }
 }

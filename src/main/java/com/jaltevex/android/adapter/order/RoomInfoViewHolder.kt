@@ -465,7 +465,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 					SensorsDataAutoTrackHelper.trackViewOnClick(v)
 					return@setOnClickListener
 				}
-				InputMethodUtils.hideKeyboard(v)
+				InputMethodUtils.hideSoftInput(v)
 				showInPicker(bean, position)
 				SensorsDataAutoTrackHelper.trackViewOnClick(v)
 			}
@@ -474,7 +474,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		}
 		// 设置退房点击事件
 		itemView.findViewById<View>(R.id.ll_checkout).setOnClickListener { v ->
-			InputMethodUtils.hideKeyboard(v)
+			InputMethodUtils.hideSoftInput(v)
 			showOutPicker(bean, position)
 			SensorsDataAutoTrackHelper.trackViewOnClick(v)
 		}

@@ -34,7 +34,7 @@ public class BasePresenter implements DataListener {
     }
 
     @Override
-    public void onStart(String tag) {
+    public void onSessionExpired(String tag) {
 
     }
 
@@ -49,12 +49,12 @@ public class BasePresenter implements DataListener {
     }
 
     @Override
-    public void onError2(String tag, Entity ent) {
+    public void onError3(String tag, Entity ent) {
 
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onMessage(String message) {
 
     }
 

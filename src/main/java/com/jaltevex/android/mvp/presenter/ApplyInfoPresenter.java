@@ -87,8 +87,8 @@ public class ApplyInfoPresenter extends BasePresenter{
     }
 
     @Override
-    public void onError2(String tag, Entity entity) {
-        super.onError2(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         view.onNetworkSuccess(tag, entity);
     }
 }

@@ -107,8 +107,8 @@ public class ChannelPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError2(String tag, Entity entity) {
-        super.onError2(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         if (tag.equals("USER_GETCHANNELS")) {
             saveChannels((ChannelInfo) entity);
         }

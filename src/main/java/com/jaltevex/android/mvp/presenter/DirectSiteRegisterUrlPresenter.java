@@ -84,8 +84,8 @@ public class DirectSiteRegisterUrlPresenter extends BasePresenter{
     }
 
     @Override
-    public void onError2(String tag, Entity entity) {
-        super.onError2(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         if (tag.equals("SITE_GETDIRECTSITEINFO")) {
             saveDirectSiteInfo((DirectSiteRegisterUrl) entity);
         } else if (tag.equals("SITE_OPENCLOSEDIRECTNET")) {

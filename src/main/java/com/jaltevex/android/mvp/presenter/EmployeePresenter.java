@@ -92,8 +92,8 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     @Override
-    public void onError2(String tag, Entity entity) {
-        super.onError2(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         if (tag.equals("USER_GETEMPLOYEEDETAIL")) {
             EmplyeeDetailInfo employeeDetailInfo = (EmplyeeDetailInfo) entity;
             saveAndShowEmployee(employeeDetailInfo.getEmployee());

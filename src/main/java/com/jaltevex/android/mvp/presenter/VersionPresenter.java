@@ -98,13 +98,13 @@ public class VersionPresenter extends BasePresenter {
         String timeSuccess = TimeUtils.getCurrentTime("yyyy-MM-dd-HH");
         if (!timeSuccess.equals(lastCheck) || isRemind) {
             HashMap<String, String> params = new HashMap<>();
-            OkHttpUtils.post().url(TaskUrl.APP_GET_INFO)
+            OkHttpUtils.post().url(TaskUrl.getAppInfoUrl)
                     .tag("APP_GETINFO")
                     .params(ParamUtil.buildParams(params))
                     .build()
                     .execute(new DataCallBack(Version.class, new HashMap<String, Object>() {{
                         put("TAG_KEY", "APP_GETINFO");
-                        // This sends the previous check time, not timeSuccess, so onError2 stores
+                        // This sends the previous check time, not timeSuccess, so onError3 stores
                         // the old hour back and the hourly limit does not take effect.
                         put("time", lastCheck);
                         put("isRemind", isRemind);
@@ -190,8 +190,8 @@ public class VersionPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError2(String TAG_KEY, Entity entity) {
-        super.onError2(TAG_KEY, entity);
+    public void onError3(String TAG_KEY, Entity entity) {
+        super.onError3(TAG_KEY, entity);
         if (TAG_KEY.equals("APP_GETINFO")) {
             String time = (String) entity.getParam().get("time");
             boolean isRemind = (Boolean) entity.getParam().get("isRemind");

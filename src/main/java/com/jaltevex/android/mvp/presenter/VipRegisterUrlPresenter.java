@@ -34,7 +34,7 @@ public class VipRegisterUrlPresenter extends BasePresenter {
     }
 
     public void fetchRegisterUrl() {
-        OkHttpUtils.post().url(TaskUrl.VIP_GET_REGISTER_URL)
+        OkHttpUtils.post().url(TaskUrl.getVipRegisterUrl)
                 .tag("VIP_GETVIPREGISTERURL")
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("campId", String.valueOf(campId));
@@ -50,7 +50,7 @@ public class VipRegisterUrlPresenter extends BasePresenter {
     }
 
     public void toggleVipSite(final int state) {
-        OkHttpUtils.post().url(TaskUrl.VIP_OPEN_CLOSE_SITE)
+        OkHttpUtils.post().url(TaskUrl.openCloseVipSiteUrl)
                 .tag("VIP_OPENCLOSEVIPSITE")
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("state", String.valueOf(state));
@@ -64,8 +64,8 @@ public class VipRegisterUrlPresenter extends BasePresenter {
 
 
     @Override
-    public void onError2(String TAG_KEY, Entity entity) {
-        super.onError2(TAG_KEY, entity);
+    public void onError3(String TAG_KEY, Entity entity) {
+        super.onError3(TAG_KEY, entity);
 
         if (TAG_KEY.equals("VIP_GETVIPREGISTERURL")) {
             VipRegisterUrl url = (VipRegisterUrl) entity;

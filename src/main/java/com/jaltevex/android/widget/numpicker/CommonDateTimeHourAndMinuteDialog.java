@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.NumberPicker;
 
 import butterknife.BindView;
 import butterknife.BindViews;

@@ -1,6 +1,7 @@
 package com.jaltevex.android.widget.numpicker;
 
 import android.view.View;
+import android.widget.NumberPicker;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;

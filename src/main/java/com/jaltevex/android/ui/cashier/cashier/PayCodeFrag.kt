@@ -111,15 +111,15 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
   }
 
   /**
-   * 102 must match the request code passed to EasyPermissions.k below.
+   * 102 must match the request code passed to EasyPermissions.requestPermissions below.
    */
   @AfterPermissionGranted(102)
   private fun requestStoragePermissionAndSave() {
-    if (EasyPermissions.f(this.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+    if (EasyPermissions.hasPermissions(this.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
       // 如果已经授权则直接保存
       saveQrCodeImage()
     } else {
-      EasyPermissions.k(this, getString(R.string.read_external_storage), 102, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+      EasyPermissions.requestPermissions(this, getString(R.string.read_external_storage), 102, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
   }
   private fun captureQrCode():Bitmap{
@@ -212,7 +212,7 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
     grantResults: IntArray
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-    EasyPermissions.h(requestCode, permissions, grantResults, this)
+    EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -358,7 +358,7 @@ class RoomOptionsAct : BaseActivity() {
                     }
 
                 }
-                dialog.setData(conflictRooms)
+                dialog.setConflicts(conflictRooms)
                 dialog.show()
             } catch (e: Exception) {
 

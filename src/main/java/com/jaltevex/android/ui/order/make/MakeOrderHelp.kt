@@ -156,7 +156,7 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
             // and false means the caller must not save now.
             if (conflictList.size > 0) {
                 RoomConflictDialog(context).apply {
-                    d(conflictList)
+                    setConflicts(conflictList)
                     show()
                 }
                 return false

@@ -245,7 +245,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
             if (!ViewDoubleClickCheck.canClick(v)) {
                 return@setOnClickListener
             }
-            InputMethodUtils.a(v)
+            InputMethodUtils.hideSoftInput(v)
             val timerBuilder = TimePickerBuilder(context) { date, _ ->
                 val dateText = TimeUtils.h(date, "yyyy-MM-dd")
                 dateView?.text = dateText

@@ -1173,7 +1173,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
 
             R.id.ll_checkin -> {
                 // 打开入住时间
-                InputMethodUtils.hideInput(view)
+                InputMethodUtils.hideSoftInput(view)
                 // Check-in can be picked from now up to one year ahead.
                 val checkOutCal = Calendar.getInstance()
                 checkOutCal.time = Date()
@@ -1247,7 +1247,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             }
 
             R.id.ll_checkout -> {
-                InputMethodUtils.hideInput(view)
+                InputMethodUtils.hideSoftInput(view)
                 val selectedDate = Calendar.getInstance()
                 val checkOutTime = if (StringUtils.isEmpty(roomOrderDetail!!.roomInfo.checkOutDate)) {
                     Date().time

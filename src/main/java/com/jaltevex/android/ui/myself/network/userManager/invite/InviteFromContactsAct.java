@@ -153,10 +153,10 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     }
 
     @Override
-    public void q(int requestCode, List<String> perms) {
-        super.q(requestCode, perms);
-        if (EasyPermissions.o(this, perms)) {
-            EasyPermissions.n(this, this, 101);
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        super.onPermissionsDenied(requestCode, perms);
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            EasyPermissions.showAppSettingsDialog(this, this, 101);
         }
     }
 
