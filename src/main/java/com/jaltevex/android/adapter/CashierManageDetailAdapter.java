@@ -88,8 +88,8 @@ public class CashierManageDetailAdapter extends BaseQuickAdapter<CashierManageDe
             // by the dimen_6 size.
             Glide.with(mContext)
                     .load(imgUrl)
-                    .w0(R.drawable.icon_placehodler)
-                    .w(R.drawable.icon_placehodler)
+                    .placeholder(R.drawable.icon_placehodler)
+                    .error(R.drawable.icon_placehodler)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dimen_6))))
                     .into(ivIcon);
         } else if (helper instanceof FootViewHoder) {

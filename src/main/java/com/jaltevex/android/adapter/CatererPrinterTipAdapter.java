@@ -36,7 +36,7 @@ public class CatererPrinterTipAdapter extends BaseMultiItemQuickAdapter<ChoiceIt
                 break;
             case 1:
                 CheckBox cb_name = helper.getView(R.id.cb_name);
-                TextView tv_status = helper.getView(2131365444);
+                TextView tv_status = helper.getView(R.id.tv_status);
                 UIHelper.setText(cb_name, item.desc);
                 // Only status 1 (available) lets the user toggle the checkbox. Closed, offline and
                 // out-of-paper rows are shown as checked but disabled.

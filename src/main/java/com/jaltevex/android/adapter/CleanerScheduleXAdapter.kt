@@ -15,12 +15,12 @@ class CleanerScheduleXAdapter(data: List<CalendarInfo>) :
         val date = Date(item.timestamp)
         // The first matching branch wins. Labelled days put the label on its own line above the
         // month-day in brackets. Other days show month-day only.
-        if (TimeUtils.N(date)) {
-            helper.setText(R.id.tv_day, "今天\n(${TimeUtils.h(date, "MM-dd")})")
-        } else if (TimeUtils.O(date)) {
-            helper.setText(R.id.tv_day, "明天\n(${TimeUtils.h(date, "MM-dd")})")
+        if (TimeUtils.isToday(date)) {
+            helper.setText(R.id.tv_day, "今天\n(${TimeUtils.formatDate(date, "MM-dd")})")
+        } else if (TimeUtils.isTomorrow(date)) {
+            helper.setText(R.id.tv_day, "明天\n(${TimeUtils.formatDate(date, "MM-dd")})")
         } else {
-            helper.setText(R.id.tv_day, TimeUtils.h(date, "MM-dd"))
+            helper.setText(R.id.tv_day, TimeUtils.formatDate(date, "MM-dd"))
         }
     }
 

@@ -64,7 +64,7 @@ public class ContactListAdapter extends BaseListAdapter<AddressList> implements 
             // The avatar is loaded only when one exists, so a recycled row with no avatar keeps
             // the previous image.
             if (item != null && item.getAvatar() != null) {
-                Glide.with(context).load(item.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).w0(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
+                Glide.with(context).load(item.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
             }
             UIHelper.setText(viewHolder.tvName, item.getRealName());
             StringBuffer sb = new StringBuffer();

@@ -23,7 +23,7 @@ class ConversationListAdapter(data: MutableList<ConversationListResp.Conversatio
         // The loaded avatar is cropped to a circle.
         Glide.with(mContext).load(item!!.userHearUrl)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
-            .w0(R.drawable.icon_kehu)
+            .placeholder(R.drawable.icon_kehu)
             .into(helper!!.getView<ImageView>(R.id.iv_icon))
         helper.setText(R.id.tv_name, item.userName)
         val tvType = helper.getView<TextView>(R.id.tv_order_type)
@@ -45,24 +45,24 @@ class ConversationListAdapter(data: MutableList<ConversationListResp.Conversatio
         // msg is set first, then replaced by a fixed placeholder for house-link and picture
         // records.
         helper.setText(R.id.tv_content, item.msg)
-        if (item.imRecordType == ChatMsgType.HOUSE.a()) {
+        if (item.imRecordType == ChatMsgType.HOUSE.value) {
             helper.setText(R.id.tv_content, "[房源链接]")
-        } else if (item.imRecordType == ChatMsgType.PICTURE.a()) {
+        } else if (item.imRecordType == ChatMsgType.PICTURE.value) {
             helper.setText(R.id.tv_content, "[图片]")
         }
         // The count text is always set, and V receives whether the count is above zero.
         helper.setText(R.id.tv_unread_num, "${item.unreadMsgCount}")
         helper.setVisible(R.id.tv_unread_num, item.unreadMsgCount > 0)
         // Each platform type maps to its own badge drawable. Unlisted types pass 0 to z.
-        if (item.imType == SessionFilterType.AIRBNB.a()) {
+        if (item.imType == SessionFilterType.AIRBNB.getCode()) {
             helper.setImageResource(R.id.iv_tag, R.drawable.icon_airbnb_txt_img)
-        } else if (item.imType == SessionFilterType.TUJIA.a()) {
+        } else if (item.imType == SessionFilterType.TUJIA.getCode()) {
             helper.setImageResource(R.id.iv_tag, R.drawable.icon_tujia_txt_img)
-        } else if (item.imType == SessionFilterType.MEITUAN.a()) {
+        } else if (item.imType == SessionFilterType.MEITUAN.getCode()) {
             helper.setImageResource(R.id.iv_tag, R.drawable.icon_meituan_txt_img)
-        } else if (item.imType == SessionFilterType.BOOKING.a()) {
+        } else if (item.imType == SessionFilterType.BOOKING.getCode()) {
             helper.setImageResource(R.id.iv_tag, R.drawable.icon_bookingda)
-        } else if (item.imType == SessionFilterType.DESKTOP.a()) {
+        } else if (item.imType == SessionFilterType.DESKTOP.getCode()) {
             helper.setImageResource(R.id.iv_tag, R.drawable.icon_desktop)
         } else {
             helper.setImageResource(R.id.iv_tag, 0)

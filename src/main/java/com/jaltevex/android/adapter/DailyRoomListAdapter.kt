@@ -117,7 +117,7 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
                     val event = item.eventList.firstOrNull { it.type == item.roomState }
                     String.format(
                         "%s %s",
-                        StringUtils.t(event?.customerName ?: "", 3), event?.origin ?: ""
+                        StringUtils.truncate(event?.customerName ?: "", 3), event?.origin ?: ""
                     )
                 } else item.customerName
                 helper.setText(R.id.tv_customer_name, customerName ?: "")
@@ -155,7 +155,7 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
-            LogUtils.a("onBindViewHolder time ${System.currentTimeMillis()}")
+            LogUtils.debug("onBindViewHolder time ${System.currentTimeMillis()}")
             // A non-empty payload only toggles the selection overlay and check mark, so the rest
             // of the row is not rebound when selection changes.
             holder.setVisible(R.id.v_mask, data[position].isSelect)

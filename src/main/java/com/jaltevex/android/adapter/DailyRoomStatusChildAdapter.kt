@@ -24,7 +24,7 @@ class DailyRoomStatusChildAdapter (list: List<DailyRoomStatusInfo.ListBean.RoomL
         // Start time for the bind-duration log at the end of convert.
         val currentTime = System.currentTimeMillis()
 
-        LogUtils.d("position:${helper?.adapterPosition}, currentTime:$currentTime")
+        LogUtils.debug("position:${helper?.adapterPosition}, currentTime:$currentTime")
 
         helper?.setText(R.id.tv_name, item?.roomName)
             ?.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.st_txt_second_color))
@@ -120,7 +120,7 @@ class DailyRoomStatusChildAdapter (list: List<DailyRoomStatusInfo.ListBean.RoomL
 
         helper?.setVisible(R.id.iv_check, item.isSelect)
 
-        LogUtils.d("position:${helper?.adapterPosition}, diffTime:${System.currentTimeMillis() - currentTime}")
+        LogUtils.debug("position:${helper?.adapterPosition}, diffTime:${System.currentTimeMillis() - currentTime}")
     }
 
     /**
@@ -135,7 +135,7 @@ class DailyRoomStatusChildAdapter (list: List<DailyRoomStatusInfo.ListBean.RoomL
 
         }else{
 
-            LogUtils.d("onBindViewHolder time ${System.currentTimeMillis()}")
+            LogUtils.debug("onBindViewHolder time ${System.currentTimeMillis()}")
 
             // 仅刷新选中状态
             holder.setVisible(R.id.v_mask, data[position].isSelect)
@@ -145,17 +145,17 @@ class DailyRoomStatusChildAdapter (list: List<DailyRoomStatusInfo.ListBean.RoomL
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
-        LogUtils.d("onViewDetachedFromWindow()")
+        LogUtils.debug("onViewDetachedFromWindow()")
         super.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
-        LogUtils.d("onViewRecycled")
+        LogUtils.debug("onViewRecycled")
         super.onViewRecycled(holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        LogUtils.d("onCreateViewHolder")
+        LogUtils.debug("onCreateViewHolder")
         val baseViewHolder = super.onCreateViewHolder(parent, viewType)
 
 

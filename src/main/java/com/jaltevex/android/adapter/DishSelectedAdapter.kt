@@ -55,7 +55,7 @@ class DishSelectedAdapter(data: List<DishOrderInfo.DishItem>):
         }
 
         // 不同规格选项则不同
-        val flag2 = Gson().z(oldDish.selectSpecItems) == Gson().z(newDish.selectSpecItems)
+        val flag2 = Gson().toJson(oldDish.selectSpecItems) == Gson().toJson(newDish.selectSpecItems)
 
         // 规格选项相同且是时价类型菜品，如果价格改变则不同
         return if (newDish.dishKind == 2) {

@@ -30,7 +30,7 @@ class HomeMenusAdapter(data: List<AppMenus.AppMenuItem>, val mode: Int = 0) :
         helper!!
         item!!
         helper.setText(R.id.tv_menu_name, item.name)
-        Glide.with(mContext).load(item.icon).k()
+        Glide.with(mContext).load(item.icon).centerCrop()
             .into(helper.getView<ImageView>(R.id.iv_menu_icon))
         helper.setVisible(R.id.ibt_opt, mode != 0)
         when (mode) {

@@ -32,7 +32,7 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
         // Id -10 is the trailing "more" tile. It has no title, no delete icon and a fixed icon.
         if (item.getId() == -10) {
             helper.setGone(R.id.tv_title, false).setGone(R.id.iv_delete, false);
-            Glide.E(mContext).h(R.mipmap.ic_home_more).r().k1(ivIcon);
+            Glide.with(mContext).load(R.mipmap.ic_home_more).dontAnimate().into(ivIcon);
         } else {
             // The selected tile shows its delete icon over a flat background, and other tiles use
             // the normal selector.
@@ -45,10 +45,10 @@ public class HomePageModuleNewAdapter extends BaseQuickAdapter<AppMenus.AppMenuI
                     .setGone(R.id.iv_icon, true)
                     .setText(R.id.tv_title, item.getName())
                     .addOnClickListener(R.id.iv_delete);
-            Glide.E(mContext).load(item.getIcon()).w0(R.drawable.ic_homepage_small_holder)
-                    .w(R.drawable.ic_homepage_small_default)
-                    .r()
-                    .k1(ivIcon);
+            Glide.with(mContext).load(item.getIcon()).placeholder(R.drawable.ic_homepage_small_holder)
+                    .error(R.drawable.ic_homepage_small_default)
+                    .dontAnimate()
+                    .into(ivIcon);
         }
 
         // Only the menu with id 160 shows the news badge, and only while newsCount is above 0.

@@ -47,7 +47,7 @@ class ManageSelectedAdapter(var data: MutableList<Employee>) : RecyclerView.Adap
         Glide.with(holder.itemView.context)
                 .load(data[position].avatar)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .w0(R.drawable.icon_logo_bg)
+                .placeholder(R.drawable.icon_logo_bg)
                 .into(holder.getView<ImageView>(R.id.iv_profile))
 
         // The position captured here is the bind-time index; if items are later inserted before it

@@ -38,10 +38,10 @@ class NewRemarkPhotoAdapter(
         // button.
         if(position==photos.size){
             holder.setVisible(R.id.iv_close,false)
-            Glide.with(holder.itemView.context).l().h(R.drawable.icon_add_photo).into(imageView)
+            Glide.with(holder.itemView.context).asBitmap().load(R.drawable.icon_add_photo).into(imageView)
         }else{
             holder.setVisible(R.id.iv_close,true)
-            Glide.with(holder.itemView.context).l().load(photos[position]).k().into(imageView)
+            Glide.with(holder.itemView.context).asBitmap().load(photos[position]).centerCrop().into(imageView)
         }
         holder.getView<ImageView>(R.id.iv_close).setOnClickListener {
             // the bound position goes stale once earlier items are removed

@@ -33,26 +33,26 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, OrderItem item) {
         helper.setText(R.id.tv_customer_info, String.format("%s-%s %s",
-                StringUtils.t(StringUtils.o(item.customerName) ? "未填写" : item.customerName, 4),
-                StringUtils.n(item.origin) ? "" : StringUtils.t(item.origin, 4), item.customerPhone))
+                StringUtils.truncate(StringUtils.isBlank(item.customerName) ? "未填写" : item.customerName, 4),
+                StringUtils.isEmpty(item.origin) ? "" : StringUtils.truncate(item.origin, 4), item.customerPhone))
                 .setText(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
         helper.setText(R.id.tv_order_sell, item.boxOrderLabelName);
 
-        if (StringUtils.o(item.itemDescription)) {
+        if (StringUtils.isBlank(item.itemDescription)) {
             helper.setVisible(R.id.tv_order_detail, false);
         } else {
             helper.setVisible(R.id.tv_order_detail, true).setText(R.id.tv_order_detail, item.itemDescription.trim());
         }
 
         //处理金额
-        String price = String.format("¥%s", StringUtils.y(item.orderTotalPrice));
+        String price = String.format("¥%s", StringUtils.formatPrice(item.orderTotalPrice));
         helper.setText(R.id.tv_price, price);
 
 
         //日期
         helper.setText(R.id.tv_order_date, item.startDate + " ");
-        if (!StringUtils.o(item.startDate)) {
-            if (!StringUtils.o(item.endDate)) {
+        if (!StringUtils.isBlank(item.startDate)) {
+            if (!StringUtils.isBlank(item.endDate)) {
                 TextView view = helper.getView(R.id.tv_order_date);
                 view.append("~ " + item.endDate + " ");
             }
@@ -61,7 +61,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
         }
         TextView tvStatus = helper.getView(R.id.tv_item_status);
         TextView tvVariable = helper.getView(R.id.tv_variable);
-        switch (OrderType.c(item.orderType)) {
+        switch (OrderType.fromCode(item.orderType)) {
             //混合订单
             case FULL_ORDER:
                 if (item.extendType == 1) {
@@ -115,7 +115,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
         //0待确认 1被拒绝 2已预定 3处理中（使用中） 4已取消 5已结束 8反结账 9待退款
         switch (item.orderState) {
             case 0:
-                if (OrderType.b(item.orderType, OrderType.GOOD_ORDER)) {
+                if (OrderType.matchesAnyOf(item.orderType, OrderType.GOOD_ORDER)) {
                     tvStatus.setText(R.string.scheduled);
                     tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_yellow));
                     tvStatus.setBackgroundResource(R.drawable.order_status_yellow);
@@ -150,7 +150,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
 
                 tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_blue));
                 tvStatus.setBackgroundResource(R.drawable.order_status_blue);
-                if (OrderType.b(item.orderType, OrderType.GOOD_ORDER)) {
+                if (OrderType.matchesAnyOf(item.orderType, OrderType.GOOD_ORDER)) {
                     tvStatus.setText("已挂起");
                     tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_green));
                     tvStatus.setBackgroundResource(R.drawable.order_status_green);

@@ -65,11 +65,11 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
         h.setBackgroundRes(R.id.rl_item, R.color.item_bg_one);
 
         h.setText(R.id.tv_name, item.restName)
-                .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.D(item.foodPrice)))
-                .setText(R.id.tv_time, TimeUtils.v(item.date, null, "MM-dd HH:mm") + " " + item.peopleNum + "人")
+                .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.formatMoney(item.foodPrice)))
+                .setText(R.id.tv_time, TimeUtils.reformatDate(item.date, null, "MM-dd HH:mm") + " " + item.peopleNum + "人")
                 .setVisible(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
 
-        if (!StringUtils.n(item.showDiscount)) {
+        if (!StringUtils.isEmpty(item.showDiscount)) {
             h.setGone(R.id.tv_discount, true)
                     .setText(R.id.tv_discount, item.showDiscount);
         } else {
@@ -89,7 +89,7 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
             buffer.append("]");
         }
         //菜品信息
-        if (CollectionUtils.c(item.dishesResps)) {
+        if (CollectionUtils.isNotEmpty(item.dishesResps)) {
             for (OrderDishInfo ds : item.dishesResps) {
                 buffer.append(ds.getDishName());
                 buffer.append("x");
@@ -110,7 +110,7 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
 
         h.setVisible(R.id.tv_item_status, true);
 
-        CaterOrderState orderState = CaterOrderState.c(item.foodState);
+        CaterOrderState orderState = CaterOrderState.fromState(item.foodState);
         h.setText(R.id.tv_item_status, orderState.getName());
         switch (orderState) {
             case RESERVED:

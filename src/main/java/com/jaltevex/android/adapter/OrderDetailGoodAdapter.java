@@ -41,11 +41,11 @@ public class OrderDetailGoodAdapter extends BaseQuickAdapter<OrderGood, BaseView
     @Override
     protected void convert(BaseViewHolder h, OrderGood item) {
         h.setText(R.id.tv_name, item.shopName)
-                .setText(R.id.tv_date, TimeUtils.v(item.date, null, "MM-dd HH:mm"))
-                .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.D(item.totalPrice)))
+                .setText(R.id.tv_date, TimeUtils.reformatDate(item.date, null, "MM-dd HH:mm"))
+                .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.formatMoney(item.totalPrice)))
                 .setVisible(R.id.iv_fully_paid_flag, showSettleFlag && item.isSettle);
 
-        if (!StringUtils.n(item.showDiscount)) {
+        if (!StringUtils.isEmpty(item.showDiscount)) {
             h.setGone(R.id.tv_discount, true)
                     .setText(R.id.tv_discount, item.showDiscount);
         } else {

@@ -64,15 +64,15 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
                 && item.state != 9
                 && showBtns;
         //判断是否显示立即验证
-        helper.setVisible(R.id.tv_opt, isShowEndVerify).setVisible(R.id.tv_ent_time, isShowEndVerify).setVisible(2131365564, isShowEndVerify);
+        helper.setVisible(R.id.tv_opt, isShowEndVerify).setVisible(R.id.tv_ent_time, isShowEndVerify).setVisible(R.id.tv_validate, isShowEndVerify);
         helper.setText(R.id.tv_money, mContext.getString(R.string.rmb_no_space, StringUtils.formatMoney(item.totalPrice)));
         helper.setText(R.id.tv_time, TimeUtils.convertFormat(item.date, "yyyy-MM-dd", "MM-dd"))
-        .setText(2131365564, mContext.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
+        .setText(R.id.tv_validate, mContext.getString(item.chargeMode == 0 ? R.string.verify_use : R.string.start_timer))
         .setText(R.id.tv_ent_time, mContext.getString(item.chargeMode == 0 ? R.string.end_use : R.string.end_timer));
         if (item.state == 3) {
-            helper.setText(2131364501, mContext.getString(R.string.cancelled));
+            helper.setText(R.id.tv_amount, mContext.getString(R.string.cancelled));
         } else {
-            helper.setText(2131364501, mContext.getString(R.string.never_used_num, item.enableAmount, item.amount));
+            helper.setText(R.id.tv_amount, mContext.getString(R.string.never_used_num, item.enableAmount, item.amount));
         }
         //已结束 或 已取消 就不显示
         if (item.state == 2 || item.state == 3) {
@@ -108,22 +108,22 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
                     && item.enableAmount > item.queueAmount
                     && item.getLineupStatus();//判断是否显示立即验证按钮
             helper.setVisible(R.id.tv_opt, isShowNowVerify)
-                    .addOnClickListener(R.id.tv_opt).addOnClickListener(2131365564).addOnClickListener(R.id.tv_ent_time);
+                    .addOnClickListener(R.id.tv_opt).addOnClickListener(R.id.tv_validate).addOnClickListener(R.id.tv_ent_time);
         }
 
         // States other than 0, 1, 2, 3 and 8 keep the previous row's status colours.
         switch (item.state) {
             case 0://已预定
             case 1://进行中
-                helper.setBackgroundRes(2131364501, R.drawable.order_status_yellow)
-                        .setTextColor(2131364501, ContextCompat.getColor(mContext, R.color.order_status_yellow));
+                helper.setBackgroundRes(R.id.tv_amount, R.drawable.order_status_yellow)
+                        .setTextColor(R.id.tv_amount, ContextCompat.getColor(mContext, R.color.order_status_yellow));
                 break;
 
             case 2://已完成
             case 3://已取消
             case 8://反结账
-                helper.setBackgroundRes(2131364501, R.drawable.order_status_gray)
-                        .setTextColor(2131364501, ContextCompat.getColor(mContext, R.color.order_status_gray));
+                helper.setBackgroundRes(R.id.tv_amount, R.drawable.order_status_gray)
+                        .setTextColor(R.id.tv_amount, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
         }
     }

@@ -136,8 +136,8 @@ public class PassengerAdapter extends BaseQuickAdapter<Channel, PassengerAdapter
         }
 
         holder.addOnClickListener(R.id.rl_item);
-        holder.addOnClickListener(2131363143);
-        holder.addOnLongClickListener(2131363146);
+        holder.addOnClickListener(R.id.iv_sign);
+        holder.addOnLongClickListener(R.id.iv_sort);
 
     }
 

@@ -86,7 +86,7 @@ class PriceRecordAdapter(data: List<PriceLogResp.PriceLogItem>, val type: Int = 
             helper?.setText(R.id.tv_type_name, item?.channelProdTitle)
             helper?.setText(R.id.tv_local_name, item?.subTypeName)
             helper?.setText(R.id.tv_type_desc, item?.typeDesc)
-            helper?.setText(2131364802, item?.discount)
+            helper?.setText(R.id.tv_discount, item?.discount)
         }
         // ll_clean is only touched for type 0, so the other layouts are assumed to have no such
         // view.

@@ -23,7 +23,7 @@ class RecommendHouseAdapter(data: List<RecommendHouseListResp.HouseItem>) :
             .load(item!!.houseHeadUrl)
             // 使用 RoundedCorners 实现圆角
             .apply(RequestOptions.bitmapTransform(RoundedCorners(mContext.resources.getDimension(R.dimen.dimen_4).toInt())))
-            .w0(R.drawable.icon_bit)
+            .placeholder(R.drawable.icon_bit)
             .into(imageView)
 
         helper.setText(R.id.tv_content, item.houseName)

@@ -25,11 +25,11 @@ class RemarkPhotoAdapter(
                 Glide.with(mContext).load(R.mipmap.ic_add_image).into(ivPhoto!!)
             } else {
                 helper?.setVisible(R.id.iv_del, true)
-                Glide.with(mContext).load(item).w0(R.mipmap.ic_default_img).into(ivPhoto!!)
+                Glide.with(mContext).load(item).placeholder(R.mipmap.ic_default_img).into(ivPhoto!!)
             }
         } else {
             helper?.setVisible(R.id.iv_del, false)
-            Glide.with(mContext).load(item).w0(R.mipmap.ic_default_img).into(ivPhoto!!)
+            Glide.with(mContext).load(item).placeholder(R.mipmap.ic_default_img).into(ivPhoto!!)
         }
     }
 }

@@ -50,7 +50,7 @@ public class WithdrawAdapter extends BaseQuickAdapter<WithdrawRecord, BaseViewHo
 
         ImageView iv = holder.getView(R.id.iv_icon);
         Glide.with(mContext).load(item.avatar)
-                .w0(R.drawable.ic_avatar_default_round)
+                .placeholder(R.drawable.ic_avatar_default_round)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) mContext.getResources().getDimension(R.dimen.dimen_6))))
                 .into(iv);
         // Status values other than 0, 1 and 2 leave the status text and colour from the holder's

@@ -115,7 +115,7 @@ public class NetClient {
                 new HttpLoggingInterceptor.Logger() {
                     @Override
                     public void log(String message) {
-                        LogUtils.debug("OkHttp", message);
+                        LogUtils.debugWithTag("OkHttp", message);
                     }
                 });
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

@@ -421,7 +421,7 @@ public class PushRecrive extends BroadcastReceiver {
                 if (AppContext.getInstance().getUid() <= 0 || AppContext.getInstance().getCampId() <= 0) return;
                 // The server binding happens before the id is saved locally and in memory.
                 DataUtil.bindClientId(cid);
-                new SPreferences(context).putString(SPreferences.SpType.APP, "clientId", cid);
+                new SPreferences(context).putValue(SPreferences.SpType.APP, "clientId", cid);
                 AppContext.getInstance().setClientId(cid);
                 break;
 
@@ -513,7 +513,7 @@ public class PushRecrive extends BroadcastReceiver {
             EventBus.getDefault().post(new CampChangeEvent(caterersScanEvent.campId, 1, new HashMap<String, Object>() {
                 {
                     put("orderId", caterersScanEvent.orderId);
-                    put("orderType", OrderType.FOOD_ORDER.getValue());
+                    put("orderType", OrderType.FOOD_ORDER.getCode());
                 }
             }));
         } else {
@@ -686,7 +686,7 @@ public class PushRecrive extends BroadcastReceiver {
                         EventBus.getDefault().post(new CampChangeEvent(resourceEvent.campId, 1, new HashMap<String, Object>() {
                             {
                                 put("orderId", resourceEvent.resourceOrderId);
-                                put("orderType", OrderType.RESOURCE_ORDER.getValue());
+                                put("orderType", OrderType.RESOURCE_ORDER.getCode());
                             }
                         }));
                     } else {

@@ -150,9 +150,9 @@ public class SyncDataService extends Service implements DataListener {
 
             // Type 1 is a restaurant, and any other value is treated as a play item.
             if (type == 1) {
-                preferences.saveRestaurantPrinterStatus(campId, nodeId, printerInfo.status);
+                preferences.setRestPrinterStatus(campId, nodeId, printerInfo.status);
             } else {
-                preferences.savePlayItemPrinterStatus(campId, nodeId, printerInfo.status);
+                preferences.setEnterPrinterStatus(campId, nodeId, printerInfo.status);
             }
             printerPresenter.savePrinters(printerInfo.printerList, campId, type, nodeId);
         }

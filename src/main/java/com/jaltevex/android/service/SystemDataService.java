@@ -93,7 +93,7 @@ public class SystemDataService extends Service implements DataListener {
             preferences.putObject(SPreferences.SpType.APP, "Maintain", maintainInfo);
             // Stops as soon as the data is stored if nothing else is queued. onFinish would
             // otherwise reach the same stopSelf.
-            if (CollectionUtils.isEmpty(requestQueue)) {
+            if (CollectionUtils.isNullOrEmpty(requestQueue)) {
                 stopSelf();
             }
         }

@@ -29,7 +29,7 @@ import com.example.myapplication.R;
  */
 public class DismissNetworkDialog extends Dialog {
 
-    @BindView(2131365305)
+    @BindView(R.id.tv_remind)
     TextView mTvRemind;
 
     @BindView(R.id.et_pwd)

@@ -49,7 +49,7 @@ class ContentHolder(itemView: View?) : MessageEmptyHolder(itemView) {
             // from the message itself.
             Glide.with(rootView.rootView.context)
                 .load(getUserImg()).apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .w0(R.drawable.icon_kehu)
+                .placeholder(R.drawable.icon_kehu)
                 .into(rootView.findViewById<ImageView>(R.id.iv_left_icon))
             rootView.findViewById<TextView>(R.id.tv_left_content).text = msg.msg
             // The translation is shown only when translation mode is 1 and the text is non-empty;
@@ -69,7 +69,7 @@ class ContentHolder(itemView: View?) : MessageEmptyHolder(itemView) {
             // The host avatar comes from each message's own hostHeadUrl.
             Glide.with(rootView.rootView.context)
                 .load(msg.hostHeadUrl).apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .w0(R.drawable.icon_shangjia)
+                .placeholder(R.drawable.icon_shangjia)
                 .into(rootView.findViewById<ImageView>(R.id.iv_right_icon))
             rootView.findViewById<TextView>(R.id.tv_right_content).text = msg.msg
             val hasT =

@@ -38,22 +38,22 @@ class HouseLinkHolder(itemView: View?) : MessageEmptyHolder(itemView) {
         if (msg.sendStatus == null) {
             Glide.with(view.rootView.context)
                 .load(getUserImg()).apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .w0(R.drawable.icon_kehu)
+                .placeholder(R.drawable.icon_kehu)
                 .into(view.findViewById<ImageView>(R.id.iv_left_icon))
             // The left picture is loaded without rounding, unlike the right one.
             Glide.with(view.rootView.context)
-                .load(msg.housePicUrl).w0(R.drawable.icon_bit)
+                .load(msg.housePicUrl).placeholder(R.drawable.icon_bit)
                 .into(view.findViewById<ImageView>(R.id.iv_left_img))
             view.findViewById<TextView>(R.id.tv_left_content).text = msg.houseName
 
         } else {
             Glide.with(view.rootView.context)
                 .load(msg.hostHeadUrl).apply(RequestOptions.bitmapTransform(CircleCrop()))
-                .w0(R.drawable.icon_shangjia)
+                .placeholder(R.drawable.icon_shangjia)
                 .into(view.findViewById<ImageView>(R.id.iv_right_icon))
             Glide.with(view.rootView.context)
                 .load(msg.housePicUrl).apply(RequestOptions.bitmapTransform(RoundedCorners(6)))
-                .w0(R.drawable.icon_bit)
+                .placeholder(R.drawable.icon_bit)
                 .into(view.findViewById<ImageView>(R.id.iv_right_img))
             view.findViewById<TextView>(R.id.tv_right_content).text = msg.houseName
 

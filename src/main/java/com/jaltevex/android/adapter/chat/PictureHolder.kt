@@ -25,22 +25,22 @@ class PictureHolder(itemView: View?) : MessageEmptyHolder(itemView) {
             Glide.with(rootView.rootView.context)
                     .load(avatarUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                    .w0(R.drawable.icon_kehu)
+                    .placeholder(R.drawable.icon_kehu)
                     .into(rootView.findViewById<ImageView>(R.id.iv_left_icon))
             // The image URL is taken from `msg.msg` for picture messages.
             Glide.with(rootView.rootView.context)
                     .load(msg.msg)
-                    .w0(R.drawable.icon_bit)
+                    .placeholder(R.drawable.icon_bit)
                     .into(rootView.findViewById<ImageView>(R.id.iv_left_img))
         } else {// 商家头像
             // The right avatar comes from the message's own `hostHeadUrl`, not from `avatarUrl`.
             Glide.with(rootView.rootView.context).load(msg.hostHeadUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                    .w0(R.drawable.icon_shangjia)
+                    .placeholder(R.drawable.icon_shangjia)
                     .into(rootView.findViewById<ImageView>(R.id.iv_right_icon))
             Glide.with(rootView.rootView.context)
                     .load(msg.msg)
-                    .w0(R.drawable.icon_bit)
+                    .placeholder(R.drawable.icon_bit)
                     .into(rootView.findViewById<ImageView>(R.id.iv_right_img))
         }
 

@@ -21,8 +21,8 @@ public class ApplyInfoPresenter extends BasePresenter{
     }
 
     @Override
-    public void onSuccess(String tag, Entity entity) {
-        super.onSuccess(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         view.onNetworkError(tag, entity);
     }
 
@@ -87,8 +87,8 @@ public class ApplyInfoPresenter extends BasePresenter{
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         view.onNetworkSuccess(tag, entity);
     }
 }

@@ -35,13 +35,13 @@ public class ChannelPresenter extends BasePresenter {
     }
 
     @Override
-    public void onSuccess(String tag, Entity entity) {
-        super.onSuccess(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         view.onChannelRequestFailed(tag, entity);
     }
 
     public void loadChannels(int type) {
-        List<Channel> resultList = getChannelDao2().queryBuilder().where(ChannelDao.Properties.CampId.b(campId), ChannelDao.Properties.Type.b(type)).v();
+        List<Channel> resultList = getChannelDao2().queryBuilder().where(ChannelDao.Properties.CampId.eq(campId), ChannelDao.Properties.Type.eq(type)).list();
         ChannelInfo channelInfo = new ChannelInfo();
         if (resultList == null) {
             channelInfo.list = new ArrayList<>();
@@ -100,15 +100,15 @@ public class ChannelPresenter extends BasePresenter {
         for (Channel channel : channelInfo.list) {
             channel.setCampId(campId);
         }
-        List<Channel> resultList = getChannelDao2().queryBuilder().where(ChannelDao.Properties.CampId.b(campId), ChannelDao.Properties.Type.b(1)).v();
+        List<Channel> resultList = getChannelDao2().queryBuilder().where(ChannelDao.Properties.CampId.eq(campId), ChannelDao.Properties.Type.eq(1)).list();
         getChannelDao2().deleteInTx(resultList);
         getChannelDao2().insertOrReplaceInTx(channelInfo.list);
         view.showChannelInfo(channelInfo);
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         if (tag.equals("USER_GETCHANNELS")) {
             saveChannels((ChannelInfo) entity);
         }

@@ -15,7 +15,7 @@ public class CrcPresenter extends BasePresenter {
     }
 
     public Crc findCrc(int id, long campId) {
-        return getCrcDao2().queryBuilder().where(CrcDao.Properties.Key.b(id), CrcDao.Properties.CampId.b(campId)).u(1).K();
+        return getCrcDao2().queryBuilder().where(CrcDao.Properties.Key.eq(id), CrcDao.Properties.CampId.eq(campId)).limit(1).unique();
     }
 
     public void saveCrc(Crc crc) {

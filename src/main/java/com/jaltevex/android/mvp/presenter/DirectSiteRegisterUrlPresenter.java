@@ -25,13 +25,13 @@ public class DirectSiteRegisterUrlPresenter extends BasePresenter{
     }
 
     @Override
-    public void onSuccess(String tag, Entity entity) {
-        super.onSuccess(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         view.onNetworkError(tag, entity);
     }
 
     public void loadDirectSiteRegisterUrl() {
-        DirectSiteRegisterUrl directSiteRegisterUrl = dao.queryBuilder().where(DirectSiteRegisterUrlDao.Properties.CampId.b(campId)).K();
+        DirectSiteRegisterUrl directSiteRegisterUrl = dao.queryBuilder().where(DirectSiteRegisterUrlDao.Properties.CampId.eq(campId)).unique();
         view.showRegisterUrl(directSiteRegisterUrl);
     }
 
@@ -84,8 +84,8 @@ public class DirectSiteRegisterUrlPresenter extends BasePresenter{
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         if (tag.equals("SITE_GETDIRECTSITEINFO")) {
             saveDirectSiteInfo((DirectSiteRegisterUrl) entity);
         } else if (tag.equals("SITE_OPENCLOSEDIRECTNET")) {

@@ -134,7 +134,7 @@ public class EditAndCheckRoomPresenter extends BasePresenter {
     }
 
     public List<RoomType> getRoomTypes() {
-        return getRoomTypeDao2().queryBuilder().where(RoomTypeDao.Properties.CampId.b(campId)).B(RoomTypeDao.Properties.Index).v();
+        return getRoomTypeDao2().queryBuilder().where(RoomTypeDao.Properties.CampId.eq(campId)).orderAsc(RoomTypeDao.Properties.Index).list();
     }
 
     public RoomTypeDao getRoomTypeDao2() {

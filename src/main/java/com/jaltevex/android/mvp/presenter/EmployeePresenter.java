@@ -32,19 +32,19 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     @Override
-    public void onSuccess(String tag, Entity entity) {
-        super.onSuccess(tag, entity);
+    public void onError3(String tag, Entity entity) {
+        super.onError3(tag, entity);
         view.onSaveResult(tag, entity);
     }
 
     public int loadAllEmployees() {
-        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId)).B(EmployeeDao.Properties.Index).v();
+        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId)).orderAsc(EmployeeDao.Properties.Index).list();
         view.showEmployees(all);
         return all.size();
     }
 
     public int loadButlers() {
-        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId), EmployeeDao.Properties.IsButler.b(true)).B(EmployeeDao.Properties.Index).v();
+        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId), EmployeeDao.Properties.IsButler.eq(true)).orderAsc(EmployeeDao.Properties.Index).list();
         view.showEmployees(all);
         return all.size();
     }
@@ -74,26 +74,26 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     public int loadStaffEmployees() {
-        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId), EmployeeDao.Properties.UserType.b(3)).B(EmployeeDao.Properties.Index).v();
+        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId), EmployeeDao.Properties.UserType.eq(3)).orderAsc(EmployeeDao.Properties.Index).list();
         view.showEmployees(all);
         return all.size();
     }
 
     public int loadUserType2Or3Employees() {
-        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId), EmployeeDao.Properties.UserType.f(2, 3)).B(EmployeeDao.Properties.Index).v();
+        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId), EmployeeDao.Properties.UserType.in(2, 3)).orderAsc(EmployeeDao.Properties.Index).list();
         view.showEmployees(all);
         return all.size();
     }
 
     public int loadSalers() {
-        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId), EmployeeDao.Properties.IsSaler.b(true)).B(EmployeeDao.Properties.Index).v();
+        List<Employee> all = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId), EmployeeDao.Properties.IsSaler.eq(true)).orderAsc(EmployeeDao.Properties.Index).list();
         view.showEmployees(all);
         return all.size();
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         if (tag.equals("USER_GETEMPLOYEEDETAIL")) {
             EmplyeeDetailInfo employeeDetailInfo = (EmplyeeDetailInfo) entity;
             saveAndShowEmployee(employeeDetailInfo.getEmployee());
@@ -101,7 +101,7 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     public Employee findEmployee(int employeeId) {
-        return employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId), EmployeeDao.Properties.EmployeeId.b(employeeId)).K();
+        return employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId), EmployeeDao.Properties.EmployeeId.eq(employeeId)).unique();
     }
 
     public void fetchEmployeeDetail(final int employeeId) {
@@ -128,11 +128,11 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     public void saveEmployees(List<Employee> list) {
-        employeeDao.deleteInTx(employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId)).v());
+        employeeDao.deleteInTx(employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId)).list());
         ChineseToPinyin chineseToPinyin = ChineseToPinyin.getInstance();
         for (Employee employee : list) {
             employee.setCampId(campId);
-            employee.setFirstLetter(chineseToPinyin.getFirstLetter(chineseToPinyin.toPinyin(employee.getRealName())));
+            employee.setFirstLetter(chineseToPinyin.getIndexLetter(chineseToPinyin.getFirstPinyin(employee.getRealName())));
         }
         Collections.sort(list, new Comparator<Employee>() {
             @Override
@@ -167,7 +167,7 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     public void saveEmployee(Employee employee) {
-        Employee oldEmployee = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.b(campId), EmployeeDao.Properties.EmployeeId.b(employee.getEmployeeId())).K();
+        Employee oldEmployee = employeeDao.queryBuilder().where(EmployeeDao.Properties.CampId.eq(campId), EmployeeDao.Properties.EmployeeId.eq(employee.getEmployeeId())).unique();
         if (oldEmployee != null) {
             employee.setIndex(oldEmployee.getIndex());
             employee.setFirstLetter(oldEmployee.getFirstLetter());

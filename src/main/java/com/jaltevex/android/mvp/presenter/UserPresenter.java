@@ -88,7 +88,7 @@ public class UserPresenter extends BasePresenter {
         long uid = AppContext.getInstance().getUid();
         // A menu set is keyed by both camp and current uid, so switching users in the same camp
         // never shares menus; K() returns one row or null.
-        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.b(campId), AppMenusDao.Properties.Uid.b(uid)).K();
+        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(campId), AppMenusDao.Properties.Uid.eq(uid)).unique();
         return menus;
     }
 
@@ -96,7 +96,7 @@ public class UserPresenter extends BasePresenter {
     public Camp getCurrentCamp() {
         // The current camp is the one row with status 1, which saveCamps sets from lastCampId;
         // null when no camp matched.
-        return getCampDao().queryBuilder().where(CampDao.Properties.Status.b(1)).K();
+        return getCampDao().queryBuilder().where(CampDao.Properties.Status.eq(1)).unique();
     }
 
     @Nullable
@@ -118,7 +118,7 @@ public class UserPresenter extends BasePresenter {
     }
 
     public List<Camp> getAllCamps() {
-        return getCampDao().queryBuilder().v();
+        return getCampDao().queryBuilder().list();
     }
 
     public Camp getCamp(long campId) {
@@ -126,15 +126,15 @@ public class UserPresenter extends BasePresenter {
     }
 
     public List<Camp> getCampsByUserType() {
-        return getCampDao().queryBuilder().where(CampDao.Properties.UserType.b(1)).v();
+        return getCampDao().queryBuilder().where(CampDao.Properties.UserType.eq(1)).list();
     }
 
     public List<Module>  getTopModules() {
-        return getModuleDao().queryBuilder().where(ModuleDao.Properties.IsTop.b(1)).B(ModuleDao.Properties.Order).v();
+        return getModuleDao().queryBuilder().where(ModuleDao.Properties.IsTop.eq(1)).orderAsc(ModuleDao.Properties.Order).list();
     }
 
     public List<Module>  getBottomModules() {
-        return getModuleDao().queryBuilder().where(ModuleDao.Properties.IsTop.b(0), ModuleDao.Properties.Status.b(1)).B(ModuleDao.Properties.Order).v();
+        return getModuleDao().queryBuilder().where(ModuleDao.Properties.IsTop.eq(0), ModuleDao.Properties.Status.eq(1)).orderAsc(ModuleDao.Properties.Order).list();
     }
 
     /**
@@ -155,7 +155,7 @@ public class UserPresenter extends BasePresenter {
     }
 
     public void saveCamps(List<Camp> campList, long lastCampId) {
-        LogUtils.log("update camp list");
+        LogUtils.debug("update camp list");
         // The table is cleared even when the new list is null or empty, leaving no camps and no
         // current camp.
         getCampDao().deleteAll();
@@ -191,7 +191,7 @@ public class UserPresenter extends BasePresenter {
         }
 
         long uid = AppContext.getInstance().getUid();
-        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.b(currentCamp.getCampId()), AppMenusDao.Properties.Uid.b(uid)).K();
+        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(currentCamp.getCampId()), AppMenusDao.Properties.Uid.eq(uid)).unique();
         if (menus == null || !CollectionUtils.isNotEmpty(menus.getList())) {
             return;
         }
@@ -213,7 +213,7 @@ public class UserPresenter extends BasePresenter {
      */
     public void saveAppMenus(Long campId, List<AppMenuItem> menuItems) {
         long uid = AppContext.getInstance().getUid();
-        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.b(campId), AppMenusDao.Properties.Uid.b(uid)).K();
+        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(campId), AppMenusDao.Properties.Uid.eq(uid)).unique();
 
         if (menus != null) {
             if (CollectionUtils.isNotEmpty(menus.getList())) {
@@ -281,7 +281,7 @@ public class UserPresenter extends BasePresenter {
      */
     public void updateMenuItems(Long campId, List<AppMenuItem> menuItems) {
         long uid = AppContext.getInstance().getUid();
-        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.b(campId), AppMenusDao.Properties.Uid.b(uid)).K();
+        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(campId), AppMenusDao.Properties.Uid.eq(uid)).unique();
         if (menus != null) {
             List<AppMenuItem> list = menus.getList();
             if (CollectionUtils.isNotEmpty(list) && CollectionUtils.isNotEmpty(menuItems)) {
@@ -302,7 +302,7 @@ public class UserPresenter extends BasePresenter {
         module.setBoxType(folderType);
         // Takes the module with the largest order and places this one after it, e.g. highest order
         // 7 gives 8.
-        Module bestHighestModule = getModuleDao().queryBuilder().E(ModuleDao.Properties.Order).u(1).K();
+        Module bestHighestModule = getModuleDao().queryBuilder().orderDesc(ModuleDao.Properties.Order).limit(1).unique();
         if (bestHighestModule != null) {
             module.setOrder(bestHighestModule.getOrder()+1);
         }
@@ -409,6 +409,6 @@ public class UserPresenter extends BasePresenter {
     }
 
     public User getUser() {
-        return getUserDao().queryBuilder().K();
+        return getUserDao().queryBuilder().unique();
     }
 }

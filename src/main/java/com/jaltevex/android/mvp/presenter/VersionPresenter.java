@@ -94,8 +94,8 @@ public class VersionPresenter extends BasePresenter {
         }
         // The stored value is the hour of the last completed check, so automatic checks run at
         // most once per hour; isRemind bypasses that.
-        String lastCheck = preferences.getSharedPreferences(SPreferences.SpType.APP).getString("app_version", "");
-        String timeSuccess = TimeUtils.getCurrentTime("yyyy-MM-dd-HH");
+        String lastCheck = preferences.getPreferences(SPreferences.SpType.APP).getString("app_version", "");
+        String timeSuccess = TimeUtils.formatDate(new java.util.Date(), "yyyy-MM-dd-HH");
         if (!timeSuccess.equals(lastCheck) || isRemind) {
             HashMap<String, String> params = new HashMap<>();
             OkHttpUtils.post().url(TaskUrl.getAppInfoUrl)
@@ -104,7 +104,7 @@ public class VersionPresenter extends BasePresenter {
                     .build()
                     .execute(new DataCallBack(Version.class, new HashMap<String, Object>() {{
                         put("TAG_KEY", "APP_GETINFO");
-                        // This sends the previous check time, not timeSuccess, so onError3 stores
+                        // This sends the previous check time, not timeSuccess, so onSuccess stores
                         // the old hour back and the hourly limit does not take effect.
                         put("time", lastCheck);
                         put("isRemind", isRemind);
@@ -119,7 +119,7 @@ public class VersionPresenter extends BasePresenter {
             if (info != null) {
                 // Finds the stored version with the highest code above the installed one; an
                 // existing valid file offers install, otherwise download.
-                Version lastVersion = getVersionDao().queryBuilder().where(VersionDao.Properties.VersionCode.d(info.versionCode)).E(VersionDao.Properties.VersionCode).u(1).K();
+                Version lastVersion = getVersionDao().queryBuilder().where(VersionDao.Properties.VersionCode.gt(info.versionCode)).orderDesc(VersionDao.Properties.VersionCode).limit(1).unique();
                 if (lastVersion != null) {
                     downloadPath = AppConfig.DOWNLOAD_DIR + getFileName(lastVersion.getUrl());
                     if (new File(downloadPath).exists()) {
@@ -190,14 +190,14 @@ public class VersionPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError3(String TAG_KEY, Entity entity) {
-        super.onError3(TAG_KEY, entity);
+    public void onSuccess(String TAG_KEY, Entity entity) {
+        super.onSuccess(TAG_KEY, entity);
         if (TAG_KEY.equals("APP_GETINFO")) {
             String time = (String) entity.getParam().get("time");
             boolean isRemind = (Boolean) entity.getParam().get("isRemind");
             Version version = (Version) entity;
             PackageInfo info = UIHelper.getPackageInfo();
-            getVersionDao().queryBuilder().h().g();
+            getVersionDao().queryBuilder().buildDelete().executeDeleteWithoutDetachingEntities();
             if (info != null && version.getVersionCode() > info.versionCode) {
                 getVersionDao().insertOrReplaceInTx(version);
                 if (isRemind) {
@@ -209,7 +209,7 @@ public class VersionPresenter extends BasePresenter {
                 }
             }
             // Saves the time passed with the request, which is the previous check hour.
-            preferences.putString(SPreferences.SpType.APP, "app_version", time);
+            preferences.putValue(SPreferences.SpType.APP, "app_version", time);
         }
     }
 

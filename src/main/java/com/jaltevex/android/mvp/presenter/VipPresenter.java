@@ -32,7 +32,7 @@ public class VipPresenter extends BasePresenter {
     }
 
     public void loadVipsFromDb() {
-        List<Vip> vipList = vipDao.queryBuilder().where(VipDao.Properties.CampId.b(campId)).v();
+        List<Vip> vipList = vipDao.queryBuilder().where(VipDao.Properties.CampId.eq(campId)).list();
         view.showVipList(vipList);
     }
 
@@ -51,7 +51,7 @@ public class VipPresenter extends BasePresenter {
         // Rows for every camp are deleted, not only this camp, and an empty reply leaves the view
         // not updated.
         vipDao.deleteAll();
-        if (CollectionUtils.isEmpty(vipList)) {
+        if (CollectionUtils.isNullOrEmpty(vipList)) {
             return;
         }
         for (Vip vip : vipList) {

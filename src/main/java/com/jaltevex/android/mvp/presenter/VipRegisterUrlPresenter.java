@@ -46,7 +46,7 @@ public class VipRegisterUrlPresenter extends BasePresenter {
     }
 
     public VipRegisterUrl getRegisterUrl() {
-        return getRegisterUrlDao().queryBuilder().where(VipRegisterUrlDao.Properties.CampId.b(campId)).K();
+        return getRegisterUrlDao().queryBuilder().where(VipRegisterUrlDao.Properties.CampId.eq(campId)).unique();
     }
 
     public void toggleVipSite(final int state) {
@@ -64,8 +64,8 @@ public class VipRegisterUrlPresenter extends BasePresenter {
 
 
     @Override
-    public void onError3(String TAG_KEY, Entity entity) {
-        super.onError3(TAG_KEY, entity);
+    public void onSuccess(String TAG_KEY, Entity entity) {
+        super.onSuccess(TAG_KEY, entity);
 
         if (TAG_KEY.equals("VIP_GETVIPREGISTERURL")) {
             VipRegisterUrl url = (VipRegisterUrl) entity;
@@ -83,8 +83,8 @@ public class VipRegisterUrlPresenter extends BasePresenter {
     }
 
     @Override
-    public void onSuccess(String TAG_KEY, Entity entity) {
-        super.onSuccess(TAG_KEY, entity);
+    public void onError3(String TAG_KEY, Entity entity) {
+        super.onError3(TAG_KEY, entity);
         if (TAG_KEY.equals("VIP_GETVIPREGISTERURL")) {
             view.onRequestResult(TAG_KEY, entity);
         } else if (TAG_KEY.equals("VIP_OPENCLOSEVIPSITE")) {

@@ -10,7 +10,7 @@ import com.jaltevex.android.mvp.base.BaseView;
 public interface DirectSiteRegisterUrlView extends BaseView {
     void showRegisterUrl(DirectSiteRegisterUrl registerUrl);
 
-    void onRequestError(String message, Entity entity);
+    void onNetworkError(String message, Entity entity);
 
-    void onRequestFailed(String message, Entity entity);
+    void onNetworkSuccess(String message, Entity entity);
 }

@@ -5,7 +5,7 @@ import com.jaltevex.android.models.greendao.VipRegisterUrl;
 import com.jaltevex.android.mvp.base.BaseView;
 
 public interface VipRegisterUrlView extends BaseView {
-    void showVipRegisterUrl(VipRegisterUrl registerUrl);
-    void onRequestFailed(String info, Entity mEntity);
-    void onRequestError(String message, Entity entity);
+    void showRegisterUrl(VipRegisterUrl registerUrl);
+    void onVipSiteStateChanged(String info, Entity mEntity);
+    void onRequestResult(String message, Entity entity);
 }

@@ -7,7 +7,7 @@ import com.jaltevex.android.ui.base.ActionView;
 import java.util.List;
 
 public interface VipView extends ActionView {
-    void showVips(List<Vip> vips);
+    void showVipList(List<Vip> vips);
 
     void onRequestError(String message, Entity entity);
 }

@@ -29,6 +29,8 @@ import com.jaltevex.android.R;
 import com.jaltevex.android.common.DeviceUtils;
 import com.jaltevex.android.common.SPreferences;
 import com.jaltevex.android.common.UIHelper;
+import com.jaltevex.android.common.okHttpPlus.DataListener;
+import com.jaltevex.android.common.okHttpPlus.Entity;
 import com.jaltevex.android.common.permissions.EasyPermissions;
 import com.jaltevex.android.droid.ViewInject;
 import com.jaltevex.android.ui.start.StartAct;
@@ -43,10 +45,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import okhttp3.Request;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract  class BaseActivity extends RxAppCompatActivity implements EasyPermissions.PermissionCallbacks, ActionView, UIHelper.UIMode {
+public abstract  class BaseActivity extends RxAppCompatActivity implements EasyPermissions.PermissionCallbacks, ActionView, UIHelper.UIMode, DataListener {
     protected SPreferences prefs;
     private MyHandler handler = new MyHandler(this);
     protected Dialog progressDialog;
@@ -734,6 +738,34 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
 
     @Override
     public void onAuthFailed() {
+    }
+
+    /**
+     * Request callbacks of DataCallBack requests sent with this page as listener; they do nothing
+     * unless the page overrides them.
+     */
+    @Override
+    public void onRequest(Request request) {
+    }
+
+    @Override
+    public void onError3(String tag, Entity entity) {
+    }
+
+    @Override
+    public void onSuccess(String tag, Entity entity) {
+    }
+
+    @Override
+    public void onMessage(String msg) {
+    }
+
+    @Override
+    public void onSessionExpired(String tag) {
+    }
+
+    @Override
+    public void onFinish(String tag) {
     }
 
     protected void onPreInit() {

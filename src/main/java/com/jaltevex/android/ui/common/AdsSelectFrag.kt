@@ -63,7 +63,7 @@ class AdsSelectFrag : BaseFragment() {
             country.isSelect = true
             frag.adapter!!.notifyItemChanged(position)
 
-            EventBus.getDefault().q(event)
+            EventBus.getDefault().post(event)
         }
     }
 
@@ -109,8 +109,8 @@ class AdsSelectFrag : BaseFragment() {
         // The request is dropped once the fragment stops, so onSuccess never runs against a
         // stopped fragment.
         o = o.bindUntilEvent(this, FragmentEvent.STOP)
-        o.J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<CountryInfo>(this){
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<CountryInfo>(this){
                 override fun onSuccess(t: CountryInfo) {
                     adapter?.setNewData(t.list)
                 }

@@ -79,7 +79,7 @@ public class ApplyJoinNetworkAct extends BaseActivity {
                 }
             });
         }else{
-            showMessageRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -97,16 +97,16 @@ public class ApplyJoinNetworkAct extends BaseActivity {
     @Override
     public void onError3(String tag, Entity o) {
         super.onError3(tag, o);
-        stopLoading();
+        dismissProgress();
         if(tag.equals("NETWORK_APPLYJOINNETWORK")){
-            showErrorMessage(o.getMessage());
+            showError(o.getMessage());
         }
     }
 
     @Override
     public void onSuccess(String tag, Entity o2) {
         super.onSuccess(tag, o2);
-        stopLoading();
+        dismissProgress();
         if(tag.equals("NETWORK_APPLYJOINNETWORK")){
            // The number is parsed back from the text view. It stays parseable because initView set
            // it from an int.
@@ -120,7 +120,7 @@ public class ApplyJoinNetworkAct extends BaseActivity {
         if(!ViewDoubleClickCheck.canClick(v)){
             return;
         }
-        goBack();
+        finishWithAnim();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ApplyJoinNetworkAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // getExtras() is assumed non-null, which holds when the screen is opened through start.
         networkName = getIntent().getExtras().getString("networkName");
         networkNumber = getIntent().getExtras().getInt("networkNumber");
@@ -153,7 +153,7 @@ public class ApplyJoinNetworkAct extends BaseActivity {
 
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         mTvCenter.setText("申请加入");
         mTvRight.setText("申请加入");
     }

@@ -38,7 +38,7 @@ public class BlankPageAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back(){
-        goBack();
+        finishWithAnim();
     }
 
     @Override
@@ -48,16 +48,16 @@ public class BlankPageAct extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setAnimType(UIHelper.AnimType.IN);
+        setExitAnim(UIHelper.AnimType.IN);
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         centerText = getIntent().getStringExtra("center");
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         mTvCenter.setText(centerText);
         // The feature name is embedded in the message, and a null extra would show as "null".
         mTvContent.setText("您没有"+centerText+"的权限，请联系管\n理员开通权限");

@@ -37,7 +37,7 @@ public class FindNetworkByNumberAct extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView mTvCenter;
 
-    @BindView(2131365056)
+    @BindView(R.id.tv_network_number)
     TextView mTvNetworkNumber;
 
     @BindView(R.id.tv_right_background)
@@ -57,7 +57,7 @@ public class FindNetworkByNumberAct extends BaseActivity {
             final String numberText = mTvNetworkNumber.getText().toString();
             // An empty number is rejected before any request or loading dialog starts.
             if (StringUtils.isEmpty(numberText)) {
-                showMessage("网络号不能为空");
+                showError("网络号不能为空");
                 return;
             }
             PostFormBuilder builder = OkHttpUtils.post()//
@@ -84,7 +84,7 @@ public class FindNetworkByNumberAct extends BaseActivity {
                 }
             });
         }else{
-            showMessageRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -98,21 +98,21 @@ public class FindNetworkByNumberAct extends BaseActivity {
     @Override
     public void onError3(String tag, Entity o) {
         super.onError3(tag, o);
-        stopLoading();
+        dismissProgress();
         if(tag.equals("NETWORK_FINDNETWORKBYNUMBER")){
-            showErrorMessage(o.getMessage());
+            showError(o.getMessage());
         }
     }
 
     @OnClick(R.id.tv_left)
     void back(View v){
-        goBack();
+        finishWithAnim();
     }
 
     @Override
     public void onSuccess(String tag, Entity o2) {
         super.onSuccess(tag, o2);
-        stopLoading();
+        dismissProgress();
         if(tag.equals("NETWORK_FINDNETWORKBYNUMBER")){
             // The callback for this tag was built with CampInfo.class, so the entity is cast to
             // it.
@@ -150,13 +150,13 @@ public class FindNetworkByNumberAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         whereFrom = getIntent().getIntExtra("whereFrom", 0);
     }
 
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.find_network_number);
         mTvRight.setText("下一步");
     }

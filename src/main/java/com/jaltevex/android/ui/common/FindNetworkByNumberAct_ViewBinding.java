@@ -44,7 +44,7 @@ public class FindNetworkByNumberAct_ViewBinding implements Unbinder {
       }
     });
     target.mTvCenter = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvCenter'", TextView.class);
-    target.mTvNetworkNumber = Utils.findRequiredViewAsType(source, 2131365056, "field 'mTvNetworkNumber'", TextView.class);
+    target.mTvNetworkNumber = Utils.findRequiredViewAsType(source, R.id.tv_network_number, "field 'mTvNetworkNumber'", TextView.class);
     // The same view shows the "下一步" text and sends the next click.
     view = Utils.findRequiredView(source, R.id.tv_right_background, "field 'mTvRight' and method 'next'");
     target.mTvRight = Utils.castView(view, R.id.tv_right_background, "field 'mTvRight'", TextView.class);

@@ -135,7 +135,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
 
     @OnClick(R.id.tv_left)
     void back() {
-        closePage();
+        finishWithAnim();
     }
 
     @OnClick(R.id.iv_right)
@@ -196,7 +196,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         camp = getIntent().getParcelableExtra("camp");
         // A missing mode falls back to 0, which builds an empty list and ignores taps.
         mode = getIntent().getIntExtra("mode", 0);
@@ -211,7 +211,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
     }
 
     @Override
-    protected void showCenterTitle() {
+    protected void onPreViews() {
         tvCenter.setText(getIntent().getStringExtra("center"));
     }
 

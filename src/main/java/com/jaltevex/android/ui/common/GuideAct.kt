@@ -73,7 +73,7 @@ class GuideAct : BaseActivity() {
         return if (keyCode == KeyEvent.KEYCODE_BACK) true else super.onKeyDown(keyCode, event)
     }
 
-    override fun parseIntent() {
+    override fun onPreInit() {
         step = intent.getIntExtra("step", 0)
         // A step of 5 or more skips the guide and goes straight to main.
         if (step >= 5) goToMain()
@@ -84,6 +84,6 @@ class GuideAct : BaseActivity() {
 
     override fun getLayoutId(): Int { return R.layout.act_guide }
 
-    override fun setupToolbar() {
+    override fun onPreViews() {
     }
 }

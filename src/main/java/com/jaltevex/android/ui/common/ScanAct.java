@@ -101,7 +101,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
 
     @OnClick(R.id.ibt_back)
     void clickView() {
-        goBack();
+        finishWithAnim();
     }
 
     /**
@@ -515,25 +515,25 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void onRequestStart(String method) {
-        super.onRequestStart(method);
-        if (isLoadingShowing()) {
-            hideLoading();
+    public void onFinish(String method) {
+        super.onFinish(method);
+        if (isDialogShowing()) {
+            dismissProgress();
         }
         
     }
 
     @Override
-    public void onRequestError(String method, Entity entity) {
-        super.onRequestError(method, entity);
-        hideLoading();
+    public void onError3(String method, Entity entity) {
+        super.onError3(method, entity);
+        dismissProgress();
         // Only this request's errors are handled here; the others only reach the base class.
         if (method.equals("NETWORK_FINDNETWORKBYNUMBER")) {
             if (!entity.isNetError()) {
-                showToast(R.string.net_error);
-                finishDelayed(1000);
+                showErrorRes(R.string.net_error);
+                sendDelayedFinish(1000);
             } else {
-                showToastMessage(entity.getMessage());
+                showError(entity.getMessage());
                 initCamera(surfaceHolder);
             }
         }
@@ -541,8 +541,8 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void onRequestSuccess(String method, Entity entity) {
-        super.onRequestSuccess(method, entity);
+    public void onSuccess(String method, Entity entity) {
+        super.onSuccess(method, entity);
         if (method.equals("ONEPASS_GETUSERINFO")) {
             OneYardPassCustomerDetailInfo info = (OneYardPassCustomerDetailInfo) entity;
             String uuid = (String) entity.getParam().get("onepassuuid");
@@ -759,7 +759,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     }
 
     @Override
-    protected void initArgs() {
+    protected void onPreInit() {
         this.mode = getIntent().getIntExtra("mode", 0);
     }
 
@@ -789,9 +789,9 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     private final MediaPlayer.OnCompletionListener onCompletionListener = mediaPlayer -> mediaPlayer.seekTo(0);
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         if (mode != 1) {
-            setAnimType(UIHelper.AnimType.IN);
+            setExitAnim(UIHelper.AnimType.IN);
         }
     }
 

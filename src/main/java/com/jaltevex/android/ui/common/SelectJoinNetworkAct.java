@@ -36,7 +36,7 @@ public class SelectJoinNetworkAct extends BaseActivity {
         if (!ViewDoubleClickCheck.canClick(view)) {
             return;
         }
-        goBack();
+        finishWithAnim();
     }
 
     @Override
@@ -60,13 +60,13 @@ public class SelectJoinNetworkAct extends BaseActivity {
     }
 
     @Override
-    protected void initArgs() {
+    protected void onPreInit() {
         // 获取传递的参数
         whereFrom = getIntent().getExtras().getInt("whereFrom");
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.join_network);
     }
 

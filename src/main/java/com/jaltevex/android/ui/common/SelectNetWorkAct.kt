@@ -26,11 +26,11 @@ class SelectNetWorkAct : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        cv_create_network.setOnClickListener {
+        cv_createNetwork.setOnClickListener {
             startActivity(Intent(this, SelectStoreVersionAct::class.java))
         }
 
-        cv_join_network.setOnClickListener {
+        cv_joinNetwork.setOnClickListener {
             SelectJoinNetworkAct.start(this@SelectNetWorkAct, 0)
         }
 
@@ -52,7 +52,7 @@ class SelectNetWorkAct : BaseActivity() {
 
     }
 
-    override fun setupToolbar() {
+    override fun onPreViews() {
         toolbar.findViewById<TextView>(R.id.tv_left).hide()
         toolbar.findViewById<TextView>(R.id.tv_center).setText(R.string.create_network)
     }
@@ -64,6 +64,6 @@ class SelectNetWorkAct : BaseActivity() {
         return R.layout.common_select_network
     }
 
-    override fun parseIntent() {
+    override fun onPreInit() {
     }
 }

@@ -70,9 +70,9 @@ class SelectNetworkTypeAct : BaseActivity() {
 
 
                 AlertDialog.Builder(tv.context)
-                    .K(getString(R.string.prompt))
-                    .n(getString(R.string.really_logout))
-                    .B(R.string.determine) { dialog, which ->
+                    .setTitle(getString(R.string.prompt))
+                    .setMessage(getString(R.string.really_logout))
+                    .setPositiveButton(R.string.determine) { dialog, which ->
                         onLogoutConfirmed(
                             this@SelectNetworkTypeAct,
                             tv,
@@ -80,8 +80,8 @@ class SelectNetworkTypeAct : BaseActivity() {
                             which
                         )
                     }
-                    .r(R.string.cancel, null)
-                    .O()
+                    .setNegativeButton(R.string.cancel, null)
+                    .show()
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -103,20 +103,20 @@ class SelectNetworkTypeAct : BaseActivity() {
             CreateNetAct.start(this, whereFrom, 2)
         }
 
-        tvJoin.setOnClickListener {
+        tv_join.setOnClickListener {
             SelectJoinNetworkAct.start(this, 0)
         }
     }
 
-    override fun parseIntent() {
+    override fun onPreInit() {
         // whereFrom defaults to 0 when the starter leaves it out.
         whereFrom = intent.getIntExtra("whereFrom", 0)
     }
 
-    override fun setupToolbar() {
+    override fun onPreViews() {
         toolbar.findViewById<TextView>(R.id.tv_center).setText("创建您的门店")
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener {
-            onBackClick()
+            finishWithAnim()
         }
     }
 

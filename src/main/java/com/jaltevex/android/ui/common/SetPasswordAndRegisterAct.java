@@ -108,27 +108,27 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
     private boolean checkForm() {
 
         if (TextUtils.isEmpty(mEtTel.getText().toString())) {
-            showTip("手机号不能为空");
+            showError("手机号不能为空");
             return false;
         }
 
         if (mEtAuthCode.getText().toString().length() < 6) {
             //验证码
-            showTipRes(R.string.authcode_error);
+            showErrorRes(R.string.authcode_error);
             return false;
         }
         // 校验真实姓名
         if (type == 1) {
             if (etName.getText().toString().trim().length() < 2) {
                 //真实姓名
-                showTipRes(R.string.name_error);
+                showErrorRes(R.string.name_error);
                 return false;
             }
         }
 
         if (mEtPwd.getText().toString().length() < 8) {
             //密码
-            showTipRes(R.string.password_error);
+            showErrorRes(R.string.password_error);
             return false;
         }
 
@@ -169,7 +169,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
             // Tag 0 means "may request a code"; afterTextChanged reads it, so every path that
             // re-enables the button must reset it too.
             mTvGetAuthCode.setTag(0);
-            showTipRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -210,7 +210,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
         final String password = mEtPwd.getText().toString();
         // 8-20位，需包含数字及字母（区分大小写）
         if (!PwdCheckUtils.isValidPassword(password)) {
-            showMessage("密码8-20位，需包含数字及字母（区分大小写）");
+            showError("密码8-20位，需包含数字及字母（区分大小写）");
             return;
         }
         if (DeviceUtils.isNetworkConnected()) {
@@ -231,11 +231,11 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                         put("TAG_KEY", "USER_REGISTER");
                     }}, this));
         } else {
-            showTipRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
         // showLoading runs even when the network check fails and no request is sent; in that case
         // no callback will arrive to call hideLoading.
-        showLoading();
+        showProgress();
     }
 
     /**
@@ -246,7 +246,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
         final String password = mEtPwd.getText().toString();
         // 8-20位，需包含数字及字母（区分大小写）
         if (!PwdCheckUtils.isValidPassword(password)) {
-            showMessage("密码8-20位，需包含数字及字母（区分大小写）");
+            showError("密码8-20位，需包含数字及字母（区分大小写）");
             return;
         }
 
@@ -268,22 +268,22 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                     }}, this));
 
         } else {
-            showTipRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
         // Same ordering as in submitRegister: without a network the loading indicator is shown
         // with no request behind it.
-        showLoading();
+        showProgress();
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // Defaults of 0 mean a missing extra leaves type unmatched and whereFrom treated as "not
         // from a logged-in user".
         type = getIntent().getIntExtra("type", 0);
         leftTitle = getIntent().getStringExtra("left");
         whereFrom = getIntent().getIntExtra("whereFrom", 0);
         userPresenter = new UserPresenter();
-        preferences = new SPreferences(this);
+        prefs = new SPreferences(this);
 
     }
 
@@ -294,7 +294,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
 
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         if (type == 1) {
             mCenter.setText("注册");
         } else if (type == 2) {
@@ -316,15 +316,15 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity response) {
-        super.onRequestFailed(tag, response);
+    public void onError3(String tag, Entity response) {
+        super.onError3(tag, response);
 
-        hideLoading();
+        dismissProgress();
         // On a failed code request the countdown is cancelled and the button restored, so the user
         // can retry immediately.
         if (tag.equals("USER_SENDVERIFY")) {
 
-            showMessage(response.getMessage());
+            showError(response.getMessage());
 
             if (countDown != null) {
                 countDown.cancel();
@@ -334,27 +334,27 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
             mTvGetAuthCode.setTag(0);
         } else if (tag.equals("USER_MODIFYPWD")) {
 
-            showMessage(response.getMessage());
+            showError(response.getMessage());
         } else if (tag.equals("USER_REGISTER")) {
 
-            showMessage(response.getMessage());
+            showError(response.getMessage());
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
 
-        hideLoading();
+        dismissProgress();
         // A successful code request needs no extra handling; the countdown already running stays
         // as it is.
         if (!tag.equals("USER_SENDVERIFY")) {
             if (tag.equals("USER_REGISTER")) {
-                showSuccess(R.string.success_register);
+                showOkRes(R.string.success_register);
                 handleRegisterSuccess(((UserInfo) response).user);
             } else if (tag.equals("USER_MODIFYPWD")) {
-                showSuccess(R.string.success_edit);
-                handler.postDelayed(() -> goBack(), 1000);
+                showOkRes(R.string.success_edit);
+                handler.postDelayed(() -> finishWithAnim(), 1000);
             }
         }
     }
@@ -386,7 +386,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
             return;
         }
 
-        goBack();
+        finishWithAnim();
     }
 
     @OnClick(R.id.tv_country)
@@ -454,8 +454,8 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
         mEtPwd.addTextChangedListener(this);
 
         // These fall back to China/+86 when nothing is stored.
-        countryName = preferences.getPreferences(SPreferences.SpType.USER).getString("country", "中国");
-        regionCode = preferences.getPreferences(SPreferences.SpType.USER).getString("regionCode", "+86");
+        countryName = prefs.getPreferences(SPreferences.SpType.USER).getString("country", "中国");
+        regionCode = prefs.getPreferences(SPreferences.SpType.USER).getString("regionCode", "+86");
         tvCountry.setText(countryName + " " + regionCode);
         // 设置密码是否明文显示
         mCbLook.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

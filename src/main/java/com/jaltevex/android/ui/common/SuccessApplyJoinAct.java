@@ -108,7 +108,7 @@ public class SuccessApplyJoinAct extends BaseActivity{
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.success_apply);
         mTvLeft.setVisibility(View.GONE);
     }
@@ -136,7 +136,7 @@ public class SuccessApplyJoinAct extends BaseActivity{
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         networkName=getIntent().getStringExtra("networkName");
         // whereFrom also defaults to 0, which sends go-back to SelectNetWorkAct.
         networkNumber=getIntent().getIntExtra("networkNumber",0);

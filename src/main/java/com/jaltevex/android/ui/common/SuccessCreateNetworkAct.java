@@ -126,7 +126,7 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
                 InviteColleaguesAct.start(this,camp,1);
                 break;
             case R.id.tv_left:
-            goBack();
+            finishWithAnim();
             break;
         }
     }
@@ -141,7 +141,7 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
 
             OkHttpUtils
                     .post()
-                    .url(TaskUrl.T)
+                    .url(TaskUrl.changeHomepageCampUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("campId", String.valueOf(camp.getCampId()));
@@ -149,20 +149,20 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
                     }}))
                     .build()
                     .execute(new DataCallBack(LoginInfo.class,new HashMap<String,Object>(){{put("TAG_KEY","HOMEPAGE_CHANGECAMP");}},this));
-            showLoadingDialog();
+            showProgress();
         }
 
     }
 
     @Override
-    public void onFailure(String tag, Entity object) {
-        super.onFailure(tag, object);
+    public void onError3(String tag, Entity object) {
+        super.onError3(tag, object);
         // The tag is compared on the left side, so a null tag throws here.
         if (tag.equals("HOMEPAGE_CHANGECAMP")){
-            if (isLoadingDialogShowing()){
-                dismissLoadingDialog();
+            if (isDialogShowing()){
+                dismissProgress();
             }
-            showToast(R.string.server_error);
+            showErrorRes(R.string.server_error);
         }
     }
 
@@ -177,8 +177,8 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
             User user = userPresenter.getUser();
             user.setLastCampId(info.user.getLastCampId());
             userPresenter.saveUser(user);
-            if (isLoadingDialogShowing()){
-                dismissLoadingDialog();
+            if (isDialogShowing()){
+                dismissProgress();
             }
             // whereFrom 0, which is also the default, finishes every activity so GuideAct starts
             // on an empty stack; finish() below still closes this screen either way.
@@ -186,7 +186,7 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
                 AppManager.getInstance().finishAllActivity();
             }
             AppContext.getInstance().setCampId(info.user.getLastCampId());
-            GuideAct.companion.start(this,0);
+            GuideAct.Companion.start(this,0);
             finish();
         }
     }
@@ -203,7 +203,7 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
 
     }
 
@@ -214,7 +214,7 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         camp=getIntent().getParcelableExtra("Camp");
         type = getIntent().getStringExtra("type");
         whereFrom=getIntent().getIntExtra("whereFrom",0);

@@ -72,8 +72,8 @@ public class EditOrAddPasswordDialog_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    View view3 = Utils.findRequiredView(source, 2131365457, "field 'tvSubmit' and method 'click'");
-    target.tvSubmit = Utils.castView(view3, 2131365457, "field 'tvSubmit'", TextView.class);
+    View view3 = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'click'");
+    target.tvSubmit = Utils.castView(view3, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -77,7 +77,7 @@ public class GetCaptchaDialog extends Dialog {
         tvTitle.setText(title);
         // The same options are used on reload, so each tap on the image can fetch a fresh captcha
         // from the same URL.
-        Glide.with(this.getContext()).load(captchaUrl).diskCacheStrategy(DiskCacheStrategy.b).G0(true).into(ivCode);
+        Glide.with(this.getContext()).load(captchaUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivCode);
     }
 
     @OnClick({com.jaltevex.android.R.id.iv_code, com.jaltevex.common.R.id.tv_cancel, com.jaltevex.android.R.id.tv_submit})
@@ -87,7 +87,7 @@ public class GetCaptchaDialog extends Dialog {
         }
         switch (view.getId()) {
             case com.jaltevex.android.R.id.iv_code:
-                Glide.with(this.getContext()).load(captchaUrl).diskCacheStrategy(DiskCacheStrategy.b).G0(true).into(ivCode);
+                Glide.with(this.getContext()).load(captchaUrl).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivCode);
                 break;
             case com.jaltevex.android.R.id.tv_submit:
                 // An empty code is ignored silently and the dialog stays open.

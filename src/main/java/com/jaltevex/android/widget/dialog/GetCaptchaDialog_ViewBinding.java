@@ -53,8 +53,8 @@ public class GetCaptchaDialog_ViewBinding implements Unbinder {
         target.click(p0);
       }
     });
-    View view2 = Utils.findRequiredView(source, 2131365457, "field 'tvSubmit' and method 'click'");
-    target.tvSubmit = Utils.castView(view2, 2131365457, "field 'tvSubmit'", TextView.class);
+    View view2 = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'click'");
+    target.tvSubmit = Utils.castView(view2, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override

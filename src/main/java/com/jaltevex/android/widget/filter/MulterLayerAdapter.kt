@@ -113,13 +113,13 @@ class MulterLayerAdapter(val items: MutableList<MulterLayerDate>) : RecyclerView
             val date = data ?: return
             date.isSelected = !date.isSelected
             val position: Int
-            // Within one a() group, a click never leaves an item whose id equals b() selected
+            // Within one group, a click never leaves an item whose id equals sortIndex selected
             // together with one whose id differs. Selecting one kind clears the other kind in the
             // same group.
-            if (date.id == date.b()) {
+            if (date.id == date.sortIndex) {
 
                 if (date.isSelected) {
-                    val other = items.filter { filter -> filter.isSelected && filter.id != filter.b() && filter.a() == date.a() }
+                    val other = items.filter { filter -> filter.isSelected && filter.id != filter.sortIndex && filter.getGroupId() == date.getGroupId() }
                     if (!other.isNullOrEmpty()) {
                         other.forEach {
                             it.isSelected = false
@@ -136,9 +136,9 @@ class MulterLayerAdapter(val items: MutableList<MulterLayerDate>) : RecyclerView
 
             } else {
                 // The clicked child is refreshed whether it was just selected or cleared. Only the
-                // first selected item with id == b() in the same group is cleared.
+                // first selected item with id == sortIndex in the same group is cleared.
                 notifyItemChanged(adapterPosition, "refresh")
-                val other = items.firstOrNull { it.isSelected && it.id == it.b() && it.a() == date.a() }
+                val other = items.firstOrNull { it.isSelected && it.id == it.sortIndex && it.getGroupId() == date.getGroupId() }
                 if (other != null) {
                     other.isSelected = false
                     position = items.indexOf(other)

@@ -5,8 +5,13 @@ package com.jaltevex.android.widget.filter
  */
 interface MulterLayerDate {
     val id: Int
-    var level: Int
-    val order: Int
+
+    //排列顺序; an item whose id equals it is the group's "all" item
+    var sortIndex: Int
+
+    //组id
+    fun getGroupId(): Int
+
     val type: Int
 
     //是否选中

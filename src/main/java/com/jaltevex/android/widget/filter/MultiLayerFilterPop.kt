@@ -81,12 +81,12 @@ class MultiLayerFilterPop(private val context: Context) : PopupWindow(context) {
 
     /**
      * Parent rows keep their state, and each child ends up selected exactly when its id equals
-     * b().
+     * sortIndex.
      */
     private fun resetSelection() {
         adapter?.items?.forEach {
             if (it.type != 0) {
-                it.isSelected = it.id == it.b()
+                it.isSelected = it.id == it.sortIndex
             }
         }
         adapter?.notifyDataSetChanged()

@@ -91,18 +91,18 @@ abstract class OrderListLayoutUI : LinearLayout {
         if (amItemtype.itemType == ListItemType.BODY.value()) {
             // 2. 设置右侧滑删除
             val deleteItem = SwipeMenuItem(context.context)
-                .k(R.color.theme_color_red)
-                .z(context.resources.getDimensionPixelOffset(R.dimen.dimen_60))
+                .setBackgroundColorResource(R.color.theme_color_red)
+                .setWidth(context.resources.getDimensionPixelOffset(R.dimen.dimen_60))
                 .setText(context.resources.getString(R.string.delete))
-                .w(16)
-                .o(-1)
-                .u(-1)
-            rightMenu.a(deleteItem)
+                .setTextSize(16)
+                .setTextColor(-1)
+                .setHeight(-1)
+            rightMenu.addMenuItem(deleteItem)
         }
     }
 
     private fun onItemMenuClick(context: OrderListLayoutUI, menuBridge: SwipeMenuBridge, position: Int) {
-        menuBridge.a()
+        menuBridge.closeMenu()
         // The item type is read before removeItem, while position still points at the tapped item.
         val itemType = context.mAdapter.data[position] as NewMakeOrderAdapter.ItemType
         context.mAdapter.removeItem(position, itemType.modeType) { context.refreshData() }

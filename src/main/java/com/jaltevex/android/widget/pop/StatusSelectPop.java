@@ -36,7 +36,7 @@ public class StatusSelectPop extends PopupWindow {
     private Context context;
     @BindView(R.id.ll)
     LinearLayout layout;
-    @BindView(2131363669)
+    @BindView(R.id.popup_anima)
     ScrollView sv;
     private boolean pending = false;
 

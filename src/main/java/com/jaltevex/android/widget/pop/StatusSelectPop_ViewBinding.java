@@ -23,7 +23,7 @@ public class StatusSelectPop_ViewBinding implements Unbinder {
   public StatusSelectPop_ViewBinding(final StatusSelectPop target, View source) {
     this.target = target;
     target.layout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'layout'", LinearLayout.class);
-    target.sv = Utils.findRequiredViewAsType(source, 2131363669, "field 'sv'", ScrollView.class);
+    target.sv = Utils.findRequiredViewAsType(source, R.id.popup_anima, "field 'sv'", ScrollView.class);
     confirmView = Utils.findRequiredView(source, R.id.confirm, "method 'onBtnClick'");
     confirmView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,10 +18,10 @@ class StatusPresenter(view: StatusContract.View) : BasePresenter<StatusContract.
         NetClient.getInstance()
             .netService
             .getSalerAndButlerStatus()
-            .s0(bindLifecycle())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<SalerAndButlerStatus>(getView()) {
+            .compose(bindLifecycle())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<SalerAndButlerStatus>(getView()) {
                 // Only the success path is overridden here; all other outcomes stay with
                 // MyObserver.
                 override fun onSuccess(t: SalerAndButlerStatus) {

@@ -238,8 +238,8 @@ class InputLayout : InputLayoutUI {
         // Focus is requested again after hideKeyboard cleared it, so the field keeps its caret
         // while no keyboard is shown.
         viewBinding.chatMessageInput.requestFocus()
-        mActivity.supportFragmentManager.p()
-            .C(R.id.rl_more_groups, faceFrag!!).r()
+        mActivity.supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_more_groups, faceFrag!!).commit()
         // The scroll runs 100 ms later, after the container has been made visible.
         Handler().postDelayed(
             { onFacePanelShown() }, 100
@@ -266,8 +266,8 @@ class InputLayout : InputLayoutUI {
         moreFrag!!.showActions(mInputMoreActionList)
         hideKeyboard()
         viewBinding.rlMoreGroups.visibility = View.VISIBLE
-        mActivity.supportFragmentManager.p()
-            .C(R.id.rl_more_groups, moreFrag!!).r()
+        mActivity.supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_more_groups, moreFrag!!).commit()
         Handler().postDelayed(
             { onMorePanelShown() }, 100
         )

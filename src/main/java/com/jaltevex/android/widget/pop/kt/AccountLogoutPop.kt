@@ -45,7 +45,7 @@ class AccountLogoutPop(context: Context) : PopupWindow(context) {
 
         // This is the current account's manager number. When no servant is found or its manager is
         // null, the fixed fallback is used. It is read once, when the popup is built.
-        var servicePhone = ServantPresenter().findServant(AppContext.getInstance().getUid())?.manager ?: "400-0000000"
+        var servicePhone = ServantPresenter().findServant(AppContext.getInstance().getCampId())?.manager ?: "400-0000000"
 
         contentView.run {
             findViewById<Button>(R.id.btn_cancel).setOnClickListener {

@@ -77,7 +77,7 @@ class ConditionFilterPop(context: Context) : PopupWindow(context) {
                 val spanSize = manager.spanSizeLookup.getSpanSize(position)
                 val itemOffset = rootView.resources.getDimension(R.dimen.dimen_16)
                 if (spanSize == 1) {
-                    val spanIndex = manager.spanSizeLookup.e(position, spanCount)
+                    val spanIndex = manager.spanSizeLookup.getSpanIndex(position, spanCount)
                     outRect.left = (itemOffset * spanIndex / spanCount).toInt()
                     outRect.right = (itemOffset - (spanIndex + 1) * itemOffset / spanCount).toInt()
                     outRect.bottom = itemOffset.toInt()
