@@ -56,7 +56,7 @@ public class BalanceCardAdapter extends BaseListAdapter<VipCardAmount> {
      */
     public double getTotalFee(){
         double totalFee = 0;
-        for (VipCardAmount e : getData()){
+        for (VipCardAmount e : getList()){
             totalFee += e.fee;
         }
         return totalFee;

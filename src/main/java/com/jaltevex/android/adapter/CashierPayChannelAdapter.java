@@ -116,7 +116,7 @@ public class CashierPayChannelAdapter extends BaseListAdapter<Channel> {
 
     public void selectChannel(int position) {
         // Positions past the end are ignored; a disabled row leaves the selection unchanged.
-        if (dataList != null && this.list.size() <= position) return;
+        if (this.list != null && this.list.size() <= position) return;
         if (this.list.get(position).unenable) {
             return;
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.last.viewholder.BaseViewHolder
-import com.jaltevex.android.DecimalLimitFilter
+import com.jaltevex.android.library.method.DecimalLimitFilter
 import com.jaltevex.android.databinding.ItemChangePrice02Binding
 import com.jaltevex.android.databinding.ItemChangePrice03Binding
 import com.jaltevex.android.databinding.ItemChangePrice04Binding
@@ -192,7 +192,7 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
             // Setting filters replaces any earlier ones, so a recycled view never ends up with
             // stacked filters.
             val decimalLimitFilter = DecimalLimitFilter()
-            decimalLimitFilter.setIntegerDigits(6)
+            decimalLimitFilter.setIntegerLength(6)
             decimalLimitFilter.setDecimalDigits(2)
             binding.etPrice.filters = arrayOf(decimalLimitFilter)
             binding.obj = item
@@ -226,7 +226,7 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
                 }
             }
             val decimalLimitFilter1 = DecimalLimitFilter()
-            decimalLimitFilter1.setIntegerDigits(6)
+            decimalLimitFilter1.setIntegerLength(6)
             decimalLimitFilter1.setDecimalDigits(2)
             binding.etCenterPrice.filters = arrayOf(decimalLimitFilter1)
             //周末价格的文本监听
@@ -247,7 +247,7 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
                 }
             }
             val decimalLimitFilter2 = DecimalLimitFilter()
-            decimalLimitFilter2.setIntegerDigits(6)
+            decimalLimitFilter2.setIntegerLength(6)
             decimalLimitFilter2.setDecimalDigits(2)
             binding.etWeekPrice.filters = arrayOf(decimalLimitFilter2)
             binding.etCenterPrice.hint = if (item.hint.isNullOrEmpty()) {

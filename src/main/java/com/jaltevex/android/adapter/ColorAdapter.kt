@@ -13,9 +13,9 @@ class ColorAdapter(data: List<ColorBean>) :
     init {
         // Selection is handled inside the adapter. Assigning onItemClickListener elsewhere
         // replaces this behaviour.
-        onItemClickListener = OnItemClickListener { adapter, view, i ->
+        setOnItemClickListener(OnItemClickListener { adapter, view, i ->
             selectItem(adapter, view, i)
-        }
+        })
     }
 
     override fun convert(helper: BaseViewHolder?, item: ColorBean) {

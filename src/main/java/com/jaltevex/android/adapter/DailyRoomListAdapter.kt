@@ -135,19 +135,19 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
                 itemView.findViewById<TextView>(R.id.tv_area_name).text = item.zoneName
                 if (item.location != null && item.location.isNotEmpty()) {
                     val lobby = "（${item.location}）"
-                    TextUtils.g(itemView.findViewById(R.id.tv_area_name), lobby, 0, lobby.length, Color.parseColor("#350000"))
+                    TextUtils.appendColoredText(itemView.findViewById(R.id.tv_area_name), lobby, 0, lobby.length, Color.parseColor("#350000"))
                 }
                 // The rate text is cleared before appending, because a recycled header would
                 // otherwise keep the text it was given earlier.
                 itemView.findViewById<TextView>(R.id.tv_rate).text = ""
                 // Produces text such as "入住率85%,共20间", where the rate and room count are coloured
-                // by TextUtils.g.
+                // by TextUtils.appendColoredText.
                 itemView.findViewById<TextView>(R.id.tv_rate).append("入住率")
                 val rate = item.rate.toString()
-                TextUtils.g(itemView.findViewById(R.id.tv_rate), rate, 0, rate.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
+                TextUtils.appendColoredText(itemView.findViewById(R.id.tv_rate), rate, 0, rate.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
                 itemView.findViewById<TextView>(R.id.tv_rate).append("%,共")
                 val roomNum = item.roomNum.toString()
-                TextUtils.g(itemView.findViewById(R.id.tv_rate), roomNum, 0, roomNum.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
+                TextUtils.appendColoredText(itemView.findViewById(R.id.tv_rate), roomNum, 0, roomNum.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
                 itemView.findViewById<TextView>(R.id.tv_rate).append("间")
             }
         }

@@ -66,8 +66,8 @@ class HomeMenusAdapter(data: List<AppMenus.AppMenuItem>, val mode: Int = 0) :
         if (item.id == 170 && count > 0) {
             helper.setGone(R.id.tvNum, true)
             // Counts above 99 are capped in the text, e.g. 120 shows "99+".
-            helper.getView<NumberView>(R.id.tvNum).text =
-                if (count > 99) "99+" else count.toString() + ""
+            helper.getView<NumberView>(R.id.tvNum).setText(
+                if (count > 99) "99+" else count.toString() + "")
         } else {
             helper.setGone(R.id.tvNum, false)
         }

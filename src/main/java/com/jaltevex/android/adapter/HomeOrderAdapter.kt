@@ -19,7 +19,7 @@ class HomeOrderAdapter(
         }))
 
         // Types without a matching branch set no tag image.
-        when (OrderType.fromType(item.orderType)) {
+        when (OrderType.fromCode(item.orderType)) {
             OrderType.FOOD_ORDER -> {
                 helper.setImageResource(R.id.iv_tag,R.drawable.rest_order_tag)
             }

@@ -105,7 +105,7 @@ class ModifyMultiChannelAdapter(dataList: MutableList<MultiChannelInfoVO>) :
                     holder.setGone(R.id.cl_room_count, data[position].roomStatus != 0)
                 }
             }
-            LogUtils.log("position payloads: ${Gson().toJson(payloads)}")
+            LogUtils.debug("position payloads: ${Gson().toJson(payloads)}")
         }
     }
 }

@@ -163,7 +163,7 @@ public class PassengerAdapter extends BaseQuickAdapter<Channel, PassengerAdapter
 
     @Override
     public void onItemSwiped(int position) {
-        LogUtils.log("swiped: " + position);
+        LogUtils.debug("swiped: " + position);
     }
 
     /**

@@ -141,7 +141,7 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
                     helper.setVisible(R.id.tv_timing, true);
                     // timer is treated as epoch milliseconds and formatted as a clock time, so the
                     // result depends on the device time zone.
-                    helper.setText(R.id.tv_timing, TimeUtils.format(new Date(item.timer), "HH:mm:ss"));
+                    helper.setText(R.id.tv_timing, TimeUtils.formatDate(new Date(item.timer), "HH:mm:ss"));
                 } else {
                     helper.setText(R.id.tv_operator, "结束项目").setVisible(R.id.tv_operator, true);
                     helper.setVisible(R.id.tv_timing, false);
@@ -173,7 +173,7 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
                 tvProStatus.setBackgroundResource(R.drawable.order_status_gray);
                 if (chargeMode == 1) { //计量方式的显示
                     helper.setVisible(R.id.tv_timing, true);
-                    helper.setText(R.id.tv_timing, TimeUtils.format(new Date(item.timer), "HH:mm:ss"));
+                    helper.setText(R.id.tv_timing, TimeUtils.formatDate(new Date(item.timer), "HH:mm:ss"));
                 } else {
                     helper.setVisible(R.id.tv_timing, false);
                 }

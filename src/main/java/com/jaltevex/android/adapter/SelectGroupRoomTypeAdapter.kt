@@ -5,4 +5,3 @@ import android.widget.TextView
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.jaltevex.android.models.vo.GroupRoomTypeVO
-import com.jaltevex.zhy.placeholder.Unused as _Unused

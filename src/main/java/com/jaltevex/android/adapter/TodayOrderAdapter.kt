@@ -24,7 +24,7 @@ class TodayOrderAdapter(data: List<TodayOrderInfo.ListBean.SubOrderListBean?>) :
         // The same type value drives onCreateDefViewHolder, so each branch here must match the
         // layout inflated there.
         val viewType: Int = item.getItemType()
-        if (viewType == ListItemType.TAG.getType()) {
+        if (viewType == ListItemType.TAG.itemType) {
             val textView: TextView = helper.getView(R.id.tv_tag)
             // Extend type 1, 2 and 3 pick a labelled tag; any other value, including unknown ones,
             // falls back to the plain order tag.
@@ -60,13 +60,13 @@ class TodayOrderAdapter(data: List<TodayOrderInfo.ListBean.SubOrderListBean?>) :
             }
             // State label, background and text colour all come from the OrderState mapping, so a
             // new state needs all three resources.
-            val orderState: OrderState = OrderState.fromValue(item.getOrderState())
+            val orderState: OrderState = OrderState.fromCode(item.getOrderState())
             val tvStatus: TextView = helper.getView<TextView>(R.id.tv_status)
             tvStatus.text = orderState.getName()
-            tvStatus.setBackgroundResource(orderState.getBackgroundRes())
+            tvStatus.setBackgroundResource(orderState.getDrawableRes())
             tvStatus.setTextColor(
-                ContextCompat.getColor(mContext, orderState.getTextColorRes()))
-        } else if (viewType == ListItemType.BODY.getType()) {
+                ContextCompat.getColor(mContext, orderState.getTextColor()))
+        } else if (viewType == ListItemType.BODY.itemType) {
             helper.setText(
                 R.id.tv_name,
                 item.getRoomName() + "-" + StringUtils.defaultIfEmpty(item.getRoomNum(), "未排房")
@@ -95,9 +95,9 @@ class TodayOrderAdapter(data: List<TodayOrderInfo.ListBean.SubOrderListBean?>) :
      * Types other than TAG and BODY inflate the footer layout, matching the fallback in convert.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
-        return if (viewType == ListItemType.TAG.getType()) {
+        return if (viewType == ListItemType.TAG.itemType) {
             BaseViewHolder(getItemView(R.layout.item_today_order_tag, parent))
-        } else if (viewType == ListItemType.BODY.getType()) {
+        } else if (viewType == ListItemType.BODY.itemType) {
             BaseViewHolder(getItemView(R.layout.item_today_order_body, parent))
         } else {
             BaseViewHolder(getItemView(R.layout.item_today_order_footer, parent))

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -517,7 +518,7 @@ public class BillInfoView extends LinearLayout {
             });
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             DividerItemDecoration divider = new DividerItemDecoration(getContext(), 1);
-            divider.m(getContext().getResources().getDrawable(R.drawable.bg_line_e5e9f2));
+            divider.setDrawable(getContext().getResources().getDrawable(R.drawable.bg_line_e5e9f2));
             recyclerView.addItemDecoration(divider);
             recyclerView.setAdapter(adapter);
         } else {

@@ -48,7 +48,7 @@ import java.nio.charset.Charset
 class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
     private var discountListener: OnDiscountChangedListener? = null
     var relatedOrderId = 0
-    var relatedOrderType = OrderType.UNDEFINED.value
+    var relatedOrderType = OrderType.UNDEFINED.code
     var discountName: String? = null
         private set
     var passUUID: String? = null
@@ -59,7 +59,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
     private var presenter: VipContract.Presenter? = null
     var canRefresh = true
     var mOrderId = 0
-    var mOrderType = OrderType.UNDEFINED.value
+    var mOrderType = OrderType.UNDEFINED.code
 
     // 是否销售员录入
     var isSalerOrder = false
@@ -74,7 +74,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
     private var skipListener: SkipListener? = null
     var optional = true
 
-    internal var mState = TabType.MANUAL.value
+    internal var mState = TabType.MANUAL.code
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
@@ -89,7 +89,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         )
         // Attribute index 0 of customer_info_tab controls the related-order tab; it is shown when
         // the attribute is absent.
-        if (typedArray.getBoolean(0, true)) {
+        if (typedArray.getBoolean(R.styleable.customer_info_tab_cit_show_related_order, true)) {
             findViewById<TextView>(R.id.tv_related_order).visibility = VISIBLE
         } else {
             findViewById<TextView>(R.id.tv_related_order).visibility = GONE
@@ -143,7 +143,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
                 }
                 // For enterprise origins canRefresh is cleared, so every change queries the plan.
                 // The next showVipPlan then only stores the result and resets the flag.
-                if (OriginType.isEnterprise(originId)) {
+                if (OriginType.isCompany(originId)) {
                     canRefresh = false
                 }
                 if (canRefresh) {
@@ -183,7 +183,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
             REQUEST_CODE_ENTERPRISES -> {
                 companyId = data.getIntExtra("contractCompanyId", 0)
                 showCardName(data.getStringExtra("name"))
-                presenter?.getContractDiscount(companyId)
+                presenter?.getCompanyDiscount(companyId)
             }
 
             REQUEST_CODE_VIP_OPTIONS -> {
@@ -257,7 +257,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         findViewById<EditText>(R.id.et_phone).setText(info.customerPhone)
         setDiscountText(info.discountRelatedName)
         setVipIconVisibility(
-            DiscountChannelType.isOneOf(
+            DiscountChannelType.matchesAnyOfInt(
                 info.discountChannel, DiscountChannelType.VIP, DiscountChannelType.VIPCARD
             )
         )
@@ -279,7 +279,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         findViewById<TextView>(R.id.tv_channel).tag = originId
         discountName = ""
         companyId = 0
-        if (OriginType.isEnterprise(originId)) {
+        if (OriginType.isCompany(originId)) {
             setVipLevelText(false, "")
             showCardName("")
         } else {
@@ -303,7 +303,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
     }
 
     fun setOriginType(type: OriginType) {
-        setChannel(type.id, type.getName())
+        setChannel(type.code.toLong(), type.getName())
     }
 
     /**
@@ -314,7 +314,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         findViewById<TextView>(R.id.tv_channel).text = channelName
         val originId = id.toInt()
         findViewById<TextView>(R.id.tv_channel).tag = originId
-        if (OriginType.isEnterprise(originId)) {
+        if (OriginType.isCompany(originId)) {
             setVipLevelText(false, "")
             showCardName("")
         } else if (vipInfo == null) {
@@ -473,7 +473,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         // company row instead.
         if (OriginType.isVip(originId)) {
             showVipPlanName(schemeName)
-        } else if (OriginType.isEnterprise(originId)) {
+        } else if (OriginType.isCompany(originId)) {
             showCardName(schemeName)
         } else {
             showVipPlanName(schemeName)
@@ -571,14 +571,14 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
             // manual keeps the chosen channel.
             R.id.tv_manual -> {
                 setManualMode()
-                if (!TabType.isOneOf(mState, TabType.MANUAL)) {
+                if (!TabType.matchesAny(mState, TabType.MANUAL)) {
                     findViewById<TextView>(R.id.tv_channel).setText(R.string.sanke)
                     findViewById<TextView>(R.id.tv_channel).tag = -1
                 }
                 relatedOrderId = 0
-                relatedOrderType = OrderType.UNDEFINED.value
+                relatedOrderType = OrderType.UNDEFINED.code
                 clearInputs()
-                mState = TabType.MANUAL.value
+                mState = TabType.MANUAL.code
             }
 
             R.id.tv_related_order -> {
@@ -609,7 +609,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
             }
 
             R.id.tv_card -> {
-                if (OriginType.isEnterprise(originId)) { // 选择企业
+                if (OriginType.isCompany(originId)) { // 选择企业
                     if (isActivityContext) {
                         ComBottomSheetAct.openEnterprisesActivity(
                             contextActivity!!,
@@ -827,7 +827,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
      * Locks every input and selector while the related order's values are shown.
      */
     fun setRelatedOrderMode() {
-        mState = TabType.RELATED_ORDER.value
+        mState = TabType.RELATED_ORDER.code
         findViewById<TextView>(R.id.tv_manual).isSelected = false
         findViewById<TextView>(R.id.tv_related_order).isSelected = true
         findViewById<EditText>(R.id.et_name).isEnabled = false
@@ -895,13 +895,13 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         }
     }
 
-    override fun onLevelMessage(msg: Int, level: TLevel) {
+    override fun showMessageRes(msg: Int, level: TLevel) {
     }
 
-    override fun onLevelText(msg: String?, level: TLevel) {
+    override fun showMessage(msg: String?, level: TLevel) {
     }
 
-    override fun onDetach() {
+    override fun onRefresh() {
     }
 
     interface SkipListener {

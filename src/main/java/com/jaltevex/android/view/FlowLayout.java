@@ -40,9 +40,9 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
-        // Index 0 is the first attribute of the FlowLayout styleable; when it is absent the limit
+        // The flow_max_lines attribute of the FlowLayout styleable; when it is absent the limit
         // stays Integer.MAX_VALUE, so the row count is unbounded.
-        maxLines = typedArray.getInt(0, maxLines);
+        maxLines = typedArray.getInt(R.styleable.FlowLayout_flow_max_lines, maxLines);
         typedArray.recycle();
     }
 

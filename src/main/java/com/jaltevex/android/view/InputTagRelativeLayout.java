@@ -37,15 +37,15 @@ public class InputTagRelativeLayout extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputTagRelativeLayout);
         // Attributes are read by position in the R.styleable.InputTagRelativeLayout array. A
         // default of -1 means "not set" and leaves the layout's own value in place.
-        String tag = typedArray.getString(5);
-        String hint = typedArray.getString(3);
-        boolean showDivider = typedArray.getBoolean(2, false);
-        int maxLength = typedArray.getInt(4, -1);
-        int tagSize = typedArray.getInt(1, -1);
-        int inputType = typedArray.getInt(6, 0);
+        String tag = typedArray.getString(R.styleable.InputTagRelativeLayout_itr_5_tag);
+        String hint = typedArray.getString(R.styleable.InputTagRelativeLayout_itr_3_hint);
+        boolean showDivider = typedArray.getBoolean(R.styleable.InputTagRelativeLayout_itr_2_show_divider, false);
+        int maxLength = typedArray.getInt(R.styleable.InputTagRelativeLayout_itr_4_max_length, -1);
+        int tagSize = typedArray.getInt(R.styleable.InputTagRelativeLayout_itr_1_tag_ems, -1);
+        int inputType = typedArray.getInt(R.styleable.InputTagRelativeLayout_itr_6_input_type, 0);
         // The colour is read as a plain int, so opaque white (0xFFFFFFFF == -1) matches the "not
         // set" value and is ignored.
-        int textColor = typedArray.getInt(0, -1);
+        int textColor = typedArray.getInt(R.styleable.InputTagRelativeLayout_itr_0_text_color, -1);
         typedArray.recycle();
 
         if (tag != null) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** The app's edit text; the screens use it as a plain EditText. */
+/** The app's edit text; setTouchable(false) keeps touches from focusing it for editing. */
 public class MyEditText extends AppCompatEditText {
 
     public MyEditText(Context context) {
@@ -18,5 +18,10 @@ public class MyEditText extends AppCompatEditText {
 
     public MyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setTouchable(boolean touchable) {
+        setFocusable(touchable);
+        setFocusableInTouchMode(touchable);
     }
 }

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.BarEntry;
  * Bar entry that also carries a label and an enabled flag, which starts true.
  */
 public class MyEntry extends BarEntry {
-    public boolean enabled = true;
+    public boolean isNegative = true;
 
     public String label;
 

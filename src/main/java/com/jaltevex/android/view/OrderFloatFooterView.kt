@@ -102,12 +102,12 @@ class OrderFloatFooterView @JvmOverloads constructor(context: Context, attrs: At
             }
             MakeOrderType.TEAM_ORDER -> {
                 R.id.tv_green.findViewByIdCached()!!.visible()
-                findViewById<TextView>(R.id.tv_green).ems = 6
+                findViewById<TextView>(R.id.tv_green).setEms(6)
                 findViewById<TextView>(R.id.tv_green).text = "预订并排房"
                 findViewById<TextView>(R.id.tv_green).setBackgroundResource(R.color.order_status_yellow)
 
                 R.id.tv_blue.findViewByIdCached()!!.visible()
-                findViewById<TextView>(R.id.tv_blue).ems = 6
+                findViewById<TextView>(R.id.tv_blue).setEms(6)
                 findViewById<TextView>(R.id.tv_blue).text = "仅预订"
                 findViewById<TextView>(R.id.tv_blue).setBackgroundResource(R.color.order_status_blue)
             }

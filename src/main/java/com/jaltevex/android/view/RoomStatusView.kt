@@ -163,7 +163,7 @@ class RoomStatusView : ViewGroup {
     private fun decodeStatusBitmap(viewRes: RoomStatusViewRes): Bitmap {
         val bitmap = BitmapFactory.decodeResource(
                 context.resources,
-                if (colorMode == 0) viewRes.lightDrawRes
+                if (colorMode == 0) viewRes.drawRes
                 else viewRes.darkDrawRes
         )
 
@@ -357,7 +357,7 @@ class RoomStatusView : ViewGroup {
                 )
                 mTimeBitmap.recycle()
             } else {
-                val statusBitmap = decodeStatusBitmap(RoomStatusViewRes.fromRoomState(order.roomState))
+                val statusBitmap = decodeStatusBitmap(RoomStatusViewRes.fromBookingStatusCode(order.roomState))
                 c.drawBitmap(
                         statusBitmap,
                         (unitWidth * checkInIndex + 10 + 6).toFloat(),
@@ -385,11 +385,11 @@ class RoomStatusView : ViewGroup {
             table[checkInIndex][roomStatus.index] = -1
 
             val decodeBitmap: Bitmap
-            val statusViewRes = RoomStatusViewRes.fromStatus(roomStatus.status)
+            val statusViewRes = RoomStatusViewRes.fromVisibleStatusCode(roomStatus.status)
 
             // The status default background is painted first. The per-room color, when one is
             // given, is painted over it.
-            fillPaint.color = Color.parseColor(statusViewRes.backgroundColor)
+            fillPaint.color = Color.parseColor(statusViewRes.colorHex)
             c.drawRect(
                     (unitWidth * checkInIndex + 1).toFloat(),
                     (roomStatus.index * unitHeight + 1).toFloat(),

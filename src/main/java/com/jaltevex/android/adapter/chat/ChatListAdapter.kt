@@ -26,7 +26,7 @@ class ChatListAdapter(
             // A full refresh is needed because every visible message holder reads this value on
             // bind.
             notifyDataSetChanged()
-            recyclerLayout?.scrollToEnd()
+            recyclerLayout?.scrollToBottom()
         }
     }
 
@@ -34,7 +34,7 @@ class ChatListAdapter(
         if (userImg != url) {
             userImg = url
             notifyDataSetChanged()
-            recyclerLayout?.scrollToEnd()
+            recyclerLayout?.scrollToBottom()
         }
     }
     fun prependData(newData: List<ChatItem>) {
@@ -89,7 +89,7 @@ class ChatListAdapter(
                 when (type) {
                     0 -> {
                         notifyDataSetChanged()
-                        recyclerLayout?.scrollToEnd()
+                        recyclerLayout?.scrollToBottom()
                     }
 
                     1, 2 -> {
@@ -112,7 +112,7 @@ class ChatListAdapter(
                         // has grown; the full refresh that follows redraws everything anyway.
                         notifyItemRangeInserted(data.size + 1, value)
                         notifyDataSetChanged()
-                        recyclerLayout!!.scrollToEnd()
+                        recyclerLayout!!.scrollToBottom()
                     }
 
                     4 -> {
@@ -123,7 +123,7 @@ class ChatListAdapter(
                     5 -> {
                         notifyItemRemoved(value + 1)
                         notifyDataSetChanged()
-                        recyclerLayout!!.scrollToEnd()
+                        recyclerLayout!!.scrollToBottom()
                     }
 
                     else -> {
@@ -149,7 +149,7 @@ class ChatListAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return MessageBaseHolder.Factory.getInstance(parent, this, viewType)
+        return MessageBaseHolder.Factory.create(parent, this, viewType)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -160,13 +160,13 @@ class ChatListAdapter(
         if (type == getHeaderType()) {
             val headerHolder = holder as MessageHeaderHolder
             // headerShown decides whether the loading indicator is shown.
-            headerHolder.setLoading(headerShown)
-        } else if (type == ChatMsgType.HOUSE.getType()) {
+            headerHolder.loading = headerShown
+        } else if (type == ChatMsgType.HOUSE.value) {
             val houseHolder = holder as HouseLinkHolder
             houseHolder.setUserImg(userImg)
-        } else if (type == ChatMsgType.PICTURE.getType()) {
+        } else if (type == ChatMsgType.PICTURE.value) {
             val pictureHolder = holder as PictureHolder
-            pictureHolder.setAvatarUrl(userImg)
+            pictureHolder.avatarUrl = userImg
         } else {
             val contentHolder = holder as ContentHolder
             contentHolder.setUserImg(userImg)

@@ -50,7 +50,7 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
             MessageEmptyHolder holder;
             View itemView;
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            if (type == ChatListAdapter.companion.getHeaderType()) {
+            if (type == ChatListAdapter.Companion.getHeaderType()) {
                 itemView = layoutInflater.inflate(R.layout.message_adapter_content_header, parent, false);
                 return new MessageHeaderHolder(itemView);
             } else {

@@ -73,7 +73,7 @@ open class MessageEmptyHolder(itemView: View?) : MessageBaseHolder(itemView) {
             }
             // The failure icon reports the click with this row's position, so the listener can act
             // on that message.
-            listener.onItemClick(it, position)
+            onItemClickListener?.onItemClick(it, position)
         }
 
     }

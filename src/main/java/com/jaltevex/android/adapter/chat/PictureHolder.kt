@@ -50,11 +50,11 @@ class PictureHolder(itemView: View?) : MessageEmptyHolder(itemView) {
             if (!ViewDoubleClickCheck.canClick(rootView)) {
                 return@setOnClickListener
             }
-            listener?.onItemClick(rootView.findViewById<LinearLayout>(R.id.ll_img), position)
+            onItemClickListener?.onItemClick(rootView.findViewById<LinearLayout>(R.id.ll_img), position)
         }
         // Unlike the left image, this listener has no double-click check.
         rootView.findViewById<ImageView>(R.id.iv_right_img).setOnClickListener {
-            listener?.onItemClick(rootView.findViewById<LinearLayout>(R.id.ll_img), position)
+            onItemClickListener?.onItemClick(rootView.findViewById<LinearLayout>(R.id.ll_img), position)
         }
     }
 }

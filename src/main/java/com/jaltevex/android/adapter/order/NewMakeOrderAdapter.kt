@@ -53,7 +53,7 @@ import java.util.Date
 
 class NewMakeOrderAdapter(
     data: List<ItemType>
-) : BaseQuickAdapter<ItemType, NewMakeOrderAdapter.BaseHolder>(data) {
+) : BaseQuickAdapter<NewMakeOrderAdapter.ItemType, NewMakeOrderAdapter.BaseHolder>(data) {
 
     private var nightFeePower: Boolean? = null
     private var makeOrderType = -1
@@ -89,18 +89,18 @@ class NewMakeOrderAdapter(
      */
     private fun resetItemFooter(mode: OrderMode, modeList: ArrayList<ItemType>) {
         val footType =
-            if (mode == OrderMode.ROOM) ListItemType.ROOM_FOOT.value else ListItemType.FOOT.value
+            if (mode == OrderMode.ROOM) ListItemType.ROOM_FOOT.itemType else ListItemType.FOOT.itemType
         modeList.find { it.getItemType() == footType }?.let { modeList.remove(it) }
         if (mode == OrderMode.ROOM) {
             modeList.add(RoomFootInfo().apply {
-                setItemType(ListItemType.ROOM_FOOT.value)
-                setModeType(mode.value)
+                setItemType(ListItemType.ROOM_FOOT.itemType)
+                setModeType(mode.typeCode)
                 setCanBundle(canBundle)
             })
         } else {
             modeList.add(object : ItemType {
-                override fun getItemType(): Int = ListItemType.FOOT.value
-                override fun getModeType(): Int = mode.value
+                override fun getItemType(): Int = ListItemType.FOOT.itemType
+                override fun getModeType(): Int = mode.typeCode
             })
         }
     }
@@ -110,17 +110,17 @@ class NewMakeOrderAdapter(
      * list unchanged.
      */
     private fun addHeaderAndGetItems(mode: OrderMode): ArrayList<ItemType> {
-        return modeItemMap[mode.value] ?: arrayListOf<ItemType>().also {
-            modeItemMap[mode.value] = it
+        return modeItemMap[mode.typeCode] ?: arrayListOf<ItemType>().also {
+            modeItemMap[mode.typeCode] = it
             if (mode == OrderMode.ROOM) {
                 it.add(RoomTagInfo().apply {
-                    setItemType(ListItemType.ROOM_TAG.value)
-                    setModeType(mode.value)
+                    setItemType(ListItemType.ROOM_TAG.itemType)
+                    setModeType(mode.typeCode)
                 })
             } else {
                 it.add(object : ItemType {
-                    override fun getItemType(): Int = ListItemType.TAG.value
-                    override fun getModeType(): Int = mode.value
+                    override fun getItemType(): Int = ListItemType.TAG.itemType
+                    override fun getModeType(): Int = mode.typeCode
                 })
             }
         }
@@ -141,15 +141,15 @@ class NewMakeOrderAdapter(
     @Suppress("UNCHECKED_CAST")
     fun <T> getItemsOfMode(mode: OrderMode): ArrayList<T> {
         return data.filter {
-            it.getModeType() == mode.value
+            it.getModeType() == mode.typeCode
         }.filter {
-            it.getItemType() == ListItemType.BODY.value
+            it.getItemType() == ListItemType.BODY.itemType
         }.toCollection(arrayListOf<ItemType>()) as ArrayList<T>
     }
 
     fun getRoomTagInfo(): RoomTagInfo? {
         return data.find {
-            it.getItemType() == ListItemType.ROOM_TAG.value && it.getModeType() == OrderMode.ROOM.value
+            it.getItemType() == ListItemType.ROOM_TAG.itemType && it.getModeType() == OrderMode.ROOM.typeCode
         } as RoomTagInfo?
     }
 
@@ -275,34 +275,34 @@ class NewMakeOrderAdapter(
 
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseHolder {
         return when (viewType) {
-            ListItemType.ROOM_TAG.value -> {
+            ListItemType.ROOM_TAG.itemType -> {
                 BaseHolder(getItemView(R.layout.item_new_make_order_room_tag, parent))
             }
-            ListItemType.TAG.value -> {
+            ListItemType.TAG.itemType -> {
                 BaseHolder(getItemView(R.layout.item_new_make_order_tag, parent))
             }
-            ListItemType.FOOT.value -> {
+            ListItemType.FOOT.itemType -> {
                 BaseHolder(getItemView(R.layout.item_add, parent))
             }
-            ListItemType.ROOM_FOOT.value -> {
+            ListItemType.ROOM_FOOT.itemType -> {
                 BaseHolder(getItemView(R.layout.item_add_house, parent))
             }
-            OrderMode.ROOM.value -> {
+            OrderMode.ROOM.typeCode -> {
                 RoomInfoViewHolder(parent)
             }
-            OrderMode.PLAY.value -> {
+            OrderMode.PLAY.typeCode -> {
                 PlayInfoViewHolder(parent)
             }
-            OrderMode.SHOP.value -> {
+            OrderMode.SHOP.typeCode -> {
                 GoodsInfoViewHolder(parent)
             }
-            OrderMode.RESOURCE.value -> {
+            OrderMode.RESOURCE.typeCode -> {
                 ResourceViewHolder(parent)
             }
-            OrderMode.OTHER.value -> {
+            OrderMode.OTHER.typeCode -> {
                 OtherInfoViewHolder(parent)
             }
-            OrderMode.FOOD.value -> {
+            OrderMode.FOOD.typeCode -> {
                 CateInfoViewHolder(parent)
             }
             else -> {
@@ -315,6 +315,9 @@ class NewMakeOrderAdapter(
 
     open class BaseHolder(view: View) : BaseViewHolder(view) {
         var listener: ItemClickListener? = null
+
+        /** The make-order adapter that binds this holder, once it is bound. */
+        fun getOwnerAdapter(): NewMakeOrderAdapter? = bindingAdapter as? NewMakeOrderAdapter
         fun setClickListener(listener: ItemClickListener?) {
             this.listener = listener
         }
@@ -322,17 +325,17 @@ class NewMakeOrderAdapter(
 
     override fun convert(helper: BaseHolder, item: ItemType) {
         when {
-            item.getItemType() == ListItemType.TAG.value -> {
+            item.getItemType() == ListItemType.TAG.itemType -> {
                 helper.setText(
                     com.zhy.http.okhttp.R.id.tv_tag,
-                    OrderMode.fromValue(item.getModeType())?.title ?: ""
+                    OrderMode.fromTypeCode(item.getModeType())?.description ?: ""
                 )
             }
-            item.getItemType() == ListItemType.ROOM_TAG.value -> {
+            item.getItemType() == ListItemType.ROOM_TAG.itemType -> {
                 item as RoomTagInfo
                 helper.setText(
                     com.zhy.http.okhttp.R.id.tv_tag,
-                    OrderMode.fromValue(item.getModeType())?.title ?: ""
+                    OrderMode.fromTypeCode(item.getModeType())?.description ?: ""
                 )
                 if (item.getDiscountId() == 0) {
                     helper.setText(R.id.tv_type, "不使用折扣")
@@ -373,27 +376,27 @@ class NewMakeOrderAdapter(
                 )
                 helper.addOnClickListener(R.id.tv_type)
             }
-            item.getItemType() == ListItemType.ROOM_FOOT.value -> {
+            item.getItemType() == ListItemType.ROOM_FOOT.itemType -> {
                 helper.addOnClickListener(com.jaltevex.common.R.id.tv_add).addOnClickListener(R.id.tv_add_whole)
                 item as RoomFootInfo
                 helper.setGone(
                     R.id.tv_add_whole,
-                    item.isCanBundle() && makeOrderType != MakeOrderType.TEAM_ORDER.value
+                    item.isCanBundle() && makeOrderType != MakeOrderType.TEAM_ORDER.orderId
                 )
                 helper.setGone(
                     R.id.v_add_divider,
-                    item.isCanBundle() && makeOrderType != MakeOrderType.TEAM_ORDER.value
+                    item.isCanBundle() && makeOrderType != MakeOrderType.TEAM_ORDER.orderId
                 )
                 helper.itemView.setBackgroundColor(Color.WHITE)
             }
-            item.getItemType() == ListItemType.FOOT.value -> {
+            item.getItemType() == ListItemType.FOOT.itemType -> {
                 helper.itemView.setBackgroundColor(Color.WHITE)
                 helper.setText(
                     com.jaltevex.common.R.id.tv_add,
                     "+添加项目"
                 ).addOnClickListener(com.jaltevex.common.R.id.tv_add)
             }
-            item.getItemType() == ListItemType.BODY.value -> {
+            item.getItemType() == ListItemType.BODY.itemType -> {
                 helper.addOnClickListener(R.id.tv_delete)
                 helper.setClickListener(itemClickListener)
                 when (helper) {
@@ -426,7 +429,7 @@ class NewMakeOrderAdapter(
     // body rows use their mode as view type, all other rows their item type
     override fun getDefItemViewType(position: Int): Int {
         var type = data[position].getItemType()
-        if (type == ListItemType.BODY.value) {
+        if (type == ListItemType.BODY.itemType) {
             type = data[position].getModeType()
         }
         return type
@@ -516,8 +519,8 @@ class NewMakeOrderAdapter(
 
     private fun addPlayItem(data: ArrayList<ItemType>) {
         data.add(PlayCategory().apply {
-            setItemType(ListItemType.BODY.value)
-            setModeType(OrderMode.PLAY.value)
+            setItemType(ListItemType.BODY.itemType)
+            setModeType(OrderMode.PLAY.typeCode)
         })
     }
 
@@ -525,38 +528,38 @@ class NewMakeOrderAdapter(
     private fun addResourceItem(data: ArrayList<ItemType>, planId: Int) {
         data.add(ResourcesInfo.Resources().apply {
             setPlanId(planId)
-            setItemType(ListItemType.BODY.value)
-            setModeType(OrderMode.RESOURCE.value)
+            setItemType(ListItemType.BODY.itemType)
+            setModeType(OrderMode.RESOURCE.typeCode)
         })
     }
 
     private fun addFoodItem(data: ArrayList<ItemType>, planId: Int) {
         data.add(CaterersItemEntity().apply {
             setPlanId(planId)
-            setItemType(ListItemType.BODY.value)
-            setModeType(OrderMode.FOOD.value)
+            setItemType(ListItemType.BODY.itemType)
+            setModeType(OrderMode.FOOD.typeCode)
         })
     }
 
     private fun addOtherItem(data: ArrayList<ItemType>) {
         data.add(ExtraItem(1).apply {
-            setItemType(ListItemType.BODY.value)
-            setModeType(OrderMode.OTHER.value)
+            setItemType(ListItemType.BODY.itemType)
+            setModeType(OrderMode.OTHER.typeCode)
         })
     }
 
     private fun addShopItem(data2: ArrayList<ItemType>, planId: Int) {
         data2.add(OrderGood().apply {
             this.planId = planId
-            setItemType(ListItemType.BODY.value)
-            setModeType(OrderMode.SHOP.value)
+            setItemType(ListItemType.BODY.itemType)
+            setModeType(OrderMode.SHOP.typeCode)
         })
     }
 
     private fun addRoomItem(data: ArrayList<ItemType>, planId: Int, isBundle: Boolean = false) {
         val orders = arrayListOf<ItemType>()
         data.forEach {
-            if (it.getItemType() == ListItemType.BODY.value) {
+            if (it.getItemType() == ListItemType.BODY.itemType) {
                 orders.add(it)
             }
         }
@@ -580,7 +583,7 @@ class NewMakeOrderAdapter(
             ) + " " + SPreferences(AppContext.getInstance()).getDefaultCheckInTime()
             // For check-in orders, or when today's default check-in time has already passed,
             // check-in starts now instead; check-out is tomorrow at the default time.
-            if (makeOrderType == MakeOrderType.CHECK_IN.value || TimeUtils.parseDate(
+            if (makeOrderType == MakeOrderType.CHECK_IN.orderId || TimeUtils.parseDate(
                     checkInDate, "yyyy-MM-dd HH:mm"
                 ).before(Date())
             ) {
@@ -600,8 +603,8 @@ class NewMakeOrderAdapter(
             state = -2
             this.isBundle = isBundle
             amount = 1
-            setItemType(ListItemType.BODY.value)
-            setModeType(OrderMode.ROOM.value)
+            setItemType(ListItemType.BODY.itemType)
+            setModeType(OrderMode.ROOM.typeCode)
         }
         data.add(dayRoom)
     }
@@ -794,7 +797,7 @@ class NewMakeOrderAdapter(
         modeItemMap[mode]?.apply {
             removeAt(modePosition)
             val bodyItems = filter { item ->
-                item.getItemType() == ListItemType.BODY.value
+                item.getItemType() == ListItemType.BODY.itemType
             }
             // Once only the header and footer remain, the whole mode section is dropped so no
             // empty tag and footer pair is left on screen.
@@ -818,8 +821,8 @@ class NewMakeOrderAdapter(
             when (it.state) {
                 2, 3 -> Unit
                 else -> {
-                    it.setItemType(ListItemType.BODY.value)
-                    it.setModeType(OrderMode.SHOP.value)
+                    it.setItemType(ListItemType.BODY.itemType)
+                    it.setModeType(OrderMode.SHOP.typeCode)
                     goods.add(it)
                 }
             }
@@ -997,8 +1000,8 @@ class NewMakeOrderAdapter(
                 // Only resources in state 0 are listed, with their shortage flag cleared.
                 0 -> {
                     it.isInsufficient = false
-                    it.setItemType(ListItemType.BODY.value)
-                    it.setModeType(OrderMode.RESOURCE.value)
+                    it.setItemType(ListItemType.BODY.itemType)
+                    it.setModeType(OrderMode.RESOURCE.typeCode)
                     list.add(it)
                 }
                 else -> Unit
@@ -1249,8 +1252,8 @@ class NewMakeOrderAdapter(
         }
         val modeItems = addHeaderAndGetItems(OrderMode.OTHER)
         extras?.forEach {
-            it.setItemType(ListItemType.BODY.value)
-            it.setModeType(OrderMode.OTHER.value)
+            it.setItemType(ListItemType.BODY.itemType)
+            it.setModeType(OrderMode.OTHER.typeCode)
             modeItems.add(it)
         }
         resetItemFooter(OrderMode.OTHER, modeItems)
@@ -1334,7 +1337,7 @@ class NewMakeOrderAdapter(
     fun setCanBundle(b: Boolean) {
         canBundle = b
         (data.find {
-            it.getItemType() == ListItemType.ROOM_FOOT.value && it.getModeType() == OrderMode.ROOM.value
+            it.getItemType() == ListItemType.ROOM_FOOT.itemType && it.getModeType() == OrderMode.ROOM.typeCode
         } as RoomFootInfo?)?.let {
             it.setCanBundle(b)
             notifyItemChanged(data.indexOf(it))

@@ -56,7 +56,7 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
         // yyyy-MM-dd value.
         if (!StringUtils.isEmpty(bean.date)) {
             val date = TimeUtils.parse(bean.date, "yyyy-MM-dd")
-            bean.useDate = TimeUtils.format(date, "MM-dd")
+            bean.useDate = TimeUtils.formatDate(date, "MM-dd")
         }
         // A zero discount is taken as "no discount"; otherwise recalculatePrice would yield a
         // total of 0.
@@ -257,8 +257,8 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             v: View
         ) {
             InputMethodUtils.hideSoftInput(v)
-            bean.date = TimeUtils.format(date, "yyyy-MM-dd")
-            bean.useDate = TimeUtils.format(date, "MM-dd")
+            bean.date = TimeUtils.formatDate(date, "yyyy-MM-dd")
+            bean.useDate = TimeUtils.formatDate(date, "MM-dd")
             val adapter = holder.getOwnerAdapter()
             adapter?.notifyDataSetChanged()
         }
@@ -373,8 +373,8 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             v1: View
         ) {
             InputMethodUtils.hideSoftInput(v)
-            bean.date = TimeUtils.format(date, "yyyy-MM-dd")
-            bean.useDate = TimeUtils.format(date, "MM-dd")
+            bean.date = TimeUtils.formatDate(date, "yyyy-MM-dd")
+            bean.useDate = TimeUtils.formatDate(date, "MM-dd")
             val adapter = holder.getOwnerAdapter()
             adapter?.notifyDataSetChanged()
         }

@@ -66,7 +66,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		// 设置房间状态
 		setVisible(
 			R.id.tv_room_status,
-			bean.available && orderType != MakeOrderType.TEAM_ORDER.value
+			bean.available && orderType != MakeOrderType.TEAM_ORDER.orderId
 		)
 
 		// 获取复选框
@@ -171,7 +171,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		// 处理预留标签
 		setVisible(
 			R.id.tag_reserve,
-			(orderType == MakeOrderType.MAKE_CHECK.value || orderType == MakeOrderType.EDIT_ORDER.value) && bean.roomOrderId != 0
+			(orderType == MakeOrderType.MAKE_CHECK.orderId || orderType == MakeOrderType.EDIT_ORDER.orderId) && bean.roomOrderId != 0
 		)
 
 		cbCheckin.isChecked = bean.isCheckIn
@@ -184,10 +184,10 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			// to hold the originally chosen start for the toggle to round-trip.
 			bean.isCheckIn = !bean.isCheckIn
 			if (bean.isCheckIn) {
-				bean.startDate = TimeUtils.format(Date(), "yyyy-MM-dd HH:mm")
+				bean.startDate = TimeUtils.formatDate(Date(), "yyyy-MM-dd HH:mm")
 				setText(
 					R.id.tv_checkin_date,
-					TimeUtils.format(
+					TimeUtils.formatDate(
 						TimeUtils.parse(
 							bean.startDate,
 							"yyyy-MM-dd HH:mm"
@@ -199,7 +199,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				bean.startDate = bean.checkSelectDate
 				setText(
 					R.id.tv_checkin_date,
-					TimeUtils.format(
+					TimeUtils.formatDate(
 						TimeUtils.parse(
 							bean.startDate,
 							"yyyy-MM-dd HH:mm"
@@ -212,21 +212,21 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		}
 
 		// 控制显示
-		setVisible(R.id.ll_other_item, orderType != MakeOrderType.TEAM_ORDER.value)
-		setVisible(R.id.cl_breakfast, orderType != MakeOrderType.TEAM_ORDER.value)
+		setVisible(R.id.ll_other_item, orderType != MakeOrderType.TEAM_ORDER.orderId)
+		setVisible(R.id.cl_breakfast, orderType != MakeOrderType.TEAM_ORDER.orderId)
 		setVisible(R.id.line_other_item, true)
 
 		// 设置入住和退房时间文本
 		setText(
 			R.id.tv_checkin_date,
-			if (StringUtils.isEmpty(bean.startDate)) "" else TimeUtils.format(
+			if (StringUtils.isEmpty(bean.startDate)) "" else TimeUtils.formatDate(
 				TimeUtils.parse(bean.startDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"
 			)
 		)
 
 		setText(
 			R.id.tv_checkout_date,
-			if (StringUtils.isEmpty(bean.endDate)) "" else TimeUtils.format(
+			if (StringUtils.isEmpty(bean.endDate)) "" else TimeUtils.formatDate(
 				TimeUtils.parse(bean.endDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"
 			)
 		)
@@ -361,7 +361,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				SensorsDataAutoTrackHelper.trackViewOnClick(v)
 				return@setOnClickListener
 			}
-			getListener()?.onItemClick(
+			listener?.onItemClick(
 				12,
 				position
 			)
@@ -389,8 +389,8 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				bean.editPrice = money
 				bean.useDiscount = false
 				bean.planId = -2
-				getAdapter()?.notifyDataSetChanged()
-				getListener()?.onItemClick(
+				getOwnerAdapter()?.notifyDataSetChanged()
+				listener?.onItemClick(
 					6,
 					position
 				)
@@ -415,7 +415,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			val adapter = createPeopleListAdapter(bean, position)
 			rvName.adapter = adapter
 		} else {
-			(rvName.adapter as PeopleInfoAdapter).updateData(bean.idCardList)
+			(rvName.adapter as PeopleInfoAdapter).setNewData(bean.idCardList)
 		}
 
 		// 设置添加用户点击事件
@@ -426,9 +426,9 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			}
 			// A room holds at most 20 people; at the limit add and scan report event 7 instead.
 			if (rvName.adapter!!.itemCount < 20) {
-				(rvName.adapter as PeopleInfoAdapter).addItem(RoomOrderDetailInfo.IdCardsList())
+				(rvName.adapter as PeopleInfoAdapter).addData(RoomOrderDetailInfo.IdCardsList())
 			} else {
-				getListener()?.onItemClick(
+				listener?.onItemClick(
 					7,
 					position
 				)
@@ -439,12 +439,12 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		// 设置扫描用户点击事件
 		itemView.findViewById<View>(R.id.fl_scan).setOnClickListener { v: View? ->
 			if (rvName.adapter!!.itemCount < 20) {
-				getListener()?.onItemClick(
+				listener?.onItemClick(
 					2,
 					position
 				)
 			} else {
-				getListener()?.onItemClick(
+				listener?.onItemClick(
 					7,
 					position
 				)
@@ -454,7 +454,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 
 		// 设置房间点击事件
 		itemView.findViewById<View>(R.id.ll_room).setOnClickListener { v: View? ->
-			getListener()?.onItemClick(1, position)
+			listener?.onItemClick(1, position)
 			SensorsDataAutoTrackHelper.trackViewOnClick(v)
 		}
 
@@ -481,7 +481,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 
 		// 其他项目点击事件
 		itemView.findViewById<View>(R.id.ll_other_item).setOnClickListener { v ->
-			getListener()?.onItemClick(
+			listener?.onItemClick(
 				9,
 				position
 			)
@@ -490,7 +490,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 
 		// 早餐点击事件
 		itemView.findViewById<View>(R.id.cl_breakfast).setOnClickListener { v ->
-			getListener()?.onItemClick(
+			listener?.onItemClick(
 				13,
 				position
 			)
@@ -507,7 +507,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		// 设置明细按钮显示
 		setVisible(
 			R.id.btn_fee_detail,
-			bean.checkType != 1 && orderType != MakeOrderType.TEAM_ORDER.value
+			bean.checkType != 1 && orderType != MakeOrderType.TEAM_ORDER.orderId
 		)
 
 		// 设置内容内边距
@@ -522,7 +522,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		// 折扣选择控制
 		itemView.findViewById<View>(R.id.ll_quick_discount).isEnabled = !bean.isChannelOrder
 		itemView.findViewById<View>(R.id.ll_quick_discount).setOnClickListener { v ->
-			getListener()?.onItemClick(8, position)
+			listener?.onItemClick(8, position)
 			SensorsDataAutoTrackHelper.trackViewOnClick(v)
 		}
 
@@ -547,14 +547,14 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			if (bean.isBundle) {
 				"包栋"
 			} else {
-				if (orderType == MakeOrderType.TEAM_ORDER.value) {
+				if (orderType == MakeOrderType.TEAM_ORDER.orderId) {
 					"房型"
 				} else {
 					"房间"
 				}
 			}
 		)
-		setVisible(R.id.cl_group_room_count, orderType == MakeOrderType.TEAM_ORDER.value)
+		setVisible(R.id.cl_group_room_count, orderType == MakeOrderType.TEAM_ORDER.orderId)
 		(itemView.findViewById<View>(R.id.tv_group_count) as TextView).text =
 			bean.amount.toString()
 		setVisible(R.id.tv_room_count, bean.canBookingNum != null)
@@ -573,8 +573,8 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			// 14.
 			if (bean.amount > 1) {
 				bean.amount = bean.amount - 1
-				getAdapter()?.notifyDataSetChanged()
-				getListener()?.onItemClick(
+				getOwnerAdapter()?.notifyDataSetChanged()
+				listener?.onItemClick(
 					14,
 					position
 				)
@@ -584,8 +584,8 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		itemView.findViewById<View>(R.id.ll_amount_add).setOnClickListener { v: View? ->
 			if (bean.amount < 999) {
 				bean.amount = bean.amount + 1
-				getAdapter()?.notifyDataSetChanged()
-				getListener()?.onItemClick(
+				getOwnerAdapter()?.notifyDataSetChanged()
+				listener?.onItemClick(
 					14,
 					position
 				)
@@ -608,7 +608,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			CheckInType.fromValue(bean.checkType).getName()
 		)
 		itemView.findViewById<View>(R.id.ll_checkin_type).setOnClickListener { v ->
-			getListener()?.onItemClick(
+			listener?.onItemClick(
 				10,
 				position
 			)
@@ -628,7 +628,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			tagTextView.text =
 				if (bean.boxOrderLabelName != null && bean.boxOrderLabelName.trim() != "无标签") bean.boxOrderLabelName else ""
 			tagLayout.setOnClickListener { v ->
-				val adapter: NewMakeOrderAdapter = getAdapter() as NewMakeOrderAdapter
+				val adapter: NewMakeOrderAdapter = getOwnerAdapter() as NewMakeOrderAdapter
 				adapter.showLabelPicker(bean.boxOrderLabelId, position)
 				SensorsDataAutoTrackHelper.trackViewOnClick(v)
 			}
@@ -637,12 +637,12 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		}
 		// PSB相关点击事件
 		itemView.findViewById<View>(R.id.tv_psb).setOnClickListener { v ->
-			getListener()?.onItemClick(15, position)
+			listener?.onItemClick(15, position)
 			SensorsDataAutoTrackHelper.trackViewOnClick(v)
 		}
 
 		setVisible(R.id.tv_psb, bean.isPSBRoom)
-		setVisible(R.id.g_resident, !bean.isPSBRoom && orderType != MakeOrderType.TEAM_ORDER.value)
+		setVisible(R.id.g_resident, !bean.isPSBRoom && orderType != MakeOrderType.TEAM_ORDER.orderId)
 
 		// The count suffix appears only when at least one person is registered, e.g. "入住人备案登记(2)".
 		val psbText = "入住人备案登记" + (if (bean.psbPeopleCount > 0) "(" + bean.psbPeopleCount + ")" else "")
@@ -668,11 +668,11 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			// Hours are converted to milliseconds and cut to Int, so 1.5 hours adds 5,400,000 ms;
 			// lengths past about 596 hours overflow Int.
 			cal.add(Calendar.MILLISECOND, (bean.checkInLength * 60 * 60 * 1000).toInt())
-			bean.endDate = TimeUtils.format(cal.getTime(), "yyyy-MM-dd HH:mm")
+			bean.endDate = TimeUtils.formatDate(cal.getTime(), "yyyy-MM-dd HH:mm")
 			bean.checkOutDate =
-				TimeUtils.format(cal.getTime(), "MM-dd HH:mm")
+				TimeUtils.formatDate(cal.getTime(), "MM-dd HH:mm")
 			updateCheckOutDate(bean)
-			getListener()?.onItemClick(
+			listener?.onItemClick(
 				11,
 				position
 			)
@@ -710,13 +710,13 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 						dialog.setOnItemClickListener { objects: Array<Any?> ->
 							val yes = objects[0] as Boolean
 							if (yes) {
-								adapter.removeItem(p)
+								adapter.remove(p)
 							}
 						}
 						dialog.show()
 						return
 					}
-					adapter.removeItem(p)
+					adapter.remove(p)
 				} else if (id == R.id.tv_id_type) {
 					if (!adapter.canEditItem(tempList[p])) {
 						return
@@ -789,7 +789,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 						}
 					// Any dismissal, saved or cancelled, reports event 5 for the room.
 					dialog.setOnDismissListener {
-						getListener()?.onItemClick(
+						listener?.onItemClick(
 							5,
 							roomPosition
 						)
@@ -836,7 +836,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				if (!StringUtils.isEmpty(bean.endDate)) {
 					val chooseDate =
 						TimeUtils.parse(
-							TimeUtils.format(
+							TimeUtils.formatDate(
 								date,
 								"yyyy-MM-dd HH:mm"
 							), "yyyy-MM-dd HH:mm"
@@ -850,13 +850,13 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 					// For channel orders a start at or after the departure is ignored, leaving
 					// startDate unchanged.
 					if (chooseDate < departDate) {
-						bean.startDate = TimeUtils.format(date, "yyyy-MM-dd HH:mm")
+						bean.startDate = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
 					}
 				} else {
-					bean.startDate = TimeUtils.format(date, "yyyy-MM-dd HH:mm")
+					bean.startDate = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
 				}
 			} else {
-				bean.startDate = TimeUtils.format(date, "yyyy-MM-dd HH:mm")
+				bean.startDate = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
 				// Hourly stays recompute checkout from the length; other stays with no end or
 				// under one day get checkout set to the next day at 12:00.
 				if (bean.checkType == 1) {
@@ -874,8 +874,8 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 					) + " 12:00"
 				}
 			}
-			getAdapter()?.notifyDataSetChanged()
-			getListener()?.onItemClick(
+			getOwnerAdapter()?.notifyDataSetChanged()
+			listener?.onItemClick(
 				4,
 				roomPosition
 			)
@@ -932,10 +932,10 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 
 		// 时间选择器
 		TimePickerBuilder(itemView.context) { date: Date, v: View? ->
-			bean.checkOutDate = TimeUtils.format(date, "MM-dd HH:mm")
-			bean.endDate = TimeUtils.format(date, "yyyy-MM-dd HH:mm")
-			getAdapter()?.notifyDataSetChanged()
-			getListener()?.onItemClick(
+			bean.checkOutDate = TimeUtils.formatDate(date, "MM-dd HH:mm")
+			bean.endDate = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
+			getOwnerAdapter()?.notifyDataSetChanged()
+			listener?.onItemClick(
 				4,
 				roomPosition
 			)
@@ -1024,9 +1024,9 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			val cal = Calendar.getInstance()
 			cal.setTime(endDate)
 
-			bean.endDate = TimeUtils.format(cal.getTime(), "yyyy-MM-dd HH:mm")
+			bean.endDate = TimeUtils.formatDate(cal.getTime(), "yyyy-MM-dd HH:mm")
 			bean.checkOutDate =
-				TimeUtils.format(cal.getTime(), "MM-dd HH:mm")
+				TimeUtils.formatDate(cal.getTime(), "MM-dd HH:mm")
 			setText(R.id.tv_checkout_date, bean.checkOutDate)
 		}
 	}

@@ -37,7 +37,7 @@ public class VipPresenter extends BasePresenter {
     }
 
     public void fetchVips(final int type) {
-        NetClient.getInstance().getApiService().getVipList(type).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).d(new MyObserver<ListData<Vip>>(view) {
+        NetClient.getInstance().getApiService().getVipList(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<ListData<Vip>>(view) {
             @Override
             public void onSuccess(ListData<Vip> vipListData) {
                 saveVips(vipListData.getList());

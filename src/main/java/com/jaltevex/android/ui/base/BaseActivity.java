@@ -26,6 +26,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.jaltevex.android.R;
+
+import butterknife.ButterKnife;
 import com.jaltevex.android.common.DeviceUtils;
 import com.jaltevex.android.common.SPreferences;
 import com.jaltevex.android.common.UIHelper;
@@ -384,6 +386,8 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
         }
         // The layout is set before setupPage, so initView can find its views.
         setContentView(getLayoutId());
+        // @BindView fields of the page are bound here, before any setup hook reads them.
+        ButterKnife.bind(this);
         // Subclasses can return true from isInitBlocked to defer setupPage. They must then call it
         // themselves.
         if (!isInitBlocked()) {

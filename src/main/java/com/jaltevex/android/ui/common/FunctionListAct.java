@@ -147,10 +147,10 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
     protected void initData() {
         // 配置列表控件
         rvFunction.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerDividerLine lineDecoration = RecyclerDividerLine.builder()
-                .drawable(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
-                .margins((int) getResources().getDimension(R.dimen.left_margin), (int) getResources().getDimension(R.dimen.left_margin))
-                .build(false);
+        RecyclerDividerLine lineDecoration = RecyclerDividerLine.create()
+                .setDivider(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
+                .setIndent((int) getResources().getDimension(R.dimen.left_margin), (int) getResources().getDimension(R.dimen.left_margin))
+                .setContainLast(false);
         rvFunction.addItemDecoration(lineDecoration);
 
         // 配置列表适配器
@@ -169,17 +169,17 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
                     RestaurantSingleAct.start(FunctionListAct.this, camp, targetFunction.type);
                 } else if (mode == 2) {
                     //游玩项目
-                    PlayItemListAct.start(FunctionListAct.this, camp.getCampId(), targetFunction.type != FunctionType.SETTING_PRINTER.getType() ? 0 : 1, targetFunction.type);
+                    PlayItemListAct.start(FunctionListAct.this, camp.getCampId(), targetFunction.type != FunctionType.SETTING_PRINTER.getFunctionId() ? 0 : 1, targetFunction.type);
                 } else if (mode == 3) {
                     //商店
                     ShopsAct.start(FunctionListAct.this, camp.getCampId(), targetFunction.type);
                 } else if (mode == 4) {
                     //会员
-                    if (targetFunction.type == FunctionType.ONLINE_REGISTER.getType()) {
+                    if (targetFunction.type == FunctionType.ONLINE_REGISTER.getFunctionId()) {
                         // Uses the camp id from the app context rather than the camp extra, so
                         // this branch still works when no camp was passed.
                         VipInviteAct.startWithCampId(FunctionListAct.this, AppContext.getInstance().getCampId(), 2);
-                    } else if (targetFunction.type == FunctionType.SETTING_PRINTER.getType()) {
+                    } else if (targetFunction.type == FunctionType.SETTING_PRINTER.getFunctionId()) {
                         PrinterListAct.Companion.start(FunctionListAct.this,-1,98,"会员设置");
                     }
 

@@ -209,7 +209,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
 
         final String password = mEtPwd.getText().toString();
         // 8-20位，需包含数字及字母（区分大小写）
-        if (!PwdCheckUtils.isValidPassword(password)) {
+        if (!PwdCheckUtils.checkPassword(password)) {
             showError("密码8-20位，需包含数字及字母（区分大小写）");
             return;
         }
@@ -245,7 +245,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
 
         final String password = mEtPwd.getText().toString();
         // 8-20位，需包含数字及字母（区分大小写）
-        if (!PwdCheckUtils.isValidPassword(password)) {
+        if (!PwdCheckUtils.checkPassword(password)) {
             showError("密码8-20位，需包含数字及字母（区分大小写）");
             return;
         }

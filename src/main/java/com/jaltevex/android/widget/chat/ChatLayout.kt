@@ -161,7 +161,7 @@ class ChatLayout : ChatLayoutUI {
         val relateItem = chatRelateAdapter.data[position] as ReplyListResp.QuickReplyItem
 
         // Fills the input box with the reply text; nothing is sent here.
-        inputLayout.inputMsg = relateItem.content
+        inputLayout.setInputMsg(relateItem.content)
     }
 
     /**
@@ -307,7 +307,7 @@ class ChatLayout : ChatLayoutUI {
         // The panel shows only for status 1 with text in the input. The adapter receives the
         // status either way.
         viewBinding.llTranslate.visibility =
-            if (status == 1 && !inputLayout.inputMsg.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if (status == 1 && !inputLayout.getInputMsg().isNullOrEmpty()) View.VISIBLE else View.GONE
         chatListAdapter.setTranslateStatus(status)
     }
 

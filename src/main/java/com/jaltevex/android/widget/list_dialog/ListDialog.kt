@@ -23,7 +23,7 @@ class ListDialog(context: Context) : Dialog(context, R.style.common_dialog) {
         adapter = ListAdapter(ArrayList())
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
-        rv.addItemDecoration(RecyclerDividerLine.createDefault())
+        rv.addItemDecoration(RecyclerDividerLine.create())
     }
 
     // Caps the dialog at dimen_260. A window shorter than that keeps its own height, and one that
@@ -69,7 +69,7 @@ class ListDialog(context: Context) : Dialog(context, R.style.common_dialog) {
         BaseQuickAdapter<ListItem, BaseViewHolder>(R.layout.item_dialog_string, list) {
 
         override fun convert(helper: BaseViewHolder?, item: ListItem?) {
-            helper?.setText(com.zhy.http.okhttp.R.id.tv_content, item?.string)
+            helper?.setText(com.zhy.http.okhttp.R.id.tv_content, item?.getLabel())
         }
     }
 }

@@ -110,18 +110,18 @@ class OrderListLayout : OrderListLayoutUI {
     private fun initAdapter() {
         mAdapter.setMakeOrderType(orderType)
         mAdapter.setOnItemChildClickListener(::onChildClick)
-        mAdapter.itemClickListener = object : NewMakeOrderAdapter.ItemClickListener {
+        mAdapter.setItemClickListener(object : NewMakeOrderAdapter.ItemClickListener {
             override fun onItemClick(type: Int, position: Int) {
 
                 val item = mAdapter.data[position] as NewMakeOrderAdapter.ItemType
                 // Only BODY rows react. Header, footer and tag rows are ignored here.
-                if (item.itemType != ListItemType.BODY.toInt()) return
-                val mode = OrderMode.fromType(item.modeType)
+                if (item.getItemType() != ListItemType.BODY.itemType) return
+                val mode = OrderMode.fromTypeCode(item.getModeType())
                 when (mode) {
                     OrderMode.ROOM -> {
                         roomPosition = position
                         handleRoomItemClick(mAdapter, type, position, planId, discountRelatedId) {
-                            listener?.onRoomChanged(position,
+                            listener?.onRoomItemChanged(position,
                                 mAdapter.data[position] as RoomBusinessInfo.RoomOrderInfoListBean)
                         }
                     }
@@ -133,23 +133,24 @@ class OrderListLayout : OrderListLayoutUI {
                 }
 
             }
-        }
+        })
         emptyHook()
     }
 
     private fun onChildClick(quickAdapter: BaseQuickAdapter<*, *>?, view: View, i: Int) {
         // The delete icon removes the row directly, before any row-type dispatch.
         if (view.id == R.id.iv_del) {
-            viewBinding.rv.removeItemAt(i)
+            val removed = mAdapter.data[i] as NewMakeOrderAdapter.ItemType
+            mAdapter.removeItem(i, removed.getModeType()) { refreshVisibility() }
             return
         }
         val type = mAdapter.data[i] as NewMakeOrderAdapter.ItemType
         // FOOT rows carry their mode, and tapping one adds an item of that mode.
-        if (type.itemType == ListItemType.FOOT.toInt()) {
-            val mode = OrderMode.fromType(type.modeType)!!
+        if (type.getItemType() == ListItemType.FOOT.itemType) {
+            val mode = OrderMode.fromTypeCode(type.getModeType())!!
             onModeFootClick(mode)
 
-        } else if (type.itemType == ListItemType.ROOM_TAG.toInt()) {
+        } else if (type.getItemType() == ListItemType.ROOM_TAG.itemType) {
             // The activity host takes precedence. The fragment path is used only when no activity
             // was bound.
             activity?.run {
@@ -166,11 +167,11 @@ class OrderListLayout : OrderListLayoutUI {
                         mRoomPlanId, 0, 8
                     )
                 }
-        } else if (type.itemType == ListItemType.ROOM_FOOT.toInt()) {
-            mAdapter.addItemsWithDefaults(
-                OrderMode.fromType(type.modeType)!!,
+        } else if (type.getItemType() == ListItemType.ROOM_FOOT.itemType) {
+            mAdapter.addItemsToMode(
+                OrderMode.fromTypeCode(type.getModeType())!!,
                 if (mRoomPlanId == 0) planId else mRoomPlanId,
-                expanded = view.id == R.id.tv_add_whole
+                isBundle = view.id == R.id.tv_add_whole
             )
             listener?.onTotalPriceChanged(mAdapter.calculateTotalPrice())
         }
@@ -205,7 +206,7 @@ class OrderListLayout : OrderListLayoutUI {
                     }
                     return
                 }
-                if (orderType == MakeOrderType.TEAM_ORDER.toInt()) {
+                if (orderType == MakeOrderType.TEAM_ORDER.orderId) {
 
                     activity?.run {
                         ComBottomSheetAct.openRoomTypesActivity(
@@ -248,7 +249,7 @@ class OrderListLayout : OrderListLayoutUI {
             4 -> {
                 // Team orders and group bookings price by room type, others by room, so pricing
                 // waits until that id is set.
-                if (orderType == MakeOrderType.TEAM_ORDER.toInt() || groupFlag) {
+                if (orderType == MakeOrderType.TEAM_ORDER.orderId || groupFlag) {
                     if (bean.typeId == 0) return
                 } else {
                     if (bean.roomId == 0) return
@@ -269,14 +270,14 @@ class OrderListLayout : OrderListLayoutUI {
                     ComBottomSheetAct.openQuickDiscount(
                         this, planId, 0, 0,
                         if (bean.checkType == 1) 1 else 0, orderId, bean.roomOrderId,
-                        if (bean.isBundle) OrderType.BUNDLE_ORDER.toInt() else OrderType.ROOM_ORDER.toInt(),
+                        if (bean.isBundle) OrderType.BUNDLE_ORDER.code else OrderType.ROOM_ORDER.code,
                         discountRelatedId, bean.planId, position, 7
                     )
                 } ?: fragment!!.run {
                     ComBottomSheetAct.openQuickDiscountFragment(
                         this, planId, 0, 0,
                         if (bean.checkType == 1) 1 else 0, orderId, bean.roomOrderId,
-                        if (bean.isBundle) OrderType.BUNDLE_ORDER.toInt() else OrderType.ROOM_ORDER.toInt(),
+                        if (bean.isBundle) OrderType.BUNDLE_ORDER.code else OrderType.ROOM_ORDER.code,
                         discountRelatedId,
                         bean.planId, position, 7
                     )
@@ -374,7 +375,7 @@ class OrderListLayout : OrderListLayoutUI {
                 showSupermarketDialog(-1)
             }
             else -> {
-                mAdapter.addItemsWithDefaults(mode, planId)
+                mAdapter.addItemsToMode(mode, planId)
                 listener?.onTotalPriceChanged(mAdapter.calculateTotalPrice())
             }
         }
@@ -384,11 +385,11 @@ class OrderListLayout : OrderListLayoutUI {
 
         // Addable modes come from the order's flags, minus any mode that already has rows in the
         // adapter, so each business mode can be added once.
-        canAddModes = OrderMode.getAddableModes(
+        canAddModes = OrderMode.buildSelectableModesWithResource(
             containRoom,
-            orderType != MakeOrderType.SALE_ORDER.toInt(),
+            orderType != MakeOrderType.SALE_ORDER.orderId,
             containResource
-        ).filter { !mAdapter.modeItemMap.keys.contains(it.type) } as ArrayList
+        ).filter { !mAdapter.getModeItems().keys.contains(it.typeCode) } as ArrayList
 
         removeUnavailableModes()
         // With exactly one mode left, it is added directly and the picker is skipped. OTHER also
@@ -407,7 +408,7 @@ class OrderListLayout : OrderListLayoutUI {
         if (modePicker == null) {
             initModePicker()
         }
-        modePicker!!.setPicker(canAddModes.map { it.label })
+        modePicker!!.setPicker(canAddModes.map { it.description })
         modePicker?.show()
     }
 
@@ -421,13 +422,13 @@ class OrderListLayout : OrderListLayoutUI {
             activity?.run {
                 ComBottomSheetAct.openQuickDiscount(
                     this, planId, category.enterId, 2, 0, orderId, category.playOrderId,
-                    OrderType.PLAY_ORDER.toInt(), discountRelatedId, category.planId,
+                    OrderType.PLAY_ORDER.code, discountRelatedId, category.planId,
                     position, 19
                 )
             } ?: fragment!!.run {
                 ComBottomSheetAct.openQuickDiscountFragment(
                     this, planId, category.enterId, 2, 0, orderId, category.playOrderId,
-                    OrderType.PLAY_ORDER.toInt(), discountRelatedId, category.planId,
+                    OrderType.PLAY_ORDER.code, discountRelatedId, category.planId,
                     position, 19
                 )
             }
@@ -446,7 +447,7 @@ class OrderListLayout : OrderListLayoutUI {
                     0,
                     orderId,
                     r.resourceOrderId,
-                    OrderType.RESOURCE_ORDER.toInt(),
+                    OrderType.RESOURCE_ORDER.code,
                     discountRelatedId,
                     r.planId,
                     position,
@@ -461,7 +462,7 @@ class OrderListLayout : OrderListLayoutUI {
                     0,
                     orderId,
                     r.resourceOrderId,
-                    OrderType.RESOURCE_ORDER.toInt(),
+                    OrderType.RESOURCE_ORDER.code,
                     discountRelatedId,
                     r.planId,
                     position,
@@ -493,13 +494,13 @@ class OrderListLayout : OrderListLayoutUI {
             activity?.run {
                 ComBottomSheetAct.openQuickDiscount(
                     this, planId, good.shopId, 3, 0, orderId, good.goodsOrderId,
-                    OrderType.GOOD_ORDER.toInt(),
+                    OrderType.GOOD_ORDER.code,
                     discountRelatedId, good.planId, 0, 20
                 )
             } ?: fragment!!.run {
                 ComBottomSheetAct.openQuickDiscountFragment(
                     this, planId, good.shopId, 3, 0, orderId, good.goodsOrderId,
-                    OrderType.GOOD_ORDER.toInt(),
+                    OrderType.GOOD_ORDER.code,
                     discountRelatedId, good.planId, 0, 20
                 )
             }
@@ -610,13 +611,13 @@ class OrderListLayout : OrderListLayoutUI {
         discountRelatedId = orderDetailInfo.discountRelatedId
         planId = orderDetailInfo.orderPlanId
         orderId = orderDetailInfo.orderId
-        mAdapter.isNightFeePower = orderDetailInfo.isNightFeePower()
-        mAdapter.orderState = orderDetailInfo.orderState.toInt()
+        mAdapter.setNightFeePower(orderDetailInfo.isNightFeePower())
+        mAdapter.setOrderState(orderDetailInfo.orderState.toInt())
         val allRooms = orderDetailInfo.rooms.toMutableList()
         // Box-order rooms are merged with the regular rooms unless mode is MAKE_CHECK or CHECK_IN.
         // A null mode merges them.
-        if (mode == null || mode != MakeOrderType.MAKE_CHECK.toInt()) {
-            if (mode == null || mode != MakeOrderType.CHECK_IN.toInt())
+        if (mode == null || mode != MakeOrderType.MAKE_CHECK.orderId) {
+            if (mode == null || mode != MakeOrderType.CHECK_IN.orderId)
                 allRooms.addAll(orderDetailInfo.boxOrderRooms)
         }
         // Rooms are converted for the current orderType, so bindActivity or bindFragment must have
@@ -650,16 +651,16 @@ class OrderListLayout : OrderListLayoutUI {
             this.discountRelatedId = discountRelatedId
         }
         // The room tag takes planId as its id with the given name, which may be null.
-        mAdapter.updateRoomPlanId(this.planId)
-        mAdapter.updateGoodsPlanId(this.planId)
-        mAdapter.updateFoodPlanId(this.planId)
-        mAdapter.updatePlayPlanId(this.planId)
-        mAdapter.updateResourcePlanId(this.planId)
+        mAdapter.setRoomPlanId(this.planId)
+        mAdapter.setShopPlanId(this.planId)
+        mAdapter.setFoodPlanId(this.planId)
+        mAdapter.setPlayPlanId(this.planId)
+        mAdapter.setResourcePlanId(this.planId)
         mAdapter.setRoomDiscountTag(this.planId, discountName)
         mAdapter.notifyDataSetChanged()
         listener?.onRoomsChanged(getItemsByMode(OrderMode.ROOM))
         listener?.onGoodsChanged(getItemsByMode(OrderMode.SHOP))
-        listener?.onFoodsChanged(getItemsByMode(OrderMode.FOOD))
+        listener?.onRestDishChanged(getItemsByMode(OrderMode.FOOD))
         listener?.onPlaysChanged(getItemsByMode(OrderMode.PLAY))
         listener?.onResourcesChanged(getItemsByMode(OrderMode.RESOURCE))
     }
@@ -693,7 +694,7 @@ class OrderListLayout : OrderListLayoutUI {
 
     fun setFoodItems(data: List<CaterersItemEntity>) {
         mAdapter.addFoodItems(data)
-        listener?.onFoodsChanged(mAdapter.getItemsOfMode(OrderMode.FOOD))
+        listener?.onRestDishChanged(mAdapter.getItemsOfMode(OrderMode.FOOD))
     }
 
 
@@ -702,9 +703,10 @@ class OrderListLayout : OrderListLayoutUI {
     }
 
     fun setRoomStatusErrors(roomAndPriceListInfo: ArrayList<RoomStatusErrorInfo>) {
-        mAdapter.setRoomStatusErrors(roomAndPriceListInfo)
+        mAdapter.setRoomErrorMsg(roomAndPriceListInfo)
     }
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancelled results and results without data are ignored for every request code.
         if (resultCode != Activity.RESULT_OK || data == null) {
@@ -750,9 +752,9 @@ class OrderListLayout : OrderListLayoutUI {
                     }
 
                 }
-                listener?.onRoomChanged(
+                listener?.onRoomItemChanged(
                     position,
-                    mAdapter.applyRoomChange(data)
+                    mAdapter.setRoomFromIntent(data)
                 )
             }
 
@@ -761,24 +763,24 @@ class OrderListLayout : OrderListLayoutUI {
                 // planId is added to the result before the adapter reads it. Existing rows keep
                 // their own plan.
                 if (data.getIntExtra("position", 0) < 0) data.putExtra("planId", planId)
-                listener?.onFoodsChanged(
-                    mAdapter.applyDishResult(
+                listener?.onRestDishChanged(
+                    mAdapter.applyFoodDishes(
                         data
                     )
                 )
             }
             38 -> {
                 val position = data.getIntExtra("position", 0)
-                mAdapter.updateRoomItem(data)
+                mAdapter.applyRoomCheckType(data)
                 val item = mAdapter.data[position] as RoomBusinessInfo.RoomOrderInfoListBean
                 // Rows with no room chosen (roomId 0) are updated silently without an
                 // onRoomChanged callback.
                 if (item.roomId == 0) return
-                listener?.onRoomChanged(position, item)
+                listener?.onRoomItemChanged(position, item)
             }
             7 -> {
-                listener?.onRoomChanged(
-                    data.getIntExtra("position", 0), mAdapter.applyRoomItemDiscount(
+                listener?.onRoomItemChanged(
+                    data.getIntExtra("position", 0), mAdapter.applyRoomDiscount(
                         data
                     )
                 )
@@ -787,18 +789,18 @@ class OrderListLayout : OrderListLayoutUI {
                 // The chosen discount id becomes mRoomPlanId, which later room rows and the room
                 // tag reuse.
                 mRoomPlanId = data.getIntExtra("discountId", 0)
-                listener?.onRoomsChanged(mAdapter.applyRoomDiscount(data))
+                listener?.onRoomsChanged(mAdapter.applyDiscountToRooms(data))
             }
             9 -> {
                 val listString = data.getStringExtra("list")
                 val position = data.getIntExtra("position", 0)
                 // The "list" extra is JSON of other goods for the row at position.
                 val otherGoods = JSON.parseArray(listString, OtherGoodsInfo.OtherGood::class.java)
-                mAdapter.updateOtherGoods(otherGoods, position)
+                mAdapter.applyExtraGoods(otherGoods, position)
                 listener?.onTotalPriceChanged(mAdapter.calculateTotalPrice())
             }
             16 -> {
-                listener?.onResourcesChanged(mAdapter.applyResourceResult(data))
+                listener?.onResourcesChanged(mAdapter.applyResourceJson(data))
             }
             18 -> {
                 // A missing price list is passed as an empty string rather than null.
@@ -806,7 +808,7 @@ class OrderListLayout : OrderListLayoutUI {
                     data.getStringExtra("datePriceList") ?: ""
 
                 val position = data.getIntExtra("position", 0)
-                mAdapter.updateDatePrices(priceListString, position)
+                mAdapter.setCustomDatePrice(priceListString, position)
                 listener?.onTotalPriceChanged(mAdapter.calculateTotalPrice())
             }
             19 -> {
@@ -816,14 +818,14 @@ class OrderListLayout : OrderListLayoutUI {
             20 -> {
                 val position = data.getIntExtra("position", 0)
                 val discountId = data.getIntExtra("discountId", 0)
-                mAdapter.updateGoodsDiscount(
+                mAdapter.setGoodPlanId(
                     discountId, position
                 )
                 listener?.onGoodsChanged(mAdapter.getItemsOfMode(OrderMode.SHOP))
             }
             28 -> {
                 // Defaults to -1 here, unlike the other codes, which default to 0.
-                listener?.onRoomChanged(data.getIntExtra("position", -1), mAdapter.roomFromResult(data))
+                listener?.onRoomItemChanged(data.getIntExtra("position", -1), mAdapter.applyRoomBundle(data))
             }
             50 -> {
                 val addAll = data.getBooleanExtra("allOrderFlag", false)
@@ -833,11 +835,11 @@ class OrderListLayout : OrderListLayoutUI {
                 // position is updated.
                 if (addAll) {
                     val list = JSON.parseArray(listString, BreakfastListBean::class.java)
-                    mAdapter.setAllBreakfasts(list)
+                    mAdapter.applyBreakfastItems(list)
                 } else {
                     val list =
                         JSON.parseArray(listString, OrderDetailInfo.BreakfastItem::class.java)
-                    mAdapter.updateBreakfasts(list, position)
+                    mAdapter.setBreakfastList(list, position)
                 }
                 listener?.onTotalPriceChanged(mAdapter.calculateTotalPrice())
             }
@@ -845,24 +847,24 @@ class OrderListLayout : OrderListLayoutUI {
                 listener?.onResourcesChanged(mAdapter.applyResourceDiscount(data))
             }
             23 -> {
-                mAdapter.applyGoodsResult(data, planId)
+                mAdapter.applyShopGoods(data, planId)
                 listener?.onGoodsChanged(mAdapter.getItemsOfMode(OrderMode.SHOP))
             }
             24 -> {
-                listener?.onFoodsChanged(mAdapter.applyFoodDiscount(data))
+                listener?.onRestDishChanged(mAdapter.applyFoodDiscount(data))
             }
             34 -> {
-                mAdapter.applyResultData(data)
+                mAdapter.setIdCards(data)
             }
         }
     }
 
     override fun refreshVisibility() {
-        canAddModes = OrderMode.getAddableModes(
+        canAddModes = OrderMode.buildSelectableModesWithResource(
             containRoom,
-            orderType != MakeOrderType.SALE_ORDER.toInt(),
+            orderType != MakeOrderType.SALE_ORDER.orderId,
             containResource
-        ).filter { !mAdapter.modeItemMap.keys.contains(it.type) } as ArrayList
+        ).filter { !mAdapter.getModeItems().keys.contains(it.typeCode) } as ArrayList
         removeUnavailableModes()
         // The "add other" footer shows only while some mode can still be added. It is added only
         // when no footer is present, so it is never duplicated.
@@ -908,14 +910,14 @@ class OrderListLayout : OrderListLayoutUI {
         }
 
     val roomTagInfo: RoomTagInfo?
-        get() = mAdapter.roomTagInfo
+        get() = mAdapter.getRoomTagInfo()
 
     fun reloadList() {
-        viewBinding.rv.reload()
+        mAdapter.notifyDataSetChanged()
     }
 
     fun setNightFeeEnabled(b: Boolean) {
-        mAdapter.setNightFeeEnabled(b)
+        mAdapter.setNightFeePower(b)
     }
 
     fun refreshItemAt(pos: Int?) {
@@ -943,7 +945,7 @@ class OrderListLayout : OrderListLayoutUI {
     }
 
     fun setResourcePrices(priceInfo: ResourcePriceInfo) {
-        mAdapter.applyResourcePrices(priceInfo)
+        mAdapter.setResourcePrices(priceInfo)
         listener?.onTotalPriceChanged(mAdapter.calculateTotalPrice())
     }
 
@@ -979,11 +981,11 @@ class OrderListLayout : OrderListLayoutUI {
     }
 
     fun setLabelList(list: List<LabelBean>?) {
-        mAdapter.setLabelList(list)
+        mAdapter.setLabelList(list?.toMutableList())
     }
 
     fun setPSBRoms(psbRooms: ArrayList<Int>) {
-        mAdapter.setPsbRoomIds(psbRooms)
+        mAdapter.psbRoomIds = psbRooms
     }
 
     fun setRestaurantList(list: List<Restaurant>?) {
@@ -1002,8 +1004,8 @@ class OrderListLayout : OrderListLayoutUI {
         // only on confirm, and a cancel leaves the old room in place.
         val confirmed = o[0] as Boolean
         if (confirmed) {
-            listener?.onRoomChanged(
-                position, mAdapter.applyRoomChange(data)
+            listener?.onRoomItemChanged(
+                position, mAdapter.setRoomFromIntent(data)
             )
         }
     }
@@ -1120,13 +1122,13 @@ class OrderListLayout : OrderListLayoutUI {
             activity?.run {
                 ComBottomSheetAct.openQuickDiscount(
                     this, planId, entity.restId, 1, 0, orderId, entity.caterOrderId,
-                    OrderType.FOOD_ORDER.toInt(), discountRelatedId, entity.planId,
+                    OrderType.FOOD_ORDER.code, discountRelatedId, entity.planId,
                     position, 24
                 )
             } ?: fragment!!.run {
                 ComBottomSheetAct.openQuickDiscountFragment(
                     this, planId, entity.restId, 1, 0, orderId, entity.caterOrderId,
-                    OrderType.FOOD_ORDER.toInt(), discountRelatedId, entity.planId,
+                    OrderType.FOOD_ORDER.code, discountRelatedId, entity.planId,
                     position, 24
                 )
             }
@@ -1165,7 +1167,7 @@ class OrderListLayout : OrderListLayoutUI {
         // Builds a fresh PlayCategory from the picked entry, priced with today's date. For
         // example, a timed item (chargeMode 1) with price 30, timeAmount 2, amount 1 and
         // vipDiscount 0.9 gives totalPrice 54 and originPrice 60.
-        val addOrUpdate = { i: Int ->
+        val addOrUpdate: (Int) -> Unit = { i: Int ->
             val category = enterList!![i]
             val cate = PlayCategory(
                 category.categoryId!!,
@@ -1180,8 +1182,8 @@ class OrderListLayout : OrderListLayoutUI {
                 category.enterId
             )
             cate.planId = planId
-            cate.useDate = TimeUtils.format(Date(), "MM-dd")
-            cate.date = TimeUtils.format(Date(), "yyyy-MM-dd")
+            cate.useDate = TimeUtils.formatDate(Date(), "MM-dd")
+            cate.date = TimeUtils.formatDate(Date(), "yyyy-MM-dd")
             if (cate.chargeMode == 1) {
                 //时间
                 cate.totalPrice = StringUtils.roundPrice(
@@ -1196,12 +1198,12 @@ class OrderListLayout : OrderListLayoutUI {
                     StringUtils.roundPrice(cate.price * cate.amount * cate.vipDiscount)
                 cate.originPrice = cate.price * cate.amount
             }
-            cate.itemType = ListItemType.BODY.toInt()
-            cate.modeType = OrderMode.PLAY.type
+            cate.setItemType(ListItemType.BODY.itemType)
+            cate.setModeType(OrderMode.PLAY.typeCode)
             if (p == -1) {
                 // p == -1 means the footer "add" was tapped, so a new row is appended. Otherwise
                 // the row at p is replaced in place.
-                mAdapter.addItemsWithDefaults(OrderMode.PLAY, planId, cate)
+                mAdapter.addItemsToMode(OrderMode.PLAY, planId, cate)
             } else {
                 mAdapter.data[p] = cate
                 mAdapter.notifyItemChanged(p)
@@ -1263,11 +1265,11 @@ class OrderListLayout : OrderListLayoutUI {
         mAdapter.getItemsOfMode<T>(mode)
 
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         // Views are looked up once and then served from viewCache, so a view replaced after its
         // first lookup keeps returning the old instance until clearViews() empties the cache.
         return viewCache[id] ?: findViewById<View>(id)

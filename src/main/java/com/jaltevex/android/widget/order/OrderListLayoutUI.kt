@@ -88,7 +88,7 @@ abstract class OrderListLayoutUI : LinearLayout {
     private fun createSwipeMenu(context: OrderListLayoutUI, menu: SwipeMenu, rightMenu: SwipeMenu, position: Int) {
         // 1. 判断当前item的type
         val amItemtype = context.mAdapter.data[position] as NewMakeOrderAdapter.ItemType
-        if (amItemtype.itemType == ListItemType.BODY.value()) {
+        if (amItemtype.getItemType() == ListItemType.BODY.itemType) {
             // 2. 设置右侧滑删除
             val deleteItem = SwipeMenuItem(context.context)
                 .setBackgroundColorResource(R.color.theme_color_red)
@@ -105,17 +105,17 @@ abstract class OrderListLayoutUI : LinearLayout {
         menuBridge.closeMenu()
         // The item type is read before removeItem, while position still points at the tapped item.
         val itemType = context.mAdapter.data[position] as NewMakeOrderAdapter.ItemType
-        context.mAdapter.removeItem(position, itemType.modeType) { context.refreshData() }
+        context.mAdapter.removeItem(position, itemType.getModeType()) { context.refreshVisibility() }
         // The total is recalculated after the removal and reported, so listeners see the price
         // without the deleted item.
         context.listener?.onTotalPriceChanged(context.mAdapter.calculateTotalPrice())
     }
 
-    abstract fun onSelectFromFragment(fragment: Fragment, mode:Int)
+    abstract fun bindFragment(fragment: Fragment, mode:Int)
 
-    abstract fun onSelectFromActivity(activity: Activity, mode:Int)
+    abstract fun bindActivity(activity: Activity, mode:Int)
 
-    abstract fun refreshData()
+    abstract fun refreshVisibility()
 
     interface InfoUpdataListener {
         fun onLoadingChanged(isLoading: Boolean)
@@ -129,5 +129,9 @@ abstract class OrderListLayoutUI : LinearLayout {
         fun onRestDishChanged(updataRestDishInfo: List<CaterersItemEntity>?)
         fun onResourcesChanged(resources: List<ResourcesInfo.Resources>?)
         fun onRoomItemChanged(position: Int, item: RoomBusinessInfo.RoomOrderInfoListBean?)
+        fun onRoomItemAction()
+        fun requestPlayItems(type: Int)
+        fun requestRestaurants(showLoading: Boolean)
+        fun requestSupermarkets()
     }
 }

@@ -17,8 +17,8 @@ public class SendOrderPop extends BaseBottomView {
 
     private SendOrderPop(Activity context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.pop_send_order, contentView);
-        ButterKnife.bind(this, contentView);
+        LayoutInflater.from(context).inflate(R.layout.pop_send_order, contentContainer);
+        ButterKnife.bind(this, contentContainer);
     }
 
     public static SendOrderPop create(Activity context) {

@@ -67,7 +67,7 @@ public class StatusSelectPop extends PopupWindow {
                         // Looked up at click time, so the linked row may come later in the list
                         // than this one.
                         FlowStatusLayout childFlow = layout.getChildAt(status.childIndex).findViewById(R.id.flow_layout);
-                        childFlow.setContent(tag.data.children);
+                        childFlow.setContent(tag.dependentTags.tags);
                     }
                 });
             }
@@ -133,7 +133,7 @@ public class StatusSelectPop extends PopupWindow {
             if (layout.getChildCount() > 0) {
                 for (int i = 0; i < layout.getChildCount(); i++) {
                     FlowStatusLayout childFlow = layout.getChildAt(i).findViewById(R.id.flow_layout);
-                    childFlow.clearSelection();
+                    childFlow.selectFirstTag();
                 }
             }
             // Each linked row is refilled with the children of its driving row's first tag. tags
@@ -141,7 +141,7 @@ public class StatusSelectPop extends PopupWindow {
             for (Status st : statuses) {
                 if (st.childIndex != 0) {
                     FlowStatusLayout flowLayout = layout.getChildAt(st.childIndex).findViewById(R.id.flow_layout);
-                    flowLayout.setContent(st.tags.get(0).data.children);
+                    flowLayout.setContent(st.tags.get(0).dependentTags.tags);
                 }
             }
         }

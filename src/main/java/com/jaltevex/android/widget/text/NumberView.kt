@@ -36,7 +36,7 @@ class NumberView @JvmOverloads constructor(
     init {
         paint.textSize = spToPx(context, 12).toFloat()
         mFm = paint.fontMetricsInt
-        LogUtils.log("fm b:${mFm.bottom},t:${mFm.top}")
+        LogUtils.debug("fm b:${mFm.bottom},t:${mFm.top}")
     }
 
     /**

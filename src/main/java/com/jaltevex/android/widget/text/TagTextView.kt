@@ -30,11 +30,11 @@ class TagTextView @JvmOverloads constructor(
             .apply {
                 // Attribute indices follow the order of the TagTextView styleable: 0 colour, 1
                 // radius, 2 border width.
-                borderWidth = getDimensionPixelSize(2, borderWidth)
-                radius = getDimensionPixelSize(1, radius)
+                borderWidth = getDimensionPixelSize(R.styleable.TagTextView_ttv_stroke, borderWidth)
+                radius = getDimensionPixelSize(R.styleable.TagTextView_ttv_radius, radius)
                 // Goes through the property setter, which also calls invalidate during
                 // construction.
-                mBorderColor = getColor(0, borderColor)
+                mBorderColor = getColor(R.styleable.TagTextView_ttv_color, borderColor)
                 recycle()
             }
         borderPaint.apply {

@@ -18,10 +18,10 @@ class StatusPresenter(view: StatusContract.View) : BasePresenter<StatusContract.
         NetClient.getInstance()
             .netService
             .getSalerAndButlerStatus()
-            .compose(bindLifecycle())
+            .compose(addLifeCycleTranfer())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : MyObserver<SalerAndButlerStatus>(getView()) {
+            .subscribe(object : MyObserver<SalerAndButlerStatus>(view) {
                 // Only the success path is overridden here; all other outcomes stay with
                 // MyObserver.
                 override fun onSuccess(t: SalerAndButlerStatus) {

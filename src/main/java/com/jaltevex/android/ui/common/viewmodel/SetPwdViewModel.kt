@@ -15,7 +15,7 @@ class SetPwdViewModel(private val service: NewNetService) : BaseVM() {
     fun setNewPwd(password: String, callback: () -> Unit) {
         launchOperate {
             // 前端校验密码格式
-            if (!PwdCheckUtils.isValid(password)) {
+            if (!PwdCheckUtils.checkPassword(password)) {
                 ToastUtils.getInstance().showText("密码8-20位，需包含数字及字母（区分大小写）")
                 return@launchOperate
             }

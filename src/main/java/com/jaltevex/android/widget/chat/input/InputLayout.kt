@@ -255,7 +255,7 @@ class InputLayout : InputLayoutUI {
                         moreActionListener!!.onAction(action)
                     }
                     // the AI action keeps the panel open
-                    if (action.actionId != InputMoreActionType.AI.value()) {
+                    if (action.actionId != InputMoreActionType.AI.id) {
                         hideMorePanel()
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.View;
  * Supplies a content view and a bottom view as two separate views.
  */
 public interface ViewCreate {
-    View getContentView();
-    View getBottomView();
+    View createContentView();
+
+    View getTouchView();
 }

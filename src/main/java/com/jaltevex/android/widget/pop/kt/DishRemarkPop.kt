@@ -72,7 +72,7 @@ class DishRemarkPop(context: Context) : PopupWindow(context) {
         // not the tapped button.
         if (!ViewDoubleClickCheck.canClick(contentView)) return
 
-        listener?.onClick(contentView.findViewById<EditText>(R.id.et_remark).text.toString())
+        listener?.onSingleClick(contentView.findViewById<EditText>(R.id.et_remark).text.toString())
         dismiss()
     }
 

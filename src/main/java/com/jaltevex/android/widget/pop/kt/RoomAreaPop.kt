@@ -155,7 +155,7 @@ class RoomAreaPop(_context: Context): PopupWindow() {
     private fun onConfirmClick(view: View) {
         // The listener gets indexes rather than the selected items, so the caller has to look them
         // up in the same lists it passed to setAreaAndRoomData.
-        areaTypeListener?.onAreaTypeSelected(selectedAreaIndex, selectedRoomIndex)
+        areaTypeListener?.onAreaSelected(selectedAreaIndex, selectedRoomIndex)
         dismiss()
     }
 

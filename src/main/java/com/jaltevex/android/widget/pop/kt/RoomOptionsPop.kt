@@ -42,7 +42,7 @@ class RoomOptionsPop(context: Context) :
 
         val optionAdapter = OptionAdapter()
         optionAdapter.setOnItemClickListener { adapter, view, i ->
-            optionClickListener?.onOptionSelected((optionAdapter.data[i]).type)
+            optionClickListener?.onOptionSelected((optionAdapter.data[i]).typeCode)
         }
         val rv = contentView.findViewById(R.id.rv) as RecyclerView
         rv.adapter = optionAdapter

@@ -38,7 +38,7 @@ class SimpleRvAdapter(val listener: IItemClickListener) : RecyclerView.Adapter<S
     override fun onBindViewHolder(holder: SimpleRvHolder, position: Int) {
         items?.let { data ->
             if (data.isEmpty()) return
-            holder.textView.text = data[position].text
+            holder.textView.text = data[position].getText()
             if (data[position].selected) {
                 holder.textView.setTextColor(getResColor(mContext, R.color.colorAccent))
                 holder.imageView.visibility = View.VISIBLE

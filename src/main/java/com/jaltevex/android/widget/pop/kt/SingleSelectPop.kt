@@ -36,7 +36,7 @@ class SingleSelectPop(val context: Context, val listener: IItemClickListener) : 
         mAdapter = SimpleRvAdapter(listener)
         view.apply {
             maskView.setOnClickListener { dismiss() }
-            rvContent.apply {
+            rv_content.apply {
                 maxHeight()
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(

@@ -16,7 +16,7 @@ import com.jaltevex.aspect.view.ViewDoubleClickCheck
  * Bottom popup offering withdrawal methods. It reports the chosen one as an index through
  * `OnItemClickListener`.
  */
-class WithdrawWayPop(val activity: Activity) : BasePopupWindow(activity), View.OnClickListener {
+class WithdrawWayPop(activity: Activity) : BasePopupWindow(activity), View.OnClickListener {
     private var listener: OnItemClickListener? = null
 
     init {
@@ -34,11 +34,11 @@ class WithdrawWayPop(val activity: Activity) : BasePopupWindow(activity), View.O
     }
 
     override fun createContentView(): View {
-        return LayoutInflater.from(mContext).inflate(R.layout.pop_withdraw_way, null)
+        return LayoutInflater.from(activity).inflate(R.layout.pop_withdraw_way, null)
     }
 
-    override fun getAnimaView(): View {
-        return createContentView().findViewById<LinearLayout>(R.id.popup_anima)
+    override fun getTouchView(): View {
+        return contentView.findViewById<LinearLayout>(R.id.popup_anima)
     }
 
     override fun createExitAnimator(): Animator {

@@ -152,7 +152,7 @@ class ConditionFilterPop(context: Context) : PopupWindow(context) {
         }
 
         constructor(sessionFilterType: SessionFilterType, pid: Int, isSelect: Boolean = false) {
-            this.id = sessionFilterType.id
+            this.id = sessionFilterType.code
             this.name = sessionFilterType.getName()
             this.isSelect = isSelect
             this.pid = pid

@@ -58,7 +58,7 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
                 if (it.childIndex != 0) {
                     adapter!!.data[it.childIndex].tags = it.tags[0].dependentTags!!.tags
                 }
-                it.tags.forEachIndexed { i, child -> child.isSelected = i == 0 }
+                it.tags.forEachIndexed { i, child -> child.selected = i == 0 }
             }
             adapter?.notifyDataSetChanged()
         }
@@ -68,7 +68,7 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
             // dismissing.
             adapter!!.data.forEach { status ->
                 status.tags.forEach {
-                    if (it.isSelected) ints.add(it.id)
+                    if (it.selected) ints.add(it.tagId)
                 }
             }
             listener?.onSelected(ints)
@@ -117,7 +117,7 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
                         grandSonStatus.tags = adapter.data[position].dependentTags?.tags ?: emptyList()
                         notifyItemChanged(item.childIndex)
                     }
-                    adapter.data.forEachIndexed { i, tag -> tag.isSelected = i == position }
+                    adapter.data.forEachIndexed { i, tag -> tag.selected = i == position }
                     adapter.notifyDataSetChanged()
                 }
                 rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -144,10 +144,10 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
          * The item is assumed non-null.
          */
         override fun convert(helper: BaseViewHolder, item: FlowStatusLayout.Tag?) {
-            helper.setText(R.id.tv_name, item!!.name)
+            helper.setText(R.id.tv_name, item!!.text)
             val tv = helper.getView<TextView>(R.id.tv_name)
-            tv.setSelected(item.isSelected)
-            if (item.isSelected) tv.setTextColor(ContextCompat.getColor(mContext, R.color.cff))
+            tv.setSelected(item.selected)
+            if (item.selected) tv.setTextColor(ContextCompat.getColor(mContext, R.color.cff))
             else tv.setTextColor(ContextCompat.getColor(mContext, R.color.st_txt_first_color))
         }
     }
