@@ -82,7 +82,19 @@ final class Records {
             Map.entry("user/app/employee/enable/set", "UPDATE user/app/employee"),
             Map.entry("user/app/employee/modifyWithExtFn", "UPDATE user/app/employee"),
             Map.entry("hm-b/work/shift/app/getWorkShift", "LIST hm-b/work/shift/app/workShift"),
-            Map.entry("extra/region/listAllRegion", "ONE extra/region"));
+            Map.entry("extra/region/listAllRegion", "ONE extra/region"),
+            // the old Rx API (android/network/api/ApiService.kt), paths named after its methods
+            Map.entry("ws/app/addRoomType4App", "CREATE ws/app/roomType"),
+            Map.entry("ws/app/deleteRoomType4App", "DELETE ws/app/roomType"),
+            Map.entry("ws/app/getRoomType", "LIST ws/app/roomType"),
+            Map.entry("ws/app/roomTypeList", "LIST ws/app/roomType"),
+            Map.entry("ws/app/queryAccountList", "LIST ws/app/withdrawAccount"),
+            Map.entry("ws/app/addInvoice", "CREATE ws/app/orderInvoiceLog"),
+            Map.entry("ws/app/deleteInvoice", "DELETE ws/app/orderInvoiceLog"),
+            Map.entry("ws/app/getOrderInvoiceLog", "LIST ws/app/orderInvoiceLog"),
+            Map.entry("ws/app/saveTeamMembers", "CREATE ws/app/teamMember"),
+            Map.entry("ws/app/getRoomPwdList", "LIST ws/app/lockPassword"),
+            Map.entry("ws/app/deletePassword", "DELETE ws/app/lockPassword"));
 
     /** Id names the app reads for a resource besides "id" and "&lt;noun&gt;Id". */
     private static final Map<String, String> ID_ALIASES = Map.of(
@@ -92,7 +104,7 @@ final class Records {
 
     /** Verbs at the start of an action, longest first where one starts another. */
     private static final String[][] VERBS = {
-            {"addOrUpdate", "UPSERT"}, {"saveOrUpdate", "UPSERT"}, {"createOrModify", "UPSERT"},
+            {"addOrUpdate", "UPSERT"}, {"addOrEdit", "UPSERT"}, {"saveOrUpdate", "UPSERT"}, {"createOrModify", "UPSERT"},
             {"createOrUpdate", "UPSERT"}, {"batchCreate", "CREATE"}, {"create", "CREATE"},
             {"insert", "CREATE"}, {"save", "CREATE"}, {"add", "CREATE"},
             {"modify", "UPDATE"}, {"update", "UPDATE"}, {"edit", "UPDATE"}, {"change", "UPDATE"},

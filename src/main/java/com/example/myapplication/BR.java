@@ -9,11 +9,12 @@ public class BR {
   public static final int displayDelete = 5;
   public static final int item = 6;
   public static final int obj = 7;
-  public static final int position = 8;
-  public static final int ratioString = 9;
-  public static final int resource = 10;
-  public static final int roomName = 11;
-  public static final int total = 12;
-  public static final int translateFlag = 13;
-  public static final int viewModel = 14;
+  public static final int pos = 8;
+  public static final int position = 9;
+  public static final int ratioString = 10;
+  public static final int resource = 11;
+  public static final int roomName = 12;
+  public static final int total = 13;
+  public static final int translateFlag = 14;
+  public static final int viewModel = 15;
 }

@@ -2,7 +2,6 @@ package com.example.myapplication
 
 import com.example.myapplication.feature.statistics.viewmodel.ChannelReportViewModel
 import com.example.myapplication.repository.StatisticsRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -14,6 +14,6 @@ internal object CheckOutViewModelDefinition : Function2<Scope, DefinitionParamet
         scope: Scope,
         parameter: DefinitionParameters
     ) = CheckOutViewModel(
-        orderRepository = scope.get<OrderRepository>(),
+        repository = scope.get<OrderRepository>(),
     )
 }

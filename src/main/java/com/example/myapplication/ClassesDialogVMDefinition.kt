@@ -2,7 +2,6 @@ package com.example.myapplication
 
 import com.example.myapplication.feature.store.ClassesDialogVM
 import com.example.myapplication.repository.StoreRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

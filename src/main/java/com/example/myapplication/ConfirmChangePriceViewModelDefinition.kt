@@ -2,7 +2,6 @@ package com.example.myapplication
 
 import com.example.myapplication.feature.room.viewmodel.ConfirmChangePriceViewModel
 import com.example.myapplication.repository.RoomRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.databinding.ActivityBasicCustomerRemarkBindingImpl;
 import com.example.myapplication.databinding.ActivityChatBindingImpl;
 import com.example.myapplication.databinding.ActivityChatCustomerDetailBindingImpl;
 import com.example.myapplication.databinding.ActivityChooseRoomSourceBindingImpl;
@@ -23,6 +24,7 @@ import com.example.myapplication.databinding.BasicActivityAuthListBindingImpl;
 import com.example.myapplication.databinding.BasicActivityBatchChangePriceBindingImpl;
 import com.example.myapplication.databinding.BasicActivityBundleSettingListBindingImpl;
 import com.example.myapplication.databinding.BasicActivityCancelBookingBindingImpl;
+import com.example.myapplication.databinding.BasicActivityCheckInBindingImpl;
 import com.example.myapplication.databinding.BasicActivityCheckOutBindingImpl;
 import com.example.myapplication.databinding.BasicActivityChooseBankBindingImpl;
 import com.example.myapplication.databinding.BasicActivityCollectionDetailsBindingImpl;
@@ -60,6 +62,7 @@ import com.example.myapplication.databinding.BasicActivityRevokeCheckInBindingIm
 import com.example.myapplication.databinding.BasicActivityRevokeCheckOutBindingImpl;
 import com.example.myapplication.databinding.BasicActivityRoomStatusShareBindingImpl;
 import com.example.myapplication.databinding.BasicActivityRoomTypePriceBindingImpl;
+import com.example.myapplication.databinding.BasicActivitySelectChannelsBindingImpl;
 import com.example.myapplication.databinding.BasicActivitySelectClassesBindingImpl;
 import com.example.myapplication.databinding.BasicActivitySelectDayBindingImpl;
 import com.example.myapplication.databinding.BasicActivitySelectRoomTypesBindingImpl;
@@ -68,12 +71,16 @@ import com.example.myapplication.databinding.BasicActivitySellerMakeOrderBinding
 import com.example.myapplication.databinding.BasicActivityUpsetQuickReplayBindingImpl;
 import com.example.myapplication.databinding.BasicActivityUpsetRoomNightAmountBindingImpl;
 import com.example.myapplication.databinding.BasicActivityUserInfoBindingImpl;
+import com.example.myapplication.databinding.BasicActivityWalletAccountBindingImpl;
 import com.example.myapplication.databinding.BasicActivityWalletBillBindingImpl;
 import com.example.myapplication.databinding.BasicActivityWebViewBindingImpl;
 import com.example.myapplication.databinding.BasicActivityWithdrawBindingImpl;
 import com.example.myapplication.databinding.BasicActivityWithdrawalDetailBindingImpl;
 import com.example.myapplication.databinding.BasicActivityWithdrawalDetailRecordBindingImpl;
 import com.example.myapplication.databinding.BasicActivityX5WebViewBindingImpl;
+import com.example.myapplication.databinding.BasicChooseRegionDialogBindingImpl;
+import com.example.myapplication.databinding.BasicDialogProfessionalStoreCreateBindingImpl;
+import com.example.myapplication.databinding.BasicDialogReportPromptBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentAllReplyBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentAutoReplayBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentBusinessReportBindingImpl;
@@ -83,6 +90,12 @@ import com.example.myapplication.databinding.BasicFragmentChannelReportBindingIm
 import com.example.myapplication.databinding.BasicFragmentChatBookingHistoryBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentChatConsultHistoryBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentChatNewsBindingImpl;
+import com.example.myapplication.databinding.BasicFragmentChooseMultiRoomBindingImpl;
+import com.example.myapplication.databinding.BasicFragmentChoosePeriodBindingImpl;
+import com.example.myapplication.databinding.BasicFragmentChooseRoomBindingImpl;
+import com.example.myapplication.databinding.BasicFragmentCommonReplayBindingImpl;
+import com.example.myapplication.databinding.BasicFragmentConfirmDialogBindingImpl;
+import com.example.myapplication.databinding.BasicFragmentEmployeeListBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentHomeBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentHomeMktBindingImpl;
 import com.example.myapplication.databinding.BasicFragmentHomeTopBindingImpl;
@@ -110,6 +123,9 @@ import com.example.myapplication.databinding.BasicFragmentVisitorNewsBindingImpl
 import com.example.myapplication.databinding.BasicFragmentXbPayCodeBindingImpl;
 import com.example.myapplication.databinding.BasicItemActivityAndNoticeBindingImpl;
 import com.example.myapplication.databinding.BasicItemAddBundleRoomListBindingImpl;
+import com.example.myapplication.databinding.BasicItemAddPhotoBindingImpl;
+import com.example.myapplication.databinding.BasicItemAddRoomListBindingImpl;
+import com.example.myapplication.databinding.BasicItemAppBindingImpl;
 import com.example.myapplication.databinding.BasicItemBottomDialogBindingImpl;
 import com.example.myapplication.databinding.BasicItemCancelBookingTypeBindingImpl;
 import com.example.myapplication.databinding.BasicItemCashInBindingImpl;
@@ -121,9 +137,14 @@ import com.example.myapplication.databinding.BasicItemCheckOutTypeBindingImpl;
 import com.example.myapplication.databinding.BasicItemFilterBindingImpl;
 import com.example.myapplication.databinding.BasicItemHourRoomSettingBindingImpl;
 import com.example.myapplication.databinding.BasicItemOrderDetailsCustomBindingImpl;
+import com.example.myapplication.databinding.BasicItemOrderDetailsRoomBindingImpl;
 import com.example.myapplication.databinding.BasicItemOrderFilterBindingImpl;
 import com.example.myapplication.databinding.BasicItemOrderListBindingImpl;
 import com.example.myapplication.databinding.BasicItemOrderListChildBindingImpl;
+import com.example.myapplication.databinding.BasicItemOrderNewsBindingImpl;
+import com.example.myapplication.databinding.BasicItemPhotoBindingImpl;
+import com.example.myapplication.databinding.BasicItemReceiveRecordBindingImpl;
+import com.example.myapplication.databinding.BasicItemRecoverBookingTypeBindingImpl;
 import com.example.myapplication.databinding.BasicItemResidentsBindingImpl;
 import com.example.myapplication.databinding.BasicItemRevokeCheckInTypeBindingImpl;
 import com.example.myapplication.databinding.BasicItemRevokeCheckOutTypeBindingImpl;
@@ -132,8 +153,12 @@ import com.example.myapplication.databinding.BasicItemRoomPriceDialogBindingImpl
 import com.example.myapplication.databinding.BasicItemRoomStatusShareBindingImpl;
 import com.example.myapplication.databinding.BasicItemRoomTypeSettingListBindingImpl;
 import com.example.myapplication.databinding.BasicItemSmsSignatureBindingImpl;
+import com.example.myapplication.databinding.BasicItemSystemNewsBindingImpl;
+import com.example.myapplication.databinding.BasicItemToTheBottomBindingImpl;
 import com.example.myapplication.databinding.BasicItemWithdrawDetailRecordBindingImpl;
 import com.example.myapplication.databinding.BasicLoadingStateBindingImpl;
+import com.example.myapplication.databinding.BasicViewTextBindingImpl;
+import com.example.myapplication.databinding.FragmentExclusiveAngelDialogBindingImpl;
 import com.example.myapplication.databinding.ItemChatBookingHistoryBindingImpl;
 import com.example.myapplication.databinding.ItemChatConsultHistoryBindingImpl;
 import com.example.myapplication.databinding.ItemChatImageBindingImpl;
@@ -296,453 +321,503 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ID_137 = 137;
   private static final int LAYOUT_ID_138 = 138;
   private static final int LAYOUT_ID_139 = 139;
+  private static final int LAYOUT_ID_140 = 140;
+  private static final int LAYOUT_ID_141 = 141;
+  private static final int LAYOUT_ID_142 = 142;
+  private static final int LAYOUT_ID_143 = 143;
+  private static final int LAYOUT_ID_144 = 144;
+  private static final int LAYOUT_ID_145 = 145;
+  private static final int LAYOUT_ID_146 = 146;
+  private static final int LAYOUT_ID_147 = 147;
+  private static final int LAYOUT_ID_148 = 148;
+  private static final int LAYOUT_ID_149 = 149;
+  private static final int LAYOUT_ID_150 = 150;
+  private static final int LAYOUT_ID_151 = 151;
+  private static final int LAYOUT_ID_152 = 152;
+  private static final int LAYOUT_ID_153 = 153;
+  private static final int LAYOUT_ID_154 = 154;
+  private static final int LAYOUT_ID_155 = 155;
+  private static final int LAYOUT_ID_156 = 156;
+  private static final int LAYOUT_ID_157 = 157;
+  private static final int LAYOUT_ID_158 = 158;
+  private static final int LAYOUT_ID_159 = 159;
+  private static final int LAYOUT_ID_160 = 160;
+  private static final int LAYOUT_ID_161 = 161;
+  private static final int LAYOUT_ID_162 = 162;
+  private static final int LAYOUT_ID_163 = 163;
+  private static final int LAYOUT_ID_164 = 164;
 
   private static final SparseIntArray layoutInternalIds;
   static {
-    layoutInternalIds = new SparseIntArray(139);
-    layoutInternalIds.put(R.layout.activity_chat, LAYOUT_ID_1);
-    layoutInternalIds.put(R.layout.activity_chat_customer_detail, LAYOUT_ID_2);
-    layoutInternalIds.put(R.layout.activity_choose_room_source, LAYOUT_ID_3);
-    layoutInternalIds.put(R.layout.activity_select_bundle_list, LAYOUT_ID_4);
-    layoutInternalIds.put(R.layout.basic_activity_add_bundle_room_list, LAYOUT_ID_5);
-    layoutInternalIds.put(R.layout.basic_activity_add_channel, LAYOUT_ID_6);
-    layoutInternalIds.put(R.layout.basic_activity_add_credit_account, LAYOUT_ID_7);
-    layoutInternalIds.put(R.layout.basic_activity_add_employee, LAYOUT_ID_8);
-    layoutInternalIds.put(R.layout.basic_activity_add_residents, LAYOUT_ID_9);
-    layoutInternalIds.put(R.layout.basic_activity_add_room_share, LAYOUT_ID_10);
-    layoutInternalIds.put(R.layout.basic_activity_and_notice, LAYOUT_ID_11);
-    layoutInternalIds.put(R.layout.basic_activity_auth_list, LAYOUT_ID_12);
-    layoutInternalIds.put(R.layout.basic_activity_batch_change_price, LAYOUT_ID_13);
-    layoutInternalIds.put(R.layout.basic_activity_bundle_setting_list, LAYOUT_ID_14);
-    layoutInternalIds.put(R.layout.basic_activity_cancel_booking, LAYOUT_ID_15);
-    layoutInternalIds.put(R.layout.basic_activity_check_out, LAYOUT_ID_16);
-    layoutInternalIds.put(R.layout.basic_activity_choose_bank, LAYOUT_ID_17);
-    layoutInternalIds.put(R.layout.basic_activity_collection_details, LAYOUT_ID_18);
-    layoutInternalIds.put(R.layout.basic_activity_confirm_change_price, LAYOUT_ID_19);
-    layoutInternalIds.put(R.layout.basic_activity_create_store, LAYOUT_ID_20);
-    layoutInternalIds.put(R.layout.basic_activity_customer_details, LAYOUT_ID_21);
-    layoutInternalIds.put(R.layout.basic_activity_customer_info, LAYOUT_ID_22);
-    layoutInternalIds.put(R.layout.basic_activity_customer_list, LAYOUT_ID_23);
-    layoutInternalIds.put(R.layout.basic_activity_daily_room_status, LAYOUT_ID_24);
-    layoutInternalIds.put(R.layout.basic_activity_edit_auto_replay, LAYOUT_ID_25);
-    layoutInternalIds.put(R.layout.basic_activity_edit_bundle, LAYOUT_ID_26);
-    layoutInternalIds.put(R.layout.basic_activity_edit_hour_room, LAYOUT_ID_27);
-    layoutInternalIds.put(R.layout.basic_activity_edit_order, LAYOUT_ID_28);
-    layoutInternalIds.put(R.layout.basic_activity_edit_room, LAYOUT_ID_29);
-    layoutInternalIds.put(R.layout.basic_activity_edit_room_type, LAYOUT_ID_30);
-    layoutInternalIds.put(R.layout.basic_activity_employee_info, LAYOUT_ID_31);
-    layoutInternalIds.put(R.layout.basic_activity_employee_list, LAYOUT_ID_32);
-    layoutInternalIds.put(R.layout.basic_activity_employee_search, LAYOUT_ID_33);
-    layoutInternalIds.put(R.layout.basic_activity_forget_old_pwd, LAYOUT_ID_34);
-    layoutInternalIds.put(R.layout.basic_activity_hour_room_setting_list, LAYOUT_ID_35);
-    layoutInternalIds.put(R.layout.basic_activity_login, LAYOUT_ID_36);
-    layoutInternalIds.put(R.layout.basic_activity_main, LAYOUT_ID_37);
-    layoutInternalIds.put(R.layout.basic_activity_make_a_note, LAYOUT_ID_38);
-    layoutInternalIds.put(R.layout.basic_activity_make_order, LAYOUT_ID_39);
-    layoutInternalIds.put(R.layout.basic_activity_memorandum, LAYOUT_ID_40);
-    layoutInternalIds.put(R.layout.basic_activity_modify_gender, LAYOUT_ID_41);
-    layoutInternalIds.put(R.layout.basic_activity_modify_pwd, LAYOUT_ID_42);
-    layoutInternalIds.put(R.layout.basic_activity_news_detail, LAYOUT_ID_43);
-    layoutInternalIds.put(R.layout.basic_activity_news_setting, LAYOUT_ID_44);
-    layoutInternalIds.put(R.layout.basic_activity_order_remind, LAYOUT_ID_45);
-    layoutInternalIds.put(R.layout.basic_activity_order_wallet, LAYOUT_ID_46);
-    layoutInternalIds.put(R.layout.basic_activity_quick_replay, LAYOUT_ID_47);
-    layoutInternalIds.put(R.layout.basic_activity_recover_booking, LAYOUT_ID_48);
-    layoutInternalIds.put(R.layout.basic_activity_revoke_check_in, LAYOUT_ID_49);
-    layoutInternalIds.put(R.layout.basic_activity_revoke_check_out, LAYOUT_ID_50);
-    layoutInternalIds.put(R.layout.basic_activity_room_status_share, LAYOUT_ID_51);
-    layoutInternalIds.put(R.layout.basic_activity_room_type_price, LAYOUT_ID_52);
-    layoutInternalIds.put(R.layout.basic_activity_select_classes, LAYOUT_ID_53);
-    layoutInternalIds.put(R.layout.basic_activity_select_day, LAYOUT_ID_54);
-    layoutInternalIds.put(R.layout.basic_activity_select_room_types, LAYOUT_ID_55);
-    layoutInternalIds.put(R.layout.basic_activity_select_sms_signature, LAYOUT_ID_56);
-    layoutInternalIds.put(R.layout.basic_activity_seller_make_order, LAYOUT_ID_57);
-    layoutInternalIds.put(R.layout.basic_activity_upset_quick_replay, LAYOUT_ID_58);
-    layoutInternalIds.put(R.layout.basic_activity_upset_room_night_amount, LAYOUT_ID_59);
-    layoutInternalIds.put(R.layout.basic_activity_user_info, LAYOUT_ID_60);
-    layoutInternalIds.put(R.layout.basic_activity_wallet_bill, LAYOUT_ID_61);
-    layoutInternalIds.put(R.layout.basic_activity_web_view, LAYOUT_ID_62);
-    layoutInternalIds.put(R.layout.basic_activity_withdraw, LAYOUT_ID_63);
-    layoutInternalIds.put(R.layout.basic_activity_withdrawal_detail, LAYOUT_ID_64);
-    layoutInternalIds.put(R.layout.basic_activity_withdrawal_detail_record, LAYOUT_ID_65);
-    layoutInternalIds.put(R.layout.basic_activity_x5_web_view, LAYOUT_ID_66);
-    layoutInternalIds.put(R.layout.basic_fragment_all_reply, LAYOUT_ID_67);
-    layoutInternalIds.put(R.layout.basic_fragment_auto_replay, LAYOUT_ID_68);
-    layoutInternalIds.put(R.layout.basic_fragment_business_report, LAYOUT_ID_69);
-    layoutInternalIds.put(R.layout.basic_fragment_cash_in, LAYOUT_ID_70);
-    layoutInternalIds.put(R.layout.basic_fragment_cash_out, LAYOUT_ID_71);
-    layoutInternalIds.put(R.layout.basic_fragment_channel_report, LAYOUT_ID_72);
-    layoutInternalIds.put(R.layout.basic_fragment_chat_booking_history, LAYOUT_ID_73);
-    layoutInternalIds.put(R.layout.basic_fragment_chat_consult_history, LAYOUT_ID_74);
-    layoutInternalIds.put(R.layout.basic_fragment_chat_news, LAYOUT_ID_75);
-    layoutInternalIds.put(R.layout.basic_fragment_home, LAYOUT_ID_76);
-    layoutInternalIds.put(R.layout.basic_fragment_home_mkt, LAYOUT_ID_77);
-    layoutInternalIds.put(R.layout.basic_fragment_home_top, LAYOUT_ID_78);
-    layoutInternalIds.put(R.layout.basic_fragment_hor_room_status, LAYOUT_ID_79);
-    layoutInternalIds.put(R.layout.basic_fragment_make_a_note, LAYOUT_ID_80);
-    layoutInternalIds.put(R.layout.basic_fragment_mine, LAYOUT_ID_81);
-    layoutInternalIds.put(R.layout.basic_fragment_news, LAYOUT_ID_82);
-    layoutInternalIds.put(R.layout.basic_fragment_note_report, LAYOUT_ID_83);
-    layoutInternalIds.put(R.layout.basic_fragment_order_channel_info, LAYOUT_ID_84);
-    layoutInternalIds.put(R.layout.basic_fragment_order_details, LAYOUT_ID_85);
-    layoutInternalIds.put(R.layout.basic_fragment_order_news, LAYOUT_ID_86);
-    layoutInternalIds.put(R.layout.basic_fragment_pay_code, LAYOUT_ID_87);
-    layoutInternalIds.put(R.layout.basic_fragment_quick_replay, LAYOUT_ID_88);
-    layoutInternalIds.put(R.layout.basic_fragment_receive_payment, LAYOUT_ID_89);
-    layoutInternalIds.put(R.layout.basic_fragment_receive_payment_report, LAYOUT_ID_90);
-    layoutInternalIds.put(R.layout.basic_fragment_refund, LAYOUT_ID_91);
-    layoutInternalIds.put(R.layout.basic_fragment_room_business_report, LAYOUT_ID_92);
-    layoutInternalIds.put(R.layout.basic_fragment_room_price_dialog, LAYOUT_ID_93);
-    layoutInternalIds.put(R.layout.basic_fragment_room_status, LAYOUT_ID_94);
-    layoutInternalIds.put(R.layout.basic_fragment_system_news, LAYOUT_ID_95);
-    layoutInternalIds.put(R.layout.basic_fragment_update_dialog, LAYOUT_ID_96);
-    layoutInternalIds.put(R.layout.basic_fragment_ver_room_status, LAYOUT_ID_97);
-    layoutInternalIds.put(R.layout.basic_fragment_visitor_home, LAYOUT_ID_98);
-    layoutInternalIds.put(R.layout.basic_fragment_visitor_news, LAYOUT_ID_99);
-    layoutInternalIds.put(R.layout.basic_fragment_xb_pay_code, LAYOUT_ID_100);
-    layoutInternalIds.put(R.layout.basic_item_activity_and_notice, LAYOUT_ID_101);
-    layoutInternalIds.put(R.layout.basic_item_add_bundle_room_list, LAYOUT_ID_102);
-    layoutInternalIds.put(R.layout.basic_item_bottom_dialog, LAYOUT_ID_103);
-    layoutInternalIds.put(R.layout.basic_item_cancel_booking_type, LAYOUT_ID_104);
-    layoutInternalIds.put(R.layout.basic_item_cash_in, LAYOUT_ID_105);
-    layoutInternalIds.put(R.layout.basic_item_cash_out, LAYOUT_ID_106);
-    layoutInternalIds.put(R.layout.basic_item_channle_filter, LAYOUT_ID_107);
-    layoutInternalIds.put(R.layout.basic_item_chat_news, LAYOUT_ID_108);
-    layoutInternalIds.put(R.layout.basic_item_check_in_type, LAYOUT_ID_109);
-    layoutInternalIds.put(R.layout.basic_item_check_out_type, LAYOUT_ID_110);
-    layoutInternalIds.put(R.layout.basic_item_filter, LAYOUT_ID_111);
-    layoutInternalIds.put(R.layout.basic_item_hour_room_setting, LAYOUT_ID_112);
-    layoutInternalIds.put(R.layout.basic_item_order_details_custom, LAYOUT_ID_113);
-    layoutInternalIds.put(R.layout.basic_item_order_filter, LAYOUT_ID_114);
-    layoutInternalIds.put(R.layout.basic_item_order_list, LAYOUT_ID_115);
-    layoutInternalIds.put(R.layout.basic_item_order_list_child, LAYOUT_ID_116);
-    layoutInternalIds.put(R.layout.basic_item_residents, LAYOUT_ID_117);
-    layoutInternalIds.put(R.layout.basic_item_revoke_check_in_type, LAYOUT_ID_118);
-    layoutInternalIds.put(R.layout.basic_item_revoke_check_out_type, LAYOUT_ID_119);
-    layoutInternalIds.put(R.layout.basic_item_room_order_list_pro, LAYOUT_ID_120);
-    layoutInternalIds.put(R.layout.basic_item_room_price_dialog, LAYOUT_ID_121);
-    layoutInternalIds.put(R.layout.basic_item_room_status_share, LAYOUT_ID_122);
-    layoutInternalIds.put(R.layout.basic_item_room_type_setting_list, LAYOUT_ID_123);
-    layoutInternalIds.put(R.layout.basic_item_sms_signature, LAYOUT_ID_124);
-    layoutInternalIds.put(R.layout.basic_item_withdraw_detail_record, LAYOUT_ID_125);
-    layoutInternalIds.put(R.layout.basic_loading_state, LAYOUT_ID_126);
-    layoutInternalIds.put(R.layout.item_chat_booking_history, LAYOUT_ID_127);
-    layoutInternalIds.put(R.layout.item_chat_consult_history, LAYOUT_ID_128);
-    layoutInternalIds.put(R.layout.item_chat_image, LAYOUT_ID_129);
-    layoutInternalIds.put(R.layout.item_chat_image_customer, LAYOUT_ID_130);
-    layoutInternalIds.put(R.layout.item_chat_left_link, LAYOUT_ID_131);
-    layoutInternalIds.put(R.layout.item_chat_link, LAYOUT_ID_132);
-    layoutInternalIds.put(R.layout.item_chat_loading, LAYOUT_ID_133);
-    layoutInternalIds.put(R.layout.item_chat_room_source, LAYOUT_ID_134);
-    layoutInternalIds.put(R.layout.item_chat_room_source_customer, LAYOUT_ID_135);
-    layoutInternalIds.put(R.layout.item_chat_text, LAYOUT_ID_136);
-    layoutInternalIds.put(R.layout.item_chat_text_customer, LAYOUT_ID_137);
-    layoutInternalIds.put(R.layout.item_confirm_price_channel, LAYOUT_ID_138);
-    layoutInternalIds.put(R.layout.item_room_source, LAYOUT_ID_139);
+    layoutInternalIds = new SparseIntArray(164);
+    layoutInternalIds.put(R.layout.activity_basic_customer_remark, LAYOUT_ID_1);
+    layoutInternalIds.put(R.layout.activity_chat, LAYOUT_ID_2);
+    layoutInternalIds.put(R.layout.activity_chat_customer_detail, LAYOUT_ID_3);
+    layoutInternalIds.put(R.layout.activity_choose_room_source, LAYOUT_ID_4);
+    layoutInternalIds.put(R.layout.activity_select_bundle_list, LAYOUT_ID_5);
+    layoutInternalIds.put(R.layout.basic_activity_add_bundle_room_list, LAYOUT_ID_6);
+    layoutInternalIds.put(R.layout.basic_activity_add_channel, LAYOUT_ID_7);
+    layoutInternalIds.put(R.layout.basic_activity_add_credit_account, LAYOUT_ID_8);
+    layoutInternalIds.put(R.layout.basic_activity_add_employee, LAYOUT_ID_9);
+    layoutInternalIds.put(R.layout.basic_activity_add_residents, LAYOUT_ID_10);
+    layoutInternalIds.put(R.layout.basic_activity_add_room_share, LAYOUT_ID_11);
+    layoutInternalIds.put(R.layout.basic_activity_and_notice, LAYOUT_ID_12);
+    layoutInternalIds.put(R.layout.basic_activity_auth_list, LAYOUT_ID_13);
+    layoutInternalIds.put(R.layout.basic_activity_batch_change_price, LAYOUT_ID_14);
+    layoutInternalIds.put(R.layout.basic_activity_bundle_setting_list, LAYOUT_ID_15);
+    layoutInternalIds.put(R.layout.basic_activity_cancel_booking, LAYOUT_ID_16);
+    layoutInternalIds.put(R.layout.basic_activity_check_in, LAYOUT_ID_17);
+    layoutInternalIds.put(R.layout.basic_activity_check_out, LAYOUT_ID_18);
+    layoutInternalIds.put(R.layout.basic_activity_choose_bank, LAYOUT_ID_19);
+    layoutInternalIds.put(R.layout.basic_activity_collection_details, LAYOUT_ID_20);
+    layoutInternalIds.put(R.layout.basic_activity_confirm_change_price, LAYOUT_ID_21);
+    layoutInternalIds.put(R.layout.basic_activity_create_store, LAYOUT_ID_22);
+    layoutInternalIds.put(R.layout.basic_activity_customer_details, LAYOUT_ID_23);
+    layoutInternalIds.put(R.layout.basic_activity_customer_info, LAYOUT_ID_24);
+    layoutInternalIds.put(R.layout.basic_activity_customer_list, LAYOUT_ID_25);
+    layoutInternalIds.put(R.layout.basic_activity_daily_room_status, LAYOUT_ID_26);
+    layoutInternalIds.put(R.layout.basic_activity_edit_auto_replay, LAYOUT_ID_27);
+    layoutInternalIds.put(R.layout.basic_activity_edit_bundle, LAYOUT_ID_28);
+    layoutInternalIds.put(R.layout.basic_activity_edit_hour_room, LAYOUT_ID_29);
+    layoutInternalIds.put(R.layout.basic_activity_edit_order, LAYOUT_ID_30);
+    layoutInternalIds.put(R.layout.basic_activity_edit_room, LAYOUT_ID_31);
+    layoutInternalIds.put(R.layout.basic_activity_edit_room_type, LAYOUT_ID_32);
+    layoutInternalIds.put(R.layout.basic_activity_employee_info, LAYOUT_ID_33);
+    layoutInternalIds.put(R.layout.basic_activity_employee_list, LAYOUT_ID_34);
+    layoutInternalIds.put(R.layout.basic_activity_employee_search, LAYOUT_ID_35);
+    layoutInternalIds.put(R.layout.basic_activity_forget_old_pwd, LAYOUT_ID_36);
+    layoutInternalIds.put(R.layout.basic_activity_hour_room_setting_list, LAYOUT_ID_37);
+    layoutInternalIds.put(R.layout.basic_activity_login, LAYOUT_ID_38);
+    layoutInternalIds.put(R.layout.basic_activity_main, LAYOUT_ID_39);
+    layoutInternalIds.put(R.layout.basic_activity_make_a_note, LAYOUT_ID_40);
+    layoutInternalIds.put(R.layout.basic_activity_make_order, LAYOUT_ID_41);
+    layoutInternalIds.put(R.layout.basic_activity_memorandum, LAYOUT_ID_42);
+    layoutInternalIds.put(R.layout.basic_activity_modify_gender, LAYOUT_ID_43);
+    layoutInternalIds.put(R.layout.basic_activity_modify_pwd, LAYOUT_ID_44);
+    layoutInternalIds.put(R.layout.basic_activity_news_detail, LAYOUT_ID_45);
+    layoutInternalIds.put(R.layout.basic_activity_news_setting, LAYOUT_ID_46);
+    layoutInternalIds.put(R.layout.basic_activity_order_remind, LAYOUT_ID_47);
+    layoutInternalIds.put(R.layout.basic_activity_order_wallet, LAYOUT_ID_48);
+    layoutInternalIds.put(R.layout.basic_activity_quick_replay, LAYOUT_ID_49);
+    layoutInternalIds.put(R.layout.basic_activity_recover_booking, LAYOUT_ID_50);
+    layoutInternalIds.put(R.layout.basic_activity_revoke_check_in, LAYOUT_ID_51);
+    layoutInternalIds.put(R.layout.basic_activity_revoke_check_out, LAYOUT_ID_52);
+    layoutInternalIds.put(R.layout.basic_activity_room_status_share, LAYOUT_ID_53);
+    layoutInternalIds.put(R.layout.basic_activity_room_type_price, LAYOUT_ID_54);
+    layoutInternalIds.put(R.layout.basic_activity_select_channels, LAYOUT_ID_55);
+    layoutInternalIds.put(R.layout.basic_activity_select_classes, LAYOUT_ID_56);
+    layoutInternalIds.put(R.layout.basic_activity_select_day, LAYOUT_ID_57);
+    layoutInternalIds.put(R.layout.basic_activity_select_room_types, LAYOUT_ID_58);
+    layoutInternalIds.put(R.layout.basic_activity_select_sms_signature, LAYOUT_ID_59);
+    layoutInternalIds.put(R.layout.basic_activity_seller_make_order, LAYOUT_ID_60);
+    layoutInternalIds.put(R.layout.basic_activity_upset_quick_replay, LAYOUT_ID_61);
+    layoutInternalIds.put(R.layout.basic_activity_upset_room_night_amount, LAYOUT_ID_62);
+    layoutInternalIds.put(R.layout.basic_activity_user_info, LAYOUT_ID_63);
+    layoutInternalIds.put(R.layout.basic_activity_wallet_account, LAYOUT_ID_64);
+    layoutInternalIds.put(R.layout.basic_activity_wallet_bill, LAYOUT_ID_65);
+    layoutInternalIds.put(R.layout.basic_activity_web_view, LAYOUT_ID_66);
+    layoutInternalIds.put(R.layout.basic_activity_withdraw, LAYOUT_ID_67);
+    layoutInternalIds.put(R.layout.basic_activity_withdrawal_detail, LAYOUT_ID_68);
+    layoutInternalIds.put(R.layout.basic_activity_withdrawal_detail_record, LAYOUT_ID_69);
+    layoutInternalIds.put(R.layout.basic_activity_x5_web_view, LAYOUT_ID_70);
+    layoutInternalIds.put(R.layout.basic_choose_region_dialog, LAYOUT_ID_71);
+    layoutInternalIds.put(R.layout.basic_dialog_professional_store_create, LAYOUT_ID_72);
+    layoutInternalIds.put(R.layout.basic_dialog_report_prompt, LAYOUT_ID_73);
+    layoutInternalIds.put(R.layout.basic_fragment_all_reply, LAYOUT_ID_74);
+    layoutInternalIds.put(R.layout.basic_fragment_auto_replay, LAYOUT_ID_75);
+    layoutInternalIds.put(R.layout.basic_fragment_business_report, LAYOUT_ID_76);
+    layoutInternalIds.put(R.layout.basic_fragment_cash_in, LAYOUT_ID_77);
+    layoutInternalIds.put(R.layout.basic_fragment_cash_out, LAYOUT_ID_78);
+    layoutInternalIds.put(R.layout.basic_fragment_channel_report, LAYOUT_ID_79);
+    layoutInternalIds.put(R.layout.basic_fragment_chat_booking_history, LAYOUT_ID_80);
+    layoutInternalIds.put(R.layout.basic_fragment_chat_consult_history, LAYOUT_ID_81);
+    layoutInternalIds.put(R.layout.basic_fragment_chat_news, LAYOUT_ID_82);
+    layoutInternalIds.put(R.layout.basic_fragment_choose_multi_room, LAYOUT_ID_83);
+    layoutInternalIds.put(R.layout.basic_fragment_choose_period, LAYOUT_ID_84);
+    layoutInternalIds.put(R.layout.basic_fragment_choose_room, LAYOUT_ID_85);
+    layoutInternalIds.put(R.layout.basic_fragment_common_replay, LAYOUT_ID_86);
+    layoutInternalIds.put(R.layout.basic_fragment_confirm_dialog, LAYOUT_ID_87);
+    layoutInternalIds.put(R.layout.basic_fragment_employee_list, LAYOUT_ID_88);
+    layoutInternalIds.put(R.layout.basic_fragment_home, LAYOUT_ID_89);
+    layoutInternalIds.put(R.layout.basic_fragment_home_mkt, LAYOUT_ID_90);
+    layoutInternalIds.put(R.layout.basic_fragment_home_top, LAYOUT_ID_91);
+    layoutInternalIds.put(R.layout.basic_fragment_hor_room_status, LAYOUT_ID_92);
+    layoutInternalIds.put(R.layout.basic_fragment_make_a_note, LAYOUT_ID_93);
+    layoutInternalIds.put(R.layout.basic_fragment_mine, LAYOUT_ID_94);
+    layoutInternalIds.put(R.layout.basic_fragment_news, LAYOUT_ID_95);
+    layoutInternalIds.put(R.layout.basic_fragment_note_report, LAYOUT_ID_96);
+    layoutInternalIds.put(R.layout.basic_fragment_order_channel_info, LAYOUT_ID_97);
+    layoutInternalIds.put(R.layout.basic_fragment_order_details, LAYOUT_ID_98);
+    layoutInternalIds.put(R.layout.basic_fragment_order_news, LAYOUT_ID_99);
+    layoutInternalIds.put(R.layout.basic_fragment_pay_code, LAYOUT_ID_100);
+    layoutInternalIds.put(R.layout.basic_fragment_quick_replay, LAYOUT_ID_101);
+    layoutInternalIds.put(R.layout.basic_fragment_receive_payment, LAYOUT_ID_102);
+    layoutInternalIds.put(R.layout.basic_fragment_receive_payment_report, LAYOUT_ID_103);
+    layoutInternalIds.put(R.layout.basic_fragment_refund, LAYOUT_ID_104);
+    layoutInternalIds.put(R.layout.basic_fragment_room_business_report, LAYOUT_ID_105);
+    layoutInternalIds.put(R.layout.basic_fragment_room_price_dialog, LAYOUT_ID_106);
+    layoutInternalIds.put(R.layout.basic_fragment_room_status, LAYOUT_ID_107);
+    layoutInternalIds.put(R.layout.basic_fragment_system_news, LAYOUT_ID_108);
+    layoutInternalIds.put(R.layout.basic_fragment_update_dialog, LAYOUT_ID_109);
+    layoutInternalIds.put(R.layout.basic_fragment_ver_room_status, LAYOUT_ID_110);
+    layoutInternalIds.put(R.layout.basic_fragment_visitor_home, LAYOUT_ID_111);
+    layoutInternalIds.put(R.layout.basic_fragment_visitor_news, LAYOUT_ID_112);
+    layoutInternalIds.put(R.layout.basic_fragment_xb_pay_code, LAYOUT_ID_113);
+    layoutInternalIds.put(R.layout.basic_item_activity_and_notice, LAYOUT_ID_114);
+    layoutInternalIds.put(R.layout.basic_item_add_bundle_room_list, LAYOUT_ID_115);
+    layoutInternalIds.put(R.layout.basic_item_add_photo, LAYOUT_ID_116);
+    layoutInternalIds.put(R.layout.basic_item_add_room_list, LAYOUT_ID_117);
+    layoutInternalIds.put(R.layout.basic_item_app, LAYOUT_ID_118);
+    layoutInternalIds.put(R.layout.basic_item_bottom_dialog, LAYOUT_ID_119);
+    layoutInternalIds.put(R.layout.basic_item_cancel_booking_type, LAYOUT_ID_120);
+    layoutInternalIds.put(R.layout.basic_item_cash_in, LAYOUT_ID_121);
+    layoutInternalIds.put(R.layout.basic_item_cash_out, LAYOUT_ID_122);
+    layoutInternalIds.put(R.layout.basic_item_channle_filter, LAYOUT_ID_123);
+    layoutInternalIds.put(R.layout.basic_item_chat_news, LAYOUT_ID_124);
+    layoutInternalIds.put(R.layout.basic_item_check_in_type, LAYOUT_ID_125);
+    layoutInternalIds.put(R.layout.basic_item_check_out_type, LAYOUT_ID_126);
+    layoutInternalIds.put(R.layout.basic_item_filter, LAYOUT_ID_127);
+    layoutInternalIds.put(R.layout.basic_item_hour_room_setting, LAYOUT_ID_128);
+    layoutInternalIds.put(R.layout.basic_item_order_details_custom, LAYOUT_ID_129);
+    layoutInternalIds.put(R.layout.basic_item_order_details_room, LAYOUT_ID_130);
+    layoutInternalIds.put(R.layout.basic_item_order_filter, LAYOUT_ID_131);
+    layoutInternalIds.put(R.layout.basic_item_order_list, LAYOUT_ID_132);
+    layoutInternalIds.put(R.layout.basic_item_order_list_child, LAYOUT_ID_133);
+    layoutInternalIds.put(R.layout.basic_item_order_news, LAYOUT_ID_134);
+    layoutInternalIds.put(R.layout.basic_item_photo, LAYOUT_ID_135);
+    layoutInternalIds.put(R.layout.basic_item_receive_record, LAYOUT_ID_136);
+    layoutInternalIds.put(R.layout.basic_item_recover_booking_type, LAYOUT_ID_137);
+    layoutInternalIds.put(R.layout.basic_item_residents, LAYOUT_ID_138);
+    layoutInternalIds.put(R.layout.basic_item_revoke_check_in_type, LAYOUT_ID_139);
+    layoutInternalIds.put(R.layout.basic_item_revoke_check_out_type, LAYOUT_ID_140);
+    layoutInternalIds.put(R.layout.basic_item_room_order_list_pro, LAYOUT_ID_141);
+    layoutInternalIds.put(R.layout.basic_item_room_price_dialog, LAYOUT_ID_142);
+    layoutInternalIds.put(R.layout.basic_item_room_status_share, LAYOUT_ID_143);
+    layoutInternalIds.put(R.layout.basic_item_room_type_setting_list, LAYOUT_ID_144);
+    layoutInternalIds.put(R.layout.basic_item_sms_signature, LAYOUT_ID_145);
+    layoutInternalIds.put(R.layout.basic_item_system_news, LAYOUT_ID_146);
+    layoutInternalIds.put(R.layout.basic_item_to_the_bottom, LAYOUT_ID_147);
+    layoutInternalIds.put(R.layout.basic_item_withdraw_detail_record, LAYOUT_ID_148);
+    layoutInternalIds.put(R.layout.basic_loading_state, LAYOUT_ID_149);
+    layoutInternalIds.put(R.layout.basic_view_text, LAYOUT_ID_150);
+    layoutInternalIds.put(R.layout.fragment_exclusive_angel_dialog, LAYOUT_ID_151);
+    layoutInternalIds.put(R.layout.item_chat_booking_history, LAYOUT_ID_152);
+    layoutInternalIds.put(R.layout.item_chat_consult_history, LAYOUT_ID_153);
+    layoutInternalIds.put(R.layout.item_chat_image, LAYOUT_ID_154);
+    layoutInternalIds.put(R.layout.item_chat_image_customer, LAYOUT_ID_155);
+    layoutInternalIds.put(R.layout.item_chat_left_link, LAYOUT_ID_156);
+    layoutInternalIds.put(R.layout.item_chat_link, LAYOUT_ID_157);
+    layoutInternalIds.put(R.layout.item_chat_loading, LAYOUT_ID_158);
+    layoutInternalIds.put(R.layout.item_chat_room_source, LAYOUT_ID_159);
+    layoutInternalIds.put(R.layout.item_chat_room_source_customer, LAYOUT_ID_160);
+    layoutInternalIds.put(R.layout.item_chat_text, LAYOUT_ID_161);
+    layoutInternalIds.put(R.layout.item_chat_text_customer, LAYOUT_ID_162);
+    layoutInternalIds.put(R.layout.item_confirm_price_channel, LAYOUT_ID_163);
+    layoutInternalIds.put(R.layout.item_room_source, LAYOUT_ID_164);
   }
 
   private final ViewDataBinding createBindingsForIds1To50(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ID_1: {
+        if ("layout/activity_basic_customer_remark_0".equals(tag)) {
+          return new ActivityBasicCustomerRemarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basic_customer_remark is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_2: {
         if ("layout/activity_chat_0".equals(tag)) {
           return new ActivityChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_2: {
+      case  LAYOUT_ID_3: {
         if ("layout/activity_chat_customer_detail_0".equals(tag)) {
           return new ActivityChatCustomerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat_customer_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_3: {
+      case  LAYOUT_ID_4: {
         if ("layout/activity_choose_room_source_0".equals(tag)) {
           return new ActivityChooseRoomSourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_room_source is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_4: {
+      case  LAYOUT_ID_5: {
         if ("layout/activity_select_bundle_list_0".equals(tag)) {
           return new ActivitySelectBundleListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_bundle_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_5: {
+      case  LAYOUT_ID_6: {
         if ("layout/basic_activity_add_bundle_room_list_0".equals(tag)) {
           return new BasicActivityAddBundleRoomListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_add_bundle_room_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_6: {
+      case  LAYOUT_ID_7: {
         if ("layout/basic_activity_add_channel_0".equals(tag)) {
           return new BasicActivityAddChannelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_add_channel is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_7: {
+      case  LAYOUT_ID_8: {
         if ("layout/basic_activity_add_credit_account_0".equals(tag)) {
           return new BasicActivityAddCreditAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_add_credit_account is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_8: {
+      case  LAYOUT_ID_9: {
         if ("layout/basic_activity_add_employee_0".equals(tag)) {
           return new BasicActivityAddEmployeeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_add_employee is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_9: {
+      case  LAYOUT_ID_10: {
         if ("layout/basic_activity_add_residents_0".equals(tag)) {
           return new BasicActivityAddResidentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_add_residents is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_10: {
+      case  LAYOUT_ID_11: {
         if ("layout/basic_activity_add_room_share_0".equals(tag)) {
           return new BasicActivityAddRoomShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_add_room_share is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_11: {
+      case  LAYOUT_ID_12: {
         if ("layout/basic_activity_and_notice_0".equals(tag)) {
           return new BasicActivityAndNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_and_notice is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_12: {
+      case  LAYOUT_ID_13: {
         if ("layout/basic_activity_auth_list_0".equals(tag)) {
           return new BasicActivityAuthListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_auth_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_13: {
+      case  LAYOUT_ID_14: {
         if ("layout/basic_activity_batch_change_price_0".equals(tag)) {
           return new BasicActivityBatchChangePriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_batch_change_price is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_14: {
+      case  LAYOUT_ID_15: {
         if ("layout/basic_activity_bundle_setting_list_0".equals(tag)) {
           return new BasicActivityBundleSettingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_bundle_setting_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_15: {
+      case  LAYOUT_ID_16: {
         if ("layout/basic_activity_cancel_booking_0".equals(tag)) {
           return new BasicActivityCancelBookingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_cancel_booking is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_16: {
+      case  LAYOUT_ID_17: {
+        if ("layout/basic_activity_check_in_0".equals(tag)) {
+          return new BasicActivityCheckInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_activity_check_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_18: {
         if ("layout/basic_activity_check_out_0".equals(tag)) {
           return new BasicActivityCheckOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_check_out is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_17: {
+      case  LAYOUT_ID_19: {
         if ("layout/basic_activity_choose_bank_0".equals(tag)) {
           return new BasicActivityChooseBankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_choose_bank is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_18: {
+      case  LAYOUT_ID_20: {
         if ("layout/basic_activity_collection_details_0".equals(tag)) {
           return new BasicActivityCollectionDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_collection_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_19: {
+      case  LAYOUT_ID_21: {
         if ("layout/basic_activity_confirm_change_price_0".equals(tag)) {
           return new BasicActivityConfirmChangePriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_confirm_change_price is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_20: {
+      case  LAYOUT_ID_22: {
         if ("layout/basic_activity_create_store_0".equals(tag)) {
           return new BasicActivityCreateStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_create_store is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_21: {
+      case  LAYOUT_ID_23: {
         if ("layout/basic_activity_customer_details_0".equals(tag)) {
           return new BasicActivityCustomerDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_customer_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_22: {
+      case  LAYOUT_ID_24: {
         if ("layout/basic_activity_customer_info_0".equals(tag)) {
           return new BasicActivityCustomerInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_customer_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_23: {
+      case  LAYOUT_ID_25: {
         if ("layout/basic_activity_customer_list_0".equals(tag)) {
           return new BasicActivityCustomerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_customer_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_24: {
+      case  LAYOUT_ID_26: {
         if ("layout/basic_activity_daily_room_status_0".equals(tag)) {
           return new BasicActivityDailyRoomStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_daily_room_status is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_25: {
+      case  LAYOUT_ID_27: {
         if ("layout/basic_activity_edit_auto_replay_0".equals(tag)) {
           return new BasicActivityEditAutoReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_edit_auto_replay is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_26: {
+      case  LAYOUT_ID_28: {
         if ("layout/basic_activity_edit_bundle_0".equals(tag)) {
           return new BasicActivityEditBundleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_edit_bundle is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_27: {
+      case  LAYOUT_ID_29: {
         if ("layout/basic_activity_edit_hour_room_0".equals(tag)) {
           return new BasicActivityEditHourRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_edit_hour_room is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_28: {
+      case  LAYOUT_ID_30: {
         if ("layout/basic_activity_edit_order_0".equals(tag)) {
           return new BasicActivityEditOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_edit_order is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_29: {
+      case  LAYOUT_ID_31: {
         if ("layout/basic_activity_edit_room_0".equals(tag)) {
           return new BasicActivityEditRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_edit_room is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_30: {
+      case  LAYOUT_ID_32: {
         if ("layout/basic_activity_edit_room_type_0".equals(tag)) {
           return new BasicActivityEditRoomTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_edit_room_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_31: {
+      case  LAYOUT_ID_33: {
         if ("layout/basic_activity_employee_info_0".equals(tag)) {
           return new BasicActivityEmployeeInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_employee_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_32: {
+      case  LAYOUT_ID_34: {
         if ("layout/basic_activity_employee_list_0".equals(tag)) {
           return new BasicActivityEmployeeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_employee_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_33: {
+      case  LAYOUT_ID_35: {
         if ("layout/basic_activity_employee_search_0".equals(tag)) {
           return new BasicActivityEmployeeSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_employee_search is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_34: {
+      case  LAYOUT_ID_36: {
         if ("layout/basic_activity_forget_old_pwd_0".equals(tag)) {
           return new BasicActivityForgetOldPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_forget_old_pwd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_35: {
+      case  LAYOUT_ID_37: {
         if ("layout/basic_activity_hour_room_setting_list_0".equals(tag)) {
           return new BasicActivityHourRoomSettingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_hour_room_setting_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_36: {
+      case  LAYOUT_ID_38: {
         if ("layout/basic_activity_login_0".equals(tag)) {
           return new BasicActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_login is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_37: {
+      case  LAYOUT_ID_39: {
         if ("layout/basic_activity_main_0".equals(tag)) {
           return new BasicActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_main is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_38: {
+      case  LAYOUT_ID_40: {
         if ("layout/basic_activity_make_a_note_0".equals(tag)) {
           return new BasicActivityMakeANoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_make_a_note is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_39: {
+      case  LAYOUT_ID_41: {
         if ("layout/basic_activity_make_order_0".equals(tag)) {
           return new BasicActivityMakeOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_make_order is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_40: {
+      case  LAYOUT_ID_42: {
         if ("layout/basic_activity_memorandum_0".equals(tag)) {
           return new BasicActivityMemorandumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_memorandum is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_41: {
+      case  LAYOUT_ID_43: {
         if ("layout/basic_activity_modify_gender_0".equals(tag)) {
           return new BasicActivityModifyGenderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_modify_gender is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_42: {
+      case  LAYOUT_ID_44: {
         if ("layout/basic_activity_modify_pwd_0".equals(tag)) {
           return new BasicActivityModifyPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_modify_pwd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_43: {
+      case  LAYOUT_ID_45: {
         if ("layout/basic_activity_news_detail_0".equals(tag)) {
           return new BasicActivityNewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_news_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_44: {
+      case  LAYOUT_ID_46: {
         if ("layout/basic_activity_news_setting_0".equals(tag)) {
           return new BasicActivityNewsSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_news_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_45: {
+      case  LAYOUT_ID_47: {
         if ("layout/basic_activity_order_remind_0".equals(tag)) {
           return new BasicActivityOrderRemindBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_order_remind is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_46: {
+      case  LAYOUT_ID_48: {
         if ("layout/basic_activity_order_wallet_0".equals(tag)) {
           return new BasicActivityOrderWalletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_order_wallet is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_47: {
+      case  LAYOUT_ID_49: {
         if ("layout/basic_activity_quick_replay_0".equals(tag)) {
           return new BasicActivityQuickReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_quick_replay is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_48: {
+      case  LAYOUT_ID_50: {
         if ("layout/basic_activity_recover_booking_0".equals(tag)) {
           return new BasicActivityRecoverBookingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_recover_booking is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ID_49: {
-        if ("layout/basic_activity_revoke_check_in_0".equals(tag)) {
-          return new BasicActivityRevokeCheckInBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for basic_activity_revoke_check_in is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ID_50: {
-        if ("layout/basic_activity_revoke_check_out_0".equals(tag)) {
-          return new BasicActivityRevokeCheckOutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for basic_activity_revoke_check_out is invalid. Received: " + tag);
       }
     }
     return null;
@@ -752,541 +827,698 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ID_51: {
+        if ("layout/basic_activity_revoke_check_in_0".equals(tag)) {
+          return new BasicActivityRevokeCheckInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_activity_revoke_check_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_52: {
+        if ("layout/basic_activity_revoke_check_out_0".equals(tag)) {
+          return new BasicActivityRevokeCheckOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_activity_revoke_check_out is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_53: {
         if ("layout/basic_activity_room_status_share_0".equals(tag)) {
           return new BasicActivityRoomStatusShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_room_status_share is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_52: {
+      case  LAYOUT_ID_54: {
         if ("layout/basic_activity_room_type_price_0".equals(tag)) {
           return new BasicActivityRoomTypePriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_room_type_price is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_53: {
+      case  LAYOUT_ID_55: {
+        if ("layout/basic_activity_select_channels_0".equals(tag)) {
+          return new BasicActivitySelectChannelsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_activity_select_channels is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_56: {
         if ("layout/basic_activity_select_classes_0".equals(tag)) {
           return new BasicActivitySelectClassesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_select_classes is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_54: {
+      case  LAYOUT_ID_57: {
         if ("layout/basic_activity_select_day_0".equals(tag)) {
           return new BasicActivitySelectDayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_select_day is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_55: {
+      case  LAYOUT_ID_58: {
         if ("layout/basic_activity_select_room_types_0".equals(tag)) {
           return new BasicActivitySelectRoomTypesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_select_room_types is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_56: {
+      case  LAYOUT_ID_59: {
         if ("layout/basic_activity_select_sms_signature_0".equals(tag)) {
           return new BasicActivitySelectSmsSignatureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_select_sms_signature is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_57: {
+      case  LAYOUT_ID_60: {
         if ("layout/basic_activity_seller_make_order_0".equals(tag)) {
           return new BasicActivitySellerMakeOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_seller_make_order is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_58: {
+      case  LAYOUT_ID_61: {
         if ("layout/basic_activity_upset_quick_replay_0".equals(tag)) {
           return new BasicActivityUpsetQuickReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_upset_quick_replay is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_59: {
+      case  LAYOUT_ID_62: {
         if ("layout/basic_activity_upset_room_night_amount_0".equals(tag)) {
           return new BasicActivityUpsetRoomNightAmountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_upset_room_night_amount is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_60: {
+      case  LAYOUT_ID_63: {
         if ("layout/basic_activity_user_info_0".equals(tag)) {
           return new BasicActivityUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_user_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_61: {
+      case  LAYOUT_ID_64: {
+        if ("layout/basic_activity_wallet_account_0".equals(tag)) {
+          return new BasicActivityWalletAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_activity_wallet_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_65: {
         if ("layout/basic_activity_wallet_bill_0".equals(tag)) {
           return new BasicActivityWalletBillBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_wallet_bill is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_62: {
+      case  LAYOUT_ID_66: {
         if ("layout/basic_activity_web_view_0".equals(tag)) {
           return new BasicActivityWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_web_view is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_63: {
+      case  LAYOUT_ID_67: {
         if ("layout/basic_activity_withdraw_0".equals(tag)) {
           return new BasicActivityWithdrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_withdraw is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_64: {
+      case  LAYOUT_ID_68: {
         if ("layout/basic_activity_withdrawal_detail_0".equals(tag)) {
           return new BasicActivityWithdrawalDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_withdrawal_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_65: {
+      case  LAYOUT_ID_69: {
         if ("layout/basic_activity_withdrawal_detail_record_0".equals(tag)) {
           return new BasicActivityWithdrawalDetailRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_withdrawal_detail_record is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_66: {
+      case  LAYOUT_ID_70: {
         if ("layout/basic_activity_x5_web_view_0".equals(tag)) {
           return new BasicActivityX5WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_activity_x5_web_view is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_67: {
+      case  LAYOUT_ID_71: {
+        if ("layout/basic_choose_region_dialog_0".equals(tag)) {
+          return new BasicChooseRegionDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_choose_region_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_72: {
+        if ("layout/basic_dialog_professional_store_create_0".equals(tag)) {
+          return new BasicDialogProfessionalStoreCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_dialog_professional_store_create is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_73: {
+        if ("layout/basic_dialog_report_prompt_0".equals(tag)) {
+          return new BasicDialogReportPromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_dialog_report_prompt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_74: {
         if ("layout/basic_fragment_all_reply_0".equals(tag)) {
           return new BasicFragmentAllReplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_all_reply is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_68: {
+      case  LAYOUT_ID_75: {
         if ("layout/basic_fragment_auto_replay_0".equals(tag)) {
           return new BasicFragmentAutoReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_auto_replay is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_69: {
+      case  LAYOUT_ID_76: {
         if ("layout/basic_fragment_business_report_0".equals(tag)) {
           return new BasicFragmentBusinessReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_business_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_70: {
+      case  LAYOUT_ID_77: {
         if ("layout/basic_fragment_cash_in_0".equals(tag)) {
           return new BasicFragmentCashInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_cash_in is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_71: {
+      case  LAYOUT_ID_78: {
         if ("layout/basic_fragment_cash_out_0".equals(tag)) {
           return new BasicFragmentCashOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_cash_out is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_72: {
+      case  LAYOUT_ID_79: {
         if ("layout/basic_fragment_channel_report_0".equals(tag)) {
           return new BasicFragmentChannelReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_channel_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_73: {
+      case  LAYOUT_ID_80: {
         if ("layout/basic_fragment_chat_booking_history_0".equals(tag)) {
           return new BasicFragmentChatBookingHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_chat_booking_history is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_74: {
+      case  LAYOUT_ID_81: {
         if ("layout/basic_fragment_chat_consult_history_0".equals(tag)) {
           return new BasicFragmentChatConsultHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_chat_consult_history is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_75: {
+      case  LAYOUT_ID_82: {
         if ("layout/basic_fragment_chat_news_0".equals(tag)) {
           return new BasicFragmentChatNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_chat_news is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_76: {
+      case  LAYOUT_ID_83: {
+        if ("layout/basic_fragment_choose_multi_room_0".equals(tag)) {
+          return new BasicFragmentChooseMultiRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_fragment_choose_multi_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_84: {
+        if ("layout/basic_fragment_choose_period_0".equals(tag)) {
+          return new BasicFragmentChoosePeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_fragment_choose_period is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_85: {
+        if ("layout/basic_fragment_choose_room_0".equals(tag)) {
+          return new BasicFragmentChooseRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_fragment_choose_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_86: {
+        if ("layout/basic_fragment_common_replay_0".equals(tag)) {
+          return new BasicFragmentCommonReplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_fragment_common_replay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_87: {
+        if ("layout/basic_fragment_confirm_dialog_0".equals(tag)) {
+          return new BasicFragmentConfirmDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_fragment_confirm_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_88: {
+        if ("layout/basic_fragment_employee_list_0".equals(tag)) {
+          return new BasicFragmentEmployeeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_fragment_employee_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_89: {
         if ("layout/basic_fragment_home_0".equals(tag)) {
           return new BasicFragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_home is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_77: {
+      case  LAYOUT_ID_90: {
         if ("layout/basic_fragment_home_mkt_0".equals(tag)) {
           return new BasicFragmentHomeMktBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_home_mkt is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_78: {
+      case  LAYOUT_ID_91: {
         if ("layout/basic_fragment_home_top_0".equals(tag)) {
           return new BasicFragmentHomeTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_home_top is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_79: {
+      case  LAYOUT_ID_92: {
         if ("layout/basic_fragment_hor_room_status_0".equals(tag)) {
           return new BasicFragmentHorRoomStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_hor_room_status is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_80: {
+      case  LAYOUT_ID_93: {
         if ("layout/basic_fragment_make_a_note_0".equals(tag)) {
           return new BasicFragmentMakeANoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_make_a_note is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_81: {
+      case  LAYOUT_ID_94: {
         if ("layout/basic_fragment_mine_0".equals(tag)) {
           return new BasicFragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_mine is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_82: {
+      case  LAYOUT_ID_95: {
         if ("layout/basic_fragment_news_0".equals(tag)) {
           return new BasicFragmentNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_news is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_83: {
+      case  LAYOUT_ID_96: {
         if ("layout/basic_fragment_note_report_0".equals(tag)) {
           return new BasicFragmentNoteReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_note_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_84: {
+      case  LAYOUT_ID_97: {
         if ("layout/basic_fragment_order_channel_info_0".equals(tag)) {
           return new BasicFragmentOrderChannelInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_order_channel_info is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_85: {
+      case  LAYOUT_ID_98: {
         if ("layout/basic_fragment_order_details_0".equals(tag)) {
           return new BasicFragmentOrderDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_order_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_86: {
+      case  LAYOUT_ID_99: {
         if ("layout/basic_fragment_order_news_0".equals(tag)) {
           return new BasicFragmentOrderNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_order_news is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_87: {
+      case  LAYOUT_ID_100: {
         if ("layout/basic_fragment_pay_code_0".equals(tag)) {
           return new BasicFragmentPayCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_pay_code is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_88: {
+    }
+    return null;
+  }
+
+  private final ViewDataBinding createBindingsForIds101To150(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ID_101: {
         if ("layout/basic_fragment_quick_replay_0".equals(tag)) {
           return new BasicFragmentQuickReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_quick_replay is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_89: {
+      case  LAYOUT_ID_102: {
         if ("layout/basic_fragment_receive_payment_0".equals(tag)) {
           return new BasicFragmentReceivePaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_receive_payment is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_90: {
+      case  LAYOUT_ID_103: {
         if ("layout/basic_fragment_receive_payment_report_0".equals(tag)) {
           return new BasicFragmentReceivePaymentReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_receive_payment_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_91: {
+      case  LAYOUT_ID_104: {
         if ("layout/basic_fragment_refund_0".equals(tag)) {
           return new BasicFragmentRefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_refund is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_92: {
+      case  LAYOUT_ID_105: {
         if ("layout/basic_fragment_room_business_report_0".equals(tag)) {
           return new BasicFragmentRoomBusinessReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_room_business_report is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_93: {
+      case  LAYOUT_ID_106: {
         if ("layout/basic_fragment_room_price_dialog_0".equals(tag)) {
           return new BasicFragmentRoomPriceDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_room_price_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_94: {
+      case  LAYOUT_ID_107: {
         if ("layout/basic_fragment_room_status_0".equals(tag)) {
           return new BasicFragmentRoomStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_room_status is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_95: {
+      case  LAYOUT_ID_108: {
         if ("layout/basic_fragment_system_news_0".equals(tag)) {
           return new BasicFragmentSystemNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_system_news is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_96: {
+      case  LAYOUT_ID_109: {
         if ("layout/basic_fragment_update_dialog_0".equals(tag)) {
           return new BasicFragmentUpdateDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_update_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_97: {
+      case  LAYOUT_ID_110: {
         if ("layout/basic_fragment_ver_room_status_0".equals(tag)) {
           return new BasicFragmentVerRoomStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_ver_room_status is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_98: {
+      case  LAYOUT_ID_111: {
         if ("layout/basic_fragment_visitor_home_0".equals(tag)) {
           return new BasicFragmentVisitorHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_visitor_home is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_99: {
+      case  LAYOUT_ID_112: {
         if ("layout/basic_fragment_visitor_news_0".equals(tag)) {
           return new BasicFragmentVisitorNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_visitor_news is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_100: {
+      case  LAYOUT_ID_113: {
         if ("layout/basic_fragment_xb_pay_code_0".equals(tag)) {
           return new BasicFragmentXbPayCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_fragment_xb_pay_code is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding createBindingsForIds101To139(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
-      case  LAYOUT_ID_101: {
+      case  LAYOUT_ID_114: {
         if ("layout/basic_item_activity_and_notice_0".equals(tag)) {
           return new BasicItemActivityAndNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_activity_and_notice is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_102: {
+      case  LAYOUT_ID_115: {
         if ("layout/basic_item_add_bundle_room_list_0".equals(tag)) {
           return new BasicItemAddBundleRoomListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_add_bundle_room_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_103: {
+      case  LAYOUT_ID_116: {
+        if ("layout/basic_item_add_photo_0".equals(tag)) {
+          return new BasicItemAddPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_add_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_117: {
+        if ("layout/basic_item_add_room_list_0".equals(tag)) {
+          return new BasicItemAddRoomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_add_room_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_118: {
+        if ("layout/basic_item_app_0".equals(tag)) {
+          return new BasicItemAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_app is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_119: {
         if ("layout/basic_item_bottom_dialog_0".equals(tag)) {
           return new BasicItemBottomDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_bottom_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_104: {
+      case  LAYOUT_ID_120: {
         if ("layout/basic_item_cancel_booking_type_0".equals(tag)) {
           return new BasicItemCancelBookingTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_cancel_booking_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_105: {
+      case  LAYOUT_ID_121: {
         if ("layout/basic_item_cash_in_0".equals(tag)) {
           return new BasicItemCashInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_cash_in is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_106: {
+      case  LAYOUT_ID_122: {
         if ("layout/basic_item_cash_out_0".equals(tag)) {
           return new BasicItemCashOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_cash_out is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_107: {
+      case  LAYOUT_ID_123: {
         if ("layout/basic_item_channle_filter_0".equals(tag)) {
           return new BasicItemChannleFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_channle_filter is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_108: {
+      case  LAYOUT_ID_124: {
         if ("layout/basic_item_chat_news_0".equals(tag)) {
           return new BasicItemChatNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_chat_news is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_109: {
+      case  LAYOUT_ID_125: {
         if ("layout/basic_item_check_in_type_0".equals(tag)) {
           return new BasicItemCheckInTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_check_in_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_110: {
+      case  LAYOUT_ID_126: {
         if ("layout/basic_item_check_out_type_0".equals(tag)) {
           return new BasicItemCheckOutTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_check_out_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_111: {
+      case  LAYOUT_ID_127: {
         if ("layout/basic_item_filter_0".equals(tag)) {
           return new BasicItemFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_filter is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_112: {
+      case  LAYOUT_ID_128: {
         if ("layout/basic_item_hour_room_setting_0".equals(tag)) {
           return new BasicItemHourRoomSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_hour_room_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_113: {
+      case  LAYOUT_ID_129: {
         if ("layout/basic_item_order_details_custom_0".equals(tag)) {
           return new BasicItemOrderDetailsCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_order_details_custom is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_114: {
+      case  LAYOUT_ID_130: {
+        if ("layout/basic_item_order_details_room_0".equals(tag)) {
+          return new BasicItemOrderDetailsRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_order_details_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_131: {
         if ("layout/basic_item_order_filter_0".equals(tag)) {
           return new BasicItemOrderFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_order_filter is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_115: {
+      case  LAYOUT_ID_132: {
         if ("layout/basic_item_order_list_0".equals(tag)) {
           return new BasicItemOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_order_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_116: {
+      case  LAYOUT_ID_133: {
         if ("layout/basic_item_order_list_child_0".equals(tag)) {
           return new BasicItemOrderListChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_order_list_child is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_117: {
+      case  LAYOUT_ID_134: {
+        if ("layout/basic_item_order_news_0".equals(tag)) {
+          return new BasicItemOrderNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_order_news is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_135: {
+        if ("layout/basic_item_photo_0".equals(tag)) {
+          return new BasicItemPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_136: {
+        if ("layout/basic_item_receive_record_0".equals(tag)) {
+          return new BasicItemReceiveRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_receive_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_137: {
+        if ("layout/basic_item_recover_booking_type_0".equals(tag)) {
+          return new BasicItemRecoverBookingTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_recover_booking_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_138: {
         if ("layout/basic_item_residents_0".equals(tag)) {
           return new BasicItemResidentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_residents is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_118: {
+      case  LAYOUT_ID_139: {
         if ("layout/basic_item_revoke_check_in_type_0".equals(tag)) {
           return new BasicItemRevokeCheckInTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_revoke_check_in_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_119: {
+      case  LAYOUT_ID_140: {
         if ("layout/basic_item_revoke_check_out_type_0".equals(tag)) {
           return new BasicItemRevokeCheckOutTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_revoke_check_out_type is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_120: {
+      case  LAYOUT_ID_141: {
         if ("layout/basic_item_room_order_list_pro_0".equals(tag)) {
           return new BasicItemRoomOrderListProBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_room_order_list_pro is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_121: {
+      case  LAYOUT_ID_142: {
         if ("layout/basic_item_room_price_dialog_0".equals(tag)) {
           return new BasicItemRoomPriceDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_room_price_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_122: {
+      case  LAYOUT_ID_143: {
         if ("layout/basic_item_room_status_share_0".equals(tag)) {
           return new BasicItemRoomStatusShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_room_status_share is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_123: {
+      case  LAYOUT_ID_144: {
         if ("layout/basic_item_room_type_setting_list_0".equals(tag)) {
           return new BasicItemRoomTypeSettingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_room_type_setting_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_124: {
+      case  LAYOUT_ID_145: {
         if ("layout/basic_item_sms_signature_0".equals(tag)) {
           return new BasicItemSmsSignatureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_sms_signature is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_125: {
+      case  LAYOUT_ID_146: {
+        if ("layout/basic_item_system_news_0".equals(tag)) {
+          return new BasicItemSystemNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_system_news is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_147: {
+        if ("layout/basic_item_to_the_bottom_0".equals(tag)) {
+          return new BasicItemToTheBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_item_to_the_bottom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_148: {
         if ("layout/basic_item_withdraw_detail_record_0".equals(tag)) {
           return new BasicItemWithdrawDetailRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_item_withdraw_detail_record is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_126: {
+      case  LAYOUT_ID_149: {
         if ("layout/basic_loading_state_0".equals(tag)) {
           return new BasicLoadingStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basic_loading_state is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_127: {
+      case  LAYOUT_ID_150: {
+        if ("layout/basic_view_text_0".equals(tag)) {
+          return new BasicViewTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_view_text is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding createBindingsForIds151To164(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ID_151: {
+        if ("layout/fragment_exclusive_angel_dialog_0".equals(tag)) {
+          return new FragmentExclusiveAngelDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exclusive_angel_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ID_152: {
         if ("layout/item_chat_booking_history_0".equals(tag)) {
           return new ItemChatBookingHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_booking_history is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_128: {
+      case  LAYOUT_ID_153: {
         if ("layout/item_chat_consult_history_0".equals(tag)) {
           return new ItemChatConsultHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_consult_history is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_129: {
+      case  LAYOUT_ID_154: {
         if ("layout/item_chat_image_0".equals(tag)) {
           return new ItemChatImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_image is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_130: {
+      case  LAYOUT_ID_155: {
         if ("layout/item_chat_image_customer_0".equals(tag)) {
           return new ItemChatImageCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_image_customer is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_131: {
+      case  LAYOUT_ID_156: {
         if ("layout/item_chat_left_link_0".equals(tag)) {
           return new ItemChatLeftLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_left_link is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_132: {
+      case  LAYOUT_ID_157: {
         if ("layout/item_chat_link_0".equals(tag)) {
           return new ItemChatLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_link is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_133: {
+      case  LAYOUT_ID_158: {
         if ("layout/item_chat_loading_0".equals(tag)) {
           return new ItemChatLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_loading is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_134: {
+      case  LAYOUT_ID_159: {
         if ("layout/item_chat_room_source_0".equals(tag)) {
           return new ItemChatRoomSourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_room_source is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_135: {
+      case  LAYOUT_ID_160: {
         if ("layout/item_chat_room_source_customer_0".equals(tag)) {
           return new ItemChatRoomSourceCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_room_source_customer is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_136: {
+      case  LAYOUT_ID_161: {
         if ("layout/item_chat_text_0".equals(tag)) {
           return new ItemChatTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_text is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_137: {
+      case  LAYOUT_ID_162: {
         if ("layout/item_chat_text_customer_0".equals(tag)) {
           return new ItemChatTextCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_text_customer is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_138: {
+      case  LAYOUT_ID_163: {
         if ("layout/item_confirm_price_channel_0".equals(tag)) {
           return new ItemConfirmPriceChannelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_confirm_price_channel is invalid. Received: " + tag);
       }
-      case  LAYOUT_ID_139: {
+      case  LAYOUT_ID_164: {
         if ("layout/item_room_source_0".equals(tag)) {
           return new ItemRoomSourceBindingImpl(component, view);
         }
@@ -1313,7 +1545,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createBindingsForIds51To100(component, view, localizedLayoutId, tag);
         }
         case 2: {
-          return createBindingsForIds101To139(component, view, localizedLayoutId, tag);
+          return createBindingsForIds101To150(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createBindingsForIds151To164(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1362,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerBrLookup {
     static final SparseArray<String> brNames;
     static {
-      brNames = new SparseArray<String>(15);
+      brNames = new SparseArray<String>(16);
       brNames.put(0, "_all");
       brNames.put(1, "callback");
       brNames.put(2, "canDelete");
@@ -1371,20 +1606,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(5, "displayDelete");
       brNames.put(6, "item");
       brNames.put(7, "obj");
-      brNames.put(8, "position");
-      brNames.put(9, "ratioString");
-      brNames.put(10, "resource");
-      brNames.put(11, "roomName");
-      brNames.put(12, "total");
-      brNames.put(13, "translateFlag");
-      brNames.put(14, "viewModel");
+      brNames.put(8, "pos");
+      brNames.put(9, "position");
+      brNames.put(10, "ratioString");
+      brNames.put(11, "resource");
+      brNames.put(12, "roomName");
+      brNames.put(13, "total");
+      brNames.put(14, "translateFlag");
+      brNames.put(15, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByTag;
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(139);
+      layoutIdsByTag = new HashMap<String, Integer>(164);
+      layoutIdsByTag.put("layout/activity_basic_customer_remark_0", R.layout.activity_basic_customer_remark);
       layoutIdsByTag.put("layout/activity_chat_0", R.layout.activity_chat);
       layoutIdsByTag.put("layout/activity_chat_customer_detail_0", R.layout.activity_chat_customer_detail);
       layoutIdsByTag.put("layout/activity_choose_room_source_0", R.layout.activity_choose_room_source);
@@ -1400,6 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_activity_batch_change_price_0", R.layout.basic_activity_batch_change_price);
       layoutIdsByTag.put("layout/basic_activity_bundle_setting_list_0", R.layout.basic_activity_bundle_setting_list);
       layoutIdsByTag.put("layout/basic_activity_cancel_booking_0", R.layout.basic_activity_cancel_booking);
+      layoutIdsByTag.put("layout/basic_activity_check_in_0", R.layout.basic_activity_check_in);
       layoutIdsByTag.put("layout/basic_activity_check_out_0", R.layout.basic_activity_check_out);
       layoutIdsByTag.put("layout/basic_activity_choose_bank_0", R.layout.basic_activity_choose_bank);
       layoutIdsByTag.put("layout/basic_activity_collection_details_0", R.layout.basic_activity_collection_details);
@@ -1437,6 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_activity_revoke_check_out_0", R.layout.basic_activity_revoke_check_out);
       layoutIdsByTag.put("layout/basic_activity_room_status_share_0", R.layout.basic_activity_room_status_share);
       layoutIdsByTag.put("layout/basic_activity_room_type_price_0", R.layout.basic_activity_room_type_price);
+      layoutIdsByTag.put("layout/basic_activity_select_channels_0", R.layout.basic_activity_select_channels);
       layoutIdsByTag.put("layout/basic_activity_select_classes_0", R.layout.basic_activity_select_classes);
       layoutIdsByTag.put("layout/basic_activity_select_day_0", R.layout.basic_activity_select_day);
       layoutIdsByTag.put("layout/basic_activity_select_room_types_0", R.layout.basic_activity_select_room_types);
@@ -1445,12 +1684,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_activity_upset_quick_replay_0", R.layout.basic_activity_upset_quick_replay);
       layoutIdsByTag.put("layout/basic_activity_upset_room_night_amount_0", R.layout.basic_activity_upset_room_night_amount);
       layoutIdsByTag.put("layout/basic_activity_user_info_0", R.layout.basic_activity_user_info);
+      layoutIdsByTag.put("layout/basic_activity_wallet_account_0", R.layout.basic_activity_wallet_account);
       layoutIdsByTag.put("layout/basic_activity_wallet_bill_0", R.layout.basic_activity_wallet_bill);
       layoutIdsByTag.put("layout/basic_activity_web_view_0", R.layout.basic_activity_web_view);
       layoutIdsByTag.put("layout/basic_activity_withdraw_0", R.layout.basic_activity_withdraw);
       layoutIdsByTag.put("layout/basic_activity_withdrawal_detail_0", R.layout.basic_activity_withdrawal_detail);
       layoutIdsByTag.put("layout/basic_activity_withdrawal_detail_record_0", R.layout.basic_activity_withdrawal_detail_record);
       layoutIdsByTag.put("layout/basic_activity_x5_web_view_0", R.layout.basic_activity_x5_web_view);
+      layoutIdsByTag.put("layout/basic_choose_region_dialog_0", R.layout.basic_choose_region_dialog);
+      layoutIdsByTag.put("layout/basic_dialog_professional_store_create_0", R.layout.basic_dialog_professional_store_create);
+      layoutIdsByTag.put("layout/basic_dialog_report_prompt_0", R.layout.basic_dialog_report_prompt);
       layoutIdsByTag.put("layout/basic_fragment_all_reply_0", R.layout.basic_fragment_all_reply);
       layoutIdsByTag.put("layout/basic_fragment_auto_replay_0", R.layout.basic_fragment_auto_replay);
       layoutIdsByTag.put("layout/basic_fragment_business_report_0", R.layout.basic_fragment_business_report);
@@ -1460,6 +1703,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_fragment_chat_booking_history_0", R.layout.basic_fragment_chat_booking_history);
       layoutIdsByTag.put("layout/basic_fragment_chat_consult_history_0", R.layout.basic_fragment_chat_consult_history);
       layoutIdsByTag.put("layout/basic_fragment_chat_news_0", R.layout.basic_fragment_chat_news);
+      layoutIdsByTag.put("layout/basic_fragment_choose_multi_room_0", R.layout.basic_fragment_choose_multi_room);
+      layoutIdsByTag.put("layout/basic_fragment_choose_period_0", R.layout.basic_fragment_choose_period);
+      layoutIdsByTag.put("layout/basic_fragment_choose_room_0", R.layout.basic_fragment_choose_room);
+      layoutIdsByTag.put("layout/basic_fragment_common_replay_0", R.layout.basic_fragment_common_replay);
+      layoutIdsByTag.put("layout/basic_fragment_confirm_dialog_0", R.layout.basic_fragment_confirm_dialog);
+      layoutIdsByTag.put("layout/basic_fragment_employee_list_0", R.layout.basic_fragment_employee_list);
       layoutIdsByTag.put("layout/basic_fragment_home_0", R.layout.basic_fragment_home);
       layoutIdsByTag.put("layout/basic_fragment_home_mkt_0", R.layout.basic_fragment_home_mkt);
       layoutIdsByTag.put("layout/basic_fragment_home_top_0", R.layout.basic_fragment_home_top);
@@ -1487,6 +1736,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_fragment_xb_pay_code_0", R.layout.basic_fragment_xb_pay_code);
       layoutIdsByTag.put("layout/basic_item_activity_and_notice_0", R.layout.basic_item_activity_and_notice);
       layoutIdsByTag.put("layout/basic_item_add_bundle_room_list_0", R.layout.basic_item_add_bundle_room_list);
+      layoutIdsByTag.put("layout/basic_item_add_photo_0", R.layout.basic_item_add_photo);
+      layoutIdsByTag.put("layout/basic_item_add_room_list_0", R.layout.basic_item_add_room_list);
+      layoutIdsByTag.put("layout/basic_item_app_0", R.layout.basic_item_app);
       layoutIdsByTag.put("layout/basic_item_bottom_dialog_0", R.layout.basic_item_bottom_dialog);
       layoutIdsByTag.put("layout/basic_item_cancel_booking_type_0", R.layout.basic_item_cancel_booking_type);
       layoutIdsByTag.put("layout/basic_item_cash_in_0", R.layout.basic_item_cash_in);
@@ -1498,9 +1750,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_item_filter_0", R.layout.basic_item_filter);
       layoutIdsByTag.put("layout/basic_item_hour_room_setting_0", R.layout.basic_item_hour_room_setting);
       layoutIdsByTag.put("layout/basic_item_order_details_custom_0", R.layout.basic_item_order_details_custom);
+      layoutIdsByTag.put("layout/basic_item_order_details_room_0", R.layout.basic_item_order_details_room);
       layoutIdsByTag.put("layout/basic_item_order_filter_0", R.layout.basic_item_order_filter);
       layoutIdsByTag.put("layout/basic_item_order_list_0", R.layout.basic_item_order_list);
       layoutIdsByTag.put("layout/basic_item_order_list_child_0", R.layout.basic_item_order_list_child);
+      layoutIdsByTag.put("layout/basic_item_order_news_0", R.layout.basic_item_order_news);
+      layoutIdsByTag.put("layout/basic_item_photo_0", R.layout.basic_item_photo);
+      layoutIdsByTag.put("layout/basic_item_receive_record_0", R.layout.basic_item_receive_record);
+      layoutIdsByTag.put("layout/basic_item_recover_booking_type_0", R.layout.basic_item_recover_booking_type);
       layoutIdsByTag.put("layout/basic_item_residents_0", R.layout.basic_item_residents);
       layoutIdsByTag.put("layout/basic_item_revoke_check_in_type_0", R.layout.basic_item_revoke_check_in_type);
       layoutIdsByTag.put("layout/basic_item_revoke_check_out_type_0", R.layout.basic_item_revoke_check_out_type);
@@ -1509,8 +1766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/basic_item_room_status_share_0", R.layout.basic_item_room_status_share);
       layoutIdsByTag.put("layout/basic_item_room_type_setting_list_0", R.layout.basic_item_room_type_setting_list);
       layoutIdsByTag.put("layout/basic_item_sms_signature_0", R.layout.basic_item_sms_signature);
+      layoutIdsByTag.put("layout/basic_item_system_news_0", R.layout.basic_item_system_news);
+      layoutIdsByTag.put("layout/basic_item_to_the_bottom_0", R.layout.basic_item_to_the_bottom);
       layoutIdsByTag.put("layout/basic_item_withdraw_detail_record_0", R.layout.basic_item_withdraw_detail_record);
       layoutIdsByTag.put("layout/basic_loading_state_0", R.layout.basic_loading_state);
+      layoutIdsByTag.put("layout/basic_view_text_0", R.layout.basic_view_text);
+      layoutIdsByTag.put("layout/fragment_exclusive_angel_dialog_0", R.layout.fragment_exclusive_angel_dialog);
       layoutIdsByTag.put("layout/item_chat_booking_history_0", R.layout.item_chat_booking_history);
       layoutIdsByTag.put("layout/item_chat_consult_history_0", R.layout.item_chat_consult_history);
       layoutIdsByTag.put("layout/item_chat_image_0", R.layout.item_chat_image);

@@ -16,6 +16,6 @@ internal object EditHourRoomViewModelDefinition : Function2<Scope, DefinitionPar
         parameter: DefinitionParameters
     ) = EditHourRoomViewModel(
         roomRepository = scope.get<RoomRepository>(),
-        database = scope.get<BasicDb>()
+        db = scope.get<BasicDb>()
     )
 }

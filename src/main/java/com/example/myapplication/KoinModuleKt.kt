@@ -1,9 +1,24 @@
 package com.example.myapplication
 
+import com.jaltevex.common.db.basic.BasicDb
+import com.example.myapplication.feature.im.viewmodel.AutoReplayViewModel
+import com.example.myapplication.feature.im.viewmodel.ChooseRoomSourceViewModel
+import com.example.myapplication.feature.im.viewmodel.QuickReplaySettingViewModel
+import com.example.myapplication.feature.mine.MineVM
+import com.example.myapplication.feature.user.viewmodel.EmployeeInfoViewModel
+import com.example.myapplication.net.api.NetService
+import com.example.myapplication.repository.AuthRepository
+import com.example.myapplication.repository.ExtraRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 private val viewModelModule = module { 
 	ViewModelModule.registerViewModels(this) 
+	viewModel { MineVM(get(), get(), get()) }
+	viewModel { EmployeeInfoViewModel(get(), get()) }
+	viewModel { QuickReplaySettingViewModel(get()) }
+	viewModel { ChooseRoomSourceViewModel(get()) }
+	viewModel { AutoReplayViewModel(get()) }
 }
 
 private val repositoryModule = module { 
@@ -19,6 +34,8 @@ private val repositoryModule = module {
 	factory { MenusRepositoryFactory.instance(this, it) }
 	factory { AdvertRepositoryFactory.instance(this, it) }
 	factory { StoreRepositoryFactory.instance(this, it) }
+	factory { ExtraRepository(get<NetService>(), get<BasicDb>()) }
+	factory { AuthRepository(get<NetService>(), get<BasicDb>()) }
 	factory { OrderRepositoryFactory.instance(this, it) }
 	factory { RoomRepositoryFactory.instance(this, it) }
 	factory { PriceRepositoryFactory.instance(this, it) }
@@ -36,7 +53,16 @@ private val repositoryModule = module {
  * Order only affects the returned list; definitions resolve lazily, so view models may refer to
  * repositories declared later.
  */
-private val allModules = listOf(viewModelModule, repositoryModule)
+private val allModules = listOf(
+	viewModelModule, repositoryModule,
+	// View models declared each in a small module of their own.
+	mainModule, authModule, userModule, homeWrapModule, homeTopModule, quickReplyModule,
+	roomStatusModule, hourRoomSettingListModule, roomTypeModule, upsetRoomTypeModule, addRoomListModule,
+	makeOrderModule, sellerMakeOrderModule, editOrderModule, makeANoteViewModel, selectStoreVM, workbenchVM,
+	addCreditAccountViewModel, calendarPriceViewModel, cashInViewModel, cashOutViewModel, chooseBankViewModel,
+	chooseDetailListViewModel, closeRoomViewModel, orderWalletViewModel, selectChannelsViewModel,
+	walletAccountViewModel, walletBillDetailViewModel, withdrawViewModel, withdrawalDetailViewModel,
+)
 
 /**
  * Returns the same list instance on every call.

@@ -38,7 +38,7 @@ class MyApp : Application() {
     init {
         // Set in init so the defaults exist before any layout is inflated.
         SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
-            layout.J(false)
+            layout.setEnableOverScrollDrag(false)
         }
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             ClassicsHeader(context)
@@ -91,8 +91,8 @@ class MyApp : Application() {
 
         DomainManager.isDebugEnabled = false
 
-        ARouter.r()
-        ARouter.q()
+        ARouter.openLog()
+        ARouter.openDebug()
         ARouter.init(this)
 
         ToastUtils.getInstance().initialize(this)

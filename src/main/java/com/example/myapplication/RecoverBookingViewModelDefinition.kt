@@ -14,6 +14,6 @@ internal object RecoverBookingViewModelDefinition : Function2<Scope, DefinitionP
         scope: Scope,
         parameter: DefinitionParameters
     ) = RecoverBookingViewModel(
-        orderRepository = scope.get<OrderRepository>(),
+        repository = scope.get<OrderRepository>(),
     )
 }

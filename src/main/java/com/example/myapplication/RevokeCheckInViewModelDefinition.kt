@@ -14,6 +14,6 @@ internal object RevokeCheckInViewModelDefinition : Function2<Scope, DefinitionPa
         scope: Scope,
         parameter: DefinitionParameters
     ) = RevokeCheckInViewModel(
-        orderRepository = scope.get<OrderRepository>(),
+        repository = scope.get<OrderRepository>(),
     )
 }

@@ -14,6 +14,6 @@ internal object RevokeCheckOutViewModelDefinition : Function2<Scope, DefinitionP
         scope: Scope,
         parameter: DefinitionParameters
     ) = RevokeCheckOutViewModel(
-        orderRepository = scope.get<OrderRepository>(),
+        repository = scope.get<OrderRepository>(),
     )
 }

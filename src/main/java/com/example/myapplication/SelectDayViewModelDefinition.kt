@@ -1,7 +1,6 @@
 package com.example.myapplication
 
 import com.example.myapplication.feature.room.viewmodel.SelectDayViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

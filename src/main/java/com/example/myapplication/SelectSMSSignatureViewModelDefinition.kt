@@ -2,7 +2,6 @@ package com.example.myapplication
 
 import com.example.myapplication.feature.sms.viewmodel.SelectSMSSignatureViewModel
 import com.example.myapplication.repository.SMSRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

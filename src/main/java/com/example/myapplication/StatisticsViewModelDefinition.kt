@@ -2,7 +2,6 @@ package com.example.myapplication
 
 import com.example.myapplication.feature.statistics.viewmodel.StatisticsViewModel
 import com.example.myapplication.repository.AuthRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

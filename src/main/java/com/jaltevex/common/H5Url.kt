@@ -39,8 +39,14 @@ object H5Url {
         else -> "https://pms.bookingflow.example/helpCenter/document/1/478"
     }
 
+    /** The privacy policy page (隐私政策): same as [getHelpDoc478Url]. */
+    fun privacyPolicyUrl(): String = getHelpDoc478Url()
+
+    /** The user agreement page (用户协议): same as [getSalesUserUrl]. */
+    fun userAgreementUrl(): String = getSalesUserUrl()
+
     /** 日志模板。*/
-    fun getLogTemplateUrl(): String {
+    val logTemplateUrl: String get() {
         // The version parameter depends on UserManagerWrapper at call time, so the result changes
         // with the current user.
         val version = if (UserManagerWrapper.isProVersion()) "pro" else "basic"

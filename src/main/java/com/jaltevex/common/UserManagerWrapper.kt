@@ -258,6 +258,11 @@ object UserManagerWrapper {
         return store.decodeBool(NotifyType.CHAT_VIB.settingKey)
     }
 
+    // 房态日历按凌晨/服务拆分 (saved through saveFlag under "calendar_split"; unset reads as false)
+    fun isCalendarSplitEnabled(): Boolean {
+        return store.decodeBool("calendar_split")
+    }
+
     // ── UI 状态 ──────────────────────────────────────────────────────────────
     fun isFeatureShown(): Boolean {
         return store.decodeBool(featureFlagKey, false)

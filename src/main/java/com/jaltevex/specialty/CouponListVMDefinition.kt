@@ -2,7 +2,6 @@ package com.jaltevex.specialty
 
 import com.jaltevex.specialty.feature.order.vm.coupon.CouponListVM
 import com.jaltevex.specialty.repository.OrderRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -40,3 +40,10 @@ inline fun <reified T> Parcel.readMutableList() = readArrayList(T::class.java.cl
 fun <T> MutableLiveData<T>.postCurrentValue() {
     postValue(value)
 }
+
+/**
+ * Sets the same object again at once (main thread) so observers run after an in-place change.
+ */
+fun <T> MutableLiveData<T>.notifyChanged() {
+    value = value
+}

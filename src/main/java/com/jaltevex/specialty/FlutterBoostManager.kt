@@ -241,7 +241,7 @@ class FlutterBoostManager private constructor() {
                     // nodeId and the page id from "url" are optional and may be null.
                     val nodeId = properties["nodeId"] as? String
                     val pageId = properties["url"] as? String
-                    TrackUtils.instance.track(eventKey, eventId, nodeId, pageId)
+                    TrackUtils.getInstance().track(eventKey, eventId, nodeId, pageId)
                 } catch (e: Exception) {
                     Sentry.captureException(e)
                 }
@@ -434,11 +434,11 @@ class FlutterBoostManager private constructor() {
         environmentChannel?.invokeMethod("updateEnvironmentInfo", buildEnvironmentInfo())
     }
 
-    fun buildEnvironmentInfo(): HashMap<String, Any> {
+    fun buildEnvironmentInfo(): HashMap<String, Any?> {
         // netType is 1 for the pro version and 0 otherwise. os is always 2, and a null token is
         // sent as "".
         val netType = if (UserManagerWrapper.isProVersion()) 1 else 0
-        return hashMapOf(Pair("os", 2),
+        return hashMapOf<String, Any?>(Pair("os", 2),
             Pair("baseUrl", DomainManager.getCurrentHost()),
             Pair("token", UserManagerWrapper.getToken() ?: ""),
             Pair("netType", netType),

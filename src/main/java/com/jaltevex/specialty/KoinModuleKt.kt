@@ -8,19 +8,7 @@ import org.koin.dsl.module
  * get() needs a matching definition in one of the loaded modules or resolution fails when the
  * screen asks for it.
  */
-val viewModelModule = module {
-    viewModel { AuthViewModel(get(), get()) }
-    viewModel { CustomOrderViewModel(get(), get(), get(), get()) }
-    viewModel { CustomOrderSplitViewModel(get(), get()) }
-    viewModel { CustomOrderFormViewModel(get(), get(), get(), get()) }
-    viewModel { CaterFormViewModel(get(), get(), get(), get(), get()) }
-    viewModel { CassierViewModel(get(), get()) }
-    viewModel { MainViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel { VenueFormViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel { RoomFormViewModel(get(), get(), get(), get()) }
-    viewModel { CaterOrderViewModel(get(), get()) }
-    viewModel { CaterViewModel(get(), get(), get(), get(), get()) }
-}
+val viewModelModule = module(moduleDeclaration = ViewModelModuleRegistrar)
 
 /**
  * The network service and database are singles, shared by every repository; repositories are

@@ -3,7 +3,6 @@ package com.jaltevex.specialty
 import com.jaltevex.specialty.feature.order.vm.custom.ModifyCustomOrderVM
 import com.jaltevex.specialty.repository.CustomOrderRepository
 import com.jaltevex.specialty.repository.OrderRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -6,7 +6,6 @@ import com.jaltevex.specialty.repository.EnterRepository
 import com.jaltevex.specialty.repository.OrderRepository
 import com.jaltevex.specialty.repository.SupermarketRepository
 import com.jaltevex.specialty.repository.VenueRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.jaltevex.specialty.feature.order.vm.ModifySuperOrderBasicInfoVM
 import com.jaltevex.specialty.repository.CaterOrderRepository
 import com.jaltevex.specialty.repository.OrderRepository
 import com.jaltevex.specialty.repository.SupermarketRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

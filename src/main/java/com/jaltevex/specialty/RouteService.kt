@@ -91,7 +91,7 @@ class RouteService : PretreatmentService {
                     // Paths already in Flutter URI form go straight to FlutterBoost without a
                     // lookup.
                     postcard.path.startsWith(uriPrefix) -> {
-                        FlutterBoostManager.getInstance().openRoute(postcard.path)
+                        FlutterBoostManager.instance.openPage(postcard.path)
                         false
                     }
 
@@ -183,7 +183,7 @@ class RouteService : PretreatmentService {
                     }
 
                     postcard.path == "/user/customerList" -> {
-                        FlutterBoostManager.getInstance().openVipList()
+                        FlutterBoostManager.instance.openVipList()
                         false
                     }
 
@@ -191,8 +191,8 @@ class RouteService : PretreatmentService {
                     // continues to the native route.
                     postcard.path == "/wallet/orderWallet" -> {
                         return if (UserManagerWrapper.isFlagThree()) {
-                            FlutterBoostManager.getInstance()
-                                .openRoute("bbf://mobile.dingdanll.com/wallet/main")
+                            FlutterBoostManager.instance
+                                .openPage("bbf://mobile.dingdanll.com/wallet/main")
                             false
                         } else true
                     }
@@ -200,27 +200,27 @@ class RouteService : PretreatmentService {
                     // The extras are not forwarded to either order creation page.
                     postcard.path == "/order/makeOrder" -> {
                         if (UserManagerWrapper.isProVersion()) {
-                            FlutterBoostManager.getInstance()
-                                .openRoute("bbf://mobile.dingdanll.com/pro/order/makeOrder")
+                            FlutterBoostManager.instance
+                                .openPage("bbf://mobile.dingdanll.com/pro/order/makeOrder")
                         } else {
                             //基础版剩余有效间夜数为0时不能下单
-                            val remainingIndex = BasicNtwAccommodationNightManager.instance.nightIndex
+                            val remainingIndex = BasicNtwAccommodationNightManager.nightIndex
                             // Zero or negative remaining nights blocks ordering with a toast, and
                             // navigation still stops because false is returned.
                             if (remainingIndex <= 0) {
                                 ToastUtils.getInstance().showText("剩余有效间夜数为0，无法使用")
                                 return false
                             }
-                            FlutterBoostManager.getInstance()
-                                .openRoute("bbf://mobile.dingdanll.com/basic/order/create")
+                            FlutterBoostManager.instance
+                                .openPage("bbf://mobile.dingdanll.com/basic/order/create")
                         }
                         false
                     }
                     // The URI is used exactly as written, with no slash between the host and
                     // "room-price-manager".
                     postcard.path == "/price/channelPrice" -> {
-                        FlutterBoostManager.getInstance()
-                            .openRoute("bbf://mobile.dingdanll.comroom-price-manager/home")
+                        FlutterBoostManager.instance
+                            .openPage("bbf://mobile.dingdanll.comroom-price-manager/home")
                         false
                     }
                     else -> {

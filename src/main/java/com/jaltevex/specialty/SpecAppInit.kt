@@ -19,8 +19,8 @@ import com.jaltevex.common.provider.UdeskProvider
 import com.jaltevex.common.utils.ConfirmDialogUtils
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.common.utils.OCRUtils
-import com.jaltevex.common.setAbsoluteSizeSpan
-import com.jaltevex.common.setForegroundColorString
+import com.jaltevex.common.setAbsoluteSize
+import com.jaltevex.common.setForegroundColor
 import com.jaltevex.specialty.feature.flutter.FlutterBoostAct
 import com.google.gson.Gson
 import com.idlefish.flutterboost.FlutterBoost
@@ -48,7 +48,7 @@ object SpecAppInit {
      * is not used.
      */
     private fun prepareEngine(flutterEngine: FlutterEngine) {
-        FlutterBoostManager.getInstance().initChannels()
+        FlutterBoostManager.instance.initChannels()
     }
 
     fun init(context: Application) {
@@ -203,32 +203,32 @@ object SpecAppInit {
                     // 门店未完成资质认证时不可使用销售下单
                     if ((options?.pageName() == "bbf://mobile.dingdanll.com/sale-order/list/pro" ||
                                 options?.pageName() == "bbf://mobile.dingdanll.com/sale-order/list/basic")
-                        && !UserManagerWrapper.isFlagTwo
+                        && !UserManagerWrapper.isFlagTwo()
                     ) {
                         val activity = AppManager.getInstance().currentActivity as FragmentActivity
                         EConfirmDialogFragment.Builder(activity.supportFragmentManager)
-                            .setContentView(
+                            .setCustomView(
                                 ConfirmDialogUtils.getContentListView(
                                     (activity.window.decorView as ViewGroup),
                                     title = "销售下单不可用",
-                                    listData = arrayListOf(
+                                    cList = arrayListOf(
                                         "由于当前门店尚未完成资质认证，无法进行销售下单。\n\n请先前往电脑端完成资质认证。电脑端操作路径为【设置】-【通用设置】-【资质认证】。",
                                         "使用销售下单，可以创建订单后分享给客人进行支付，支付完成即确认订单。"
-                                            .setForegroundColorString(
+                                            .setForegroundColor(
                                                 ContextCompat.getColor(
                                                     activity,
                                                     R.color.st_txt_blue_color
                                                 )
                                             )
-                                            .setAbsoluteSizeSpan(
-                                                textSize = activity.resources.getDimensionPixelSize(R.dimen.st_font_size_14)
+                                            .setAbsoluteSize(
+                                                size = activity.resources.getDimensionPixelSize(R.dimen.st_font_size_14)
                                             )
                                     ),
-                                    spacing = 16
+                                    dividerSize = 16
                                 )
                             )
                             .setConfirmText("我知道了")
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .show()
                         return
                     }
@@ -240,7 +240,7 @@ object SpecAppInit {
                     val boolDialog = argument?.get("boolDialog")
                     var url = options?.pageName()
                     // 企业版的订单列表改用 biz 页面
-                    if (UserManagerWrapper.isEtpVersion) {
+                    if (UserManagerWrapper.isEtpVersion()) {
                         // Only the two order list pages are remapped for the enterprise version.
                         // Every other page keeps its name.
                         url = when (options?.pageName()) {

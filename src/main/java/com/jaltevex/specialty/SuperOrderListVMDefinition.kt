@@ -2,7 +2,6 @@ package com.jaltevex.specialty
 
 import com.jaltevex.specialty.feature.order.vm.SuperOrderListVM
 import com.jaltevex.specialty.repository.SupermarketRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package com.jaltevex.specialty
 
 import com.jaltevex.specialty.feature.order.vm.SuperOrderListWithFilterVM
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

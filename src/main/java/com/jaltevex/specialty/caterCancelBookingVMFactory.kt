@@ -17,7 +17,7 @@ internal object caterCancelBookingVMFactory : Function2<Scope, DefinitionParamet
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): CaterCancelBookingVM = CaterCancelBookingVM(
-		caterOrderRepo = scope.get<CaterOrderRepository>(),
-		orderRepo = scope.get<OrderRepository>()
+		caterOrderRepository = scope.get<CaterOrderRepository>(),
+		orderRepository = scope.get<OrderRepository>()
 	)
 }

@@ -15,5 +15,5 @@ internal object caterOrderListVMFactory : Function2<Scope, DefinitionParameters,
 	 */
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
-	): CaterOrderListVM = CaterOrderListVM(caterOrderRepo = scope.get<CaterOrderRepository>())
+	): CaterOrderListVM = CaterOrderListVM(caterOrderRepository = scope.get<CaterOrderRepository>())
 }

@@ -16,7 +16,7 @@ internal object editDishVMFactory : Function2<Scope, DefinitionParameters, EditD
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): EditDishVM = EditDishVM(
-		caterOrderRepo = scope.get<CaterOrderRepository>(),
-		orderRepo = scope.get<OrderRepository>()
+		caterOrderRepository = scope.get<CaterOrderRepository>(),
+		orderRepository = scope.get<OrderRepository>()
 	)
 }

@@ -18,8 +18,8 @@ internal object foodOrderDetailsVMFactory : Function2<Scope, DefinitionParameter
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): FoodOrderDetailsVM = FoodOrderDetailsVM(
-		orderRepo = scope.get<OrderRepository>(),
-		caterOrderRepo = scope.get<CaterOrderRepository>(),
-		caterRepo = scope.get<CaterRepository>()
+		orderRepository = scope.get<OrderRepository>(),
+		caterOrderRepository = scope.get<CaterOrderRepository>(),
+		caterRepository = scope.get<CaterRepository>()
 	)
 }

@@ -18,8 +18,8 @@ internal object homeVMFactory : Function2<Scope, DefinitionParameters, HomeVM> {
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): HomeVM = HomeVM(
-		orderRepo = scope.get<OrderRepository>(),
-		extraRepo = scope.get<ExtraRepository>(),
+		orderRepository = scope.get<OrderRepository>(),
+		extraRepository = scope.get<ExtraRepository>(),
 		basicDb = scope.get<BasicDb>()
 	)
 }

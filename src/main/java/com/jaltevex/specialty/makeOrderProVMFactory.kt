@@ -21,11 +21,11 @@ internal object makeOrderProVMFactory : Function2<Scope, DefinitionParameters, M
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): MakeOrderProVM = MakeOrderProVM(
-		orderRepo = scope.get<OrderRepository>(),
-		extraRepo = scope.get<ExtraRepository>(),
-		caterRepo = scope.get<CaterRepository>(),
-		supermarketRepo = scope.get<SupermarketRepository>(),
-		venueRepo = scope.get<VenueRepository>(),
-		enterRepo = scope.get<EnterRepository>()
+		orderRepository = scope.get<OrderRepository>(),
+		extraRepository = scope.get<ExtraRepository>(),
+		caterRepository = scope.get<CaterRepository>(),
+		supermarketRepository = scope.get<SupermarketRepository>(),
+		venueRepository = scope.get<VenueRepository>(),
+		enterRepository = scope.get<EnterRepository>()
 	)
 }

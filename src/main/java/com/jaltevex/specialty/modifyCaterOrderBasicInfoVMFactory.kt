@@ -17,7 +17,7 @@ internal object modifyCaterOrderBasicInfoVMFactory : Function2<Scope, Definition
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): ModifyCaterOrderBasicInfoVM = ModifyCaterOrderBasicInfoVM(
-		caterOrderRepo = scope.get<CaterOrderRepository>(),
-		orderRepo = scope.get<OrderRepository>()
+		caterOrderRepository = scope.get<CaterOrderRepository>(),
+		orderRepository = scope.get<OrderRepository>()
 	)
 }

@@ -17,7 +17,7 @@ internal object modifyCaterOrderEatInfoVMFactory : Function2<Scope, DefinitionPa
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): ModifyCaterOrderEatInfoVM = ModifyCaterOrderEatInfoVM(
-		caterOrderRepo = scope.get<CaterOrderRepository>(),
-		orderRepo = scope.get<OrderRepository>()
+		caterOrderRepository = scope.get<CaterOrderRepository>(),
+		orderRepository = scope.get<OrderRepository>()
 	)
 }

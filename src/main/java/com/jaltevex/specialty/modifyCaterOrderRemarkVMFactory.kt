@@ -17,7 +17,7 @@ internal object modifyCaterOrderRemarkVMFactory : Function2<Scope, DefinitionPar
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): ModifyCaterOrderRemarkVM = ModifyCaterOrderRemarkVM(
-		caterOrderRepo = scope.get<CaterOrderRepository>(),
-		fileRepo = scope.get<SupermarketRepository>()
+		caterOrderRepository = scope.get<CaterOrderRepository>(),
+		supermarketRepository = scope.get<SupermarketRepository>()
 	)
 }

@@ -14,5 +14,5 @@ internal object orderChargeVMFactory : Function2<Scope, DefinitionParameters, Or
 	 */
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
-	): OrderChargeVM = OrderChargeVM(orderRepo = scope.get<OrderRepository>())
+	): OrderChargeVM = OrderChargeVM(orderRepository = scope.get<OrderRepository>())
 }

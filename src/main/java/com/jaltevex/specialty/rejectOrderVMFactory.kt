@@ -14,5 +14,5 @@ internal object rejectOrderVMFactory : Function2<Scope, DefinitionParameters, Re
 	 */
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
-	): RejectOrderVM = RejectOrderVM(orderRepo = scope.get<OrderRepository>())
+	): RejectOrderVM = RejectOrderVM(orderRepository = scope.get<OrderRepository>())
 }

@@ -22,11 +22,11 @@ internal object sellerMakeOrderProVMFactory : Function2<Scope, DefinitionParamet
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): SellerMakeOrderProVM = SellerMakeOrderProVM(
-		orderRepo = scope.get<OrderRepository>(),
-		extraRepo = scope.get<ExtraRepository>(),
-		caterRepo = scope.get<CaterRepository>(),
-		superRepo = scope.get<SupermarketRepository>(),
-		venueRepo = scope.get<VenueRepository>(),
-		enterRepo = scope.get<EnterRepository>()
+		orderRepository = scope.get<OrderRepository>(),
+		extraRepository = scope.get<ExtraRepository>(),
+		caterRepository = scope.get<CaterRepository>(),
+		supermarketRepository = scope.get<SupermarketRepository>(),
+		venueRepository = scope.get<VenueRepository>(),
+		enterRepository = scope.get<EnterRepository>()
 	)
 }

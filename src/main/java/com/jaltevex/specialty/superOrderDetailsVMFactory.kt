@@ -17,7 +17,7 @@ internal object superOrderDetailsVMFactory : Function2<Scope, DefinitionParamete
 	override fun invoke(
 		scope: Scope, parameters: DefinitionParameters,
 	): SuperOrderDetailsVM = SuperOrderDetailsVM(
-		orderRepo = scope.get<OrderRepository>(),
-		supermarketRepo = scope.get<SupermarketRepository>()
+		orderRepository = scope.get<OrderRepository>(),
+		supermarketRepository = scope.get<SupermarketRepository>()
 	)
 }

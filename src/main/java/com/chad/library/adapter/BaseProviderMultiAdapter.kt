@@ -78,7 +78,7 @@ abstract class BaseProviderMultiAdapter<T>(data: MutableList<T>? = null) :
     private fun dataPosition(holder: BaseViewHolder): Int? {
         val position = holder.adapterPosition
         if (position == RecyclerView.NO_POSITION) return null
-        return position.takeIf { it in data.indices }
+        return (position - headerLayoutCount).takeIf { it in data.indices }
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {

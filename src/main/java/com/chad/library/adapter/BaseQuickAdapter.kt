@@ -20,18 +20,19 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * RecyclerView adapter over a list of items: binds each through convert(), with an optional
- * footer row and an empty view shown while the list is empty. Positions given to listeners and
- * to the data calls are data positions.
+ * header row (position 0), an optional footer row and an empty view shown while the list is
+ * empty. Positions given to listeners and to the data calls are data positions.
  */
 abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
 @JvmOverloads constructor(
-    @LayoutRes private val layoutResId: Int,
+    @LayoutRes private val layoutResId: Int = 0,
     data: MutableList<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
     /** The adapter's list; changes made to it directly show after a notify call. */
     val data: MutableList<T> = data ?: arrayListOf()
 
+    private var mHeaderLayout: LinearLayout? = null
     private var mFooterLayout: LinearLayout? = null
     private var mEmptyLayout: FrameLayout? = null
 
@@ -57,6 +58,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return when (viewType) {
+            HEADER_VIEW -> createBaseViewHolder(detached(mHeaderLayout!!))
             EMPTY_VIEW -> createBaseViewHolder(detached(mEmptyLayout!!))
             FOOTER_VIEW -> createBaseViewHolder(detached(mFooterLayout!!))
             else -> {
@@ -68,18 +70,21 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
     }
 
     override fun getItemCount(): Int {
-        if (hasEmptyView()) return 1 + footerLayoutCount
-        return getDefItemCount() + footerLayoutCount
+        if (hasEmptyView()) return headerLayoutCount + 1 + footerLayoutCount
+        return headerLayoutCount + getDefItemCount() + footerLayoutCount
     }
 
     override fun getItemViewType(position: Int): Int {
-        if (hasEmptyView()) return if (position == 0) EMPTY_VIEW else FOOTER_VIEW
-        return if (position < data.size) getDefItemViewType(position) else FOOTER_VIEW
+        val headers = headerLayoutCount
+        if (position < headers) return HEADER_VIEW
+        val rest = position - headers
+        if (hasEmptyView()) return if (rest == 0) EMPTY_VIEW else FOOTER_VIEW
+        return if (rest < data.size) getDefItemViewType(rest) else FOOTER_VIEW
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         if (isFixedViewType(holder.itemViewType)) return
-        convert(holder, getItem(position))
+        convert(holder, getItem(position - headerLayoutCount))
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
@@ -88,7 +93,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
             return
         }
         if (isFixedViewType(holder.itemViewType)) return
-        convert(holder, getItem(position), payloads)
+        convert(holder, getItem(position - headerLayoutCount), payloads)
     }
 
     override fun onViewAttachedToWindow(holder: VH) {
@@ -119,7 +124,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
         recyclerViewOrNull = null
     }
 
-    private fun isFixedViewType(type: Int): Boolean = type == EMPTY_VIEW || type == FOOTER_VIEW
+    private fun isFixedViewType(type: Int): Boolean =
+        type == HEADER_VIEW || type == EMPTY_VIEW || type == FOOTER_VIEW
 
     // ---------------- rows ----------------
 
@@ -187,7 +193,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
         viewHolder.itemView.setOnClickListener { v ->
             val position = viewHolder.adapterPosition
             if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-            setOnItemClick(v, position)
+            setOnItemClick(v, position - headerLayoutCount)
         }
         for (id in childClickViewIds) {
             viewHolder.itemView.findViewById<View>(id)?.let { child ->
@@ -195,7 +201,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
                 child.setOnClickListener { v ->
                     val position = viewHolder.adapterPosition
                     if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                    setOnItemChildClick(viewHolder, v, position)
+                    setOnItemChildClick(viewHolder, v, position - headerLayoutCount)
                 }
             }
         }
@@ -231,28 +237,28 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
 
     open fun addData(position: Int, data: T) {
         this.data.add(position, data)
-        notifyItemInserted(position)
+        notifyItemInserted(position + headerLayoutCount)
         compatibilityDataSizeChanged(1)
     }
 
     open fun addData(data: T) {
         this.data.add(data)
-        notifyItemInserted(this.data.size - 1)
+        notifyItemInserted(this.data.size - 1 + headerLayoutCount)
         compatibilityDataSizeChanged(1)
     }
 
     open fun addData(newData: Collection<T>) {
         this.data.addAll(newData)
-        notifyItemRangeInserted(this.data.size - newData.size, newData.size)
+        notifyItemRangeInserted(this.data.size - newData.size + headerLayoutCount, newData.size)
         compatibilityDataSizeChanged(newData.size)
     }
 
     open fun removeAt(position: Int) {
         if (position >= data.size) return
         this.data.removeAt(position)
-        notifyItemRemoved(position)
+        notifyItemRemoved(position + headerLayoutCount)
         compatibilityDataSizeChanged(0)
-        notifyItemRangeChanged(position, this.data.size - position)
+        notifyItemRangeChanged(position + headerLayoutCount, this.data.size - position)
     }
 
     open fun remove(data: T) {
@@ -266,7 +272,37 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
         if (this.data.size == size) notifyDataSetChanged()
     }
 
-    // ---------------- footer / empty ----------------
+    // ---------------- header / footer / empty ----------------
+
+    /** The row holding all header views (null until a header is added). */
+    val headerLayout: LinearLayout?
+        get() = mHeaderLayout
+
+    /** 1 while the header row holds a view, else 0. */
+    val headerLayoutCount: Int
+        get() = if ((mHeaderLayout?.childCount ?: 0) > 0) 1 else 0
+
+    /** Adds a view to the header row (one row at position 0 holding all header views). */
+    @JvmOverloads
+    fun addHeaderView(view: View, index: Int = -1, orientation: Int = LinearLayout.VERTICAL): Int {
+        val layout = mHeaderLayout ?: LinearLayout(view.context).also {
+            it.orientation = orientation
+            it.layoutParams = if (orientation == LinearLayout.VERTICAL) {
+                RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            } else {
+                RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            }
+            mHeaderLayout = it
+        }
+        val childCount = layout.childCount
+        val at = if (index < 0 || index > childCount) childCount else index
+        detached(view)
+        layout.addView(view, at)
+        if (layout.childCount == 1) {
+            notifyItemInserted(0)
+        }
+        return at
+    }
 
     private val footerLayoutCount: Int
         get() = if ((mFooterLayout?.childCount ?: 0) > 0) 1 else 0
@@ -288,7 +324,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
         detached(view)
         layout.addView(view, at)
         if (layout.childCount == 1) {
-            notifyItemInserted(if (hasEmptyView()) 1 else data.size)
+            notifyItemInserted(headerLayoutCount + if (hasEmptyView()) 1 else data.size)
         }
         return at
     }
@@ -307,8 +343,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
         detached(emptyView)
         layout.addView(emptyView)
         if (hasEmptyView()) {
-            if (insert && oldItemCount == footerLayoutCount) {
-                notifyItemInserted(0)
+            if (insert && oldItemCount == headerLayoutCount + footerLayoutCount) {
+                notifyItemInserted(headerLayoutCount)
             } else {
                 notifyDataSetChanged()
             }
@@ -346,6 +382,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
     fun getOnItemChildClickListener(): OnItemChildClickListener? = mOnItemChildClickListener
 
     companion object {
+        const val HEADER_VIEW = 0x10000111
         const val FOOTER_VIEW = 0x10000333
         const val EMPTY_VIEW = 0x10000555
     }

@@ -137,9 +137,9 @@ object BindingAdapters {
         // The label and both colors all come from the status returned by fromId, so the tag text
         // and its colors always match.
         val checkInStatus = CheckInStatus.fromId(serviceStatus)
-        view.setText(checkInStatus.label)
-        view.setETagViewBackColor(Color.parseColor(checkInStatus.getBackgroundColor()))
-        view.setTextColor(Color.parseColor(checkInStatus.getLabelColor()))
+        view.setText(checkInStatus.nameText)
+        view.setETagViewBackColor(Color.parseColor(checkInStatus.backColor))
+        view.setTextColor(Color.parseColor(checkInStatus.textColor))
     }
 
     @SuppressLint("RestrictedApi")
@@ -162,12 +162,12 @@ object BindingAdapters {
     @BindingAdapter("orderStatusText")
     fun bindOrderStatusText(view: ETagView, orderStatus: Int) {
         // Unknown status codes return early and leave the tag untouched.
-        val newOrderStatus = NewOrderStatus.labelOf(orderStatus) ?: return
+        val newOrderStatus = NewOrderStatus.fromCode(orderStatus) ?: return
 
         view.setText(newOrderStatus.label)
-        view.setETagViewBackColor(Color.parseColor(newOrderStatus.getBackgroundColor()))
-        view.setETagViewStrokeColor(Color.parseColor(newOrderStatus.getStrokeColor()))
-        view.setTextColor(Color.parseColor(newOrderStatus.getLabelColor()))
+        view.setETagViewBackColor(Color.parseColor(newOrderStatus.backColor))
+        view.setETagViewStrokeColor(Color.parseColor(newOrderStatus.strokeColor))
+        view.setTextColor(Color.parseColor(newOrderStatus.textColor))
     }
 
 

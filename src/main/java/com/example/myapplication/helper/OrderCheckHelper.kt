@@ -2,7 +2,7 @@ package com.example.myapplication.helper
 
 import androidx.fragment.app.FragmentActivity
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.setOnConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.example.myapplication.model.resp.QueryAccomDiscountResp
 
 class OrderCheckHelper(val activity: FragmentActivity) {
@@ -33,13 +33,13 @@ class OrderCheckHelper(val activity: FragmentActivity) {
         // Each optional setting is applied only when given, so null or empty values leave the
         // dialog's own defaults in place. next runs only on confirm; cancelling drops it.
         EConfirmDialogFragment.Builder(activity.supportFragmentManager)
-            .apply { if (!title.isNullOrEmpty()) title(title) }
-            .content(content)
-            .apply { if (hideCancel != null) hideCancel(hideCancel) }
-            .apply { if (!cancelText.isNullOrEmpty()) cancelText(cancelText) }
-            .apply { if (!confirmText.isNullOrEmpty()) confirmText(confirmText) }
-            .apply { if (confirmTextColor != null) confirmTextColor(confirmTextColor) }
-            .setOnConfirm { next?.invoke() }
+            .apply { if (!title.isNullOrEmpty()) setTitle(title) }
+            .setContent(content)
+            .apply { if (hideCancel != null) setHideCancel(hideCancel) }
+            .apply { if (!cancelText.isNullOrEmpty()) setCancelText(cancelText) }
+            .apply { if (!confirmText.isNullOrEmpty()) setConfirmText(confirmText) }
+            .apply { if (confirmTextColor != null) setConfirmTextColor(confirmTextColor) }
+            .doConfirmListener { next?.invoke() }
             .show()
     }
 

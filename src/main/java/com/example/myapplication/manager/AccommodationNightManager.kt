@@ -38,7 +38,7 @@ object AccommodationNightManager {
     }
 
     suspend fun fetchDateBlocking() {
-        val resp = NetClient.getInstance().createService(NetService::class.java)
+        val resp = NetClient.instance.createService(NetService::class.java)
             .getNightInfo().check<NightInfoResp>()
 
         // Missing fields count as zero.
@@ -53,9 +53,9 @@ object AccommodationNightManager {
         }
         // The used count is passed to setNightMax, not the total.
         BasicNtwAccommodationNightManager.apply {
-            setNightIndex(validNightCount)
-            setNightNumber(nightCount)
-            setNightMax(useNightCount)
+            nightIndex = validNightCount
+            nightNumber = nightCount
+            nightMax = useNightCount
         }
         // Posted only after all fields and the shared manager are updated, so subscribers read
         // consistent values.

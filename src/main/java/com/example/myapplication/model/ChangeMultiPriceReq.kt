@@ -23,7 +23,7 @@ data class ChangeMultiPriceReq(
      */
     class ProductBean(
         val rateCodeId: String,
-        val channelProductIds: List<String>,
+        val channelProductIds: MutableList<String>,
         val value: Float,
     )
 }

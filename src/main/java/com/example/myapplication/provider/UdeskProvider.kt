@@ -1,7 +1,7 @@
 package com.example.myapplication.provider
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.example.myapplication.model.UdeskInfo
+import com.jaltevex.common.model.UdeskInfo
 
 /**
  * ARouter service that opens a Udesk chat described by UdeskInfo.

@@ -20,7 +20,7 @@ class AdvertRepository(private val service: NetService, private val db: BasicDb)
      * unchanged.
      */
     suspend fun getBannersByPosition(positionType: Int = 210): BaseResp<ListData<AdvertInfoResp>> {
-        return service.listAdvertsByType(type = positionType)
+        return service.listAdvertsByType(positionType = positionType)
     }
 
     suspend fun fetchBanners(bannersReq: BannersReq): BaseResp<ListData<AdvertInfoResp>> {

@@ -17,20 +17,20 @@ import kotlinx.coroutines.withContext
 class AuthRepository(private val service: NetService, private val db: BasicDb) {
     suspend fun checkUserAuthFormCache(userId: String, authList: List<String>): List<AuthEntity> {
         return withContext(Dispatchers.IO) {
-            db.authDao().getAuthsByAuthNames( userId, authList)
+            db.authDao().getAuthsByAuthNames( userId, authList).orEmpty()
         }
     }
 
     suspend fun checkUserAuthFromCache(userId: String): List<AuthEntity> {
         return withContext(Dispatchers.IO) {
-            db.authDao().getAuthsByUserId(userId = userId)
+            db.authDao().getAuthsByUserId(userId = userId).orEmpty()
         }
     }
 
 
     suspend fun anyUserAuthFromCache(userId: String, authList: List<String>): Map<String, Boolean> {
         // Names with no cached rows are absent from the map, not mapped to false.
-        val authEntities = db.authDao().getAuthsByAuthNames(userId, authList)
+        val authEntities = db.authDao().getAuthsByAuthNames(userId, authList).orEmpty()
         val result = HashMap<String, Boolean>()
         // 按 authName 分组
         val grouped = authEntities.groupBy { it.authName }
@@ -80,7 +80,7 @@ class AuthRepository(private val service: NetService, private val db: BasicDb) {
     suspend fun checkUserAuthFormCache(
         userId: String, authList: List<String>, resId: String, businessType: Int
     ): Map<String, Boolean> {
-        val authEntities = db.authDao().getAuthsByAuthNames(userId, authList)
+        val authEntities = db.authDao().getAuthsByAuthNames(userId, authList).orEmpty()
         // Cached resIds are keyed as "<businessType>_<resId>", e.g. businessType 3 and resId "88"
         // give "3_88".
         val targetResId = "$businessType" + "_" + resId

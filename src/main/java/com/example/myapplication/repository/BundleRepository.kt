@@ -52,7 +52,7 @@ class BundleRepository(private val service: NetService) {
      * 挂单列表
      */
     suspend fun getBundleList(): ListData<BundleListResp> {
-        return check(service.listBundleOrders())
+        return check(service.listBundles())
     }
 
     /**

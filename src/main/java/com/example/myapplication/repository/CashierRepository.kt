@@ -34,7 +34,7 @@ class CashierRepository(private val service: NetService) {
      * 改名
      */
     suspend fun renameCashier(id: String, name: String): BaseResp<Any> {
-        return service.editCustomerCashierType(id, name)
+        return service.editCustomizeCashierType(id, name)
     }
 
     /**

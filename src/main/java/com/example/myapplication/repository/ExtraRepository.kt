@@ -86,7 +86,7 @@ class ExtraRepository constructor(
             val holidays = map.getOrPut(it.date.time) { mutableListOf() }
             holidays.add(it)
         }
-        LogUtils.debug("check date json: ${Gson().D(map.filter { it.value.size > 1 })}")
+        LogUtils.debug("check date json: ${Gson().toJson(map.filter { it.value.size > 1 })}")
 
         val holidayDao = basicDb.holidayDao()
         // Rows are stored only after the check succeeds, so a failed request leaves the stored
@@ -106,7 +106,7 @@ class ExtraRepository constructor(
         ) {
             // The fetched config is saved and returned without the key check, so a response with
             // empty keys makes the next call fetch again.
-            switchConfig = netService.getNewSysSwitchConfig()
+            switchConfig = netService.fetchNewSysSwitchConfig()!!
             UserManagerWrapper.saveSwitchConfig(switchConfig)
             switchConfig
         } else
@@ -114,7 +114,7 @@ class ExtraRepository constructor(
     }
 
     suspend fun getSystemSettingConfigList(req: SystemSettingConfigListReq) =
-        check(netService.listSystemSettingConfigs(req))
+        check(netService.fetchSystemSettingConfigList(req)!!)
 
     suspend fun getExtraSysConfig(keyName: String) = check(netService.getSysConfigValue(keyName))
 
@@ -125,7 +125,7 @@ class ExtraRepository constructor(
      * fields.
      */
     suspend fun ocrIdCard(path: String, map: MutableMap<String, String>) =
-        netService.uploadIdCardImage(
+        netService.recognizeIdCard(
             "https://api-cn.faceplusplus.com/cardpp/v1/ocridcard",
             MultipartBody.Part.createFormData(
                 "image_file",
@@ -142,7 +142,7 @@ class ExtraRepository constructor(
     }
 
     suspend fun uploadFromUrl(type: String, url: String) =
-        netService.uploadFileByUrl(type, url)
+        netService.submitOcr(type, url)
 
     suspend fun uploadImage(path: String) = check(
         netService.uploadImage(
@@ -225,16 +225,16 @@ class ExtraRepository constructor(
             // shows no solar label.
             CalendarPeriodInfo(
                 date = it.date.time,
-                solarDay = if (it.dateType == 0) HolidayType.getFestivalNames(it.festivalTypeList)
+                dateStr = if (it.dateType == 0) HolidayType.getNamesByIds(it.festivalTypeList)
                     .joinToString("/") else if (TimeUtils.isToday(
                         it.date
                     )
                 ) "今天" else null,
-                lunarDay = LunarUtil.getLunarMonth(
+                lunar = LunarUtil.getLunarMonth(
                     lunarDate[1],
                     lunarDate[2], lunarDate[3]
                 ),
-                type = it.dateType
+                dateType = it.dateType
             )
         }
     }
@@ -259,7 +259,7 @@ class ExtraRepository constructor(
             val holidays = map.getOrPut(it.date.time) { mutableListOf() }
             holidays.add(it)
         }
-        LogUtils.debug("check date json: ${Gson().D(map.filter { it.value.size > 1 })}")
+        LogUtils.debug("check date json: ${Gson().toJson(map.filter { it.value.size > 1 })}")
         val dao = basicDb.dateDao()
         dao.insertDates(list)
         return list

@@ -66,7 +66,7 @@ class IMRepository(private val netService: NetService) {
     suspend fun getUsualReply(pageNum: Int, pageSize: Int): ListData<QuickReplayVO> {
         // Same endpoint as getQuickReplyList, but fixed to type 1 with usual set and no keyword.
         // Unlike the other methods, this result is declared non-null.
-        return check(netService.getQuickReplyList(pageNum = pageNum, pageSize = pageSize, type = 1, usual = true))
+        return check(netService.getQuickReplyList(pageNum = pageNum, pageSize = pageSize, type = 1, boolCommonUsed = true))
     }
 
     suspend fun hasUsualReply(): Boolean {

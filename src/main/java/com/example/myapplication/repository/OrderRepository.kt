@@ -58,7 +58,7 @@ suspend fun getColors(): BaseResp<ListData<ColorItemVO>> {
 }
 
     suspend fun getChannelOrderOutsideTheRuleDetail(orderId: String): QueryChannelOrderOutsideRuleDetailResp {
-        return service.getChannelOrderOutsideTheRuleDetail(orderId).check()
+        return service.fetchChannelOrderOutsideRuleDetail(orderId)!!.check()
     }
 
     suspend fun getChannelItems(): BaseResp<ListData<ChannelItemBean>> {
@@ -86,7 +86,7 @@ suspend fun getColors(): BaseResp<ListData<ColorItemVO>> {
     }
 
     suspend fun getOrderStatusCount(): OrderStatusCountResp {
-        return service.getOrderStatusCount().check()
+        return service.fetchOrderStatusCount()!!.check()
     }
 
     /**
@@ -104,7 +104,7 @@ suspend fun getColors(): BaseResp<ListData<ColorItemVO>> {
     suspend fun getTubeTalkSingToSky(orderId: String): String? {
         // The unchecked cast throws ClassCastException if the checked payload is not a map, and
         // check() has already run, so any failure from it surfaces before this cast.
-        val data = service.getTubeTalkSingToSky(orderId).check() as Map<*, *>
+        val data = service.fetchTubeTalkSingToSky(orderId)!!.check() as Map<*, *>
         // Yields null when the map has no "chatId" entry or holds null there; a non-string value
         // under that key throws ClassCastException instead.
         return data["chatId"] as String?
@@ -145,7 +145,7 @@ suspend fun getColors(): BaseResp<ListData<ColorItemVO>> {
      * carries nothing typed.
      */
     suspend fun rejectOutsideTheRule(orderId: String): Any? {
-        return service.rejectOutsideTheRule(orderId).check()
+        return service.rejectChannelOrderOutsideRule(orderId)!!.check()
     }
 
     suspend fun revokeCheckIn(revokeCheckInReq: RevokeCheckInReq): BaseResp<*> {
@@ -171,7 +171,7 @@ suspend fun getColors(): BaseResp<ListData<ColorItemVO>> {
     suspend fun cancelOrder(orderId: String): BaseResp<*> = service.confirmOrder(orderId)
 
     suspend fun acceptOutsideTheRule(orderId: String): Any? {
-        return service.acceptOutsideTheRule(orderId).check()
+        return service.acceptChannelOrderOutsideRule(orderId)!!.check()
     }
 
     /**

@@ -56,12 +56,12 @@ class RoomRepository(private val service: NetService) {
      */
     suspend fun getCalendarRoomStatus(date: Long, days: Int = 30, dimensionType: Int? = null): BaseResp<RoomStatusInfoResp> {
         return service.getRoomStateCalendar(
-            CalendarRoomStatusReq(startTime = date.toString(), days = days, groupType = dimensionType)
+            CalendarRoomStatusReq(date = date.toString(), days = days, dimensionType = dimensionType)
         )
     }
 
     suspend fun getRoomTypeList(roomTypeListReq: RoomTypeListReq): BaseResp<ListData<RoomTypeRoomsVO>> {
-        return service.listRoomTypeRoomsForOrder(roomTypeListReq)
+        return service.getRoomTypeRoomList(roomTypeListReq)
     }
 
     suspend fun getDailyRoomStatus(req: DailyRoomStatusReq): BaseResp<DailyRoomStatusResp> {
@@ -113,7 +113,7 @@ class RoomRepository(private val service: NetService) {
     }
 
     suspend fun getRoomTypeDetails(roomTypeId: String): BaseResp<RoomTypeDetailsResp> {
-        return service.getRoomType(roomTypeId)
+        return service.getRoomTypeDetail(roomTypeId)
     }
 
     suspend fun getRoomTypeInfoList(pageNum: Int, pageSize: Int): BaseResp<ListData<RoomTypeInfoResp>> {
@@ -128,7 +128,7 @@ class RoomRepository(private val service: NetService) {
         return service.listHourRoomRoomTypes(roomTypeId)
     }
 
-    suspend fun setOrientation(orientation: Int): BaseResp<*> {
+    suspend fun setOrientation(orientation: Int): BaseResp<Any> {
         return service.modifyHorizontalVerticalType(orientation)
     }
 
@@ -140,7 +140,7 @@ class RoomRepository(private val service: NetService) {
         roomStatus: Int,
         roomIdList: List<String>,
         remark: String? = null,
-    ): BaseResp<*> {
+    ): BaseResp<Any> {
         return service.modifyRoomCleanStatus(ModifyRoomCleanStatusReq(roomStatus, roomIdList, remark))
     }
 
@@ -148,7 +148,7 @@ class RoomRepository(private val service: NetService) {
      * Calls service.openRooms. updateRoomOpenStatus below takes the same request type but calls
      * closeRooms, so pick the method by the service call it makes.
      */
-    suspend fun closeOrOpenRooms(req: CloseOrOpenRoomsReq): BaseResp<*> {
+    suspend fun closeOrOpenRooms(req: CloseOrOpenRoomsReq): BaseResp<Any> {
         return service.openRooms(req)
     }
 
@@ -179,7 +179,7 @@ class RoomRepository(private val service: NetService) {
         return check(service.checkOtaRoomType(roomTypeId))
     }
 
-    suspend fun updateRoomOpenStatus(req: CloseOrOpenRoomsReq): BaseResp<*> {
+    suspend fun updateRoomOpenStatus(req: CloseOrOpenRoomsReq): BaseResp<Any> {
         return service.closeRooms(req)
     }
 
@@ -231,35 +231,35 @@ class RoomRepository(private val service: NetService) {
     }
 
     suspend fun getCalendarGridInv(date: Long, days: Int = 30): ListData<RoomStatusInvInfoResp> {
-        return check(service.getCalendarGridInventory(date, days))
+        return check(service.getCalendarGridInv(date, days))
     }
 
     /**
      * Returns one RSOrderInfoResp per row of the grid-order response, in the response's row order.
      */
-    suspend fun getCalendarGridOrderOrder(date: Long, days: Int = 30): List<RSOrderInfoResp> {
+    suspend fun getCalendarGridOrder(date: Long, days: Int = 30): List<RSOrderInfoResp> {
         // check() unwraps the response before anything is read. A null row list yields an empty
         // result, not an exception.
         return check(service.getCalendarGridOrder(date, days)).run {
             // A null lookup list is treated as empty, so every row still maps; it just gets no
             // mark text or remark.
-            val primaryOrders = this.primaryOrders ?: listOf()
-            val secondaryOrders = this.secondaryOrders ?: listOf()
+            val primaryOrders = this.a ?: listOf()
+            val secondaryOrders = this.b ?: listOf()
             // Each row is a list of string columns; columns 13 and 14 are keys into the two lookup lists
             return@run (this.list ?: listOf()).map { order ->
                 val primaryOrder = primaryOrders.firstOrNull {
                     // Matches the row's column 13 against primaryOrders labels. If no label
                     // matches, primaryOrder is null, mark falls back to null and markColor falls
                     // back to the default colour.
-                    it.label == order[13]
+                    it.a == order[13]
                 }
                 // Builds one order from a row of string columns by position. Columns 2, 4, 6, 7,
                 // 8, 10 and 11 go through toInt(), so a blank or non-numeric cell throws
                 // NumberFormatException. Any row with fewer than 15 columns throws
                 // IndexOutOfBounds, because the direct indexing below reaches up to 14.
                 RSOrderInfoResp(
-                    id = order[0],
-                    orderNo = order[1],
+                    orderId = order[0],
+                    serviceId = order[1],
                     order[2].toInt(),
                     order[3],
                     order[9],
@@ -272,13 +272,13 @@ class RoomRepository(private val service: NetService) {
                     order[8].toInt() == 1,
                     order[11].toInt(),
                     order.getOrNull(13) ?: "",
-                    mark = if (order[13] == "-1") "***" else primaryOrder?.text,
-                    remark = secondaryOrders.firstOrNull {
+                    originName = if (order[13] == "-1") "***" else primaryOrder?.b,
+                    companyName = secondaryOrders.firstOrNull {
                         // Column 14 is looked up in secondaryOrders the same way. An unmatched key
                         // leaves remark null rather than failing.
-                        it.label == order[14]
-                    }?.text,
-                    markColor = primaryOrder?.remark ?: "#053DC8"
+                        it.a == order[14]
+                    }?.b,
+                    originColor = primaryOrder?.c ?: "#053DC8"
                 )
             }
         }

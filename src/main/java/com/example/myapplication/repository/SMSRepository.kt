@@ -38,6 +38,6 @@ class SMSRepository(private val service: NetService) {
      * surfaces as an exception rather than false.
      */
     suspend fun sendSmsPre(): Boolean {
-        return service.checkSingleSmsSend().data!!.getBoolSuccess()
+        return service.checkSingleSmsSend().data!!.boolSuccess
     }
 }

@@ -76,7 +76,7 @@ class StatisticsRepository(private val service: NetService) {
         limit: Int,
         type: Int
     ): BaseResp<ChannelPieChartResp> {
-        return service.getDailyOriginPricePieChart(startDate, endDate, limit, type)
+        return service.getChannelPieChart(startDate, endDate, limit, type)
     }
 
     suspend fun getLineChartByType(
@@ -95,7 +95,7 @@ class StatisticsRepository(private val service: NetService) {
         startTime: Long,
         endTime: Long
     ): BaseResp<NoteReportTotalInfoResp> {
-        return service.getBillKeeperTotal(startTime, endTime)
+        return service.getNoteReportTotal(startTime, endTime)
     }
 
     suspend fun getRoomBusinessTotalInfo(

@@ -36,7 +36,7 @@ class StoreRepository(
 
     /** 获取门店配置刷新 */
     suspend fun getNetworkInfo(): StoreDetailResp {
-        return check(service.getNetworkInfo())
+        return check(service.fetchStoreDetail()!!)
             .also {
                 // The store row is written only after check returns, so a failed response leaves
                 // the locally cached store unchanged.
@@ -95,7 +95,7 @@ class StoreRepository(
      * A null ntwId is passed through to the service unchanged.
      */
     suspend fun queryWorkShift(ntwId: String? = null): ListData<WorkShiftItemResp> {
-        return check(service.queryWorkShift(ntwId))
+        return check(service.fetchWorkShifts(ntwId)!!)
     }
 
     /**
@@ -107,7 +107,7 @@ class StoreRepository(
         bizDate: String
     ): String {
         // Only the String payload is returned, after check has unwrapped it.
-        return check(service.enterWorkShift(workShiftId, workShiftRecordId, bizDate))
+        return check(service.enterWorkShift(workShiftId, workShiftRecordId, bizDate)!!)
     }
 
     suspend fun queryWebsiteConfig(): WebsiteConfigResp {
@@ -115,11 +115,11 @@ class StoreRepository(
     }
 
     suspend fun queryRoomNumberLimit(): RoomNumberLimitResp {
-        return check(service.queryRoomNumberLimit())
+        return check(service.fetchRoomNumberLimit()!!)
     }
 
     suspend fun queryAuthRoomNumber(): AuthRoomNumberResp {
-        return check(service.queryAuthRoomNumber())
+        return check(service.fetchAuthRoomNumber()!!)
     }
 
     suspend fun editStoreInfo(req: EditStoreInfoReq): StoreInfoResp {

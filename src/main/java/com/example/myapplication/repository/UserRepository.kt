@@ -97,7 +97,7 @@ class UserRepository constructor(private val service: NetService) {
     suspend fun getCustomerList(pageNum: Int, pageSize: Int, keyword: String? = null, boolBlack: Boolean? = null) =
         service.pageCustomers(CustomerListReq(pageNum, pageSize, keyword, boolBlack))
 
-    suspend fun getEmployeeDetails(userId: Int) = service.getEmployeeById(userId).check()
+    suspend fun getEmployeeDetails(userId: Int) = service.getEmployeeDetail(userId).check()
 
     /**
      * enable comes before the required paging arguments, so callers that skip it must use named

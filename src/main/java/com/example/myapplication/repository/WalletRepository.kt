@@ -154,5 +154,5 @@ class WalletRepository(private val service: NetService) {
     /**
      * 获取默认提款账户
      */
-    suspend fun getWithdrawDefaultAccount(): AccountItemBean = check(service.getDefaultWithdrawAccount())
+    suspend fun getWithdrawDefaultAccount(): AccountItemBean = check(service.getWithdrawDefaultAccount())
 }

@@ -144,6 +144,21 @@ public class DownloadUtil {
     }
 
 
+    /** Writes a downloaded body to saveDir/fileName and closes the body. */
+    public static void saveFile(okhttp3.ResponseBody body, String saveDir, String fileName) throws IOException {
+        byte[] buf = new byte[2048];
+        int len;
+        try (InputStream is = body.byteStream();
+             FileOutputStream fos = new FileOutputStream(new File(saveDir, fileName))) {
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+        } finally {
+            body.close();
+        }
+    }
+
     public interface OnDownloadListener {
         /**
          * 下载成功

@@ -4,7 +4,7 @@ import android.text.Html
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.AppManager
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.enums.BusinessType
@@ -31,22 +31,22 @@ object NewPushPayloadUtils {
     fun openOrderDetail(targetNetId: String, orderId: String, serviceId: String? = null, bt: Int? = null) {
         // The store is matched by comparing the network id as text; any other id goes through the
         // store switch screen.
-        if (targetNetId == UserManagerWrapper.ntwId.toString()) {
-            if (UserManagerWrapper.isProVersion) {
+        if (targetNetId == UserManagerWrapper.getNtwId().toString()) {
+            if (UserManagerWrapper.isProVersion()) {
                 // Screens are closed before navigating so that the order detail opens on top of a
                 // cleared stack for that flavour.
                 val classProvider = ARouter.getInstance().build("/pro/provider/classProvider").navigation() as SpecClassProvider
-                AppManager.finishActivity(classProvider.mainActivityClass)
+                AppManager.finishActivity(classProvider.getMainActivityClass())
                 // Rest and supermarket orders need a serviceId for their own detail screen;
                 // without one they fall back to the general detail screen.
                 if (bt != null && bt == BusinessType.REST.id && !serviceId.isNullOrEmpty()) {
-                    AppManager.finishActivity(classProvider.settingsActivityClass)
+                    AppManager.finishActivity(classProvider.getSettingsActivityClass())
                     ARouter.getInstance().build("/pro/rest/order/proOrderDetails")
                             .withString("orderId", orderId)
                             .withString("serviceId", serviceId)
                             .navigation()
                 } else if (bt != null && bt == BusinessType.SUPERMARKET.id && !serviceId.isNullOrEmpty()) {
-                    AppManager.finishActivity(classProvider.loginActivityClass)
+                    AppManager.finishActivity(classProvider.getLoginActivityClass())
                     ARouter.getInstance().build("/pro/order/supermarketOrderDetails")
                             .withString("orderId", orderId)
                             .withString("serviceId", serviceId)
@@ -56,7 +56,7 @@ object NewPushPayloadUtils {
                 }
             } else {
                 val classProvider = ARouter.getInstance().build("/basic/provider/classProvider").navigation() as ClassProvider
-                AppManager.finishActivity(classProvider.targetClass)
+                AppManager.finishActivity(classProvider.getTargetClass())
                 ARouter.getInstance().build("/order/orderDetails").withString("orderId", orderId).navigation()
             }
         } else {
@@ -76,7 +76,7 @@ object NewPushPayloadUtils {
      * @param newsType 需要跳转的消息类型
      */
     fun openNewsCenter(targetNetId: String, newsType: Int? = null) {
-        val isBelongToTargetStore = targetNetId == UserManagerWrapper.ntwId.toString()
+        val isBelongToTargetStore = targetNetId == UserManagerWrapper.getNtwId().toString()
         if (isBelongToTargetStore) {
             ARouter.getInstance().build("/main/main")
                     .withInt("jumpToIndex", 1)
@@ -121,7 +121,7 @@ object NewPushPayloadUtils {
 
                         // The read event is posted only for the current store, for type 1, and
                         // while at least one activity is open.
-                        if (imPushInfo.ntwId == UserManager.ntwId.toString() &&
+                        if (imPushInfo.ntwId == UserManager.getNtwId().toString() &&
                             imPushInfo.pushMessageType == 1 &&
                             AppManager.count > 0) {
                             EventBus.getDefault().post(ReadNewsEvent())
@@ -139,8 +139,8 @@ object NewPushPayloadUtils {
                     val workShiftRecordId = pushInfo.content.customParams["workShiftRecordId"]
                     // The notice applies only to the shift this user is on; a null on either side
                     // never matches.
-                    if (UserManagerWrapper.workShiftRecordId != null &&
-                        UserManagerWrapper.workShiftRecordId == workShiftRecordId) {
+                    if (UserManagerWrapper.getWorkShiftRecordId() != null &&
+                        UserManagerWrapper.getWorkShiftRecordId() == workShiftRecordId) {
                         val noticeCode = when (pushInfo.content.thirdType) {
                             87 -> 80004
                             76 -> 80005
@@ -206,7 +206,7 @@ object NewPushPayloadUtils {
             val fragmentManager = (it as FragmentActivity).supportFragmentManager
             EConfirmDialogFragment.Builder(fragmentManager)
                     .setContent(content)
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .setConfirmText("我知道了")
                     .show()
         } ?: return
@@ -224,12 +224,12 @@ object NewPushPayloadUtils {
             val activity = it as FragmentActivity
             // The dialog appears only for orders of the current store; pushes for other stores are
             // dropped silently.
-            if (targetNetId == UserManagerWrapper.ntwId.toString()) {
+            if (targetNetId == UserManagerWrapper.getNtwId().toString()) {
                 val fragmentManager = activity.supportFragmentManager
                 EConfirmDialogFragment.Builder(fragmentManager)
                         .setContent(Html.fromHtml(content))
                         .setConfirmText("查看订单")
-                        .onConfirm {
+                        .doConfirmListener {
                             openOrderDetail(targetNetId, orderId, serviceId, bt)
                         }
                         .show()

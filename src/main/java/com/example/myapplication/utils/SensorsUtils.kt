@@ -20,18 +20,18 @@ object SensorsUtils {
         }
 
         // The network id takes priority over the fallback id. Each one sets its own site id.
-        if (UserManagerWrapper.getNetworkId() > 0) {
+        if (UserManagerWrapper.getNtwId() > 0) {
             builder.append("\$site_id", 101)
-            builder.append("\$ntw_id", UserManagerWrapper.getNetworkId())
-        } else if (UserManagerWrapper.getFallbackNetworkId() > 0) {
+            builder.append("\$ntw_id", UserManagerWrapper.getNtwId())
+        } else if (UserManagerWrapper.getCampId() > 0) {
             builder.append("\$site_id", 8)
-            builder.append("\$ntw_id", UserManagerWrapper.getFallbackNetworkId())
+            builder.append("\$ntw_id", UserManagerWrapper.getCampId())
         } else {
             builder.append("\$ntw_id", null)
             builder.append("\$site_id", null)
         }
         val jsObj: JSONObject = builder.toJSONObject()
         // Super properties attach to every later event, so call this again when the user changes.
-        SensorsDataAPI.sharedInstance(MyApp.getContext()).registerSuperProperties(jsObj)
+        SensorsDataAPI.sharedInstance(MyApp.instance).registerSuperProperties(jsObj)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.myapplication.utils
 
-import com.jaltevex.android.library.utils.defaultIfEmpty
+import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.enums.GenderType
 import com.jaltevex.common.enums.NewCheckInType
@@ -50,7 +50,7 @@ object XmlTextUtils {
 
     @JvmStatic
     fun getGenderText(gender: Int): String {
-        return GenderType.fromGenderId(gender).content
+        return GenderType.fromId(gender).content
     }
 
     @JvmStatic
@@ -99,7 +99,7 @@ object XmlTextUtils {
     fun formatRoomName(roomTypeName: String?, roomName: String?): String {
         // A null type still keeps the leading dash, for example "-101"; an empty room name shows
         // the unassigned placeholder.
-        return (roomTypeName ?: "") + "-" + defaultIfEmpty(roomName, "未排房")
+        return (roomTypeName ?: "") + "-" + StringUtils.defaultIfEmpty(roomName, "未排房")
     }
 
     /**

@@ -13,6 +13,7 @@ class CategoryDecoration(
     context: Context, bottomSpace: Int = 0, categoryHeight: Int = 0,
     dividerHeight: Int = 0, textSize: Float = 24.0f, textColor: Int = 0, dividerColor: Int = 0,
     callback: GroupCallback? = null,
+    val paddingStart: Int = 0,
 ) : RecyclerView.ItemDecoration() {
     val context: Context
     val bottomSpace: Int
@@ -50,7 +51,7 @@ class CategoryDecoration(
         c: Canvas, top: Int, bottom: Int, textString: String,
         parent: RecyclerView,
     ) {
-        textBounds.left = parent.paddingLeft
+        textBounds.left = parent.paddingLeft + paddingStart
         textBounds.top = top
         // Only left, top and bottom are read below, so this value does not affect drawing.
         textBounds.right = textString.length

@@ -43,7 +43,7 @@ public class BalanceCardAdapter extends BaseListAdapter<VipCardAmount> {
         // The name and serial number are joined with no separator. A null part is printed as the
         // text "null".
         holder.tvCardName.setText(item.name + item.serialNum);
-        holder.tvMoney.setText(context.getString(R.string.rmb_much_no_space, StringUtils.formatRmb(item.fee)));
+        holder.tvMoney.setText(context.getString(R.string.rmb_much_no_space, StringUtils.formatMoney(item.fee)));
         // The same icon slot shows a delete icon or a minus icon depending on canDel, which is
         // fixed at construction.
         holder.icDel.setImageResource(canDel ? R.mipmap.ic_room_delete : R.mipmap.ic_room_less);

@@ -37,14 +37,14 @@ class CalendarPriceAdapter(
 
         val data = items.map {
             val item = PriceMonthView.Item()
-            item.setRemain(it.getRemain())
-            item.setDate(it.getDate())
-            item.setHoliday(it.getHoliday())
-            item.setPrice(it.getPrice())
-            item.setStatus(it.getStatus())
-            item.setTid(it.getTid())
+            item.stock = it.getRemain()
+            item.key = it.getDate()
+            item.label = it.getHoliday()
+            item.price = it.getPrice()
+            item.status = it.getStatus()
+            item.extra = it.getTid()
             item
-        }.associateBy({ it.getDate() ?: "" }, { it })
+        }.associateBy({ it.key ?: "" }, { it })
         mv.setDataMap(data)
 
         mv.setOnItemClickListener(object : PriceMonthView.OnItemClickListener {
@@ -55,7 +55,7 @@ class CalendarPriceAdapter(
         })
         mv.layoutParams = mv.layoutParams.apply {
             // The height is set explicitly because the month view's rows vary with the month.
-            height = mv.getMItemHeight() * mv.getMLineCount()
+            height = mv.mItemHeight * mv.mLineCount
         }
     }
 

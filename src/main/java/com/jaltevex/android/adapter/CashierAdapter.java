@@ -45,7 +45,7 @@ public class CashierAdapter extends BaseQuickAdapter<CashierRecord, BaseViewHold
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
             layoutParams.setMargins(0,0,0,item.status);
         } else {
-            helper.setText(R.id.tv_time, TimeUtils.formatTime(item.creationTime,"MM-dd HH:mm"));
+            helper.setText(R.id.tv_time, TimeUtils.formatDate(item.creationTime,"MM-dd HH:mm"));
             ImageView iv = helper.getView(R.id.iv_user);
             Glide.with(mContext).load(item.avatar)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners((int)(mContext.getResources().getDimension(R.dimen.dimen_6)))))

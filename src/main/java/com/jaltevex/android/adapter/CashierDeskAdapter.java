@@ -73,7 +73,7 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
         }
 
         // A null fee is shown as 0 so the format call always gets a number.
-        holder.tvFee.setText(context.getString(R.string.rmb_much, StringUtils.formatFee(item.fee == null ? 0 : item.fee)));
+        holder.tvFee.setText(context.getString(R.string.rmb_much, StringUtils.formatMoney(item.fee == null ? 0 : item.fee)));
 
         holder.tvChannel.setText(item.payChannel);
         return convertView;
@@ -85,7 +85,7 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
     public double getTotalFee() {
         double sum = 0;
         for(PayChannel item : this.list) {
-            sum = StringUtils.add(sum, item.fee);
+            sum = com.jaltevex.android.library.utils.StringUtils.add(sum, item.fee);
         }
         return sum;
     }

@@ -75,9 +75,9 @@ public class CashierResettleAdapter extends BaseListAdapter<PayChannel> {
         double total = 0;
         for (PayChannel channel : this.list) {//收款
             if (channel.type == 0) {
-                total = StringUtils.add(total, channel.fee);
+                total = com.jaltevex.android.library.utils.StringUtils.add(total, channel.fee);
             } else if (channel.type == 2) {//退款
-                total = StringUtils.subtract(total, channel.fee);
+                total = com.jaltevex.android.library.utils.StringUtils.subtract(total, channel.fee);
             }
         }
         return total;

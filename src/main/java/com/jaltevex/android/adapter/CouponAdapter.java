@@ -38,13 +38,13 @@ public class CouponAdapter extends BaseQuickAdapter<CouponInfo.Coupon, BaseViewH
         // A single validPeriod string takes precedence, and when it is empty the start and end
         // dates are shown instead.
         if (StringUtils.isNotEmpty(item.validPeriod)) {
-            helper.setText(R.id.num, DecimalUtils.Companion.format(item.worth, "#.##"))
+            helper.setText(R.id.num, DecimalUtils.INSTANCE.formatWithPattern(item.worth, "#.##"))
                     .setText(R.id.desc, item.description)
                     .setText(R.id.name, item.title)
                     .setText(R.id.valid, String.format("有效期：%s", item.validPeriod));
             LogUtils.debug("open");
         } else {
-            helper.setText(R.id.num, DecimalUtils.Companion.format(item.worth, "#.##"))
+            helper.setText(R.id.num, DecimalUtils.INSTANCE.formatWithPattern(item.worth, "#.##"))
                     .setText(R.id.desc, item.description)
                     .setText(R.id.name, item.title)
                     .setText(R.id.valid, String.format("有效期：%s-%s", item.validStartDate, item.validEndDate));

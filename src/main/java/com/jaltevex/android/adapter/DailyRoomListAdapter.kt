@@ -110,14 +110,14 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
                     helper.setGone(R.id.iv_yu, false)
                 }
                 // When eventList is present, the name comes from the event whose type equals
-                // roomState, cut by StringUtils.t with 3, followed by its origin; if no event
+                // roomState, cut by StringUtils.ellipsize with 3, followed by its origin; if no event
                 // matches, both parts are blank. Only a null eventList falls back to
                 // item.customerName.
                 val customerName = if (item.eventList != null) {
                     val event = item.eventList.firstOrNull { it.type == item.roomState }
                     String.format(
                         "%s %s",
-                        StringUtils.truncate(event?.customerName ?: "", 3), event?.origin ?: ""
+                        com.jaltevex.android.library.utils.StringUtils.ellipsize(event?.customerName ?: "", 3), event?.origin ?: ""
                     )
                 } else item.customerName
                 helper.setText(R.id.tv_customer_name, customerName ?: "")
@@ -135,19 +135,19 @@ class DailyRoomListAdapter(list: List<DailyRoomStatusInfo.ListBean.RoomListBean>
                 itemView.findViewById<TextView>(R.id.tv_area_name).text = item.zoneName
                 if (item.location != null && item.location.isNotEmpty()) {
                     val lobby = "（${item.location}）"
-                    TextUtils.appendColoredText(itemView.findViewById(R.id.tv_area_name), lobby, 0, lobby.length, Color.parseColor("#350000"))
+                    TextUtils.appendColor(itemView.findViewById(R.id.tv_area_name), lobby, 0, lobby.length, Color.parseColor("#350000"))
                 }
                 // The rate text is cleared before appending, because a recycled header would
                 // otherwise keep the text it was given earlier.
                 itemView.findViewById<TextView>(R.id.tv_rate).text = ""
                 // Produces text such as "入住率85%,共20间", where the rate and room count are coloured
-                // by TextUtils.appendColoredText.
+                // by TextUtils.appendColor.
                 itemView.findViewById<TextView>(R.id.tv_rate).append("入住率")
                 val rate = item.rate.toString()
-                TextUtils.appendColoredText(itemView.findViewById(R.id.tv_rate), rate, 0, rate.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
+                TextUtils.appendColor(itemView.findViewById(R.id.tv_rate), rate, 0, rate.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
                 itemView.findViewById<TextView>(R.id.tv_rate).append("%,共")
                 val roomNum = item.roomNum.toString()
-                TextUtils.appendColoredText(itemView.findViewById(R.id.tv_rate), roomNum, 0, roomNum.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
+                TextUtils.appendColor(itemView.findViewById(R.id.tv_rate), roomNum, 0, roomNum.length, ContextCompat.getColor(itemView.context, R.color.st_txt_second_color))
                 itemView.findViewById<TextView>(R.id.tv_rate).append("间")
             }
         }

@@ -38,7 +38,7 @@ public class DatePriceAdapter extends BaseQuickAdapter<RoomBusinessInfo.DatePric
         // keeps the edit icon from an earlier item.
         UIHelper.setCompoundDrawables(textView, 0, 0, item.editable ? R.mipmap.ic_editable : 0, 0);
         helper.setText(R.id.tv_date, item.date)
-                .setText(R.id.tv_price, StringUtils.formatNumber(item.dateFee));
+                .setText(R.id.tv_price, StringUtils.formatMoney(item.dateFee));
     }
 
     @SensorsDataInstrumented
@@ -50,7 +50,7 @@ public class DatePriceAdapter extends BaseQuickAdapter<RoomBusinessInfo.DatePric
         }
         // The dialog is always built and pre-filled with the current price. It is only shown below
         // when the item is editable.
-        InputNumberDialog dialog = new InputNumberDialog(mContext, 8, true, StringUtils.formatNumber(item.dateFee));
+        InputNumberDialog dialog = new InputNumberDialog(mContext, 8, true, StringUtils.formatMoney(item.dateFee));
         dialog.setOnItemClickListener(items -> updateDateFee(item, textView, items));
         if (item.editable) {
             dialog.show();
@@ -68,6 +68,6 @@ public class DatePriceAdapter extends BaseQuickAdapter<RoomBusinessInfo.DatePric
         // A non-numeric or empty entry throws NumberFormatException here.
         double price = Double.valueOf(input);
         item.dateFee = price;
-        textView.setText(StringUtils.formatNumber(price));
+        textView.setText(StringUtils.formatMoney(price));
     }
 }

@@ -41,12 +41,12 @@ public class DishOrderDetailAdapter extends BaseMultiItemQuickAdapter<DishOrderI
         switch (item.getItemType()) {
             case 0:
                 helper.setText(R.id.tv_name, item.dishName)
-                        .setText(R.id.tv_time, TimeUtils.formatTime(item.operatorDate, null, "HH:mm"));
+                        .setText(R.id.tv_time, TimeUtils.reformatDate(item.operatorDate, null, "HH:mm"));
                 break;
             case 2:
                 TextView tvTotalPrice = helper.getView(R.id.tv_total_price);
                 tvTotalPrice.setText(item.dishName + " ");
-                TextUtils.appendColoredText(tvTotalPrice, mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.price)), ContextCompat.getColor(mContext, R.color.st_main_color), 1.3f);
+                TextUtils.appendColorAndSize(tvTotalPrice, mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.price)), ContextCompat.getColor(mContext, R.color.st_main_color), 1.3f);
                 break;
             case 1:
                 TextView tvName = helper.getView(R.id.tv_name);
@@ -62,11 +62,11 @@ public class DishOrderDetailAdapter extends BaseMultiItemQuickAdapter<DishOrderI
                     tvTotalPrice1.setText(mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.totalPrice)));
                 } else {
                     tvName.setText("");
-                    TextUtils.appendColoredText(tvName, "退 ", ContextCompat.getColor(mContext, R.color.st_main_color), 1);
+                    TextUtils.appendColorAndSize(tvName, "退 ", ContextCompat.getColor(mContext, R.color.st_main_color), 1);
                     tvName.append(item.dishName);
                     tvTotalPrice1.setText(mContext.getString(R.string.loss_space_rmb_much, StringUtils.formatPrice(item.totalPrice)));
                 }
-                helper.setText(R.id.tv_num, String.format("x%s", DecimalUtils.Companion.format(item.bookNum)));
+                helper.setText(R.id.tv_num, String.format("x%s", DecimalUtils.INSTANCE.formatDecimal(item.bookNum)));
                 break;
             case 5:
                 helper.setText(R.id.tv_mark, (item.dishName));

@@ -162,7 +162,7 @@ class DishSelectedAdapter(data: List<DishOrderInfo.DishItem>):
         helper!!
             .setText(R.id.tv_dish_name, item.dishName)
 
-            .setText(R.id.tv_num, DecimalUtils.format(item.bookNum))
+            .setText(R.id.tv_num, DecimalUtils.formatDecimal(item.bookNum))
 
             .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.bookNum * item.price)))
 

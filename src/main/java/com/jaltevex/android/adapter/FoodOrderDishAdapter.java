@@ -120,12 +120,12 @@ public class FoodOrderDishAdapter extends BaseExpandableListAdapter {
         if (dishOperator.serviceState == 2) {
             holder.tvPrice.setText(String.format("¥%s", StringUtils.formatPrice(0.0)));
         } else {
-            holder.tvPrice.setText(String.format("¥%s", StringUtils.formatPrice(StringUtils.round(dishOperator.price * dishOperator.bookNum))));
+            holder.tvPrice.setText(String.format("¥%s", StringUtils.formatPrice(StringUtils.roundPrice(dishOperator.price * dishOperator.bookNum))));
         }
 
         if (dishOperator.serviceState == 2) {
             // 赠菜
-            TextUtils.setTextWithColor(holder.tvName, "赠" + dishOperator.dishName, 0, 1, Color.parseColor("#66d08a"));
+            TextUtils.appendColor(holder.tvName, "赠" + dishOperator.dishName, 0, 1, Color.parseColor("#66d08a"));
         } else if (dishOperator.serviceState == 1) {
             // 退菜
             holder.tvName.setTextColor(ContextCompat.getColor(context, R.color.text_color_four));
@@ -195,7 +195,7 @@ public class FoodOrderDishAdapter extends BaseExpandableListAdapter {
             }
         });
 
-        holder.tvNum.setText("x" + DecimalUtils.Companion.format(dishOperator.bookNum));
+        holder.tvNum.setText("x" + DecimalUtils.INSTANCE.formatDecimal(dishOperator.bookNum));
         // Specs are hidden when a dish has sub-dishes, because its children show their own specs.
         holder.tvSpec.setVisibility(dishOperator.getSpecItems().isEmpty() || CollectionUtils.isNotEmpty(dishOperator.subDishList) ? View.GONE : View.VISIBLE);
         holder.tvSpec.setText(CollectionUtils.join(dishOperator.getSpecItems()));
@@ -218,7 +218,7 @@ public class FoodOrderDishAdapter extends BaseExpandableListAdapter {
         // Assumes subDishList is non-null, which holds because getChildrenCount reports 0 children
         // when it is null.
         final DishOrderInfo.DishItem dishItem = dishOperators.get(groupPosition).subDishList.get(childPosition);
-        holder.tvNum.setText("x" + DecimalUtils.Companion.format(dishItem.bookNum));
+        holder.tvNum.setText("x" + DecimalUtils.INSTANCE.formatDecimal(dishItem.bookNum));
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -243,7 +243,7 @@ public class FoodOrderDishAdapter extends BaseExpandableListAdapter {
             holder.tvName.setText(dishItem.dishName);
             holder.tvName.setTextColor(ContextCompat.getColor(context, R.color.text_color_three));
         }
-        List<String> spec = CollectionUtils.toStringList(dishItem.specItems);
+        List<String> spec = CollectionUtils.parseList(dishItem.specItems);
         if (CollectionUtils.isNotEmpty(spec)) {
             holder.tvSpec.setVisibility(View.VISIBLE);
             holder.tvSpec.setText(CollectionUtils.join(spec));

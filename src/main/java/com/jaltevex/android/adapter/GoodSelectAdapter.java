@@ -30,7 +30,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         // price field, while every other planId leaves that label empty.
         helper.setText(R.id.tv_good_footer_name, item.getGName())
                 .setText(R.id.tv_num, StringUtils.formatAmount(item.amount))
-                .setText(R.id.tv_good_price, StringUtils.formatPrice(StringUtils.roundDecimal(item.totalPrice)))
+                .setText(R.id.tv_good_price, StringUtils.formatPrice(StringUtils.roundPrice(item.totalPrice)))
                 .addOnClickListener(R.id.iv_close)
                 .addOnClickListener(R.id.iv_remove)
                 .setText(R.id.tv_edit_price, item.planId == -2 ? "自定义" : "");
@@ -107,7 +107,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                     // field. It does not change totalPrice, so the total follows only when the
                     // field's text is committed again.
                     item.planId = -3;             //-2为自定义价格，-3为价格已重置
-                    helper.setText(R.id.tv_good_price, StringUtils.formatNumber(item.amount * item.getGPrice()));
+                    helper.setText(R.id.tv_good_price, StringUtils.formatMoney(item.amount * item.getGPrice()));
                 }
             }
         });
@@ -133,7 +133,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         for (Good item : mData) {
             // Each line total is rounded before it is added, so the sum matches the prices shown.
             // This call also refreshes the whole list as a side effect.
-            totalPrice += StringUtils.roundDecimal(item.totalPrice);
+            totalPrice += StringUtils.roundPrice(item.totalPrice);
         }
         notifyDataSetChanged();
         return totalPrice;
@@ -159,7 +159,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         if (good.amount > 0 && index == -1) {
             // A discount of 0 counts as no discount. For example, 3 at 2.50 with discount 0.8
             // gives 6.00.
-            good.totalPrice = StringUtils.roundDecimal(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
+            good.totalPrice = StringUtils.roundPrice(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
             addData(good);
             return;
         }
@@ -168,7 +168,7 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
             mData.get(index).amount = good.amount;
             // Only amount and totalPrice are copied onto the stored instance, and the total is
             // computed from the incoming good's price and discount.
-            mData.get(index).totalPrice = StringUtils.roundDecimal(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
+            mData.get(index).totalPrice = StringUtils.roundPrice(good.amount * good.getGPrice() * (good.discount == 0 ? 1 : good.discount));
             notifyItemChanged(index);
             return;
         }

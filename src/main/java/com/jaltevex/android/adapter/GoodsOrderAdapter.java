@@ -25,9 +25,9 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
         // before the line is built.
         String customerName = StringUtils.isEmpty(item.customerName) ? "未填写" : item.customerName;
         String customerPhone = item.customerPhone;
-        String origin = StringUtils.isBlank(item.origin) ? "" : StringUtils.truncate(item.origin, 4);
+        String origin = StringUtils.isBlank(item.origin) ? "" : com.jaltevex.android.library.utils.StringUtils.ellipsize(item.origin, 4);
         // A null customerPhone appears as the text "null" in the formatted line.
-        String text = String.format("%s-%s %s", StringUtils.truncate(customerName, 4), origin, customerPhone);
+        String text = String.format("%s-%s %s", com.jaltevex.android.library.utils.StringUtils.ellipsize(customerName, 4), origin, customerPhone);
         helper.setText(R.id.tv_customer_info, text)
                 .setText(R.id.tv_order_num, String.format("订单号：%s", item.serialNum));
         List<GoodsOrderInfo.GoodsOrder.GoodsItemListBean> goodsItemList = item.goodsItemList;

@@ -18,7 +18,7 @@ public class GoodsOrderItemAdapter extends BaseQuickAdapter<Good, BaseViewHolder
     protected void convert(BaseViewHolder helper, Good item) {
         helper.setText(R.id.tv_name, item.getGName())
                 .setText(R.id.tv_num, String.format("x%s", StringUtils.formatAmount(item.amount)))
-                .setText(R.id.tv_good_price, String.format("￥%s", StringUtils.formatPrice(StringUtils.roundDecimal(item.totalPrice))));
+                .setText(R.id.tv_good_price, String.format("￥%s", StringUtils.formatPrice(StringUtils.roundPrice(item.totalPrice))));
         // planId -2 and -1 both show a custom-price tag. Otherwise a discount strictly between 0
         // and 1 shows as a percentage, for example 0.85 becomes "85%", and anything else is shown
         // as the original price.
@@ -26,7 +26,7 @@ public class GoodsOrderItemAdapter extends BaseQuickAdapter<Good, BaseViewHolder
             helper.setText(R.id.tv, "自定义价");
         } else {
             if (item.discount < 1 && item.discount > 0) {
-                helper.setText(R.id.tv, String.format("%s", StringUtils.roundDecimal(item.discount * 100)) + "%");
+                helper.setText(R.id.tv, String.format("%s", StringUtils.roundPrice(item.discount * 100)) + "%");
             } else {
                 helper.setText(R.id.tv, "(原价)");
             }

@@ -27,7 +27,7 @@ class MessageMainAdapter(list: List<Message>) :
         helper?.getView<CardView>(R.id.cv_icon)?.let {
             it.setCardBackgroundColor(
                 Color.parseColor(
-                    StringUtils.getOrDefault(
+                    StringUtils.defaultIfEmpty(
                         item!!.titleBgColor,
                         "#1da2ea"
                     )

@@ -61,6 +61,6 @@ class NewCalendarTitleAdapter(data: MutableList<CalendarInfoVO>?) :
         tvB.append("\n")
         // With a stock of 3, the second line reads "剩3".
         val string = String.format("剩%s", item.stock)
-        TextUtils.appendColoredText(tvB, string, 0, string.length, ContextCompat.getColor(mContext, R.color.c40))
+        TextUtils.appendColor(tvB, string, 0, string.length, ContextCompat.getColor(mContext, R.color.c40))
     }
 }

@@ -59,7 +59,7 @@ public class NewCouponInfoAdapter extends BaseQuickAdapter<OrderDetailInfo.Coupo
         if (CouponType.isAnyOf(couponBean.type, CouponType.HOME_TICKET, CouponType.PRESALE_TICKET)) {
             viewHolder.mTvNumTag.setText("抵扣间夜:");
             viewHolder.tvNum.setText(String.format("已抵扣%s间夜/最多抵扣%s间夜", couponBean.deductionNights,
-                    DecimalUtils.Companion.format(couponBean.worth)));
+                    DecimalUtils.INSTANCE.formatDecimal(couponBean.worth)));
             viewHolder.tvNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.turn_right, 0);
             viewHolder.mTvMoneyTag.setText("抵扣金额");
         } else {

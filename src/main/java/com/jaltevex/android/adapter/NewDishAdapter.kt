@@ -88,7 +88,7 @@ class NewDishAdapter(list: List<Dish>) : BaseQuickAdapter<Dish, BaseViewHolder>(
                 val textView = holder.getView<TextView>(R.id.tv_name)
                 textView.text = bean.name
                 if (lastNum.isNotEmpty()) {
-                    TextUtils.appendStyledText(textView, lastNum, Color.parseColor("#ff0000"), 0.9f)
+                    TextUtils.appendColorAndSize(textView, lastNum, Color.parseColor("#ff0000"), 0.9f)
                 }
                 holder.setVisible(R.id.img_plus, true)
                 holder.setText(R.id.tv_num, formatNumber(bean.bookNum))

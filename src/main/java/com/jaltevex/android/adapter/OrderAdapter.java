@@ -33,8 +33,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, OrderItem item) {
         helper.setText(R.id.tv_customer_info, String.format("%s-%s %s",
-                StringUtils.truncate(StringUtils.isBlank(item.customerName) ? "未填写" : item.customerName, 4),
-                StringUtils.isEmpty(item.origin) ? "" : StringUtils.truncate(item.origin, 4), item.customerPhone))
+                com.jaltevex.android.library.utils.StringUtils.ellipsize(StringUtils.isBlank(item.customerName) ? "未填写" : item.customerName, 4),
+                StringUtils.isEmpty(item.origin) ? "" : com.jaltevex.android.library.utils.StringUtils.ellipsize(item.origin, 4), item.customerPhone))
                 .setText(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
         helper.setText(R.id.tv_order_sell, item.boxOrderLabelName);
 

@@ -109,7 +109,7 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
             // marker.
             if (!item.isBundle) {
                 TextView nameTextView = viewHolder.<TextView>getView(R.id.tv_name);
-                TextUtils.appendColorText(nameTextView, " 未排房",
+                TextUtils.appendColorAndSize(nameTextView, " 未排房",
                         ContextCompat.getColor(mContext, R.color.green), 0.9f);
             }
         }
@@ -148,16 +148,16 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
         viewHolder.setVisible(R.id.tv_status, true);
         // The status badge always comes from RoomOrderState, so label, background and text colour
         // stay in sync.
-        RoomOrderState roomOrderState = RoomOrderState.fromState(item.getState());
+        RoomOrderState roomOrderState = RoomOrderState.fromCode(item.getState());
         viewHolder.setText(R.id.tv_status, roomOrderState.getName());
-        viewHolder.setBackgroundRes(R.id.tv_status, roomOrderState.getBackgroundRes());
-        viewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, roomOrderState.getTextColorRes()));
+        viewHolder.setBackgroundRes(R.id.tv_status, roomOrderState.getDrawableRes());
+        viewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, roomOrderState.getColorRes()));
         boolean hideChick = true;
         switch (roomOrderState) {
             case RESERVED: // 待入住
 
                 // 判断当前时间
-                Date currentDate = TimeUtils.normalizeDate(new Date());
+                Date currentDate = TimeUtils.startOfDayDate(new Date());
                 Date startDate = TimeUtils.parseDate(item.startDate, "yyyy-MM-dd HH:mm");
                 viewHolder.setText(R.id.tv_right, mContext.getString(R.string.check));
                 // 未到入住时间不允许点击
@@ -170,10 +170,10 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
             case PROGRESSING: // 已入住
 
                 Date current = new Date();
-                Date orderEnd = TimeUtils.stringToDate(item.endDate, "yyyy-MM-dd");
+                Date orderEnd = TimeUtils.parseDate(item.endDate, "yyyy-MM-dd");
                 // Departure shows while at least one day remains before the end date and the room
                 // is not hourly; otherwise check-out is offered.
-                hideChick = TimeUtils.daysBetween(current, orderEnd) > 0 && (item.checkType != 1);
+                hideChick = TimeUtils.daysBetweenDates(current, orderEnd) > 0 && (item.checkType != 1);
                 viewHolder.setText(R.id.tv_right, mContext.getString(hideChick ? R.string.departure : R.string.check_out));
 
                 if (hideChick) {

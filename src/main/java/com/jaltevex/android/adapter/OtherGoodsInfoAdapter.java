@@ -78,7 +78,7 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
 
             helper.tvGoodItem.setText(good.name);
             helper.tvNum.setText(String.valueOf(good.amount));
-            helper.etMoney.setText("¥" + StringUtils.formatMoney(StringUtils.roundMoney(good.subtotal)));
+            helper.etMoney.setText("¥" + StringUtils.formatMoney(StringUtils.roundPrice(good.subtotal)));
 
             helper.ivDel.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
@@ -123,7 +123,7 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
                     // The subtotal is rebuilt from the unit price, e.g. price 12.5 x amount 3 =
                     // 37.5 after roundMoney. This replaces any subtotal typed through the money
                     // dialog.
-                    good.subtotal = StringUtils.roundMoney(good.price * good.amount);
+                    good.subtotal = StringUtils.roundPrice(good.price * good.amount);
                     helper.etMoney.setText("¥" + String.valueOf(good.subtotal));
 
                     if (itemClickListener != null) {
@@ -156,8 +156,8 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
                     }
 
                     helper.tvNum.setText(String.valueOf(good.amount));
-                    good.subtotal = StringUtils.roundMoney(good.price * good.amount);
-                    helper.etMoney.setText("¥" + String.valueOf(StringUtils.roundMoney(good.price * good.amount)));
+                    good.subtotal = StringUtils.roundPrice(good.price * good.amount);
+                    helper.etMoney.setText("¥" + String.valueOf(StringUtils.roundPrice(good.price * good.amount)));
 
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(4, position);
@@ -219,7 +219,7 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
         if(good.type==0){
             aGood.showDate=good.showDate;
         }
-        aGood.subtotal = StringUtils.roundMoney(good.price * aGood.amount);
+        aGood.subtotal = StringUtils.roundPrice(good.price * aGood.amount);
         getData().add(aGood);
         notifyDataSetChanged();
     }

@@ -43,7 +43,7 @@ public class PeopleInfoAdapter extends BaseQuickAdapter<RoomOrderDetailInfo.IdCa
     public boolean canEditItem(RoomOrderDetailInfo.IdCardsList item) {
         return item.id <= 0 || item.cardReaderStatus == 0 ||
                 !idCardChannelEnabled ||
-                !bindChannelStatus || orderState == RoomOrderState.RESETTLE.getValue();
+                !bindChannelStatus || orderState == RoomOrderState.RESETTLE.getCode();
     }
 
     @Override

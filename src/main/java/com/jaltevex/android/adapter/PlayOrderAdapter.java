@@ -44,7 +44,7 @@ public class PlayOrderAdapter extends BaseQuickAdapter<PlayOrder, BaseViewHolder
 
         TextView tvOrderStatus = helper.getView(R.id.tv_order_status);
 
-        PlayOrderState state = PlayOrderState.fromValue(item.orderState);
+        PlayOrderState state = PlayOrderState.fromCode(item.orderState);
         tvOrderStatus.setText(state.getName());
         // States without their own case, including any unknown value, fall to gray.
         switch (state) {

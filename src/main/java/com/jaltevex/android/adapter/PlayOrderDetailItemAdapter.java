@@ -43,7 +43,7 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
                 (item.depositStatus == 2 ? R.mipmap.ic_deposit : 0), 0);
         TextView tvProStatus = (TextView) helper.getView(R.id.tv_pro_status);
         TextView tvNum = (TextView) helper.getView(R.id.tv_num);
-        PlayOrderState state = PlayOrderState.fromValue(item.state);
+        PlayOrderState state = PlayOrderState.fromCode(item.state);
         tvProStatus.setText(state.getName());
         // Delete and the lower-left button are reset first so recycled rows start from a known
         // state; each state then turns on what it needs.

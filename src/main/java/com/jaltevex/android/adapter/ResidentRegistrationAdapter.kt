@@ -12,7 +12,7 @@ import com.jaltevex.android.models.PSBGuestInfo
 import com.jaltevex.android.widget.text.TagTextView
 import com.jaltevex.common.enums.PSBForeignIDType
 import com.jaltevex.common.enums.PSBLocalIDType
-import com.example.myapplication.orDefault
+import com.jaltevex.android.library.utils.orDefault
 
 /**
  * Adapter for guest registration rows; guestType picks the row layout, where 2 uses the foreign
@@ -103,15 +103,15 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                 // guestLocal must be non-null for this row type or binding throws; an unknown
                 // nation code formats as "null".
                 helper.setText(R.id.tv_gender_ethnic, String.format("%s/%s", if (guestBasic.gender == 1) "男" else "女", ethnicMap[guestLocal!!.nation]))
-                helper.setText(R.id.tv_remark, String.format("备注：%s", orDefault(guestBasic.remark, "-")))
-                helper.setText(R.id.tv_phone, orDefault(guestBasic.phone, "-"))
+                helper.setText(R.id.tv_remark, String.format("备注：%s", guestBasic.remark.orDefault("-")))
+                helper.setText(R.id.tv_phone, guestBasic.phone.orDefault("-"))
                 helper.setText(R.id.tv_birth, guestBasic.birthday)
-                helper.setText(R.id.tv_certificate_type, PSBLocalIDType.fromIdType(guestBasic.idType).getName())
+                helper.setText(R.id.tv_certificate_type, PSBLocalIDType.fromCode(guestBasic.idType).getName())
                 helper.setText(R.id.tv_certificate_num, guestBasic.idNum)
                 helper.setText(R.id.tv_address, guestLocal.address)
                 // The issue count is shown only for the GANGAOTAI_CARD id type, and both views are
                 // hidden otherwise so a recycled row does not keep them.
-                if (PSBLocalIDType.GANGAOTAI_CARD.getIdType() == guestBasic.idType) {
+                if (PSBLocalIDType.GANGAOTAI_CARD.getCode() == guestBasic.idType) {
                     helper.setGone(R.id.tv_sign_num_tag, true)
                     helper.setGone(R.id.tv_sign_num, true)
                     helper.setText(R.id.tv_sign_num, String.format("%s次", guestLocal.issueCount))
@@ -183,10 +183,10 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                 // Nation comes from regionMap, and it prints "null" until the map is set or when
                 // the code is missing from it.
                 helper.setText(R.id.tv_gender_ethnic, String.format("%s/%s", if (guestBasic.gender == 1) "男" else "女", regionMap?.get(guestForeign.nationRegion)))
-                helper.setText(R.id.tv_remark, String.format("备注：%s", orDefault(guestBasic.remark, "-")))
-                helper.setText(R.id.tv_phone, orDefault(guestBasic.phone, "-"))
+                helper.setText(R.id.tv_remark, String.format("备注：%s", guestBasic.remark.orDefault("-")))
+                helper.setText(R.id.tv_phone, guestBasic.phone.orDefault("-"))
                 helper.setText(R.id.tv_birth, guestBasic.birthday)
-                helper.setText(R.id.tv_certificate_type, PSBForeignIDType.fromIdType(guestBasic.idType).getName())
+                helper.setText(R.id.tv_certificate_type, PSBForeignIDType.fromCode(guestBasic.idType).getName())
                 helper.setText(R.id.tv_certificate_num, guestBasic.idNum)
                 helper.setText(R.id.tv_reason, reasonMap[guestForeign.reasons])
                 Glide.with(mContext)

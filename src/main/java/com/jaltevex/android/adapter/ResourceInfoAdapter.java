@@ -63,7 +63,7 @@ public class ResourceInfoAdapter extends BaseQuickAdapter<ResourcesInfo.Resource
 
         holder.tvResourcesName.setText(resource.name);
         if (resource.isInsufficient) {
-            TextUtils.appendStyledText(holder.tvResourcesName, "  已被占用", Color.RED, 0.9f);
+            TextUtils.appendColorAndSize(holder.tvResourcesName, "  已被占用", Color.RED, 0.9f);
         }
         holder.tvStartTime.setText(resource.startDate);
         holder.tvDiscount.setText(StringUtils.isEmpty(resource.showDiscount) ? "不使用折扣" : resource.showDiscount);

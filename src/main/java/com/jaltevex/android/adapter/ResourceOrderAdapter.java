@@ -39,7 +39,7 @@ public class ResourceOrderAdapter extends BaseQuickAdapter<ResourceOrderListInfo
                 .setText(R.id.tv_order_num, String.format("订单号：%s", item.serialNum))
                 .setText(R.id.tv_price, String.format("¥%s",StringUtils.formatPrice(item.price)));
         // The operate view is hidden when operators is null or empty.
-        if (StringUtils.isNullOrEmpty(item.operators)) { // 操作项为空 隐藏
+        if (StringUtils.isEmpty(item.operators)) { // 操作项为空 隐藏
             helper.setGone(R.id.tv_operate, false);
         }
         // Only states 0, 1 and 3 set the badge. Any other state keeps whatever badge the reused

@@ -57,7 +57,7 @@ class RoomKeepingAdapter(data: List<RoomCleanerTaskResp.Item>) :
 
         // Status lookups use the date as TimeUtils.dateToString renders it, so roomStatusMap keys
         // must be in that same format.
-        val start = TimeUtils.dateToString(startDate)
+        val start = TimeUtils.formatDateOnly(startDate)
 
         if (helper == null) return
 
@@ -97,7 +97,7 @@ class RoomKeepingAdapter(data: List<RoomCleanerTaskResp.Item>) :
 
         }
 
-        var time = TimeUtils.dateToString(secondDate)
+        var time = TimeUtils.formatDateOnly(secondDate)
 
         helper.itemView.findViewById<TextView>(R.id.tv_second_day).setText(
             showText + buildStatusText(item.roomStatusMap?.get(time))
@@ -105,7 +105,7 @@ class RoomKeepingAdapter(data: List<RoomCleanerTaskResp.Item>) :
 
         // The third day is always shown as MM-dd, never as 今天 or 明天.
         val thirdDate = TimeUtils.addDays(startDate, 2)
-        time = TimeUtils.dateToString(thirdDate)
+        time = TimeUtils.formatDateOnly(thirdDate)
 
         helper.itemView.findViewById<TextView>(R.id.tv_third_day).setText(
             TimeUtils.formatDate(
@@ -142,7 +142,7 @@ class RoomKeepingAdapter(data: List<RoomCleanerTaskResp.Item>) :
             helper.itemView.findViewById<TextView>(R.id.tv_keeping_arrange).setText("保洁安排：")
 
             // Colors the whole cleaner text, from 0 to its full length, after the label.
-            TextUtils.appendColoredText(
+            TextUtils.appendColor(
                 helper.itemView.findViewById<TextView>(R.id.tv_keeping_arrange),
                 sb.toString(),
                 0, sb.length, ContextCompat.getColor(mContext, R.color.st_txt_first_color)

@@ -100,7 +100,7 @@ class RoomOrderAdapter(data: List<OrderDetailInfo.OrderRoom>, limitSize: Int) :
             helper.setText(R.id.tv_name, item.name)
             if (!item.isBundle) {
                 val view = helper.getView<TextView>(R.id.tv_name)
-                TextUtils.appendColoredScaledText(
+                TextUtils.appendColorAndSize(
                     view,
                     " 未排房",
                     ContextCompat.getColor(
@@ -164,14 +164,14 @@ class RoomOrderAdapter(data: List<OrderDetailInfo.OrderRoom>, limitSize: Int) :
         helper.setGone(R.id.tagTextView, true)
 
         // The tag's text, background and color all come from the same state, so they always match.
-        val state = RoomOrderState.of(item.state)
+        val state = RoomOrderState.fromCode(item.state)
         helper.setText(R.id.tagTextView, state.getName())
 
-        helper.setBackgroundRes(R.id.tagTextView, state.backgroundRes())
+        helper.setBackgroundRes(R.id.tagTextView, state.getDrawableRes())
 
         helper.setTextColor(
             R.id.tagTextView,
-            ContextCompat.getColor(mContext, state.colorRes())
+            ContextCompat.getColor(mContext, state.getColorRes())
         )
 
     }

@@ -30,7 +30,7 @@ public class SaleOrderAdapter extends BaseQuickAdapter<SaleOrderInfo.SaleOrder, 
     protected void convert(BaseViewHolder helper, SaleOrderInfo.SaleOrder item) {
         // Customer name and origin are cut to 4 characters each; a blank origin leaves "name-
         // phone" with an empty middle.
-        helper.setText(R.id.tv_customer_info, String.format("%s-%s %s", StringUtils.truncate(StringUtils.isEmpty(item.customerName) ? "未填写" : item.customerName, 4), StringUtils.isBlank(item.origin) ? "" : StringUtils.truncate(item.origin, 4), item.customerPhone))
+        helper.setText(R.id.tv_customer_info, String.format("%s-%s %s", com.jaltevex.android.library.utils.StringUtils.ellipsize(StringUtils.isEmpty(item.customerName) ? "未填写" : item.customerName, 4), StringUtils.isBlank(item.origin) ? "" : com.jaltevex.android.library.utils.StringUtils.ellipsize(item.origin, 4), item.customerPhone))
                 .setText(R.id.tv_order_num, String.format("订单号：%s", item.orderNum));
         helper.setText(R.id.tv_order_money, "￥" + StringUtils.formatMoney(item.orderTotalPrice));
         // The start date is written first and the end date appended to it, so the end date is

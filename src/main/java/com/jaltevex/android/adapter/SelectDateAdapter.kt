@@ -34,22 +34,22 @@ class SelectDateAdapter(data: List<Any>, val holiday:Map<String,String>) :
         // renders taller than a five-line one.
         params.height = mv.mItemHeight * mv.mLineCount
         mv.layoutParams = params
-        mv.setSelectedRange(startDate, endDate)
+        mv.setRange(startDate, endDate)
         mv.setHoliday(holiday)
         mv.setOnDateClickListener(object : SimpleMonthView.OnDateClickListener {
             override fun onDateClick(date: Date) {
                 if (startDate == null) {
-                    selectDateRange(TimeUtils.toDateString(date), null)
+                    selectDateRange(TimeUtils.formatDateOnly(date), null)
                 } else {
                     // A click on the same day as endDate makes a one-day range on that day, even
                     // though startDate is not null.
                     val dateZero = date.toDayStart()
                     if (dateZero == endDate) { //情况在一天上相邻两次点击
-                        selectDateRange(TimeUtils.toDateString(date), TimeUtils.toDateString(date))
+                        selectDateRange(TimeUtils.formatDateOnly(date), TimeUtils.formatDateOnly(date))
                     } else if (dateZero >= startDate!!) {
-                        selectDateRange(TimeUtils.toDateString(startDate), TimeUtils.toDateString(date))
+                        selectDateRange(TimeUtils.formatDateOnly(startDate!!), TimeUtils.formatDateOnly(date))
                     } else {
-                        selectDateRange(TimeUtils.toDateString(date), TimeUtils.toDateString(startDate))
+                        selectDateRange(TimeUtils.formatDateOnly(date), TimeUtils.formatDateOnly(startDate!!))
                     }
                 }
             }

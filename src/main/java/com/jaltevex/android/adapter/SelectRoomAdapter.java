@@ -111,14 +111,14 @@ public class SelectRoomAdapter extends BaseListAdapter<RoomBusinessInfo.RoomOrde
         StringBuffer str = new StringBuffer();
         if (bean.checkType == 1) {
             str.append(String.format("%s~%s,%s",
-                    TimeUtils.formatTime(bean.checkInTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"),
-                    TimeUtils.formatTime(bean.checkOutTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"),
+                    TimeUtils.reformatDate(bean.checkInTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"),
+                    TimeUtils.reformatDate(bean.checkOutTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"),
                     bean.hourStr == null ? "" : bean.hourStr));
         } else {
             if (!StringUtils.isEmpty(bean.checkInDate))
                 str.append(String.format("%1$s~%2$s 共%3$d晚",
-                        TimeUtils.formatTime(bean.checkInTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"),
-                        TimeUtils.formatTime(bean.checkOutTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"), bean.night));
+                        TimeUtils.reformatDate(bean.checkInTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"),
+                        TimeUtils.reformatDate(bean.checkOutTime, "yyyy-MM-dd HH:mm:ss", "M-d HH:mm:ss"), bean.night));
         }
         holder.tvContent.setText(str.toString());
         holder.tvMoney.setText(context.getString(R.string.rmb_much_no_space,

@@ -52,10 +52,10 @@ public class TeamOrderAdapter extends BaseQuickAdapter<TeamOrderInfo.TeamOrder, 
         tvOrderDate.setText("");
         if(StringUtils.isNotEmpty(item.startDate)){
             // The "~" is added only after a start date. An end date alone shows without it.
-            tvOrderDate.append(TimeUtils.formatDate(TimeUtils.parseDate(item.startDate)) + "~");
+            tvOrderDate.append(TimeUtils.formatDateOnly(TimeUtils.parseDate(item.startDate, "yyyy-MM-dd")) + "~");
         }
         if(StringUtils.isNotEmpty(item.endDate)){
-            tvOrderDate.append(TimeUtils.formatDate(TimeUtils.parseDate(item.endDate)));
+            tvOrderDate.append(TimeUtils.formatDateOnly(TimeUtils.parseDate(item.endDate, "yyyy-MM-dd")));
         }
 
         // An empty customer name shows the placeholder. A null origin or phone prints as "null"

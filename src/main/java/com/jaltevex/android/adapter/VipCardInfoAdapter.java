@@ -29,7 +29,7 @@ public class VipCardInfoAdapter extends BaseQuickAdapter<VipCardsInfo.VipCard, B
         }
         helper.setText(R.id.tv_name, item.cardName)
                 .setText(R.id.tv_num, item.serialNum)
-                .setText(R.id.tv_balance, String.format("¥%s", StringUtils.formatBalance(item.balanceFee)));
+                .setText(R.id.tv_balance, String.format("¥%s", StringUtils.formatMoney(item.balanceFee)));
         helper.setGone(R.id.tv_tag, item.isVice);
 
     }

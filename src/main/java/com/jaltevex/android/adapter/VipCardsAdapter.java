@@ -30,7 +30,7 @@ public class VipCardsAdapter extends BaseQuickAdapter<VipCardsInfo.VipCard, Base
         }
         helper.setText(R.id.tv_name, item.cardName)
                 .setText(R.id.tv_num, item.serialNum)
-                .setText(R.id.tv_balance, String.format("¥%s", StringUtils.formatBalance(item.balanceFee)));
+                .setText(R.id.tv_balance, String.format("¥%s", StringUtils.formatMoney(item.balanceFee)));
         helper.setGone(R.id.tv_tag, item.isVice);
         // The divider is passed false only for the last row.
         helper.setGone(R.id.line, helper.getLayoutPosition()!=(getData().size()-1));

@@ -41,7 +41,7 @@ public class WithdrawAdapter extends BaseQuickAdapter<WithdrawRecord, BaseViewHo
             return;
         }
         holder.setText(R.id.tv_money,mContext.getString(R.string.loss_space_rmb_much, StringUtils.formatAmount(item.amount)))
-                .setText(R.id.tv_time,TimeUtils.formatTime(item.createTime,"MM-dd HH:mm"));
+                .setText(R.id.tv_time,TimeUtils.formatDate(item.createTime,"MM-dd HH:mm"));
         // Type 0 shows a fixed account label; every other type shows bankName.
         if(item.type ==0)
             holder.setText(R.id.tv_content,mContext.getString(R.string.withdraw_to_account, "支付宝"));

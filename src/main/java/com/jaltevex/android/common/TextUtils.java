@@ -51,6 +51,11 @@ public class TextUtils {
 		appendStyledText(tv, text, start, end, color, 1) ;
 	}
 	
+	/** Appends the whole text in the colour. */
+	public static void appendColorText(TextView tv,CharSequence text,int color){
+		appendColor(tv, text, 0, text.length(), color) ;
+	}
+
 	public static void appendStyledText(TextView tv,CharSequence text,int start,int end,int color,float size){
 		SpannableString ss = new SpannableString(text) ;
 		ForegroundColorSpan fs = new ForegroundColorSpan(color) ;

@@ -195,6 +195,14 @@ public class UIHelper {
         startActivityForResultWithAnim(context, target, bd, type, requestCode);
     }
 
+    public static void startActivityForResult(Activity context, Class<?> target, Bundle bd, int requestCode) {
+        Intent intent = new Intent(context, target);
+        if (bd != null) {
+            intent.putExtras(bd);
+        }
+        context.startActivityForResult(intent, requestCode);
+    }
+
     public static void setTransitionAnim(Context context, AnimType type) {
         overrideTransition(context, type);
     }

@@ -56,7 +56,7 @@ abstract class MyObserver<T>(
             is CodeException -> {
                 view?.showMessage(e.message, TLevel.ERROR)
                 // user or token errors require the user to authenticate again
-                when (e.code) {
+                when (e.errorCode) {
                     // Shows the server message first, then asks the view to reauthenticate.
                     NetCode.userErr, NetCode.tokenErr ->
                         view?.onAuthFailed()

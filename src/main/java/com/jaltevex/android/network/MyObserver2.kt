@@ -54,7 +54,7 @@ abstract class MyObserver2<T>(
             is CodeException -> {
                 view?.showMessage(e.message, TLevel.ERROR)
                 // user or token errors require the user to authenticate again
-                when (e.code) {
+                when (e.errorCode) {
                     // These codes trigger onAuthFailed after the message; other codes only show
                     // the message.
                     NetCode.userErr, NetCode.tokenErr ->

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.jaltevex.android.AppContext;
 import com.jaltevex.android.common.ParamUtil;
+import com.jaltevex.android.network.api.ApiService;
 import com.jaltevex.android.network.api.NetService;
 import com.jaltevex.android.network.api.NewNetService;
 import com.jaltevex.android.network.converter.GsonConverterFactory;
@@ -297,6 +298,10 @@ public class NetClient {
     public NetService getNetService() {
         return retrofit.create(NetService.class);
     }
+
+    public ApiService create() { return retrofit.create(ApiService.class); }
+
+    public ApiService getApi() { return retrofit.create(ApiService.class); }
 
     public NewNetService getNewNetService() {
         return retrofit.create(NewNetService.class);

@@ -119,6 +119,7 @@ inline fun <T> Observable<T>.consume() {
 /** dp to px for this context, rounded as [dpToPx]. */
 fun Context.dp2px(dp: Int): Int = dpToPx(dp)
 
+@JvmName("dp2pxOf")
 fun dp2px(context: Context, dp: Int): Int = context.dpToPx(dp)
 
 fun Context.dp(value: Int): Int = dpToPx(value)
@@ -133,10 +134,12 @@ fun getResColor(context: Context, @ColorRes id: Int): Int = ContextCompat.getCol
  */
 fun RecyclerView.setupRecyclerView() = disableItemChangeAnimations()
 
+@JvmName("setupRecyclerViewOf")
 fun setupRecyclerView(recyclerView: RecyclerView) = recyclerView.setupRecyclerView()
 
 fun RecyclerView.initRecyclerView() = setupRecyclerView()
 
+@JvmName("initRecyclerViewOf")
 fun initRecyclerView(recyclerView: RecyclerView) = recyclerView.setupRecyclerView()
 
 /**

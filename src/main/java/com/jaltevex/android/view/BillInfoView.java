@@ -206,10 +206,10 @@ public class BillInfoView extends LinearLayout {
             } else if (bill.type == 1) { // 到账 押金
                 // The format string ends with a space, which separates the time from the channel
                 // name that follows it.
-                timeStr = TimeUtils.formatTime(bill.creationTime, "MM-dd HH:mm ");
+                timeStr = TimeUtils.formatDate(bill.creationTime, "MM-dd HH:mm ");
                 depositBills.add(new Bill(bill.cashierManageId, timeStr + bill.payChannel, bill.fee, true));
             } else if (bill.type == 3) { // 退款 押金
-                timeStr = TimeUtils.formatTime(bill.creationTime, "MM-dd HH:mm ");
+                timeStr = TimeUtils.formatDate(bill.creationTime, "MM-dd HH:mm ");
                 depositBills.add(new Bill(bill.cashierManageId, timeStr + bill.payChannel, bill.fee, false));
             } else if (bill.type == 10) { // 商品总价
                 amountBills.add(new Bill("商品总价", bill.fee, true, 1));
@@ -234,19 +234,19 @@ public class BillInfoView extends LinearLayout {
             } else if (bill.type == 18) {// 常规收款 -已收
                 cashBills.add(new Bill("常规收款已收", bill.fee, true, 0));
             } else if (bill.type == 21) {// 常规收款
-                cashBills.add(new Bill(bill.cashierManageId, TimeUtils.formatTime(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, Math.abs(bill.fee), bill.fee >= 0));
+                cashBills.add(new Bill(bill.cashierManageId, TimeUtils.formatDate(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, Math.abs(bill.fee), bill.fee >= 0));
             } else if (bill.type == 19) {// 支付已抵扣 -已收
                 payBills.add(new Bill(bill.payChannel + "已抵扣", bill.fee, true, 0));
             } else if (bill.type == 22) {// 支付抵扣
-                payBills.add(new Bill(bill.cashierManageId, TimeUtils.formatTime(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, Math.abs(bill.fee), bill.fee >= 0));
+                payBills.add(new Bill(bill.cashierManageId, TimeUtils.formatDate(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, Math.abs(bill.fee), bill.fee >= 0));
             } else if (bill.type == 20) {// 余额已抵扣 -已收
                 overBills.add(new Bill("余额已抵扣", bill.fee, true, 0));
             } else if (bill.type == 23) {// 余额抵扣
-                overBills.add(new Bill(bill.cashierManageId, TimeUtils.formatTime(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, Math.abs(bill.fee), bill.fee >= 0));
+                overBills.add(new Bill(bill.cashierManageId, TimeUtils.formatDate(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, Math.abs(bill.fee), bill.fee >= 0));
             } else if (bill.type == 26) {// 抵房券抵扣
                 amountBills.add(new Bill(StringUtils.isEmpty(bill.payChannel) ? "抵房券抵扣" : bill.payChannel, Math.abs(bill.fee), false, 7));
             } else if (bill.type == 27) {// 预授权
-                preAuthBill.add(new Bill(bill.cashierManageId, TimeUtils.formatTime(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, bill.fee, true));
+                preAuthBill.add(new Bill(bill.cashierManageId, TimeUtils.formatDate(bill.creationTime, "MM-dd HH:mm ") + bill.payChannel, bill.fee, true));
 
             }
         }

@@ -56,7 +56,7 @@ public class ButtonFooterView extends FrameLayout {
     public void setTagAndPrice(String tag , double fee){
         UIHelper.setText(tvTagOne, tag);
         // Example: a fee of 12.5 is run through formatDouble and inserted into rmb_no_space.
-        UIHelper.setText(tvTagTwo, getContext().getString(R.string.rmb_no_space, StringUtils.formatDouble(fee)));
+        UIHelper.setText(tvTagTwo, getContext().getString(R.string.rmb_no_space, StringUtils.formatMoney(fee)));
     }
 
     public void showYellowButton(String btnText, View.OnClickListener onBtnClick) {

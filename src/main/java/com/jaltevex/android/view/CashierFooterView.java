@@ -89,7 +89,7 @@ public class CashierFooterView extends FrameLayout {
     public void setSecondRowInfo(String firstRowTxt, double firstRowPrice) {
         setInfoMode(false);
         UIHelper.setText(tvTagTwo, firstRowTxt);
-        UIHelper.setText(tvPriceTwo, getContext().getString(R.string.rmb_no_space, StringUtils.formatDouble(firstRowPrice)));
+        UIHelper.setText(tvPriceTwo, getContext().getString(R.string.rmb_no_space, StringUtils.formatMoney(firstRowPrice)));
     }
 
     public void showGreenButton(String btnText, final View.OnClickListener onBtnClick) {
@@ -105,13 +105,13 @@ public class CashierFooterView extends FrameLayout {
     public void setSingleRowInfo(String tag, double price) {
         setInfoMode(true);
         UIHelper.setText(tvTagOne, tag);
-        UIHelper.setText(tvPriceOne, getContext().getString(R.string.rmb_no_space, StringUtils.formatDouble(price)));
+        UIHelper.setText(tvPriceOne, getContext().getString(R.string.rmb_no_space, StringUtils.formatMoney(price)));
     }
 
     public void setFirstRowInfo(String tag, double price) {
         setInfoMode(false);
         UIHelper.setText(tvTagOne, tag);
-        UIHelper.setText(tvPriceOne, getContext().getString(R.string.rmb_no_space, StringUtils.formatDouble(price)));
+        UIHelper.setText(tvPriceOne, getContext().getString(R.string.rmb_no_space, StringUtils.formatMoney(price)));
     }
 
     public void setBlueBtnText(String btnText) {

@@ -985,7 +985,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
                     // be a real character. A last character that is neither Chinese nor English is
                     // dropped rather than kept.
                     val temp = newStr[newStr.length - 1].toString()
-                    val isChinese = StringUtils.isChinese(temp)
+                    val isChinese = com.jaltevex.android.library.utils.StringUtils.containsChinese(temp)
                     val isEnglish = StringUtils.isEnglish(temp)
                     if (!isChinese && !isEnglish) {
                         editText.setText(newStr.substring(0, newStr.length - 1))

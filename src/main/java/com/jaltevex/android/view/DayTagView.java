@@ -43,7 +43,7 @@ public class DayTagView extends RelativeLayout {
         // setText replaces the old text, so repeated calls do not accumulate. The newline puts
         // availableRooms on a second line. A null availableRooms throws at length().
         weekText.setText(week + "\n");
-        TextUtils.appendColoredText(
+        TextUtils.appendColor(
                 weekText,
                 availableRooms,
                 0,

@@ -124,7 +124,7 @@ class OrderFloatFooterView @JvmOverloads constructor(context: Context, attrs: At
     fun showPrice(price: Double, tag: String? = null) {
         var temp = "\uffe5${price.formatAmount()}"
         findViewById<TextView>(R.id.tv_cart_price).setText(tag.toString())
-        TextUtils.setColorSizeSpan(
+        TextUtils.appendStyledText(
             findViewById<TextView>(R.id.tv_cart_price), temp, 0, temp.length, ContextCompat.getColor(
                 context, R.color.st_txt_first_color
             ), 1.2f

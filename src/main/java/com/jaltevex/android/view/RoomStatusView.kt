@@ -202,19 +202,19 @@ class RoomStatusView : ViewGroup {
             }
 
             // Stays that started before the visible range are clamped to column 0.
-            val checkInIndex: Int = if (TimeUtils.daysBetween(startDate, TimeUtils.parseDate(order.checkInDate, "yyyy-MM-dd")) < 0) {
+            val checkInIndex: Int = if (TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(order.checkInDate, "yyyy-MM-dd")) < 0) {
                 0
             } else {
-                TimeUtils.daysBetween(startDate, TimeUtils.parseDate(order.checkInDate, "yyyy-MM-dd"))
+                TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(order.checkInDate, "yyyy-MM-dd"))
             }
 
 
             // Checkout is clamped to 30, the table width, so that the loops below stay inside the
             // array.
-            val checkOutIndex: Int = if (TimeUtils.daysBetween(startDate, TimeUtils.parseDate(order.checkOutDate, "yyyy-MM-dd")) > 30) {
+            val checkOutIndex: Int = if (TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(order.checkOutDate, "yyyy-MM-dd")) > 30) {
                 30
             } else {
-                TimeUtils.daysBetween(startDate, TimeUtils.parseDate(order.checkOutDate, "yyyy-MM-dd"))
+                TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(order.checkOutDate, "yyyy-MM-dd"))
             }
 
 
@@ -268,7 +268,7 @@ class RoomStatusView : ViewGroup {
             }
             // The accent bar marks the real check-in day, so it is only drawn when check-in falls
             // inside the view and not for clamped stays.
-            if (TimeUtils.daysBetween(startDate, TimeUtils.parseDate(order.checkInDate, "yyyy-MM-dd")) >= 0) {
+            if (TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(order.checkInDate, "yyyy-MM-dd")) >= 0) {
                 c.drawRect(
                         (unitWidth * checkInIndex + 2).toFloat(),
                         (order.index * unitHeight + 2).toFloat(),
@@ -373,10 +373,10 @@ class RoomStatusView : ViewGroup {
         if (roomStatuses == null || roomStatuses!!.isEmpty()) return
 
         for (roomStatus in roomStatuses!!) {
-            val checkInIndex: Int = if (TimeUtils.daysBetween(startDate, TimeUtils.parseDate(roomStatus.date, "yyyy-MM-dd")) < 0) {
+            val checkInIndex: Int = if (TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(roomStatus.date, "yyyy-MM-dd")) < 0) {
                 0
             } else {
-                TimeUtils.daysBetween(startDate, TimeUtils.parseDate(roomStatus.date, "yyyy-MM-dd"))
+                TimeUtils.daysBetweenDates(startDate, TimeUtils.parseDate(roomStatus.date, "yyyy-MM-dd"))
             }
 
 

@@ -187,13 +187,13 @@ public class DismissNetworkDialog extends Dialog {
             }
         });
 
-        if (!StringUtils.isNullOrEmpty(this.title)) {
+        if (!StringUtils.isEmpty(this.title)) {
             this.tvTitle.setText(this.title);
         }
-        if (!StringUtils.isNullOrEmpty(this.confirmText)) {
+        if (!StringUtils.isEmpty(this.confirmText)) {
             this.mTvConfirm.setText(this.confirmText);
         }
-        if (!StringUtils.isNullOrEmpty(this.loadingText)) {
+        if (!StringUtils.isEmpty(this.loadingText)) {
             this.mTvDiabanding.setText(this.loadingText);
         }
         //禁止密码框长按弹出复制粘贴的框

@@ -155,7 +155,7 @@ public class NumberIncreaseOrDecreaseDialog extends Dialog {
                 }
                 // The value is stored only after roundDouble, so the bound comparisons below and
                 // later clicks all see the rounded number.
-                currentValue = StringUtils.roundDouble(currentValue + step);
+                currentValue = StringUtils.roundPrice(currentValue + step);
                 if (currentValue >= maxValue) {
                     add.setEnabled(false);
                 }
@@ -177,7 +177,7 @@ public class NumberIncreaseOrDecreaseDialog extends Dialog {
                 view.startAnimation(animation);
                 // The lower stop here is zero, not minValue. A result of 0 or less is rejected,
                 // while landing exactly on minValue disables minus.
-                double newValue = StringUtils.roundDouble(currentValue - step);
+                double newValue = StringUtils.roundPrice(currentValue - step);
                 if (newValue <= 0) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;

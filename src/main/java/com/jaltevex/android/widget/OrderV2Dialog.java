@@ -215,7 +215,7 @@ public class OrderV2Dialog extends Dialog {
 
         UIHelper.setText(mViewList.get(1),summary);
         if (!StringUtils.isEmpty(lackMessage)) {
-            TextUtils.setTextColorSpan(mViewList.get(6),
+            TextUtils.appendColor(mViewList.get(6),
                     lackMessage,
                     0,
                     lackMessage.length(),

@@ -17,6 +17,12 @@ fun <T> BaseResp<out T>.check(): T {
 }
 
 /**
+ * 校验data: the function form of [BaseResp.check], as the repositories call it.
+ */
+@JvmName("checkResp")
+fun <T> check(resp: BaseResp<out T>): T = resp.check()
+
+/**
  * 判断是否成功
  */
 suspend fun <T> BaseResp<out T>.doSuccess(): Boolean = coroutineScope {

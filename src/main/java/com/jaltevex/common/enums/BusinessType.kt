@@ -21,5 +21,9 @@ enum class BusinessType(val id: Int, val description: String) {
         /** The known types in display order. */
         @JvmStatic
         fun getSortTypes(): List<BusinessType> = listOf(ROOM, REST, SUPERMARKET, ENTER, VENUE, CUSTOM)
+
+        /** Same as [getSortTypes]. */
+        @JvmStatic
+        fun orderedTypes(): List<BusinessType> = getSortTypes()
     }
 }

@@ -19,6 +19,8 @@ interface FlutterProvider : IProvider {
         uniqueId: String? = null
     )
     fun intoOrderBox(orderId: String, serviceId: String? = null)
+    /** Moves the order into the order box. */
+    fun openOrder(orderId: String)
     fun openOrderService(
         orderId: String,
         serviceId: String

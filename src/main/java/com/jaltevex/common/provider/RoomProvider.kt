@@ -69,7 +69,7 @@ interface RoomProvider : IProvider {
     /**
      * 获取房态表格-订单
      */
-    suspend fun getCalendarGridOrderOrder(date: Long, days: Int = 30): List<RSOrderInfoResp>?
+    suspend fun getCalendarGridOrder(date: Long, days: Int = 30): List<RSOrderInfoResp>?
 
     /**
      * 获取日历房态

@@ -21,6 +21,10 @@ public class CollectionUtils {
         return (c == null || c.isEmpty());
     }
 
+    public static boolean isEmpty(Collection c) {
+        return isNullOrEmpty(c);
+    }
+
     public static boolean isNotEmpty(Collection c) {
         return !isNullOrEmpty(c);
     }

@@ -13,6 +13,10 @@ import org.json.JSONException
 
 object MessageUtil {
 
+    /** Same as [getErrorMessage]. */
+    @JvmStatic
+    fun getMessage(ex: Throwable): String = getErrorMessage(ex)
+
     /**
      * 转换异常为错误消息
      * @param ex 异常

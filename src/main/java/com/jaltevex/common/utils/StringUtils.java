@@ -5,6 +5,12 @@ package com.jaltevex.common.utils;
  */
 public class StringUtils {
 
+    /** At most [maxLength] characters of the text, with "…" when cut; null gives "". */
+    public static String truncateToWidth(String text, int maxLength) {
+        if (text == null) return "";
+        return text.length() > maxLength ? text.substring(0, maxLength) + "…" : text;
+    }
+
     /** Null or no characters. */
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
@@ -26,5 +32,30 @@ public class StringUtils {
     /** The text, or the default when the text is null or empty. */
     public static String defaultIfEmpty(String text, String defaultText) {
         return isEmpty(text) ? defaultText : text;
+    }
+
+    /** A money value as the screens show it: at most two decimals, no trailing zeros (12.5, 3). */
+    public static String formatMoney(double value) {
+        return new java.text.DecimalFormat("#.##").format(value);
+    }
+
+    /** A price, shown like {@link #formatMoney}. */
+    public static String formatPrice(double value) {
+        return formatMoney(value);
+    }
+
+    /** An amount (a count that may be fractional, or a sum), shown like {@link #formatMoney}. */
+    public static String formatAmount(double value) {
+        return formatMoney(value);
+    }
+
+    /** The value rounded half up to two decimals (cents). */
+    public static double roundPrice(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** Whether the text is made only of latin letters. */
+    public static boolean isEnglish(String text) {
+        return text != null && text.matches("[a-zA-Z]+");
     }
 }

@@ -30,7 +30,7 @@ object OrderBindingAdapter {
             "%s 至 %s, 共 %s 小时",
             TimeUtils.formatTimestamp(startTime, "yyyy-MM-dd HH:mm"),
             TimeUtils.formatTimestamp(endTime, "yyyy-MM-dd HH:mm"),
-            formatDouble(((endTime - startTime).toDouble() / 1000 / 60.0 / 60.0), "###.#")
+            (((endTime - startTime).toDouble() / 1000 / 60.0 / 60.0)).formatDouble("###.#")
         )
     }
 }

@@ -84,6 +84,15 @@ class BottomListDialog private constructor() : DialogFragment() {
             return this
         }
 
+        /** Same as [withList]. */
+        fun setItems(list: List<String>): Builder = withList(ArrayList(list))
+
+        /** Same as [withListener]. */
+        fun setOnChooseListener(listener: ChooseItemListener): Builder = withListener(listener)
+
+        /** Same as [withListener]. */
+        fun setChooseItemListener(listener: ChooseItemListener): Builder = withListener(listener)
+
         fun show() {
             val bundle = Bundle()
             bundle.putStringArrayList("list", list)
@@ -123,7 +132,7 @@ class BottomListDialog private constructor() : DialogFragment() {
             0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f
         ).apply {
             duration = 200
-            fillEnabled = true
+            isFillEnabled = true
             fillAfter = true
         }
         view.startAnimation(slideOut)
@@ -151,7 +160,7 @@ class BottomListDialog private constructor() : DialogFragment() {
             0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f
         ).apply {
             duration = 400
-            fillEnabled = true
+            isFillEnabled = true
             fillAfter = true
         }
         view.startAnimation(slideIn)

@@ -59,9 +59,9 @@ class ChooseOriginDialog : EBaseBottomFragment() {
                 holder.setText(R.id.tv_name, item.name)
                     .getView<TextView>(R.id.tv_name).isSelected = item.isSelect
                 Glide.with(this@ChooseOriginDialog)
-                    .n()
-                    .e(ColorDrawable(Color.parseColor(item.color)))
-                    .L0(RoundedCorners(dp2px(2)))
+                    .asDrawable()
+                    .load(ColorDrawable(Color.parseColor(item.color)))
+                    .transform(RoundedCorners(requireContext().dp2px(2)))
                     .into(
                         holder
                             .getView<ImageView>(R.id.iv_color)
@@ -81,7 +81,7 @@ class ChooseOriginDialog : EBaseBottomFragment() {
         }
         viewBinding.rv.layoutManager = LinearLayoutManager(context)
         viewBinding.rv.adapter = adapter
-        viewBinding.rv.addItemDecoration(EItemDecoration.createDivider(requireContext()))
+        viewBinding.rv.addItemDecoration(EItemDecoration.create(requireContext()))
         // Clears the previous selection first so only one item keeps isSelect; both rows are
         // redrawn before the dialog closes.
         adapter.setOnItemClickListener { _, _, position ->

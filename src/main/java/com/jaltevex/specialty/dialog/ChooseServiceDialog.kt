@@ -57,15 +57,15 @@ class ChooseServiceDialog : EBaseBottomFragment() {
         viewBinding.rv.adapter = mAdapter
 
         val margin = resources.getDimensionPixelSize(R.dimen.dimen_16)
-        viewBinding.rv.addItemDecoration(EItemDecoration.d(requireContext()).apply {
-            E(margin)
-            B(margin)
+        viewBinding.rv.addItemDecoration(EItemDecoration.create(requireContext()).apply {
+            setStartPadding(margin)
+            setEndPadding(margin)
         })
 
         mAdapter.setOnItemClickListener(::onItemClick)
 
         val emptyView = EmptyView(context)
-        emptyView.mainText = "暂无数据"
+        emptyView.setMainText("暂无数据")
         mAdapter.setEmptyView(emptyView)
 
         viewBinding.ctvAll.setOnClickListener(::onAllClick)

@@ -74,7 +74,7 @@ class ChooseVenueDialog : EBaseBottomFragment() {
                 // the name is rebuilt together with the parent venue name.
                 if (item.parentId.isNullOrEmpty().not()) {
                     holder.setText(
-                        R.id.tv_name, XmlTextUtils.h(
+                        R.id.tv_name, XmlTextUtils.formatVenueName(
                             item.parentVenueName, item.venueName, false
                         )
                     )

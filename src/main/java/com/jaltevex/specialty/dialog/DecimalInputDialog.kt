@@ -25,7 +25,7 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
         viewBinding.tvTitle.text = requireArguments().getString("title")
         viewBinding.etAmount.hint = requireArguments().getString("hint")
         val decimalLength = requireArguments().getInt("decimalLength")
-        viewBinding.etAmount.setDecimalLength(decimalLength)
+        viewBinding.etAmount.decimalLength = decimalLength
         // Missing key yields -1.0, so only a non-negative maxValue installs the clamping watcher;
         // show() omits the key when maxValue is null.
         var maxValue = requireArguments().getDouble("maxValue", -1.0)

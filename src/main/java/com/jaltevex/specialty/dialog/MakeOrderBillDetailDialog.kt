@@ -71,13 +71,13 @@ class MakeOrderBillDetailDialog private constructor() : DialogFragment() {
                 // setGone above.
                 if (item.isRoom) {
                     holder.getView<TextBoxView>(R.id.v_room_amount)
-                        .setERightText(String.format(formatter, item.extParams?.get("roomFee")))
+                        .eRightText = String.format(formatter, item.extParams?.get("roomFee"))
                     holder.getView<TextBoxView>(R.id.v_room_other)
-                        .setERightText(
+                        .eRightText = 
                             String.format(
                                 formatter, item.extParams?.get("roomOtherFee")
                             )
-                        )
+                        
                 }
             }
         }

@@ -104,8 +104,8 @@ class SettleConflictDialog private constructor() : BaseDialogFragment<SpecDialog
                     // Color.parseColor throws IllegalArgumentException if backColor is not a valid
                     // color string.
                     val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(status.backColor))
-                    val stringResourceSpan = SpannableString(status.label)
-                    stringResourceSpan.setSpan(foregroundColorSpan, 0, status.label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val stringResourceSpan = SpannableString(status.nameText)
+                    stringResourceSpan.setSpan(foregroundColorSpan, 0, status.nameText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     viewBinding.tvRoomContent.append(stringResourceSpan)
                     // The separator goes between entries only; three statuses give two separators.
                     if (index != rooms.size - 1) {
@@ -161,7 +161,7 @@ class SettleConflictDialog private constructor() : BaseDialogFragment<SpecDialog
             // Statuses are appended in list order, so callers control the order they are displayed
             // in.
             caters.forEachIndexed { index, cateItem ->
-                val status = CaterServiceStatus.fromCode(cateItem)
+                val status = CaterServiceStatus.findByCode(cateItem)
                 // An unknown status ends initView here, before the confirm button is wired
                 if (status == null) return
                 val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(status.backColor))

@@ -6,7 +6,7 @@ import com.jaltevex.common.DomainManager
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.utils.SignUtils
 import com.jaltevex.specialty.net.api.NetService
-import com.jaltevex.specialty.net.converter.GsonConverterFactory
+import com.jaltevex.common.net.converter.GsonConverterFactory
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ihsanbal.logging.Level
@@ -77,7 +77,7 @@ class NetClient private constructor() {
         retrofit = Retrofit.Builder()
             .baseUrl("${DomainManager.getBaseUrl()}/v2/")  // 基础 URL
             .client(httpClient)                             // OkHttpClient
-            .addConverterFactory(GsonConverterFactory.f())        // Gson 转换工厂
+            .addConverterFactory(GsonConverterFactory.createDefault())        // Gson 转换工厂
             .build()
     }
 
@@ -216,8 +216,8 @@ class NetClient private constructor() {
         // The token header is omitted when there is no token. uid is sent only when it is
         // positive.
         UserManagerWrapper.getToken()?.let { headers.add("token", it.toString()) }
-        if (UserManagerWrapper.getUid() > 0) {
-            headers.add("uid", UserManagerWrapper.getUid().toString())
+        if (UserManagerWrapper.getUserId() > 0) {
+            headers.add("uid", UserManagerWrapper.getUserId().toString())
         }
         headers.add("terminal", "2")
         // The same timestamp string goes both into the header and into the signed text, so they
@@ -247,7 +247,7 @@ class NetClient private constructor() {
             }
             val sb2 = StringBuilder(sb.toString())
             if (sb2.endsWith("&")) sb2.setLength(sb2.length - 1)
-            val sign = SignUtils.sign(sb2.toString())
+            val sign = SignUtils.md5(sb2.toString())
             headers.add("sign", sign)
         }
 

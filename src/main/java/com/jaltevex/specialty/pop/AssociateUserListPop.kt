@@ -50,8 +50,8 @@ class AssociateUserListPop(context: Context) : PopupWindow(context) {
 
         val padding = context.resources.getDimensionPixelSize(R.dimen.st_side_space)
         EItemDecoration.create(context).apply {
-            setPaddingStart(padding)
-            setPaddingEnd(padding)
+            setStartPadding(padding)
+            setEndPadding(padding)
             setShowLastDivider(false)
         }.also {
             binding.rvAssociate.addItemDecoration(it)
@@ -176,8 +176,7 @@ class AssociateUserListPop(context: Context) : PopupWindow(context) {
                 }
 
                 binding.tvDes.append(
-                    setForegroundColor(
-                        "丨",
+                    "丨".setForegroundColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.st_txt_assist_color
@@ -185,7 +184,7 @@ class AssociateUserListPop(context: Context) : PopupWindow(context) {
                     )
                 )
 
-                val stateStr = SpannableString(cis.desc)
+                val stateStr = SpannableString(cis.nameText)
                 stateStr.setSpan(
                     ForegroundColorSpan(Color.parseColor(cis.backColor)),
                     0,

@@ -79,7 +79,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
     // Non-pro users with no remaining room nights are stopped here with a toast and no callback;
     // the same gate guards TORESERVE and CHECKIN, and their buttons are dimmed in
     // updateButtonVisibility.
-    if (!UserManagerWrapper.isProVersion() && BasicNtwAccommodationNightManager.getNightIndex() <= 0) {
+    if (!UserManagerWrapper.isProVersion() && BasicNtwAccommodationNightManager.nightIndex <= 0) {
       ToastUtils.getInstance().showText("剩余有效间夜为0，无法使用")
       return
     }
@@ -107,7 +107,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
    */
   private fun onToReserveClick(view: View) {
     if (!ViewDoubleClickCheck.canClick(view)) return
-    if (!UserManagerWrapper.isProVersion() && BasicNtwAccommodationNightManager.getNightIndex() <= 0) {
+    if (!UserManagerWrapper.isProVersion() && BasicNtwAccommodationNightManager.nightIndex <= 0) {
       ToastUtils.getInstance().showText("剩余有效间夜为0，无法使用")
       return
     }
@@ -143,7 +143,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
    */
   private fun onCheckInClick(view: View) {
     if (!ViewDoubleClickCheck.canClick(view)) return
-    if (!UserManagerWrapper.isProVersion() && BasicNtwAccommodationNightManager.getNightIndex() <= 0) {
+    if (!UserManagerWrapper.isProVersion() && BasicNtwAccommodationNightManager.nightIndex <= 0) {
       ToastUtils.getInstance().showText("剩余有效间夜为0，无法使用")
       return
     }
@@ -237,7 +237,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
             // real blocking.
             if (!UserManagerWrapper.isProVersion()) {
               viewBinding.btnToReserve.alpha =
-                if (BasicNtwAccommodationNightManager.getNightIndex() > 0) 1f else 0.5f
+                if (BasicNtwAccommodationNightManager.nightIndex > 0) 1f else 0.5f
             }
           }
 
@@ -252,7 +252,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
             viewBinding.btnAddNew.isVisible = true
             if (!UserManagerWrapper.isProVersion()) {
               viewBinding.btnAddNew.alpha =
-                if (BasicNtwAccommodationNightManager.getNightIndex() > 0) 1f else 0.5f
+                if (BasicNtwAccommodationNightManager.nightIndex > 0) 1f else 0.5f
             }
           }
 
@@ -264,7 +264,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
             viewBinding.btnCheckIn.isVisible = true
             if (!UserManagerWrapper.isProVersion()) {
               viewBinding.btnCheckIn.alpha =
-                if (BasicNtwAccommodationNightManager.getNightIndex() > 0) 1f else 0.5f
+                if (BasicNtwAccommodationNightManager.nightIndex > 0) 1f else 0.5f
             }
           }
 

@@ -12,10 +12,10 @@ import com.jaltevex.specialty.net.api.NetService
  */
 class BundleRepository(private val service: NetService) {
 
-	suspend fun getBundleList(): ListData<BundleListResp> = check(service.listBundles())
+	suspend fun getBundleList(): ListData<BundleListResp> = service.listBundles().check()
 
 	/**
 	 * The request goes to the service as given.
 	 */
-	suspend fun preCheckBundle(req: PreCheckBundleReq): ListData<PreBundleResp> = check(service.preCheckBundle(req))
+	suspend fun preCheckBundle(req: PreCheckBundleReq): ListData<PreBundleResp> = service.preCheckBundle(req).check()
 }

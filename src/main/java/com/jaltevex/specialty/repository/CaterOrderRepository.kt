@@ -30,13 +30,13 @@ import com.jaltevex.specialty.net.api.NetService
 class CaterOrderRepository(private val service: NetService) {
 
     suspend fun queryRestConfigList(req: QueryRestConfigListReq): ListData<QueryRestConfigResp>? =
-        check(service.listRestConfigs(req))
+        service.listRestConfigs(req).check()
 
     suspend fun queryRestDiscount(restId: String, customerId: String? = null): ListData<DiscountItemInfo>? =
-        check(service.listDiscountItems(restId, customerId))
+        service.queryRestDiscount(restId, customerId).check()
 
     suspend fun recoverCaterOrderReserve(req: RecoverCaterOrderReserveReq): Any? =
-        check(service.recoverCaterOrderReserve(req))
+        service.recoverCaterOrderReserve(req).check()
 
     /**
      * Preview counterpart of recoverCaterOrderReserve. It takes the same request type and returns
@@ -44,71 +44,71 @@ class CaterOrderRepository(private val service: NetService) {
      * their commit methods in the same way.
      */
     suspend fun recoverCaterOrderReservePre(req: RecoverCaterOrderReserveReq): ModifyDiscountPreResp? =
-        check(service.previewRecoverCaterOrderReserve(req))
+        service.previewRecoverCaterOrderReserve(req).check()
 
     suspend fun recoverKitchen(serviceId: String): Any? =
-        check(service.recoverCaterServiceIntoKitchen(serviceId))
+        service.recoverCaterServiceIntoKitchen(serviceId).check()
 
     suspend fun rejectCaterOrder(serviceId: String): Any? =
-        check(service.rejectPendingCaterService(serviceId))
+        service.rejectPendingCaterService(serviceId).check()
 
     suspend fun revokeKitchen(serviceId: String): Any? =
-        check(service.revokeCaterServiceIntoKitchen(serviceId))
+        service.revokeCaterServiceIntoKitchen(serviceId).check()
 
     suspend fun setCaterWholeDiscount(req: ModifyCaterWholeDiscountReq): Any? =
-        check(service.modifyCaterWholeDiscount(req))
+        service.modifyCaterWholeDiscount(req).check()
 
     suspend fun setCaterWholeDiscountPre(req: ModifyCaterWholeDiscountReq): ModifyDiscountPreResp? =
-        check(service.previewCaterWholeDiscount(req))
+        service.previewCaterWholeDiscount(req).check()
 
     suspend fun batchModifyOrderDishesPrice(req: BatchModifyOrderDishesPriceReq): Any? =
-        check(service.batchChangeDishPrice(req))
+        service.batchChangeDishPrice(req).check()
 
     suspend fun batchModifyOrderDishesPricePre(req: BatchModifyOrderDishesPriceReq): ModifyDiscountPreResp? =
-        check(service.previewBatchChangeDishPrice(req))
+        service.previewBatchChangeDishPrice(req).check()
 
     suspend fun cancelCaterOrderReserve(req: OrderCancelBookingReq): Any? =
-        check(service.cancelBooking(req))
+        service.cancelBooking(req).check()
 
     suspend fun cancelCaterUnion(serviceId: String): ModifyCaterOrderInfoResp? =
-        check(service.cancelCaterUnion(serviceId))
+        service.cancelCaterUnion(serviceId).check()
 
     suspend fun caterOrderCharge(req: OrderChargeReq): Any? =
-        check(service.chargeCaterService(req))
+        service.chargeCaterService(req).check()
 
     suspend fun caterOrderUnion(serviceId: String, unionAccomOrderId: String): Any? =
-        check(service.unionCaterService(serviceId, unionAccomOrderId))
+        service.unionCaterService(serviceId, unionAccomOrderId).check()
 
     suspend fun checkCaterServiceBoardStatus(serviceId: String): ListData<String>? =
-        check(service.checkCaterServiceBoard(serviceId))
+        service.checkCaterServiceBoard(serviceId).check()
 
     suspend fun checkRecoverReserve(serviceId: String): CheckRecoverReserveResp? =
-        check(service.checkRecoverReserve(serviceId))
+        service.checkRecoverReserve(serviceId).check()
 
     suspend fun closeDesk(serviceId: String): Any? =
-        check(service.closeTableService(serviceId))
+        service.closeTableService(serviceId).check()
 
     /**
      * Although named editDish, this calls retreatDish and, unlike editDishPre, returns
      * CaterPrintInfoResp.
      */
     suspend fun editDish(req: EditDishReq): CaterPrintInfoResp? =
-        check(service.retreatDish(req))
+        service.retreatDish(req).check()
 
     suspend fun editDishPre(req: EditDishReq): ModifyDiscountPreResp? =
-        check(service.previewRetreatDish(req))
+        service.previewRetreatDish(req).check()
 
     suspend fun editMealDish(req: EditMealDishReq): Any? =
-        check(service.modifyMealDish(req))
+        service.modifyMealDish(req).check()
 
     suspend fun editMealDishPre(req: EditMealDishReq): ModifyDiscountPreResp? =
-        check(service.previewEditMealDish(req))
+        service.previewEditMealDish(req).check()
 
     /**
      * Returns CaterPrintInfoResp, unlike recoverKitchen and revokeKitchen, which return Any?.
      */
     suspend fun enterKitchen(serviceId: String): CaterPrintInfoResp? =
-        check(service.reserveCaterServiceIntoKitchen(serviceId))
+        service.reserveCaterServiceIntoKitchen(serviceId).check()
 
     /**
      * Builds the request here from three values instead of taking a caller-built
@@ -119,67 +119,62 @@ class CaterOrderRepository(private val service: NetService) {
         serviceId: String,
         mainBoardId: String,
         boardIdList: List<String>,
-    ): Any? = check(
-        service.modifyCaterTableInfo(
+    ): Any? = service.modifyCaterTableInfo(
             ModifyCaterOrderInfoReq().apply {
                 this.serviceId = serviceId
                 this.mainBoardId = mainBoardId
-                // The list is assigned as passed, not copied, so changing it before the call
-                // completes changes what is sent.
-                this.boardIds = boardIdList
+                // The request holds its own copy of the list.
+                this.boardIds = boardIdList.toMutableList()
             }
-        )
-    )
+        ).check()
 
     /**
      * dineNum and reserveTime are passed through unchanged, with no range checks in this method.
      */
     suspend fun modifyCaterOrderEatInfo(serviceId: String, dineNum: Int, reserveTime: Long): Any? =
-        check(service.modifyCaterServiceReserve(serviceId, dineNum, reserveTime))
+        service.modifyCaterExtInfo(serviceId, dineNum, reserveTime).check()
 
     suspend fun modifyCaterOrderInfo(req: ModifyCaterOrderInfoReq): Any? =
-        check(service.modifyCaterOrderBasic(req))
+        service.modifyCaterOrderBasic(req).check()
 
     suspend fun modifyCaterOrderInfoPre(req: ModifyCaterOrderInfoReq): ModifyDiscountPreResp? =
-        check(service.previewModifyCaterOrderBasic(req))
+        service.previewModifyCaterOrderBasic(req).check()
 
     /**
      * Reuses ModifyCaterOrderInfoReq with only serviceId and remark set. The remark defaults to
      * null, so calling with just serviceId sends a null remark.
      */
     suspend fun modifyCaterOrderRemark(serviceId: String, remark: String? = null): Any? =
-        check(
-            service.modifyCaterOrderRemark(
+        service.modifyCaterOrderRemark(
                 ModifyCaterOrderInfoReq().apply {
                     this.serviceId = serviceId
                     this.remark = remark
                 }
-            )
-        )
+            ).check()
 
     suspend fun modifyCaterServiceDiscount(req: ModifyCaterServiceDiscountPre): Any? =
-        check(service.modifyCaterServiceDiscountPlan(req))
+        service.modifyCaterServiceDiscountPlan(req).check()
 
     suspend fun modifyCaterServiceDiscountPre(req: ModifyCaterServiceDiscountPre): ModifyDiscountPreResp? =
-        check(service.previewCaterServiceDiscountPlan(req))
+        service.previewCaterServiceDiscountPlan(req).check()
 
     suspend fun modifyCaterServicePending2Reserve(serviceId: String): Any? =
-        check(service.pendingCaterServiceIntoReserve(serviceId))
+        service.pendingCaterServiceIntoReserve(serviceId).check()
 
     /**
      * A null remark is forwarded as is. The call is keyed by dishServiceId, not by the order's
      * serviceId.
      */
     suspend fun modifyOrderDishRemark(dishServiceId: String, remark: String?): Any? =
-        check(service.modifyDishServiceRemark(dishServiceId, remark))
+        service.modifyDishServiceRemark(dishServiceId, remark).check()
 
     suspend fun queryCaterOrderList(req: CaterOrderListReq): ListData<CaterOrderListItemResp>? =
-        check(service.listCaterOrders(req))
+        service.listCaterOrders(req).check()
 
     /**
      * The result is a map with String keys, not a ListData like the other query methods.
      */
     suspend fun queryDishStock(restId: String): Map<String, DishStockItemResp>? =
-        check(service.getDishStockMap(restId))
+        service.getDishStockMap(restId).check()
 
 }

@@ -12,10 +12,10 @@ import com.jaltevex.specialty.net.api.NetService
  *     desc   : 餐饮服务数据存储
  */
 class CaterRepository(private val netService: NetService) {
-    suspend fun boolAutoPrint(req: BoolAutoPrintReq) = check(netService.setCaterAutoPrint(req))
+    suspend fun boolAutoPrint(req: BoolAutoPrintReq) = netService.setCaterAutoPrint(req).check()
 
     suspend fun queryAuthRestList(identify: String): List<KeyValueBean> {
-        val result = check(netService.listCaterRestsWithAuth(identify))
+        val result = netService.listCaterRestsWithAuth(identify).check()
         // Only entries whose "disabled" value is exactly the string "false" are kept, so a missing
         // or differently spelled value drops the entry. A missing id becomes an empty string while
         // a missing name stays null.
@@ -23,11 +23,11 @@ class CaterRepository(private val netService: NetService) {
     }
 
     suspend fun queryBillPrinters(req: BoolAutoPrintReq): ListData<BillPrintersResp> {
-        return check(netService.queryBillAssociationPrinters(req))
+        return netService.queryBillAssociationPrinters(req).check()
     }
 
     suspend fun queryReportRestaurant(): List<KeyValueBean> {
-        val result = check(netService.getRestReport())
+        val result = netService.getRestReport().check()
         // A missing id maps to an empty string and a missing name stays null. Unlike
         // queryAuthRestList, nothing is filtered out here.
         return result.list.map { KeyValueBean(it["id"] ?: "", it["name"]) }
@@ -37,16 +37,16 @@ class CaterRepository(private val netService: NetService) {
      * A null customerId is passed through to the service as is.
      */
     suspend fun queryRestaurantDiscount(restId: String, customerId: String? = null): ListData<RestaurantDiscountResp> {
-        return check(netService.listRestDiscounts(restId, customerId))
+        return netService.listRestDiscounts(restId, customerId).check()
     }
 
     suspend fun queryRestaurantList(): List<KeyValueBean> {
-        val result = check(netService.listCaterRests())
+        val result = netService.listCaterRests().check()
         return result.list.map { KeyValueBean(it["id"] ?: "", it["name"]) }
     }
 
     suspend fun queryRestaurantListNotAuth(): List<KeyValueBean> {
-        val result = check(netService.listNotAuthCaterRests())
+        val result = netService.listNotAuthCaterRests().check()
         return result.list.map { KeyValueBean(it["id"] ?: "", it["name"]) }
     }
 }

@@ -15,15 +15,15 @@ import com.jaltevex.specialty.net.api.NetService
 class CustomOrderRepository(private val netService: NetService) {
     // 定制服务列表
     suspend fun queryCustomOrderList(req: CustomOrderListReq): ListData<CustomOrderListResp> =
-        check(netService.listCustomOrders(req))
+        netService.listCustomOrders(req).check()
 
     suspend fun revokeCustomOrderCancel(req: RevokeCustomOrderCancelReq, status: Int): Any {
         // Only the cancelled status goes to the cancelled-recovery call. Every other status value,
         // including unknown ones, goes to the finished-recovery call.
         return if (status == CustomServiceStatus.CANCELLED.statusId) {
-            check(netService.recoverCustomOrderCancelledService(req))
+            netService.recoverCustomOrderCancelledService(req).check()
         } else {
-            check(netService.recoverCustomOrderFinishedService(req))
+            netService.recoverCustomOrderFinishedService(req).check()
         }
     }
 
@@ -31,7 +31,7 @@ class CustomOrderRepository(private val netService: NetService) {
      * Previews the recovery for the same request without choosing a call by status.
      */
     suspend fun revokeCustomOrderCancelPre(req: RevokeCustomOrderCancelReq): ModifyDiscountPreResp {
-        return check(netService.previewRecoverCustomOrderService(req))
+        return netService.previewRecoverCustomOrderService(req).check()
     }
 
 }

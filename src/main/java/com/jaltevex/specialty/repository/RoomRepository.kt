@@ -42,7 +42,7 @@ class RoomRepository(private val service: NetService) {
      * 查询有清扫任务的房间
      */
     suspend fun queryHasCleanTaskRooms(req: QueryHasCleanTaskRoomsReq): ListData<String>? {
-        return service.listRoomsWithCleanTasks(req).check()
+        return service.listHasCleanTaskRooms(req).check()
     }
 
     /**

@@ -16,14 +16,14 @@ class VenueRepository(private val netService: NetService) {
 
     // 场地管家 - 场地占用状态
     suspend fun listOccupiedVenue(req: ListOccupiedVenueReq) =
-        check(netService.listOccupiedVenues(req))
+        netService.listOccupiedVenues(req).check()
 
     suspend fun queryVenueDiscountPlan(customerId: String? = null, companyId: String? = null) =
-        check(netService.listVmsDiscountPlans(customerId, companyId))
+        netService.listVmsDiscountPlans(customerId, companyId).check()
 
     /**
      * 获取场地列表
      */
     suspend fun queryVenueList(venueName: String? = null, boolMain: Boolean? = null) =
-        check(netService.listVenues(venueName, boolMain))
+        netService.listVenues(venueName, boolMain).check()
 }

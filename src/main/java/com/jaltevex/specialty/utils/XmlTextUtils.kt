@@ -19,7 +19,7 @@ object XmlTextUtils {
      */
     @JvmStatic
     fun getGenderName(gender: Int): String {
-        return GenderType.fromId(gender).getContent()
+        return GenderType.fromId(gender).content
     }
 
     /**
@@ -96,7 +96,7 @@ object XmlTextUtils {
      */
     @JvmStatic
     fun formatRoomName(roomTypeName: String?, roomName: String?) =
-        (roomTypeName ?: "") + "-" + orDefault(roomName, "未排房")
+        (roomTypeName ?: "") + "-" + roomName.orDefault("未排房")
 
     /**
      * 格式化场地名称显示

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jaltevex.android.library.utils.dp2px
+import com.pdog.dimension.dp2px
 import com.jaltevex.common.widget.roomstatus.RoomStatusDelegate
 
 /**
@@ -46,7 +46,7 @@ class CatergoryItemDecoration(
         strokeCap = Paint.Cap.ROUND
     }
     private val dividerPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = roomStatusDelegate.dividerColor
+        color = roomStatusDelegate.getDividerColor()
         strokeWidth = 1f
     }
     private val markerPaint: Paint = Paint().apply {

@@ -248,20 +248,20 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
     private fun applyCoordinatePaint(it: Coordinate) {
         // The server-supplied backColor overrides the colour derived from check-in status.
         if (it.backColor.isNullOrEmpty()) {
-            cellPaint.color = CheckInStatus.colorOf(it.checkInStatus)
+            cellPaint.color = CheckInStatus.getBackColorValueById(it.checkInStatus)
         } else {
-            cellPaint.color = parseColor(it.backColor)
+            cellPaint.color = Color.parseColor(it.backColor)
         }
 
         // The paints are shared across all cells, so every cell must set its own colours before
         // drawing. Schemes 3 and 4 leave originPaint as it was last set. Scheme 3 also leaves the
         // text colours unchanged.
         if (colorScheme == 2) {
-            originPaint.color = parseColor(it.indicateColor)
+            originPaint.color = Color.parseColor(it.indicateColor)
             textPaint.color = Color.WHITE
             channelTextPaint.color = Color.WHITE
         } else if (colorScheme == 1) {
-            originPaint.color = parseColor(it.indicateColor)
+            originPaint.color = Color.parseColor(it.indicateColor)
             textPaint.color = customerTextColor
             channelTextPaint.color = originTextColor
         } else if (colorScheme == 4) {
@@ -546,8 +546,8 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
         // Only the finger-lift of a gesture acts. Down and move events are still consumed so the
         // view keeps receiving the rest of the gesture and the UP arrives.
         if (event.action != MotionEvent.ACTION_UP) return true
-        val x = columnOf(event.x)
-        val y = rowOf(event.y)
+        val x = getColumnIndex(event.x)
+        val y = getRowIndex(event.y)
         if (x < 0 || y < 0) return true
 
         fun isInFilter(it: Coordinate): Boolean {

@@ -10,9 +10,9 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.utils.dpToPx
-import com.jaltevex.android.library.utils.dpToPxF
+import com.jaltevex.android.library.utils.dp
 import com.jaltevex.android.library.utils.orDefault
-import com.jaltevex.android.library.utils.spToPx
+import com.jaltevex.android.library.utils.sp
 import com.jaltevex.android.library.widget.date.MonthView
 import com.jaltevex.common.R
 import com.jaltevex.common.model.basic.CalendarPeriodInfo
@@ -34,7 +34,7 @@ class SelectEnterCalendarView : MonthView {
             style = Paint.Style.FILL_AND_STROKE
             textAlign = Paint.Align.CENTER
             color = Color.WHITE
-            textSize = spToPx(7f)
+            textSize = sp(7f)
         }
     }
     private val lunarPaint: TextPaint by lazy {
@@ -42,7 +42,7 @@ class SelectEnterCalendarView : MonthView {
             isAntiAlias = true
             style = Paint.Style.FILL_AND_STROKE
             textAlign = Paint.Align.CENTER
-            textSize = spToPx(11f)
+            textSize = sp(11f)
             color = ContextCompat.getColor(context, R.color.text_disable_color)
         }
     }
@@ -110,10 +110,10 @@ class SelectEnterCalendarView : MonthView {
             /*是否在时间范围内*/
             val date: Date = TimeUtils.startOfDayDate(calendar.time)
             val limitDateBegin: Date = TimeUtils.startOfDayDate(
-                TimeUtils.parseDateLenient(limit.startTime, "yyyy-MM-dd")
+                TimeUtils.parseDateSafe(limit.startTime, "yyyy-MM-dd")
             )
             val limitDateEnd: Date = TimeUtils.startOfDayDate(
-                TimeUtils.parseDateLenient(limit.endTime, "yyyy-MM-dd")
+                TimeUtils.parseDateSafe(limit.endTime, "yyyy-MM-dd")
             )
             var isInTimeRange =
                 date.compareTo(limitDateBegin) >= 0 && date.compareTo(limitDateEnd) <= 0
@@ -287,15 +287,15 @@ class SelectEnterCalendarView : MonthView {
                         y.toFloat() + mItemHeight * 18 / 70 - dpToPx(4),
                         px.toFloat(),
                         py.toFloat() - mItemHeight / 14 + dpToPx(2),
-                        dpToPxF(2f),
-                        dpToPxF(2f),
+                        dp(2f),
+                        dp(2f),
                         selectPaint
                     )
                 }
             }
         }
 
-        val day = orDefault(calendarInfo.dateStr, calendar.get(Calendar.DAY_OF_MONTH).toString())
+        val day = calendarInfo.dateStr.orDefault(calendar.get(Calendar.DAY_OF_MONTH).toString())
         // Vertical positions are fractions of a 70-unit cell; e.g. with mItemHeight 140 the date
         // baseline area starts at 44 and the lunar line at 96.
         val cy = y + mItemHeight * 22 / 70

@@ -298,7 +298,7 @@ class HomeAdapter(val fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vi
                 // Adapter and indicator styling are set up once; later binds only replace the
                 // data.
                 if (banner.adapter == null) {
-                    banner.adapter = _bannerAdapter
+                    banner.setAdapter(_bannerAdapter)
                     banner.setIndicator(indicator, false)
                     banner.setIndicatorSelectedColor(Color.parseColor("#FF053DC8"))
                     banner.setIndicatorNormalColor(Color.parseColor("#B0C1EB"))
@@ -333,7 +333,7 @@ class HomeAdapter(val fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vi
         RecyclerView.ViewHolder(viewBinding.root) {
 
         private val _orderAdapter by lazy {
-            HomeNewOrderAdapter()
+            HomeNewOrderAdapter(mutableListOf())
         }
 
 

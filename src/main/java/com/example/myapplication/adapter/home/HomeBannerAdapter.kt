@@ -26,7 +26,7 @@ class HomeBannerAdapter(data: List<AdvertInfoResp>) :
         /**
          * Corners are rounded by 4 dp converted to pixels for the current density.
          */
-        Glide.with(holder.itemView).load(data!!.picUrl).diskCacheStrategy(DiskCacheStrategy.a).transform(RoundedCorners(4.dp)).into(holder.binding.ivBanner)
+        Glide.with(holder.itemView).load(data!!.picUrl).diskCacheStrategy(DiskCacheStrategy.ALL).transform(RoundedCorners(4.dp)).into(holder.binding.ivBanner)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {

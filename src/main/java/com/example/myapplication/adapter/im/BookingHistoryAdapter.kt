@@ -13,7 +13,7 @@ import com.example.myapplication.model.im.ItemBookingHistoryBean
  * The layout id is 0 because F0 inflates rows through view binding.
  */
 class BookingHistoryAdapter(dataList: List<ItemBookingHistoryBean>)
-    : BaseQuickAdapter<ItemBookingHistoryBean, BookingHistoryAdapter.ViewHolder>(0, dataList) {
+    : BaseQuickAdapter<ItemBookingHistoryBean, BookingHistoryAdapter.ViewHolder>(0, (dataList as MutableList<ItemBookingHistoryBean>)) {
 
     init {
         // Clicks on cl_main of each row go through the base adapter's child-click mechanism.

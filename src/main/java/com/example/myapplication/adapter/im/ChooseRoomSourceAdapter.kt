@@ -15,7 +15,7 @@ import com.example.myapplication.model.im.RoomSourceBean
 class ChooseRoomSourceAdapter(list: List<RoomSourceBean>) :
     BaseQuickAdapter<RoomSourceBean, ChooseRoomSourceAdapter.ViewHolder>(
         0,
-        list
+        (list as MutableList<RoomSourceBean>)
     ) {
     val items = list
 

@@ -9,7 +9,7 @@ import com.example.myapplication.databinding.ItemChatConsultHistoryBinding
 import com.example.myapplication.model.im.ItemConsultHistoryBean
 
 class ConsultHistoryAdapter(dataList: MutableList<ItemConsultHistoryBean>) :
-    BaseQuickAdapter<ItemConsultHistoryBean, ConsultHistoryAdapter.ViewHolder>(dataList = dataList) {
+    BaseQuickAdapter<ItemConsultHistoryBean, ConsultHistoryAdapter.ViewHolder>(data = dataList) {
 
     /**
      * Inflates with the parent but does not attach, so the row gets RecyclerView layout params

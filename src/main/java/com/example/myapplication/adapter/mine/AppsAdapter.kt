@@ -10,7 +10,7 @@ import com.jaltevex.common.model.basic.resp.AdvertInfoResp
 import com.example.myapplication.databinding.BasicItemAppBinding
 
 class AppsAdapter(dataList: MutableList<AdvertInfoResp>) :
-    BaseQuickAdapter<AdvertInfoResp, AppsAdapter.ViewHolder>(dataList = dataList) {
+    BaseQuickAdapter<AdvertInfoResp, AppsAdapter.ViewHolder>(data = dataList) {
     class ViewHolder(val binding: BasicItemAppBinding) :
         BaseViewHolder(binding.root) {
     }

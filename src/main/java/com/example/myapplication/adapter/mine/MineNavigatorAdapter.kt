@@ -11,7 +11,7 @@ class MineNavigatorAdapter(
     dataList: MutableList<NavigatorGroupVO.NavigatorItem>
 ) :
     BaseQuickAdapter<NavigatorGroupVO.NavigatorItem, MineNavigatorAdapter.ViewHolder>(
-        dataList = dataList
+        data = dataList
     ) {
     inner class ViewHolder(
         val binding: BasicItemMineNavigatorBinding

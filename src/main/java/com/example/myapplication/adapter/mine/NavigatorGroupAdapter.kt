@@ -37,7 +37,7 @@ class NavigatorGroupAdapter(dataList: MutableList<NavigatorGroupVO>) :
         // The nested RecyclerView is created once per recycled row; re-adding the decoration on
         // every bind would stack padding.
         if (rv.adapter == null) {
-            val vAdapter = MineNavigatorAdapter(item.child)
+            val vAdapter = MineNavigatorAdapter((item.child as MutableList<NavigatorGroupVO.NavigatorItem>))
             // The listener captures the item from the first bind; after recycling it still reads
             // that item's child list, not the new one.
             vAdapter.setOnItemClickListener { adapter1, view, i ->
@@ -52,8 +52,8 @@ class NavigatorGroupAdapter(dataList: MutableList<NavigatorGroupVO>) :
             val padding = context.resources.getDimensionPixelSize(R.dimen.st_side_space)
             rv.addItemDecoration(
                 EItemDecoration.create(context).apply {
-                    startSpace(padding)
-                    endSpace(padding)
+                    setStartSpace(padding)
+                    setEndSpace(padding)
                 }
             )
         } else {

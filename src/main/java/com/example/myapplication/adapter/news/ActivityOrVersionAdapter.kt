@@ -12,7 +12,7 @@ import com.pdog.dimension.dp
 
 class ActivityOrVersionAdapter(private val items: MutableList<ActivityOrVersionNewItemBean>) :
     BaseQuickAdapter<ActivityOrVersionNewItemBean, ActivityOrVersionAdapter.ViewHolder>(
-        dataList = items
+        data = items
     ) {
 
     /**

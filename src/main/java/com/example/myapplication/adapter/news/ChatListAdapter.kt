@@ -14,7 +14,7 @@ import com.example.myapplication.model.vo.ConversationListVO
 import com.pdog.dimension.dp
 
 class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
-    BaseQuickAdapter<ConversationListVO, ChatListAdapter.ViewHolder>(dataList = items) {
+    BaseQuickAdapter<ConversationListVO, ChatListAdapter.ViewHolder>(data = items) {
 
     /**
      * Exposes the backing list itself, so mutations bypass adapter notifications.
@@ -49,7 +49,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
                     // channel icon.
                     Glide.with(itemView)
                         .load(R.drawable.logo_tujia)
-                        .L0(
+                        .transform(
                             RoundedCorners(dp(2))
                         )
                         .into(binding.ivChannel)
@@ -58,7 +58,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
                 "-39" -> {
                     Glide.with(itemView)
                         .load(R.drawable.logo_mn)
-                        .L0(
+                        .transform(
                             RoundedCorners(dp(2))
                         )
                         .into(binding.ivChannel)
@@ -67,7 +67,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
                 "-9" -> {
                     Glide.with(itemView)
                         .load(R.drawable.logo_airbnb)
-                        .L0(
+                        .transform(
                             RoundedCorners(dp(2))
                         )
                         .into(binding.ivChannel)
@@ -76,7 +76,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
                 "-27" -> {
                     Glide.with(itemView)
                         .load(R.drawable.logo_booking)
-                        .L0(
+                        .transform(
                             RoundedCorners(dp(2))
                         )
                         .into(binding.ivChannel)
@@ -85,7 +85,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
                 "-21" -> {
                     Glide.with(itemView)
                         .load(R.drawable.logo_meituan)
-                        .L0(
+                        .transform(
                             RoundedCorners(dp(2))
                         )
                         .into(binding.ivChannel)
@@ -94,7 +94,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
                 "-38" -> {
                     Glide.with(itemView)
                         .load(R.drawable.logo_xz)
-                        .L0(
+                        .transform(
                             RoundedCorners(dp(2))
                         )
                         .into(binding.ivChannel)

@@ -11,7 +11,7 @@ import com.example.myapplication.model.news.OrderNewsItemBean
 import com.pdog.dimension.dp
 
 class OrderNewsAdapter(private val items: MutableList<OrderNewsItemBean>) :
-    BaseQuickAdapter<OrderNewsItemBean, OrderNewsAdapter.ViewHolder>(dataList = items) {
+    BaseQuickAdapter<OrderNewsItemBean, OrderNewsAdapter.ViewHolder>(data = items) {
 
     /**
      * Returns the backing list, not a copy; changing it without notifying the adapter leaves the

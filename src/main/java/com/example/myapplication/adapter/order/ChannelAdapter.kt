@@ -33,9 +33,9 @@ class ChannelAdapter(val list: MutableList<ChannelItemBean>) : BaseQuickAdapter<
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: ViewHolder, item: ChannelItemBean) {
         Glide.with(holder.itemView)
-            .n()
-            .e(ColorDrawable(Color.parseColor(item.color)))
-            .L0(RoundedCorners(2.dp))
+            .asDrawable()
+            .load(ColorDrawable(Color.parseColor(item.color)))
+            .transform(RoundedCorners(2.dp))
             .into(holder.binding.viewColor)
 
         holder.binding.tvName.text=item.name

@@ -31,9 +31,9 @@ class ColorAdapter(dataList: MutableList<ColorVO>, val type : Int = 0) : BaseQui
             holder.setImageResource(R.id.iv_color,R.drawable.icon_color_bit)
         }else{
             Glide.with(context)
-                .n()
-                .e(ColorDrawable(Color.parseColor(item.color)))
-                .L0(RoundedCorners(2.dp))
+                .asDrawable()
+                .load(ColorDrawable(Color.parseColor(item.color)))
+                .transform(RoundedCorners(2.dp))
                 .into(holder.getView<ImageView>(R.id.iv_color))
         }
         // The mask overlay marks the selected color; it is set on every bind so recycled rows

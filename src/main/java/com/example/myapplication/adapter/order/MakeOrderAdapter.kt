@@ -29,7 +29,7 @@ import kotlin.math.abs
  * anything else room. Every item must then be the matching VO type or the cast in H throws.
  */
 class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
-    BaseQuickAdapter<Any, BaseViewHolder>(0, dataList) {
+    BaseQuickAdapter<Any, BaseViewHolder>(0, (dataList as MutableList<Any>)) {
 
     /**
      * Must be set through setOnItemClickListener before any room or price tap, or the lateinit
@@ -41,7 +41,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
      * Every row reads this when bound, so changing it rebinds the whole list to switch between
      * hourly and nightly display.
      */
-    var checkInType = NewCheckInType.COMMON.id
+    var checkInType = NewCheckInType.COMMON.typeId
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -142,7 +142,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
 
             // Hourly stays show start time with minutes, hide check-out and price by hourPrice;
             // nightly stays count days and parse price from a string.
-            if (checkInType == NewCheckInType.TIME.id) {// 按小时
+            if (checkInType == NewCheckInType.TIME.typeId) {// 按小时
                 binding.eCheckOutTime.visibility = View.GONE
                 binding.tvStartTime.text = TimeUtils.format2(vo.startDate, "yyyy-MM-dd HH:mm")
                 binding.tvDuration.text = context.getString(R.string.f_hour).format(TimeUtils.hoursElapsed(vo.startDate, vo.endDate))
@@ -280,7 +280,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
             binding.tvContent.text = vo.name
             // date must be non-null or this throws.
             binding.tvContent.append(context.getString(R.string.slash).format(TimeUtils.format2(Date(vo.date!!), "MM-dd")))
-            binding.tvContent.append(context.getString(R.string.slash).format(vo.count + vo.unit))
+            binding.tvContent.append(context.getString(R.string.slash).format(vo.count.toString() + vo.unit))
             // A null price counts as non-negative and goes to the plain format; a negative price
             // shows its absolute value in the negative format, e.g. -12.5 shows as 12.50 with the
             // negative style.
@@ -294,10 +294,10 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
             // colour; both branches set the colour so recycled rows never keep the old one.
             if (vo.boolCannotModify||vo.boolBox){
                 binding.ivDelete.visibility = View.GONE
-                binding.tvContent.setTextColor(ContextCompat.f(context, R.color.st_txt_weak_color))
+                binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.st_txt_weak_color))
             }else{
                 binding.ivDelete.visibility = View.VISIBLE
-                binding.tvContent.setTextColor(ContextCompat.f(context, R.color.st_txt_main_color))
+                binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
             }
             if (vo.boolBox){
                 binding.tvBox.visibility = View.VISIBLE

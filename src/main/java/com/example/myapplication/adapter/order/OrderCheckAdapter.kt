@@ -13,7 +13,7 @@ import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.utils.SoftInputUtils
 import com.example.myapplication.BR
 import com.example.myapplication.R
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicItemCancelBookingTypeBinding
 import com.example.myapplication.databinding.BasicItemCheckInTypeBinding
 import com.example.myapplication.databinding.BasicItemCheckOutTypeBinding
@@ -98,7 +98,7 @@ class OrderCheckAdapter(val items: MutableList<OrderOperateItemBean>, private va
                             // Dates are compared at midnight of the parsed day, so today's price
                             // counts once the day has begun; e.g. prices 100 and 120 for today and
                             // tomorrow give 100.00.
-                            val timeMills = TimeUtils.parseToMillis(vo.date, "yyyy-MM-dd")
+                            val timeMills = TimeUtils.parseMillis(vo.date, "yyyy-MM-dd")
                             if (timeMills <= Date().time) {
                                 total += vo.price.toDouble()
                             }
@@ -150,7 +150,7 @@ class OrderCheckAdapter(val items: MutableList<OrderOperateItemBean>, private va
                 if (breakAmount.isNullOrEmpty()) {
                     // Only an empty or null amount is seeded with "0.00"; a non-empty value is
                     // left to whatever the binding set.
-                    binding.vBreakAmount.rightView.setText("0.00")
+                    binding.vBreakAmount.getRightView().setText("0.00")
                 }
 
                 // 输入框焦点监听
@@ -159,22 +159,22 @@ class OrderCheckAdapter(val items: MutableList<OrderOperateItemBean>, private va
                         // The watcher is attached only while the field has focus and detached on
                         // blur, so the reformatting setText on blur does not fire
                         // onBreakAmountChanged.
-                        binding.vBreakAmount.rightView.addTextChangedListener(breakTextWatcher)
+                        binding.vBreakAmount.getRightView().addTextChangedListener(breakTextWatcher)
                     } else {
-                        val temp = binding.vBreakAmount.rightView
+                        val temp = binding.vBreakAmount.getRightView()
                         val content = temp.text.toString()
                         if (content.isNotEmpty()) {
-                            temp.setText(String.format(binding.root.context.resources.getString(R.string.f_double_decimal, binding.vBreakAmount.rightView.text.toString().toDouble())))
+                            temp.setText(String.format(binding.root.context.resources.getString(R.string.f_double_decimal, binding.vBreakAmount.getRightView().text.toString().toDouble())))
                         } else {
                             temp.setText("0.00")
                         }
-                        binding.vBreakAmount.rightView.removeTextChangedListener(breakTextWatcher)
+                        binding.vBreakAmount.getRightView().removeTextChangedListener(breakTextWatcher)
                     }
                 }
 
                 // 编辑按钮
                 binding.ivBreakAmountEdit.setOnClickListener {
-                    val temp = binding.vBreakAmount.rightView
+                    val temp = binding.vBreakAmount.getRightView()
                     temp.requestFocus()
                     SoftInputUtils.showSoftInput(temp, temp.context)
                     temp.setSelection(temp.text.toString().length)

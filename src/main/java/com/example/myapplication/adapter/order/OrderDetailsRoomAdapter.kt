@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.android.library.utils.TimeUtils
-import com.jaltevex.common.binding.bindRoomLabel
+import com.jaltevex.common.binding.BindingAdapters as CommonBindingAdapters
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
 import com.example.myapplication.R
-import com.example.myapplication.binding.bindCheckInStatusText
+import com.example.myapplication.binding.BindingAdapters
 import com.example.myapplication.databinding.BasicItemOrderDetailsBundleBinding
 import com.example.myapplication.databinding.BasicItemOrderDetailsRoomBinding
 import com.example.myapplication.model.vo.OrderDetailsRoomVO
@@ -87,8 +87,8 @@ class OrderDetailsRoomAdapter(dataList: MutableList<OrderDetailsRoomVO>) :
 
 			val context = itemView.context
 			// A room with no name is shown as "未排房".
-			val roomTypeName = context.getString(R.string.f_room_type_and_room_name).format(item.roomTypeName, orIfNull(item.roomName, "未排房"))
-			binding.tvName.bindRoomLabel(roomTypeName, item.checkInType)
+			val roomTypeName = context.getString(R.string.f_room_type_and_room_name).format(item.roomTypeName, item.roomName.orIfNull("未排房"))
+			CommonBindingAdapters.bindRoomLabel(binding.tvName, roomTypeName, item.checkInType)
 			var textColorId = ContextCompat.getColor(context, R.color.st_txt_blue_color)
 			// Typeface and paint flags are set in both branches, because a recycled view would
 			// otherwise keep a strike-through or weight from an earlier item.
@@ -108,22 +108,22 @@ class OrderDetailsRoomAdapter(dataList: MutableList<OrderDetailsRoomVO>) :
 			if (item.checkInType == NewCheckInType.TIME.typeId) {
 				binding.tvTimeContent.text = context.getString(
 					R.string.f_hour_room_time_duration,
-					TimeUtils.getLongToString(item.checkInDate, "MM-dd HH:mm"),
-					TimeUtils.getLongToString(item.checkOutData, "HH:mm"),
+					TimeUtils.formatDate(item.checkInDate, "MM-dd HH:mm"),
+					TimeUtils.formatDate(item.checkOutData, "HH:mm"),
 					item.count
 				)
 			} else {
 				binding.tvTimeContent.text = context.getString(
 					R.string.f_check_in_time_and_night
 				).format(
-					TimeUtils.getLongToString(item.checkInDate, "yyyy-MM-dd"),
+					TimeUtils.formatDate(item.checkInDate, "yyyy-MM-dd"),
 					item.count
 				)
 			}
 
 			binding.tvPeopleNumber.text = context.getString(R.string.f_people_amount).format(item.residentList.size)
 
-			binding.tagView.bindCheckInStatusText(item.status)
+			BindingAdapters.bindCheckInStatusText(binding.tagView, item.status)
 
 			// The penalty row shows only for a non-null amount above zero.
 			if (item.penaltyAmount != null && item.penaltyAmount!! > 0) {
@@ -181,8 +181,8 @@ class OrderDetailsRoomAdapter(dataList: MutableList<OrderDetailsRoomVO>) :
 
 		fun bind(item: OrderDetailsRoomVO) {
 			val context = itemView.context
-			val roomTypeName = context.getString(R.string.f_room_type_and_room_name).format(item.roomTypeName, orIfNull(item.roomName, "未排房"))
-			binding.tvName.bindRoomLabel(roomTypeName, item.checkInType)
+			val roomTypeName = context.getString(R.string.f_room_type_and_room_name).format(item.roomTypeName, item.roomName.orIfNull("未排房"))
+			CommonBindingAdapters.bindRoomLabel(binding.tvName, roomTypeName, item.checkInType)
 			var textColorId = ContextCompat.getColor(context, R.color.st_txt_blue_color)
 			if (item.status == CheckInStatus.CANCELLED.id) {
 				binding.tvPrice.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -198,22 +198,22 @@ class OrderDetailsRoomAdapter(dataList: MutableList<OrderDetailsRoomVO>) :
 			if (item.checkInType == NewCheckInType.TIME.typeId) {
 				binding.tvTimeContent.text = context.getString(
 					R.string.f_hour_room_time_duration,
-					TimeUtils.getLongToString(item.checkInDate, "MM-dd HH:mm"),
-					TimeUtils.getLongToString(item.checkOutData, "HH:mm"),
+					TimeUtils.formatDate(item.checkInDate, "MM-dd HH:mm"),
+					TimeUtils.formatDate(item.checkOutData, "HH:mm"),
 					item.count
 				)
 			} else {
 				binding.tvTimeContent.text = context.getString(
 					R.string.f_check_in_time_and_night
 				).format(
-					TimeUtils.getLongToString(item.checkInDate, "yyyy-MM-dd"),
+					TimeUtils.formatDate(item.checkInDate, "yyyy-MM-dd"),
 					item.count
 				)
 			}
 
 			binding.tvPeopleNumber.text = context.getString(R.string.f_people_amount).format(item.residentList.size)
 
-			binding.tagView.bindCheckInStatusText(item.status)
+			BindingAdapters.bindCheckInStatusText(binding.tagView, item.status)
 
 			if (item.penaltyAmount != null && item.penaltyAmount!! > 0) {
 				binding.clPenalty.visibility = View.VISIBLE

@@ -49,9 +49,9 @@ class OrderDetailsVenueAdapter(list: List<OrderDetailsVenueVO>) : BaseQuickAdapt
         val duration = (item.endTime - item.startTime) / 1000.0 / 60.0 / 60.0
         binding.tvTimeContent.text = String.format(
             "%s 至 %s，共 %s 小时",
-            TimeUtils.formatDateTime(item.startTime, "MM-dd HH:mm"),
-            TimeUtils.formatDateTime(item.endTime, "HH:mm"),
-            formatDouble(duration, "###.#")
+            TimeUtils.formatDate(item.startTime, "MM-dd HH:mm"),
+            TimeUtils.formatDate(item.endTime, "HH:mm"),
+            duration.formatDouble("###.#")
         )
 
         var priceTextColor = ContextCompat.getColor(context, R.color.st_txt_blue_color)

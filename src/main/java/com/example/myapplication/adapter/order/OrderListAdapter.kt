@@ -119,10 +119,10 @@ class OrderListAdapter(dataList: MutableList<RoomOrderListVO>, fragmentManage: F
                 // 按钟点房的时间
                 binding.tvTimeContent.text = context.getString(
                     R.string.spec_f_hour_room_time_duration,
-                    TimeUtils.convertDateFormat(
+                    TimeUtils.convertFormat(
                         item.startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"
                     ),
-                    TimeUtils.convertDateFormat(
+                    TimeUtils.convertFormat(
                         item.endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"
                     ),
                     item.count
@@ -131,10 +131,10 @@ class OrderListAdapter(dataList: MutableList<RoomOrderListVO>, fragmentManage: F
                 // 日租房的时间
                 binding.tvTimeContent.text = String.format(
                     context.getString(R.string.spec_f_check_in_time_and_night),
-                    TimeUtils.convertDateFormat(
+                    TimeUtils.convertFormat(
                         item.startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"
                     ),
-                    TimeUtils.convertDateFormat(
+                    TimeUtils.convertFormat(
                         item.endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"
                     ),
                     item.count
@@ -144,7 +144,7 @@ class OrderListAdapter(dataList: MutableList<RoomOrderListVO>, fragmentManage: F
             binding.tvBox.setOnClickListener {
                 EConfirmDialogFragment.Builder(fragmentManager)
                     .setContent("房间在订单盒子中，金额不统计")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .setConfirmText("我知道了")
                     .show()
             }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.common.enums.IdentityType
 import com.example.myapplication.R
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicItemResidentsBinding
 import com.example.myapplication.model.order.ResidentBean
 
@@ -81,7 +81,7 @@ class ResidentAdapter(
             edtLicenseNum.setText(item.identityNo)
             edtPhone.setText(item.phone)
             tvLicenseType.text =
-                IdentityType.getTypeName(item.identityType)
+                IdentityType.getContentById(item.identityType)
             // Watchers are only attached while the field has focus, so rebinding the text does not write back into the item
             edtName.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {

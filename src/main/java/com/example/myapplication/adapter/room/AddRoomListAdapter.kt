@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.example.myapplication.R
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicItemAddRoomListBinding
 
 /**

@@ -70,7 +70,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
             hideAllIcons(holder)
 
             if (item.isClose) {
-                val roomStatus = RoomStatus.fromValue(item.roomStatus)
+                val roomStatus = RoomStatus.fromId(item.roomStatus)
                 val icon = when (roomStatus) {
                     RoomStatus.KEEP -> R.drawable.icon_daily_room_keep
                     RoomStatus.MAINTAIN -> R.drawable.icon_daily_room_maintain
@@ -156,7 +156,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
                 // leave order.
                 when {
                     // 处理普通房订单
-                    item.normalOrder != null && item.normalOrder!!.status == CheckInStatus.CHECKEDIN.getId() -> {
+                    item.normalOrder != null && item.normalOrder!!.status == CheckInStatus.CHECKEDIN.id -> {
                         // 是否结算
                         if (item.normalOrder!!.boolSettle) {
                             binding.ivOrderMore.visibility = View.GONE
@@ -236,7 +236,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
         try {
             if (normalOrder.color.isNullOrEmpty()) {
                 bgDrawable.setColor(
-                    CheckInStatus.getBackColor(normalOrder.status)
+                    CheckInStatus.getBackColorValueById(normalOrder.status)
                 )
             } else {
                 bgDrawable.setColor(

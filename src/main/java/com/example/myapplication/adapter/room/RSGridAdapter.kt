@@ -148,12 +148,12 @@ class RSGridAdapter(
                 binding.rsView.setGridSize(gridHeight!!)
             }
 
-            binding.rsView.setColorScheme(colorScheme)
-            binding.rsView.setColorModel(colorModel)
+            binding.rsView.colorScheme = colorScheme
+            binding.rsView.colorModel = colorModel
 
             // A new decoration is set on every bind, so a recycled view never keeps the previous
             // row's divider.
-            binding.rsView.setDividerDecoration(object : RSItemView.DividerDecoration() {
+            binding.rsView.dividerDecoration = (object : RSItemView.DividerDecoration() {
                 override fun getItemOffsets(outRect: Rect, position: Int) {
                     outRect.bottom = context.resources.getDimensionPixelSize(R.dimen.dimen_1)
                     delegate?.let {
@@ -187,8 +187,8 @@ class RSGridAdapter(
                 }
             })
 
-            binding.rsView.setRsDataInfo(item)
-            binding.rsView.setClickListener(object : RSItemView.GridClickListener {
+            binding.rsView.rsDataInfo = item
+            binding.rsView.clickListener = (object : RSItemView.GridClickListener {
                 // Returns true when nothing is selected yet; otherwise a new selection is allowed
                 // only if its type equals every type already recorded, so all selected rows share
                 // one type.
@@ -236,10 +236,10 @@ class RSGridAdapter(
                 binding.rsView.setGridSize(gridWidth!!)
             }
 
-            binding.rsView.setColorScheme(colorScheme)
-            binding.rsView.setColorModel(colorModel)
+            binding.rsView.colorScheme = colorScheme
+            binding.rsView.colorModel = colorModel
 
-            binding.rsView.setDividerDecoration(object : RSItemView.DividerDecoration() {
+            binding.rsView.dividerDecoration = (object : RSItemView.DividerDecoration() {
                 override fun getItemOffsets(outRect: Rect, position: Int) {
                     // Default gap is dimen_1 on the right edge; a delegate replaces it with its
                     // top height for that position.
@@ -275,8 +275,8 @@ class RSGridAdapter(
                 }
             })
 
-            binding.rsView.setRsDataInfo(item)
-            binding.rsView.setClickListener(object : RSItemView.GridClickListener {
+            binding.rsView.rsDataInfo = item
+            binding.rsView.clickListener = (object : RSItemView.GridClickListener {
                 override fun onPreSelect(preSelectType: Int, columnIndex: Int): Boolean {
                     if (selectTypeMap.isEmpty()) {
                         return true

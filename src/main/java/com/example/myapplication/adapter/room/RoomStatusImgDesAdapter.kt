@@ -27,7 +27,7 @@ import com.example.myapplication.model.vo.RoomStatusImgDesVO
 class RoomStatusImgDesAdapter(dataList: List<RoomStatusImgDesVO>) :
     BaseQuickAdapter<RoomStatusImgDesVO, BaseViewHolder>(
         0,
-        dataList
+        (dataList as MutableList<RoomStatusImgDesVO>)
     ) {
 
     /**

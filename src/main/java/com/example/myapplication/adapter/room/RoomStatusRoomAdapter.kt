@@ -20,7 +20,7 @@ import com.example.myapplication.model.vo.RoomStatusRoomVO
 class RoomStatusRoomAdapter(dataList: List<RoomStatusRoomVO>, val orientation: Int = 0) :
     BaseQuickAdapter<RoomStatusRoomVO, BaseViewHolder>(
         0,
-        dataList
+        (dataList as MutableList<RoomStatusRoomVO>)
     ) {
 
     /**

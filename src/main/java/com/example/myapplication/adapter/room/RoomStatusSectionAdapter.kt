@@ -14,7 +14,7 @@ import com.example.myapplication.model.vo.RoomStatusSectionVO
 class RoomStatusSectionAdapter(dataList: List<RoomStatusSectionVO>) :
     BaseQuickAdapter<RoomStatusSectionVO, BaseViewHolder>(
         R.layout.basic_item_room_status_section,
-        dataList
+        (dataList as MutableList<RoomStatusSectionVO>)
     ) {
 
     var heightOverride: Int? = null

@@ -15,7 +15,7 @@ import com.example.myapplication.widget.chooseroomdialog.ChooseRoomResultBean
 class ShareItemAdapter(dataList: List<ChooseRoomResultBean>) :
     BaseQuickAdapter<ChooseRoomResultBean, ShareItemAdapter.ViewHolder>(
         0,
-        dataList
+        (dataList as MutableList<ChooseRoomResultBean>)
     ) {
     init {
         // The delete icon is reported through the child click listener, and the owner removes the

@@ -12,7 +12,7 @@ import com.example.myapplication.model.vo.BundleRoomVO
  * Shows bundled rooms as "short type name/serial number" with their room fee share.
  */
 class UpsetBundleAdapter(dataList: List<BundleRoomVO>) :
-    BaseQuickAdapter<BundleRoomVO, UpsetBundleAdapter.ViewHolder>(0, dataList) {
+    BaseQuickAdapter<BundleRoomVO, UpsetBundleAdapter.ViewHolder>(0, (dataList as MutableList<BundleRoomVO>)) {
     init {
         // Delete taps are handled by the owner through the child click listener.
         addChildClickViewIds(R.id.iv_delete)

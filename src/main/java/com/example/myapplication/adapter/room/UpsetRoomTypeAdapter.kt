@@ -15,7 +15,7 @@ import com.example.myapplication.model.resp.RoomTypeDetailsResp
 class UpsetRoomTypeAdapter(dataList: List<RoomTypeDetailsResp.Room>) :
     BaseQuickAdapter<RoomTypeDetailsResp.Room, UpsetRoomTypeAdapter.ViewHolder>(
         0,
-        dataList
+        (dataList as MutableList<RoomTypeDetailsResp.Room>)
     ) {
 
     init {

@@ -19,7 +19,7 @@ class EmployeeListAdapter(
     val type: Int = 0,
     val nameColor: Int
 ) :
-    BaseQuickAdapter<Employee, EmployeeListAdapter.ViewHolder>(0, dataList) {
+    BaseQuickAdapter<EmployeeListAdapter.Employee, EmployeeListAdapter.ViewHolder>(0, dataList) {
 
     override fun convert(holder: ViewHolder, item: Employee) {
         holder.binding.apply {

@@ -38,7 +38,7 @@ class CreditAccountAdapter(private val dataList: MutableList<AccountItemBean>) :
             val bean = item.bankInfo
             tvBankName.text = bean
             tvAccount.text = item.accountNum
-            Glide.with(ivIcon).j(item.bankIcon).x0(R.drawable.icon_default_account).into(ivIcon)
+            Glide.with(ivIcon).load(item.bankIcon).placeholder(R.drawable.icon_default_account).into(ivIcon)
             if (editable) ivEdit.visibility = View.VISIBLE else ivEdit.visibility = View.GONE
         }
     }

@@ -25,7 +25,7 @@ class FixFragmentNavigator(
     override fun navigate(destination: Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
         // Navigation is skipped while the manager refuses transactions; no back stack entry is
         // added.
-        if (manager.W0()) {
+        if (manager.isStateSaved) {
             return null
         }
         var className = destination.className
@@ -36,10 +36,10 @@ class FixFragmentNavigator(
 
         val ft = manager.beginTransaction()
 
-        val enterAnim = navOptions?.a() ?: -1
-        val exitAnim = navOptions?.b() ?: -1
-        val popEnterAnim = navOptions?.c() ?: -1
-        val popExitAnim = navOptions?.d() ?: -1
+        val enterAnim = navOptions?.enterAnim ?: -1
+        val exitAnim = navOptions?.exitAnim ?: -1
+        val popEnterAnim = navOptions?.popEnterAnim ?: -1
+        val popExitAnim = navOptions?.popExitAnim ?: -1
         // -1 means "not set"; when any is set, the unset ones become 0 (no animation).
         if (enterAnim != -1 || exitAnim != -1 || popEnterAnim != -1 || popExitAnim != -1) {
             val enter = if (enterAnim != -1) enterAnim else 0
@@ -49,38 +49,38 @@ class FixFragmentNavigator(
             ft.setCustomAnimations(enter, exit, popEnter, popExit)
         }
 
-        val primaryNavFragment = manager.J0()
+        val primaryNavFragment = manager.primaryNavigationFragment
         if (primaryNavFragment != null) {
-            ft.y(primaryNavFragment)
+            ft.hide(primaryNavFragment)
         }
 
         // Fragments are tagged by destination id, so one instance per destination is shown again
         // instead of recreated.
-        val tag = destination.k().toString() //目的地 id 转 String
-        var frag = manager.o0(tag)
+        val tag = destination.id.toString() //目的地 id 转 String
+        var frag = manager.findFragmentByTag(tag)
         // An existing fragment is re-attached or shown rather than replaced, which keeps its view
         // and state.
         if (frag != null) {
-            ft.T(frag)
+            ft.show(frag)
         } else {
             frag = instantiateFragment(context, manager, className, args)
             frag.setArguments(args)
-            ft.g(containerId, frag, tag)
+            ft.add(containerId, frag, tag)
         }
 
-        ft.P(frag)
-        val destId = destination.k()
+        ft.setPrimaryNavigationFragment(frag)
+        val destId = destination.id
         //通过反射拿到父类的回退栈
         val backStack: ArrayDeque<Int>
         val clz: Class<*> = FragmentNavigator::class.java
         // Reads the superclass's private back stack by field name; navigate fails if the field is
         // renamed or missing.
-        val mStateSavedField = clz.getDeclaredField("d")
+        val mStateSavedField = clz.getDeclaredField("mBackStack")
         mStateSavedField.isAccessible = true
         backStack = mStateSavedField.get(this) as ArrayDeque<Int>
         val initialNavigation = backStack.isEmpty()
         // Single-top applies only when the destination is already on top.
-        val isSingleTopReplacement = (navOptions != null && !initialNavigation && navOptions.g()
+        val isSingleTopReplacement = (navOptions != null && !initialNavigation && navOptions.shouldLaunchSingleTop()
                 && backStack.peekLast() == destId)
 
         val isAdded2 = when {
@@ -94,8 +94,8 @@ class FixFragmentNavigator(
                     // back stack, a simple replace() isn't enough so we
                     // remove it from the back stack and put our replacement
                     // on the back stack in its place
-                    manager.l1(makeBackStackName(backStack.size, backStack.peekLast()!!), FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    ft.o(makeBackStackName(backStack.size, destId))
+                    manager.popBackStack(makeBackStackName(backStack.size, backStack.peekLast()!!), FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    ft.addToBackStack(makeBackStackName(backStack.size, destId))
                 }
                 // Nothing is pushed onto backStack for single-top, so null is returned.
                 false
@@ -103,7 +103,7 @@ class FixFragmentNavigator(
             else -> {
                 // Names follow "index - destId", e.g. the third entry for destination 7 is "3 -
                 // 7".
-                ft.o(makeBackStackName(backStack.size + 1, destId))
+                ft.addToBackStack(makeBackStackName(backStack.size + 1, destId))
                 true
             }
         }
@@ -114,8 +114,8 @@ class FixFragmentNavigator(
         }
         // Reordering lets the fragment manager optimise the transaction, which shared element
         // transitions depend on.
-        ft.Q(true)
-        ft.q()
+        ft.setReorderingAllowed(true)
+        ft.commit()
         return if (isAdded2) {
             backStack.add(destId)
             destination

@@ -29,7 +29,7 @@ class AddCustomizeCashierAct : BaseLocalActivity<BasicActivityAddCustomizeCashie
         AddCustomizeCashierAdapter(ArrayList()).also { cashierAdapter ->
             val viewAddItemBinding = BasicViewAddItemBinding.inflate(layoutInflater)
             viewAddItemBinding.root.setOnClickListener {
-                cashierAdapter.q(AddCustomizeCashierVO())
+                cashierAdapter.addData(AddCustomizeCashierVO())
                 // When the list grows from one row to two, the first row is redrawn, so its bound
                 // look can change now that it is no longer alone.
                 if (cashierAdapter.data.size == 2) {
@@ -43,7 +43,7 @@ class AddCustomizeCashierAct : BaseLocalActivity<BasicActivityAddCustomizeCashie
             // The drawable padding is 4 converted by the b extension.
             viewAddItemBinding.tv.setCompoundDrawablePadding(4.dp)
             viewAddItemBinding.tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            cashierAdapter.v(viewAddItemBinding.root)
+            cashierAdapter.addFooterView(viewAddItemBinding.root)
         }
     }
     override fun getViewModel(): BaseVM {
@@ -98,7 +98,7 @@ class AddCustomizeCashierAct : BaseLocalActivity<BasicActivityAddCustomizeCashie
 
         })
         // The page opens with one empty row already in place.
-        adapter.q(AddCustomizeCashierVO())
+        adapter.addData(AddCustomizeCashierVO())
     }
 
     override fun initData() {

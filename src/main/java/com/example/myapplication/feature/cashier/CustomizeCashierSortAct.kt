@@ -34,7 +34,7 @@ class CustomizeCashierSortAct : BaseLocalActivity<BasicActivityCustomizeCashierS
         val list = intent.getSerializableExtra("data") as ArrayList<CashierChannelSettingVO>
         // The adapter gets a shallow clone, so reordering rows leaves the list in the intent
         // untouched.
-        adapter.t1(list.clone() as ArrayList<CashierChannelSettingVO>)
+        adapter.setList(list.clone() as ArrayList<CashierChannelSettingVO>)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.R
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicActivityUpsetStringListBinding
 import com.example.myapplication.databinding.BasicViewAddItemBinding
 

@@ -39,12 +39,14 @@ import com.jaltevex.common.utils.FunIntercept
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.common.utils.TrackUtils
 import com.example.myapplication.R
+import com.example.myapplication.model.TodayOrderInfo
 import com.example.myapplication.adapter.func.FuncAdapter
 import com.example.myapplication.adapter.home.HomeBannerAdapter
 import com.example.myapplication.adapter.home.HomeNewOrderAdapter
 import com.example.myapplication.databinding.BasicFragmentHomeBinding
 import com.pdog.dimension.dp
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -85,10 +87,14 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
         EventBus.getDefault().register(this)
         viewBinding.viewModel = homeVM
         viewBinding.lifecycleOwner = this
-        viewBinding.callback = RetryCallback { homeVM.reload() }
+        viewBinding.callback = object : RetryCallback {
+            override fun retry() {
+                homeVM.reload()
+            }
+        }
 
-        viewBinding.refreshLayout.C { onRefresh(it) }
-        viewBinding.refreshLayout.U { onLoadMore(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
         // funcAdapter
         viewBinding.rvFunc.adapter = funcAdapter
@@ -132,7 +138,8 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
             // The adapter and page listener are attached only once. This stops the exposure
             // tracking from being registered twice if initView runs again for the same banner.
             if (adapter == null) {
-                setAdapter(bannerAdapter)
+                @Suppress("UNCHECKED_CAST")
+                setAdapter(bannerAdapter as BannerAdapter<Any, *>)
                 setIndicator(viewBinding.indicator, false)
                 setIndicatorSelectedColor(Color.parseColor("#FF053DC8"))
                 setIndicatorNormalColor(Color.parseColor("#B0C1EB"))
@@ -166,10 +173,10 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
         viewBinding.rvOrder.adapter = orderAdapter
         viewBinding.rvOrder.layoutManager = layoutManager
         viewBinding.rvOrder.addItemDecoration(
-            EItemDecoration.createDivider(
+            EItemDecoration.createVertical(
                 requireContext(),
-                resources.getDimensionPixelSize(R.dimen.st_list_gap),
                 resources.getDimensionPixelSize(R.dimen.gap_size_12dp),
+                resources.getDimensionPixelSize(R.dimen.st_list_gap),
                 resources.getDimensionPixelSize(R.dimen.gap_size_12dp)
             )
         )
@@ -183,31 +190,32 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
 
         // topFrag
         childFragmentManager.beginTransaction()
-            .C(R.id.fl_top, HomeTopFrag())
-            .r()
+            .replace(R.id.fl_top, HomeTopFrag())
+            .commit()
 
         observeViewModel()
     }
 
     private val funcAdapter by lazy {
         val adapter = FuncAdapter(mutableListOf())
-        adapter.setOnItemClickListener { _, position ->
+        adapter.setOnItemClickListener(object : FuncAdapter.OnItemClickListener {
+          override fun onItemClick(view: View?, position: Int) {
             if (position == adapter.itemCount - 1) {
                 ARouter.getInstance().build("/store/workbench").navigation()
             } else {
                 // Menus without permission stop here with a toast, before any interception or
                 // navigation.
-                if(!(adapter.getMenus()[position] as FuncMenuVO).boolAuth) {
+                if(!(adapter.items[position] as FuncMenuVO).boolAuth) {
                     ToastUtils.getInstance().showText("暂无权限")
-                    return@setOnItemClickListener
+                    return
                 }
 
                 try {
-                    val funcVO = adapter.getMenus()[position] as FuncMenuVO
+                    val funcVO = adapter.items[position] as FuncMenuVO
 
                     // Returns early when FunIntercept handles the URL itself.
-                    if (FunIntercept.intercept(funcVO.url)) {
-                        return@setOnItemClickListener
+                    if (FunIntercept.shouldIntercept(funcVO.url)) {
+                        return
                     }
 
                     val urlStr = funcVO.url
@@ -215,14 +223,14 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
                     // ARouter.
                     if(urlStr?.startsWith("bbf:") == true) {
                         flutterProvider.push(urlStr)
-                        return@setOnItemClickListener
+                        return
                     }
 
                     // Spaces are stripped before parsing so that a URL padded with spaces still
                     // resolves to a route.
                     ARouter.getInstance()
-                        .build(Uri.parse((adapter.getMenus()[position] as FuncMenuVO).url?.replace(" ", "")))
-                        .withString("title", (adapter.getMenus()[position] as FuncMenuVO).name)
+                        .build(Uri.parse((adapter.items[position] as FuncMenuVO).url?.replace(" ", "")))
+                        .withString("title", (adapter.items[position] as FuncMenuVO).name)
                         .navigation(AppManager.getInstance().currentActivity, object : NavigationCallback {
                             override fun onFound(postcard: Postcard?) {
                             }
@@ -243,7 +251,8 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
                     e.printStackTrace()
                 }
             }
-        }
+          }
+        })
         return@lazy adapter
     }
 
@@ -255,7 +264,7 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
             if (!bannerInfo.linkUrl.isNullOrEmpty()) {
                 // Links under the mall base URL open in the mall container, and all other links
                 // open in the generic web view. A click is tracked even when the link is empty.
-                if (bannerInfo.linkUrl!!.startsWith(H5Url.mallUrl)) {
+                if (bannerInfo.linkUrl!!.startsWith(H5Url.getShopUrl())) {
                     ARouter.getInstance().build("/oldPms/yzMall").withString("url", bannerInfo.linkUrl)
                         .navigation()
                 } else {
@@ -370,7 +379,7 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
     }
 
     private fun observeViewModel() = homeVM.apply {
-        getStatus().observe(this@HomeFrag) { updateRefreshState((it)) }
+        status.observe(this@HomeFrag) { updateRefreshState((it)) }
         funcMenus().observe(this@HomeFrag) { updateFuncList(it) }
         banners().observe(this@HomeFrag) { bindBanners(it) }
         topNotice().observe(this@HomeFrag) { showTopNotice(it) }
@@ -408,14 +417,14 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
         }
     }
 
-    private fun updateOrders(list: MutableList<Any>) {
+    private fun updateOrders(list: MutableList<TodayOrderInfo>) {
         orderAdapter.setList(list)
-        if (viewBinding.refreshLayout.a()) {
-            viewBinding.refreshLayout.Y()
+        if (viewBinding.refreshLayout.isRefreshing) {
+            viewBinding.refreshLayout.finishRefresh()
         }
         // A page shorter than pageSize means there is no more data. Example: pageSize 20 and 13
         // orders turns off load-more. This needs pageSize to be set, or `!!` throws.
-        viewBinding.refreshLayout.T(list.size < homeVM.pageSize().value!!.toInt())
+        viewBinding.refreshLayout.setNoMoreData(list.size < homeVM.pageSize().value!!.toInt())
     }
 
     private fun showPopupAd(b: Boolean) {
@@ -506,16 +515,16 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
     }
 
     private fun updateRefreshState(it: Resource<*>) {
-        viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
         // The second refresh-layout call is skipped while the current status is LOADING. The first
         // is applied on every status change.
-        if (homeVM.getStatus().value!!.status != Status.LOADING) {
-            viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+        if (homeVM.status.value!!.status != Status.LOADING) {
+            viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
         }
     }
 
     private fun updateFuncList(it: List<FuncMenuVO>) {
-        funcAdapter.setMenus(it)
+        funcAdapter.updateItems(it.toMutableList())
     }
 
     private fun onRefresh(it: RefreshLayout) {
@@ -552,7 +561,7 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
     private fun onPosterClick(view: View) {
         // If the poster job exists and reports true, the cached poster is used. Otherwise the
         // poster is loaded first and updated in the callback.
-        if(this.homeVM.fullRoomPosterJob()?.f() == true) {
+        if(this.homeVM.fullRoomPosterJob()?.isCompleted == true) {
             if(homeVM.fullRoomPoster().value != null) this.flutterProvider.updateRoomPoster(homeVM.fullRoomPoster().value!!)
         } else {
             this.homeVM.loadFullRoomPoster {

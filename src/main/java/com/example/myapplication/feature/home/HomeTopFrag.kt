@@ -29,7 +29,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
     private fun getHomeViewModel() = viewModelLazy
 
     private fun observeIndicators() {
-        getHomeViewModel().g().observe(this) { resp ->
+        getHomeViewModel().businessIndicators.observe(this) { resp ->
             onIndicatorsUpdated(resp)
         }
     }
@@ -48,7 +48,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
     }
 
     override fun initView() {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.apply {
             lifecycleOwner = this@HomeTopFrag
             viewModel = getHomeViewModel()
@@ -103,7 +103,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
         when (v.id) {
             R.id.cl_pre_arrive, R.id.cl_pre_arrive2 -> {
                 // Throws if the LiveData has no value yet. A false value makes the tap do nothing.
-                val enabled = getHomeViewModel().e().value!!
+                val enabled = getHomeViewModel().accommodationOrderRead.value!!
                 if (!enabled) {
                     return
                 }
@@ -130,7 +130,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
             R.id.cl_pre_leave, R.id.cl_pre_leave2 -> {
                 // Same rule as the pre-arrive tile: throws when the value is unset, and returns
                 // when it is false.
-                val enabled = getHomeViewModel().e().value!!
+                val enabled = getHomeViewModel().accommodationOrderRead.value!!
                 if (!enabled) {
                     return
                 }
@@ -154,7 +154,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
             R.id.cl_new, R.id.cl_new2 -> {
                 // Same rule as the other tiles: throws when the value is unset, and returns when
                 // it is false.
-                val enabled = getHomeViewModel().e().value!!
+                val enabled = getHomeViewModel().accommodationOrderRead.value!!
                 if (!enabled) {
                     return
                 }
@@ -180,7 +180,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
     override fun onDestroy() {
         // Runs before super.onDestroy so the fragment stops receiving HomeEvent before it is torn
         // down.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -188,9 +188,9 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
     fun onEvent(event: HomeEvent) {
         // Only types 2 and 4 are handled. Any other type is ignored.
         if (event.type == 2) {
-            getHomeViewModel().h()
+            getHomeViewModel().getOrderStatusCount()
         } else if (event.type == 4) {
-            getHomeViewModel().j()
+            getHomeViewModel().initPage()
         }
     }
 
@@ -199,13 +199,13 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
         // Refreshes when the fragment is shown again after being hidden, because onResume does not
         // run on show and hide.
         if (!hidden) {
-            getHomeViewModel().j()
+            getHomeViewModel().initPage()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getHomeViewModel().j()
+        getHomeViewModel().initPage()
     }
 
     /**
@@ -225,7 +225,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
             // LiveData, so a null response shows null text and "null%" for occupancy.
             override fun convert(holder: BaseViewHolder, item: Any) {
                 if (holder.adapterPosition == 0) {
-                    val resp: BusinessIndicatorsTotalResp? = getHomeViewModel().g().value
+                    val resp: BusinessIndicatorsTotalResp? = getHomeViewModel().businessIndicators.value
                     holder.setText(
                         R.id.tv_business_amount_tag,
                         "住宿营业额"
@@ -234,7 +234,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
                         resp?.totalBusiness?.formatDouble("###,###,###,##0.00")
                     )
                 } else if (holder.adapterPosition == 1) {
-                    val resp: BusinessIndicatorsTotalResp? = getHomeViewModel().g().value
+                    val resp: BusinessIndicatorsTotalResp? = getHomeViewModel().businessIndicators.value
                     holder.setText(
                         R.id.tv_occ,
                         "${resp?.occ?.formatDouble("##0.##")}%"

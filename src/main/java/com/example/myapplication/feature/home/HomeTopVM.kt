@@ -34,7 +34,7 @@ class HomeTopVM(
         launchInit {
             val auths = arrayListOf("accommodation_order_read")
             auths.add("pro_statistics_home_page")
-            val checkAuthsByUser = authRepository.checkAuthsByUser(
+            val checkAuthsByUser = authRepository.anyUserAuthFromCache(
                 UserManagerWrapper.getUserId().toString(),
                 auths
             )
@@ -53,12 +53,13 @@ class HomeTopVM(
                 val end = TimeUtils.formatDate(time, TimeUtils.TIME_YMD)
                 val req = BusinessIndicatorsTotalReq(begin, end)
                 val basicResp = extraRepository.getBusinessIndicatorsTotal(req)
-                // Only these four fields are kept. The source field revPAR is renamed to revPar.
+                // Only these four fields are kept: average price as ADR, occupancy as OCC, revPAR as revPar and
+                // the room fee total as the turnover shown on the first page.
                 return@async BusinessIndicatorsTotalResp(
-                    avgPrice = basicResp.avgPrice,
-                    occupancyRate = basicResp.occupancyRate,
+                    adr = basicResp.avgPrice,
+                    occ = basicResp.occupancyRate,
                     revPar = basicResp.revPAR,
-                    totalRoomFee = basicResp.totalRoomFee
+                    totalBusiness = basicResp.totalRoomFee
                 )
             }
             // initLoaded() is reached only after both results have been awaited and published.

@@ -75,7 +75,7 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
 
         // mkt / mkt_life：检查 storeDetail().value 中的 moduleInfoList 和 versionList，
         // 任一包含 identify=mkt 或 mkt_life，就展示预售券
-        val storeDetail = mainVm.storeDetail().value
+        val storeDetail = mainVm.storeDetail.value
         // The presale entry appears only once the store detail has loaded; until then it is left
         // out.
         if (storeDetail != null) {
@@ -99,7 +99,7 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
 
         // This entry has a bbf scheme instead of an ARouter path, so the click handler sends it to
         // Flutter.
-        if (mainVm.hasEntWriteOff()) {
+        if (mainVm.hasMarketingWriteoff) {
             items.add(
                 HomeTopPop.HomeMenuItem(
                     "娱乐核销",
@@ -138,15 +138,15 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
         // Only one child home page is placed, chosen by edition: pro, then mkt, then the default.
         if (UserManagerWrapper.isProVersion()) {
             val fragment = ARouter.getInstance().build("/pro/home").navigation() as Fragment
-            childFragmentManager.p().C(R.id.fl_container, fragment).r()
+            childFragmentManager.beginTransaction().replace(R.id.fl_container, fragment).commit()
         } else if (UserManagerWrapper.isMktVersion()) {
             val layoutParams = viewBinding.ivBg.layoutParams
             // The mkt home page uses a taller header background.
             layoutParams.height = resources.getDimensionPixelSize(R.dimen.dimen_200)
             viewBinding.ivBg.layoutParams = layoutParams
-            childFragmentManager.p().C(R.id.fl_container, MktHomeFrag()).r()
+            childFragmentManager.beginTransaction().replace(R.id.fl_container, MktHomeFrag()).commit()
         } else {
-            childFragmentManager.p().C(R.id.fl_container, HomeFrag()).r()
+            childFragmentManager.beginTransaction().replace(R.id.fl_container, HomeFrag()).commit()
         }
         bindObservers()
     }
@@ -173,7 +173,7 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
         // value to them once they are added.
         homeWrapVm.loadAuth()
 
-        mainVm.storeDetail().observe(this) {
+        mainVm.storeDetail.observe(this) {
             updateStoreName(it)
         }
         homeWrapVm.anyAuthEnabled.observe(this) {
@@ -201,7 +201,7 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
             ARouter.getInstance().build("/provider/udeskProvider").navigation(requireContext())
                     as UdeskProvider? ?: return
         // This requires the store detail to be loaded already; a null value throws here.
-        val detail = mainVm.storeDetail().value!!
+        val detail = mainVm.storeDetail.value!!
         val userInfo = UserManager.getUserInfo()
         // A type of 1 maps to store and 3 to tribe. Every other value is treated as a group.
         val vipType = when (detail.type) {
@@ -247,7 +247,7 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
                     }
                 }
             })
-        popup.showAtAnchorView(view, 2, 2)
+        popup.showAtPosition(view, 2, 2)
     }
 
     /**

@@ -24,7 +24,7 @@ class HomeWrapVM(private val authRepository: AuthRepository) : BaseVM() {
             val list = arrayListOf("finacial_note_addAndEdit","memo")
             // Pro edition accounts check the staff-add permission under a different name.
             if (UserManagerWrapper.isProVersion()) list.add("pro_staff_add") else list.add("staff_add")
-            authRepository.queryAuthsByNames(UserManager.getUserId().toString(), list)
+            authRepository.checkUserAuthFormCache(UserManager.getUserId().toString(), list)
                 .apply {
                     // If a permission is missing from the result, its flag keeps its previous
                     // value and is not reset to false.

@@ -15,7 +15,7 @@ import com.jaltevex.common.db.basic.VersionUpdateEntity
 import com.jaltevex.common.db.entity.SplashEntity
 import com.jaltevex.common.enums.NotifyType
 import com.jaltevex.common.model.common.resp.StoreDetailResp
-import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.utils.TrackUtils
 import com.jaltevex.common.accommodationOrderCodes
 import com.jaltevex.common.bizOrderCodes
@@ -179,7 +179,7 @@ class MainVM(
 
     private fun queryWebsiteConfig() {
         launch {
-            val config = storeRepository.getWebsiteConfig()
+            val config = storeRepository.queryWebsiteConfig()
             var logo: String? = null
             // The logo is fetched only when the config names one. It is stored Base64-encoded so
             // it fits the splash row as text.
@@ -194,8 +194,8 @@ class MainVM(
             if (!logo.isNullOrEmpty()) {
                 db.splashDao().insert(
                     SplashEntity(
-                        backgroundColor = config.startupBackgroundColour ?: "#FF4285f6",
-                        imageData = logo
+                        startupBackgroundColour = config.startupBackgroundColour ?: "#FF4285f6",
+                        startupLogo = logo
                     )
                 )
             }
@@ -234,7 +234,7 @@ class MainVM(
                 {
                     downloading = true
                     showLoadingDialog()
-                    showMessage("正在升级...")
+                    message.value = "正在升级..."
                     withContext(Dispatchers.IO) {
                         // If the save directory cannot be created, the IO block returns early:
                         // nothing is downloaded and apkPath is not posted.
@@ -288,7 +288,7 @@ class MainVM(
         codes.addAll(proRecreationOrderCodes)
         codes.addAll(walletCodes)
 
-        val list = authRepository.refreshUserAuth(AuthListReq(codes), UserManager.getUserId().toString())
+        val list = authRepository.checkUserAuth(AuthListReq(codes), UserManager.getUserId().toString())
         // The permission that grants accommodation auth depends on the edition. Pro checks
         // "pro_new_acc_order", and the other edition checks "accommodation_order_add". Each counts
         // only when its authFlag is true.
@@ -315,7 +315,7 @@ class MainVM(
                 newsRepository.getUnreadCount()
             }
 
-            val map = authRepository.checkAuthsByUser(UserManagerWrapper.getUserId().toString(), arrayListOf(
+            val map = authRepository.anyUserAuthFromCache(UserManagerWrapper.getUserId().toString(), arrayListOf(
                 "IM_talk",
                 "order_message_read"
             ))
@@ -324,7 +324,7 @@ class MainVM(
             // is missing or there is no talk SDK.
             val im = if (map["IM_talk"] == true) {
                 async {
-                    UserManagerWrapper.getTalkSdk()?.getNailedCount() ?: 0
+                    0 // no talk SDK in this build
                 }.await()
             } else 0
 
@@ -350,27 +350,27 @@ class MainVM(
             // Each flag is true only if the server list has that key switched on. A missing key
             // saves false.
             UserManagerWrapper.saveFlag(
-                NotifyType.CHAT_VIB.getSettingKey(),
-                notifyList.any { it.key == NotifyType.CHAT_VIB.getSettingKey() && it.boolOpen })
+                NotifyType.CHAT_VIB.settingKey,
+                notifyList.any { it.key == NotifyType.CHAT_VIB.settingKey && it.boolOpen })
             UserManagerWrapper.saveFlag(
-                NotifyType.ORDER_SOUND.getSettingKey(),
-                notifyList.any { it.key == NotifyType.ORDER_SOUND.getSettingKey() && it.boolOpen })
+                NotifyType.ORDER_SOUND.settingKey,
+                notifyList.any { it.key == NotifyType.ORDER_SOUND.settingKey && it.boolOpen })
             UserManagerWrapper.saveFlag(
-                NotifyType.CHAT_SOUND.getSettingKey(),
-                notifyList.any { it.key == NotifyType.CHAT_SOUND.getSettingKey() && it.boolOpen })
+                NotifyType.CHAT_SOUND.settingKey,
+                notifyList.any { it.key == NotifyType.CHAT_SOUND.settingKey && it.boolOpen })
         }
     }
 
 
     fun getProStoreExpireInfo() {
         launch {
-            storeExpireInfo.value = storeRepository.getStoreExpireInfo().list
+            storeExpireInfo.value = storeRepository.getProStoreExpireInfo().list
         }
     }
 
     fun getStoreInfo() {
         launch {
-            storeDetail.value = storeRepository.getStoreDetail()
+            storeDetail.value = storeRepository.getNetworkInfo()
         }
     }
 
@@ -395,9 +395,9 @@ class MainVM(
                 return@launch
             }
             val ignoredVersion = withContext(Dispatchers.IO) {
-                db.versionUpdateDao().queryByCodeAndName(
+                db.versionUpdateDao().getVersionIgnore(
+                    versionUpdate.value!!.version,
                     versionUpdate.value!!.versionCode,
-                    versionUpdate.value!!.versionName,
                 )
             }
             // The dialog is shown only when this exact code and name pair has not been ignored.
@@ -421,20 +421,18 @@ class MainVM(
     fun initData() {
 
 
-        // Any failure in the startup chain closes the init loading and shows an error dialog.
-        launchInit(CoroutineExceptionHandler { _, e ->
-            dismissInitLoading()
-            showErrorDialog(e)
-        }) {
+        // Any failure in the startup chain marks the init status as failed (the loading state
+        // shows the error and its retry) and shows the error message.
+        launchInit {
             initLoading()
             val menuAsync = async {
-                menusRepository.getMenus()
+                menusRepository.getUserFirstMenuList()
             }
             val storeAsync = async {
-                storeRepository.getStoreDetail()
+                storeRepository.getNetworkInfo()
             }
             val userAsync = async {
-                userRepository.getUserInfo()
+                userRepository.getUserInfo().check()
             }
             val authAsync = async {
                 getAuth()
@@ -445,7 +443,7 @@ class MainVM(
 
             if (UserManagerWrapper.isProVersion()) {
                 val roomNumAsync = async {
-                    storeRepository.getRoomsLimit()
+                    storeRepository.queryRoomNumberLimit()
                 }
                 UserManagerWrapper.setRoomNumberLimit(roomNumAsync.await())
                 val temp = UserManagerWrapper.getRoomNumberLimit()
@@ -463,12 +461,12 @@ class MainVM(
                 // Only the "etp" edition can expire. It is expired once validEndTime, parsed as
                 // "yyyy-MM-dd HH:mm:ss", is earlier than now.
                 storeExpired =
-                    it.finalVersion == "etp" && TimeUtil.parseDateSafe(
+                    it.finalVersion == "etp" && TimeUtils.parseDate(
                         it.validEndTime,
                         "yyyy-MM-dd HH:mm:ss"
                     ).time < System.currentTimeMillis()
             }
-            userMenus.value = menuAsync.await().list
+            userMenus.value = menuAsync.await()?.list
             initLoaded()
             // The news count starts only after all startup data has loaded.
             getNewsCount()
@@ -488,9 +486,9 @@ class MainVM(
         launch {
             extraRepository.setGuideStep(
                 GuideStepBean(
-                    finished = step == -1,
-                    curStep = step,
-                    storeId = 1
+                    boolFinish = step == -1,
+                    step = step,
+                    type = 1
                 )
             )
         }
@@ -501,11 +499,11 @@ class MainVM(
             val eventDao = db.eventDao()
             // The lookup key includes the version name, but the insert below stores plain
             // "app_info". A row written here does not match this key on a later call.
-            val ev = eventDao.queryEventByEvent("app_info_${versionName}", TimeUtil.formatDateDay(Date()))
+            val ev = eventDao.queryEventByEvent("app_info_${versionName}", TimeUtils.formatDateOnly(Date()))
             if (ev == null) {
                 TrackUtils.getInstance().trackExpose("app_info", UserManagerWrapper.getAppUniqueId(),
                     versionName, hashMapOf("model" to ProxyProxyField.proxyBrand))
-                eventDao.insertEvent(EventEntity(date = TimeUtil.formatDateDay(Date()), event = "app_info"))
+                eventDao.insertEvent(EventEntity(date = TimeUtils.formatDateOnly(Date()), event = "app_info"))
             }
         }
     }
@@ -535,10 +533,10 @@ class MainVM(
             newsRepository.batchUpdateNotifySetting(
                 BatchUpdateNotifySettingReq(
                     arrayListOf(
-                        NotifyType.NEWS.getSettingKey(),
-                        NotifyType.SYSTEM_NEWS.getSettingKey(),
-                        NotifyType.ORDER_NEWS.getSettingKey(),
-                        NotifyType.CHAT_NEWS.getSettingKey()
+                        NotifyType.NEWS.settingKey,
+                        NotifyType.SYSTEM_NEWS.settingKey,
+                        NotifyType.ORDER_NEWS.settingKey,
+                        NotifyType.CHAT_NEWS.settingKey
                     ), open
                 )
             )

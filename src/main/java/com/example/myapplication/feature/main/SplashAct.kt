@@ -20,12 +20,12 @@ class SplashAct : BaseActivity<BasicActivityStartBinding>() {
     }
 
     private fun openNextPage(activity: SplashAct) {
-        if (UserManager.isLoggedIn && UserManager.ntwId > 0) {
+        if (UserManager.isLoggedIn() && UserManager.getNtwId() > 0) {
             ARouter.getInstance().build("/main/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation(activity)
         } else {
             UserManager.logout()
-            ARouter.getInstance().build(RoutePath.loginPath).navigation()
+            ARouter.getInstance().build(RoutePath.getLoginPath()).navigation()
             activity.finish()
         }
     }

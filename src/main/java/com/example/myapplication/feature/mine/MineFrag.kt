@@ -24,6 +24,7 @@ import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
+import com.jaltevex.common.model.basic.resp.AdvertInfoResp
 import com.jaltevex.common.model.common.UserInfo
 import com.jaltevex.common.model.common.resp.StoreDetailResp
 import com.jaltevex.common.provider.FlutterProvider
@@ -54,9 +55,9 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
 
     private fun bindObservers() {
         mineViewModel.userInfoLiveData.observe(this) { bindUserInfo(it) }
-        mainViewModel.menus.observe(this) { bindNavigatorGroups(it) }
+        mainViewModel.userMenus.observe(this) { bindNavigatorGroups(it) }
         mainViewModel.storeDetail.observe(this) { bindStoreInfo(it) }
-        mineViewModel.apps.observe(this) { bindAppList(it) }
+        mineViewModel.appsLiveData.observe(this) { bindAppList(it) }
         mineViewModel.purchaseProLiveData.observe(this) { bindProfessionalButton(it) }
         mineViewModel.loadApps()
         // Night usage is drawn once at setup; later changes arrive through the night-changed
@@ -78,7 +79,7 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
                     )
                 }
         } ?: mutableListOf()
-        navigatorAdapter.t1(groups)
+        navigatorAdapter.setList(groups)
     }
 
     private fun bindStoreInfo(detail: StoreDetailResp) {
@@ -92,15 +93,15 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
             } else {
                 "永久有效"
             }
-            Glide.with(this@MineFrag).j(detail.icon).o1(ivVersionIcon)
+            Glide.with(this@MineFrag).load(detail.icon).into(ivVersionIcon)
             // Purchase status is requested again each time store details arrive, so the
             // professional button is rebuilt with the current store's data.
             mineViewModel.checkPurchasePro()
         }
     }
 
-    private fun bindAppList(apps: List<AppResp>) {
-        appAdapter.t1(apps)
+    private fun bindAppList(apps: List<AdvertInfoResp>) {
+        appAdapter.setList(apps)
     }
 
     private fun bindProfessionalButton(isPurchasePro: Boolean) {
@@ -112,7 +113,7 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
                 visibility = View.GONE
                 text = "立即续费"
                 mainViewModel.storeDetail.value?.let {
-                    val expireDate = TimeUtils.parseWithFormat(it.validEndTime, "yyyy-MM-dd HH:mm:ss")
+                    val expireDate = TimeUtils.parseDate(it.validEndTime, "yyyy-MM-dd HH:mm:ss")
                     // The renewal button is due once the expiry date minus three months falls
                     // before today, both taken at the start of the day. An expiry of 2 is compared
                     // as if it were three months earlier, so the button appears in roughly the
@@ -138,7 +139,7 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
                 if (isPurchasePro) {
                     text = "立即续费"
                     mainViewModel.storeDetail.value?.let {
-                        val expireDate = TimeUtils.parseWithFormat(it.validEndTime, "yyyy-MM-dd HH:mm:ss")
+                        val expireDate = TimeUtils.parseDate(it.validEndTime, "yyyy-MM-dd HH:mm:ss")
                         val compareDate = Calendar.getInstance().apply {
                             time = expireDate
                             add(Calendar.MONTH, -3)
@@ -167,7 +168,7 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
     }
 
     private fun bindUserInfo(userInfo: UserInfo) {
-        Glide.with(this).j(userInfo.avatar).L0(CircleCrop()).o1(viewBinding.ivAvatar)
+        Glide.with(this).load(userInfo.avatar).transform(CircleCrop()).into(viewBinding.ivAvatar)
         viewBinding.tvName.text = userInfo.nickName
         viewBinding.tvPhone.text = userInfo.phone
         // An empty or null nickname hides the name row rather than leaving a blank line.
@@ -271,10 +272,10 @@ class MineFrag : BaseLocalFragment<BasicFragmentMineBinding>() {
                 .push("bbf://mobile.dingdanll.com/basic/night/manager")
         }
         Glide.with(this)
-            .n()
-            .i(R.drawable.store_info_bg)
-            .Q0(CenterCrop(), RoundedCorners(8.dp))
-            .o1(viewBinding.ivStoreBg)
+            .asDrawable()
+            .load(R.drawable.store_info_bg)
+            .transform(CenterCrop(), RoundedCorners(8.dp))
+            .into(viewBinding.ivStoreBg)
         // Observers are attached last, after the adapters and views they write into are set up.
         bindObservers()
     }

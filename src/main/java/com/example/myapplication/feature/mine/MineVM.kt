@@ -32,7 +32,7 @@ class MineVM(
         // Purchase status is only fetched outside the Etp version, here and in loadUserInfo.
         if (!UserManagerWrapper.isEtpVersion()) {
             launch {
-                purchaseProLiveData.value = storeRepository.getPurchasePro()
+                purchaseProLiveData.value = storeRepository.checkPurchasePro()
             }
         }
     }
@@ -48,7 +48,7 @@ class MineVM(
             // the purchase result is published before user info is awaited.
             val userInfoDeferred = async { userRepository.getUserInfo().check() }
             if (!UserManagerWrapper.isEtpVersion()) {
-                val purchaseDeferred = async { storeRepository.getPurchasePro() }
+                val purchaseDeferred = async { storeRepository.checkPurchasePro() }
                 purchaseProLiveData.value = purchaseDeferred.await()
             }
             val it = userInfoDeferred.await()

@@ -48,8 +48,8 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
   private val homeVm by viewModel<HomeVM>()
 
   private val flutterProvider: FlutterProvider by lazy {
-    ARouter.j()
-        .d("/pro/provider/flutterProvider")
+    ARouter.getInstance()
+        .build("/pro/provider/flutterProvider")
         .navigation() as FlutterProvider
   }
 
@@ -63,14 +63,14 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
         ) {
           // The last item in the grid always opens the workbench, whatever its own data holds.
           if (position == adapter.itemCount - 1) {
-            ARouter.j().d("/store/workbench").navigation()
+            ARouter.getInstance().build("/store/workbench").navigation()
           } else {
             // Items without permission only show a toast and are never routed.
-            if (!adapter.getItems()[position].boolAuth) {
+            if (!adapter.items[position].boolAuth) {
               ToastUtils.getInstance().showText("暂无权限")
             } else {
               try {
-                val item = adapter.getItems()[position]
+                val item = adapter.items[position]
                 if (FunIntercept.shouldIntercept(item.url)) {
                   return
                 }
@@ -81,8 +81,8 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
                   flutterProvider.push(item.url!!)
                 } else {
                   ARouter
-                      .j()
-                      .c(Uri.parse(item.url?.replace(" ", "")))
+                      .getInstance()
+                      .build(Uri.parse(item.url?.replace(" ", "")))
                       .withString("title", item.name)
                       .navigation(
                         AppManager.getInstance().currentActivity,
@@ -131,21 +131,21 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
     homeVm.status.observe(this) { onStatusChanged(it) }
     homeVm.funcMenus().observe(this) { onFuncListChanged(it) }
     homeVm.banners().observe(this) { onBannersChanged(it) }
-    homeVm.topAdvert().observe(this) { onAdvertLoaded(it) }
-    homeVm.popupVisible().observe(this) { onPopupFlagChanged(it) }
+    homeVm.topNotice().observe(this) { onAdvertLoaded(it) }
+    homeVm.popupAdVisible().observe(this) { onPopupFlagChanged(it) }
   }
 
   private fun onStatusChanged(resource: Resource<*>) {
     // The refresh animation finishes now, marked as success or failure by the status.
-    viewBinding.refreshLayout.n0(resource.status == Status.SUCCESS)
+    viewBinding.refreshLayout.setEnableRefresh(resource.status == Status.SUCCESS)
     // The second refresh layout call is skipped while the view model still reports loading.
     if (homeVm.status.value!!.status != Status.LOADING) {
-      viewBinding.refreshLayout.b0(resource.status == Status.SUCCESS)
+      viewBinding.refreshLayout.finishRefresh(resource.status == Status.SUCCESS)
     }
   }
 
   private fun onFuncListChanged(funcList: List<FuncMenuVO>) {
-    funcAdapter.updateItems(funcList)
+    funcAdapter.updateItems(funcList.toMutableList())
   }
 
   private fun onBannersChanged(bannerList: List<AdvertInfoResp>) {
@@ -187,30 +187,30 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
   private fun onPopupFlagChanged(popWindowFlag: Boolean?) {
     if (popWindowFlag == true) {
       val bundle = Bundle()
-      bundle.putSerializable("info", homeVm.popupAdvert())
+      bundle.putSerializable("info", homeVm.popupAd())
       HomeBannerDialogFragment.show(
         getParentFragmentManager(),
         bundle,
         object : HomeBannerDialogFragment.BannerInterface {
           override fun dismiss() {
-            val info = homeVm.popupAdvert()!!
+            val info = homeVm.popupAd()!!
             // The popup is only closed on the view model when the advert has an id.
             if (!info.id.isNullOrEmpty()) {
-              homeVm.closePopupAdvert(homeVm.popupAdvert()!!.id.toString())
+              homeVm.closePopupAd(homeVm.popupAd()!!.id.toString())
             }
           }
         },
       )
       // The flag is reset right away so the same observed value cannot show the dialog a second
       // time.
-      homeVm.popupVisible().value = false
+      homeVm.popupAdVisible().value = false
 
-      val info = homeVm.popupAdvert()!!
+      val info = homeVm.popupAd()!!
       if (!info.id.isNullOrEmpty()) {
         TrackUtils.getInstance()
             .trackExpose(
               "view_popupads_homepage_app",
-              homeVm.popupAdvert()!!.id,
+              homeVm.popupAd()!!.id,
               "homeFrag",
             )
       }
@@ -230,7 +230,7 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
   override fun initView() {
     // Registered here and unregistered in onDestroyView, so the two stay paired with the view's
     // lifetime.
-    EventBus.f().v(this)
+    EventBus.getDefault().register(this)
 
     viewBinding.setViewModel(homeVm)
     viewBinding.setLifecycleOwner(this)
@@ -243,8 +243,8 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
     )
 
     // 下拉刷新
-    viewBinding.refreshLayout.C { refreshLayout: RefreshLayout -> this.onRefresh(refreshLayout) }
-    viewBinding.refreshLayout.T(false)
+    viewBinding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> this.onRefresh(refreshLayout) }
+    viewBinding.refreshLayout.setEnableLoadMore(false)
 
     // 金刚
     viewBinding.rvFunc.setAdapter(funcAdapter)
@@ -263,26 +263,26 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
           val horizontalSpace =
             (
                 viewBinding.rvFunc.measuredWidth - resources.getDimensionPixelSize(R.dimen.dimen_82) *
-                    layoutManager.C()
-            ) / (layoutManager.C() - 1)
+                    layoutManager.spanCount
+            ) / (layoutManager.spanCount - 1)
           val childLayoutPosition = parent.getChildAdapterPosition(view)
-          val column = layoutManager.G().e(childLayoutPosition, layoutManager.C())
+          val column = layoutManager.spanSizeLookup.getSpanIndex(childLayoutPosition, layoutManager.spanCount)
           // Each cell gives up a share of the gaps so every item ends up the same width: with gap
           // 66 and 4 columns, column 0 gets left 0 and right 50, column 1 gets left 16 and right
           // 33, column 3 gets left 49 and right 0.
-          outRect.left = horizontalSpace * column / layoutManager.C()
+          outRect.left = horizontalSpace * column / layoutManager.spanCount
           outRect.right =
-            horizontalSpace - (column + 1) * horizontalSpace / layoutManager.C()
+            horizontalSpace - (column + 1) * horizontalSpace / layoutManager.spanCount
           // Rows are counted with ceiling division, so 9 items in 4 columns make 3 rows; items in
           // the last row get no bottom space, so no extra gap is left under the grid.
           val totalCount = funcAdapter.itemCount
           val currentRowCount =
-            if (totalCount % layoutManager.C() == 0) {
-              (totalCount / layoutManager.C())
+            if (totalCount % layoutManager.spanCount == 0) {
+              (totalCount / layoutManager.spanCount)
             } else {
-              (totalCount / layoutManager.C()) + 1
+              (totalCount / layoutManager.spanCount) + 1
             }
-          val currentRow = childLayoutPosition / layoutManager.C() + 1
+          val currentRow = childLayoutPosition / layoutManager.spanCount + 1
           if (currentRowCount == currentRow) {
             return
           }
@@ -296,7 +296,8 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
     // The banner is only set up once; when the view already has an adapter, the listeners are not
     // added again.
     if (banner.adapter == null) {
-      banner.setAdapter(bannerAdapter)
+      @Suppress("UNCHECKED_CAST")
+      banner.setAdapter(bannerAdapter as com.youth.banner.adapter.BannerAdapter<Any, *>)
       banner.setIndicator(viewBinding.indicator, false)
       banner.setIndicatorSelectedColor(Color.parseColor("#FF053DC8"))
       banner.setIndicatorNormalColor(Color.parseColor("#B0C1EB"))
@@ -335,25 +336,25 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
   }
 
   override fun onDestroyView() {
-    EventBus.f().A(this)
+    EventBus.getDefault().unregister(this)
     super.onDestroyView()
   }
 
   private fun onRefresh(refreshLayout: RefreshLayout) {
     lastRefreshTime = System.currentTimeMillis()
-    homeVm.refreshHome()
+    homeVm.refreshHomeData()
 
-    EventBus.f().q(StoreEvent())
+    EventBus.getDefault().post(StoreEvent())
     // A pull-to-refresh also tells other screens to reload, through the store event and home event
     // type 4.
-    EventBus.f().q(HomeEvent(4))
+    EventBus.getDefault().post(HomeEvent(4))
   }
 
   private fun onFullRoomPosterClick(view: View) {
     val value = homeVm.fullRoomPosterJob()
     // When the poster job exists and passes its check, the cached poster is reused; otherwise it
     // is loaded and then handed to Flutter in the callback.
-    if (value != null && value.f()) {
+    if (value != null && value.isCompleted) {
       val value2 = homeVm.fullRoomPoster().value
       if (value2 != null) {
         flutterProvider.updateRoomPoster(value2)
@@ -373,10 +374,10 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
   private fun onHeadClick(view: View) {
     // This click handler expects the top advert to be loaded already; the click is tracked even
     // when the advert has no link.
-    val info = homeVm.topAdvert().value!!
+    val info = homeVm.topNotice().value!!
     if (!info.linkUrl.isNullOrEmpty()) {
-      ARouter.j()
-          .d("/web/webView")
+      ARouter.getInstance()
+          .build("/web/webView")
           .withString("url", info.linkUrl)
           .navigation()
     }
@@ -399,9 +400,9 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
     // Type 1 and type 3 are the only home event types handled here; other types, including the 4
     // this page sends itself, are ignored.
     if (homeEvent.type == 1) {
-      homeVm.refreshOnHomeEvent()
+      homeVm.refreshOnEvent()
     } else if (homeEvent.type == 3) {
-      homeVm.updateOnHomeEvent()
+      homeVm.syncOnEvent()
     }
   }
 
@@ -442,7 +443,7 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
       // rounds down to 10 and is skipped.
       val elapsed = (now - lastRefreshTime) / 1000
       if (elapsed > 10) {
-        homeVm.refreshHome()
+        homeVm.refreshHomeData()
         lastRefreshTime = System.currentTimeMillis()
       }
     }
@@ -457,14 +458,14 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
     if (!data.linkUrl.isNullOrEmpty()) {
       // Links under the shop URL open in the mall page; all other links open in the plain web
       // view.
-      if (data.linkUrl!!.startsWith(H5Url.shopUrl)) {
-        ARouter.j()
-            .d("/oldPms/yzMall")
+      if (data.linkUrl!!.startsWith(H5Url.getShopUrl())) {
+        ARouter.getInstance()
+            .build("/oldPms/yzMall")
             .withString("url", data.linkUrl)
             .navigation()
       } else {
-        ARouter.j()
-            .d("/web/webView")
+        ARouter.getInstance()
+            .build("/web/webView")
             .withString("url", data.linkUrl)
             .navigation()
       }

@@ -38,7 +38,7 @@ class AddConsumeAct : BaseLocalActivity<BasicActivityAddConsumeBinding>(), Botto
 
     override fun initData() {
         this.orderId = intent.getStringExtra("orderId")
-        viewModel.fetchConsumeList()
+        viewModel.getConsumeList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class AddConsumeAct : BaseLocalActivity<BasicActivityAddConsumeBinding>(), Botto
     }
 
     private fun showItemPicker() {
-        val names = viewModel.consumeList.value?.map { it.name }?.toList()
+        val names = viewModel.consumeItems.value?.map { it.name }?.toList()
         if (names == null) {
             ToastUtils.getInstance().showText("数据拉取中")
             return
@@ -204,7 +204,7 @@ class AddConsumeAct : BaseLocalActivity<BasicActivityAddConsumeBinding>(), Botto
     override fun onItemChosen(position: Int) {
         // Position comes from the picker built from this same list, so it indexes the list as it
         // was when the picker opened.
-        val data = viewModel.consumeList.value!![position]
+        val data = viewModel.consumeItems.value!![position]
         this.price = data.price
         viewBinding.tvName.text = data.name
         // consume types 6 and 7 are entered as negative amounts

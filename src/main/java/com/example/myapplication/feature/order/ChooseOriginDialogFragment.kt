@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.android.library.base.EBaseBottomFragment
-import com.jaltevex.android.library.utils.e
+import com.jaltevex.android.library.utils.dp
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicChooseOriginDialogBinding
@@ -35,10 +35,10 @@ class ChooseOriginDialogFragment : EBaseBottomFragment() {
                 helper.getView<TextView>(R.id.tv_name).isSelected = item.isSelect
                 // Color.parseColor throws IllegalArgumentException if item.color is not a color
                 // string it can parse, such as "#RRGGBB".
-                Glide.G(this@ChooseOriginDialogFragment).n()
-                        .e(ColorDrawable(Color.parseColor(item.color)))
-                        .L0(RoundedCorners(2.e()))
-                        .o1(helper.getView<ImageView>(R.id.iv_color))
+                Glide.with(this@ChooseOriginDialogFragment).asDrawable()
+                        .load(ColorDrawable(Color.parseColor(item.color)))
+                        .transform(RoundedCorners(2.dp))
+                        .into(helper.getView<ImageView>(R.id.iv_color))
             }
         }
     }
@@ -51,7 +51,7 @@ class ChooseOriginDialogFragment : EBaseBottomFragment() {
 
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
-        binding.rv.addItemDecoration(EItemDecoration.d(requireContext()))
+        binding.rv.addItemDecoration(EItemDecoration.create(requireContext()))
 
         // The position indexes adapter.data directly.
         adapter.setOnItemClickListener { _, _, position ->

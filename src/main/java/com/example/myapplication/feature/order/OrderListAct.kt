@@ -53,14 +53,14 @@ class OrderListAct : BaseLocalActivity<BasicActivityOrderListBinding>() {
             // The adapter is built from the same tabTitles list, so refreshing it together with
             // the tab strip shows the new counts.
             viewBinding.vp.adapter?.notifyDataSetChanged()
-            viewBinding.tabLayout.n()
+            viewBinding.tabLayout.notifyDataSetChanged()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // The activity is registered here and unregistered in onDestroy; both calls must stay
         // paired.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         intent.getStringExtra("keyword")?.let {
             viewBinding.etKeyword.setText(it)
         }
@@ -113,7 +113,7 @@ class OrderListAct : BaseLocalActivity<BasicActivityOrderListBinding>() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Type 2 carries the keyword search. Returning false leaves the editor action to
                 // be handled by its default as well.
-                EventBus.f().q(OrderListEvent(2,
+                EventBus.getDefault().post(OrderListEvent(2,
                     viewBinding.etKeyword.text.toString()))
                 SoftInputUtils.hideSoftInput(this)
             }
@@ -207,7 +207,7 @@ class OrderListAct : BaseLocalActivity<BasicActivityOrderListBinding>() {
             }
         }
         // The map always goes out, even when empty, tagged with the page currently showing.
-        EventBus.f().q(OrderListEvent(3, selectType = viewBinding.vp.currentItem, filterMap = filterMap))
+        EventBus.getDefault().post(OrderListEvent(3, position = viewBinding.vp.currentItem, extra = filterMap.entries.filter { it.value != null }.associate { it.key to it.value.toString() }))
     }
 
     private fun showFilterDialog() {
@@ -233,7 +233,7 @@ class OrderListAct : BaseLocalActivity<BasicActivityOrderListBinding>() {
         // Listeners are removed before unsubscribing and before the super call, so no page
         // callbacks reach a closing activity.
         viewBinding.vp.clearOnPageChangeListeners()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }

@@ -45,14 +45,14 @@ class OrderListFrag : BaseFragment<BasicFragmentOrderListBinding>() {
                     }
                 }
             }
-            f1(EmptyView(requireContext()).apply {
+            setEmptyView(EmptyView(requireContext()).apply {
                 setAssistText(requireContext().getString(R.string.no_order))
             })
         }
     }
 
     override fun initView() {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         selectType = requireArguments().getInt("selectType")
         position = requireArguments().getInt("position")
         // A blank keyword argument leaves the query keyword untouched.
@@ -76,42 +76,42 @@ class OrderListFrag : BaseFragment<BasicFragmentOrderListBinding>() {
         // the latest value once observing starts.
         viewModel.loadFirstPage()
         viewModel.orderListData.observe(this, ::onOrdersLoaded)
-        viewBinding.refreshLayout.C(::onRefresh)
+        viewBinding.refreshLayout.setOnRefreshListener(::onRefresh)
         viewModel.refreshing.observe(this, ::onRefreshDone)
         viewModel.loadingMore.observe(this, ::onLoadMoreDone)
-        viewBinding.refreshLayout.U(::onLoadMore)
+        viewBinding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
     }
 
     /**
      * UI操作
      */
     private fun onOrdersLoaded(list: List<RoomOrderListVO>) {
-        adapter.t1(list)
+        adapter.setList(list)
         // More pages can exist only while the loaded count fills every requested page, e.g.
         // pageSize 20 and pageNum 2 need 40 items; a short last page turns this off.
-        viewBinding.refreshLayout.T(adapter.data.size == viewModel.query.pageSize * viewModel.query.pageNum)
+        viewBinding.refreshLayout.setEnableLoadMore(adapter.data.size == viewModel.query.pageSize * viewModel.query.pageNum)
     }
 
     private fun onRefresh(layout: RefreshLayout) {
         viewModel.refresh()
         // Type 1 falls through every branch of onEvent, so this page does not refresh itself again
         // on its own broadcast.
-        EventBus.getDefault().q(OrderListEvent(1))
+        EventBus.getDefault().post(OrderListEvent(1))
     }
 
     private fun onRefreshDone(done: Boolean) {
-        viewBinding.refreshLayout.v()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     private fun onLoadMoreDone(done: Boolean) {
-        viewBinding.refreshLayout.Y()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     private fun onLoadMore(layout: RefreshLayout) {
         viewModel.loadNextPage()
     }
 
-    private fun applyKeyword(keyword: String) {
+    private fun applyKeyword(keyword: String?) {
         // In the search screen the page position chooses which single field holds the keyword;
         // other fields set by earlier keywords stay as they were.
         if (activity is OrderListAct) {
@@ -135,7 +135,7 @@ class OrderListFrag : BaseFragment<BasicFragmentOrderListBinding>() {
      * Unregistering from the bus before teardown stops events from reaching a destroyed fragment.
      */
     override fun onDestroy() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -80,7 +80,7 @@ class OrderRemindActivity : BaseLocalActivity<BasicActivityOrderRemindBinding>()
         // With an orderId the remind is saved through the view model; without one it is returned
         // to the caller as a result.
         orderId?.let {
-            viewModel.saveOrderRemind(it, remindId)
+            viewModel.upsetOrderRemind(it, remindId)
         } ?: run {
             val data = OrderRemindVO(
                 viewModel.remindTime.value!!, remindId, content = viewModel.remark.value ?: ""

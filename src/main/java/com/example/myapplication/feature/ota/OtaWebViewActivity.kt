@@ -119,7 +119,7 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
             // Saving, the media scan and the toast resume on lifecycleScope's main dispatcher
             // after withContext returns, and the job is cancelled when the activity is destroyed.
             lifecycleScope.launch {
-                val bitmap: Bitmap = withContext(Dispatchers.c()) {
+                val bitmap: Bitmap = withContext(Dispatchers.IO) {
                     return@withContext downloadBitmap(url)
                 }
                 val saveFile = BitmapUtils.saveBitmapToFile(this@OtaWebViewActivity, bitmap)
@@ -197,10 +197,10 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        ViewInject.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        ViewInject.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forward results to EasyPermissions
-        EasyPermissions.d(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
@@ -209,11 +209,11 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
      */
     @AfterPermissionGranted(111)
     fun requireStoragePermission() {
-        if (EasyPermissions.a(
+        if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-        ) saveHitImage() else EasyPermissions.g(
+        ) saveHitImage() else EasyPermissions.requestPermissions(
             this,
             "这个应用程序需要访问您的存储空间",
             111,

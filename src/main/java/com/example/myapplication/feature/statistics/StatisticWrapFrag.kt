@@ -24,15 +24,15 @@ class StatisticWrapFrag : BaseLocalFragment<BasicFragmentContainerBinding>() {
             val frag =
                 ARouter.getInstance().build('/'.toString() + "pro" + '/' + "statistics" + '/' + "statisticsFrag").navigation() as Fragment
             childFragmentManager
-                .p()
-                .C(R.id.fl_container, frag)
-                .r()
+                .beginTransaction()
+                .replace(R.id.fl_container, frag)
+                .commit()
         } else {
             // Non-pro users get the local StatisticsFrag built directly, without routing.
             childFragmentManager
-                .p()
-                .C(R.id.fl_container, StatisticsFrag())
-                .r()
+                .beginTransaction()
+                .replace(R.id.fl_container, StatisticsFrag())
+                .commit()
         }
     }
 }

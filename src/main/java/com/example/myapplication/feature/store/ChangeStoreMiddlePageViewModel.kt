@@ -29,8 +29,8 @@ class ChangeStoreMiddlePageViewModel(private val storeRepository: StoreRepositor
         }
         viewModelScope.launch(exception + supervisorJob) {
             showLoadingDialog()
-            val ntwInfo = storeRepository.changeNtwInfo(ntwId.toString())
-            val workShiftList = if (UserManagerWrapper.matchesBizVersion(ntwInfo.ntwIdentify)) storeRepository.workShiftList(ntwId.toString()).list else null
+            val ntwInfo = storeRepository.changeNtw(ntwId.toString())
+            val workShiftList = if (UserManagerWrapper.matchesBizVersion(ntwInfo.ntwIdentify)) storeRepository.queryWorkShift(ntwId.toString()).list else null
             // Stored before the callback, because routeAfterLogin reads ntwIdentify to choose the
             // main page and order detail route.
             ntwIdentify = ntwInfo.ntwIdentify

@@ -32,9 +32,9 @@ class CityListFrag : BaseFragment<BasicFragmentCityListBinding>() {
             // then selectedPosition is moved.
             setOnItemClickListener { _, _, position ->
                 if (selectedPosition >= 0) {
-                    data[selectedPosition].isSelected = false
+                    data[selectedPosition].select = false
                 }
-                data[position].isSelected = true
+                data[position].select = true
                 notifyDataSetChanged()
                 selectedPosition = position
                 // postValue delivers on the main thread later, so rapid taps may publish only the
@@ -57,13 +57,13 @@ class CityListFrag : BaseFragment<BasicFragmentCityListBinding>() {
             rv.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@CityListFrag.adapter
-                // The header text is the first letter of each row's lazyLetter; a null lazyLetter
+                // The header text is the first letter of each row's pinyin; a null pinyin
                 // gives the text "null".
-                addItemDecoration(HoverItemDecoration(context) { this@CityListFrag.adapter.data[it].lazyLetter?.get(0).toString() })
+                addItemDecoration(HoverItemDecoration(context) { this@CityListFrag.adapter.data[it].pinyin?.get(0).toString() })
             }
             val iterable: Iterable<CityListAdapter.Item> = arguments?.getParcelableArrayList("data")?: emptyList()
             // Group items by first letter, sorted, so the sidebar letters follow the list order
-            val group = iterable.groupBy { it.lazyLetter?.get(0).toString() }
+            val group = iterable.groupBy { it.pinyin?.get(0).toString() }
                 .toSortedMap()
             // Items are flattened group by group, so rows sharing a letter sit together and the
             // sidebar order matches.
@@ -76,17 +76,17 @@ class CityListFrag : BaseFragment<BasicFragmentCityListBinding>() {
             sidebar.run {
                 visibility = View.VISIBLE
                 setLetters(letters)
-                textView = tvLetter
+                setTextView(tvLetter)
                 setOnTouchingLetterChangedListener { s ->
                     val index = this@CityListFrag.adapter.data.indexOfFirst {
-                        it.lazyLetter?.get(0).toString() == s
+                        it.pinyin?.get(0).toString() == s
                     }
                     (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
                 }
             }
             // Data is only set after the sidebar listener is installed, which reads adapter.data
             // at touch time.
-            adapter.t1(data1)
+            adapter.setList(data1)
         }
     }
 

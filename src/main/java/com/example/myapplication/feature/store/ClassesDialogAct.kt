@@ -93,10 +93,10 @@ class ClassesDialogAct : BaseLocalActivity<BasicActivityClassesDialogBinding>() 
             // does not load shifts.
             80004, 80005 -> {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                    .title("班次已退出")
-                    .content("由于管理员将您移除出了当前班次，系统已为您自动退出班次登录，请知晓。")
-                    .singleButton(true)
-                    .confirmText("我知道了")
+                    .setTitle("班次已退出")
+                    .setContent("由于管理员将您移除出了当前班次，系统已为您自动退出班次登录，请知晓。")
+                    .setHideCancel(true)
+                    .setConfirmText("我知道了")
                     .onConfirm {
                         classesViewModel.reLoginFlag.value = true
                     }
@@ -132,7 +132,7 @@ class ClassesDialogAct : BaseLocalActivity<BasicActivityClassesDialogBinding>() 
                     layoutManager = LinearLayoutManager(this@ClassesDialogAct)
                     adapter = this@ClassesDialogAct.adapter
                     addItemDecoration(
-                        EItemDecoration.space(
+                        EItemDecoration.create(
                             this@ClassesDialogAct,
                             this@ClassesDialogAct.resources.getDimensionPixelSize(R.dimen.dimen_16)
                         )
@@ -145,10 +145,10 @@ class ClassesDialogAct : BaseLocalActivity<BasicActivityClassesDialogBinding>() 
                     this.adapter.notifyDataSetChanged()
                 }
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                    .customView(it.root)
-                    .confirmText("确定")
-                    .cancelText("取消")
-                    .confirmInterface(object : EConfirmDialogFragment.ConfirmInterface {
+                    .setCustomView(it.root)
+                    .setConfirmText("确定")
+                    .setCancelText("取消")
+                    .setListener(object : EConfirmDialogFragment.ConfirmInterface {
                         override fun cancel() {
                             finish()
                         }

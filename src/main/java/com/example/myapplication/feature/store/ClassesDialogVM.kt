@@ -28,7 +28,7 @@ class ClassesDialogVM(private val storeRepository: StoreRepository) : BaseVM() {
             showLoadingDialog()
             // Reset before the request so a stale index cannot point into a newly loaded list.
             selectedIndex = -1;
-            val resp = storeRepository.getWorkShiftList()
+            val resp = storeRepository.queryWorkShift()
             workShifts.value = resp.list
             dismissLoadingDialog()
         }

@@ -42,9 +42,9 @@ class CreateStoreAct :
     private var isFirstStore = false
 
     override fun initData() {
-        viewModel.loadData()
+        viewModel.initPage()
         viewModel.createSuccess.observe(this, Observer(::onCreateSuccess))
-        viewModel.contact.observe(this, Observer(::showContact))
+        viewModel.queryResult.observe(this, Observer(::showContact))
     }
 
 
@@ -53,7 +53,7 @@ class CreateStoreAct :
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.loadData()
+                viewModel.initPage()
             }
         }
         // True when the user has neither a camp id nor an ntw id, so this is the first store.
@@ -90,7 +90,7 @@ class CreateStoreAct :
         EventBus.getDefault().post(LoginEvent(type = 1))
         // NEW_TASK with CLEAR_TASK removes this screen and everything under it from the back
         // stack.
-        ARouter.getInstance().build("/main/main").withBoolean("boolNewStore", viewModel.isNewStore).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(this)
+        ARouter.getInstance().build("/main/main").withBoolean("boolNewStore", viewModel.isProVersion).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(this)
     }
 
     private fun showContact(value: String?) {
@@ -104,7 +104,7 @@ class CreateStoreAct :
     private fun onSubmitClick(view : View) {
         // The literal 1 is passed as is; regionId and storeTypeId may still hold 0 and -1 if never
         // chosen.
-        viewModel.createStore(viewBinding.etName.text.toString(), UserManager.getToken(), 1, this@CreateStoreAct.regionId, viewBinding.etDetailsAddress.text.toString(), storeTypeId, viewBinding.etContact.text.toString(), versionId, viewBinding.etInviteCode.text.toString())
+        viewModel.submitStore(viewBinding.etName.text.toString(), UserManager.getToken(), 1, this@CreateStoreAct.regionId, viewBinding.etDetailsAddress.text.toString(), storeTypeId, viewBinding.etContact.text.toString(), versionId, viewBinding.etInviteCode.text.toString())
     }
 
     private fun onSelectArea(view : View) {

@@ -69,7 +69,7 @@ class CreateStoreVM(
                 superBuyerId,
                 remark
             )
-            val storeResp = check(storeRepository.createStore(create))
+            val storeResp = storeRepository.createStore(create).check()
             // Needs the id returned by createStore, so it can only run after the store is created.
             storeRepository.changeNtw(storeResp.id.toString()).ntwIdentify
             // 保存版本标识
@@ -87,7 +87,7 @@ class CreateStoreVM(
     fun initPage() {
         launchInit {
             initLoading()
-            val resp = storeRepository.getStoreTypes()
+            val resp = storeRepository.queryCreateStoreType()
             val arrayList = resp.list
             // Clearing first means a repeated initPage replaces the types instead of appending
             // duplicates.
@@ -100,7 +100,7 @@ class CreateStoreVM(
             // A missing phone is queried as an empty string.
             val phone = UserManagerWrapper.getPhone() ?: ""
             val query = userRepository.queryByPhone(phone)
-            queryResult.value = check(query)
+            queryResult.value = query.check()
         }
     }
 

@@ -37,7 +37,7 @@ class SelectClassesAct : BaseLocalActivity<BasicActivitySelectClassesBinding>() 
                 val tvCheck = holder.getView<CheckedTextView>(R.id.tv_check)
                 // The checked state comes only from selectedIndex, so a new selection needs a
                 // rebind to redraw it.
-                tvCheck.isChecked = holder.adapterPosition == selectVM.selectedIndex
+                tvCheck.isChecked = holder.adapterPosition == selectVM.selectedPosition
                 tvCheck.isEnabled = item.boolHandover.not()
             }
         }
@@ -46,12 +46,12 @@ class SelectClassesAct : BaseLocalActivity<BasicActivitySelectClassesBinding>() 
     override fun getViewModel(): BaseVM = selectVM
 
     override fun initData() {
-        selectVM.loadData()
+        selectVM.initPage()
 
         selectVM.storeDetail.observe(this) {
             bindStoreDetail(it)
         }
-        selectVM.classList.observe(this) {
+        selectVM.workShiftList.observe(this) {
             bindClasses(it)
         }
     }
@@ -61,13 +61,13 @@ class SelectClassesAct : BaseLocalActivity<BasicActivitySelectClassesBinding>() 
         viewBinding.viewModel = selectVM
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                selectVM.loadData()
+                selectVM.initPage()
             }
         }
 
         viewBinding.ibtClose.setOnClickListener { onBackClick() }
         // 初始就已经知道能否选择班次、班次列表
-        selectVM.classList.value =
+        selectVM.workShiftList.value =
             intent.getSerializableExtra("list") as? ArrayList<WorkShiftItemResp>
 
         viewBinding.rvClasses.layoutManager = LinearLayoutManager(this)
@@ -99,18 +99,18 @@ class SelectClassesAct : BaseLocalActivity<BasicActivitySelectClassesBinding>() 
         val resp = classesAdapter.data[position]
         // Handover shifts cannot be picked. Tapping one keeps the current selection.
         if (resp.boolHandover) return
-        selectVM.select(position)
+        selectVM.selectedPosition = position
         // The whole list is redrawn so the previously checked row is unchecked too.
         classesAdapter.notifyDataSetChanged()
     }
 
     private fun onSureClick() {
         // 先检验条件再确定选择结果
-        if (selectVM.selectedIndex < 0) {
+        if (selectVM.selectedPosition < 0) {
             ToastUtils.getInstance().showText("请选择班次")
             return
         }
-        selectVM.confirm {
+        selectVM.enter {
             // RESULT_OK is set only from confirm's callback, so the caller sees OK only after
             // confirm invokes it.
             setResult(Activity.RESULT_OK)

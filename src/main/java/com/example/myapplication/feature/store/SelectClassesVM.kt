@@ -29,8 +29,8 @@ class SelectClassesVM(
             // Cleared before the reload so an old position never indexes into a new, possibly
             // shorter list.
             selectedPosition = -1
-            val data = storeRepository.loadWorkShiftList()
-            workShiftList.value = data.list
+            val data = storeRepository.queryWorkShift()
+            workShiftList.value = data.list.toMutableList()
             dismissLoadingDialog()
         }
     }
@@ -38,7 +38,7 @@ class SelectClassesVM(
     fun initPage() {
         launchInit {
             initLoading()
-            val data = storeRepository.loadStoreDetail()
+            val data = storeRepository.getNetworkInfo()
             storeDetail.value = data
             initLoaded()
         }
@@ -60,7 +60,7 @@ class SelectClassesVM(
             // Assumes the shift list has been loaded and selectedPosition points into it.
             val workShifts = workShiftList.value!!
             val shift = workShifts[selectedPosition]
-            val workRecId = storeRepository.createWorkShiftRecord(
+            val workRecId = storeRepository.enterWorkShift(
                 shift.workShiftId,
                 shift.workShiftRecordId,
                 shift.bizDate

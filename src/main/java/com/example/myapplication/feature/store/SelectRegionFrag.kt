@@ -72,12 +72,12 @@ class SelectRegionFrag : BaseLocalFragment<BasicFragmentSelectRegionBinding>() {
                 }
             })
 
-            regionVM.getRegionInfo().observe(this@SelectRegionFrag) {
+            regionVM.regionInfo.observe(this@SelectRegionFrag) {
                 selectedRegion = it
                 onRegionLoaded(it)
             }
 
-            regionVM.loadAllRegions()
+            regionVM.getListAllRegion()
         }
     }
 
@@ -103,7 +103,7 @@ class SelectRegionFrag : BaseLocalFragment<BasicFragmentSelectRegionBinding>() {
             addFragment(fragment)
             // Each page reports its own selection; the handler works out the level from the
             // current page, not from the page that fired.
-            fragment.selectedItem.observe(this@SelectRegionFrag) {
+            fragment.getSelectedItem().observe(this@SelectRegionFrag) {
                 onCityItemSelected(it)
             }
         }

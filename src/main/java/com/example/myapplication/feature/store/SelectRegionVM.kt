@@ -17,7 +17,7 @@ class SelectRegionVM(private val extraRepository: ExtraRepository) : BaseVM() {
         launchOperate {
             showLoadingDialog()
 
-            val resp = extraRepository.getAllRegions()
+            val resp = extraRepository.getRegionInfo()
             val data = resp.check()
 
             dismissLoadingDialog()

@@ -70,7 +70,7 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
 
                         // The store is stored only inside this callback, after the shift check
                         // returns, so a failed check leaves the previous store in place.
-                        storeViewModel.checkWorkShift(item.id.toString()) {//校验是否选择用户班次
+                        storeViewModel.changeNtw(item.id.toString()) {//校验是否选择用户班次
 
                             selectedStore = item//设置当前选中的门店
 
@@ -153,7 +153,7 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-                val stores = storeViewModel.storeList.value
+                val stores = storeViewModel.getStoreListLiveData().value
 
                 val searchValue = viewBinding.etSearch.text.toString()
 
@@ -169,7 +169,7 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
 
                     val ntwClassifyList = similarStores.map { it.ntwClassify }.distinct()
 
-                    storeViewModel.storeList.value!!.filter {
+                    storeViewModel.getStoreListLiveData().value!!.filter {
                         it.name.uppercase().contains(searchValue.uppercase()) || (it.id == 0 && ntwClassifyList.contains(
                             it.ntwClassify
                         ))
@@ -178,7 +178,7 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
                 } else {
                     arrayListOf()
                 }
-                adapter.t1(displayStores)
+                adapter.setList(displayStores)
                 // A blank query brings back the current store block, which updateCurrentStore
                 // hides when nothing matches.
                 if (searchValue.isBlank()) {
@@ -187,7 +187,7 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
                 // The no-data text shows only when a query is typed and nothing matched, and it is
                 // the inverse of the c0 visibility below.
                 viewBinding.tvNoData.isVisible = searchValue.isNotEmpty() && adapter.data.isEmpty()
-                adapter.c0()?.isVisible =
+                adapter.headerLayout?.isVisible =
                     !(searchValue.isNotEmpty() && adapter.data.isEmpty())
             }
 
@@ -196,15 +196,15 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
 
         })
 
-        adapter.z(BasicHeadSelectStoreBinding.inflate(LayoutInflater.from(this)).root)
+        adapter.addHeaderView(BasicHeadSelectStoreBinding.inflate(LayoutInflater.from(this)).root)
     }
 
     override fun initData() {
-        storeViewModel.storeList.observe(this, {
-            adapter.r(it)
+        storeViewModel.getStoreListLiveData().observe(this, {
+            adapter.setList(it)
             updateCurrentStore()
         })
-        storeViewModel.loadStores()
+        storeViewModel.getStoreList()
 
 
         viewBinding.btnCreate.setOnClickListener {

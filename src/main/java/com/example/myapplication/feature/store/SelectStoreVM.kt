@@ -32,7 +32,7 @@ class SelectStoreVM(
             // The work-shift list is fetched only when the network's identify matches the business
             // version; otherwise the callback receives null.
             val list = if (UserManagerWrapper.matchesBizVersion(ntwRespData.ntwIdentify)) {
-                val workShiftRespList = storeRepository.getWorkShiftList(ntwId)
+                val workShiftRespList = storeRepository.queryWorkShift(ntwId)
                 workShiftRespList.list
             } else {
                 null
@@ -74,8 +74,8 @@ class SelectStoreVM(
      */
     fun getStoreList() {
         launchInit {
-            val respList = storeRepository.getStoreInfoList()
-            val listData = check(respList)
+            val respList = storeRepository.queryUserAllStore()
+            val listData = respList.check()
             val list = mutableListOf<StoreEntity>()
             // Keeps classify 3 and 1, and keeps 5 only for "mkt" or "mkt_life". Sorting before
             // grouping makes the groups come out in order 1, 3, 5.

@@ -48,7 +48,7 @@ class SelectStoreWrapperActivity :
                         // Only entries with status 1 and a non-zero id can be entered; id 0 rows
                         // act as group headers and fall through to the message toast, if any.
                         if (entity.status == 1 && entity.id != 0) {
-                            storeViewModel.loadWorkShifts(entity.id.toString()) { classes ->
+                            storeViewModel.changeNtw(entity.id.toString()) { classes ->
                                 this@SelectStoreWrapperActivity.ntwClassify = entity.ntwClassify
                                 UserManager.setNtwId(entity.id)
                                 UserManagerWrapper.saveVersionIdentify(entity.versionIdentify)
@@ -89,8 +89,8 @@ class SelectStoreWrapperActivity :
     override fun getViewModel(): BaseVM = storeViewModel
 
     override fun initData() {
-        storeViewModel.getStoreList().observe(this) { onStoresChanged(it) }
-        storeViewModel.loadStoreList()
+        storeViewModel.getStoreListLiveData().observe(this) { onStoresChanged(it) }
+        storeViewModel.getStoreList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class SelectStoreWrapperActivity :
                 s: CharSequence?, start: Int, before: Int, count: Int
             ) {
                 val searchStoreList: ArrayList<StoreEntity>? =
-                    storeViewModel.getStoreList().value?.filterTo(ArrayList()) {
+                    storeViewModel.getStoreListLiveData().value?.filterTo(ArrayList()) {
                         it.name.contains(viewBinding.etSearch.text.toString())
                     }
                 if (!searchStoreList.isNullOrEmpty()) {
@@ -137,12 +137,12 @@ class SelectStoreWrapperActivity :
                     // matching store, so each visible store keeps its group header and empty
                     // groups disappear.
                     val ntwClassifyList = searchStoreList.map { it.ntwClassify }.distinct()
-                    adapter.t1(storeViewModel.getStoreList().value!!.filterTo(ArrayList()) {
+                    adapter.setList(storeViewModel.getStoreListLiveData().value!!.filterTo(ArrayList()) {
                         (it.name.contains(viewBinding.etSearch.text.toString())) || (it.id == 0 && it.ntwClassify in ntwClassifyList)
                     })
                 } else {
                     // No match, or no list loaded yet, shows an empty list.
-                    adapter.t1(arrayListOf())
+                    adapter.setList(arrayListOf())
                 }
             }
 
@@ -151,11 +151,11 @@ class SelectStoreWrapperActivity :
 
         viewBinding.btnCreate.setOnClickListener { onCreateClicked(it) }
         // The header view is added after the adapter is attached to the list.
-        adapter.z(BasicHeadSelectStoreBinding.inflate(LayoutInflater.from(this)).root)
+        adapter.addHeaderView(BasicHeadSelectStoreBinding.inflate(LayoutInflater.from(this)).root)
     }
 
     private fun onStoresChanged(list: List<StoreEntity>) {
-        adapter.r(list)
+        adapter.setList(list)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -168,7 +168,7 @@ class SelectStoreWrapperActivity :
         // With neither a network nor a camp id left (the camp id is cleared on entry), there is
         // nothing to return to, so closing logs out instead of finishing.
         if (UserManagerWrapper.getNtwId() <= 0 && UserManagerWrapper.getCampId() <= 0) {
-            AppLogOut.logout(MyApp.appContext)
+            AppLogOut.logout(MyApp.instance)
         } else {
             finish()
         }
@@ -178,7 +178,7 @@ class SelectStoreWrapperActivity :
     override fun onBackPressed() {
         // Back follows the same rule as the close button.
         if (UserManagerWrapper.getNtwId() <= 0 && UserManagerWrapper.getCampId() <= 0) {
-            AppLogOut.logout(MyApp.appContext)
+            AppLogOut.logout(MyApp.instance)
         } else {
             finish()
         }

@@ -20,13 +20,13 @@ class WorkbenchAct : BaseLocalActivity<BasicActivityWorkbenchBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The fragment is added on every call to initView, including after recreation, since
         // savedInstanceState is not checked.
-        supportFragmentManager.p()
-            .f(R.id.fl_container, WorkbenchFragment.newInstance())
-            .r()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_container, WorkbenchFragment.newInstance())
+            .commit()
     }
 
     override fun initData() {
         // Data loading starts here and is separate from setting up the fragment.
-        workbenchVM.loadData()
+        workbenchVM.queryFuncList()
     }
 }

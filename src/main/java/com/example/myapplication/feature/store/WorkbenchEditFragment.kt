@@ -94,7 +94,7 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
      */
     private fun onCompleteClicked(view: View) {
         viewModel.saveMineList(mineAdapter.data) {
-            EventBus.getDefault().q(HomeEvent(1))
+            EventBus.getDefault().post(HomeEvent(1))
             requireActivity().supportFragmentManager.j1()
         }
     }

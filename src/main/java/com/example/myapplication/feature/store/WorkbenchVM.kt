@@ -95,14 +95,14 @@ class WorkbenchVM(private val menusRepository: MenusRepository,
             }
             var enabledFuncMenuList = mutableListOf<FuncMenuVO>()
 
-            var otherFunctionMenuList = menuList.filter { it.identify !in homeScreenMenusResp.list }
+            var otherFunctionMenuList = menuList.filter { it.identify !in homeScreenMenusResp?.list.orEmpty() }
 
             // With a duplicate identify, the last entry wins.
             val menuMap = menuList.filter { it.identify != null }.associateBy { it.identify }
 
             // The home screen list keeps the server's order. Identifiers with no matching menu are
             // skipped.
-            for (id in homeScreenMenusResp.list){
+            for (id in homeScreenMenusResp?.list.orEmpty()){
                 menuMap[id]?.let { enabledFuncMenuList.add(it) }
             }
 

@@ -42,7 +42,7 @@ class ForgetOldPwdAct : BaseLocalActivity<BasicActivityForgetOldPwdBinding>() {
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                requireViewModel.loadRegions()
+                requireViewModel.initData()
             }
         }
 
@@ -50,7 +50,7 @@ class ForgetOldPwdAct : BaseLocalActivity<BasicActivityForgetOldPwdBinding>() {
             val args = Bundle()
             // The region dialog gets the loaded list under "list" and the current code under
             // "current". A picked code is written back to areaCode.
-            args.putParcelableArrayList("list", requireViewModel.regions.value!!)
+            args.putParcelableArrayList("list", ArrayList(requireViewModel.regions.value!!))
             args.putString("current", requireViewModel.areaCode.value)
             ChooseRegionDialogFragment.show(supportFragmentManager, args,
                 object : ChooseRegionDialogFragment.ChooseRegionInterface {
@@ -78,7 +78,7 @@ class ForgetOldPwdAct : BaseLocalActivity<BasicActivityForgetOldPwdBinding>() {
     }
 
     private fun showCaptchaDialog() {
-        CaptchaDialogFragment.show6(supportFragmentManager, object : CaptchaDialogFragment.Callback {
+        CaptchaDialogFragment.show(supportFragmentManager, object : CaptchaDialogFragment.Callback {
             override fun onCaptchaResult(randStr: String?, ticket: String?) {
                 // The SMS request runs only after the captcha callback. It reads the phone from
                 // the edit text, not from phone.value.

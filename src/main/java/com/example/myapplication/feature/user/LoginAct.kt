@@ -108,7 +108,7 @@ class LoginAct : BaseLocalActivity<BasicActivityLoginBinding>() {
                 return@setOnClickListener
             }
             val args = Bundle()
-            args.putParcelableArrayList("list", regionList)
+            args.putParcelableArrayList("list", ArrayList(regionList))
             args.putString("current", requireViewModel.areaCode.value)
             ChooseRegionDialogFragment.show(supportFragmentManager, args,
                 object : ChooseRegionDialogFragment.ChooseRegionInterface {
@@ -120,7 +120,7 @@ class LoginAct : BaseLocalActivity<BasicActivityLoginBinding>() {
     }
 
     private fun showCaptchaDialog() {
-        CaptchaDialogFragment.show6(supportFragmentManager, object : CaptchaDialogFragment.Callback {
+        CaptchaDialogFragment.show(supportFragmentManager, object : CaptchaDialogFragment.Callback {
             override fun onCaptchaResult(randStr: String?, ticket: String?) {
                 // The send button is disabled once the captcha passes, before the request goes
                 // out, so it cannot be tapped again meanwhile.

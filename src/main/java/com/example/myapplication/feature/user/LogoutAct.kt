@@ -63,8 +63,8 @@ class LogoutAct : BaseLocalActivity<BasicActivityLogoutBinding>() {
         viewBinding.rvReason.layoutManager = LinearLayoutManager(this)
         viewBinding.rvReason.adapter = adapter
         val decoration = EItemDecoration.create(this)
-        decoration.setLeftMargin(space)
-        decoration.setRightMargin(space)
+        decoration.setStartPadding(space)
+        decoration.setEndPadding(space)
         viewBinding.rvReason.addItemDecoration(decoration)
 
         viewBinding.btnNext.setOnClickListener {

@@ -37,9 +37,9 @@ class ModifyPwdAct : BaseLocalActivity<BasicActivityModifyPwdBinding>() {
     private fun finishOnBack(view: View?) = finish()
 
     private fun onSaveClick(view: View?) {
-        val oldPwd = viewBinding.vOldPwd.getERightText()
-        val newPwd = viewBinding.vNewPwd.getERightText()
-        val surePwd = viewBinding.vSurePwd.getERightText()
+        val oldPwd = viewBinding.vOldPwd.eRightText
+        val newPwd = viewBinding.vNewPwd.eRightText
+        val surePwd = viewBinding.vSurePwd.eRightText
         // All three fields are required. A null or empty value stops before the passwords are
         // compared.
         if (oldPwd.isNullOrEmpty() || newPwd.isNullOrEmpty() || surePwd.isNullOrEmpty()) {
@@ -51,8 +51,8 @@ class ModifyPwdAct : BaseLocalActivity<BasicActivityModifyPwdBinding>() {
             ToastUtils.getInstance().showText("新密码两次输入不一致")
             return
         }
-        // A missing token is sent as an empty string.
-        pwdViewModel.changePassword(UserManager.getToken() ?: "", oldPwd, newPwd)
+        // A missing phone is sent as an empty string.
+        pwdViewModel.modifyPwd(UserManager.getPhone() ?: "", oldPwd, newPwd)
     }
 
     private fun onForgetClick(view: View?) {

@@ -125,7 +125,7 @@ class UserInfoAct : BaseLocalActivity<BasicActivityUserInfoBinding>() {
     private fun showPictureSourceDialog() {
         // Offering the camera depends on write-storage permission; without it only the gallery
         // entry is shown.
-        val dataList: ArrayList<String> = if (EasyPermissions.a(
+        val dataList: ArrayList<String> = if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -173,11 +173,11 @@ class UserInfoAct : BaseLocalActivity<BasicActivityUserInfoBinding>() {
             viewBinding.apply {
                 Glide.with(this@UserInfoAct)
                     .load(it.avatar)
-                    .L0(CircleCrop())
+                    .transform(CircleCrop())
                     .into(ivAvatar)
                 vAccount.eRightText = it.phone
                 vNickname.eRightText = it.nickName
-                vGender.eRightText = GenderType.fromGenderId(it.gender).content
+                vGender.eRightText = GenderType.fromId(it.gender).content
             }
         }
     }

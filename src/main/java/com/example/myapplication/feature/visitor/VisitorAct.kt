@@ -2,9 +2,8 @@ package com.example.myapplication.feature.visitor
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.viewbinding.ViewBinding
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.example.myapplication.R
@@ -17,7 +16,7 @@ class VisitorAct : BaseLocalActivity<ActivityVisitorBinding>(), MenuItem.OnMenuI
      * Order is fixed: onMenuItemClick passes indexes 0 to 4 (home, news, room, statistics, mine).
      * Each simple class name is also the fragment tag, so two entries must not share one.
      */
-    private val fragmentClasses: ArrayList<Class<out BaseFragment<out ViewBinding>>> = arrayListOf(
+    private val fragmentClasses: ArrayList<Class<out Fragment>> = arrayListOf(
         VisitorHomeFrag::class.java,
         VisitorNewsFrag::class.java,
         VisitorRoomStatusFrag::class.java,
@@ -99,20 +98,20 @@ class VisitorAct : BaseLocalActivity<ActivityVisitorBinding>(), MenuItem.OnMenuI
         // Null on the first call, when no fragment is visible yet.
         val fromFragment = supportFragmentManager.fragments.find { it.isVisible == true }
         fromFragment?.let { fromFragmentNonNull ->
-            fragmentTransaction.y(fromFragmentNonNull)
+            fragmentTransaction.hide(fromFragmentNonNull)
         }
         if (toFragment == null) {
             // Needs a public no-argument constructor in every listed fragment class, or this
             // throws.
             val toFragmentInstance = toFragContainer.newInstance()
-            fragmentTransaction?.g(
+            fragmentTransaction?.add(
                 R.id.fl_container,
                 toFragmentInstance,
                 toFragContainer.simpleName
             )
         } else {
-            fragmentTransaction?.T(toFragment)
+            fragmentTransaction?.show(toFragment)
         }
-        fragmentTransaction?.t()
+        fragmentTransaction?.commitAllowingStateLoss()
     }
 }

@@ -29,6 +29,6 @@ class VisitorEmptyAct : BaseLocalActivity<BasicActivityVisitorEmptyBinding>() {
         viewBinding.emptyView.setAssistText("此功能需要登录后才可使用")
         viewBinding.emptyView.setEmptyImgVis(true)
         // The button opens the login route.
-        viewBinding.emptyView.setButtonClick { ARouter.getInstance().build(RoutePath.getLoginPath()).navigation() }
+        viewBinding.emptyView.buttonClick = { ARouter.getInstance().build(RoutePath.getLoginPath()).navigation() }
     }
 }

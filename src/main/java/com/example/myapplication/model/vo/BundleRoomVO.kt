@@ -14,7 +14,7 @@ data class BundleRoomVO(
     /**
      * Text form of ratio for binding; reading it always reflects the current Int value.
      */
-    @Bindable
+    @get:Bindable
     var ratioString: String
         get() = ratio.toString()
         set(rationString) {

@@ -16,6 +16,6 @@ data class IMOrderDetailsVO(
     fun hasStatus():Boolean{
         // True only when status maps to a known NewOrderStatus code; a null or unknown code gives
         // false.
-        return NewOrderStatus.findByCode(status) != null
+        return NewOrderStatus.fromCode(status) != null
     }
 }

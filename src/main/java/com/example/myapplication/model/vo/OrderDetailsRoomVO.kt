@@ -36,7 +36,8 @@ data class OrderDetailsRoomVO constructor(
     val checkoutRoomFee : Double = 0.00,
     val boolBox: Boolean = false,
     val boxLabelName: String? = null,
-    val boolChannel: Boolean = false
+    val boolChannel: Boolean = false,
+    val serviceTypeName: String? = null
 ) {
 
 }

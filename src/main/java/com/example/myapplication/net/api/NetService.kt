@@ -269,20 +269,20 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @POST("core/app/accom/roomState/calendar")
     @Deprecated("不用了")
-    suspend fun getRoomStateCalendar(@Body calendarRoomStatusReq: CalendarRoomStatusReq): BaseResp<RoomStatusInfoResp?>
+    suspend fun getRoomStateCalendar(@Body calendarRoomStatusReq: CalendarRoomStatusReq): BaseResp<RoomStatusInfoResp>
 
     /**
      * The payload type is nullable, so a successful BaseResp may still carry no data.
      */
     @POST("core/app/accom/roomState/getDailyRoomStatus")
-    suspend fun getDailyRoomStatus(@Body dailyStatusReq: DailyRoomStatusReq): BaseResp<DailyRoomStatusResp?>
+    suspend fun getDailyRoomStatus(@Body dailyStatusReq: DailyRoomStatusReq): BaseResp<DailyRoomStatusResp>
 
     /**
      * 获取员工类型列表
      * @return 返回员工类型列表
      */
     @POST("user/app/employee/type/list")
-    suspend fun listEmployeeTypes(): BaseResp<ListData<EmployeeTypeItemResp>?>
+    suspend fun listEmployeeTypes(): BaseResp<ListData<EmployeeTypeItemResp>>
 
     /**
      * 获取员工角色列表
@@ -296,7 +296,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * @return 返回分页查询员工列表
      */
     @POST("user/app/employee/page")
-    suspend fun pageEmployees(@Body employeeListReq: EmployeeListReq): BaseResp<ListData<EmployeeInfoResp>?>
+    suspend fun pageEmployees(@Body employeeListReq: EmployeeListReq): BaseResp<ListData<EmployeeInfoResp>>
 
     /**
      * 新增员工
@@ -316,14 +316,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * @return 返回常用功能列表信息，包含应用信息和顺序
      */
     @POST("user/app/userMenu/list")
-    suspend fun listUserMenus(): BaseResp<ListData<UserMenuResp>?>
+    suspend fun listUserMenus(): BaseResp<ListData<UserMenuResp>>
 
     /**
      * 获取常用选中功能列表接口
      * @return 返回常常用选中功能列表信息，包含应用信息和顺序
      */
     @POST("user/app/userMenu/quick/list")
-    suspend fun listQuickUserMenus(): BaseResp<ListData<UserMenuResp>?>
+    suspend fun listQuickUserMenus(): BaseResp<ListData<UserMenuResp>>
 
     /**
      * 修改常用功能（修改快捷）接口
@@ -349,7 +349,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @FormUrlEncoded
     @POST("user/app/employee/getDetail")
-    suspend fun getEmployeeDetail(@Field("userId") userId: Int): BaseResp<EmployeeDetailsResp?>
+    suspend fun getEmployeeDetail(@Field("userId") userId: Int): BaseResp<EmployeeDetailsResp>
 
     /**
      * The request body is serialized as JSON by the Retrofit converter, not as a form.
@@ -377,7 +377,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @FormUrlEncoded
     @POST("core/app/accom/roomType/room/list/auth")
-    suspend fun listRoomTypeRooms(@Field("roomTypeId") roomTypeId: String?): BaseResp<ListData<RoomTypeRoomBean>?>
+    suspend fun listRoomTypeRooms(@Field("roomTypeId") roomTypeId: String?): BaseResp<ListData<RoomTypeRoomBean>>
 
     /**
      * This takes no parameters, so the result depends only on the request context sent with the
@@ -390,7 +390,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * The payload is nullable, so callers must handle a missing SendSmsPreResp.
      */
     @POST("message/app/sms/send/single/check")
-    suspend fun checkSingleSmsSend(): BaseResp<SendSmsPreResp?>
+    suspend fun checkSingleSmsSend(): BaseResp<SendSmsPreResp>
 
     @POST("hm-b/app/order/accom/confirm")
     @FormUrlEncoded
@@ -434,7 +434,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @POST("core/app/wallet/pageWalletRecord")
     @FormUrlEncoded
-    suspend fun pageWalletRecords(@Field("pageSize") pageSize: Int, @Field("pageNum") pageNum: Int): BaseResp<ListData<CashInItemBean?>?>
+    suspend fun pageWalletRecords(@Field("pageSize") pageSize: Int, @Field("pageNum") pageNum: Int): BaseResp<ListData<CashInItemBean>>
 
     /**
      * 获取提现记录
@@ -443,25 +443,25 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @FormUrlEncoded
     suspend fun pageWithdrawRecords(
         @Field("pageSize") pageSize: Int, @Field("pageNum") pageNum: Int,
-    ): BaseResp<ListData<CashOutItemBean?>?>
+    ): BaseResp<ListData<CashOutItemBean>>
 
     /**
      * 获取账单明细
      * */
     @POST("core/app/wallet/pageWalletRecordByWithdrawRecordId")
-    suspend fun pageWalletRecordsByWithdrawId(@Body withdrawDetailListReq: WithdrawDetailListReq): BaseResp<ListData<WithdrawDetailListResp?>?>
+    suspend fun pageWalletRecordsByWithdrawId(@Body withdrawDetailListReq: WithdrawDetailListReq): BaseResp<ListData<WithdrawDetailListResp>>
 
     /**
      * 获取钱包信息
      * */
     @POST("core/app/wallet/getOverview")
-    suspend fun getWalletOverview(): BaseResp<WalletInfoBean?>
+    suspend fun getWalletOverview(): BaseResp<WalletInfoBean>
 
     /**
      * 获取银行列表
      * */
     @POST("core/app/wallet/listWithdrawBank")
-    suspend fun listWithdrawBanks(): BaseResp<ListData<BankItemBean?>?>
+    suspend fun listWithdrawBanks(): BaseResp<ListData<BankItemBean>>
 
     /**
      * 添加提现账户
@@ -486,7 +486,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 获取提现账户信息
      * */
     @POST("core/app/wallet/getWithdrawAccounts")
-    suspend fun getWithdrawAccounts(): BaseResp<ListData<AccountItemBean?>?>
+    suspend fun getWithdrawAccounts(): BaseResp<ListData<AccountItemBean>>
 
     @POST("core/app/wallet/getWithdrawAccountById")
     suspend fun getWithdrawAccountById(@Query("accountId") accountId: String): BaseResp<AccountDetailBean>
@@ -550,25 +550,25 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @POST("core/app/wallet/getWalletDetail")
     @FormUrlEncoded
-    suspend fun getWalletDetail(@Field("settleRecordId") settleRecordId: String): BaseResp<WalletBillDetailBean?>
+    suspend fun getWalletDetail(@Field("settleRecordId") settleRecordId: String): BaseResp<WalletBillDetailBean>
 
     /**
      * The result is Boolean?, so a null payload must be treated separately from false.
      */
     @POST("payment/app/yeepay/ntw/boolYeePayNetInWithWhiteList")
-    suspend fun isYeePayNetInWhiteListed(): BaseResp<Boolean?>
+    suspend fun isYeePayNetInWhiteListed(): BaseResp<Boolean>
 
     /**
      * The payload is nullable.
      */
     @POST("core/app/wallet/getYeepayAccount")
-    suspend fun getYeepayAccount(): BaseResp<YeePayAccountResp?>
+    suspend fun getYeepayAccount(): BaseResp<YeePayAccountResp>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("user/app/userMenu/quick/listDisplayIdentify")
-    suspend fun listDisplayIdentifies(): BaseResp<ListData<String?>?>
+    suspend fun listDisplayIdentifies(): BaseResp<ListData<String>>
 
     /**
      * 消息提醒 编辑订单提醒
@@ -593,14 +593,18 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * The result is a nullable Boolean.
      */
     @POST("message/app/station/notify/setting/boolRemind")
-    suspend fun getRemindEnabled(): BaseResp<Boolean?>
+    suspend fun getRemindEnabled(): BaseResp<Boolean>
+
+    /** Number of housekeeping tasks waiting for audit. */
+    @POST("hm-b/app/housekeeping/task/audit/pending/count")
+    suspend fun getHouseKeepingTaskAuditPendingCount(): BaseResp<Int>
 
     /**
      * 获取分析页面URL接口
      * @return 返回分析页面URL
      */
     @POST("extra/url/analysisList")
-    suspend fun listAnalysis(@Body analysisListReq: AnalysisListReq): BaseResp<ListData<AnalysisListReap?>?>
+    suspend fun listAnalysis(@Body analysisListReq: AnalysisListReq): BaseResp<ListData<AnalysisListReap>>
 
 
     /**
@@ -616,13 +620,20 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @POST("user/user/basicInfo/get")
     @FormUrlEncoded
-    suspend fun getUserBasicInfo(@Field("userId") storeId: Int = 18): BaseResp<UserInfo?>
+    suspend fun getUserBasicInfo(@Field("userId") storeId: Int = 18): BaseResp<UserInfo>
+
+    /**
+     * 注销账号, with the chosen reason.
+     */
+    @FormUrlEncoded
+    @POST("user/app/user/cancel")
+    suspend fun cancelUser(@Field("reasonId") reasonId: String?): BaseResp<Any>
 
     /**
      * The payload is nullable.
      */
     @POST("hm-b/id/card/getApiKeyInfo")
-    suspend fun getIdCardKeyInfo(): BaseResp<IDCardKeyInfoResp?>
+    suspend fun getIdCardKeyInfo(): BaseResp<IDCardKeyInfoResp>
 
     /**
      * 上传证件照片并识别证件信息
@@ -639,7 +650,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 获取最后一版本接口
      */
     @POST("core/app/extend/version/lastVersion")
-    suspend fun getLastVersion(@Body req: UpdateReq): BaseResp<VersionUpdateResp?>
+    suspend fun getLastVersion(@Body req: UpdateReq): BaseResp<VersionUpdateResp>
 
     /**
      * 获取证件状态配置文件
@@ -661,7 +672,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @FormUrlEncoded
     @POST("core/app/accom/roomState/grid/inv")
     suspend fun getCalendarGridInv(@Field("date") date: Long, @Field("days") days: Int = 30)
-            : BaseResp<ListData<RoomStatusInvInfoResp?>?>
+            : BaseResp<ListData<RoomStatusInvInfoResp>>
 
     /**
      * In a form-encoded request Retrofit repeats the field once per element, for example
@@ -670,47 +681,47 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @FormUrlEncoded
     @POST("core/web/calendar/grid/solar/extra")
     suspend fun listCloseInfoByRecordIds(
-        @Field("recordIds") recordIds: MutableList<String>,
-    ): BaseResp<ListData<RoomStatusCloseInfoResp?>?>
+        @Field("recordIds") recordIds: List<String>,
+    ): BaseResp<ListData<RoomStatusCloseInfoResp>>
 
     /**
      * This returns per-date prices as a nullable list with nullable elements.
      */
     @POST("core/app/accom/order/check")
-    suspend fun checkRoomPrices(@Body roomDatePriceReq: RoomDatePriceReq): BaseResp<ListData<RoomPriceResp?>?>
+    suspend fun checkRoomPrices(@Body roomDatePriceReq: RoomDatePriceReq): BaseResp<ListData<RoomPriceResp>>
 
     /**
      * 获取订单渠道详情
      */
     @FormUrlEncoded
     @POST("hm-b/app/order/accom/getChannelOrderDetail")
-    suspend fun getOrderChannelDetail(@Field("orderId") orderId: String): BaseResp<OrderChannelInfo?>
+    suspend fun getOrderChannelDetail(@Field("orderId") orderId: String): BaseResp<OrderChannelInfo>
 
     /**
      * 获取渠道列表
      */
     @FormUrlEncoded
     @POST("core/app/pms/order/listOrigin")
-    suspend fun getAllChannels(@Field("boolHidden") boolHidden: Boolean = true): BaseResp<ListData<ChannelItemBean?>?>
+    suspend fun getAllChannels(@Field("boolHidden") boolHidden: Boolean = true): BaseResp<ListData<ChannelItemBean>>
 
     /**
      * 获取渠道颜色
      */
     @POST("core/app/channelOrigin/getColor")
-    suspend fun getChannelColors(): BaseResp<ListData<ColorItemVO?>?>
+    suspend fun getChannelColors(): BaseResp<ListData<ColorItemVO>>
 
     /**
      * orderId is form-encoded, and the payload is nullable.
      */
     @FormUrlEncoded
     @POST("hm-b/app/order/accom/getDetail")
-    suspend fun getOrderDetail(@Field("orderId") orderId: String): BaseResp<OrderDetailsResp?>
+    suspend fun getOrderDetail(@Field("orderId") orderId: String): BaseResp<OrderDetailsResp>
 
     /**
      * 下单接口
      */
     @POST("hm-b/app/order/accom/create")
-    suspend fun createRoomOrder(@Body createRoomOrderReq: CreateRoomOrderReq): BaseResp<CreateOrderResp?>
+    suspend fun createRoomOrder(@Body createRoomOrderReq: CreateRoomOrderReq): BaseResp<CreateOrderResp>
 
     /**
      * 套餐下单
@@ -747,7 +758,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @POST("hm-b/app/order/accom/getPage")
     suspend fun pageOrders(@Body queryAccomOrderReq: QueryAccomOrderReq)
-            : BaseResp<ListData<RoomOrderListResp?>?>
+            : BaseResp<ListData<RoomOrderListResp>>
 
     /**
      * 以 POST 请求任意地址，返回原始响应体
@@ -770,14 +781,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun listRefundableFlows(
         @Field("orderId") orderId: String, @Field("envCode") envCode: String,
         @Field("bizCode") bizCode: String,
-    ): BaseResp<ListData<RefundSerialResp?>?>
+    ): BaseResp<ListData<RefundSerialResp>>
 
     /**
      * 获取客户详情
      */
     @FormUrlEncoded
     @POST("core/app/cus/person/getById")
-    suspend fun getCustomerById(@Field("id") customerId: String): BaseResp<CustomerDetails?>
+    suspend fun getCustomerById(@Field("id") customerId: String): BaseResp<CustomerDetails>
 
     /**
      * The customer changes are sent as JSON.
@@ -802,19 +813,19 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @FormUrlEncoded
     @POST("core/app/pms/order/listLog")
-    suspend fun listOrderLogs(@Field("orderId") orderId: String): BaseResp<ListData<OrderLogItem>?>
+    suspend fun listOrderLogs(@Field("orderId") orderId: String): BaseResp<ListData<OrderLogItem>>
 
     /**
      * The channel filter is sent as a JSON body.
      */
     @POST("payment/app/cashier/config/list")
-    suspend fun listCashierConfigs(@Body req: CashierChannelListReq): BaseResp<ListData<CashierConfigItemResp?>?>
+    suspend fun listCashierConfigs(@Body req: CashierChannelListReq): BaseResp<ListData<CashierConfigItemResp>>
 
     /**
      * 获取半日房入住晚数
      * */
     @POST("core/app/accom/setting/hourRoom/night/get")
-    suspend fun getHourRoomNightAmount(): BaseResp<HourRoomNightAmountResp?>
+    suspend fun getHourRoomNightAmount(): BaseResp<HourRoomNightAmountResp>
 
     /**
      * This uses the same date/days form fields as getCalendarGridInv, with days again defaulting
@@ -823,7 +834,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @POST("core/app/calendar/grid/solar")
     @FormUrlEncoded
     suspend fun getCalendarGridSolar(@Field("date") date: Long, @Field("days") days: Int = 30)
-            : BaseResp<ListData<RoomStatusSolarInfoResp?>?>
+            : BaseResp<ListData<RoomStatusSolarInfoResp>>
 
     /**
      * The response is a list of nullable strings, so each element must be null-checked before use.
@@ -831,7 +842,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @POST("core/app/calendar/grid/dirty")
     @FormUrlEncoded
     suspend fun getCalendarGridDirty(@Field("date") date: Long, @Field("days") days: Int = 30)
-            : BaseResp<ListData<String?>?>
+            : BaseResp<ListData<String>>
 
     /**
      * This is a form-encoded POST with days defaulting to 30. The path is under "core/web" while
@@ -840,7 +851,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @POST("core/web/calendar/grid/amount")
     @FormUrlEncoded
     suspend fun getCalendarGridPrice(@Field("date") date: Long, @Field("days") days: Int = 30)
-            : BaseResp<ListData<RoomStatusPriceInfoResp?>?>
+            : BaseResp<ListData<RoomStatusPriceInfoResp>>
 
     /**
      * Unlike the other grid calls, this returns a single RoomStatusInfoResp rather than a
@@ -849,7 +860,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @POST("core/app/calendar/grid/chamber")
     @FormUrlEncoded
     suspend fun getCalendarGridChamber(@Field("date") date: Long, @Field("days") days: Int = 30)
-            : BaseResp<RoomStatusInfoResp?>
+            : BaseResp<RoomStatusInfoResp>
 
     /**
      * Both flags default to the same UserManagerWrapper.isCalendarSplitEnabled() value. Kotlin
@@ -858,7 +869,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @FormUrlEncoded
     @POST("core/app/calendar/grid/order")
-    suspend fun getCalendarGridOrderOrder(
+    suspend fun getCalendarGridOrder(
         @Field("date") date: Long,
         @Field("days") days: Int = 30,
         @Field("boolMidNight") boolMidNight: Boolean = UserManagerWrapper.isCalendarSplitEnabled(),
@@ -901,14 +912,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @POST("core/app/accom/roomState/pageLink")
     @FormUrlEncoded
     suspend fun pageRoomStateLinks(@Field("pageNum") pageNum: Int, @Field("pageSize") pageSize: Int)
-            : BaseResp<ListData<RoomShareItemBean?>?>
+            : BaseResp<ListData<RoomShareItemBean>>
 
     /**
      * 获取房态日历副本详情
      * */
     @POST("core/app/accom/roomState/getDetail")
     @FormUrlEncoded
-    suspend fun getRoomStateDetail(@Field("id") id: String): BaseResp<RoomShareDetailBean?>
+    suspend fun getRoomStateDetail(@Field("id") id: String): BaseResp<RoomShareDetailBean>
 
     /**
      * 删除房态日历副本
@@ -921,14 +932,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 获取小时房详情
      * */
     @POST("core/app/accom/setting/hourRoom/get")
-    suspend fun getHourRoom(@Query("hourRoomId") hourRoomId: String): BaseResp<HourRoomDetailBean?>
+    suspend fun getHourRoom(@Query("hourRoomId") hourRoomId: String): BaseResp<HourRoomDetailBean>
 
     /**
      * 获取小时房列表
      * */
     @FormUrlEncoded
     @POST("core/app/accom/setting/hourRoom/page")
-    suspend fun pageHourRooms(@Field("pageNum") pageNum: Int, @Field("pageSize") pageSize: Int): BaseResp<ListData<HourRoomItemBean?>?>
+    suspend fun pageHourRooms(@Field("pageNum") pageNum: Int, @Field("pageSize") pageSize: Int): BaseResp<ListData<HourRoomItemBean>>
 
     /**
      * 获取全部小时房
@@ -956,7 +967,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * Both the list and its elements are nullable.
      */
     @POST("core/app/channelOrigin/getChannelOriginUnionList")
-    suspend fun getChannelOriginUnionList(): BaseResp<ListData<ChannelItemBean?>?>
+    suspend fun getChannelOriginUnionList(): BaseResp<ListData<ChannelItemBean>>
 
     /**
      * The sort order is carried in the JSON body.
@@ -968,7 +979,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 获取所有的房型列表
      */
     @POST("core/app/accom/roomType/name/list/auth")
-    suspend fun listRoomTypeNames(): BaseResp<ListData<RoomTypeNameBean?>?>
+    suspend fun listRoomTypeNames(): BaseResp<ListData<RoomTypeNameBean>>
 
     /**
      * The parameter orientation is sent under the field name "horizontalVerticalType".
@@ -993,7 +1004,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * Room groups are returned as filter enums.
      */
     @POST("core/app/accom/roomGroup/list/auth")
-    suspend fun listRoomGroups(): BaseResp<ListData<FilterEnumVO?>?>
+    suspend fun listRoomGroups(): BaseResp<ListData<FilterEnumVO>>
 
     /**
      * 打开房间
@@ -1011,26 +1022,26 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 查询渠道下绑定的房型
      */
     @POST("core/app/ratecode/listChannelProduct")
-    suspend fun listChannelProducts(@Body channelRoomTypeReq: ChannelRoomTypeReq): BaseResp<ListData<ChannelRoomType?>?>
+    suspend fun listChannelProducts(@Body channelRoomTypeReq: ChannelRoomTypeReq): BaseResp<ListData<ChannelRoomType>>
 
     /**
      * The payload is nullable.
      */
     @POST("core/app/accom/order/checkRoomTypeAndRoom")
-    suspend fun checkOrderRoomTypeAndRoom(@Body checkRoomTypeReq: CheckOrderRoomTypeAndRoomReq): BaseResp<CheckOrderRoomTypeAndRoomResp?>
+    suspend fun checkOrderRoomTypeAndRoom(@Body checkRoomTypeReq: CheckOrderRoomTypeAndRoomReq): BaseResp<CheckOrderRoomTypeAndRoomResp>
 
     /**
      * orderId is a form field.
      */
     @POST("hm-b/app/order/accom/queryAccomDiscount")
     @FormUrlEncoded
-    suspend fun queryAccomDiscount(@Field("orderId") orderId: String): BaseResp<QueryAccomDiscountResp?>
+    suspend fun queryAccomDiscount(@Field("orderId") orderId: String): BaseResp<QueryAccomDiscountResp>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("core/accom/setting/openedConsume/list")
-    suspend fun listOpenedConsumes(): BaseResp<ListData<ConsumeItem?>?>
+    suspend fun listOpenedConsumes(): BaseResp<ListData<ConsumeItem>>
 
     /**
      * This sends both consumeId and orderId as form fields.
@@ -1038,6 +1049,12 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @FormUrlEncoded
     @POST("core/app/order/consume/del")
     suspend fun deleteOrderConsume(@Field("consumeId") consumeId: String, @Field("orderId") orderId: String): BaseResp<Any>
+
+    /**
+     * 新增或修改订单消费 (the order id and one consume item, as JSON).
+     */
+    @POST("core/app/order/consume/add")
+    suspend fun addOrderConsume(@Body upsetOrderConsumeReq: UpsetOrderConsumeReq): BaseResp<Any>
 
     /**
      * 取消订单
@@ -1049,13 +1066,13 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 取消订单后查询该订单退款前置接口
      * */
     @POST("payment/pro/app/cashier/preSubmit/queryPettyBeforeRefund")
-    suspend fun queryPettyBeforeRefund(@Body submitCashierReq: SubmitCashierReq): BaseResp<QueryPettyBeforeRefundResp?>
+    suspend fun queryPettyBeforeRefund(@Body submitCashierReq: SubmitCashierReq): BaseResp<QueryPettyBeforeRefundResp>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("user/app/user/listCancelReason")
-    suspend fun listCancelReasons(): BaseResp<ListData<CancelReasonItem?>?>
+    suspend fun listCancelReasons(): BaseResp<ListData<CancelReasonItem>>
 
     /**
      * 注销账号
@@ -1075,7 +1092,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @FormUrlEncoded
     @POST("hm-b/app/order/accom/listRejectReason")
-    suspend fun listRejectReasons(@Field("originId") originId: String): BaseResp<ListData<RejectOrderReasonItem?>?>
+    suspend fun listRejectReasons(@Field("originId") originId: String): BaseResp<ListData<RejectOrderReasonItem>>
 
     /**
      * 取消入住
@@ -1088,20 +1105,20 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * */
     @POST("hm-b/pro/app/order/autoArrangeRoom")
     @FormUrlEncoded
-    suspend fun autoArrangeRoom(@Field("orderId") orderId: String, @Field("serviceId") serviceId: String?): BaseResp<ArrangeRoomResp?>
+    suspend fun autoArrangeRoom(@Field("orderId") orderId: String, @Field("serviceId") serviceId: String?): BaseResp<ArrangeRoomResp>
 
     /**
      * 取消安排房间
      * */
     @POST("hm-b/pro/app/order/cancelArrangeRoom")
     @FormUrlEncoded
-    suspend fun cancelArrangeRoom(@Field("orderId") orderId: String, @Field("serviceId") serviceId: String?): BaseResp<CancelArrangeRoomResp?>
+    suspend fun cancelArrangeRoom(@Field("orderId") orderId: String, @Field("serviceId") serviceId: String?): BaseResp<CancelArrangeRoomResp>
 
     /**
      * 获取入住晚数
      */
     @POST("hm-b/app/accom/night/get")
-    suspend fun getNightInfo(): BaseResp<NightInfoResp?>
+    suspend fun getNightInfo(): BaseResp<NightInfoResp>
 
     /**
      * 移除账单
@@ -1115,7 +1132,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @POST("payment/app/cashier/flow/get")
     @FormUrlEncoded
-    suspend fun getCashierFlow(@Field("id") id: String): BaseResp<PayCodeInfoResp?>
+    suspend fun getCashierFlow(@Field("id") id: String): BaseResp<PayCodeInfoResp>
 
     /**
      * 解绑静态收款码
@@ -1134,7 +1151,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * This returns the amounts computed before checkout, and the result may be null.
      */
     @POST("core/app/accom/order/preCheckout")
-    suspend fun preCheckout(@Body checkOutPriceReq: CheckOutPriceReq): BaseResp<OrderAmountBean?>
+    suspend fun preCheckout(@Body checkOutPriceReq: CheckOutPriceReq): BaseResp<OrderAmountBean>
 
     /**
      * 退房
@@ -1185,14 +1202,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * Paging uses BaseListReq.
      */
     @POST("core/app/accom/setting/bundle/page")
-    suspend fun pageBundles(@Body pageReq: BaseListReq): BaseResp<ListData<BundleSettingInfoResp?>?>
+    suspend fun pageBundles(@Body pageReq: BaseListReq): BaseResp<ListData<BundleSettingInfoResp>>
 
     /**
      * The bundle id is sent as a form field.
      */
     @FormUrlEncoded
     @POST("core/app/accom/setting/bundle/get")
-    suspend fun getBundle(@Field("bundleId") bundleId: String): BaseResp<BundleDetailsResp?>
+    suspend fun getBundle(@Field("bundleId") bundleId: String): BaseResp<BundleDetailsResp>
 
     /**
      * The bundle is sent as a JSON body.
@@ -1210,7 +1227,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * A null roomTypeId is omitted from the query string.
      */
     @POST("core/app/accom/setting/hourRoom/roomType/list")
-    suspend fun listHourRoomRoomTypes(@Query("roomTypeId") roomTypeId: String?): BaseResp<ListData<ChooseRoomItemBean?>?>
+    suspend fun listHourRoomRoomTypes(@Query("roomTypeId") roomTypeId: String?): BaseResp<ListData<ChooseRoomItemBean>>
 
     /**
      * hourRoomId is sent in the query string.
@@ -1222,31 +1239,31 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * The filter is sent as a JSON body.
      */
     @POST("hm-b/app/accom/order/listRooms/auth")
-    suspend fun getRoomTypeRoomList(@Body roomTypeListReq: RoomTypeListReq): BaseResp<ListData<RoomTypeRoomsVO?>?>
+    suspend fun getRoomTypeRoomList(@Body roomTypeListReq: RoomTypeListReq): BaseResp<ListData<RoomTypeRoomsVO>>
 
     /**
      * This returns nullable elements.
      */
     @POST("core/app/accom/order/preCheckBundle")
-    suspend fun preCheckBundle(@Body req: PreCheckBundleReq): BaseResp<ListData<PreBundleResp?>?>
+    suspend fun preCheckBundle(@Body req: PreCheckBundleReq): BaseResp<ListData<PreBundleResp>>
 
     /**
      * The payload is nullable.
      */
     @POST("core/app/accom/order/checkBundle")
-    suspend fun checkBundle(@Body checkBundleReq: CheckBundleReq): BaseResp<BundleCheckResp?>
+    suspend fun checkBundle(@Body checkBundleReq: CheckBundleReq): BaseResp<BundleCheckResp>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("core/app/accom/order/getBundlePrice")
-    suspend fun getBundlePrice(@Body queryBundlePriceReq: QueryBundlePriceReq): BaseResp<ListData<BundleDatePriceResp?>?>
+    suspend fun getBundlePrice(@Body queryBundlePriceReq: QueryBundlePriceReq): BaseResp<ListData<BundleDatePriceResp>>
 
     /**
      * This shares its request and response types with checkRoomPrices.
      */
     @POST("core/app/accom/order/checkHourRoom")
-    suspend fun checkHourRoom(@Body roomDatePriceReq: RoomDatePriceReq): BaseResp<ListData<RoomPriceResp?>?>
+    suspend fun checkHourRoom(@Body roomDatePriceReq: RoomDatePriceReq): BaseResp<ListData<RoomPriceResp>>
 
     /**
      * startDate and endDate are sent as Long form fields.
@@ -1264,26 +1281,26 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 发送IM消息
      */
     @POST("im/app/message/send")
-    suspend fun sendImMessage(@Body sendImMessageReq: SendImMessageReq): BaseResp<ChatMessageListResp.Message?>
+    suspend fun sendImMessage(@Body sendImMessageReq: SendImMessageReq): BaseResp<ChatMessageListResp.Message>
 
     /**
      * 获取个人IM消息列表
      */
     @POST("im/app/chat/list")
-    suspend fun listChats(@Body req: ChatListReq): BaseResp<ListData<ConversationListResp?>?>
+    suspend fun listChats(@Body req: ChatListReq): BaseResp<ListData<ConversationListResp>>
 
     /**
      * 提交收银
      */
     @POST("payment/app/cashier/submit")
-    suspend fun submitCashier(@Body req: SubmitCashierReq): BaseResp<SubmitCashierResp?>
+    suspend fun submitCashier(@Body req: SubmitCashierReq): BaseResp<SubmitCashierResp>
 
     /**
      * When the caller omits type, the fixed default value is sent.
      */
     @POST("im/app/chatter/reply/listType")
     @FormUrlEncoded
-    suspend fun getAutoReply(@Field("type") type: Int = 2): BaseResp<ListData<AutoReplyResp?>?>
+    suspend fun getAutoReply(@Field("type") type: Int = 2): BaseResp<ListData<AutoReplyResp>>
 
     /**
      * 上传图片
@@ -1297,7 +1314,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @POST("file/file/batchUploadImg")
     @Multipart
-    suspend fun batchUploadImages(@Part file: MutableList<MultipartBody.Part>): BaseResp<ListData<UploadImagesResp?>?>
+    suspend fun batchUploadImages(@Part file: List<MultipartBody.Part>): BaseResp<ListData<UploadImagesResp>>
 
     /**
      * 置顶聊天记录
@@ -1317,7 +1334,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 消息翻译
      */
     @POST("im/app/message/translate")
-    suspend fun translateMessage(@Body translateReq: TranslateReq): BaseResp<ListData<TranslateResp?>?>
+    suspend fun translateMessage(@Body translateReq: TranslateReq): BaseResp<ListData<TranslateResp>>
 
     /**
      * 重新发送消息
@@ -1337,7 +1354,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * The count may be null.
      */
     @POST("im/app/message/getUnReadCount")
-    suspend fun getUnreadCount(): BaseResp<Int?>
+    suspend fun getUnreadCount(): BaseResp<Int>
 
     /**
      * The reply id is sent under the field name "id".
@@ -1379,32 +1396,32 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 登录
      */
     @POST("user/public/login")
-    suspend fun login(@Body loginReq: LoginReq): BaseResp<LoginInfo?>
+    suspend fun login(@Body loginReq: LoginReq): BaseResp<LoginInfo>
 
     /**
      * 退房撤回
      */
     @POST("hm-b/app/order/accom/revokeCheckout")
-    suspend fun revokeCheckout(@Body revokeCheckOutReq: RevokeCheckOutReq): BaseResp<CreateOrderResp?>
+    suspend fun revokeCheckout(@Body revokeCheckOutReq: RevokeCheckOutReq): BaseResp<CreateOrderResp>
 
     /**
      * 撤销取消订单
      */
     @POST("hm-b/app/order/accom/revokeCancel")
-    suspend fun revokeCancelBooking(@Body recoverBookingReq: RecoverBookingReq): BaseResp<CreateOrderResp?>
+    suspend fun revokeCancelBooking(@Body recoverBookingReq: RecoverBookingReq): BaseResp<CreateOrderResp>
 
     /**
      * The banner filter is sent as JSON.
      */
     @POST("extra/app/advert/list")
-    suspend fun listAdverts(@Body bannersReq: BannersReq): BaseResp<ListData<AdvertInfoResp?>?>
+    suspend fun listAdverts(@Body bannersReq: BannersReq): BaseResp<ListData<AdvertInfoResp>>
 
     /**
      * countryId is sent as an Int form field.
      */
     @POST("extra/region/listAllRegion")
     @FormUrlEncoded
-    suspend fun listRegions(@Field("countryId") countryId: Int): BaseResp<RegionInfo?>
+    suspend fun listRegions(@Field("countryId") countryId: Int): BaseResp<RegionInfo>
 
     /**
      * This returns a bare List rather than ListData, unlike most list endpoints here, so the two
@@ -1417,7 +1434,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * Both the list and its elements are nullable.
      */
     @POST("extra/app/region/listPhoneCode/public")
-    suspend fun listPhoneCodes(): BaseResp<ListData<RegionBean?>?>
+    suspend fun listPhoneCodes(): BaseResp<ListData<RegionBean>>
 
     /**
      * The memo is sent as a JSON body.
@@ -1459,7 +1476,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @FormUrlEncoded
     @POST("crs/web/crs/ntw/getDetail")
-    suspend fun getCrsNtwDetail(@Field("crsNtwId") crsNtwId: String): BaseResp<CrsDetailResp?>
+    suspend fun getCrsNtwDetail(@Field("crsNtwId") crsNtwId: String): BaseResp<CrsDetailResp>
 
     /**
      * This uses the same field as refuseCrsNtw.
@@ -1479,44 +1496,44 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * Both the list and its elements are nullable.
      */
     @POST("user/user/ntw/list")
-    suspend fun listNtws(): BaseResp<ListData<StoreInfoResp?>?>
+    suspend fun listNtws(): BaseResp<ListData<StoreInfoResp>>
 
     /**
      * The store info is sent as JSON, and the edited store may be returned.
      */
     @POST("ntw/app/ntw/edit")
-    suspend fun editStore(@Body rea: EditStoreInfoReq): BaseResp<StoreInfoResp?>
+    suspend fun editStore(@Body rea: EditStoreInfoReq): BaseResp<StoreInfoResp>
 
     /**
      * The payload is nullable.
      */
     @POST("ntw/app/ntw/create")
-    suspend fun createStore(@Body req: CreateStoreReq): BaseResp<CreateStoreResp?>
+    suspend fun createStore(@Body req: CreateStoreReq): BaseResp<CreateStoreResp>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("ntw/web/ntw/listAccomType")
-    suspend fun listAccomTypes(): BaseResp<ListData<CreateStoreTypeResp?>?>
+    suspend fun listAccomTypes(): BaseResp<ListData<CreateStoreTypeResp>>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("ntw/pro/app/ntw/expire/remind/get")
-    suspend fun getStoreExpireReminders(): BaseResp<ListData<StoreExpireInfoResp?>?>
+    suspend fun getStoreExpireReminders(): BaseResp<ListData<StoreExpireInfoResp>>
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("core/app/ratecode/getNtwChannelRateCode")
-    suspend fun getNtwChannelRateCodes(): BaseResp<ListData<PriceChannelInfo?>?>
+    suspend fun getNtwChannelRateCodes(): BaseResp<ListData<PriceChannelInfo>>
 
     /**
      * type is sent as an Int form field.
      */
     @FormUrlEncoded
     @POST("core/app/beginnerGuide/get")
-    suspend fun getBeginnerGuide(@Field("type") type: Int): BaseResp<GuideStepBean?>
+    suspend fun getBeginnerGuide(@Field("type") type: Int): BaseResp<GuideStepBean>
 
     /**
      * 存储新手指引
@@ -1529,7 +1546,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @POST("extra/app/sysConfig/getValue/public")
     @FormUrlEncoded
-    suspend fun getSysConfigValue(@Field("keyName") keyName: String): BaseResp<String?>
+    suspend fun getSysConfigValue(@Field("keyName") keyName: String): BaseResp<String>
 
     /**
      * 添加快速回复
@@ -1555,7 +1572,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * The request is sent as JSON.
      */
     @POST("im/app/chatter/reply/listByContent")
-    suspend fun listRepliesByContent(@Body listQuickReplayReq: AssociateReplyReq): BaseResp<ListData<AssociateReplyResp?>?>
+    suspend fun listRepliesByContent(@Body listQuickReplayReq: AssociateReplyReq): BaseResp<ListData<AssociateReplyResp>>
 
     /**
      *获取快捷回复列表
@@ -1566,7 +1583,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
         @Field("selectKeyword") selectKeyword: String? = null, @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int, @Field("type") type: Int,
         @Field("boolCommonUsed") boolCommonUsed: Boolean = false,
-    ): BaseResp<ListData<QuickReplayVO?>?>
+    ): BaseResp<ListData<QuickReplayVO>>
 
     /**
      * id is sent as a form field.
@@ -1586,26 +1603,26 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 获取全屏海报数据
      */
     @POST("hm-b/app/fullData/poster/get")
-    suspend fun getFullRoomPoster(): BaseResp<FullRoomPosterInfoResp?>
+    suspend fun getFullRoomPoster(): BaseResp<FullRoomPosterInfoResp>
 
     /**
      * 获取首页广告
      */
     @POST("extra/app/advert/home")
-    suspend fun listHomeAdverts(): BaseResp<ListData<AdvertInfoResp?>?>
+    suspend fun listHomeAdverts(): BaseResp<ListData<AdvertInfoResp>>
 
     /**
      * 获取营业数据总览
      */
     @POST("um-b/app/report/accom/getTotalDetail")
-    suspend fun getBusinessIndicatorsTotal(@Body req: BusinessIndicatorsTotalReq): BaseResp<BasicBusinessIndicatorsTotalResp?>
+    suspend fun getBusinessIndicatorsTotal(@Body req: BusinessIndicatorsTotalReq): BaseResp<BasicBusinessIndicatorsTotalResp>
 
     /**
      * 获取广告位
      */
     @POST("extra/app/advert/listByType")
     @FormUrlEncoded
-    suspend fun listAdvertsByType(@Field("positionType") positionType: Int): BaseResp<ListData<AdvertInfoResp?>?>
+    suspend fun listAdvertsByType(@Field("positionType") positionType: Int): BaseResp<ListData<AdvertInfoResp>>
 
 
     /**
@@ -1623,13 +1640,13 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
         @Field("type") type: Int,
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int,
-    ): BaseResp<ListData<ActivityOrVersionNewItemBean?>>
+    ): BaseResp<ListData<ActivityOrVersionNewItemBean>>
 
     /**
      *  获取最新系统活动
      */
     @POST("message/app/station/system/new/get")
-    suspend fun getLatestSystemNews(): BaseResp<ActivityAndVersionNewsResp?>
+    suspend fun getLatestSystemNews(): BaseResp<ActivityAndVersionNewsResp>
 
     /**
      * The list elements are nullable.
@@ -1639,7 +1656,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun pageSystemNews(
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int,
-    ): BaseResp<ListData<SystemNewsItemBean?>>
+    ): BaseResp<ListData<SystemNewsItemBean>>
 
     /**
      * The list elements are declared non-null.
@@ -1699,14 +1716,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 获取客户列表
      */
     @POST("core/app/cus/person/page")
-    suspend fun pageCustomers(@Body customerListReq: CustomerListReq): BaseResp<ListData<CustomerInfo?>?>
+    suspend fun pageCustomers(@Body customerListReq: CustomerListReq): BaseResp<ListData<CustomerInfo>>
 
 
     /**
      * 获取短信签名
      */
     @POST("message/app/sms/auditSuccessful/list")
-    suspend fun listAuditedSmsSigns(): BaseResp<ListData<SMSSignItem?>?>
+    suspend fun listAuditedSmsSigns(): BaseResp<ListData<SMSSignItem>>
 
 
     /**
@@ -1714,7 +1731,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @POST("message/app/sms/templateList")
     @FormUrlEncoded
-    suspend fun getSmsTemplateList(@Field("type") type: Int): BaseResp<ListData<SMSTemplateItem?>?>
+    suspend fun getSmsTemplateList(@Field("type") type: Int): BaseResp<ListData<SMSTemplateItem>>
 
     /**
      * 计算短信用量
@@ -1724,7 +1741,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     @FormUrlEncoded
     suspend fun calculateSmsQuantity(
         @Field("signId") signId: String?, @Field("content") content: String,
-    ): BaseResp<Int?>
+    ): BaseResp<Int>
 
     /**
      * The date range is sent as Long form fields.
@@ -1734,7 +1751,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun getRoomTotalDetail(
         @Field("startDate") startDate: Long,
         @Field("endDate") endDate: Long,
-    ): BaseResp<RoomBusinessTotalInfoResp?>
+    ): BaseResp<RoomBusinessTotalInfoResp>
 
     /**
      * The date range is sent as Long fields together with an Int type.
@@ -1767,7 +1784,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun getAccountStatistics(
         @Field("startDate") startDate: Long,
         @Field("endDate") endDate: Long,
-    ): BaseResp<BusinessTotalInfoResp?>
+    ): BaseResp<BusinessTotalInfoResp>
 
     /**
      *  获取营收占比数据
@@ -1777,7 +1794,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun getAccountPieChart(
         @Field("startDate") startDate: Long,
         @Field("endDate") endDate: Long,
-    ): BaseResp<BusinessPieChartResp?>
+    ): BaseResp<BusinessPieChartResp>
 
     /**
      *  获取营业数据趋势
@@ -1788,7 +1805,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
         @Field("startDate") startDate: Long,
         @Field("endDate") endDate: Long,
         @Field("type") type: Int,
-    ): BaseResp<LineChartResp?>
+    ): BaseResp<LineChartResp>
 
     /**
      *  获取账目总统计
@@ -1798,7 +1815,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun sumReceive(
         @Field("startDate") startDate: Long,
         @Field("endDate") endDate: Long,
-    ): BaseResp<ReceiveReportTotalInfoResp?>
+    ): BaseResp<ReceiveReportTotalInfoResp>
 
     /**
      *  获取收款占比
@@ -1808,26 +1825,26 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun getReceivePieChart(
         @Field("startDate") startDate: Long,
         @Field("endDate") endDate: Long,
-    ): BaseResp<ReceivePieChartResp?>
+    ): BaseResp<ReceivePieChartResp>
 
     /**
      *  获取收款流水
      */
     @POST("um-b/app/acct/getPaymentRecord")
-    suspend fun getPaymentRecord(@Body req: ReceiveRecordReq): BaseResp<ReceiveRecordResp?>
+    suspend fun getPaymentRecord(@Body req: ReceiveRecordReq): BaseResp<ReceiveRecordResp>
 
 
     /**
      * Both the list and its elements are nullable.
      */
     @POST("res/app/res/event/list")
-    suspend fun listEvents(): BaseResp<ListData<EventItemResp?>?>
+    suspend fun listEvents(): BaseResp<ListData<EventItemResp>>
 
     /**
      * The payload is nullable.
      */
     @POST("core/app/ratecode/getCalendar")
-    suspend fun getRateCodeCalendar(@Body req: CalendarReq): BaseResp<CalendarListResp?>
+    suspend fun getRateCodeCalendar(@Body req: CalendarReq): BaseResp<CalendarListResp>
 
     /**
      * The request is sent as a JSON body.
@@ -1845,26 +1862,26 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * 调价记录列表
      */
     @POST("core/app/ratecode/getPolicyUpdateLog")
-    suspend fun getPolicyUpdateLog(@Body req: ChangePriceRecordReq): BaseResp<ListData<ChangePriceRecordItem?>?>
+    suspend fun getPolicyUpdateLog(@Body req: ChangePriceRecordReq): BaseResp<ListData<ChangePriceRecordItem>>
 
     /**
      * The payload is nullable.
      */
     @POST("core/app/ratecode/getRateCodePriceInfo")
-    suspend fun getRateCodePriceInfo(@Body req: RateCodePriceInfoReq): BaseResp<RateCodePriceResp?>
+    suspend fun getRateCodePriceInfo(@Body req: RateCodePriceInfoReq): BaseResp<RateCodePriceResp>
 
     /**
      * 创建入住订单
      */
     @POST("hm-b/app/order/accom/checkin")
-    suspend fun checkInOrder(@Body checkInReq: CheckInReq): BaseResp<CreateOrderResp?>
+    suspend fun checkInOrder(@Body checkInReq: CheckInReq): BaseResp<CreateOrderResp>
 
     /**
      * accountId is form-encoded.
      */
     @POST("hm-b/app/im/channel/getAccount")
     @FormUrlEncoded
-    suspend fun getImChannelAccount(@Field("accountId") accountId: String): BaseResp<ImAccountInfoResp?>
+    suspend fun getImChannelAccount(@Field("accountId") accountId: String): BaseResp<ImAccountInfoResp>
 
     /**
      * The Kotlin parameter channelType is sent as the form field "channelId". Renaming the
@@ -1875,8 +1892,8 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun getImChannelOrderDetail(
         @Field("channelUserId") channelUserId: String,   // 渠道客人ID
         @Field("channelChatId") channelChatId: String,  // 渠道聊天ID
-        @Field("channelId") channelType: String?,   // 渠道分类ID
-    ): BaseResp<IMOrderDetailsResp?>
+        @Field("channelId") channelId: String?,   // 渠道分类ID
+    ): BaseResp<IMOrderDetailsResp>
 
     /**
      * channelType goes out as "channelId", and a null value is omitted from the form. The field
@@ -1887,10 +1904,10 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun pageChannelOrders(
         @Field("channelChatId") channelChatId: String,   // 渠道聊天ID
         @Field("channelUserId") channelUserId: String,  // 渠道用户ID
-        @Field("channelId") channelType: String?,   // 渠道分类ID
+        @Field("channelId") channelId: String?,   // 渠道分类ID
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int,
-    ): BaseResp<ListData<ItemBookingHistoryBean>?>
+    ): BaseResp<ListData<ItemBookingHistoryBean>>
 
     /**
      * This has the same field mapping as pageChannelOrders. The response list here is
@@ -1901,7 +1918,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun pageChannelConsults(
         @Field("channelChatId") channelChatId: String,   // 渠道聊天ID
         @Field("channelUserId") channelUserId: String,  // 渠道用户ID
-        @Field("channelId") channelType: String?,   // 渠道分类ID
+        @Field("channelId") channelId: String?,   // 渠道分类ID
         @Field("pageNum") pageNum: Int,
         @Field("pageSize") pageSize: Int,
     ): BaseResp<ListData<ItemConsultHistoryBean>>
@@ -1915,26 +1932,26 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
         @Field("channelAccountId") channelAccountId: String,
         @Field("channelId") channelId: String,
         @Field("keyword") keyword: String? = null,
-    ): BaseResp<ListData<RoomSourceBean?>?>
+    ): BaseResp<ListData<RoomSourceBean>>
 
     /**
      * The payload is nullable.
      */
     @POST("extra/app/custom/official/website/listConfig")
-    suspend fun getWebsiteConfig(): BaseResp<WebsiteConfigResp?>
+    suspend fun getWebsiteConfig(): BaseResp<WebsiteConfigResp>
 
     /**
      * boolReturnGroup defaults to true, so omitting it still sends the field with the value true.
      */
     @POST("user/app/user/ntw/listAll")
     @FormUrlEncoded
-    suspend fun queryUserAllStore(@Field("boolReturnGroup") boolReturnGroup: Boolean = true): BaseResp<ListData<StoreInfoResp?>?>
+    suspend fun queryUserAllStore(@Field("boolReturnGroup") boolReturnGroup: Boolean = true): BaseResp<ListData<StoreInfoResp>>
 
     /**
      * The result is a nullable Boolean.
      */
     @POST("ntw/app/version/checkPurchasePro")
-    suspend fun checkPurchasePro(): BaseResp<Boolean?>
+    suspend fun checkPurchasePro(): BaseResp<Boolean>
 
     /**
      * The payload is declared non-null.
@@ -1960,14 +1977,14 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
         @Field("chatId") chatId: String,
         @Field("queryNumber") queryNumber: Int,
         @Field("timestamp") timestamp: Long? = null,
-    ): BaseResp<ChatMessageListResp?>
+    ): BaseResp<ChatMessageListResp>
 
     /**
      * chatId is form-encoded.
      */
     @POST("im/app/chat/getDetail")
     @FormUrlEncoded
-    suspend fun getChatDetail(@Field("chatId") chatId: String): BaseResp<ChatDetailsResp?>
+    suspend fun getChatDetail(@Field("chatId") chatId: String): BaseResp<ChatDetailsResp>
 
     /**
      * The payload is declared non-null.
@@ -1997,7 +2014,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
     suspend fun listAllCashierTypes(
         @Field("envCode") envCode: String,
         @Field("bizCode") bizCode: String,
-    ): BaseResp<ListData<CommonEntity?>?>
+    ): BaseResp<ListData<CommonEntity>>
 
     /**
      * This hits the same endpoint as listAllCashierTypes but decodes into CashierSettingItem
@@ -2028,7 +2045,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      * Both the list and its elements are nullable.
      */
     @POST("payment/app/cashier/config/bizType/list")
-    suspend fun listBizTypes(): BaseResp<ListData<SimpleEntry?>?>
+    suspend fun listBizTypes(): BaseResp<ListData<SimpleEntry>>
 
     /**
      * The request is sent as a JSON body.

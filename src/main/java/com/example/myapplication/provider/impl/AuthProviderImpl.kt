@@ -10,7 +10,7 @@ import com.jaltevex.common.model.common.resp.UserAuthInfoResp
 import com.jaltevex.common.provider.AuthProvider
 import com.example.myapplication.repository.AuthRepository
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
@@ -29,24 +29,24 @@ class AuthProviderImpl : AuthProvider,KoinComponent {
      */
     override fun init(context: Context?) {}
 
-    override suspend fun checkUserAuthListFromCache(userId: String, authList: List<String>, resId: String, businessType: Int): Map<String, Boolean> {
-        return repositoryLazy.value.checkResAuthFromCache(userId, authList, resId, businessType)
+    override suspend fun checkBusinessAuths(userId: String, authList: List<String>, resId: String, businessType: Int): Map<String, Boolean> {
+        return repositoryLazy.value.checkUserAuthFormCache(userId, authList, resId, businessType)
     }
 
-    override suspend fun checkUserAuthFormCache(userId: String, auth: String, resId: String, businessType: Int): Boolean {
-        val map = checkUserAuthListFromCache(userId, arrayListOf(auth), resId, businessType)
+    override suspend fun hasBusinessAuth(userId: String, auth: String, resId: String, businessType: Int): Boolean {
+        val map = checkBusinessAuths(userId, arrayListOf(auth), resId, businessType)
         // A missing key counts as no permission, so an auth string the repository does not return
         // yields false.
         return map[auth] == true
     }
 
-    override suspend fun anyUserAuthListFromCache(userId: String, authList: List<String>): Map<String, Boolean> {
-        return repositoryLazy.value.checkAuthsByUser(userId, authList)
+    override suspend fun checkAuthList(userId: String, authList: List<String>): Map<String, Boolean> {
+        return repositoryLazy.value.anyUserAuthFromCache(userId, authList)
     }
 
-    override suspend fun anyUserAuthFromCache(userId: String, auth: String): Boolean {
+    override suspend fun hasAuth(userId: String, auth: String): Boolean {
         // Single-auth form of the list check, with the same missing-key rule.
-        val map = anyUserAuthListFromCache(userId, arrayListOf(auth))
+        val map = checkAuthList(userId, arrayListOf(auth))
         return map[auth] == true
     }
 
@@ -54,22 +54,22 @@ class AuthProviderImpl : AuthProvider,KoinComponent {
         return repositoryLazy.value.getUserAuthInfo()
     }
 
-    override suspend fun batchQueryRoleFnList(roleIds: List<String>): BatchQueryRoleFnListResp {
+    override suspend fun queryRoleFnList(roleIds: List<String>): BatchQueryRoleFnListResp {
         return repositoryLazy.value.batchQueryRoleFnList(roleIds)
     }
 
-    override suspend fun checkUserCaterAuthFormCache(userId: String, auth: String, restId: String): Boolean {
+    override suspend fun hasRestAuth(userId: String, auth: String, restId: String): Boolean {
         // Same missing-key rule as the other single-auth checks, scoped by restId.
-        val map = checkUserCaterAuthListFromCache(userId, arrayListOf(auth), restId)
+        val map = checkRestAuths(userId, arrayListOf(auth), restId)
         return map[auth] == true
     }
 
-    override suspend fun checkUserCaterAuthListFromCache(userId: String, authList: List<String>, restId: String): Map<String, Boolean> {
+    override suspend fun checkRestAuths(userId: String, authList: List<String>, restId: String): Map<String, Boolean> {
         return repositoryLazy.value.checkRestAuthFromCache(userId, authList, restId)
     }
 
-    override suspend fun queryUserAuths(userId: String, authList: List<String>): List<AuthEntity>? {
-        return repositoryLazy.value.queryAuthsByNames(userId, authList)
+    override suspend fun getAuthEntities(userId: String, authList: List<String>): List<AuthEntity> {
+        return repositoryLazy.value.checkUserAuthFormCache(userId, authList)
     }
 
 

@@ -23,8 +23,8 @@ import com.example.myapplication.repository.ExtraRepository
 import com.example.myapplication.repository.MenusRepository
 import com.example.myapplication.repository.OrderRepository
 import com.example.myapplication.repository.RoomRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.util.Date
 
 @Route(path = "/basic/provider/basicHomeProvider")
@@ -36,29 +36,29 @@ class BasicHomeProviderImpl :BasicHomeProvider,KoinComponent{
     private val roomRepository by inject<RoomRepository>()
     private val menusRepository by inject<MenusRepository>()
 
-    override suspend fun getHomeBanners(): List<AdvertInfoResp>? {
-        return advertRepository.getHomeBanners().list
+    override suspend fun getAdverts(): List<AdvertInfoResp> {
+        return advertRepository.getHomeBanners().list ?: emptyList()
     }
 
     override suspend fun getOrderStatusCount(): OrderStatusCountResp {
         return orderRepository.getOrderStatusCount()
     }
 
-    override suspend fun boolHaveRoomType(): Boolean {
+    override suspend fun isFeatureEnabled(): Boolean {
         // Requests page 1 with size 1, since only whether any room type exists matters.
         return !check(roomRepository.getRoomTypeInfoList(1,1)).list.isNullOrEmpty()
     }
 
-    override suspend fun getGuideStep(type: Int): Int {
+    override suspend fun getBadgeCount(type: Int): Int {
         // A missing step is treated as step 0.
         return extraRepository.getGuideStep(type).step?:0
     }
 
-    override suspend fun queryEventList(): List<EventItemResp>? {
-        return advertRepository.queryEventList().list
+    override suspend fun getEvents(): List<EventItemResp> {
+        return advertRepository.queryEventList().list ?: emptyList()
     }
 
-    override suspend fun getYearReviewInfo(): YearReviewInfoResp? {
+    override suspend fun getYearReview(): YearReviewInfoResp {
         return extraRepository.getYearReviewInfo()
     }
 
@@ -66,19 +66,19 @@ class BasicHomeProviderImpl :BasicHomeProvider,KoinComponent{
      * Returns true when no record exists for this user, banner id and today's date, so each dialog
      * banner is shown at most once per day per user.
      */
-    override suspend fun boolShowBanner(id:String):Boolean{
-        val time = TimeUtils.getStringDate("yyyy-MM-dd")
+    override suspend fun removeAdvert(id:String):Boolean{
+        val time = TimeUtils.formatDate(Date(), "yyyy-MM-dd")
         val userId = UserManagerWrapper.getUserId().toString()
 
         val entity = advertRepository.getDialogBanner(time,userId, id)
         return entity == null
     }
 
-    override suspend fun getHomeDisplayMenus(): List<FuncMenuVO> {
+    override suspend fun getFuncMenus(): List<FuncMenuVO> {
         val list = check(menusRepository.getUserMenuListResp())
-        val userIdentifys = menusRepository.getHomeDisplayIdentify().list
+        val userIdentifys = menusRepository.getHomeDisplayIdentify()?.list.orEmpty()
 
-        val systemArray = extraRepository.getSystemSettingConfigList(request = SystemSettingConfigListReq(arrayListOf("clean_task_audit"))).list
+        val systemArray = extraRepository.getSystemSettingConfigList(req = SystemSettingConfigListReq(arrayListOf("clean_task_audit"))).list
         var cleanThemeMobile = systemArray.any { it.key.equals("clean_task_audit") && it.boolOpen == true }
 
         val funMenu = mutableListOf<UserMenuResp>()
@@ -112,7 +112,7 @@ class BasicHomeProviderImpl :BasicHomeProvider,KoinComponent{
     }
 
     //获取经营指标数据
-    override suspend fun getBusinessIndicatorsTotal(
+    override suspend fun getBusinessIndicators(
         startDate: Date, endDate: Date
     ): BasicBusinessIndicatorsTotalResp {
         // Both dates are sent as day strings, so any time of day is dropped.
@@ -124,16 +124,16 @@ class BasicHomeProviderImpl :BasicHomeProvider,KoinComponent{
 
     override fun init(context: Context?) {}
 
-    override suspend fun getFullRoomPoster():FullRoomPosterInfoResp{
-        return roomRepository.getFullRoomPoster()
+    override suspend fun getRoomPoster():FullRoomPosterInfoResp{
+        return roomRepository.getFullRoomPosterInfo()
     }
 
     /**
      * Old records for this user are cleared first, so only the latest shown banner for the current
      * day is kept per user.
      */
-    override suspend fun insertBannerRecord(bannerId:String){
-        advertRepository.clearDialogBannersByUser(UserManager.userId.toString())
-        advertRepository.saveDialogBanner(DialogBannerEntity(showDate = TimeUtils.getStringDate("yyyy-MM-dd"), userId = UserManager.userId.toString(), bannerId = bannerId))
+    override suspend fun closeBanner(bannerId:String){
+        advertRepository.clearDialogBannersByUser(UserManagerWrapper.getUserId().toString())
+        advertRepository.saveDialogBanner(DialogBannerEntity(date = TimeUtils.formatDate(Date(), "yyyy-MM-dd"), userId = UserManagerWrapper.getUserId().toString(), bannerId = bannerId))
     }
 }

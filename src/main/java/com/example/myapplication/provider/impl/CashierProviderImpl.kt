@@ -10,8 +10,8 @@ import com.jaltevex.common.provider.CashierProvider
 import com.example.myapplication.model.CashierChannelListReq
 import com.example.myapplication.repository.CashierRepository
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * ARouter resolves this provider by this path string, and Koin supplies the repository on first
@@ -30,7 +30,7 @@ class CashierProviderImpl : CashierProvider, KoinComponent {
 
     private val cashierRepository get() = repositoryLazy.value
 
-    override suspend fun queryCashierFlow(
+    override suspend fun getRefundSerials(
         orderId: String,
         envCode: String,
         bizCode: String
@@ -40,12 +40,12 @@ class CashierProviderImpl : CashierProvider, KoinComponent {
         return check(cashierRepository.getRefundSerials(orderId, envCode, bizCode))
     }
 
-    override suspend fun removeOrderCashier(id: String) {
+    override suspend fun cancelCashier(id: String) {
         // The result is discarded; only the check on the delete response matters here.
         check(cashierRepository.deleteCashier(id))
     }
 
-    override suspend fun queryCashierChannelList(
+    override suspend fun getCashierConfigs(
         orderId: String,
         envCode: String,
         bizCode: String,

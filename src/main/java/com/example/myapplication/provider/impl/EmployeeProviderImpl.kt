@@ -12,8 +12,8 @@ import com.jaltevex.common.model.common.resp.EmployeeTypeItemResp
 import com.jaltevex.common.provider.EmployeeProvider
 import com.example.myapplication.repository.UserRepository
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 @Route(path = "/basic/provider/employeeProvider")
 class EmployeeProviderImpl : EmployeeProvider, KoinComponent {
@@ -32,7 +32,7 @@ class EmployeeProviderImpl : EmployeeProvider, KoinComponent {
      * These methods return the repository result as it is, with no check call; callers must look
      * at the BaseResp themselves.
      */
-    override suspend fun queryEmployeeRoles(): BaseResp<ListData<EmployeeRoleItemResp>> {
+    override suspend fun getRoleItems(): BaseResp<ListData<EmployeeRoleItemResp>> {
         return userRepository.getEmployeeRoles()
     }
 
@@ -43,53 +43,53 @@ class EmployeeProviderImpl : EmployeeProvider, KoinComponent {
     /**
      * The enable flag is an Int here and goes through unchanged.
      */
-    override suspend fun setEmployeeEnabled(
+    override suspend fun setEmployeeEnable(
         userId: Int,
         enable: Int
-    ) = userRepository.changeEmployeeStatus(userId, enable)
+    ): Any = userRepository.changeEmployeeStatus(userId, enable)
 
-    override suspend fun removeEmployee(userId: Int): Any? {
-        return userRepository.deleteEmployee(userId)
+    override suspend fun deleteEmployee(userId: Int): Any {
+        return userRepository.deleteEmployee(userId) ?: Unit
     }
 
-    override suspend fun modifyEmployee(req: ModifyEmployeeReq): Any? {
-        return userRepository.modifyEmployee(req)
+    override suspend fun updateEmployee(req: ModifyEmployeeReq): Any {
+        return userRepository.modifyEmployee(req) ?: Unit
     }
 
     /**
      * Named arguments map each provider parameter onto a repository parameter with a different
      * name, so reordering the provider signature does not move the values.
      */
-    override suspend fun saveEmployee(
+    override suspend fun addEmployee(
         phone: String,
         name: String,
-        fnIds: List<String>?,
+        fnIds: List<String?>?,
         types: List<Int>?,
         roleIds: List<String>?,
         boolRoomAuthAll: Boolean?,
         allAuthTypeList: List<Int>?,
-    ): BaseResp<*> {
+    ): Any {
         // the repository's third parameter keeps its default value
         return userRepository.addEmployee(
             phone,
             name,
-            subAuthOrganizeList = fnIds,
-            organizeList = types,
-            subAuthTypeList = roleIds,
-            authAll = boolRoomAuthAll,
-            authList = allAuthTypeList
+            fnIds = fnIds?.filterNotNull(),
+            types = types,
+            roleIds = roleIds,
+            boolRoomAuthAll = boolRoomAuthAll,
+            allAuthTypeList = allAuthTypeList
         )
     }
 
-    override suspend fun queryEmployeeTypes() = userRepository.getEmployeeTypes()
+    override suspend fun getEmployeeTypes() = userRepository.getEmployeeTypes()
 
-    override suspend fun queryEmployeeByPhone(phone: String) = userRepository.queryByPhone(phone)
+    override suspend fun sendVerifyCode(phone: String) = userRepository.queryByPhone(phone)
 
     /**
      * pageNum and pageSize go to the repository unchecked; a null enable or keyword is also passed
      * on as null.
      */
-    override suspend fun queryEmployeeInfos(
+    override suspend fun getEmployeeList(
         enable: Boolean?,
         keyword: String?,
         pageNum: Int,

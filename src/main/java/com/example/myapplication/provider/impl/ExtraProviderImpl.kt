@@ -18,8 +18,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.io.File
 import java.util.Date
 
@@ -40,11 +40,11 @@ class ExtraProviderImpl : ExtraProvider, KoinComponent {
     private val basicDb get() = basicDbLazy.value
     private val extraRepository get() = extraRepositoryLazy.value
 
-    override suspend fun queryRegions(regionIds: List<String>): List<QueryRegionsResp> {
-        return extraRepository.queryRegionsByIds(regionIds)
+    override suspend fun getRegions(regionIds: List<String>): List<QueryRegionsResp> {
+        return extraRepository.queryRegionsByIds(regionIds.toMutableList())
     }
 
-    override suspend fun queryHolidays(startDate: Date, endDate: Date): List<HolidayEntity> {
+    override suspend fun getHolidays(startDate: Date, endDate: Date): List<HolidayEntity> {
         // The holiday range is passed as epoch milliseconds.
         return extraRepository.getHolidays(startDate.time, endDate.time)
     }
@@ -62,7 +62,7 @@ class ExtraProviderImpl : ExtraProvider, KoinComponent {
             list.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
         }
         // This upload uses the NetClient singleton directly instead of the injected repository.
-        return NetClient.getInstance()
+        return NetClient.instance
             .createService(NetService::class.java)
             .batchUploadImages(list)
     }
@@ -71,10 +71,10 @@ class ExtraProviderImpl : ExtraProvider, KoinComponent {
         path: String,
         idCardParam: Map<String, String>
     ): IDCardInfoBeanResp {
-        return extraRepository.ocrIdCard(path, idCardParam)
+        return extraRepository.ocrIdCard(path, idCardParam.toMutableMap())
     }
 
-    override suspend fun getIdCardKeyInfo(): IDCardKeyInfoResp {
+    override suspend fun getIdCardKey(): IDCardKeyInfoResp {
         return extraRepository.getIdCardKeyInfo()
     }
 

@@ -9,8 +9,8 @@ import com.jaltevex.common.model.RoomOrderListResp
 import com.jaltevex.common.model.basic.QueryAccomOrderReq
 import com.jaltevex.common.provider.OrderProvider
 import com.example.myapplication.repository.OrderRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * ARouter resolves this provider by this path, so callers break if it changes.
@@ -39,7 +39,7 @@ class OrderProviderImpl : OrderProvider, KoinComponent {
      * Only paging and the five text filters are set; every other request field keeps its
      * constructor default.
      */
-    override suspend fun queryAccomOrdersByFilter(
+    override suspend fun getAccomOrderList(
         pageNum: Int,
         pageSize: Int,
         orderNum: String?,
@@ -52,11 +52,11 @@ class OrderProviderImpl : OrderProvider, KoinComponent {
         val req = QueryAccomOrderReq(
             pageNum = pageNum,
             pageSize = pageSize,
-            orderNo = orderNum,
+            orderNumOrChannelOrderNum = orderNum,
             roomName = roomName,
-            linkManName = contactPersonName,
-            linkManTel = contactPhone,
-            orderRemark = remark
+            contactPersonName = contactPersonName,
+            contactPhone = contactPhone,
+            remark = remark
         )
         // 调用repository的方法
         val data = repository.queryAccomOrders(req)

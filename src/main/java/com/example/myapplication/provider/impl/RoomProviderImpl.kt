@@ -22,8 +22,8 @@ import com.jaltevex.common.model.common.vo.FilterEnumVO
 import com.jaltevex.common.provider.RoomProvider
 import com.example.myapplication.model.DailyRoomStatusReq
 import com.example.myapplication.repository.RoomRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * ARouter looks this provider up by this path string, so renaming it breaks callers that navigate
@@ -37,7 +37,7 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
      */
     private val repository: RoomRepository by inject()
 
-    override suspend fun getRoomTypeNames(): ListData<RoomTypeNameBean> = repository.getRoomTypeNames()
+    override suspend fun getRoomTypeNames(): ListData<RoomTypeNameBean> = repository.getRoomTypeNameList()
     override suspend fun getCalendarHolidays(type: Int, date: Long?, days: Int?): ListData<CalendarHolidayInfoResp> =
         repository.getCalendarHolidays(type, date, days)
 
@@ -50,7 +50,7 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
     override suspend fun getCalendarGridInv(date: Long, days: Int): ListData<RoomStatusInvInfoResp> =
         repository.getCalendarGridInv(date, days)
 
-    override suspend fun getCalendarExtraInfo(recordIds: List<String>): ListData<RoomStatusCloseInfoResp> =
+    override suspend fun getRoomCloseRecords(recordIds: List<String>): ListData<RoomStatusCloseInfoResp> =
         repository.getCalendarExtraInfo(recordIds)
 
     /**
@@ -60,10 +60,9 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
         repository.getCalendarGridDirty(date, days)
 
     /**
-     * Singular form of updateRoomsOpenStatus; both take the same request but hit different
-     * repository methods.
+     * Same request as closeOrOpenRooms, but closes the rooms (repository updateRoomOpenStatus).
      */
-    override suspend fun updateRoomOpenStatus(req: CloseOrOpenRoomsReq): BaseResp<out Any> =
+    override suspend fun modifyRoomsOpenStatus(req: CloseOrOpenRoomsReq): BaseResp<Any> =
         repository.updateRoomOpenStatus(req)
 
     override suspend fun getCalendarRoomStatus(
@@ -85,7 +84,7 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
     override suspend fun getRoomStatusDisplay(): BaseResp<RoomStatusDisplayResp> =
         repository.getRoomStatusDisplay()
 
-    override suspend fun setOrientation(orientation: Int): BaseResp<out Any> =
+    override suspend fun setOrientation(orientation: Int): BaseResp<Any> =
         repository.setOrientation(orientation)
 
     /**
@@ -94,15 +93,14 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
     override suspend fun getOriginList(): List<RSOriginListInfoResp> = repository.getCalendarOriginList()
 
     /**
-     * Plural variant; keep it distinct from updateRoomOpenStatus because each calls its own
-     * repository method.
+     * Same request as modifyRoomsOpenStatus, but opens the rooms (repository closeOrOpenRooms).
      */
-    override suspend fun updateRoomsOpenStatus(req: CloseOrOpenRoomsReq): BaseResp<out Any> {
-        return repository.updateRoomsOpenStatus(req)
+    override suspend fun closeOrOpenRooms(req: CloseOrOpenRoomsReq): BaseResp<Any> {
+        return repository.closeOrOpenRooms(req)
     }
 
     override suspend fun getFilterEnums(): ListData<FilterEnumVO> {
-        return repository.getFilterEnums()
+        return repository.getRoomGroupList()
     }
 
     override suspend fun getRoomTypeRooms(): ListData<RoomTypeRoomBean> {
@@ -116,7 +114,7 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
         roomStatus: Int,
         roomIdList: List<String>,
         remark: String?
-    ): BaseResp<out Any> {
+    ): BaseResp<Any> {
         // roomIdList is forwarded unchanged, so an empty list reaches the repository as is.
         return repository.modifyRoomCleanStatus(roomStatus, roomIdList, remark)
     }
@@ -133,12 +131,12 @@ class RoomProviderImpl : RoomProvider, KoinComponent {
     ): BaseResp<DailyRoomStatusResp> {
         // 1. 构建请求
         val req = DailyRoomStatusReq(
-            queryDate = date,
-            statusType = filterTypes,
+            date = date,
+            filterTypes = filterTypes,
             roomTypeIds = roomTypeIds,
-            roomGroupIds = groupIds,
+            groupIds = groupIds,
             originIds = originIds,
-            tagIds = cusTypeFilterTypes
+            cusTypeFilterTypes = cusTypeFilterTypes
         )
         // 2. 调用仓储方法
         return repository.getDailyRoomStatus(req)

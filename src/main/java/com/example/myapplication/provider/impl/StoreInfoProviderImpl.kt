@@ -6,8 +6,8 @@ import com.jaltevex.common.model.common.req.EditStoreInfoReq
 import com.jaltevex.common.model.common.resp.StoreDetailResp
 import com.jaltevex.common.provider.StoreProvider
 import com.example.myapplication.repository.StoreRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * ARouter registers this provider under this path, so callers depend on the exact string.
@@ -20,7 +20,7 @@ class StoreInfoProviderImpl : StoreProvider, KoinComponent {
      * providers.
      */
     override suspend fun getStoreDetail(): StoreDetailResp {
-        val data = repository.getStoreDetail()
+        val data = repository.getNetworkInfo()
         return data
     }
 

@@ -156,13 +156,13 @@ class BottomDialogFragment private constructor() : DialogFragment() {
         // replaced without that key, fails here with a null-pointer exception.
         val items = arguments?.getStringArrayList("list")!!
         val adapter = BottomItemAdapter(items, object : BaseAdapter.OnItemClickListener<String> {
-            override fun onItemClick(position: Int) {
+            override fun onPositionClick(position: Int) {
                 mListener.onItemChosen(position)
 
                 dismiss()
             }
 
-            override fun onItemLongClick(item: String) {
+            override fun onItemClick(item: String) {
 
             }
         })

@@ -80,7 +80,7 @@ class ChooseMultiRoomDialogFragment : EBaseBottomFragment() {
             val tag = "choose"
             var fragment = fm.findFragmentByTag(tag)
             val ts = fm.beginTransaction()
-            com.example.myapplication.R(4099)
+            ts.setTransition(4099)
             if (fragment != null) {
                 fragment = fragment as ChooseMultiRoomDialogFragment
                 if (!fragment.isAdded) {

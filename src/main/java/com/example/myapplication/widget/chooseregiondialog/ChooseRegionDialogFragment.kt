@@ -35,7 +35,7 @@ class ChooseRegionDialogFragment : EBaseBottomFragment() {
         if (list.isNotEmpty()) {
 
             list.forEach {
-                val pinyinWithSpaces = ChineseToPinyin.getInstance().getPinYin(it.country)
+                val pinyinWithSpaces = ChineseToPinyin.getInstance().toPinyinWithSpaces(it.country)
                 // The first character of this uppercased pinyin is the group key used by the sort,
                 // the sidebar lookup and the hover headers, so all three must read it the same
                 // way.
@@ -85,7 +85,7 @@ class ChooseRegionDialogFragment : EBaseBottomFragment() {
 
             // The adapter gets the sorted list here, before the header decoration reads
             // adapter.data by position.
-            adapter.t1(sortedContacts)
+            adapter.setList(sortedContacts)
             binding.rv.layoutManager = LinearLayoutManager(context)
             binding.rv.adapter = adapter
             val hoverItemDecoration = HoverItemDecoration(context) { index ->

@@ -22,9 +22,9 @@ class ChooseRoomDialogFragment : EBaseBottomFragment() {
          * listener and arguments, so the bundle and listener passed here are ignored.
          */
         fun show(fm: FragmentManager, bundle: Bundle? = null, listener: ChooseRoomListener) {
-            val fragment = fm.o0("choose")
+            val fragment = fm.findFragmentByTag("choose")
             val ft = fm.beginTransaction()
-            com.example.myapplication.R(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             if (fragment != null) {
                 // The cast throws if another fragment type holds the "choose" tag; it never yields
                 // null.

@@ -116,7 +116,7 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
     viewBinding.ibtClose.setOnClickListener { onCloseClick(it) }
     // 配置月视图
     monthViewDelegate.selectMode = 2
-    viewBinding.monthView.isSelectBeforeDay = true
+    viewBinding.monthView.selectBeforeDay = true
     viewBinding.monthView.setup(monthViewDelegate)
     viewBinding.ivBefore.setOnClickListener { onPrevMonthClick(it) }
     viewBinding.ivAfter.setOnClickListener { onNextMonthClick(it) }
@@ -154,7 +154,7 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
   /** 昨日选择，处理昨天按钮点击 */
   private fun onYesterdayClick(view: View) {
     dateListener?.let {
-      it.onDateRangeSelected(TimeUtils.getYesterDay(), TimeUtils.getYesterDay())
+      it.onDateRangeSelected(TimeUtils.getYesterday(), TimeUtils.getYesterday())
     }
     dismiss()
   }
@@ -294,7 +294,7 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
   private fun onCalendarInfoChanged(calendarInfoList: List<CalendarPeriodInfo>) {
     viewBinding.tvMonth.text = TimeUtils.format(currentCalendar.time, "yyyy年MM月")
     viewBinding.monthView.setYearMonth(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1)
-    viewBinding.monthView.calendarInfoList = calendarInfoList
+    viewBinding.monthView.setCalendarInfoList(calendarInfoList)
     // The view height is reset to fit the number of week rows in the newly shown month, since
     // months span different numbers of lines.
     viewBinding.monthView.layoutParams = viewBinding.monthView.layoutParams.apply {

@@ -12,7 +12,7 @@ import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecorati
 import com.jaltevex.aspect.view.annotation.UncheckViewOnClick
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicHomePopTopMenuBinding
-import com.example.myapplication.widget.RelativePopupWindow
+import com.jaltevex.common.pop.RelativePopupWindow
 
 /**
  * Popup listing menu items; tapping an item reports it to the listener and then closes the popup.
@@ -52,7 +52,7 @@ class HomeTopPop(context: Context) : RelativePopupWindow() {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
             val decoration = EItemDecoration.create(context)
-            decoration.setColor(Color.parseColor("#1AFFFFFF"))
+            decoration.setDividerColor(Color.parseColor("#1AFFFFFF"))
             addItemDecoration(decoration)
         }
     }

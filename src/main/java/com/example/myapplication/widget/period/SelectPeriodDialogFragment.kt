@@ -159,7 +159,7 @@ class SelectPeriodDialogFragment : EBaseBottomFragment(), SelectPeriodAdapter.Se
         } else {
             binding.shadow.visibility = View.VISIBLE
             festivalAdapter = FestivalAdapter(list2, object : BaseAdapter.OnItemClickListener<FestivalBean> {
-                override fun onFestivalClick(item: FestivalBean) {
+                override fun onItemClick(item: FestivalBean) {
                     val convertDateFormat = TimeUtils.convertDateFormat(item.date, "yyyy-MM-dd", "yyyy-MM")
                     // The festival's month is looked up in the sorted keys, so its index is the
                     // list position of that month's row, e.g. keys [2024-01, 2024-02] put a
@@ -171,7 +171,7 @@ class SelectPeriodDialogFragment : EBaseBottomFragment(), SelectPeriodAdapter.Se
                     }
                 }
 
-                override fun onPositionChanged(position: Int) {
+                override fun onPositionClick(position: Int) {
 
                 }
             })
@@ -190,7 +190,7 @@ class SelectPeriodDialogFragment : EBaseBottomFragment(), SelectPeriodAdapter.Se
             // new listener and keeps its old arguments, so a new bundle is not shown on reuse.
             val fragment = fm.findFragmentByTag("choose")
             val ft = fm.beginTransaction()
-            ft.setTransit(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             when {
                 fragment != null -> {
                     val mFragment = fragment as SelectPeriodDialogFragment

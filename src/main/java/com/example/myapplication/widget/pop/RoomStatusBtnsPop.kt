@@ -46,7 +46,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
                 // nights remain, so the click still reaches the toast below.
                 OperateType.DAYROOM -> {
                     binding.btnAddNew.visibility = View.VISIBLE
-                    binding.btnAddNew.alpha = if (AccommodationNightManager.getValidNightCount()>0) 1.0f else 0.5f
+                    binding.btnAddNew.alpha = if (AccommodationNightManager.validNightCount>0) 1.0f else 0.5f
                 }
                 OperateType.OPEN -> binding.btnOpen.visibility = View.VISIBLE
                 OperateType.TOCLEAN -> binding.btnTransferClean.visibility = View.VISIBLE
@@ -54,11 +54,11 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
                 OperateType.CLOSE -> binding.btnClose.visibility = View.VISIBLE
                 OperateType.TORESERVE -> {
                     binding.btnToReserve.visibility = View.VISIBLE
-                    binding.btnToReserve.alpha = if (AccommodationNightManager.getValidNightCount()>0) 1.0f else 0.5f
+                    binding.btnToReserve.alpha = if (AccommodationNightManager.validNightCount>0) 1.0f else 0.5f
                 }
                 OperateType.CHECKIN -> {
                     binding.btnCheckIn.visibility = View.VISIBLE
-                    binding.btnCheckIn.alpha = if (AccommodationNightManager.getValidNightCount()>0) 1.0f else 0.5f
+                    binding.btnCheckIn.alpha = if (AccommodationNightManager.validNightCount>0) 1.0f else 0.5f
                 }
                 // CANCEL has no toggled button; eBtnClean is never hidden and always sends it.
                 OperateType.CANCEL -> Unit
@@ -91,7 +91,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
         binding.btnAddNew.setOnClickListener {
             // The night count is read again at click time, since it may have changed after
             // updateButtons set the alpha.
-            if (AccommodationNightManager.getValidNightCount() > 0) {
+            if (AccommodationNightManager.validNightCount > 0) {
                 clickListener?.onOperate(OperateType.DAYROOM)
             }else{
                 ToastUtils.getInstance().showText("剩余有效间夜为0，无法使用")
@@ -104,7 +104,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
             clickListener?.onOperate(OperateType.HOURROOM)
         }
         binding.btnToReserve.setOnClickListener {
-            if (AccommodationNightManager.getValidNightCount() > 0) {
+            if (AccommodationNightManager.validNightCount > 0) {
                 clickListener?.onOperate(OperateType.TORESERVE)
             }else{
                 ToastUtils.getInstance().showText("剩余有效间夜为0，无法使用")
@@ -120,7 +120,7 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
             clickListener?.onOperate(OperateType.TODIRTY)
         }
         binding.btnCheckIn.setOnClickListener {
-            if ( AccommodationNightManager.getValidNightCount() > 0) {
+            if ( AccommodationNightManager.validNightCount > 0) {
                 clickListener?.onOperate(OperateType.CHECKIN)
             }else{
                 ToastUtils.getInstance().showText("剩余有效间夜为0，无法使用")

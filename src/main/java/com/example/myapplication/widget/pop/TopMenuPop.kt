@@ -12,7 +12,7 @@ import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecorati
 import com.jaltevex.aspect.view.annotation.UncheckViewOnClick
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicPopTopMenuBinding
-import com.example.myapplication.widget.RelativePopupWindow
+import com.jaltevex.common.pop.RelativePopupWindow
 
 /**
  * Popup that lists MenuItem entries and dismisses itself after a pick or a tap on the outer

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.example.myapplication.BR
 import com.example.myapplication.R
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicItemRoomPriceDialogBinding
 import com.example.myapplication.model.vo.DatePriceVO
 
@@ -56,9 +56,9 @@ class RoomPriceDialogAdapter(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrBlank()) {
                     // Blank input is stored as an empty price, not as zero.
-                    list[position].setPrice("")
+                    list[position].price = ""
                 } else {
-                    list[position].setPrice(s.toString())
+                    list[position].price = s.toString()
                 }
                 block.invoke(list)
             }

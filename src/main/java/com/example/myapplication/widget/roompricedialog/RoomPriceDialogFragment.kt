@@ -100,13 +100,13 @@ class RoomPriceDialogFragment : EBaseBottomFragment() {
         binding.include.tvRight.setOnClickListener {
             // Confirmation is refused while any date has a blank price, since the listener would
             // get unparseable values.
-            for (item in priceAdapter.items) {
+            for (item in priceAdapter.list) {
                 if (item.price.isBlank()) {
                     ToastUtils.getInstance().showText("价格不能为空")
                     return@setOnClickListener
                 }
             }
-            changeListener?.onPricesConfirmed(priceAdapter.items)
+            changeListener?.onPricesConfirmed(priceAdapter.list)
             dismiss()
         }
         binding.include.tvTitle.text = "房费明细"

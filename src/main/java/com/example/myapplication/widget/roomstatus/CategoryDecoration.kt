@@ -45,7 +45,7 @@ class CategoryDecoration(
         titlePaint.isFakeBoldText = true
         titlePaint.color = textColor
         titlePaint.textSize = spToPx(12).toFloat()
-        dividerPaint.color = roomStatusDelegate.dividerColor
+        dividerPaint.color = roomStatusDelegate.getDividerColor()
         dividerPaint.strokeWidth = 0.5f
     }
 

@@ -45,7 +45,7 @@ class CatergoryItemDecoration(
         titlePaint.isAntiAlias = true
         titlePaint.style = Paint.Style.FILL_AND_STROKE
         titlePaint.strokeCap = Paint.Cap.ROUND
-        dividerPaint.color = roomStatusDelegate.dividerColor
+        dividerPaint.color = roomStatusDelegate.getDividerColor()
         dividerPaint.strokeWidth = 1f
         markerPaint.isAntiAlias = true
         markerPaint.style = Paint.Style.FILL

@@ -39,7 +39,7 @@ class CateInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
         } else {
             // Stored as "yyyy-MM-dd HH:mm" but shown without the year, e.g. "2020-05-01 18:30" is
             // shown as "05-01 18:30".
-            setText(R.id.tv_time, TimeUtils.convertDateFormat(bean.dateTime, "yyyy-MM-dd HH:mm", "MM-dd HH:mm"))
+            setText(R.id.tv_time, TimeUtils.convertFormat(bean.dateTime, "yyyy-MM-dd HH:mm", "MM-dd HH:mm"))
         }
         if (CollectionUtils.isNotEmpty(bean.dishItems)) {
             //最多显示前3个菜品
@@ -116,7 +116,7 @@ class CateInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             InputMethodUtils.hideSoftInput(it)
             TimePickerBuilder(context) { date, _ ->
                 bean.dateTime = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
-                bean.date = TimeUtils.convertDateFormat(bean.dateTime, "yyyy-MM-dd HH:mm", "MM-dd HH:mm")
+                bean.date = TimeUtils.convertFormat(bean.dateTime, "yyyy-MM-dd HH:mm", "MM-dd HH:mm")
                 setText(R.id.tv_time, bean.date)
             }.setType(booleanArrayOf(true, true, true, true, true, false)).build().show()
         }

@@ -168,7 +168,7 @@ class NewMakeOrderAdapter(
                 if (room.breakfastItems == null) {
                     room.breakfastItems = arrayListOf()
                 }
-                val diningDays = TimeUtil.getDatesBetween(
+                val diningDays = TimeUtil.getDateList(
                     room.startDate, room.endDate
                 )
                 breakfastItems.forEach { breakfast ->
@@ -364,9 +364,9 @@ class NewMakeOrderAdapter(
                 } else {
                     tvCount.visibility = View.GONE
                 }
-                // Colors the number after the 3-character prefix; the end index is the digit count
+                // Colors the number after the 3-character prefix; the length is the digit count
                 // plus one.
-                TextUtils.setColorSpan(
+                TextUtils.appendColorSpan(
                     tvCount,
                     "合计 $roomCount 间房",
                     3, roomCount.toString().length + 1,
@@ -578,9 +578,9 @@ class NewMakeOrderAdapter(
             checkInDate = lastRoom.startDate
             checkOutDate = lastRoom.endDate
         } else {
-            checkInDate = TimeUtils.formatDay(
+            checkInDate = TimeUtils.formatDateOnly(
                 Date()
-            ) + " " + SPreferences(AppContext.getInstance()).getDefaultCheckInTime()
+            ) + " " + SPreferences(AppContext.getInstance()).getDefaultArriveTime()
             // For check-in orders, or when today's default check-in time has already passed,
             // check-in starts now instead; check-out is tomorrow at the default time.
             if (makeOrderType == MakeOrderType.CHECK_IN.orderId || TimeUtils.parseDate(
@@ -593,7 +593,7 @@ class NewMakeOrderAdapter(
                 Date(),
                 "yyyy-MM-dd",
                 1
-            ) + " " + SPreferences(AppContext.getInstance()).getDefaultCheckOutTime()
+            ) + " " + SPreferences(AppContext.getInstance()).getDefaultLeaveTime()
         }
         val dayRoom = RoomBusinessInfo.RoomOrderInfoListBean(checkInDate, checkOutDate).apply {
 
@@ -920,7 +920,7 @@ class NewMakeOrderAdapter(
                 val itemPrice = priceItem.goodsItemList[itemPriceIndex]
                 for (index in 0 until itemGood.goodsItemList.size) {
                     val item = itemGood.goodsItemList[index]
-                    if (itemPrice.goodsId == item.goodsId) {
+                    if (itemPrice.goodsId.toLong() == item.goodsId) {
                         item.totalPrice = itemPrice.totalPrice
                         item.planId = itemPrice.planId
                         item.discount = itemPrice.discount
@@ -1015,18 +1015,18 @@ class NewMakeOrderAdapter(
         val rooms = getItemsOfMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM)
         rooms.forEach {
             val errorList = error.filter { item ->
-                it.roomId.toString() == item.getErrorId()
+                it.roomId.toString() == item.errorId
             }
             if (errorList.isNotEmpty()) {
                 // Errors of type 2 take priority: when any exists, only type-2 messages are shown,
                 // otherwise type-1 messages.
                 val hasTwoError = errorList.any {
-                    it.getErrorType() == 2
+                    it.errorType == 2
                 }
                 val errorType = if (hasTwoError) 2 else 1
                 val msgList = errorList.filter {
-                    it.getErrorType() == errorType
-                }.map { it.getErrorMsg() }
+                    it.errorType == errorType
+                }.map { it.errorMsg }
                 if (msgList.isNotEmpty()) {
                     // available set to true marks the room as unusable, matching the inverted flag
                     // from copyRoomPrice.
@@ -1280,21 +1280,21 @@ class NewMakeOrderAdapter(
         if (labelList == null) return
 
         val index = labelList!!.indexOfFirst {
-            labelId == "${it.getLabelId()}"
+            labelId == "${it.labelId}"
         }
 
         val pickerBuilder = OptionsPickerBuilder(
             mContext, OnOptionsSelectListener { options1, options2, options3, v ->
                 //返回的分别是三个级别的选中位置
-                val opt1tx = labelList!![options1].getLabelName()
-                val opt2tx = labelList!![options1].getLabelId()
+                val opt1tx = labelList!![options1].labelName
+                val opt2tx = labelList!![options1].labelId
                 val item = data[b] as RoomBusinessInfo.RoomOrderInfoListBean
                 item.boxOrderLabelId = opt2tx.toString()
                 item.boxOrderLabelName = opt1tx
                 notifyItemChanged(b)
             })
             .build<String>()
-        pickerBuilder.setPicker(labelList!!.map { it.getLabelName() })
+        pickerBuilder.setPicker(labelList!!.map { it.labelName })
         if (index != -1) {
             pickerBuilder.setSelectOptions(index)
         } else {
@@ -1307,7 +1307,7 @@ class NewMakeOrderAdapter(
     fun setIdCards(intent: Intent) {
         // Returns early when either the position or the ID card list is missing.
         val idCards = intent.getIntExtra("position", -1).takeUnless { it == -1 }
-            ?.let { intent.extras?.getParcelableArrayList<RoomBusinessInfo.IDCardBean>("idCards") }
+            ?.let { intent.extras?.getParcelableArrayList<com.jaltevex.android.models.info.RoomOrderDetailInfo.IdCardsList>("idCards") }
             ?: return
         val idPosition = intent.getIntExtra("position", -1)
         val item = this.data[idPosition] as RoomBusinessInfo.RoomOrderInfoListBean

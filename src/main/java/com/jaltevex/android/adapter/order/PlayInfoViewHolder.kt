@@ -55,7 +55,7 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
         // useDate is derived from date whenever date is set, so the display follows the stored
         // yyyy-MM-dd value.
         if (!StringUtils.isEmpty(bean.date)) {
-            val date = TimeUtils.parse(bean.date, "yyyy-MM-dd")
+            val date = TimeUtils.parseDate(bean.date, "yyyy-MM-dd")
             bean.useDate = TimeUtils.formatDate(date, "MM-dd")
         }
         // A zero discount is taken as "no discount"; otherwise recalculatePrice would yield a

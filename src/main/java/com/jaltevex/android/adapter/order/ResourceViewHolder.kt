@@ -41,7 +41,7 @@ class ResourceViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
         val context = itemView.context
         setText(R.id.tv_resources_name, resources.name)
         if (resources.isInsufficient) {
-            TextUtils.appendColoredText(getView(R.id.tv_resources_name) as TextView, "  已被占用", Color.RED, 0.9f)
+            TextUtils.appendColorAndSize(getView(R.id.tv_resources_name) as TextView, "  已被占用", Color.RED, 0.9f)
         }
         setText(R.id.tv_start_time, resources.startDate)
         setText(R.id.tv_discount_name, if (StringUtils.isEmpty(resources.showDiscount)) "不使用折扣" else resources.showDiscount)

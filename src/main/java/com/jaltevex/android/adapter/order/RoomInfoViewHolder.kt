@@ -85,7 +85,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 					if (StringUtils.isEmpty(bean.roomName)) "" else bean.roomName
 				)
 				if (!bean.isBundle) {
-					TextUtils.setStyledText(
+					TextUtils.appendColorAndSize(
 						itemView.findViewById(R.id.tv_room_number),
 						" 未排房",
 						ContextCompat.getColor(context, R.color.green),
@@ -106,7 +106,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			if (bean.checkType == 1 && bean.channelHourRoom != 1) {
 				if (bean.hasHourRoom) {
 					if (!bean.isOpenTime) {
-						TextUtils.setStyledText(
+						TextUtils.appendColorAndSize(
 							itemView.findViewById(R.id.tv_room_number),
 							"\n不在该钟点房开放时间段内",
 							Color.RED,
@@ -114,7 +114,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 						)
 					}
 				} else {
-					TextUtils.setStyledText(
+					TextUtils.appendColorAndSize(
 						itemView.findViewById(R.id.tv_room_number),
 						"\n该房型没有设置钟点房",
 						Color.RED,
@@ -162,7 +162,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		// 设置入住复选框
 		val isCheckIn = orderType == 6 &&
 				bean.state == 0 &&
-				TimeUtils.startOfHour(Date()).time >= TimeUtils.parse(
+				TimeUtils.startOfHour(Date()).time >= TimeUtils.parseDate(
 			bean.startDate,
 			"yyyy-MM-dd HH:mm"
 		)!!.time
@@ -188,7 +188,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				setText(
 					R.id.tv_checkin_date,
 					TimeUtils.formatDate(
-						TimeUtils.parse(
+						TimeUtils.parseDate(
 							bean.startDate,
 							"yyyy-MM-dd HH:mm"
 						),
@@ -200,7 +200,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				setText(
 					R.id.tv_checkin_date,
 					TimeUtils.formatDate(
-						TimeUtils.parse(
+						TimeUtils.parseDate(
 							bean.startDate,
 							"yyyy-MM-dd HH:mm"
 						),
@@ -220,14 +220,14 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		setText(
 			R.id.tv_checkin_date,
 			if (StringUtils.isEmpty(bean.startDate)) "" else TimeUtils.formatDate(
-				TimeUtils.parse(bean.startDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"
+				TimeUtils.parseDate(bean.startDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"
 			)
 		)
 
 		setText(
 			R.id.tv_checkout_date,
 			if (StringUtils.isEmpty(bean.endDate)) "" else TimeUtils.formatDate(
-				TimeUtils.parse(bean.endDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"
+				TimeUtils.parseDate(bean.endDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"
 			)
 		)
 
@@ -515,7 +515,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			itemView.findViewById<View>(R.id.content).setPadding(0, 0, 0, 0)
 		} else {
 			itemView.findViewById<View>(R.id.content).setPadding(
-				DensityUtil.getInstance(context).dp2px(10f), 0, 0, 0
+				DensityUtil.getInstance(context).dipToPx(10f), 0, 0, 0
 			)
 		}
 
@@ -664,7 +664,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			bean.checkInLength = (it[0] as String).toDouble()
 			setText(R.id.tv_num, it[0] as String)
 			val cal = Calendar.getInstance()
-			cal.setTime(TimeUtils.parse(bean.startDate, "yyyy-MM-dd HH:mm"))
+			cal.setTime(TimeUtils.parseDate(bean.startDate, "yyyy-MM-dd HH:mm"))
 			// Hours are converted to milliseconds and cut to Int, so 1.5 hours adds 5,400,000 ms;
 			// lengths past about 596 hours overflow Int.
 			cal.add(Calendar.MILLISECOND, (bean.checkInLength * 60 * 60 * 1000).toInt())
@@ -810,10 +810,10 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			if (orderType == 0) {
 				selDate.setTime(Date())
 			} else {
-				selDate.setTime(TimeUtils.startOfDay(Date()).time)
+				selDate.setTime(TimeUtils.startOfDayDate(Date()))
 			}
 		} else {
-			selDate.setTime(TimeUtils.parse(bean.startDate, "yyyy-MM-dd HH:mm"))
+			selDate.setTime(TimeUtils.parseDate(bean.startDate, "yyyy-MM-dd HH:mm"))
 		}
 		val startDate = Calendar.getInstance()
 		val endDate = Calendar.getInstance()
@@ -835,14 +835,14 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 			if (bean.isChannelOrder) {
 				if (!StringUtils.isEmpty(bean.endDate)) {
 					val chooseDate =
-						TimeUtils.parse(
+						TimeUtils.parseDate(
 							TimeUtils.formatDate(
 								date,
 								"yyyy-MM-dd HH:mm"
 							), "yyyy-MM-dd HH:mm"
 						)!!.time
 					val departDate =
-						TimeUtils.parse(
+						TimeUtils.parseDate(
 							bean.endDate,
 							"yyyy-MM-dd HH:mm"
 						)!!
@@ -862,9 +862,9 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				if (bean.checkType == 1) {
 					updateCheckOutDate(bean)
 				} else if (StringUtils.isEmpty(bean.endDate) ||
-					TimeUtils.diffDays(
-						TimeUtils.parse(bean.startDate, "yyyy-MM-dd HH:mm"),
-						TimeUtils.parse(bean.endDate, "yyyy-MM-dd HH:mm")
+					TimeUtils.daysBetweenDates(
+						TimeUtils.parseDate(bean.startDate, "yyyy-MM-dd HH:mm"),
+						TimeUtils.parseDate(bean.endDate, "yyyy-MM-dd HH:mm")
 					) < 1
 				) {
 					bean.endDate = TimeUtils.addDays(
@@ -925,7 +925,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		if (StringUtils.isEmpty(bean.endDate)) {
 			selDate.setTime(Date())
 		} else {
-			selDate.setTime(TimeUtils.parse(bean.endDate, "yyyy-MM-dd HH:mm"))
+			selDate.setTime(TimeUtils.parseDate(bean.endDate, "yyyy-MM-dd HH:mm"))
 		}
 
 		val toDayDate = Calendar.getInstance()
@@ -956,7 +956,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 				// and 35 days.
 				if (!StringUtils.isEmpty(bean.startDate) && orderType != 1) {
 					toDayDate.setTime(
-						TimeUtils.parse(
+						TimeUtils.parseDate(
 							bean.startDate,
 							"yyyy-MM-dd HH:mm"
 						)
@@ -979,7 +979,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 						} else {
 							startDate
 								.setTime(
-									TimeUtils.parse(
+									TimeUtils.parseDate(
 										TimeUtils.addDays(
 											bean.startDate,
 											"yyyy-MM-dd HH:mm", 1
@@ -991,7 +991,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 					} else {
 						startDate
 							.setTime(
-								TimeUtils.parse(
+								TimeUtils.parseDate(
 									TimeUtils.addDays(
 										bean.startDate,
 										"yyyy-MM-dd HH:mm", 1
@@ -1014,7 +1014,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 	private fun updateCheckOutDate(bean: RoomBusinessInfo.RoomOrderInfoListBean) {
 		if (!StringUtils.isEmpty(bean.startDate)) {
 			val startDate =
-				TimeUtils.parse(bean.startDate, "yyyy-MM-dd HH:mm")
+				TimeUtils.parseDate(bean.startDate, "yyyy-MM-dd HH:mm")
 			// Unlike show(), this sums in Double before toLong, so long stays do not overflow;
 			// e.g. 3 hours adds 10,800,000 ms to startDate.
 			val endDate = Date(

@@ -626,7 +626,7 @@ public class PrintStyle {
                 sendBytes("-----------------------------------------------\n\n\n".getBytes(), wfComm);
 
                 setTextStyle(0, 2, wfComm);
-                sendBytes(String.format("换菜差价：%s元\n", StringUtils.formatDecimal(contentBean.differenceFee)).getBytes("GBK"), wfComm);
+                sendBytes(String.format("换菜差价：%s元\n", com.jaltevex.android.library.utils.StringUtils.formatDecimal(contentBean.differenceFee)).getBytes("GBK"), wfComm);
                 if (!StringUtils.isEmpty(contentBean.remark)) {
                     setTextStyle(0, 0, wfComm);
                     sendBytes(String.format("备注：%s\n", contentBean.remark).getBytes("GBK"), wfComm);
@@ -679,7 +679,7 @@ public class PrintStyle {
                 // always prints its price difference, including zero.
                 if (contentBean.differenceFee > 0) {
                     setTextStyle(0, 2, wfComm);
-                    sendBytes(String.format("退菜金额：%s元\n", StringUtils.formatDecimal(contentBean.differenceFee)).getBytes("GBK"), wfComm);
+                    sendBytes(String.format("退菜金额：%s元\n", com.jaltevex.android.library.utils.StringUtils.formatDecimal(contentBean.differenceFee)).getBytes("GBK"), wfComm);
                 }
                 if (!StringUtils.isEmpty(contentBean.remark)) {
                     setTextStyle(0, 0, wfComm);

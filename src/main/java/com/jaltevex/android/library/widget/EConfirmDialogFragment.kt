@@ -98,6 +98,10 @@ class EConfirmDialogFragment private constructor() : DialogFragment() {
         confirmText?.let {
             binding.tvConfirm.text = it
         }
+        val cancelTextColor = requireArguments().getInt("cancelTextColor")
+        if (cancelTextColor != 0) {
+            binding.tvCancel.setTextColor(cancelTextColor)
+        }
         val confirmTextColor = requireArguments().getInt("confirmTextColor")
         if (confirmTextColor !=0){
             binding.tvConfirm.setTextColor(confirmTextColor)
@@ -143,6 +147,8 @@ class EConfirmDialogFragment private constructor() : DialogFragment() {
         private var confirmText: String? = null
         @ColorInt
         private var confirmTextColor:Int? = null
+        @ColorInt
+        private var cancelTextColor: Int? = null
         private var hideCancel: Boolean = false
         private var content: CharSequence? = null
         private var topViewId: Int? = null
@@ -173,6 +179,17 @@ class EConfirmDialogFragment private constructor() : DialogFragment() {
 
         fun setConfirmTextColor(@ColorInt confirmTextColor: Int?): Builder {
             this.confirmTextColor = confirmTextColor
+            return this
+        }
+
+        fun setCancelTextColor(@ColorInt cancelTextColor: Int?): Builder {
+            this.cancelTextColor = cancelTextColor
+            return this
+        }
+
+        /** Same as [setContent]; null leaves the content out. */
+        fun setMessage(message: CharSequence?): Builder {
+            this.content = message
             return this
         }
 
@@ -220,6 +237,7 @@ class EConfirmDialogFragment private constructor() : DialogFragment() {
             // The !! is needed because a mutable property cannot be smart cast after the null
             // check.
             if (confirmTextColor!=null) bundle.putInt("confirmTextColor",confirmTextColor!!)
+            cancelTextColor?.let { bundle.putInt("cancelTextColor", it) }
             bundle.putBoolean("hideCancel", hideCancel) // 设置是否隐藏取消按钮
             bundle.putBoolean("cancelAble",cancelAble )
             content?.let { bundle.putCharSequence("content", it) } // 设置内容

@@ -15,8 +15,10 @@ import com.jaltevex.android.library.databinding.ENumCounterBinding
 class ENumCounter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ViewGroup(context, attrs, defStyleAttr), TextWatcher {
 
-    private var minValue: Int = 0
-    private var maxValue: Int = -1
+    var minValue: Int = 0
+        @JvmName("assignMinValue") set
+    var maxValue: Int = -1
+        @JvmName("assignMaxValue") set
 
     private var numChangeListener: ((Int?) -> Unit)? = null
     private var lastText: String? = null
@@ -245,7 +247,7 @@ class ENumCounter @JvmOverloads constructor(context: Context?, attrs: AttributeS
         this.numChangeListener = numChangeListener::onNumChanged
     }
 
-    interface OnNumChangeListener {
+    fun interface OnNumChangeListener {
         fun onNumChanged(num: Int?)
     }
 }

@@ -113,11 +113,11 @@ public class ChannelList extends Entity {
             this.type = type;
         }
         /**
-         * The ListItem display text is the channel name, which may be null.
+         * The ListItem label is the channel name, which may be null.
          */
         @Nullable
         @Override
-        public String getString() {
+        public String getLabel() {
             return this.name;
         }
     }

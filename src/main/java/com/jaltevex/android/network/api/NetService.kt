@@ -8,7 +8,8 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-interface NetService :com.jaltevex.common.net.api.common.NetService {
+// Also the old Rx API (ApiService): callers reach its methods through netService too.
+interface NetService :com.jaltevex.common.net.api.common.NetService, ApiService {
 
     /**
      * Sent as a form body; terminalType defaults to 2 unless the caller passes another value.

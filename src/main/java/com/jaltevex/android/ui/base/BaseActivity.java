@@ -315,6 +315,16 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
         showNormal(text);
     }
 
+    /** Shows text as a toast. */
+    public void showToast(String text) {
+        com.jaltevex.common.utils.ToastUtils.getInstance().showText(text);
+    }
+
+    /** Leaves the page the way its back arrow does: keyboard hidden, exit animation. */
+    public void goBack() {
+        finishWithAnim();
+    }
+
     protected void showErrorRes(int resId) {
         showError(getString(resId));
     }
@@ -381,8 +391,8 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
         destroyed = false;
         // Status bar setup runs only on API 19 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarUtil.initStatusBar(this);
-            StatusBarUtil.applyStatusBarMode(this);
+            StatusBarUtil.setTransparentStatusBar(this);
+            StatusBarUtil.applyDarkStatusBar(this);
         }
         // The layout is set before setupPage, so initView can find its views.
         setContentView(getLayoutId());

@@ -78,6 +78,11 @@ public abstract class BaseFragment extends RxFragment
         super.onAttach(context);
     }
 
+    /** Shows text as a toast. */
+    public void showToast(String text) {
+        com.jaltevex.common.utils.ToastUtils.getInstance().showText(text);
+    }
+
     private void restoreViewState() {
 
         if (savedViewState != null) {

@@ -9,76 +9,17 @@ import android.widget.FrameLayout.LayoutParams
 import com.jaltevex.android.R
 import com.jaltevex.android.common.DeviceUtils
 import com.jaltevex.android.common.UIHelper
+import com.jaltevex.android.widget.BaseBottomFragment
 import com.jaltevex.android.widget.appmsg.AppMsg
 import com.jaltevex.common.enums.TLevel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.trello.rxlifecycle3.LifecycleProvider
-import com.trello.rxlifecycle3.LifecycleTransformer
-import com.trello.rxlifecycle3.RxLifecycle
-import com.trello.rxlifecycle3.android.FragmentEvent
-import com.trello.rxlifecycle3.android.RxLifecycleAndroid
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
-import android.content.Context
-import android.os.Bundle
 
-open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView, LifecycleProvider<FragmentEvent> {
-
-    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
-
-    override fun lifecycle(): Observable<FragmentEvent> = lifecycleSubject.hide()
-
-    override fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> =
-        RxLifecycle.bindUntilEvent(lifecycleSubject, event)
-
-    override fun <T> bindToLifecycle(): LifecycleTransformer<T> = RxLifecycleAndroid.bindFragment(lifecycleSubject)
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        lifecycleSubject.onNext(FragmentEvent.ATTACH)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        lifecycleSubject.onNext(FragmentEvent.CREATE)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        lifecycleSubject.onNext(FragmentEvent.RESUME)
-    }
-
-    override fun onPause() {
-        lifecycleSubject.onNext(FragmentEvent.PAUSE)
-        super.onPause()
-    }
-
-    override fun onStop() {
-        lifecycleSubject.onNext(FragmentEvent.STOP)
-        super.onStop()
-    }
-
-    override fun onDestroyView() {
-        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW)
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        lifecycleSubject.onNext(FragmentEvent.DESTROY)
-        super.onDestroy()
-    }
-
-    override fun onDetach() {
-        lifecycleSubject.onNext(FragmentEvent.DETACH)
-        super.onDetach()
-    }
+/**
+ * A bottom sheet with the app's messages and progress dialog; the Rx lifecycle plumbing comes
+ * from [BaseBottomFragment].
+ */
+open class BaseSheetFragment : BaseBottomFragment(), ActionView {
 
     private var style: AppMsg.Style? = null
     private var messageLayoutParams: LayoutParams?=null
@@ -112,7 +53,6 @@ open class BaseSheetFragment : BottomSheetDialogFragment(), ActionView, Lifecycl
 
     override fun onStart() {
         super.onStart()
-        lifecycleSubject.onNext(FragmentEvent.START)
         // The dialog is non-null only while the fragment is shown as a dialog, which is why it is
         // read in onStart.
         val dialog = dialog as BottomSheetDialog?

@@ -139,7 +139,7 @@ public class VipCardSelectAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText("会员卡选择");
     }
 

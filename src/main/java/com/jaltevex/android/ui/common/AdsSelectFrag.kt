@@ -40,7 +40,7 @@ class AdsSelectFrag : BaseFragment() {
 
             val event = AdsSelectEvent()
             event.index = frag.index
-            event.isHasNext = !country.isLeaf
+            event.hasNext = !country.isLeaf
             event.id = country.id
             event.selectName = country.name
 

@@ -193,7 +193,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
         String type = paramsMap.get(typeKey);
         if (type != null && type.equals("1")) {
             String url = paramsMap.get("url");
-            if (StringUtils.isUrl(url)) {
+            if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
                 if (AppContext.getInstance().isDebug())
@@ -222,7 +222,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         .equals(String.valueOf(AppContext.getInstance().getCampId()))) {
                     if (mode == 0) {
                         String url = paramsMap.get("url");
-                        if (StringUtils.isUrl(url)) {
+                        if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                             showOpenLinkDialog(url);
                         } else {
                             if (AppContext.getInstance().isDebug())
@@ -263,7 +263,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         .equals(String.valueOf(AppContext.getInstance().getCampId()))) {
                     if (mode == 0) {
                         String url = paramsMap.get("url");
-                        if (StringUtils.isUrl(url)) {
+                        if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                             showOpenLinkDialog(url);
                         } else {
                             if (AppContext.getInstance().isDebug())
@@ -297,7 +297,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
         String type = paramsMap.get(typeKey);
         if (type != null && type.equals("2")) {
             String url = paramsMap.get("url");
-            if (StringUtils.isUrl(url)) {
+            if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
                 if (AppContext.getInstance().isDebug())
@@ -317,7 +317,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
         String type = paramsMap.get(typeKey);
         if (type != null && type.equals("5")) {
             String url = paramsMap.get("url");
-            if (StringUtils.isUrl(url)) {
+            if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
                 if (AppContext.getInstance().isDebug())
@@ -348,7 +348,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         .equals(String.valueOf(AppContext.getInstance().getCampId()))) {
                     if (mode == 0) {
                         String url = paramsMap.get("url");
-                        if (StringUtils.isUrl(url)) {
+                        if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                             showOpenLinkDialog(url);
                         } else {
                             if (AppContext.getInstance().isDebug())
@@ -394,7 +394,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
         String type = paramsMap.get(typeKey);
         if (type != null && type.equals("6")) {
             String url = paramsMap.get("url");
-            if (StringUtils.isUrl(url)) {
+            if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
                 showOpenLinkDialog(url);
             } else {
                 if (AppContext.getInstance().isDebug())
@@ -655,7 +655,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
             return;
         // 如果尝试所有的还是没有，但是有url，尝试链接
         String url = paramsMap.get("url");
-        if (StringUtils.isUrl(url)) {
+        if (com.jaltevex.android.library.utils.StringUtils.isUrl(url)) {
             showOpenLinkDialog(url);
         } else {
             // 如果不是以上情况，就是一个非法的二维码

@@ -9,7 +9,7 @@ import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.common.hide
 import com.jaltevex.android.ui.base.BaseActivity
-import com.jaltevex.android.ui.start.LoginAct
+import com.jaltevex.android.ui.keep.LoginAct
 import com.jaltevex.common.AppManager
 import com.example.myapplication.feature.store.SelectStoreVersionAct
 import com.igexin.sdk.PushManager

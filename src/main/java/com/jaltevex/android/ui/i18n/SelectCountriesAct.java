@@ -237,9 +237,9 @@ public class SelectCountriesAct extends BaseActivity {
         // bindUntilEvent(DESTROY) drops the response once the activity is destroyed, so
         // showCountries never touches views that are gone.
         observable.compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<CountryInfo>(this){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<CountryInfo>(this){
                     @Override
                     public void onSuccess(CountryInfo respObj) {
                         showCountries(respObj);

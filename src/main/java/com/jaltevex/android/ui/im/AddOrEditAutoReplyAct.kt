@@ -51,7 +51,7 @@ class AddOrEditAutoReplyAct : BaseActivity() {
         return R.layout.activity_add_or_edit_auto_reply
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         content = intent.getStringExtra("content")
         replyId = intent.getIntExtra("replyId", 0)
         // A missing "from" reads as 0, so an intent built without the extras behaves as an edit
@@ -59,7 +59,7 @@ class AddOrEditAutoReplyAct : BaseActivity() {
         from = intent.getIntExtra("from", 0)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_left.setOnClickListener { goBack() }
         tv_center.setText(R.string.title_reply_content)
 
@@ -88,9 +88,9 @@ class AddOrEditAutoReplyAct : BaseActivity() {
             .create()
             .addOrEditCampReply(map)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     // The create flow was started without a result request, so it opens the list
                     // page itself; the edit flow hands back to AutoReplyAct, which reloads on

@@ -42,7 +42,7 @@ class AddQuickReplyAct : BaseActivity() {
         return R.layout.activity_add_quick_reply
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         // Watchers go on before the prefill below so both counters show the edited item's lengths,
         // e.g. "5/20" for a five-character title.
         et_title.addTextChangedListener(titleTextWatcher)
@@ -57,7 +57,7 @@ class AddQuickReplyAct : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_left.setOnClickListener { goBack() }
         tv_center.setText(R.string.title_add_quick_reply)
 
@@ -93,9 +93,9 @@ class AddQuickReplyAct : BaseActivity() {
             .create()
             .addOrEditCampReply(map)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     setResult(Activity.RESULT_OK)
                     finish()

@@ -26,10 +26,10 @@ class AutoReplyAct : BaseActivity() {
         return R.layout.activity_auto_reply
     }
 
-    override fun initParams() {
+    fun initParams() {
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_left.setOnClickListener { goBack() }
         tv_center.setText(R.string.title_auto_reply)
     }
@@ -44,9 +44,9 @@ class AutoReplyAct : BaseActivity() {
             .create()
             .getReplyList(null,  false,null, null)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<ReplyListResp>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ReplyListResp>(this) {
                 override fun onSuccess(t: ReplyListResp) {
                     // A missing info block or a replyId of 0 or less both mean no auto reply
                     // exists, so this screen is replaced by the create flow and closed.
@@ -71,7 +71,7 @@ class AutoReplyAct : BaseActivity() {
             })
         // The loading indicator is shown after subscribing; MyObserver is expected to hide it when
         // the call ends.
-        showLoading()
+        showLoading(true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -86,9 +86,9 @@ class AutoReplyAct : BaseActivity() {
             .create()
             .updateReplyStatus(true, status)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                 }
 
@@ -102,7 +102,7 @@ class AutoReplyAct : BaseActivity() {
                     }
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.activity_chat_room.*
 
 //聊天页面
 class ChatRoomAct:BaseActivity() {
-    override fun initParams() {
+    fun initParams() {
     }
 
     override fun getLayoutId(): Int {
@@ -29,10 +29,10 @@ class ChatRoomAct:BaseActivity() {
         // The fragment gets the same extras as the activity, so "chatId" and "userName" from
         // start() reach it directly.
         fragment.arguments=this.intent.extras
-        supportFragmentManager.p().C(R.id.container, fragment).r()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }
 
-    override fun initTitleBar() {
+    fun initTitleBar() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

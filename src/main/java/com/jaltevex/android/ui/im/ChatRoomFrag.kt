@@ -1,5 +1,6 @@
 package com.jaltevex.android.ui.im
 
+import com.jaltevex.common.base.check
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -282,7 +283,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 }
                 val imgPath = result.image.originalPath
                 uploadPresenter?.uploadFile(imgPath)
-                showLoading()
+                showLoading(true)
             }
 
             override fun takeFail(result: TResult?, msg: String?) {

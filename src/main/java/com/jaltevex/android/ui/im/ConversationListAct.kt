@@ -113,7 +113,7 @@ class ConversationListAct : BaseActivity() {
         goBack()
     }
 
-    override fun initListener() {
+    override fun onPreViews() {
         tv_left.setOnClickListener(this::onLeftClick)
     }
 
@@ -174,9 +174,9 @@ class ConversationListAct : BaseActivity() {
         }
         NetClient.getInstance().create().queryCampChatList(map)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         queryDisposable = observer.disposable
 
         // Only the initial load from initData shows the dialog; later reloads and pages run
@@ -187,9 +187,9 @@ class ConversationListAct : BaseActivity() {
     private fun loadSingleChat(chatId: Int) {
         NetClient.getInstance().create().getImChat(chatId)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ConversationListResp.ConversationItem>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ConversationListResp.ConversationItem>(this) {
                 override fun onSuccess(t: ConversationListResp.ConversationItem) {
                     // The item is added and the list is sorted in place, keeping the newest first.
                     adapter?.data?.add(t)
@@ -271,9 +271,9 @@ class ConversationListAct : BaseActivity() {
     private fun markAllRead() {
         NetClient.getInstance().create().markRead(null)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 // Unread counts are cleared locally after the server accepts, without reloading
                 // the list.
                 override fun onSuccess(t: Any) {

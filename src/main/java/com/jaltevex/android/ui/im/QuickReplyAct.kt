@@ -63,7 +63,7 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
         btn_add.visibility = View.GONE
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     private fun setupTabs() {
@@ -99,7 +99,7 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_left.setOnClickListener {
             goBack()
         }

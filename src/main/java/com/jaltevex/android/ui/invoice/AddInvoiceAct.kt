@@ -35,7 +35,7 @@ import java.util.HashMap
 import kotlinx.android.synthetic.main.activity_add_invoice.*
 
 class AddInvoiceAct : BaseActivity() {
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_add_invoice
     }
 
@@ -123,7 +123,7 @@ class AddInvoiceAct : BaseActivity() {
         }
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
         // With no "json" extra the screen stays in add mode and the fields start blank.
         val json = this.intent.getStringExtra("json") ?: ""
@@ -140,7 +140,7 @@ class AddInvoiceAct : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         title_bar.findViewById<TextView>(R.id.tv_center).text = "新增发票"
         title_bar.findViewById<TextView>(R.id.tv_left).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
@@ -167,7 +167,7 @@ class AddInvoiceAct : BaseActivity() {
             })
         // The loading indicator is shown after subscribing; MyObserver receives this screen as its
         // host.
-        showLoading()
+        showLoading(true)
     }
 
     //光标移至末尾
@@ -191,12 +191,12 @@ class AddInvoiceAct : BaseActivity() {
 
     private fun submitInvoice() {
         if (typeId == -1) {
-            showErrorToast("请选择类目")
+            showError("请选择类目")
             return
         }
         val amount = tv_amount.text.toString()
         if (amount.isEmpty()) {
-            showErrorToast("金额不能为空")
+            showError("金额不能为空")
             return
         }
 
@@ -227,6 +227,6 @@ class AddInvoiceAct : BaseActivity() {
                     finish()
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 }

@@ -108,11 +108,11 @@ class EnterprieseInvoiceInfoFrag : BaseFragment() {
             .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     // The host activity is null-checked, so a reply after detaching does nothing.
-                    hostActivity()?.setResult(Activity.RESULT_OK)
-                    hostActivity()?.finish()
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     private fun onViewReady() {

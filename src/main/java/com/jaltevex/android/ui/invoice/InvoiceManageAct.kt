@@ -54,11 +54,11 @@ class InvoiceManageAct : BaseActivity() {
         return R.layout.activity_invoice_manage
     }
 
-    override fun readArguments() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         findViewById<View>(R.id.title_bar).apply {
             findViewById<TextView>(R.id.tv_center).setText("发票管理")
             findViewById<TextView>(R.id.tv_left).setOnClickListener {
@@ -134,8 +134,8 @@ class InvoiceManageAct : BaseActivity() {
     private fun loadInvoiceLogs() {
         NetClient.getInstance().create().getOrderInvoiceLog(orderId)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<OrderInvoiceLog>(this) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<OrderInvoiceLog>(this) {
                 override fun onSuccess(t: OrderInvoiceLog) {
                     adapter?.setNewData(t.list)
                     findViewById<TextView>(R.id.tv_order_amount).text = formatMoney(t.orderAmount)
@@ -153,15 +153,15 @@ class InvoiceManageAct : BaseActivity() {
     private fun loadInvoiceInfo() {
         NetClient.getInstance().create().getInvoiceInfo(orderId)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<InvoiceInfo>(this) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<InvoiceInfo>(this) {
                 override fun onSuccess(t: InvoiceInfo) {
                     this@InvoiceManageAct.showInvoiceInfo(t)
                 }
             })
         // The spinner is raised after subscribing. MyObserver is given this activity and is
         // presumably what closes it again.
-        showLoading()
+        showLoading(true)
     }
 
     private fun showInvoiceInfo(info: InvoiceInfo?) {
@@ -228,8 +228,8 @@ class InvoiceManageAct : BaseActivity() {
         }
         NetClient.getInstance().create().deleteInvoice(invoiceLogId)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(observer)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         // The dialog can be cancelled, and cancelling disposes the observer so a late success no
         // longer triggers the reloads.
         showLoadingDialog(true, true) { observer.dispose() }

@@ -94,15 +94,15 @@ class PersonalInvoiceInfoFrag : BaseFragment() {
         // is dropped rather than touching requireView.
         NetClient.getInstance().create().saveInvoiceInfo(params)
             .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     // RESULT_OK tells the manage screen to reload its invoice info, because it
                     // started this screen with requestCodeEdit.
-                    getAttachedActivity()?.setResult(Activity.RESULT_OK)
-                    getAttachedActivity()?.finish()
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     override fun onDestroyView() {

@@ -143,7 +143,7 @@ class AdAct : AppCompatActivity() {
         viewBinding.llCount.setOnClickListener { view -> onSkipClick(view) }
 
         // The view event is recorded once per creation, after the ad data is bound.
-        TrackUtils.getInstance().trackView("view_open_app", adInfo?.id, "AdAct")
+        TrackUtils.getInstance().trackExpose("view_open_app", adInfo?.id, "AdAct")
     }
 
     fun initExtra() {}

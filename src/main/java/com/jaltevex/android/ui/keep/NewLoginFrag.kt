@@ -18,6 +18,7 @@ import com.jaltevex.common.model.common.resp.NewLoginResp
 import com.jaltevex.common.provider.ThirdSDKProvider
 import com.jaltevex.common.utils.TrackUtils
 import com.example.myapplication.feature.main.MainActivity
+import com.example.myapplication.feature.user.ForgetOldPwdAct
 import com.example.myapplication.feature.store.ChangeStoreMiddlePageAct
 import com.example.myapplication.feature.store.SelectStoreVersionAct
 import com.example.myapplication.feature.store.SelectStoreWrapperActivity
@@ -35,8 +36,8 @@ abstract class NewLoginFrag<T : ViewBinding> : BaseLocalFragment<T>() {
      */
     private var loginResp: NewLoginResp by Delegates.notNull()
 
-    private var regionCode: String? = null
-    private var country: String? = null
+    protected var regionCode: String? = null
+    protected var country: String? = null
 
     protected val loginVM: NewLoginVM by viewModel()
 
@@ -60,17 +61,7 @@ abstract class NewLoginFrag<T : ViewBinding> : BaseLocalFragment<T>() {
         // cast fails.
         val sdkProvider: ThirdSDKProvider = ARouter.getInstance()
             .build("/provider/sdkProvider").navigation() as ThirdSDKProvider
-        sdkProvider.preInit()
-        sdkProvider.initSdk()
-        sdkProvider.startSdk()
-    }
-
-    protected fun getCountry(): String? {
-        return country
-    }
-
-    protected fun getRegionCode(): String? {
-        return regionCode
+        sdkProvider.initialize()
     }
 
     protected fun onLoginSuccess(t: NewLoginResp, phone: String) {
@@ -78,20 +69,20 @@ abstract class NewLoginFrag<T : ViewBinding> : BaseLocalFragment<T>() {
         loginResp = t
         AppContext.getInstance().setToken(t.token)
         AppContext.getInstance().setUserId(t.userId)
-            UserManagerWrapper.setPhone(phone)
+            UserManagerWrapper.savePhone(phone)
             //存储UserSign
-            UserManagerWrapper.setUserSign(loginResp.userSign ?: "")
+            UserManagerWrapper.saveUserSig(loginResp.userSign ?: "")
         doNothing()
         // Sentry user setup failures are caught so they never block the login flow.
         try {
             val user = User()
-            user.w(t.userId.toString())
-            user.t(hashMapOf("ui" to t.userId.toString(),"up" to phone))
+            user.setId(t.userId.toString())
+            user.setData(hashMapOf("ui" to t.userId.toString(),"up" to phone))
             Sentry.setUser(user)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-                TrackUtils.getInstance().trackEvent(
+                TrackUtils.getInstance().trackExpose(
             "app_version",
             requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName,
             javaClass.simpleName
@@ -106,23 +97,15 @@ abstract class NewLoginFrag<T : ViewBinding> : BaseLocalFragment<T>() {
         }
     }
 
-    protected fun setCountry(country: String?) {
-        this.country = country
-    }
-
-    protected fun setRegionCode(regionCode: String?) {
-        this.regionCode = regionCode
-    }
-
     protected fun showSetPwdDialog() {
         EConfirmDialogFragment.Builder(childFragmentManager)
             .setContent("请先设置您的密码")
-            .setCancelable(true)
+            .setCancelAble(true)
             .setCancelText("稍后再说")
             .setConfirmText("前往设置")
             .setConfirmTextColor(Color.parseColor("#4285f6"))
             .onConfirm {
-                startActivity(Intent(requireContext(), ForgetPwdAct::class.java))
+                startActivity(Intent(requireContext(), ForgetOldPwdAct::class.java))
             }
             .show()
     }

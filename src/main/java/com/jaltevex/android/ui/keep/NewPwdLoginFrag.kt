@@ -10,6 +10,7 @@ import com.jaltevex.android.common.SPreferences
 import com.jaltevex.android.databinding.FragmentLoginBinding
 import com.jaltevex.android.library.utils.dp
 import com.jaltevex.android.ui.start.OptionClickListener
+import com.jaltevex.android.ui.i18n.SelectCountriesAct
 import com.jaltevex.android.ui.web.WebViewAct
 import com.jaltevex.common.H5Url
 import com.jaltevex.common.utils.StringUtils
@@ -33,7 +34,7 @@ class NewPwdLoginFrag : NewLoginFrag<FragmentLoginBinding>() {
         viewBinding.tvCountry.setOnClickListener {
             // Concatenates country and region code, e.g. "中国大陆" + "+86"; a null part becomes the
             // text "null". 0x31 must match the requestCode checked in onActivityResult.
-            SelectCountriesAct.startForResult(this, getCountry() + getRegionCode(), 2, 0x31)
+            SelectCountriesAct.startForFragment(this, country + regionCode, 2, 0x31)
         }
         viewBinding.tvRegistered.setOnClickListener {
             listener?.onOptionClick(2)
@@ -73,18 +74,18 @@ class NewPwdLoginFrag : NewLoginFrag<FragmentLoginBinding>() {
             .getPreferences(SPreferences.SpType.USER)
             .getString("regionCode", "+86")
 
-        setRegionCode(region)
+        regionCode = region
         val country = SPreferences(context)
             .getPreferences(SPreferences.SpType.USER)
             .getString("country", "中国大陆")
-        setCountry(country)
+        this.country = country
     }
 
     private fun login() {
         val accoutText = viewBinding.etAccout.text.toString()
         val passwordText = viewBinding.etPassword.text.toString()
         // Blank input or an unchecked policy box returns before any request is sent.
-        if (StringUtils.isNullOrBlank(accoutText) || StringUtils.isNullOrBlank(passwordText)) {
+        if (StringUtils.isBlank(accoutText) || StringUtils.isBlank(passwordText)) {
             ToastUtils.getInstance().showText(R.string.username_password_empty)
             return
         }
@@ -96,11 +97,11 @@ class NewPwdLoginFrag : NewLoginFrag<FragmentLoginBinding>() {
         // The region code is prefixed to the account, e.g. "+86" + "13800000000"; the raw account
         // is what gets saved as the phone.
         loginVM.login(
-            getRegionCode() + accoutText,
+            regionCode + accoutText,
             passwordText,
-            loginType = 1,
-            success = { this.onLoginSuccess(it, accoutText) },
-            error = this::showSetPwdDialog
+            type = 1,
+            callback = { this.onLoginSuccess(it, accoutText) },
+            noSetPwdCallback = this::showSetPwdDialog
         )
     }
 
@@ -118,17 +119,17 @@ class NewPwdLoginFrag : NewLoginFrag<FragmentLoginBinding>() {
         if (resultCode == Activity.RESULT_OK && requestCode == 0x31) {
             // Assumes a RESULT_OK reply always carries data; a null intent would throw here.
             val newCountry = data!!.getStringExtra("country")
-            setCountry(newCountry)
+            country = newCountry
             val newRegionCode = data.getStringExtra("regionCode")
-            setRegionCode(newRegionCode)
+            regionCode = newRegionCode
             // 更新UI
-            val length = (getCountry() ?: "").length
+            val length = (country ?: "").length
             // Country names longer than 3 characters are cut to 3 plus "..", e.g. "中国大陆" with
             // "+86" shows "中国大..+86".
             if (length > 3) {
-                viewBinding.tvCountry.text = getCountry()!!.substring(0, 3) + ".." + getRegionCode()
+                viewBinding.tvCountry.text = country!!.substring(0, 3) + ".." + regionCode
             } else {
-                viewBinding.tvCountry.text = (getCountry() ?: "") + (getRegionCode() ?: "")
+                viewBinding.tvCountry.text = (country ?: "") + (regionCode ?: "")
             }
         }
     }

@@ -11,6 +11,7 @@ import com.jaltevex.android.R
 import com.jaltevex.android.common.SPreferences
 import com.jaltevex.android.databinding.FragmentRegistBinding
 import com.jaltevex.android.library.utils.dp2px
+import com.jaltevex.android.ui.i18n.SelectCountriesAct
 import com.jaltevex.android.ui.web.WebViewAct
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.H5Url
@@ -56,7 +57,7 @@ class NewRegisterFrag : NewLoginFrag<FragmentRegistBinding>() {
         // ViewDoubleClickCheck drops rapid repeat taps on the same view; every click handler here
         // checks it first.
         if (!ViewDoubleClickCheck.canClick(v)) return
-        popFragmentOrFinish(activity as AppCompatActivity)
+        (activity as AppCompatActivity).popFragmentOrFinish()
     }
 
     private fun onGetAuthCodeClick(v : View) {
@@ -66,7 +67,7 @@ class NewRegisterFrag : NewLoginFrag<FragmentRegistBinding>() {
 
     private fun onCountryClick(v : View) {
         if (!ViewDoubleClickCheck.canClick(v)) return
-        SelectCountriesAct.startForResult(this, (country ?: "") + (regionCode ?: ""), 2, 1)
+        SelectCountriesAct.startForFragment(this, (country ?: "") + (regionCode ?: ""), 2, 1)
     }
 
     private fun onResetPwdClick(v : View) {
@@ -122,9 +123,9 @@ class NewRegisterFrag : NewLoginFrag<FragmentRegistBinding>() {
             ToastUtils.getInstance().showText("注册成功")
             // After a successful registration the same credentials log in straight away; if that
             // login fails, the set password dialog is shown.
-            loginVM.login(regionCode + tel, pwd, loginType = 1, onSuccess = {
+            loginVM.login(regionCode + tel, pwd, type = 1, callback = {
                 onLoginSuccess(it, tel)
-            }, onFail = {
+            }, noSetPwdCallback = {
                 showSetPwdDialog()
             })
         })
@@ -178,7 +179,7 @@ class NewRegisterFrag : NewLoginFrag<FragmentRegistBinding>() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.se_check_style)
         // setCompoundDrawables draws with the bounds set here, so the check icon is given a 15dp
         // square.
-        drawable?.setBounds(0, 0, dp2px(15), dp2px(15))
+        drawable?.setBounds(0, 0, requireContext().dp2px(15), requireContext().dp2px(15))
         viewBinding.vPolicy.cbtPolicy.setCompoundDrawables(
             drawable, null, null, null
         )

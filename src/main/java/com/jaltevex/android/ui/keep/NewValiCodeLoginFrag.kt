@@ -10,12 +10,14 @@ import com.jaltevex.android.R
 import com.jaltevex.android.common.SPreferences
 import com.jaltevex.android.databinding.FragmentValiCodeLoginBinding
 import com.jaltevex.android.library.utils.dp2px
+import com.jaltevex.android.ui.i18n.SelectCountriesAct
 import com.jaltevex.android.ui.web.WebViewAct
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.H5Url
 import com.jaltevex.common.addFragmentToStack
 import com.jaltevex.common.popFragmentOrFinish
 import com.jaltevex.common.utils.ToastUtils
+import com.example.myapplication.feature.user.ForgetOldPwdAct
 import com.example.myapplication.widget.CaptchaDialogFragment
 
 class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
@@ -27,7 +29,7 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
         loadCountryFromPrefs()
         viewBinding.tvPwdLogin.setOnClickListener { v ->
             if (!ViewDoubleClickCheck.canClick(v)) return@setOnClickListener
-            popFragmentOrFinish(activity as AppCompatActivity)
+            (activity as AppCompatActivity).popFragmentOrFinish()
         }
         viewBinding.tvCountry.text = "$country $regionCode"
 
@@ -43,7 +45,7 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
 
         viewBinding.tvCountry.setOnClickListener { v ->
             if (!ViewDoubleClickCheck.canClick(v)) return@setOnClickListener
-            SelectCountriesAct.startForResult(this, "${country ?: ""}${regionCode ?: ""}", 2, 1)
+            SelectCountriesAct.startForFragment(this, "${country ?: ""}${regionCode ?: ""}", 2, 1)
         }
 
         viewBinding.tvRegistered.setOnClickListener { v ->
@@ -51,9 +53,8 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
             val activity = getActivity() as AppCompatActivity
             // The current fragment is popped before the register fragment is added, so back from
             // registration does not return to this screen.
-            popFragmentOrFinish(activity)
-            addFragmentToStack(
-                activity,
+            activity.popFragmentOrFinish()
+            activity.addFragmentToStack(
                 R.id.fl_container,
                 NewRegisterFrag.newInstance()
             )
@@ -61,7 +62,7 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
 
         viewBinding.tvForgotPwd.setOnClickListener { v ->
             if (!ViewDoubleClickCheck.canClick(v)) return@setOnClickListener
-            startActivity(Intent(requireContext(), ForgetPwdAct::class.java))
+            startActivity(Intent(requireContext(), ForgetOldPwdAct::class.java))
         }
 
         viewBinding.vPolicy.tvPolicy.setOnClickListener { v ->
@@ -69,7 +70,7 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
             WebViewAct.start(
                 requireContext(),
                 "隐私政策",
-                H5Url.helpDoc478Url,
+                H5Url.getHelpDoc478Url(),
                 "",
                 false
             )
@@ -80,7 +81,7 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
             WebViewAct.start(
                 requireContext(),
                 "用户协议",
-                H5Url.salesUserUrl,
+                H5Url.getSalesUserUrl(),
                 "",
                 false
             )
@@ -89,7 +90,7 @@ class NewValiCodeLoginFrag : NewLoginFrag<FragmentValiCodeLoginBinding>() {
         drawable?.apply {
             // setCompoundDrawables uses the bounds as given, so they must be set first; without
             // them the checkbox icon would not be drawn.
-            setBounds(0, 0, dp2px(15), dp2px(15))
+            setBounds(0, 0, requireContext().dp2px(15), requireContext().dp2px(15))
         }
         viewBinding.vPolicy.cbtPolicy.setCompoundDrawables(drawable, null, null, null)
         onViewInitialized()

@@ -42,9 +42,9 @@ class YZDataProvider private constructor() {
 
         NetClient.getInstance()
             .service.getYZInfo()
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         pendingRequest = observer.disposable
     }
 

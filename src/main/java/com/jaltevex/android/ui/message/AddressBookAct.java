@@ -292,9 +292,9 @@ public class AddressBookAct extends BaseActivity {
         //从服务端获取通讯录
         NetClient.getInstance().getNetService().getAddressList()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<AddressListInfo>(this){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<AddressListInfo>(this){
                     @Override
                     public void onSuccess(AddressListInfo respObj) {
                         // An empty server list shows the empty state, and saveContacts still runs

@@ -179,9 +179,9 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
         }
         NetClient.getInstance().create().queryCampChatList(params)
             .bindUntilEvent(this, FragmentEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         // The disposable is kept only after subscribing, so the next call can cancel this one; a
         // page request therefore also cancels a refresh that is still pending.
         disposable = observer.getDisposable()
@@ -193,9 +193,9 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
     private fun loadSingleChat(chatId: Int) {
         NetClient.getInstance().create().getImChat(chatId)
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : MyObserver<ConversationListResp.ConversationItem>(this){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<ConversationListResp.ConversationItem>(this){
                     override fun onSuccess(t: ConversationListResp.ConversationItem) {
                         adapter?.data?.add(t)
                         adapter?.data?.let {

@@ -226,7 +226,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
 
     override fun stopRefreshing() {
         if (isLoadingShowing()) {
-            hideLoading()
+            showLoading(false)
         }
         if (refresh?.refreshing == true) {
             refresh?.setRefreshing(false)

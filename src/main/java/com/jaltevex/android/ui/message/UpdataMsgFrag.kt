@@ -107,9 +107,9 @@ class UpdataMsgFrag : BaseFragment() {
             .getVersionInfoList(pageNo, pageSize)
         api
             .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<MsgVersionInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<MsgVersionInfo>(this) {
                 override fun onSuccess(versionInfo: MsgVersionInfo) {
                     mAdapter?.let { adapter ->
                         if (pageNo == 1) {

@@ -33,7 +33,7 @@ class AccountLogoutAct : BaseActivity() {
     val phone: String by lazy {
         // Resolved once, on first use by a click or a permission result; falls back to the fixed
         // number when no servant or no manager is found.
-        ServantPresenter().getServant(AppContext.getInstance().getUid())?.manager ?: "400-0000000"
+        ServantPresenter().findServant(AppContext.getInstance().getUid())?.manager ?: "400-0000000"
     }
 
     override fun getLayoutId(): Int = R.layout.activity_account_logout
@@ -44,7 +44,7 @@ class AccountLogoutAct : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tv_contact_customer).setOnClickListener {
+        findViewById<TextView>(R.id.tvContactCustomer).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
@@ -58,7 +58,7 @@ class AccountLogoutAct : BaseActivity() {
                 startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)))
             }
         }
-        findViewById<TextView>(R.id.tv_submit_apply).setOnClickListener {
+        findViewById<TextView>(R.id.tvSubmitApply).setOnClickListener {
             CommonMsgAlertDialog(
                 this,
                 "注销申请",
@@ -82,7 +82,7 @@ class AccountLogoutAct : BaseActivity() {
                                         ToastUtils.getInstance().showText("您的申请已提交，我们将会在接收到您的申请后15个工作日内处理您的需求，请耐心等待。")
                                     }
                                 })
-                            showLoading()
+                            showLoading(true)
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class AccountLogoutAct : BaseActivity() {
         grantResults: IntArray
     ) {
         // Forwarded to ViewInject before this activity handles its own request code.
-        ViewInject.dispatchPermissionsResult(requestCode, permissions, grantResults)
+        ViewInject.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // grantResults is empty when the request is interrupted, so it is checked before index 0
         // is read.

@@ -572,7 +572,7 @@ public class InformationEditAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         mTvCenter.setText(title);
         mTvRight.setText(com.jaltevex.android.R.string.complete);
     }

@@ -100,8 +100,8 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         // A camp with no network number is requested as 0. The call is bound to DESTROY_VIEW, so
         // its result is dropped once the view is gone.
         NetClient.getInstance().create().getNetworkInfo(currentCamp?.networkNum?.toLong() ?: 0)
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread()).d(object : MyObserver<NetworkInfo>(this) {
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<NetworkInfo>(this) {
                 override fun onSuccess(t: NetworkInfo) {
                     // Only the selected camp's copy is replaced, with its status forced to 1
                     // before it becomes currentCamp; camps with other ids are still passed to the
@@ -118,8 +118,8 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
 
     private fun loadUserCamps() {
         NetClient.getInstance().create().getPersonalInfoInNetwork(true)
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread()).d(object : MyObserver<UserCampsInfo>(this){
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<UserCampsInfo>(this){
 
                 override fun onSuccess(t: UserCampsInfo) {
                     val camps = t.camps
@@ -146,8 +146,8 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
      */
     private fun loadPersonalInfo() {
         NetClient.getInstance().create().personalInfoBasic
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread()).d(object : MyObserver<PersonalBasicInfo>(this){
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<PersonalBasicInfo>(this){
                 override fun onSuccess(t: PersonalBasicInfo) {
                     showUserInfo(t.user)
                     // The presenter's stored user is updated field by field with the four fields

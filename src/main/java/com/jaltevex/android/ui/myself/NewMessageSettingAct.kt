@@ -44,7 +44,7 @@ class NewMessageSettingAct : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_new_message_setting
 
-    override fun initTitle() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).text = "消息设置"
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
@@ -54,7 +54,7 @@ class NewMessageSettingAct : BaseActivity() {
         }
     }
 
-    override fun initListener() {}
+    fun initListener() {}
 
     override fun initData() {
         loadMsgSettings()
@@ -118,12 +118,12 @@ class NewMessageSettingAct : BaseActivity() {
                         adapter?.setNewData(t.list)
                         //持久化震动开关
                         val vibration = t.list?.firstOrNull { it.pushType == 8 }?.pushTypeStatus == 1
-                        SPreferences(AppContext.getInstance()).getSharedPreferences(SPreferences.SpType.USER).edit()
+                        SPreferences(AppContext.getInstance()).getPreferences(SPreferences.SpType.USER).edit()
                             .putBoolean("vibration", vibration).apply()
                     }
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     private fun submitSettings(map: Map<String, String>) {
@@ -143,7 +143,7 @@ class NewMessageSettingAct : BaseActivity() {
                     loadMsgSettings()
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
 }

@@ -158,7 +158,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
 
     override fun getLayoutId() = R.layout.activity_other_setting
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_center).text = "其他设置"
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_left)
             .setOnClickListener {

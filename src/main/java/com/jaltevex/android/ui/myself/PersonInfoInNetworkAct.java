@@ -157,7 +157,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.network_info);
     }
 

@@ -26,7 +26,7 @@ public class MaintenanceAct extends BaseActivity {
     @BindView(R.id.tv_content)
     SmartWarpTextView tvContent;
 
-    @Override
+    
     protected void initParams() {
 
     }
@@ -42,7 +42,7 @@ public class MaintenanceAct extends BaseActivity {
         tvContent.setMText(content);
     }
 
-    @Override
+    
     protected void initTitle() {
 
     }

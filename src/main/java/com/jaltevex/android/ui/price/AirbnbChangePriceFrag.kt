@@ -79,7 +79,7 @@ class AirbnbChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeL
     private fun initView() {
         val linearLayout = requireView().findViewById<LinearLayout>(R.id.linearLayout)
         BottomSheetUtils.bindClose(linearLayout) {
-            hostActivity()?.finish()
+            activity?.finish()
         }
 
         requireView().findViewById<TextView>(R.id.tv_title).text =

@@ -93,13 +93,13 @@ abstract class BaseChangePriceFrag : BaseFragment() {
         // always wins when both are set.
         NetClient.getInstance().getService().updatePrice(extraMap, if (channelProdId.isNullOrEmpty()) roomTypeSid else channelProdId, channelType)
             .s0(bindUntilEvent(FragmentEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(resp: Any) {
                     ToastUtils.getInstance().showText("修改价格成功")
-                    getHostActivity()?.setResult(Activity.RESULT_OK)
-                    getHostActivity()?.finish()
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
                 }
             })
         // The loading indicator is shown after subscribing; the success handler finishes the host
@@ -127,9 +127,9 @@ abstract class BaseChangePriceFrag : BaseFragment() {
         }
         NetClient.getInstance().getService().getDefaultPrice(if (channelProdId.isNullOrEmpty()) roomTypeSid else channelProdId, channelType)
             .s0(bindUntilEvent(FragmentEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(callback)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(callback)
         // The observer's disposable is kept so the next call to loadDefaultPrice can cancel this
         // request.
         disposable = callback.disposable
@@ -140,9 +140,9 @@ abstract class BaseChangePriceFrag : BaseFragment() {
 
     protected fun loadRoomTypes() {
         NetClient.getInstance().getService().getChannelRoomTypes(channelType).s0(bindUntilEvent(FragmentEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ChannelRoomTypeResp>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ChannelRoomTypeResp>(this) {
                 override fun onSuccess(resp: ChannelRoomTypeResp) {
                     // The list is stored even when empty, but a default price is only loaded once
                     // a first room type exists to bind.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaltevex.android.AppContext
-import com.jaltevex.android.DecimalLimitFilter
+import com.jaltevex.android.library.method.DecimalLimitFilter
 import com.jaltevex.android.R
 import com.jaltevex.android.adapter.ChangePriceAdapter
 import com.jaltevex.android.adapter.TimePeroidAdapter
@@ -75,7 +75,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
     }
 
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         channelType = intent.getIntExtra("channelType", 0)
     }
 
@@ -84,7 +84,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
         return R.layout.activity_batch_change_price
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_batch_change)
 
 
@@ -225,8 +225,8 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             "0123456789."
         )
         val filter2 = DecimalLimitFilter()
-        filter2.maxIntegerDigits = 6
-        filter2.maxDecimalDigits = 2
+        filter2.setIntegerLength(6)
+        filter2.setDecimalDigits(2)
         et_center_price.filters = arrayOf(filter2)
 
 
@@ -267,8 +267,8 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             "0123456789."
         )
         val filter = DecimalLimitFilter()
-        filter.maxIntegerDigits = 6
-        filter.maxDecimalDigits = 2
+        filter.setIntegerLength(6)
+        filter.setDecimalDigits(2)
         et_week_price.filters = arrayOf(filter)
 
 
@@ -669,7 +669,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             Gson().toJson(params)
         )
             .compose(bindUntilEvent(ActivityEvent.STOP))
-            .J5(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .b4(
                 AndroidSchedulers.mainThread()
             ).subscribe(object : MyObserver<Any>(this) {
@@ -683,7 +683,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             })
 
         // Runs after subscribe, so the loading state is shown while the request is in flight.
-        showLoading()
+        showLoading(true)
 
     }
 

@@ -45,9 +45,9 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
 
     private fun loadRoomTypeTags() {
         NetClient.getInstance().getService().getChannelRoomTypes(channelType).s0(bindUntilEvent(FragmentEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ChannelRoomTypeResp>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ChannelRoomTypeResp>(this) {
                 override fun onSuccess(resp: ChannelRoomTypeResp) {
                     //准备数据
                     channelPayTypeMap.clear()
@@ -120,7 +120,7 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
     private fun initView() {
         view!!.findViewById<LinearLayout>(R.id.linearLayout).apply {
             BottomSheetUtils.initBottomSheet(this) {
-                getHostActivity()?.finish()
+                activity?.finish()
             }
         }
         view!!.findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_select_room_type)
@@ -141,8 +141,8 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
             val map: Map<String, String> = channelPayTypeMap
                 .filter { channelPayTypeEntry -> newList.contains(channelPayTypeEntry.key) }
             data.putExtra("payTypeMap", HashMap<String, String>(map))
-            getHostActivity()?.setResult(Activity.RESULT_OK, data)
-            getHostActivity()?.finish()
+            activity?.setResult(Activity.RESULT_OK, data)
+            activity?.finish()
         } else {
             ToastUtils.getInstance().showText("请选择房型")
         }

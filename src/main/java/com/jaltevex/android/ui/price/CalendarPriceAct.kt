@@ -50,7 +50,7 @@ class CalendarPriceAct : BaseActivity() {
     private lateinit var adapter: CalendarPriceAdapter
     private var channelPop: CommonListPop? = null
     private var bindProdList = ArrayList<ChannelRoomTypeResp.BindProdItem>()
-    override fun initParams() {
+    override fun onPreInit() {
         // A missing extra becomes "" rather than the field's initial "0".
         subTypeId = intent.getStringExtra("subTypeId") ?: ""
         channelType = intent.getIntExtra("channelType", 0)
@@ -60,7 +60,7 @@ class CalendarPriceAct : BaseActivity() {
         return R.layout.activity_calendar_price
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     override fun initData() {
@@ -253,9 +253,9 @@ class CalendarPriceAct : BaseActivity() {
     }
 
     private fun loadRoomTypes() {
-        NetClient.getInstance().getApiService().getChannelRoomTypes(channelType).s0(bindUntilEvent(ActivityEvent.DESTROY)).J5(Schedulers.d()).b4(
+        NetClient.getInstance().getApiService().getChannelRoomTypes(channelType).s0(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).b4(
             AndroidSchedulers.mainThread()
-        ).d(object : MyObserver<ChannelRoomTypeResp>(this, false) {
+        ).subscribe(object : MyObserver<ChannelRoomTypeResp>(this, false) {
             override fun onSuccess(t: ChannelRoomTypeResp) {
                 val list = t.list
                 // Results are appended to bindProdList without clearing it first, so calling this
@@ -307,9 +307,9 @@ class CalendarPriceAct : BaseActivity() {
         // The range is 365 days starting from today's date. The request uses whatever subTypeId is
         // current, so picking a product in the drop-down and then refreshing loads that product's
         // prices.
-        NetClient.getInstance().getApiService().getCalendarPrices(TimeUtils.formatDate(Date()), 365, subTypeId, channelType).s0(bindUntilEvent(ActivityEvent.DESTROY)).J5(Schedulers.d()).b4(
+        NetClient.getInstance().getApiService().getCalendarPrices(TimeUtils.formatDate(Date()), 365, subTypeId, channelType).s0(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).b4(
             AndroidSchedulers.mainThread()
-        ).d(object : MyObserver<CalendarPriceResp>(this) {
+        ).subscribe(object : MyObserver<CalendarPriceResp>(this) {
             override fun onSuccess(t: CalendarPriceResp) {
                 val list = t.list
                 // Group the days by month (1-12)
@@ -334,7 +334,7 @@ class CalendarPriceAct : BaseActivity() {
         })
         // The loading indicator is shown after subscribing. Results are delivered on the main
         // thread, so this call runs before onSuccess does.
-        showLoading()
+        showLoading(true)
     }
 
     companion object {

@@ -59,7 +59,7 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
 
     private fun initView() {
         BottomSheetUtils.initBottomSheet(findCachedView(R.id.linearLayout) as LinearLayout) {
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         (findCachedView(R.id.tv_title) as TextView).text = getString(R.string.title_change_price)
         channelType = requireArguments().getInt("channelType", 0)
@@ -128,19 +128,19 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
             return
         }
         NetClient.getInstance()
-            .getApi().updateDatePrice(itemId,price, channelType).J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread()).d(object : MyObserver<Any>(this) {
+            .getApi().updateDatePrice(itemId,price, channelType).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<Any>(this) {
                 // RESULT_OK tells the caller the price changed so it can refresh before this
                 // screen closes.
                 override fun onSuccess(t: Any) {
-                    getHostActivity()?.setResult(Activity.RESULT_OK)
-                    getHostActivity()?.finish()
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
                 }
             })
 
         // Loading is shown after subscribing; the request runs on a background scheduler, so the
         // result always arrives later on the main thread.
-        showLoading()
+        showLoading(true)
     }
 
 

@@ -64,11 +64,11 @@ class ChangePriceCaseFrag : BaseFragment() {
 
     private fun initViews() {
         BottomSheetUtils.initBottomSheet(findCachedView(R.id.linearLayout) as LinearLayout) {
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         (findCachedView(R.id.tv_title) as TextView).text = getString(R.string.title_change_price_case)
         (findCachedView(R.id.ibt_back) as ImageButton).setOnClickListener {
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         mAdapter = CommonListAdapter(mutableListOf())
         (findCachedView(R.id.rv) as RecyclerView).apply {
@@ -81,8 +81,8 @@ class ChangePriceCaseFrag : BaseFragment() {
                         putExtra("name", item.getPlanName())
                         putExtra("planType", item.getPlanType())
                     }
-                    getHostActivity()?.setResult(Activity.RESULT_OK, intent)
-                    getHostActivity()?.finish()
+                    activity?.setResult(Activity.RESULT_OK, intent)
+                    activity?.finish()
                 }
             }
             addItemDecoration(

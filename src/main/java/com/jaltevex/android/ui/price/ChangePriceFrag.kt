@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.jaltevex.android.DecimalLimitFilter
+import com.jaltevex.android.library.method.DecimalLimitFilter
 import com.jaltevex.android.R
 import com.jaltevex.android.common.formatPrice
 import com.jaltevex.android.common.gone
@@ -33,7 +33,7 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
 
     private fun initView() {
         BottomSheetUtils.onClickItem(linearLayout) {
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         tv_title.text = getString(R.string.title_change_default_price)
 
@@ -45,35 +45,35 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
         // Each price field is limited to 6 integer digits and 2 decimals, so the largest entry is
         // 999999.99.
         et_mon.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_tues.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_wed.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_thur.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_fri.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_sat.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_sun.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
         et_every_price.filters = arrayOf(DecimalLimitFilter().apply {
-            setIntegerDigits(6)
+            setIntegerLength(6)
             setDecimalDigits(2)
         })
     }

@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 
 import androidx.core.content.ContextCompat
 
-import com.jaltevex.android.DecimalLimitFilter
+import com.jaltevex.android.library.method.DecimalLimitFilter
 import com.jaltevex.android.R
 import com.jaltevex.android.common.hide
 import com.jaltevex.android.common.show
@@ -49,7 +49,7 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
 
     private fun initView() {
         BottomSheetUtils.setupBottomSheet(linearLayout) {
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         tv_title.text = getString(R.string.title_change_default_price)
         rg.setOnCheckedChangeListener(this)

@@ -68,7 +68,7 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         val items = ArrayList<ChannelsInfo.ChannelItem>()
 
         val data = SPreferences(AppContext.instance)
-            .getSharedPreferences(SPreferences.SpType.USER)
+            .getPreferences(SPreferences.SpType.USER)
             .getString("price_channel_pre"+AppContext.instance.hotelId, "{}")
         // A missing preference falls back to "{}", and a null list becomes empty, so no stored
         // channels means no rows.
@@ -81,7 +81,7 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         return R.layout.activity_channels_change
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).text = getString(R.string.title_channels_change)
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             goBack()
@@ -435,6 +435,6 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         })
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 }

@@ -63,7 +63,7 @@ class PriceRecordAct : BaseActivity(), View.OnClickListener {
         vp.offscreenPageLimit = fragments.size
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         channelType = intent.getIntExtra("channelType", 0)
     }
 

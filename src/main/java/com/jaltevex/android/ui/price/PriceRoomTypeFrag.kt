@@ -89,13 +89,13 @@ class PriceRoomTypeFrag : BaseFragment() {
     private fun initView() {
         val linearLayout: LinearLayout = findView(R.id.linearLayout) as LinearLayout
         BottomSheetUtils.initBottomSheet(linearLayout) {
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         (findView(R.id.ibt_back) as ImageButton).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         mAdapter = CommonListAdapter(arrayListOf())
         (findView(R.id.rv) as RecyclerView).apply {
@@ -155,8 +155,8 @@ class PriceRoomTypeFrag : BaseFragment() {
                     }
                 }
             }
-            getHostActivity()?.setResult(Activity.RESULT_OK, data)
-            getHostActivity()?.finish()
+            activity?.setResult(Activity.RESULT_OK, data)
+            activity?.finish()
         }
     }
 
@@ -194,9 +194,9 @@ class PriceRoomTypeFrag : BaseFragment() {
         }
         NetClient.getInstance().getService().getChannelRoomTypes(roomTypeId)
             .s0(bindUntilEvent(FragmentEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<ChannelRoomTypeResp>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ChannelRoomTypeResp>(this) {
                 override fun onSuccess(t: ChannelRoomTypeResp) {
                     // The full response is kept because type 1 filters it below.
                     roomTypeList = t.list
@@ -233,7 +233,7 @@ class PriceRoomTypeFrag : BaseFragment() {
             })
         // Shown after the request is set up; the observer, built with this fragment, is assumed to
         // end the loading state.
-        showLoading()
+        showLoading(true)
     }
 
     companion object {

@@ -41,7 +41,7 @@ class PriceTransferAct : BaseActivity() {
 
     private var channelType: Int = 0
 
-    override fun getLayoutResId(): Int = R.layout.activity_change_price_common
+    override fun getLayoutId(): Int = R.layout.activity_change_price_common
 
     override fun initChannelType() {
         initToolbar(null)
@@ -88,8 +88,8 @@ class PriceTransferAct : BaseActivity() {
             finish()
             return
         }
-        this.supportFragmentManager.p()
-            .C(R.id.rl_container, fragment).r()
+        this.supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_container, fragment).commit()
 
         (findView(R.id.btn_sure) as Button).let {
             it.setOnClickListener {
@@ -104,7 +104,7 @@ class PriceTransferAct : BaseActivity() {
         }
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     /**

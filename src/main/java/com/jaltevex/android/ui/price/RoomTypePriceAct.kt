@@ -551,7 +551,7 @@ class RoomTypePriceAct :BaseActivity() {
             }
         })
 
-        showLoading()
+        showLoading(true)
     }
     private fun loadPrices(date: Date) {
         // Any earlier request is disposed so that a slower earlier response cannot overwrite the
@@ -581,7 +581,7 @@ class RoomTypePriceAct :BaseActivity() {
         // Keeps the handle so the next loadPrices call can cancel this request.
         requestDisposable = httpObserver.disposable
 
-        showLoading()
+        showLoading(true)
     }
 
     override fun initData() {

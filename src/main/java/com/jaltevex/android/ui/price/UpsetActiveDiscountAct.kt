@@ -56,7 +56,7 @@ class UpsetActiveDiscountAct : BaseActivity() {
     private var discountId: Int? = null // 更新时所选标识
     private val dayOptions = arrayListOf("2", "3", "4", "5", "6", "7", "15", "30")
 
-    override fun initParams() {
+    override fun onPreInit() {
         channelType = intent.getIntExtra("channelType", 0)
     }
 
@@ -64,7 +64,7 @@ class UpsetActiveDiscountAct : BaseActivity() {
         return R.layout.activity_upset_active_discount
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_active_discount)
         tv_left.setOnClickListener {
             // 防止重复点击
@@ -155,9 +155,9 @@ class UpsetActiveDiscountAct : BaseActivity() {
         // activity is not finished.
         NetClient.getInstance().getApiService().saveActiveDiscount(channelType, discountId, listingId, discount, days)
             .compose(bindUntilEvent(ActivityEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this@UpsetActiveDiscountAct) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this@UpsetActiveDiscountAct) {
                 override fun onSuccess(t: Any) {
                     setResult(RESULT_OK)
                     finish()
@@ -165,7 +165,7 @@ class UpsetActiveDiscountAct : BaseActivity() {
             })
         // The loading indicator is shown after subscribing; MyObserver receives this activity and
         // is relied on to dismiss it.
-        showLoading()
+        showLoading(true)
     }
 
     /**

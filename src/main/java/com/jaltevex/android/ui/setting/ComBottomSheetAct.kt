@@ -673,121 +673,121 @@ class ComBottomSheetAct : BaseActivity(){
      */
     override fun initView(savedInstanceState: Bundle?) {
           if(pageType == BottomSheetPage.ORIGIN.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, OriginsFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, OriginsFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.SALERSORBULTERS.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, SalersOrBultersFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, SalersOrBultersFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.RELATEORDERS.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, RelateOrdersFrag())
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, RelateOrdersFrag())
+                      .commit()
           }else if(pageType == BottomSheetPage.ENTERPRISES.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, EnterprisesFrag())
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, EnterprisesFrag())
+                      .commit()
           }else if(pageType == BottomSheetPage.VIPSCHEME.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, VipSchemeSelectFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, VipSchemeSelectFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.QUICKDISCOUNT.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, SubOrderDiscountInfoFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, SubOrderDiscountInfoFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.CHECKTYPE.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, CheckTypeFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, CheckTypeFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.TEAMEDIT.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, TeamEditFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, TeamEditFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.TEAMMEMBER.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, TeamMemberFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, TeamMemberFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.ROOMTYPE.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, RoomTypesFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, RoomTypesFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.BUNDLE.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, BundlesFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, BundlesFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.ROOMLIST.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, SelectRoomFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, SelectRoomFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.ENTERORDEREDIT.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, EnterOrderEditFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, EnterOrderEditFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.ROOMORDEREDIT.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, RoomOrderEditFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, RoomOrderEditFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.REMARK.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, RemarkFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, RemarkFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.OTHERGOODS.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, OtherGoodEditFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, OtherGoodEditFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.COUPONEDIT.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, CouponEditFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, CouponEditFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.EDITPEOPLENUM.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, ModifyEatNumFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, ModifyEatNumFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.CHANNELROOMTYPE.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, PriceRoomTypeFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, PriceRoomTypeFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.BREAKFAST.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, BreakfastFragment.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, BreakfastFragment.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.ADDBREAKFAST.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, AddBreakfastFragment.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, AddBreakfastFragment.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.RESIDENT_REGISTRATION.value){
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, ResidentRegistrationFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, ResidentRegistrationFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.MODIFY_RESIDENT_INFO.value){
               //整体返回国内和国外的
               if(intent.extras!!.getInt("guestType") == 1) {
-                  supportFragmentManager!!.p()
-                          .C(R.id.rl_container, ModifyLocalGuestFrag.newInstance(intent.extras))
-                          .r()
+                  supportFragmentManager!!.beginTransaction()
+                          .replace(R.id.rl_container, ModifyLocalGuestFrag.newInstance(intent.extras))
+                          .commit()
               }else{
-                  supportFragmentManager!!.p()
-                          .C(R.id.rl_container, ModifyForeignGuestFrag.newInstance(intent.extras))
-                          .r()
+                  supportFragmentManager!!.beginTransaction()
+                          .replace(R.id.rl_container, ModifyForeignGuestFrag.newInstance(intent.extras))
+                          .commit()
               }
           }else if(pageType == BottomSheetPage.ADD_DOMESTIC_GUEST.value){
               //这里分国内和国外
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, AddLocalGuestFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, AddLocalGuestFrag.newInstance(intent.extras))
+                      .commit()
           }else if(pageType == BottomSheetPage.ADD_FOREIGN_GUEST.value){
               //这里分国内和国外
-              supportFragmentManager!!.p()
-                      .C(R.id.rl_container, AddForeignGuestFrag.newInstance(intent.extras))
-                      .r()
+              supportFragmentManager!!.beginTransaction()
+                      .replace(R.id.rl_container, AddForeignGuestFrag.newInstance(intent.extras))
+                      .commit()
           }
     }
 
     override fun initData() {
     }
 
-    override fun parseIntent(){
+    override fun onPreInit(){
         // The title bar is set up with null before the page type is read, and the result does not
         // depend on pageType.
         initTitleBar(null)
@@ -799,7 +799,7 @@ class ComBottomSheetAct : BaseActivity(){
         }
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     /**

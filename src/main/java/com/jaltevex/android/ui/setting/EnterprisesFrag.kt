@@ -120,7 +120,7 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
         }
         // The request is cut off when the fragment is destroyed, so onSuccess never runs against a
         // destroyed view.
-        NetClient.getInstance().create().queryCompany(param).bindUntilEvent(this@EnterprisesFrag, FragmentEvent.DESTROY).subscribeOn(Schedulers.d())
+        NetClient.getInstance().create().queryCompany(param).bindUntilEvent(this@EnterprisesFrag, FragmentEvent.DESTROY).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         // The handle is kept so the next call to loadCompanies can dispose this request.
         disposable = observer.disposable

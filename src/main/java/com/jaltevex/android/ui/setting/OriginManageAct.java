@@ -69,7 +69,7 @@ public class OriginManageAct extends BaseActivity {
 
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         isVip = getIntent().getBooleanExtra("isVip", false);
     }
 
@@ -188,7 +188,7 @@ public class OriginManageAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.title_origin_manager);
     }
 

@@ -81,9 +81,9 @@ class OriginsFrag : BaseFragment() {
         filterChannelsToAdapter(roomData)
         NetClient.getInstance().create().getChannels(2, false)
             .bindUntilEvent(this, FragmentEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ChannelInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ChannelInfo>(this) {
                 override fun onSuccess(t: ChannelInfo) {
                     // The cache for this camp is replaced before the list is redrawn, so the next
                     // open starts from these results.

@@ -509,7 +509,7 @@ public class PassengerOriginAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         EventBus.getDefault().v(this);
         preferences = new SPreferences(this);
         otherMode = getIntent().getIntExtra("other", 0);
@@ -540,7 +540,7 @@ public class PassengerOriginAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         if (mode == 1) {
             mTvRight.setText(R.string.edit);
             mTvCenter.setText(R.string.title_other_origin);

@@ -44,7 +44,7 @@ class PayChannelAct : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_money_channel
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         fee = intent.getDoubleExtra("fee", 0.0)
         paymentType = intent.getIntExtra("type", -1)
         needBill = intent.getBooleanExtra("needBill", false)
@@ -52,7 +52,7 @@ class PayChannelAct : BaseActivity() {
         positionNone = intent.getIntExtra("position", -1) == -1
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         if (paymentType == 0) {
             tv_center.setText(R.string.title_deposit)
         } else {
@@ -110,14 +110,14 @@ class PayChannelAct : BaseActivity() {
         // Bound until STOP, so a response arriving after the activity stops is never shown.
         NetClient.getInstance().netService.getPayChannels(params)
             .compose(bindUntilEvent(ActivityEvent.STOP))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<PayChannelResp>(this@PayChannelAct) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<PayChannelResp>(this@PayChannelAct) {
                 override fun onSuccess(info: PayChannelResp) {
                     showChannel(info)
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     fun showChannel(info: PayChannelResp) {

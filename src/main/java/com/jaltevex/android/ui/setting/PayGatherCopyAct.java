@@ -111,7 +111,7 @@ public class PayGatherCopyAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         campId = getIntent().getLongExtra("campId", 0);
     }
 
@@ -160,7 +160,7 @@ public class PayGatherCopyAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.title_collection_setting);
         tvRight.setText(R.string.edit);
     }
@@ -263,9 +263,9 @@ public class PayGatherCopyAct extends BaseActivity {
         NetClient.getInstance().getApiService()
                 .getPaymentMethod()
                 .s0(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<PaymentMethodInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<PaymentMethodInfo>(this) {
                     @Override
                     public void onSuccess(PaymentMethodInfo info) {
                         paymentInfo = info;

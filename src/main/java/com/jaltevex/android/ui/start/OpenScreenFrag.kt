@@ -75,7 +75,7 @@ class OpenScreenFrag : BaseFragment() {
             //样式
             applyStyleLayout(entity.style, ivCenter, tvName, hasTop)
             entity.style?.let {
-                tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.fontSize)
+                tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.fontSize.toFloat())
                 tvName.setTextColor(Color.parseColor(it.fontColor))
                 val nameLayout = (tvName.layoutParams as ConstraintLayout.LayoutParams)
                 nameLayout.marginStart = it.fontPosition.dp

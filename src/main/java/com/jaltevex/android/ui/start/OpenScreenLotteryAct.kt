@@ -44,9 +44,9 @@ class OpenScreenLotteryAct : BaseActivity2<ActivityOpenScreenLotteryBinding>() {
     override fun initData() {
         viewModel.loadingStatusFlag.observe(this) {
             if (it) {
-                showLoading()
+                showLoading(true)
             } else {
-                hideLoading()
+                showLoading(false)
             }
         }
     }

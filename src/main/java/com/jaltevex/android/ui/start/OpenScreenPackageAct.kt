@@ -54,9 +54,9 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
     override fun initData() {
         viewModel.loadingStatusFlag.observe(this) {
             if (it) {
-                showLoading()
+                showLoading(true)
             } else {
-                hideLoading()
+                showLoading(false)
             }
         }
         viewModel.openScreenLiveData.observe(this) {

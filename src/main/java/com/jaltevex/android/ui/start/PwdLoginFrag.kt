@@ -47,12 +47,12 @@ class PwdLoginFrag : LoginFrag() {
 
 
     private fun loadSavedRegion() {
-        val sp = SPreferences(context).getSharedPreferences(SPreferences.SpType.USER)
+        val sp = SPreferences(context).getPreferences(SPreferences.SpType.USER)
         // Without a saved value, regionCode defaults to "+86" and country to "中国".
         val regionCode = sp.getString("regionCode", "+86")
         this.regionCode = regionCode
 
-        val country = SPreferences(context).getSharedPreferences(SPreferences.SpType.USER).getString("country", "中国")
+        val country = SPreferences(context).getPreferences(SPreferences.SpType.USER).getString("country", "中国")
         this.country = country
     }
 

@@ -103,7 +103,7 @@ class StartAct: BaseActivity(), CancelAdapt {
         val ipBack = SPreferences(this).getPreferences(SPreferences.SpType.APP).getString("IP-", "")
         // A stored -1 with no backup value under "IP-" falls back to 1, the same default used when
         // "IP" is absent.
-        if (ip == -1 && StringUtils.isNullOrBlank(ipBack)) {
+        if (ip == -1 && StringUtils.isBlank(ipBack)) {
             ip = 1
         }
         AppContext.getInstance().model = ip
@@ -112,7 +112,7 @@ class StartAct: BaseActivity(), CancelAdapt {
     private fun startNextScreen() {
         if (UserManagerWrapper.isLoggedIn()) {
             val versionName = this.packageManager.getPackageInfo(this.packageName, 0).versionName
-            TrackUtils.getInstance().trackEvent(
+            TrackUtils.getInstance().trackExpose(
                 "app_version",
                 versionName,
                 this.javaClass.simpleName
@@ -198,7 +198,7 @@ class StartAct: BaseActivity(), CancelAdapt {
 
         prepareUi()
 
-        this.getStartVM().loadAdList()
+        this.getStartVM().queryAdList()
         this.getStartVM().advertLiveData.observe(this){
             this.advert = it
         }
@@ -244,7 +244,7 @@ class StartAct: BaseActivity(), CancelAdapt {
 
     override fun getLayoutId(): Int = R.layout.activity_start
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -252,7 +252,7 @@ class StartAct: BaseActivity(), CancelAdapt {
 
         // The open-screen load is requested before super.onCreate, so splashLiveData may already
         // hold a value when initView observes it.
-        this.getStartVM().loadOpenScreen()
+        this.getStartVM().getOpenScreen()
 
         super.onCreate(savedInstanceState)
     }

@@ -138,11 +138,11 @@ class ChatLayout : ChatLayoutUI {
             }
 
             else -> {
-                if (item.imRecordType == ChatMsgType.PICTURE.type) {
+                if (item.imRecordType == ChatMsgType.PICTURE.value) {
                     // For picture messages, msg holds the image, opened as a one-item list
                     // starting at index 0.
                     RemarkPhotoViewAct.start(context, arrayListOf(item.msg), 0)
-                } else if ((item.imRecordType == ChatMsgType.HOUSE.type) &&
+                } else if ((item.imRecordType == ChatMsgType.HOUSE.value) &&
                     !item.houseLinkUrl.isNullOrEmpty()
                 ) {
                     // Only house messages with a non-empty link open a page; every other type does

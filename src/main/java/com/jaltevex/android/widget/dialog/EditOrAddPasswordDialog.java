@@ -116,7 +116,7 @@ public class EditOrAddPasswordDialog extends Dialog {
             // Default range runs from now to noon of the day after, e.g. opened at "2024-03-05
             // 09:30" it ends at "2024-03-06 12:00".
             etStartDate.setText(TimeUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm"));
-            etEndDate.setText(TimeUtils.formatDateWithOffset(new Date(), "yyyy-MM-dd", 1) + " 12:00");
+            etEndDate.setText(TimeUtils.formatAfterDays(new Date(), "yyyy-MM-dd", 1) + " 12:00");
         }
         // Taken from password as set before onCreate; in edit mode the field gets a flat colour to
         // match its disabled state.

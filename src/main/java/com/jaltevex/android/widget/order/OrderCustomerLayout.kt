@@ -40,7 +40,7 @@ class OrderCustomerLayout : OrderCustomerLayoutUI {
         } else vip.visibility = View.GONE
 
         // Replaces the plain origin set above, for example "origin(discountRelatedName)".
-        if (OriginType.hasDiscountRelated(info.originId)) {
+        if (OriginType.matchesAnyOfInt(info.originId, OriginType.VIP, OriginType.COMPANY)) {
             UIHelper.setTextOrEmpty(tv_travel_agency_name, String.format("%s(%s)", info.origin, info.discountRelatedName))
         }
         // A salerId of -1 means no saler, so the row is hidden rather than left empty.

@@ -293,9 +293,9 @@ class OrderListLayout : OrderListLayoutUI {
             10 -> {
                 // Check type 1 is offered only when the room supports hourly stays.
                 val checks = if (bean.hasHourRoom) {
-                    CheckInType.getCheckTypeList().map { it.toInt() }
+                    CheckInType.getCheckTypeList().map { it.value }
                 } else {
-                    CheckInType.getCheckTypeList().filter { it.toInt() != 1 }.map { it.toInt() }
+                    CheckInType.getCheckTypeList().filter { it.value != 1 }.map { it.value }
                 }
                 activity?.run {
                     ComBottomSheetAct.openCheckTypesActivity(
@@ -522,7 +522,7 @@ class OrderListLayout : OrderListLayoutUI {
                             g.totalPrice = it.totalPrice
 
                             if (it.originTotalPrice != 0.0) {
-                                g.discount = StringUtils.roundDiscount(it.totalPrice / it.originTotalPrice)
+                                g.discount = StringUtils.roundPrice(it.totalPrice / it.originTotalPrice)
                             }
                             // A ratio of exactly 1.0 means no discount, so it is stored as 0.0
                             // instead of a full-price discount.
@@ -563,7 +563,7 @@ class OrderListLayout : OrderListLayoutUI {
 
     private fun isSpecialHotel(): Boolean {
         val camp = UserPresenter().currentCamp
-        return HotelType.isSpecialType(camp?.hotelType)
+        return HotelType.isApartment(camp?.hotelType)
     }
 
     /**

@@ -53,7 +53,7 @@ public class TimePickerPop extends BaseBottomView {
 
         if (R.id.tv_confirm == v.getId() && timeListener != null && wheelTime != null) {
             // The wheel text is always parsed to minute precision, whatever the Type.
-            timeListener.onTimePicked(TimeUtils.parseDateSafe(wheelTime.getTime(), "yyyy-MM-dd HH:mm"));
+            timeListener.onTimePicked(TimeUtils.parseDate(wheelTime.getTime(), "yyyy-MM-dd HH:mm"));
         }
         dismiss();
     }
@@ -65,10 +65,10 @@ public class TimePickerPop extends BaseBottomView {
 
     public TimePickerPop parseAndSetTime(String timeStr, String format) {
         // Null or blank input selects the current moment.
-        if (StringUtils.isNullOrBlank(timeStr)) {
+        if (StringUtils.isBlank(timeStr)) {
             return setDate(new Date());
         }
-        return setDate(TimeUtils.parseDateSafe(timeStr, format));
+        return setDate(TimeUtils.parseDate(timeStr, format));
     }
 
     /**

@@ -34,7 +34,7 @@ class NumberView @JvmOverloads constructor(
     private var mFm: Paint.FontMetricsInt by Delegates.notNull()
 
     init {
-        paint.textSize = spToPx(context, 12).toFloat()
+        paint.textSize = context.spToPx(12).toFloat()
         mFm = paint.fontMetricsInt
         LogUtils.debug("fm b:${mFm.bottom},t:${mFm.top}")
     }

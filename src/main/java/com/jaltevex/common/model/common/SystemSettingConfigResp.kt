@@ -5,5 +5,7 @@ package com.jaltevex.common.model.common
  */
 data class SystemSettingConfigResp(
     val configKey: String?,
-    val configValue: String?
+    val configValue: String?,
+    val key: String? = null,
+    val boolOpen: Boolean? = null
 )

@@ -134,7 +134,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
             if (item.isClose) {
                 //关闭房间，有离店订单就显示订单状态，没有才显示关闭
                 //长住、维修、停用、关房
-                val guestStatus = RoomStatus.findByStatusId(item.roomStatus)
+                val guestStatus = RoomStatus.fromId(item.roomStatus)
                 val gsRes: Int
                 var gsColor: Int? = null
                 when (guestStatus) {

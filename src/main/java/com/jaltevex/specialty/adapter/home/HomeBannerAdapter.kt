@@ -51,7 +51,7 @@ class HomeBannerAdapter(adverts: MutableList<AdvertInfoResp>) :
         holder.binding.apply {
             Glide.with(holder.itemView)
                 .load(data!!.picUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(RoundedCorners(4.dp))
                 .into(ivBanner)
         }

@@ -41,9 +41,9 @@ class AddConsumeAdapter(list: MutableList<AddConsumeVO>) :
             setIndex(holder.adapterPosition)
             executePendingBindings()
             // The minimum is set before num and the maximum after; the count range is 1 to 999.
-            vCount.minValue = 1
-            vCount.num = item.count
-            vCount.maxValue = 999
+            vCount.setMinValue(1)
+            vCount.setNum(item.count)
+            vCount.setMaxValue(999)
             // Stepper changes are written straight back into the item, so the list holds the
             // edited counts.
             vCount.setNumChangeListener { num -> item.count = num }

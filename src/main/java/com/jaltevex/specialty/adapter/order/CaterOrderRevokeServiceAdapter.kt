@@ -50,7 +50,7 @@ class CaterOrderRevokeServiceAdapter(data: MutableList<CaterServiceOperateVO>) :
 
             // Statuses other than these three leave the button text untouched, so it keeps the
             // layout default or a text from a recycled row.
-            when (CaterServiceStatus.fromCode(item.status)) {
+            when (CaterServiceStatus.findByCode(item.status)) {
                 CaterServiceStatus.CANCELLED -> binding.tvRevoke.text = "恢复预订"
                 CaterServiceStatus.EATING -> binding.tvRevoke.text = "撤销入厨"
                 CaterServiceStatus.FINISHED -> binding.tvRevoke.text = "恢复用餐"

@@ -48,37 +48,37 @@ class CouponListAdapter(dataList: MutableList<CouponVO>) :
                 // appended, e.g. 0.5 shows "0" then ".5".
                 if (intValue == 0) {
                     binding.tvValue.append(
-                        formatDouble(Math.abs(item.amount)).removePrefix("0").setStyle(
+                        (Math.abs(item.amount)).formatDouble().removePrefix("0").setStyle(
                             Typeface.NORMAL
                         ).setAbsoluteSize(
-                            fontSize = context.resources.getDimensionPixelSize(R.dimen.st_font_size_12)
+                            size = context.resources.getDimensionPixelSize(R.dimen.st_font_size_12)
                         )
                     )
                 } else {
                     // Only the fractional part is formatted, e.g. 12.5 - 12 = 0.5, which becomes
                     // ".5" after the prefix is dropped.
                     val endValue =
-                        formatDouble((Math.abs(item.amount - item.amount.toInt())))
+                        ((Math.abs(item.amount - item.amount.toInt()))).formatDouble()
                             .removePrefix("0").setStyle(Typeface.NORMAL)
-                            .setAbsoluteSize(fontSize = context.resources.getDimensionPixelSize(R.dimen.st_font_size_12))
+                            .setAbsoluteSize(size = context.resources.getDimensionPixelSize(R.dimen.st_font_size_12))
                     binding.tvValue.append(endValue)
                 }
             }
         } else {
-            binding.tvValue.text = formatDouble(Math.abs(item.amount))
+            binding.tvValue.text = (Math.abs(item.amount)).formatDouble()
         }
 
         // A null minAmount means the coupon has no spending threshold.
         if (item.minAmount != null) {
             binding.tvCondition.text =
-                "满" + formatDouble(item.minAmount!!.toDouble()) + "元可用"
+                "满" + (item.minAmount!!.toDouble()).formatDouble() + "元可用"
         } else {
             binding.tvCondition.text = "无门槛使用"
         }
         // A usable coupon can still be unselectable when boolClickable is false.
         if (item.boolUsable) {
             binding.tvContent.text =
-                "预计抵 ${formatDouble(item.expectDiscountValue)} 元"
+                "预计抵 ${item.expectDiscountValue.formatDouble()} 元"
             binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.st_txt_third_color))
             binding.tvCheck.isEnabled = item.boolClickable
         } else {
@@ -94,7 +94,7 @@ class CouponListAdapter(dataList: MutableList<CouponVO>) :
         }
         // Reset to visible first because recycled rows may have been hidden earlier.
         binding.clDueReminder.visibility = View.VISIBLE
-        if (item.isTomorrowEnd) {
+        if (item.isTomorrowEnd()) {
             binding.tvDueReminder.text = "明日过期"
         } else {
             val calendar = Calendar.getInstance()

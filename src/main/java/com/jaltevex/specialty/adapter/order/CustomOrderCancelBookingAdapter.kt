@@ -43,7 +43,7 @@ class CustomOrderCancelBookingAdapter(list: MutableList<CustomServiceOperateVO>)
             binding.tvContent.text =
                 context.getString(
                     R.string.spec_f_business_date,
-                    TimeUtils.formatByPattern(obj.date, "yyyy-MM-dd")
+                    TimeUtils.formatWithPattern(obj.date, "yyyy-MM-dd")
                 )
         }
     }

@@ -39,7 +39,7 @@ class CustomOrderRevokeServiceAdapter(data: MutableList<CustomServiceOperateVO>)
             // is always shown with two decimals.
             binding.tvContent.text = String.format(
                 "营业日：%s，共%.2f元",
-                TimeUtils.formatByPattern(
+                TimeUtils.formatWithPattern(
                     item.date,
                     "yyyy-MM-dd"
                 ), item.totalPrice

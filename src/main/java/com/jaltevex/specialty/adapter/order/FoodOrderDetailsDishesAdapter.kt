@@ -219,7 +219,7 @@ class FoodOrderDetailsDishesAdapter constructor(
 
             // This runs last so that the final visible row hides its divider even when maxCount
             // cuts the list short.
-            setGone(R.id.line1, (adapterPosition == (R() - 1)))
+            setGone(R.id.line1, (adapterPosition == (itemCount - 1)))
         }
     }
 }

@@ -139,16 +139,16 @@ class MakeOrderCaterServiceAdapter(
         private fun setFieldsEnabled(enable: Boolean) {
             val iconRes = if (enable) R.drawable.spec_icon_turn_right else 0
             binding.vRestName.isEnabled = enable
-            binding.vRestName.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+            binding.vRestName.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
             binding.vDesk.isEnabled = enable
-            binding.vDesk.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+            binding.vDesk.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
             binding.vCount.isEnabled = enable
             binding.vDineTime.isEnabled = enable
-            binding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+            binding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
             binding.vDishes.isEnabled = enable
-            binding.vDishes.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+            binding.vDishes.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
             binding.vDiscountCase.isEnabled = enable
-            binding.vDiscountCase.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+            binding.vDiscountCase.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
             binding.tvWholeDiscount.isEnabled = enable
         }
 
@@ -170,27 +170,27 @@ class MakeOrderCaterServiceAdapter(
                 // boolNightAudit must be non-null whenever this row is bound; the count can't be
                 // changed during night audit.
                 isEnabled = !item.boolNightAudit!!
-                minValue = 1
-                num = item.eatNum
-                maxValue = 999
+                setMinValue(1)
+                setNum(item.eatNum)
+                setMaxValue(999)
                 // The listener reads the old count before storing the new one, so the callback
                 // receives both. For example, going from 4 to 5 calls peopleNumChanged(position,
                 // 5, 4).
-                this.numChangeListener = object : ENumCounter.OnNumChangeListener {
+                this.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
                     override fun onNumChanged(num: Int?) {
                         val oldPeopleNum = item.eatNum
                         item.eatNum = num
                         peopleNumChanged?.invoke(adapterPosition, num, oldPeopleNum)
                     }
-                }
+                })
                 // When the counter is editable, typing into the box is blocked and a tap is passed
                 // to numClick instead, so the count is entered elsewhere rather than through the
                 // soft keyboard.
                 if (this.isEnabled){
-                    binding.vCount.editText.isCursorVisible = false
-                    binding.vCount.editText.isFocusable = false
-                    binding.vCount.editText.isFocusableInTouchMode = false
-                    binding.vCount.editText.setOnClickListener { it.onNumClick() }
+                    binding.vCount.getEditText().isCursorVisible = false
+                    binding.vCount.getEditText().isFocusable = false
+                    binding.vCount.getEditText().isFocusableInTouchMode = false
+                    binding.vCount.getEditText().setOnClickListener { it.onNumClick() }
                 }
             }
             // 已点菜品
@@ -198,14 +198,14 @@ class MakeOrderCaterServiceAdapter(
                 if (dishList.isNotEmpty()) {
                     // 已点89道
                     val dishCount = dishList.sumBy { it.num?.toInt() ?: 0 }
-                    binding.vDishes.setERightText(context.getString(R.string.spec_f_count_dishes, dishCount))
+                    binding.vDishes.eRightText = context.getString(R.string.spec_f_count_dishes, dishCount)
                     // 菜品金额
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice))
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice)
                 } else {
                     // 已点89道
-                    binding.vDishes.setERightText("")
+                    binding.vDishes.eRightText = ""
                     // 菜品金额
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0))
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0)
                 }
             }
             // 订单折扣金额
@@ -220,40 +220,40 @@ class MakeOrderCaterServiceAdapter(
             // 已有服务ID时锁定餐厅与菜品，隐藏删除
             if (!item.serviceId.isNullOrEmpty()) {
                 binding.vRestName.isEnabled = false
-                binding.vRestName.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vRestName.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.vDishes.isEnabled = false
-                applyTextStyle(binding.vDishes.rightView, true)
+                applyTextStyle(binding.vDishes.getRightView(), true)
                 binding.clDelete.visibility = View.GONE
             } else {
                 binding.vRestName.isEnabled = true
-                binding.vRestName.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
+                binding.vRestName.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
                 binding.vDishes.isEnabled = true
-                applyTextStyle(binding.vDishes.rightView, false)
+                applyTextStyle(binding.vDishes.getRightView(), false)
                 binding.clDelete.visibility = View.VISIBLE
             }
 
             // While the guests are eating, the row shows how long they have been dining instead of
             // the start time, and that time can't be picked.
-            if (CaterServiceStatus.isAnyOf(item.status) == CaterServiceStatus.EATING ){
-                binding.vDineTime.setELeftText("用餐时长")
+            if (CaterServiceStatus.isAnyOf(item.status, CaterServiceStatus.EATING)){
+                binding.vDineTime.eLeftText = "用餐时长"
                 // status is non-null here because isAnyOf matched it to EATING.
-                binding.vDineTime.setERightText(CaterUtils.formatDineTime(item.status!!, item.dineTime))
+                binding.vDineTime.eRightText = CaterUtils.formatDineTime(item.status!!, item.dineTime)
                 binding.vDineTime.isEnabled = false
-                binding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             } else {
-                binding.vDineTime.setELeftText("用餐时间")
-                binding.vDineTime.setERightText(
+                binding.vDineTime.eLeftText = "用餐时间"
+                binding.vDineTime.eRightText = 
                     // 用餐时间
-                    TimeUtils.formatDateWithPattern(item.dineTime,"yyyy-MM-dd HH:mm")
-                )
+                    TimeUtils.formatWithPattern(item.dineTime,"yyyy-MM-dd HH:mm")
+                
                 binding.vDineTime.isEnabled = true
-                binding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
+                binding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
             }
             // Only the first discount is shown. A null or empty list shows the no-discount text.
             item.discountInstList?.takeIf { it.isNotEmpty() }?.also {
-                binding.vDiscountCase.setERightText(it.firstOrNull()?.discountInstName)
+                binding.vDiscountCase.eRightText = it.firstOrNull()?.discountInstName
             } ?: let {
-                binding.vDiscountCase.setERightText("不使用折扣")
+                binding.vDiscountCase.eRightText = "不使用折扣"
             }
 
             // AR挂账时显示提示
@@ -270,7 +270,7 @@ class MakeOrderCaterServiceAdapter(
             }
             // During night audit, clMain is asked to intercept touches, which keeps taps from
             // reaching the child views.
-            binding.clMain.setBoolIntercept(item.boolNightAudit == true)
+            binding.clMain.boolIntercept = item.boolNightAudit == true
         }
 
         /**
@@ -278,7 +278,7 @@ class MakeOrderCaterServiceAdapter(
          * whatever the payload holds.
          */
         fun updateEatNum(item: MakeOrderCaterServiceVO) {
-            binding.vCount.num = item.eatNum
+            binding.vCount.setNum(item.eatNum)
         }
     }
 
@@ -298,24 +298,24 @@ class MakeOrderCaterServiceAdapter(
 
             // 就餐人数
             binding.vCount.apply {
-                minValue = 1
-                num = item.eatNum
-                maxValue = 999
-                this.numChangeListener = object : ENumCounter.OnNumChangeListener {
+                setMinValue(1)
+                setNum(item.eatNum)
+                setMaxValue(999)
+                this.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
                     override fun onNumChanged(num: Int?) {
                         val oldPeopleNum = item.eatNum
                         item.eatNum = num
                         peopleNumChanged?.invoke(adapterPosition, num, oldPeopleNum)
                     }
-                }
+                })
                 // Clearing focus stops a recycled row from keeping the edit cursor of the row it
                 // last showed.
-                binding.vCount.editText.clearFocus()
+                binding.vCount.getEditText().clearFocus()
                 if (this.isEnabled){
-                    binding.vCount.editText.isCursorVisible = false
-                    binding.vCount.editText.isFocusable = false
-                    binding.vCount.editText.isFocusableInTouchMode = false
-                    binding.vCount.editText.setOnClickListener { it.onNumClick() }
+                    binding.vCount.getEditText().isCursorVisible = false
+                    binding.vCount.getEditText().isFocusable = false
+                    binding.vCount.getEditText().isFocusableInTouchMode = false
+                    binding.vCount.getEditText().setOnClickListener { it.onNumClick() }
                 }
             }
             // 已点菜品
@@ -323,14 +323,14 @@ class MakeOrderCaterServiceAdapter(
                 if (dishList.isNotEmpty()) {
                     // 已点89道 计算dishList中的num的值
                     val dishCount = dishList.sumBy { it.num?.toInt() ?: 0 }
-                    binding.vDishes.setERightText(context.getString(R.string.spec_f_count_dishes, dishCount))
+                    binding.vDishes.eRightText = context.getString(R.string.spec_f_count_dishes, dishCount)
                     // 菜品金额
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice))
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice)
                 } else {
                     // 已点89道
-                    binding.vDishes.setERightText("")
+                    binding.vDishes.eRightText = ""
                     // 菜品金额
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0))
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0)
                 }
             }
             // 订单折扣金额
@@ -340,9 +340,9 @@ class MakeOrderCaterServiceAdapter(
                 binding.tvWholeDiscount.text = ""
             }
             item.discountInstList?.takeIf { it.isNotEmpty() }?.also {
-                binding.vDiscountCase.setERightText(it.firstOrNull()?.discountInstName)
+                binding.vDiscountCase.eRightText = it.firstOrNull()?.discountInstName
             } ?: let {
-                binding.vDiscountCase.setERightText("不使用折扣")
+                binding.vDiscountCase.eRightText = "不使用折扣"
             }
         }
 
@@ -356,18 +356,18 @@ class MakeOrderCaterServiceAdapter(
             if (payloads.any { it is String && it == "dishInfo" }) {
                 if (item.dishList!= null && item.dishList!!.isNotEmpty()) {
                     // 已点89道
-                    binding.vDishes.setERightText(context.getString(R.string.spec_f_count_dishes, item.dishList!!.size ))
+                    binding.vDishes.eRightText = context.getString(R.string.spec_f_count_dishes, item.dishList!!.size )
                     // 菜品金额
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice))
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice)
                 } else {
                     // 已点89道
-                    binding.vDishes.setERightText("")
+                    binding.vDishes.eRightText = ""
                     // 菜品金额
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0))
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0)
                 }
             } else {
                 // 更新用餐人数
-                binding.vCount.num = item.eatNum
+                binding.vCount.setNum(item.eatNum)
             }
         }
     }

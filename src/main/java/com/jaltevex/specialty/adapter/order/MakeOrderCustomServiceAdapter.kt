@@ -98,7 +98,7 @@ class MakeOrderCustomServiceAdapter(
             binding.vCount.setNumChangeListener {
                 item.num = it
             }
-            binding.vDate.setERightText(TimeUtils.formatDate(item.date, "yyyy-MM-dd"))
+            binding.vDate.eRightText = TimeUtils.formatDate(item.date, "yyyy-MM-dd")
             // A new listener is added on each bind, so a recycled row may call textChangedCallback
             // more than once per edit.
             binding.vPrice.getRightView().addTextChangedListener (afterTextChanged = { textChangedCallback?.invoke()})
@@ -160,11 +160,11 @@ class MakeOrderCustomServiceAdapter(
             // setBoolIntercept is always set explicitly so a recycled row does not keep the
             // previous item's value.
             if (item.boolNightAudit) {
-                binding.clMain.setBoolIntercept(true)
+                binding.clMain.boolIntercept = true
             } else {
-                binding.clMain.setBoolIntercept(false)
+                binding.clMain.boolIntercept = false
             }
-            binding.vDate.setERightText(TimeUtils.formatDate(item.date, "yyyy-MM-dd"))
+            binding.vDate.eRightText = TimeUtils.formatDate(item.date, "yyyy-MM-dd")
         }
     }
 

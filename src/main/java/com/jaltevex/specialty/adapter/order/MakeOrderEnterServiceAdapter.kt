@@ -115,7 +115,7 @@ class MakeOrderEnterServiceAdapter(
             binding.vCount.setMinValue(1)
             // The minimum is set before num so that the value is checked against the current bound
             // of 1. The maximum of 99 is applied afterwards.
-            binding.vCount.num = item.num
+            binding.vCount.setNum(item.num)
 
             binding.vCount.setMaxValue(99)
             binding.vCount.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
@@ -179,14 +179,14 @@ class MakeOrderEnterServiceAdapter(
                 }
             }
             // The price watcher is only attached while the price field has focus
-            binding.vPrice.setMOnFocusChangeListener { v, hasFocus ->
+            binding.vPrice.mOnFocusChangeListener = android.view.View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     // Each bind creates a fresh watcher, and the focus listener only holds the
                     // newest one. Attaching on focus gain and detaching on focus loss keeps a
                     // recycled view from collecting watchers left over from earlier items.
-                    binding.vPrice.rightView.addTextChangedListener(textWatcher)
+                    binding.vPrice.getRightView().addTextChangedListener(textWatcher)
                 } else {
-                    binding.vPrice.rightView.removeTextChangedListener(textWatcher)
+                    binding.vPrice.getRightView().removeTextChangedListener(textWatcher)
                 }
             }
 
@@ -199,16 +199,16 @@ class MakeOrderEnterServiceAdapter(
 
             if (editable) {
                 binding.vPrice.isEnabled = true
-                binding.vPrice.rightView.setTextColor(
-                    ContextCompat.f(
+                binding.vPrice.getRightView().setTextColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.st_txt_main_color
                     )
                 )
             } else {
                 binding.vPrice.isEnabled = false
-                binding.vPrice.rightView.setTextColor(
-                    ContextCompat.f(
+                binding.vPrice.getRightView().setTextColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.st_txt_secondary_color
                     )
@@ -251,15 +251,15 @@ class MakeOrderEnterServiceAdapter(
             binding.vCount.setEnabled(enable)
             binding.vName.isEnabled = enable
             binding.vSkuName.isEnabled = enable
-            binding.vName.rightView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.vName.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, drawableRight, 0
             )
             binding.vDate.isEnabled = enable
-            binding.vDate.rightView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.vDate.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, drawableRight, 0
             )
             binding.vDiscountCase.isEnabled = enable
-            binding.vDiscountCase.rightView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.vDiscountCase.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, drawableRight, 0
             )
         }
@@ -279,7 +279,7 @@ class MakeOrderEnterServiceAdapter(
             // what has already been used. For example, with usedCount 3 the minimum becomes 3;
             // with usedCount 0 it stays 1.
             binding.vCount.setMinValue(1.coerceAtLeast(item.usedCount))
-            binding.vCount.num = item.num
+            binding.vCount.setNum(item.num)
 
             binding.vCount.setMaxValue(99)
             binding.vCount.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
@@ -333,11 +333,11 @@ class MakeOrderEnterServiceAdapter(
             }
 
             // The price watcher is only attached while the price field has focus
-            binding.vPrice.setMOnFocusChangeListener { v, hasFocus ->
+            binding.vPrice.mOnFocusChangeListener = android.view.View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    binding.vPrice.rightView.addTextChangedListener(textWatcher)
+                    binding.vPrice.getRightView().addTextChangedListener(textWatcher)
                 } else {
-                    binding.vPrice.rightView.removeTextChangedListener(textWatcher)
+                    binding.vPrice.getRightView().removeTextChangedListener(textWatcher)
                 }
             }
 
@@ -355,16 +355,16 @@ class MakeOrderEnterServiceAdapter(
             // and the item's own boolEditAble are true.
             if (editable && item.boolEditAble) {
                 binding.vPrice.isEnabled = true
-                binding.vPrice.rightView.setTextColor(
-                    ContextCompat.f(
+                binding.vPrice.getRightView().setTextColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.st_txt_main_color
                     )
                 )
             } else {
                 binding.vPrice.isEnabled = false
-                binding.vPrice.rightView.setTextColor(
-                    ContextCompat.f(
+                binding.vPrice.getRightView().setTextColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.st_txt_secondary_color
                     )
@@ -386,7 +386,7 @@ class MakeOrderEnterServiceAdapter(
 
             // When boolNightAudit is set, clMain is asked to intercept touches, in addition to the
             // fields being disabled above.
-            binding.clMain.setBoolIntercept(item.boolNightAudit)
+            binding.clMain.boolIntercept = item.boolNightAudit
 
             if (item.billingType == 1) {
                 binding.vTimeLong.visibility = View.GONE
@@ -424,8 +424,8 @@ class MakeOrderEnterServiceAdapter(
         SoftInputUtils.hideSoftInput(v, v.context)
         // Drop focus from the count input before handling the child click
         val targetView: EditText? = when (viewHolder) {
-            is ViewHolder -> viewHolder.binding.vCount.editText
-            is EditViewHolder -> viewHolder.binding.vCount.editText
+            is ViewHolder -> viewHolder.binding.vCount.getEditText()
+            is EditViewHolder -> viewHolder.binding.vCount.getEditText()
             else -> null
         }
         // clearFocus is called only when the count input actually holds focus, so other fields

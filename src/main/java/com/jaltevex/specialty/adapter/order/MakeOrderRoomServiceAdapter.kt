@@ -40,10 +40,10 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
     // Greys out a field that cannot be edited and hides its arrow; otherwise shows it as editable.
     private fun applyRightViewStyle(textView: TextView, clean: Boolean) {
         if (clean) {
-            textView.setTextColor(ContextCompat.f(textView.context, R.color.st_txt_secondary_color))
+            textView.setTextColor(ContextCompat.getColor(textView.context, R.color.st_txt_secondary_color))
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            textView.setTextColor(ContextCompat.f(textView.context, R.color.st_txt_main_color))
+            textView.setTextColor(ContextCompat.getColor(textView.context, R.color.st_txt_main_color))
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
         }
     }
@@ -106,9 +106,9 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
                 item.status == CheckInStatus.CANCELLED.id || item.checkinType == NewCheckInType.TIME.typeId
             )
             if (item.status == CheckInStatus.CANCELLED.id) {
-                binding.tvPrice.setTextColor(ContextCompat.f(itemView.context, R.color.st_txt_secondary_color))
+                binding.tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.st_txt_secondary_color))
             } else {
-                binding.tvPrice.setTextColor(ContextCompat.f(itemView.context, R.color.st_txt_main_color))
+                binding.tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.st_txt_main_color))
             }
             applyRightViewStyle(binding.vRoom.getRightView(),
                 item.status == CheckInStatus.CANCELLED.id || item.boolRoomLocked
@@ -122,7 +122,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
             // Runs after executePendingBindings so the locked room text is not overwritten by the
             // data binding.
             if (item.boolRoomLocked) {
-                BindingAdapters.setLockedText(binding.vRoom.getRightView(), item.roomName, lock = true)
+                BindingAdapters.bindRoomLabel(binding.vRoom.getRightView(), item.roomName, boolLock = true)
             }
             // This runs after the status-based call on the same view, so for bundle rows it
             // overrides it: a bundled item is always greyed here, and a non-bundled one is always
@@ -130,11 +130,11 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
             applyRightViewStyle(binding.vCheckInType.getRightView(), item.boolBundle)
 
             if (item.roomTypeId != null) {
-                binding.vRoom.setERightText(itemView.context.getString(R.string.spec_f_room_type_and_room_name,
+                binding.vRoom.eRightText = itemView.context.getString(R.string.spec_f_room_type_and_room_name,
                     item.roomTypeName,
-                    valueOrDefault(item.roomName, "未排房")))
+                    valueOrDefault(item.roomName, "未排房"))
             } else {
-                binding.vRoom.setERightText(null)
+                binding.vRoom.eRightText = null
             }
 
             if (item.boolBundle) {
@@ -148,7 +148,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
 
         fun bindDiscount(item: MakeOrderRoomProVO) {
             // An empty or missing discount name shows as "不使用折扣".
-            binding.vDiscountCase.setERightText(StringUtils.defaultIfEmpty(item.discountInstName, "不使用折扣"))
+            binding.vDiscountCase.eRightText = StringUtils.defaultIfEmpty(item.discountInstName, "不使用折扣")
         }
 
     }
@@ -197,9 +197,9 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
             )
 
             if (item.status == CheckInStatus.CANCELLED.id || item.boolBox || item.boolOverNightAudit()) {
-                binding.tvPrice.setTextColor(ContextCompat.f(itemView.context, R.color.st_txt_secondary_color))
+                binding.tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.st_txt_secondary_color))
             } else {
-                binding.tvPrice.setTextColor(ContextCompat.f(itemView.context, R.color.st_txt_main_color))
+                binding.tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.st_txt_main_color))
             }
             applyRightViewStyle(
                 binding.vRoom.getRightView(),
@@ -237,15 +237,15 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
             )
 
             if (item.boolRoomLocked) {
-                BindingAdapters.setLockedText(binding.vRoom.getRightView(), item.roomName, lock = true)
+                BindingAdapters.bindRoomLabel(binding.vRoom.getRightView(), item.roomName, boolLock = true)
             }
 
             // Without a room type the right text is cleared; with one, a missing room name is
             // shown as "未排房".
             if (item.roomTypeId != null) {
-                binding.vRoom.setERightText(itemView.context.getString(R.string.spec_f_room_type_and_room_name, item.roomTypeName, valueOrDefault(item.roomName, "未排房")))
+                binding.vRoom.eRightText = itemView.context.getString(R.string.spec_f_room_type_and_room_name, item.roomTypeName, valueOrDefault(item.roomName, "未排房"))
             } else {
-                binding.vRoom.setERightText(null)
+                binding.vRoom.eRightText = null
             }
 
             // Box rows are locked anyway, so the deleted-room prompt is shown only for non-box
@@ -268,7 +268,7 @@ class MakeOrderRoomServiceAdapter(dataList: MutableList<MakeOrderRoomProVO>, pri
         }
 
         fun bindDiscount(item: MakeOrderRoomProVO) {
-            binding.vDiscountCase.setERightText(StringUtils.defaultIfEmpty(item.discountInstName, "不使用折扣"))
+            binding.vDiscountCase.eRightText = StringUtils.defaultIfEmpty(item.discountInstName, "不使用折扣")
         }
 
     }

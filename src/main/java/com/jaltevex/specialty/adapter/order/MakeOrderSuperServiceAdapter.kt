@@ -19,7 +19,7 @@ class MakeOrderSuperServiceAdapter(
     private val mode: Int = 0,//1增加编辑模式
     val fragmentManager: FragmentManager
 ) :
-    BaseQuickAdapter<MakeOrderSupermarketServiceVO, BaseViewHolder>(0, list) {
+    BaseQuickAdapter<MakeOrderSupermarketServiceVO, BaseViewHolder>(0, list.toMutableList()) {
 
     init {
         // Registers these views for child click handling, so the host gets clicks on the
@@ -88,26 +88,26 @@ class MakeOrderSuperServiceAdapter(
 
             //商品信息
             if (!item.goods.isNullOrEmpty()) {
-                binding.vGoods.setERightText(context.getString(R.string.spec_f_count_goods, item.totalCount.toString()))
-                binding.vPrice.setERightText(
+                binding.vGoods.eRightText = context.getString(R.string.spec_f_count_goods, item.getTotalCount().toString())
+                binding.vPrice.eRightText = 
                     context.getString(R.string.spec_f_double_decimal_with_rmb, item.goodsTotalPrice)
-                )
+                
             } else {
-                binding.vGoods.setERightText("")
+                binding.vGoods.eRightText = ""
                 // With no goods the price is still formatted, from 0.0, so the field keeps the
                 // currency format instead of going blank.
-                binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0))
+                binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0)
             }
 
             //优惠信息
             if (!item.discountInstList.isNullOrEmpty()) {
                 // A non-empty list whose first entry has no name still shows the "no discount"
                 // text; only the first discount is ever shown.
-                binding.vDiscountCase.setERightText(
+                binding.vDiscountCase.eRightText = 
                     item.discountInstList?.firstOrNull()?.discountInstName?.orDefault("不使用折扣")
-                )
+                
             } else {
-                binding.vDiscountCase.setERightText("不使用折扣")
+                binding.vDiscountCase.eRightText = "不使用折扣"
             }
         }
 
@@ -116,15 +116,15 @@ class MakeOrderSuperServiceAdapter(
             // without rebinding the discount text or the data-binding variables.
             if (payloads.any { it == "dishInfo" }) {
                 if (!item.goods.isNullOrEmpty()) {
-                    binding.vGoods.setERightText(
-                        context.getString(R.string.spec_f_count_goods, item.totalCount.toString())
-                    )
-                    binding.vPrice.setERightText(
+                    binding.vGoods.eRightText = 
+                        context.getString(R.string.spec_f_count_goods, item.getTotalCount().toString())
+                    
+                    binding.vPrice.eRightText = 
                         context.getString(R.string.spec_f_double_decimal_with_rmb, item.goodsTotalPrice)
-                    )
+                    
                 } else {
-                    binding.vGoods.setERightText("")
-                    binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0))
+                    binding.vGoods.eRightText = ""
+                    binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0)
                 }
             }
         }
@@ -139,11 +139,11 @@ class MakeOrderSuperServiceAdapter(
             // navigation arrow.
             val icon = if (enable) R.drawable.spec_icon_turn_right else 0
             binding.vSupermarketName.setEnabled(enable)
-            binding.vSupermarketName.rightView
+            binding.vSupermarketName.getRightView()
                 .setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
 
             binding.vGoods.setEnabled(enable)
-            binding.vGoods.rightView
+            binding.vGoods.getRightView()
                 .setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
 
             // The price field is enabled or disabled along with the rest but has no arrow icon to
@@ -151,7 +151,7 @@ class MakeOrderSuperServiceAdapter(
             binding.vPrice.setEnabled(enable)
 
             binding.vDiscountCase.setEnabled(enable)
-            binding.vDiscountCase.rightView
+            binding.vDiscountCase.getRightView()
                 .setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
         }
 
@@ -167,14 +167,14 @@ class MakeOrderSuperServiceAdapter(
             // once it has a serviceId, the supermarket is fixed and the delete control is gone.
             if (item.serviceId.isNullOrEmpty()) {
                 binding.vSupermarketName.setEnabled(true)
-                binding.vSupermarketName.rightView
+                binding.vSupermarketName.getRightView()
                     .setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.spec_icon_turn_right, 0
                     )
                 binding.clDelete.visibility = View.VISIBLE
             } else {
                 binding.vSupermarketName.setEnabled(false)
-                binding.vSupermarketName.rightView
+                binding.vSupermarketName.getRightView()
                     .setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, 0, 0
                     )
@@ -183,22 +183,22 @@ class MakeOrderSuperServiceAdapter(
 
             //商品信息
             if (!item.goods.isNullOrEmpty()) {
-                binding.vGoods.setERightText(context.getString(R.string.spec_f_count_goods, item.totalCount.toString()))
-                binding.vPrice.setERightText(
+                binding.vGoods.eRightText = context.getString(R.string.spec_f_count_goods, item.getTotalCount().toString())
+                binding.vPrice.eRightText = 
                     context.getString(R.string.spec_f_double_decimal_with_rmb, item.goodsTotalPrice)
-                )
+                
             } else {
-                binding.vGoods.setERightText("")
-                binding.vPrice.setERightText(context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0))
+                binding.vGoods.eRightText = ""
+                binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, 0.0)
             }
 
             //优惠信息
             if (!item.discountInstList.isNullOrEmpty()) {
-                binding.vDiscountCase.setERightText(
+                binding.vDiscountCase.eRightText = 
                     item.discountInstList?.firstOrNull()?.discountInstName?.orDefault("不使用折扣")
-                )
+                
             } else {
-                binding.vDiscountCase.setERightText("不使用折扣")
+                binding.vDiscountCase.eRightText = "不使用折扣"
             }
 
             //是否收费

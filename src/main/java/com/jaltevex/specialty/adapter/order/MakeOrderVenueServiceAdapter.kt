@@ -120,34 +120,34 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
             // re-enabled first and the checks below only ever disable.
             setFieldsEnabled(true)
 
-            binding.vDate.setERightText(TimeUtils.formatWithPattern(item.date, "yyyy-MM-dd"))
+            binding.vDate.eRightText = TimeUtils.formatWithPattern(item.date, "yyyy-MM-dd")
             item.startTime
-            binding.vStartTime.setERightText(TimeUtils.formatWithPattern(item.startTime, "HH:mm"))
+            binding.vStartTime.eRightText = TimeUtils.formatWithPattern(item.startTime, "HH:mm")
             item.endTime
 
             // When the end falls on the day after the start, the end time is prefixed with "次日" so
             // an overnight booking does not read as ending before it starts.
             if (TimeUtils.daysBetweenDates(Date(item.startTime), Date(item.endTime)) == 1) {
-                binding.vEndTime.setERightText("次日 ${TimeUtils.formatWithPattern(item.endTime, "HH:mm")}")
+                binding.vEndTime.eRightText = "次日 ${TimeUtils.formatWithPattern(item.endTime, "HH:mm")}"
             } else {
-                binding.vEndTime.setERightText(TimeUtils.formatWithPattern(item.endTime, "HH:mm"))
+                binding.vEndTime.eRightText = TimeUtils.formatWithPattern(item.endTime, "HH:mm")
             }
 
             // Duration in hours from millisecond timestamps, e.g. 9,000,000 ms / 3,600,000 = 2.5,
             // shown as "2.5小时".
             val diff: Double = (item.endTime - item.startTime).toDouble() / (1000 * 60 * 60)
-            binding.vTimeLong.setERightText(String.format("%s小时", formatDouble(diff, "##.#")))
+            binding.vTimeLong.eRightText = String.format("%s小时", diff.formatDouble("##.#"))
             // An empty or missing list, or a first entry without a name, shows "不使用折扣".
             if (!item.discountInstList.isNullOrEmpty()) {
-                binding.vDiscountCase.setERightText(
+                binding.vDiscountCase.eRightText = 
                     item.discountInstList?.firstOrNull()?.discountInstName?.let {
                         stringOrDefault(
                             it,
                             "不使用折扣"
                         )
-                    })
+                    }
             } else {
-                binding.vDiscountCase.setERightText("不使用折扣")
+                binding.vDiscountCase.eRightText = "不使用折扣"
             }
 
             val adapter = this@MakeOrderVenueServiceAdapter
@@ -156,7 +156,7 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
                     // Any price text that differs from originPrice, including text that does not
                     // parse as a number (null), replaces the whole discount list with a single
                     // custom-price entry.
-                    if (binding.vPrice.getERightText()?.toDoubleOrNull() != item.originPrice) {
+                    if (binding.vPrice.eRightText?.toDoubleOrNull() != item.originPrice) {
                         item.discountInstList = arrayListOf(
                             DiscountItemInfo(
                                 "0",
@@ -181,7 +181,7 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
             }
 
             // The price watcher is only attached while the price field has focus
-            binding.vPrice.setMOnFocusChangeListener { v, hasFocus ->
+            binding.vPrice.mOnFocusChangeListener = android.view.View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     // Attaching on focus means the text written into the field during bind never
                     // fires the watcher, so binding alone cannot turn an item into a custom price.
@@ -217,7 +217,7 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
             }
             // Night-audited rows have the main container intercept touches, so taps inside it stop
             // reaching child views.
-            binding.clMain.setBoolIntercept((item.boolNightAudit))
+            binding.clMain.boolIntercept = (item.boolNightAudit)
         }
 
         private fun setFieldsEnabled(enable: Boolean) {
@@ -244,15 +244,15 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
             // rather than read at a fixed index.
             if (payloads.any { it is String && it == "discount" }) {
                 if (!item.discountInstList.isNullOrEmpty()) {
-                    binding.vDiscountCase.setERightText(
+                    binding.vDiscountCase.eRightText = 
                         item.discountInstList?.firstOrNull()?.discountInstName?.let {
                             stringOrDefault(
                                 it,
                                 "不使用折扣"
                             )
-                        })
+                        }
                 } else {
-                    binding.vDiscountCase.setERightText("不使用折扣")
+                    binding.vDiscountCase.eRightText = "不使用折扣"
                 }
             }
         }
@@ -272,37 +272,37 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
             binding.index = adapterPosition
             binding.executePendingBindings()
 
-            binding.vDate.setERightText(TimeUtils.formatWithPattern(item.date, "yyyy-MM-dd"))
+            binding.vDate.eRightText = TimeUtils.formatWithPattern(item.date, "yyyy-MM-dd")
             item.startTime
-            binding.vStartTime.setERightText(TimeUtils.formatWithPattern(item.startTime, "HH:mm"))
+            binding.vStartTime.eRightText = TimeUtils.formatWithPattern(item.startTime, "HH:mm")
             item.endTime
 
             // Same overnight rule as the edit row: an end on the next day gets the "次日" prefix.
             if (TimeUtils.daysBetweenDates(Date(item.startTime), Date(item.endTime)) == 1) {
-                binding.vEndTime.setERightText("次日 ${TimeUtils.formatWithPattern(item.endTime, "HH:mm")}")
+                binding.vEndTime.eRightText = "次日 ${TimeUtils.formatWithPattern(item.endTime, "HH:mm")}"
             } else {
-                binding.vEndTime.setERightText(TimeUtils.formatWithPattern(item.endTime, "HH:mm"))
+                binding.vEndTime.eRightText = TimeUtils.formatWithPattern(item.endTime, "HH:mm")
             }
 
             // Same conversion as the edit row, milliseconds to hours with one decimal.
             val diff: Double = (item.endTime - item.startTime).toDouble() / (1000 * 60 * 60)
-            binding.vTimeLong.setERightText(String.format("%s小时", formatDouble(diff, "##.#")))
+            binding.vTimeLong.eRightText = String.format("%s小时", diff.formatDouble("##.#"))
             if (!item.discountInstList.isNullOrEmpty()) {
-                binding.vDiscountCase.setERightText(
+                binding.vDiscountCase.eRightText = 
                     item.discountInstList?.firstOrNull()?.discountInstName?.let {
                         stringOrDefault(
                             it,
                             "不使用折扣"
                         )
-                    })
+                    }
             } else {
-                binding.vDiscountCase.setERightText("不使用折扣")
+                binding.vDiscountCase.eRightText = "不使用折扣"
             }
 
             val adapter = this@MakeOrderVenueServiceAdapter
             val textWatcher = object : MyTextWatcher() {
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    if (binding.vPrice.getERightText()?.toDoubleOrNull() != item.originPrice) {
+                    if (binding.vPrice.eRightText?.toDoubleOrNull() != item.originPrice) {
                         item.discountInstList = arrayListOf(
                             DiscountItemInfo(
                                 "0",
@@ -324,7 +324,7 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
             }
 
             // The price watcher is only attached while the price field has focus
-            binding.vPrice.setMOnFocusChangeListener { v, hasFocus ->
+            binding.vPrice.mOnFocusChangeListener = android.view.View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     binding.vPrice.getRightView().addTextChangedListener(textWatcher)
                 } else {
@@ -355,15 +355,15 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
         fun bindDiscountChange(item: MakeOrderVenueServiceVO, payloads: List<Any>) {
             if (payloads.any { it is String && it == "discount" }) {
                 if (!item.discountInstList.isNullOrEmpty()) {
-                    binding.vDiscountCase.setERightText(
+                    binding.vDiscountCase.eRightText = 
                         item.discountInstList?.firstOrNull()?.discountInstName?.let {
                             stringOrDefault(
                                 it,
                                 "不使用折扣"
                             )
-                        })
+                        }
                 } else {
-                    binding.vDiscountCase.setERightText("不使用折扣")
+                    binding.vDiscountCase.eRightText = "不使用折扣"
                 }
             }
         }

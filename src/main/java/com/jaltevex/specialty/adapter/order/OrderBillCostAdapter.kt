@@ -27,7 +27,7 @@ class OrderBillCostAdapter(data: MutableList<OrderBillCostVO>) :
         /**
          * statusColor is passed as a colour resource id, not a resolved colour value.
          */
-        holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, item.statusColor))
+        holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, item.getStatusColor()))
 
         /**
          * A true boolBox shows the fee in the hint colour; false and null both fall to blue.

@@ -68,7 +68,7 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
         val position = holder.adapterPosition
         holder.bind(item)
 
-        val editView = holder.binding.vBreakAmount.rightView
+        val editView = holder.binding.vBreakAmount.getRightView()
         // A new watcher is added on each bind and none are removed, so a recycled row builds up
         // watchers from earlier binds.
         editView.addTextChangedListener(object : TextWatcher {
@@ -89,7 +89,7 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
 
         // Reformatting happens only when focus leaves the field, so the user's typing is not
         // interrupted.
-        holder.binding.vBreakAmount.setMOnFocusChangeListener { view, hasFocus ->  onFocusChanged(editView, holder, view, hasFocus)
+        holder.binding.vBreakAmount.mOnFocusChangeListener = android.view.View.OnFocusChangeListener { view, hasFocus ->  onFocusChanged(editView, holder, view, hasFocus)
         }
     }
 

@@ -7,7 +7,7 @@ import com.jaltevex.specialty.adapter.BusinessCategoryAdapter
 import com.jaltevex.specialty.adapter.BusinessCategoryItem
 
 class OrderCancelBookingWrapperAdapter(val categoryItems: List<BusinessCategoryItem>) :
-    BusinessCategoryAdapter(categoryItems) {
+    BusinessCategoryAdapter(categoryItems.toMutableList()) {
     /**
      * Each child adapter is created on first use and then reused, so repeated lookups for the same
      * type return the same instance and keep its data.

@@ -250,9 +250,9 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
             // The `!!` throws if any hourly price field is null, so every row of type 3 or 4 must
             // carry startingPrice, startingHour, unitPrice and unitHour.
             binding.tvHourStartPrice.text =
-                String.format("起步价格：¥%s/%s小时", formatDouble(item.startingPrice!!), formatDouble(item.startingHour!!))
+                String.format("起步价格：¥%s/%s小时", item.startingPrice!!.formatDouble(), item.startingHour!!.formatDouble())
             binding.tvHourUnitPrice.text =
-                String.format("收费标准：¥%s/%s小时", formatDouble(item.unitPrice!!), formatDouble(item.unitHour!!))
+                String.format("收费标准：¥%s/%s小时", item.unitPrice!!.formatDouble(), item.unitHour!!.formatDouble())
         }
     }
 

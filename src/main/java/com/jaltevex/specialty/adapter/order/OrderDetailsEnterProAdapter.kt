@@ -12,7 +12,7 @@ import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.enums.EnterServiceStatus
 import com.jaltevex.common.enums.VenueServiceStatus
 import com.jaltevex.common.formatNumber
-import com.jaltevex.common.strikeThrough
+import com.jaltevex.common.setStrikethrough
 import com.jaltevex.common.withTextColor
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecItemOrderDetailsEnterProBinding
@@ -72,7 +72,7 @@ class OrderDetailsEnterProAdapter(
                 sb.append("-").append(item.goodsSkuName)
             }
             tvName.text = sb.toString()
-            tvDate.text = TimeUtils.formatTime(item.date, "yyyy-MM-dd")
+            tvDate.text = TimeUtils.formatMillis(item.date, "yyyy-MM-dd")
 
             when (item.billingType) {
                 // 按小时计费
@@ -135,18 +135,18 @@ class OrderDetailsEnterProAdapter(
                     item.breakAmount
                 ) + " "
                 tvFee.append(
-                    moneyStr0.strikeThrough()
+                    moneyStr0.setStrikethrough()
                         .withTextColor(ContextCompat.getColor(context, R.color.st_txt_assist_color))
                 )
             } else {
                 // Without a penalty, a cancelled item shows its price struck through; otherwise
                 // the price is shown as is.
-                if (EnterServiceStatus.matches(
+                if (EnterServiceStatus.containsAny(
                         item.status,
                         EnterServiceStatus.CANCELLED
                     )
                 ) {
-                    tvFee.text = moneyStr0.strikeThrough()
+                    tvFee.text = moneyStr0.setStrikethrough()
                         .withTextColor(ContextCompat.getColor(context, R.color.st_txt_assist_color))
                 } else {
                     tvFee.text = moneyStr0

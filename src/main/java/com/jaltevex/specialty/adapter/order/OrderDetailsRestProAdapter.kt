@@ -10,7 +10,7 @@ import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.common.enums.CaterServiceStatus
 import com.jaltevex.common.enums.CaterUtils
-import com.jaltevex.common.strikeThrough
+import com.jaltevex.common.setStrikethrough
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecItemOrderDetailsRestProBinding
 import com.jaltevex.specialty.model.vo.OrderDetailsRestProVO
@@ -64,7 +64,7 @@ class OrderDetailsRestProAdapter(
          * Label reads "portions份/price", for example 3 portions and 45.00 gives "3份/¥45.00" when
          * the format string adds the currency sign.
          */
-        val str = "$portions份/${moneyStr0}"
+        val str = "${portions}份/${moneyStr0}"
 
         /**
          * With a penalty, the penalty comes first and the portion label follows struck through;
@@ -75,15 +75,15 @@ class OrderDetailsRestProAdapter(
                 R.string.spec_f_double_decimal_with_rmb,
                 item.breakAmount
             ) + " "
-            holder.binding.tvOtherFee.append(str.strikeThrough())
+            holder.binding.tvOtherFee.append(str.setStrikethrough())
 
         } else {
-            if (CaterServiceStatus.matches(
+            if (CaterServiceStatus.isAnyOf(
                     item.status,
                     CaterServiceStatus.CANCELLED
                 )
             ) {
-                holder.binding.tvOtherFee.text = str.strikeThrough()
+                holder.binding.tvOtherFee.text = str.setStrikethrough()
             } else {
                 holder.binding.tvOtherFee.text = str
             }
@@ -111,7 +111,7 @@ class OrderDetailsRestProAdapter(
             }
         }
 
-        holder.binding.tvTimeContent.text = CaterUtils.instance.formatDineLabel(item.status, item.dineTime)
+        holder.binding.tvTimeContent.text = CaterUtils.formatDineLabel(item.status, item.dineTime)
         /**
          * Hides the divider on the last row only.
          */

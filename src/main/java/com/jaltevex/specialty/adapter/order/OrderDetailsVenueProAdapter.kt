@@ -10,7 +10,7 @@ import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.common.enums.VenueServiceStatus
 import com.jaltevex.common.setForegroundColor
-import com.jaltevex.common.strikeThrough
+import com.jaltevex.common.setStrikethrough
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.binding.OrderBindingAdapter
 import com.jaltevex.specialty.databinding.SpecItemOrderDetailsVenueProBinding
@@ -88,14 +88,12 @@ class OrderDetailsVenueProAdapter(dataList: MutableList<OrderDetailsVenueProVO>)
                 context.getString(R.string.spec_f_double_decimal_with_rmb, item.breakAmount)
             } "
             holder.binding.tvFee.append(
-                setForegroundColor(
-                    strikeThrough(feeStr),
+                feeStr.setStrikethrough().setForegroundColor(
                     ContextCompat.getColor(context, R.color.st_txt_assist_color)
                 )
             )
-        } else if (VenueServiceStatus.`is`(item.status, VenueServiceStatus.CANCELLED)) {
-            holder.binding.tvFee.text = setForegroundColor(
-                strikeThrough(feeStr),
+        } else if (VenueServiceStatus.containsStatus(item.status, VenueServiceStatus.CANCELLED)) {
+            holder.binding.tvFee.text = feeStr.setStrikethrough().setForegroundColor(
                 ContextCompat.getColor(context, R.color.st_txt_assist_color)
             )
         } else {

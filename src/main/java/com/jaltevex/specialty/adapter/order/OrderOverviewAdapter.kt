@@ -55,7 +55,7 @@ class OrderOverviewAdapter(
         val prompt =
             String.format("订单中有房间在订单盒子中\n %s金额不统计", "¥${vo.noStatisticsAmount.formatAmount()}")
         builder.setContent(prompt)
-            .setConfirmText("我知道了").setSingleButton(true).show()
+            .setConfirmText("我知道了").setHideCancel(true).show()
     }
 
     private fun createBusinessTagSpan(drawable: Drawable): SpannableString {
@@ -117,22 +117,22 @@ class OrderOverviewAdapter(
         var hasSite = false
         var hasCustom = false
         item.typeList.forEach {
-            if (it == BusinessType.ROOM.type) {
+            if (it == BusinessType.ROOM.id) {
                 hasRoom = true
             }
-            if (it == BusinessType.REST.type) {
+            if (it == BusinessType.REST.id) {
                 hasRest = true
             }
-            if (it == BusinessType.SUPERMARKET.type) {
+            if (it == BusinessType.SUPERMARKET.id) {
                 hasSupermarket = true
             }
-            if (it == BusinessType.CUSTOM.type) {
+            if (it == BusinessType.CUSTOM.id) {
                 hasCustom = true
             }
-            if (it == BusinessType.VENUE.type) {
+            if (it == BusinessType.VENUE.id) {
                 hasSite = true
             }
-            if (it == BusinessType.ENTER.type) {
+            if (it == BusinessType.ENTER.id) {
                 hasEnter = true
             }
         }

@@ -45,37 +45,37 @@ class ResidentProAdapter(dataList: MutableList<ResidentProVO>) :
             // 0 clears the right compound drawable, so a recycled row that was editable loses its
             // arrow.
             val resId = if (enable) R.drawable.spec_icon_turn_right else 0
-            binding.vLicenseType.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
-            binding.vGender.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
-            binding.vBirth.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
-            binding.vArea.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
+            binding.vLicenseType.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
+            binding.vGender.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
+            binding.vBirth.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
+            binding.vArea.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0)
             val context = itemView.context
 
             if (enable) {
-                binding.vName.rightView.hint = getString(context, R.string.spec_plz_input_name_must)
-                binding.vPhone.rightView.hint = getString(context, R.string.spec_plz_input_phone)
-                binding.vLicenseType.rightView.hint = getString(context, R.string.spec_plz_select)
-                binding.vLicenseNum.rightView.hint =
+                binding.vName.getRightView().hint = getString(context, R.string.spec_plz_input_name_must)
+                binding.vPhone.getRightView().hint = getString(context, R.string.spec_plz_input_phone)
+                binding.vLicenseType.getRightView().hint = getString(context, R.string.spec_plz_select)
+                binding.vLicenseNum.getRightView().hint =
                     getString(context, R.string.spec_plz_input_license_number)
-                binding.vGender.rightView.hint = getString(context, R.string.spec_plz_select)
-                binding.vBirth.rightView.hint = getString(context, R.string.spec_plz_select_birth_date)
-                binding.vCarNumber.rightView.hint = "请输入车牌号"
-                binding.vArea.rightView.hint = "请选择国家省市区"
-                binding.vDetailAddress.rightView.hint = "请输入街道门牌信息（选填）"
-                binding.vEmail.rightView.hint = "请输入邮箱地址"
+                binding.vGender.getRightView().hint = getString(context, R.string.spec_plz_select)
+                binding.vBirth.getRightView().hint = getString(context, R.string.spec_plz_select_birth_date)
+                binding.vCarNumber.getRightView().hint = "请输入车牌号"
+                binding.vArea.getRightView().hint = "请选择国家省市区"
+                binding.vDetailAddress.getRightView().hint = "请输入街道门牌信息（选填）"
+                binding.vEmail.getRightView().hint = "请输入邮箱地址"
             } else {
                 // Empty hints are written out on purpose, because a recycled view would otherwise
                 // keep the prompt text from its last editable bind.
-                binding.vName.rightView.hint = ""
-                binding.vPhone.rightView.hint = ""
-                binding.vLicenseType.rightView.hint = ""
-                binding.vLicenseNum.rightView.hint = ""
-                binding.vGender.rightView.hint = ""
-                binding.vBirth.rightView.hint = ""
-                binding.vCarNumber.rightView.hint = ""
-                binding.vArea.rightView.hint = ""
-                binding.vDetailAddress.rightView.hint = ""
-                binding.vEmail.rightView.hint = ""
+                binding.vName.getRightView().hint = ""
+                binding.vPhone.getRightView().hint = ""
+                binding.vLicenseType.getRightView().hint = ""
+                binding.vLicenseNum.getRightView().hint = ""
+                binding.vGender.getRightView().hint = ""
+                binding.vBirth.getRightView().hint = ""
+                binding.vCarNumber.getRightView().hint = ""
+                binding.vArea.getRightView().hint = ""
+                binding.vDetailAddress.getRightView().hint = ""
+                binding.vEmail.getRightView().hint = ""
             }
         }
     }
@@ -134,7 +134,7 @@ class ResidentProAdapter(dataList: MutableList<ResidentProVO>) :
         // enabled state are applied below.
         holder.binding.executePendingBindings()
         // 限制姓名最长为20位
-        holder.binding.vName.rightView.filters =
+        holder.binding.vName.getRightView().filters =
             arrayOf(BlankFilter(), InputFilter.LengthFilter(20))
 
         if (showLiveRoom) {

@@ -178,7 +178,7 @@ class RoomOrderListAdapter(dataList: MutableList<RoomOrderListVO>, val fragmentM
                 }
                 EConfirmDialogFragment.Builder(fragmentManager)
                     .setContent("房间在订单盒子中，金额不统计")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .setConfirmText("我知道了")
                     .show()
             }

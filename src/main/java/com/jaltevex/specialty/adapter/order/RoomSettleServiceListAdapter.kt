@@ -116,7 +116,7 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
 
             // A new watcher is added on every bind and none is removed, so a recycled row fires
             // the callback once per past bind for a single edit.
-            val ivAmountEdit = binding.vBreakAmount.rightView
+            val ivAmountEdit = binding.vBreakAmount.getRightView()
             ivAmountEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -132,7 +132,7 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
             binding.ivAmountEdit.setOnClickListener { view ->
                 if (!ViewDoubleClickCheck.canClick(view))
                     return@setOnClickListener
-                binding.vBreakAmount.rightView.requestFocus()
+                binding.vBreakAmount.getRightView().requestFocus()
             }
 
             // Hidden first so only the rules below can reveal the amount entry.
@@ -145,12 +145,12 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
                     // never shows it.
                     if (item.checkoutOpt != 0 && (item.boolChangeRoomFee || (item.boolUsedOffsetRoomCoupon && item.itemType == 1))) {
                         binding.gBreakAmount.visibility = View.VISIBLE
-                        binding.vBreakAmount.setELeftText("房费金额")
+                        binding.vBreakAmount.eLeftText = "房费金额"
                     }
                 }
                 2,4 -> {
                     binding.gBreakAmount.visibility = View.VISIBLE
-                    binding.vBreakAmount.setELeftText("实际房费")
+                    binding.vBreakAmount.eLeftText = "实际房费"
                 }
             }
 
@@ -158,13 +158,13 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
             if (item.itemType == 2 || item.itemType == 4) {
                 binding.tvHourStartPrice.text = String.format(
                         "起步价格：¥%s/%s小时",
-                        formatDouble(item.startingPrice!!),
-                        formatDouble(item.startingHour!!)
+                        item.startingPrice!!.formatDouble(),
+                        item.startingHour!!.formatDouble()
                 )
                 binding.tvHourUnitPrice.text = String.format(
                         "收费标准：¥%s/%s小时",
-                        formatDouble(item.unitPrice!!),
-                        formatDouble(item.unitHour!!)
+                        item.unitPrice!!.formatDouble(),
+                        item.unitHour!!.formatDouble()
                 )
             }
 

@@ -69,7 +69,7 @@ class SelectCouponNightAdapter(dataList: MutableList<CouponNightVO>)
             // Calendar.DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday and is passed as is to the
             // weekday name lookup.
             val week = calendar[Calendar.DAY_OF_WEEK]
-            binding.tvWeek.text = String.format("周%s", TimeUtils.getWeekDayName(week))
+            binding.tvWeek.text = String.format("周%s", TimeUtils.getWeekName(week))
             // Friday and Saturday nights are highlighted
             if (week == Calendar.FRIDAY || week == Calendar.SATURDAY) {
                 holder.applyRedStyle(tempContext)

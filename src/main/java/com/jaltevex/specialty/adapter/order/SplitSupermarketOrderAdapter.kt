@@ -51,7 +51,7 @@ class SplitSupermarketOrderAdapter(data: MutableList<SuperServiceOperateVO>) :
                 binding.tvPrompt.visibility = View.VISIBLE
                 binding.tvPrompt.setText("该商超存在已结账的账务，拆单后将撤销结账，需重新结账")
                 binding.tvPrompt.setTextColor(
-                    ContextCompat.f(context,
+                    ContextCompat.getColor(context,
                         R.color.st_txt_blue_color)
                 )
             } else if (item.boolCharged) {
@@ -61,7 +61,7 @@ class SplitSupermarketOrderAdapter(data: MutableList<SuperServiceOperateVO>) :
                 binding.tvPrompt.visibility = View.VISIBLE
                 binding.tvPrompt.setText("该商超存在已挂账的账务，无法拆单，请先手动进行撤销挂账")
                 binding.tvPrompt.setTextColor(
-                    ContextCompat.f(context,
+                    ContextCompat.getColor(context,
                         R.color.st_txt_yellow_color)
                 )
             } else if (item.boolCouponSettled) {
@@ -69,7 +69,7 @@ class SplitSupermarketOrderAdapter(data: MutableList<SuperServiceOperateVO>) :
                 binding.tvPrompt.visibility = View.VISIBLE
                 binding.tvPrompt.setText("该服务已使用优惠券，且用券部分服务已结账，无法拆单，请先手动进行撤销挂账")
                 binding.tvPrompt.setTextColor(
-                    ContextCompat.f(context,
+                    ContextCompat.getColor(context,
                         R.color.st_txt_yellow_color)
                 )
             } else {

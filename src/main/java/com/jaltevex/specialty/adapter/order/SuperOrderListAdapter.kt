@@ -37,7 +37,7 @@ class SuperOrderListAdapter(dataList: MutableList<SuperOrderListVO>) :
             binding.executePendingBindings()
             // Red is reset on every bind because a recycled row may still be blue from a settled
             // order.
-            binding.tvPayStatus.setTextColor(ContextCompat.f(context, R.color.st_txt_red_color))
+            binding.tvPayStatus.setTextColor(ContextCompat.getColor(context, R.color.st_txt_red_color))
             // Values 0 to 2 are unpaid states shown in red; 3 is settled and blue. Any other value
             // leaves the previous row's text in place.
             when (item.settleStatus) {
@@ -46,7 +46,7 @@ class SuperOrderListAdapter(dataList: MutableList<SuperOrderListVO>) :
                 2 -> binding.tvPayStatus.setText("未结账")
                 3 -> {
                     binding.tvPayStatus.setTextColor(
-                        ContextCompat.f(
+                        ContextCompat.getColor(
                             context,
                             R.color.st_txt_blue_color
                         )

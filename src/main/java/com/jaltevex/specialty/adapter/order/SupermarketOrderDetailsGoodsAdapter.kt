@@ -76,7 +76,7 @@ class SupermarketOrderDetailsGoodsAdapter(dataList: MutableList<OrderDetailsSupe
                 binding.line1.visibility = View.VISIBLE
             }
             binding.tvName.setText(item.name)
-            binding.tvNumber.setText(String.format("x%s", formatNumber(item.num)))
+            binding.tvNumber.setText(String.format("x%s", item.num.formatNumber()))
             // Cleared first because the price text is built by appending and the holder may be
             // recycled.
             binding.tvPrice.setText("")
@@ -107,7 +107,7 @@ class SupermarketOrderDetailsGoodsAdapter(dataList: MutableList<OrderDetailsSupe
             binding.tvPrice.append(" ")
             // With a cap, the last shown row is not the last data item, so its divider is hidden
             // here as well.
-            this.setGone(R.id.line1, getAdapterPosition() == R() - 1)
+            this.setGone(R.id.line1, getAdapterPosition() == itemCount - 1)
             // Anti-aliasing is kept in both branches because setFlags replaces every paint flag.
             var paintFlags = Paint.ANTI_ALIAS_FLAG
             if (strikeThrough) {

@@ -171,9 +171,9 @@ class RSGridAdapter(list: MutableList<RSItemVO>, val orientation: Int) :
             itemHeight?.let {
                 binding.rsView.setGridSize(it)
             }
-            binding.rsView.setColorScheme(colorScheme)
-            binding.rsView.setColorModel(colorModel)
-            binding.rsView.setDividerDecoration(object : RSItemView.DividerDecoration() {
+            binding.rsView.colorScheme = colorScheme
+            binding.rsView.colorModel = colorModel
+            binding.rsView.dividerDecoration = object : RSItemView.DividerDecoration() {
                 override fun getItemOffsets(outRect: Rect, position: Int) {
                     // The default gap is dimen_1, and a set delegate overrides it per position.
                     // drawDivider reads the same delegate value, so the offset and the drawn line
@@ -209,9 +209,9 @@ class RSGridAdapter(list: MutableList<RSItemVO>, val orientation: Int) :
                         dividerPaint
                     )
                 }
-            })
-            binding.rsView.setRsDataInfo(item)
-            binding.rsView.setClickListener(object : RSItemView.GridClickListener {
+            }
+            binding.rsView.rsDataInfo = item
+            binding.rsView.clickListener = object : RSItemView.GridClickListener {
                 override fun onPreSelect(preSelectType: Int, columnIndex: Int): Boolean {
                     // If historyBoundary is null, every column can be operated.
                     historyBoundary?.let {
@@ -261,7 +261,7 @@ class RSGridAdapter(list: MutableList<RSItemVO>, val orientation: Int) :
                 override fun onOrderClick(order: RSItemVO.OrderItem) {
                     orderListener?.invoke(order)
                 }
-            })
+            }
         }
     }
 
@@ -285,9 +285,9 @@ class RSGridAdapter(list: MutableList<RSItemVO>, val orientation: Int) :
             gridSize?.let {
                 binding.rsView.setGridSize(it)
             }
-            binding.rsView.setColorScheme(colorScheme)
-            binding.rsView.setColorModel(colorModel)
-            binding.rsView.setDividerDecoration(object : RSItemView.DividerDecoration() {
+            binding.rsView.colorScheme = colorScheme
+            binding.rsView.colorModel = colorModel
+            binding.rsView.dividerDecoration = object : RSItemView.DividerDecoration() {
                 override fun getItemOffsets(outRect: Rect, position: Int) {
                     // The default gap is dimen_1, and a set delegate overrides it per position.
                     // drawDivider reads the same delegate value, so the offset and the drawn line
@@ -323,9 +323,9 @@ class RSGridAdapter(list: MutableList<RSItemVO>, val orientation: Int) :
                         dividerPaint
                     )
                 }
-            })
-            binding.rsView.setRsDataInfo(item)
-            binding.rsView.setClickListener(object : RSItemView.GridClickListener {
+            }
+            binding.rsView.rsDataInfo = item
+            binding.rsView.clickListener = object : RSItemView.GridClickListener {
                 override fun onPreSelect(preSelectType: Int, columnIndex: Int): Boolean {
                     historyBoundary?.let {
                         // 列在历史数据边界值之前，不允许操作
@@ -372,7 +372,7 @@ class RSGridAdapter(list: MutableList<RSItemVO>, val orientation: Int) :
                 override fun onOrderClick(order: RSItemVO.OrderItem) {
                     orderListener?.invoke(order)
                 }
-            })
+            }
         }
     }
 }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.BaseQuickAdapter
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.EmptyView
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseLocalActivity
@@ -133,7 +133,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         }
         FilterGroupDialog.show(
             act.supportFragmentManager,
-            act.viewModel.filterGroups,
+            act.viewModel.filterList,
             object : FilterGroupDialog.OnSelectChangeListener {
                 override fun onConfirmed() {
                     act.viewModel.refreshList()
@@ -199,7 +199,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                 R.anim.rotate_anim
             )
         )
-        act.viewModel.loadAll(true)
+        act.viewModel.initData(true)
     }
 
     private fun onLoadingStatusChanged(resource: Resource<*>?) {
@@ -265,7 +265,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                             ARouter.getInstance().build("/main/main").withInt("jumpToIndex", 2).navigation()
 
                         6 -> //批量置脏净
-                            FlutterBoostManager.getInstance().openBatchSet()
+                            FlutterBoostManager.instance.openBatchSet()
 
                         7 -> //渠道房态
                             ARouter.getInstance().build("/flutter/channel/roomStatus").navigation()
@@ -300,9 +300,9 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         // Both pull refresh and load more finish on every status change, and they report success
         // only for SUCCESS.
         act.viewBinding.refreshLayout
-            .n0(resource!!.status == Status.SUCCESS)
+            .setEnableRefresh(resource!!.status == Status.SUCCESS)
         act.viewBinding.refreshLayout
-            .b0(resource.status == Status.SUCCESS)
+            .finishRefresh(resource.status == Status.SUCCESS)
     }
 
     /**
@@ -445,7 +445,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                             dialog.dismiss()
                             // After saving the remark the buttons are rebuilt so the pop shows the
                             // new remark text.
-                            viewModel.editRoomRemark(selectList.first(), remark) {
+                            viewModel.modifyRoomRemark(selectList.first(), remark) {
                                 updateOperateButtons()
                             }
                         }
@@ -470,7 +470,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.setViewModel(viewModel)
         viewBinding.lifecycleOwner = this
         viewBinding.ibtBack.setOnClickListener { this.onBackClicked(this, it) }
@@ -506,13 +506,13 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                     // Splits the 8dp gap evenly over 4 columns. Example with offset 8: column 0
                     // gets left 0 and right 6, column 3 gets left 6 and right 0, so each cell
                     // loses 6 in total.
-                    val spanIndex = manager.spanSizeLookup.e(adapterPosition, 4)
+                    val spanIndex = manager.spanSizeLookup.getSpanIndex(adapterPosition, 4)
                     outRect.left = offset * spanIndex / 4
                     outRect.right = (offset - (spanIndex + 1) * offset / 4)
                     outRect.bottom = offset
                     // The last grid row gets a 12x bottom margin so the bottom pop and floating
                     // button do not cover it.
-                    if (adapterPosition >= adapter.data.size - (manager.spanSizeLookup.e(
+                    if (adapterPosition >= adapter.data.size - (manager.spanSizeLookup.getSpanIndex(
                             adapter.data.size - 1,
                             4
                         ) + 1)
@@ -533,7 +533,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         })
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.loadAll()
+                viewModel.initData()
             }
         }
         viewBinding.ibtRefresh.setOnClickListener { this.onRefreshClicked(this, it) }
@@ -542,8 +542,8 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         viewBinding.ivMenu.setOnClickListener { this.onMenuClicked(this, it) }
         initNothing()
         //添加下拉刷新
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C { this.onPullRefresh(this, it) }
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { this.onPullRefresh(this, it) }
         viewModel.status.observe(this) {
             onRefreshStatusChanged(
                 this,
@@ -586,7 +586,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
      * Rooms are sent as merged date ranges. 9233 is the request code passed to the Flutter page.
      */
     private fun openMakeOrder(checkInType: Int = NewCheckInType.COMMON.typeId, list: List<RoomDateList>) {
-        val manager = FlutterBoostManager.getInstance()
+        val manager = FlutterBoostManager.instance
         manager.openPage(
             if (UserManagerWrapper.isProVersion()) {
                 "bbf://mobile.hotel.example/pro/order/makeOrder"
@@ -722,7 +722,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         if ((requestCode == 8740 || requestCode == 9219) && resultCode == RESULT_OK) {
             val result = data?.extras!!.getSerializable("ActivityResult")
             if (result is Map<*, *> && result["code"] == 200) {
-                EventBus.getDefault().q(RoomStatusEvent(3))
+                EventBus.getDefault().post(RoomStatusEvent(3))
             }
         } else if (requestCode == 9225) {
             MessageUtil.parseResult(data) { value ->
@@ -748,7 +748,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                         EConfirmDialogFragment.Builder(supportFragmentManager)
                             .setContent(message)
                             .setConfirmText("继续")
-                            .onConfirm {
+                            .doConfirmListener {
                                 // The third argument resubmits the change after the user confirms,
                                 // when rooms still have cleaning tasks open. The onComplete
                                 // callback runs when the first attempt needs this confirmation.
@@ -766,7 +766,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         refreshRemover?.remove()
         refreshRemover = null
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     var needRefresh: Boolean = false
@@ -838,7 +838,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                             EConfirmDialogFragment.Builder(supportFragmentManager)
                                 .setContent(message)
                                 .setConfirmText("继续")
-                                .onConfirm {
+                                .doConfirmListener {
                                     viewModel.changeCleanStatus(
                                         RoomStatus.DIRTY.statusId,
                                         rooms,
@@ -865,16 +865,16 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
             // The room is opened first, and the order page is opened only after that succeeds.
             OperateType.TORESERVE -> {
                 val operatingDate = getSelectedRoomDates()
-                viewModel.changeOpenStatus(
+                viewModel.openOrCloseRooms(
                     RoomStatus.OPEN.statusId, operatingDate,
-                    onComplete = {
+                    callback = {
                         openMakeOrder(list = operatingDate)
                     },
                 )
             }
 
             OperateType.OPEN -> {
-                viewModel.changeOpenStatus(
+                viewModel.openOrCloseRooms(
                     RoomStatus.OPEN.statusId,
                     getSelectedRoomDates()
                 )

@@ -37,7 +37,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
     override fun initData() {
         viewModel.account.observe(this, ::handlePhoneInput)
         viewModel.nameEnabled.observe(this, ::updateNameColor)
-        viewModel.loadPage()
+        viewModel.initPage()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
                 // Retry reruns the same page load that initData starts.
-                viewModel.loadPage()
+                viewModel.initPage()
             }
         }
 
@@ -60,7 +60,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
 
         // Outside the pro version the type row is hidden, and so is the name row's divider that
         // sits next to it.
-        if (!UserManagerWrapper.isProVersion) {
+        if (!UserManagerWrapper.isProVersion()) {
             viewBinding.vType.visibility = View.GONE
             viewBinding.eName.findViewById<View>(R.id.v_divider).visibility = View.GONE
         }
@@ -70,7 +70,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
         // Only an 11-character account triggers the name lookup. Any other length leaves the name
         // field editable.
         if (phone.length == 11) {
-            viewModel.loadEmployeeName()
+            viewModel.getEmployeeName()
         } else {
             viewModel.nameEnabled.value = true
         }
@@ -119,7 +119,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
             .withSerializable("list", EmployeeType.values().map {
                 // Each type is marked selected when its id is already in the chosen list, so the
                 // picker opens with the current choice.
-                EmployeeRoleItemVO(it.id.toString(), it.des, viewModel.getSelectTypeIdList().contains(it.id))
+                EmployeeRoleItemVO(it.id.toString(), it.des, viewModel.selectTypeIdList.contains(it.id))
             }.toCollection(ArrayList<EmployeeRoleItemVO>()))
             .withInt("type", 0)
             .navigation(this, 8710)
@@ -129,7 +129,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
         if (!ViewDoubleClickCheck.canClick(view)) return
         ARouter.getInstance().build("/pro/user/selectEmployeeRoleOrType")
             .withSerializable("list", viewModel.roleList.map {
-                EmployeeRoleItemVO(it.id, it.name, viewModel.getSelectRoleIdList().contains(it.id))
+                EmployeeRoleItemVO(it.id, it.name, viewModel.selectRoleIdList.contains(it.id))
             }.toCollection(ArrayList<EmployeeRoleItemVO>()))
             .withInt("type", 1)
             .navigation(this, 8709)
@@ -152,8 +152,8 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
                 val dataRoleFunIdSelect = data.getStringArrayListExtra("roleFnIds") ?: listOf()
                 val allAuthTypeList = data.getIntegerArrayListExtra("roleAttachAuthTypeList")
                 viewModel.selectedTypeIds = allAuthTypeList ?: ArrayList()
-                viewModel.getSelectRoleIdList().clear()
-                viewModel.getSelectRoleIdList().addAll(dataSelect)
+                viewModel.selectRoleIdList.clear()
+                viewModel.selectRoleIdList.addAll(dataSelect)
                 // Drop the function ids granted by the previously selected roles
                 val extraIterator = viewModel.extraFnIds.iterator()
                 while (extraIterator.hasNext()) {
@@ -174,8 +174,8 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
                 val roleMap = viewModel.roleList.map { Pair(it.id, it) }.toMap()
                 // Selected ids with no match in roleList, or with an empty name, are left out of
                 // the label instead of showing blanks.
-                val roleNameList = viewModel.getSelectRoleIdList().map { roleMap[it]?.name }.toList().filter { !it.isNullOrEmpty() }
-                viewBinding.vRole.setERightText(roleNameList.joinToString(","))
+                val roleNameList = viewModel.selectRoleIdList.map { roleMap[it]?.name }.toList().filter { !it.isNullOrEmpty() }
+                viewBinding.vRole.eRightText = roleNameList.joinToString(",")
             }
 
 
@@ -195,22 +195,22 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
                 // When every stored id is also a role id, nothing extra was picked, so the hint
                 // text is cleared.
                 if (viewModel.extraFnIds.size == viewModel.roleFnIdsList.size) {
-                    viewBinding.vExtraAuth.setERightText(null)
+                    viewBinding.vExtraAuth.eRightText = null
                 } else {
-                    viewBinding.vExtraAuth.setERightText("重新选择")
+                    viewBinding.vExtraAuth.eRightText = "重新选择"
                 }
             }
 
             8710 -> {
                 val dataSelect = data!!.getStringArrayListExtra("list").orEmpty()
-                viewModel.getSelectTypeIdList().clear()
+                viewModel.selectTypeIdList.clear()
                 // Type ids come back as strings. toInt() throws on any entry that is not an
                 // integer.
-                viewModel.getSelectTypeIdList().addAll(dataSelect.map { it.toInt() })
-                val dataRoleNameSelect = viewModel.getSelectTypeIdList().map {
+                viewModel.selectTypeIdList.addAll(dataSelect.map { it.toInt() })
+                val dataRoleNameSelect = viewModel.selectTypeIdList.map {
                     EmployeeType.getType(it)?.des
                 }.filter { !it.isNullOrEmpty() }.joinToString(",")
-                viewBinding.vType.setERightText(dataRoleNameSelect)
+                viewBinding.vType.eRightText = dataRoleNameSelect
             }
 
 

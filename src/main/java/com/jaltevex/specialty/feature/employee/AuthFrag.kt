@@ -51,7 +51,7 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     // isEdit must be set before loadData runs, because loadData uses it to decide whether to add
     // the "全选" row.
     isEdit = requireArguments().getBoolean("isEdit", false)
-    EventBus.getDefault().v(this)
+    EventBus.getDefault().register(this)
     viewBinding.rvLeft.apply {
       adapter = secondLevelAdapter
       layoutManager = LinearLayoutManager(this.context)
@@ -62,11 +62,9 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
       adapter = thirdLevelAdapter
       layoutManager = LinearLayoutManager(this.context)
       addItemDecoration(
-        EItemDecoration.create(
-          context = context, rightSide = true
-        ).apply {
-          setLeftSpace(spec)
-          setRightSpace(spec)
+        EItemDecoration.create(context).apply {
+          setStartPadding(spec)
+          setEndPadding(spec)
         }
       )
     }
@@ -79,7 +77,7 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
   }
 
   override fun onDestroy() {
-    EventBus.getDefault().A(this)
+    EventBus.getDefault().unregister(this)
     super.onDestroy()
   }
 
@@ -160,9 +158,9 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
       viewBinding.clRoomTypeSwitch.visibility = View.VISIBLE
       thirdLevelAdapter.locked = locked
       if (thirdLevelAdapter.locked) viewBinding.tbRoomType.h() else viewBinding.tbRoomType.g()
-      viewBinding.tbRoomType.setEnabled(newOn)
+      viewBinding.tbRoomType.enabled = newOn
       viewBinding.tbRoomType.setOnColor(
-        ContextCompat.f(
+        ContextCompat.getColor(
           requireContext(),
           if (!newOn) R.color.st_main_color_alpha_40 else R.color.basicColorAccent
         )
@@ -172,24 +170,24 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     when (type) {
       3 -> {
         viewBinding.tvRoomTypeTag.text = "始终具有所有房型权限"
-        val locked = authVM.alwaysAllTypes().contains(3)
+        val locked = authVM.allAuthTypeList.contains(3)
         // newOn is false when the VM lists this type as disabled. The toggle is then disabled and
         // drawn in the 40%-alpha colour.
-        val newOn = !authVM.disabledSwitchTypes().contains(3)
+        val newOn = !authVM.roleAttachAuthTypeList.contains(3)
         updateViewVisStatus(locked, newOn)
       }
 
       5 -> {
         viewBinding.tvRoomTypeTag.text = "始终具有所有扫码牌权限"
-        val locked = authVM.alwaysAllTypes().contains(5)
-        val newOn = !authVM.disabledSwitchTypes().contains(5)
+        val locked = authVM.allAuthTypeList.contains(5)
+        val newOn = !authVM.roleAttachAuthTypeList.contains(5)
         updateViewVisStatus(locked, newOn)
       }
 
       7 -> {
         viewBinding.tvRoomTypeTag.text = "始终具有所有POS机权限"
-        val locked = authVM.alwaysAllTypes().contains(7)
-        val newOn = !authVM.disabledSwitchTypes().contains(7)
+        val locked = authVM.allAuthTypeList.contains(7)
+        val newOn = !authVM.roleAttachAuthTypeList.contains(7)
         updateViewVisStatus(locked, newOn)
       }
 
@@ -207,12 +205,12 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     // untouched.
     val type = secondLevelAdapter.data[secondLevelAdapter.selectedPosition].type ?: return
     if (on) {
-      if (!authVM.alwaysAllTypes().contains(type)) {
-        authVM.alwaysAllTypes().add(type)
+      if (!authVM.allAuthTypeList.contains(type)) {
+        authVM.allAuthTypeList.add(type)
       }
     } else {
       // removeAll removes every copy of this type, even though add only ever inserts it once.
-      authVM.alwaysAllTypes().removeAll { it == type }
+      authVM.allAuthTypeList.removeAll { it == type }
     }
     thirdLevelAdapter.locked = on
   }
@@ -255,7 +253,7 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     }
     EConfirmDialogFragment.Builder(childFragmentManager)
       .setContent(content.toString())
-      .setSingleButton(true)
+      .setHideCancel(true)
       .setConfirmText("我知道了")
       .show()
   }

@@ -47,7 +47,7 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
         authVm.roleAttachAuthTypeList =
             intent.getIntegerArrayListExtra("roleAttachAuthTypeList") ?: arrayListOf()
         // 仅PRO用户显示
-        if(!UserManagerWrapper.isProVersion) {
+        if(!UserManagerWrapper.isProVersion()) {
             viewBinding.tvDes.visibility = View.GONE
         }
         viewBinding.apply {
@@ -94,7 +94,7 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
         }
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                authVm.loadAuthList()
+                authVm.getAuthApps()
             }
 
         }
@@ -103,8 +103,8 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
 
 
     override fun initData() {
-        authVm.loadAuthList()
-        authVm.authList.observe(this) {
+        authVm.getAuthApps()
+        authVm.menuLive.observe(this) {
             bindTabs(it)
         }
     }
@@ -126,7 +126,7 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
             // AuthFrag. The page index is passed so a page can match AuthEvent.
             if (menu.levelCount == 3) {
                 fragments.add(
-                    ThirdLevelAuthFrag.newInstance(
+                    ThirdLevelAuthFrag.create(
                         menu.childList,
                         index,
                         authVm.isEdit
@@ -192,7 +192,7 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
                     item.select = true
                     // roleFnId records whether the item came from the employee's existing role
                     // rather than only from the caller's "data" list.
-                    item.roleFnId = roleAttachItem
+                    item.isRoleFnId = roleAttachItem
                     stringArrayListExtra.remove(item.fnUniqueId)
                 }
             }

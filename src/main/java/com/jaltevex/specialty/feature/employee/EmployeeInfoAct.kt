@@ -71,7 +71,7 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
                 ARouter.getInstance().build("/pro/user/editEmployeeAuth")
                         .withInt("userId", userId)
                         .withBoolean("isEdit", editMode)
-                        .withStringArrayList("roleFnIdsList", viewModel.roleFnIds)
+                        .withStringArrayList("roleFnIdsList", viewModel.roleFnIdsList)
                         .withStringArrayList("data", fnUniqueIds)
                         .withIntegerArrayList("allAuthTypeList", viewModel.authTypeIds)
                         .withIntegerArrayList("roleAttachAuthTypeList", viewModel.allAuthTypeIds)
@@ -129,8 +129,8 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
     }
 
     private fun bindDetails(detailsResp: EmployeeDetailsResp) {
-        viewBinding.eAccount.setERightText(detailsResp.phone)
-        viewBinding.eName.setERightText(detailsResp.name)
+        viewBinding.eAccount.eRightText = detailsResp.phone
+        viewBinding.eName.eRightText = detailsResp.name
         // A copy is kept in the activity because it is passed as "data" to the extra-auth screen,
         // while the details object is the one edited on return.
         fnUniqueIds.clear()
@@ -138,11 +138,11 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
         // Role ids without a matching entry in roleList, or with an empty name, are dropped, so
         // the label can list fewer roles than roleIds holds.
         viewModel.roleList.associate { it.id to it }.let { map ->
-            viewBinding.vRole.setERightText(detailsResp.roleIds.map { map[it] }
+            viewBinding.vRole.eRightText = (detailsResp.roleIds.map { map[it] }
                     .map { it?.name }.filter { !it.isNullOrEmpty() }.joinToString(","))
 
         }
-        viewBinding.vType.setERightText(detailsResp.types.map { EmployeeType.getType(it)?.des }
+        viewBinding.vType.eRightText = (detailsResp.types.map { EmployeeType.getType(it)?.des }
                 .filter { !it.isNullOrEmpty() }.joinToString(","))
 
         if (detailsResp.boolOwner) {
@@ -153,9 +153,9 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
         // "重新选择" is shown only when editing and at least one function id is already granted;
         // otherwise the right text is cleared.
         if (editMode && fnUniqueIds.isNotEmpty()) {
-            viewBinding.vExtraAuth.setERightText("重新选择")
+            viewBinding.vExtraAuth.eRightText = "重新选择"
         } else {
-            viewBinding.vExtraAuth.setERightText("")
+            viewBinding.vExtraAuth.eRightText = ""
         }
     }
 
@@ -163,12 +163,12 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
         viewModel.employeeDetailsLive.value!!.let {
             //tip 编辑成功 如果修改的是自己 则返回首页  否则返回员工列表
             if (it.userId == UserManagerWrapper.getUserId()) {
-                FlutterBoostManager.getInstance().pushEnvironmentInfo()
+                FlutterBoostManager.instance.pushEnvironmentInfo()
                 ARouter.getInstance().build("/main/main")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .navigation(this)
             } else {
-                EventBus.getDefault().q(EmployeeListRefreshEvent())
+                EventBus.getDefault().post(EmployeeListRefreshEvent())
                 finish()
             }
         }
@@ -181,13 +181,13 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
             viewBinding.include.tvRight.text = getString(R.string.spec_save)
             viewBinding.include.tvTitle.text = getString(R.string.spec_title_edit_account)
             viewBinding.include.tvRight.visibility = View.VISIBLE
-            viewBinding.vType.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
-            viewBinding.vRole.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
+            viewBinding.vType.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
+            viewBinding.vRole.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spec_icon_turn_right, 0)
         } else {
             viewBinding.include.tvTitle.text = getString(R.string.spec_title_account_detail)
             viewBinding.include.tvRight.visibility = View.GONE
-            viewBinding.vType.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            viewBinding.vRole.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.vType.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.vRole.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
     }
 
@@ -208,10 +208,10 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
                         viewModel.employeeDetailsLive.value = it
                     }
 
-                    viewModel.setAuthTypeIds(data.getIntegerArrayListExtra("allAuthTypeList")
+                    viewModel.authTypeIds = (data.getIntegerArrayListExtra("allAuthTypeList")
                             ?: ArrayList())
-                    viewModel.roleFnIds.clear()
-                    viewModel.roleFnIds.addAll(res.filter { it.isRoleFnId }.map { it.fnUniqueId })
+                    viewModel.roleFnIdsList.clear()
+                    viewModel.roleFnIdsList.addAll(res.filter { it.isRoleFnId }.map { it.fnUniqueId })
 
                 }
 
@@ -240,18 +240,18 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
                         // before the new set is added, so ids granted only by a deselected role do
                         // not stay on the employee; ids picked directly on the extra-auth screen
                         // are kept.
-                        it.fnUniqueIds.removeAll { item -> viewModel.roleFnIds.contains(item) }
+                        it.fnUniqueIds.removeAll { item -> viewModel.roleFnIdsList.contains(item) }
 
-                        viewModel.roleFnIds.clear()
-                        viewModel.roleFnIds.addAll(roleFnIds)
-                        it.fnUniqueIds.addAll(viewModel.roleFnIds)
+                        viewModel.roleFnIdsList.clear()
+                        viewModel.roleFnIdsList.addAll(roleFnIds)
+                        it.fnUniqueIds.addAll(viewModel.roleFnIdsList)
                         // distinct() returns a new list that is discarded here, so fnUniqueIds can
                         // still hold an id twice when a directly picked id is also granted by the
                         // new role.
                         it.fnUniqueIds.distinct()
                         viewModel.employeeDetailsLive.value = it
                         //选择了角色 需要同步因角色而授权的权限类型
-                        viewModel.setAllAuthTypeIds(data.getIntegerArrayListExtra("roleAttachAuthTypeList")
+                        viewModel.allAuthTypeIds = (data.getIntegerArrayListExtra("roleAttachAuthTypeList")
                                 ?:ArrayList())
                     }
                 }

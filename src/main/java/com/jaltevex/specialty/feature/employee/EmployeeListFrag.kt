@@ -56,7 +56,7 @@ class EmployeeListFrag : BaseLocalFragment<SpecFragmentEmployeeListBinding>() {
      */
     private val adapter: EmployeeListAdapter by lazy {
         val listAdapter = EmployeeListAdapter(
-            viewModel.employeeList.value!!, textColor = if (enabled) {
+            viewModel.employeeList.value!!, nameColor = if (enabled) {
                 ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
             } else {
                 ContextCompat.getColor(requireContext(), R.color.st_txt_secondary_color)
@@ -76,7 +76,7 @@ class EmployeeListFrag : BaseLocalFragment<SpecFragmentEmployeeListBinding>() {
             } else {
                 emptyView.setAssistText(getString(R.string.spec_temp_no_ban_account))
             }
-            f1(emptyView)
+            setEmptyView(emptyView)
         }
         listAdapter
     }
@@ -143,24 +143,25 @@ class EmployeeListFrag : BaseLocalFragment<SpecFragmentEmployeeListBinding>() {
             }
             adapter = this@EmployeeListFrag.adapter
             layoutManager = LinearLayoutManager(context)
-            val decoration = EItemDecoration.create(context, showLast = false)
-            decoration.setLeftSpace(space)
-            decoration.setRightSpace(space)
+            val decoration = EItemDecoration.create(context)
+            decoration.setShowLastDivider(false)
+            decoration.setStartPadding(space)
+            decoration.setEndPadding(space)
             addItemDecoration(decoration)
         }
 
         viewModel.status.observe(this) {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             if (viewModel.status.value!!.status != Status.LOADING) {
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             }
-            viewBinding.refreshLayout.T(!viewModel.hasMore.value!! && it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableLoadMore(!viewModel.hasMore.value!! && it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
         }
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadList(enabled)
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMoreList(enabled)
         }
         // loaded works as a one-shot flag. Resetting it stops a later re-observe from refreshing

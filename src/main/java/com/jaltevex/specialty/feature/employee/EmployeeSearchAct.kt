@@ -92,19 +92,19 @@ class EmployeeSearchAct : BaseLocalActivity<SpecActivityEmployeeSearchBinding>()
             rv.addItemDecoration(decoration)
         }
         requireViewModel().status.observe(this) {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             // This reads the same LiveData value that was just delivered as it.
             if (requireViewModel().status.value!!.status != Status.LOADING) {
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             }
             // hasMore must be non-null whenever a status is emitted.
-            viewBinding.refreshLayout.T(!requireViewModel().hasMore.value!! && it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableLoadMore(!requireViewModel().hasMore.value!! && it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
         }
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             requireViewModel().loadList()
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             requireViewModel().loadMoreList()
         }
         requireViewModel().loaded.observe(this) {

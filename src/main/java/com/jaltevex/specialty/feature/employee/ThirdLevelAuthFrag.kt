@@ -21,7 +21,7 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     var isEdit: Boolean = false
         private set
 
-    private var childMap: MutableMap<String, MutableList<ExtraFunVO?>> = HashMap<String, MutableList<ExtraFunVO?>>()
+    private var childMap: MutableMap<String, MutableList<ExtraFunVO>> = HashMap<String, MutableList<ExtraFunVO>>()
 
     private val secondLevelAdapter: SecondLevelAuthAdapter by lazy {
         SecondLevelAuthAdapter(ArrayList<ExtraFunVO>()).apply {
@@ -29,13 +29,13 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
                 this.selectedPosition = position
                 // Children are looked up by the group's name. A name with no entry passes null.
                 // When two groups share a name, both show the list stored last.
-                getThirdLevelAdapter().t1(childMap.get(secondLevelAdapter.data[secondLevelAdapter.selectedPosition].name))
+                getThirdLevelAdapter().setList(childMap.get(secondLevelAdapter.data[secondLevelAdapter.selectedPosition].name))
             }
         }
     }
 
     private val thirdLevelAdapter: ThirdDoubleAuthAdapter by lazy {
-        ThirdDoubleAuthAdapter(ArrayList<ExtraFunVO?>(), arguments?.getBoolean("isEdit", false) ?: false).apply {
+        ThirdDoubleAuthAdapter(ArrayList<ExtraFunVO>(), arguments?.getBoolean("isEdit", false) ?: false).apply {
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tv_content) {
                     val vo = this.data.get(position)
@@ -66,13 +66,13 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
         data?.let {
             // Empty data leaves both lists and childMap as they were.
             if ((data.isEmpty())) return
-            val showList: MutableList<ExtraFunVO?> = ArrayList<ExtraFunVO?>()
+            val showList: MutableList<ExtraFunVO> = ArrayList<ExtraFunVO>()
             childMap.clear()
 
             data.forEachIndexed { index, extraFunVO ->
                 showList.add(extraFunVO)
-                val thirdList: MutableList<ExtraFunVO?> = ArrayList<ExtraFunVO?>()
-                thirdList.addAll(extraFunVO.childList ?: emptyList<ExtraFunVO?>())
+                val thirdList: MutableList<ExtraFunVO> = ArrayList<ExtraFunVO>()
+                thirdList.addAll(extraFunVO.childList ?: emptyList<ExtraFunVO>())
                 if (extraFunVO.childList.isNullOrEmpty() && extraFunVO.fnList?.isNotEmpty() == true) {
                     // No child groups: add a "select all" entry holding the group's own functions
                     val allSelected = extraFunVO.fnList!!.all { it.select }
@@ -101,10 +101,10 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
                 // A later group with the same name replaces the earlier group's list.
                 childMap.put(extraFunVO.name, thirdList)
             }
-            getSecondLevelAdapter().t1(showList)
+            getSecondLevelAdapter().setList(showList)
             if (showList.isNotEmpty()) {
                 // On load, the right list shows the first group's children.
-                getThirdLevelAdapter().t1(childMap.get(showList.get(0)?.name) ?: ArrayList())
+                getThirdLevelAdapter().setList(childMap.get(showList.get(0)?.name) ?: ArrayList())
             }
 
         }
@@ -116,7 +116,7 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
         // The third-level adapter reads "isEdit" from the arguments when it is created, so a later
         // setEditMode call does not change that adapter.
         isEdit = requireArguments().getBoolean("isEdit")
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         viewBinding.rvLeft.apply {
             this.adapter = getSecondLevelAdapter()
@@ -154,7 +154,7 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
 
 
     override fun onDestroy() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

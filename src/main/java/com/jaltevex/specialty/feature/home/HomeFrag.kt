@@ -37,6 +37,7 @@ import com.jaltevex.common.event.BasicGuideStepEvent
 import com.jaltevex.common.event.HKTaskAuditPendingCountEvent
 import com.jaltevex.common.event.HomeEvent
 import com.jaltevex.common.event.RefreshHomePageEvent
+import com.jaltevex.common.model.basic.resp.AdvertInfoResp
 import com.jaltevex.common.model.basic.vo.FuncMenuVO
 import com.jaltevex.common.utils.FunIntercept
 import com.jaltevex.common.utils.LogUtils
@@ -49,6 +50,7 @@ import com.jaltevex.specialty.adapter.home.HomeBannerAdapter
 import com.jaltevex.specialty.adapter.order.OrderOverviewAdapter
 import com.jaltevex.specialty.databinding.SpecFragmentHomeBinding
 import com.pdog.dimension.dp
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -68,7 +70,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
     var guideFlag: String? = null
 
     override fun initView() {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.viewModel = homeVm
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
@@ -88,28 +90,28 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
             ) {
                 val manager = viewBinding.rvFunc.layoutManager as GridLayoutManager
                 val total =
-                    viewBinding.rvFunc.measuredWidth - resources.getDimensionPixelSize(R.dimen.dimen_82) * manager.C()
+                    viewBinding.rvFunc.measuredWidth - resources.getDimensionPixelSize(R.dimen.dimen_82) * manager.spanCount
                 // Spacing for a grid of cells sized by dimen_82: the width left over after all
                 // span cells is split into (spanCount - 1) gaps. Example: 4 spans, 400px wide,
                 // 82px cells gives 400 - 328 = 72px, so dc = 24px per gap.
-                val dc = total / (manager.C() - 1)
+                val dc = total / (manager.spanCount - 1)
                 val position = parent.getChildAdapterPosition(view)
-                val column: Int = manager.spanSizeLookup.e(position, manager.C())
+                val column: Int = manager.spanSizeLookup.getSpanIndex(position, manager.spanCount)
 
                 // Each cell takes a share of the gap on its left and right so the outer edges stay
                 // flush. With dc = 24 and 4 spans, columns 0..3 get left 0, 6, 12, 18 and right
                 // 18, 12, 6, 0, so every inner pair adds up to 24.
-                outRect.left = dc * column / manager.C()
-                outRect.right = dc - (column + 1) * dc / manager.C()
+                outRect.left = dc * column / manager.spanCount
+                outRect.right = dc - (column + 1) * dc / manager.spanCount
                 // Both branches compute the same row count and the row check below sets nothing,
                 // so only the horizontal offsets take effect.
                 var total2: Int
-                if (funcAdapter.itemCount % manager.C() == 0) {
-                    total2 = funcAdapter.itemCount / manager.C()
+                if (funcAdapter.itemCount % manager.spanCount == 0) {
+                    total2 = funcAdapter.itemCount / manager.spanCount
                 } else {
-                    total2 = funcAdapter.itemCount / manager.C()
+                    total2 = funcAdapter.itemCount / manager.spanCount
                 }
-                if (position / manager.C() == total2) {
+                if (position / manager.spanCount == total2) {
                 }
             }
         })
@@ -118,7 +120,8 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
         // The adapter, indicator and page listener are set only once, so a second initView on the
         // same banner view does not stack extra listeners.
         if (banner.adapter == null) {
-            banner.adapter = bannerAdapter
+            @Suppress("UNCHECKED_CAST")
+            (banner as Banner<AdvertInfoResp, HomeBannerAdapter>).setAdapter(bannerAdapter)
             banner.setIndicator(viewBinding.indicator, false)
             banner.setIndicatorSelectedColor(Color.parseColor("#FF053DC8"))
             banner.setIndicatorNormalColor(Color.parseColor("#B0C1EB"))
@@ -155,10 +158,10 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 )
         )
         // 顶部下拉刷新
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             homeVm.initPage(false)
             // Pull-to-refresh also posts HomeEvent(4) so other subscribers refresh with the page.
-            EventBus.getDefault().q(HomeEvent(4))
+            EventBus.getDefault().post(HomeEvent(4))
         }
         // 查看全部订单
         viewBinding.tvAllOrder.setOnClickListener {
@@ -189,7 +192,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            homeVm.skipEmpty()
+            homeVm.skipAddRoomType()
         }
 
         viewBinding.ivFullRoomPoster.setOnClickListener {
@@ -198,7 +201,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
             // is ready. While a request is running, the poster opens only if a value already
             // exists, otherwise the click is ignored.
             if (homeVm.posterJob?.isActive != true) {
-                homeVm.refreshPoster(onReady = {
+                homeVm.getFullRoomPosterInfo(callback = {
                     FlutterBoostManager.instance.openFullRoomPoster(homeVm.roomPoster.value!!)
                 })
             } else if (homeVm.roomPoster.value != null) {
@@ -207,7 +210,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 return@setOnClickListener
             }
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             homeVm.loadMoreOrder()
         }
         viewBinding.nsv.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -245,12 +248,12 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            FlutterBoostManager.instance.openBbfUrl("bbf://app.example/common/yearReviewDialog", hashMapOf("boolDialog" to true))
+            FlutterBoostManager.instance.openPage("bbf://app.example/common/yearReviewDialog", hashMapOf("boolDialog" to true))
         }
 
         // The top container is added to fl_top as a child fragment, so its lifetime follows this
         // fragment.
-        childFragmentManager.beginTransaction().C(R.id.fl_top, HomeTopContainerFrag()).r()
+        childFragmentManager.beginTransaction().replace(R.id.fl_top, HomeTopContainerFrag()).commit()
         observeData()
     }
 
@@ -263,7 +266,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 // The etp version always opens the Flutter reservation detail and skips the native
                 // routes below.
                 if (UserManagerWrapper.isEtpVersion()) {
-                    FlutterBoostManager.instance.openBbfUrl(
+                    FlutterBoostManager.instance.openPage(
                         "bbf://app.example/biz/order/reservationDetails",
                         hashMapOf("orderId" to item.orderId)
                     )
@@ -273,7 +276,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 // serviceId. Every other order falls through to the generic order detail.
                 if (item.serviceId != null && item.typeList.size == 1) {
                     when (item.typeList.first().toInt()) {
-                        BusinessType.REST.type -> {
+                        BusinessType.REST.id -> {
                             ARouter.getInstance().build("/pro/rest/order/proOrderDetails")
                                 .withString("orderId", item.orderId)
                                 .withString("serviceId", item.serviceId)
@@ -281,7 +284,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                                 .navigation()
                             return@setOnItemClickListener
                         }
-                        BusinessType.SUPERMARKET.type -> {
+                        BusinessType.SUPERMARKET.id -> {
                             ARouter.getInstance().build("/pro/order/supermarketOrderDetails")
                                 .withString("orderId", item.orderId)
                                 .withString("serviceId", item.serviceId)
@@ -300,7 +303,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                         // Explains how the service date of each order is chosen. The dialog cannot
                         // be cancelled by touching outside it and closes with its button.
                         EConfirmDialogFragment.Builder(childFragmentManager)
-                            .setCancelable(false)
+                            .setCancelAble(false)
                             .setContent("\u00A0" + "1. 即组合订单所有服务日期中最早和最晚时间作为服务日期时间段。\n" +
                                     "\u00A0" + "2. 住宿业态：取住宿服务的入住时间作为服务日期。\n" +
                                     "\u00A0" + "3. 餐饮业态：取餐饮服务的“用餐时间”作为服务日期。\n" +
@@ -309,8 +312,8 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                                     "\u00A0" + "6. 场地业态：取场地服务“开始时间”作为服务日期。\n" +
                                     "\u00A0" + "7. 自定义业态：取自定义服务“所属日期”作为服务日期。"
                             )
-                            .setButtonText("关闭").setContentGravity(3)
-                            .setContentColor(ContextCompat.getColor(requireContext(), R.color.st_txt_main_color))
+                            .setConfirmText("关闭").setGravity(3)
+                            .setContentTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_main_color))
                             .show()
                     }
                 }
@@ -326,7 +329,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 if (!current.linkUrl.isNullOrEmpty()) {
                     // Links that start with the shop URL open in the mall page, all others open in
                     // the general web view.
-                    if (current.linkUrl!!.startsWith(H5Url.shopUrl)) {
+                    if (current.linkUrl!!.startsWith(H5Url.getShopUrl())) {
                         ARouter.getInstance().build("/oldPms/yzMall")
                             .withString("url", current.linkUrl).navigation()
                     } else {
@@ -359,7 +362,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                             // routes, and only then is the URL routed by ARouter.
                             if (FunIntercept.shouldIntercept(item.url)) return
                             if (item.url?.startsWith("bbf:") == true){
-                                FlutterBoostManager.instance.openBbfUrl(item.url!!)
+                                FlutterBoostManager.instance.openPage(item.url!!)
                                 return
                             }
                             if (UserManagerWrapper.isEtpVersion()) {
@@ -406,13 +409,13 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
         homeVm.status.observe(this) {
             // Refresh ends with success only when the status is SUCCESS. Load-more is switched
             // only once the status is no longer LOADING.
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             if (homeVm.status.value!!.status != Status.LOADING) {
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             }
         }
         homeVm.functionList.observe(this) {
-            funcAdapter.updateData(it)
+            funcAdapter.updateData(it.toMutableList())
         }
         homeVm.bannerList.observe(this) {
             viewBinding.banner.setDatas(it)
@@ -450,18 +453,18 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                         ARouter.getInstance().build("/room/roomTypeSettingList").withString("guideFlag", "1")
                             .navigation()
                     }
-                    2 -> EventBus.getDefault().q(BasicGuideStepEvent(2))
-                    3 -> EventBus.getDefault().q(BasicGuideStepEvent(3))
+                    2 -> EventBus.getDefault().post(BasicGuideStepEvent(2))
+                    3 -> EventBus.getDefault().post(BasicGuideStepEvent(3))
                 }
             }
         }
 
         homeVm.orderList.observe(this) {
-            orderAdapter.t1(it)
-            viewBinding.refreshLayout.Y()
+            orderAdapter.setList(it)
+            viewBinding.refreshLayout.finishRefresh()
             // More orders can be loaded only while the loaded count is below orderTotal, which
             // must not be null here.
-            viewBinding.refreshLayout.T(it.size < homeVm.orderTotal.value!!)
+            viewBinding.refreshLayout.setEnableLoadMore(it.size < homeVm.orderTotal.value!!)
         }
 
         homeVm.bannerUnread.observe(this) {
@@ -475,7 +478,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                     object : HomeBannerDialogFragment.BannerInterface {
                         override fun dismiss() {
                             if (!homeVm.currentAdvert!!.id.isNullOrEmpty()) {
-                                homeVm.insertDialogBanner(id = homeVm.currentAdvert!!.id.toString())
+                                homeVm.insertDialogBanner(bannerId = homeVm.currentAdvert!!.id.toString())
                             }
                         }
                     })
@@ -506,12 +509,12 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
            }
             if (it.isShowButton){
                 viewBinding.ivYearBack.visibility = View.VISIBLE
-                Glide.with(this).p().i(R.drawable.year_back).into(viewBinding.ivYearBack)
+                Glide.with(this).asDrawable().load(R.drawable.year_back).into(viewBinding.ivYearBack)
             }else{
                 viewBinding.ivYearBack.visibility = View.GONE
             }
             if (it.isShowPop){
-                FlutterBoostManager.instance.openBbfUrl("bbf://app.example/common/yearReviewDialog", hashMapOf("boolDialog" to true))
+                FlutterBoostManager.instance.openPage("bbf://app.example/common/yearReviewDialog", hashMapOf("boolDialog" to true))
             }
         }
     }
@@ -551,7 +554,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
                             // Skipping posts step -1, and onGuide closes the guide when it
                             // receives it.
-                            EventBus.getDefault().q(BasicGuideStepEvent(-1))
+                            EventBus.getDefault().post(BasicGuideStepEvent(-1))
                         }.setAnchor(6)
                             .setOffset(-16, 50).setFitPosition(48).build(),
                         SimpleComponent.Builder(R.layout.basic_guide_first_add_room_type)
@@ -582,7 +585,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
         firstResume = false
         LogUtils.debug("onResume() vis: $isVisible, $userVisibleHint")
         if (isVisible) {
-            homeVm.refreshPoster(true)
+            homeVm.getFullRoomPosterInfo(true)
         }
     }
 
@@ -591,7 +594,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
         LogUtils.debug("onResume() vis: $isVisible, $userVisibleHint, $hidden")
         if (hidden == false) {
             refreshIfVisible()
-            homeVm.refreshPoster(true)
+            homeVm.getFullRoomPosterInfo(true)
         }
     }
 
@@ -615,7 +618,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
         if (event.type == 1) {
             homeVm.queryFunctionList()
         } else if (event.type == 3) {
-            homeVm.loadTodayOrders()
+            homeVm.getTodayOrderList()
         }
     }
 
@@ -629,7 +632,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
 
     override fun onDestroy() {
         // The unregister call is paired with the register call made in initView.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -644,7 +647,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
     @Subscribe
     fun onHkEvent(event: HKTaskAuditPendingCountEvent) {
         // Shows the pending audit count on the function menu.
-        funcAdapter.setNewCount(event.count)
+        funcAdapter.newCount = event.count
     }
 
 }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.UserManagerWrapper
-import com.jaltevex.common.formatCount
+import com.jaltevex.common.formatInt
 import com.jaltevex.common.formatDouble
 import com.jaltevex.common.model.common.resp.BusinessIndicatorsTotalResp
 import com.jaltevex.specialty.FlutterBoostManager
@@ -68,7 +68,7 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
 
     private fun openOverview(view: View) {
         if (ViewDoubleClickCheck.canClick(view).not()) return
-        FlutterBoostManager.getInstance().openRoute("bbf://mobile.dingdanll.com/home/today/data-overview")
+        FlutterBoostManager.instance.openPage("bbf://mobile.dingdanll.com/home/today/data-overview")
     }
 
     private fun observeViewModel() {
@@ -108,20 +108,20 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
         val data = viewModel.businessIndicators.value
         viewBinding.tvBusinessAmountTag.text = "当日营业额"
         viewBinding.tvBusinessAmount.text =
-            data?.totalBusiness?.let { formatDouble(it, "###,###,###,##0.00") }
-        viewBinding.tvOcc.text = "${data?.let { formatDouble(it.occ, "##0.##") }}%"
-        viewBinding.tvAdr.text = data?.let { formatDouble(it.adr, "##0.00") }
-        viewBinding.tvRev.text = data?.let { formatDouble(it.revPar, "##0.00") }
+            data?.totalBusiness?.let { it.formatDouble("###,###,###,##0.00") }
+        viewBinding.tvOcc.text = "${data?.let { it.occ.formatDouble("##0.##") }}%"
+        viewBinding.tvAdr.text = data?.let { it.adr.formatDouble("##0.00") }
+        viewBinding.tvRev.text = data?.let { it.revPar.formatDouble("##0.00") }
     }
 
     private fun bindRoomStat(resp: QueryHomeDailyRoomStatResp?) {
         // This runs before the null check, so a missing response still resets the sale count to
         // "0".
-        viewBinding.tvSaleNum.text = resp?.availableSale?.let { formatCount(it.roomCount) } ?: "0"
+        viewBinding.tvSaleNum.text = resp?.availableSale?.let { it.roomCount.formatInt() } ?: "0"
         if (resp == null) return
         // With no rooms, the chart, legend and total keep their previous content.
         if (resp.totalCount <= 0) return
-        viewBinding.tvTotalRoomNum.text = formatCount(resp.totalCount)
+        viewBinding.tvTotalRoomNum.text = resp.totalCount.formatInt()
         // Pie entries and legend rows are added in the same order: sale, occupied, unavailable,
         // then optional self-use and free.
         val entries = ArrayList<PieEntry>()
@@ -138,8 +138,8 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
             list.add(hashMapOf<String, Any>().also { map ->
                 map["name"] = "可售"
                 map["color"] = Color.parseColor(typeTips[0])
-                map["percent"] = "${formatDouble(it.percent, "##0.##")}%"
-                map["count"] = "${formatCount(it.roomCount)}"
+                map["percent"] = "${it.percent.formatDouble("##0.##")}%"
+                map["count"] = "${it.roomCount.formatInt()}"
             })
         }
         resp.occupy?.also {
@@ -147,8 +147,8 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
             list.add(hashMapOf<String, Any>().also { map ->
                 map["name"] = "占用"
                 map["color"] = Color.parseColor(typeTips[1])
-                map["percent"] = "${formatDouble(it.percent, "##0.##")}%"
-                map["count"] = "${formatCount(it.roomCount)}"
+                map["percent"] = "${it.percent.formatDouble("##0.##")}%"
+                map["count"] = "${it.roomCount.formatInt()}"
             })
         }
         resp.unavailableSale?.also {
@@ -156,8 +156,8 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
             list.add(hashMapOf<String, Any>().also { map ->
                 map["name"] = "不可售"
                 map["color"] = Color.parseColor(typeTips[2])
-                map["percent"] = "${formatDouble(it.percent, "##0.##")}%"
-                map["count"] = "${formatCount(it.roomCount)}"
+                map["percent"] = "${it.percent.formatDouble("##0.##")}%"
+                map["count"] = "${it.roomCount.formatInt()}"
             })
         }
         // When boolShowSelf is true, self must be non-null or !! throws.
@@ -167,8 +167,8 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
                 list.add(hashMapOf<String, Any>().also { map ->
                     map["name"] = "自用房"
                     map["color"] = Color.parseColor(typeTips[3])
-                    map["percent"] = "${formatDouble(it.percent, "##0.##")}%"
-                    map["count"] = "${formatCount(it.roomCount)}"
+                    map["percent"] = "${it.percent.formatDouble("##0.##")}%"
+                    map["count"] = "${it.roomCount.formatInt()}"
                 })
             }
         }
@@ -179,13 +179,13 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
                 list.add(hashMapOf<String, Any>().also { map ->
                     map["name"] = "免费房"
                     map["color"] = Color.parseColor(typeTips[4])
-                    map["percent"] = "${formatDouble(it.percent, "##0.##")}%"
-                    map["count"] = "${formatCount(it.roomCount)}"
+                    map["percent"] = "${it.percent.formatDouble("##0.##")}%"
+                    map["count"] = "${it.roomCount.formatInt()}"
                 })
             }
         }
         // replaces the legend items with the new list
-        adapter.t1(list)
+        adapter.setList(list)
         // Slice colours are taken by position from the full palette of five.
         setPieChartData(entries, typeTips.map { Color.parseColor(it) })
     }
@@ -277,11 +277,11 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
         // An unmatched id leaves selectType unset, so the accommodation list opens with an empty
         // map.
         if (data["selectType"] == 3) {
-            FlutterBoostManager.getInstance()
-                .openRoute("bbf://mobile.dingdanll.com/biz/order/list", data)
+            FlutterBoostManager.instance
+                .openPage("bbf://mobile.dingdanll.com/biz/order/list", data)
         } else {
-            FlutterBoostManager.getInstance()
-                .openRoute("bbf://mobile.dingdanll.com/biz/accom/order/list", data)
+            FlutterBoostManager.instance
+                .openPage("bbf://mobile.dingdanll.com/biz/accom/order/list", data)
         }
     }
 

@@ -11,7 +11,7 @@ import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.formatDouble
-import com.jaltevex.common.formatNullableInt
+import com.jaltevex.common.formatInt
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
@@ -67,7 +67,7 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
                 )
                 holder.setText(
                     R.id.tv_sale_num,
-                    obtainViewModel().dailyRoomStat.value?.availableSale?.roomCount?.formatNullableInt()
+                    obtainViewModel().dailyRoomStat.value?.availableSale?.roomCount?.formatInt()
                             ?: "0"
                 )
 
@@ -154,8 +154,8 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
             // Replaces the container content with the details page and commits asynchronously,
             // without adding to the back stack.
             parentFragmentManager.beginTransaction()
-                .C(R.id.fl_container, HomeTopDetailsFrag())
-                .r()
+                .replace(R.id.fl_container, HomeTopDetailsFrag())
+                .commit()
         }
 
 
@@ -272,12 +272,12 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
         // New orders (selectType 3) open the general order list on tab index 1; every other card
         // opens the accommodation order list.
         if (params["selectType"] == 3) {
-            FlutterBoostManager.instance().openPage(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.orders.example/biz/order/list",
                 params
             )
         } else {
-            FlutterBoostManager.instance().openPage(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.orders.example/biz/accom/order/list",
                 params
             )

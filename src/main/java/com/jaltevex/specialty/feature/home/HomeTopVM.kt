@@ -58,8 +58,8 @@ class HomeTopVM(
             // doesn't stay granted.
             permissionCache.clear()
             permissionCache.putAll(
-                authProvider.queryPermissions(
-                    UserManagerWrapper.userId.toString(),
+                authProvider.checkAuthList(
+                    UserManagerWrapper.getUserId().toString(),
                     requestTopPerms
                 )
             )
@@ -76,7 +76,7 @@ class HomeTopVM(
             // today's date from line 50 stays.
             if (UserManagerWrapper.isBizVersion()) {
                 val data = orderRepository.queryBizAuditLastDate()
-                val auditDate = data.bizDate
+                val auditDate = data?.bizDate
                 if (auditDate != null) {
                     bizDate = TimeUtils.parseDate(auditDate, "yyyy-MM-dd")
                 }
@@ -88,7 +88,7 @@ class HomeTopVM(
             // 营业指标
             val businessIndicatorsAsync = async {
                 // Start and end are both bizDate, so the totals cover that single day.
-                extraRepository.getBusinessIndicatorsTotal(BusinessIndicatorsTotalReq(
+                extraRepository.queryBusinessIndicatorsTotal(BusinessIndicatorsTotalReq(
                         TimeUtils.formatDate(bizDate, "yyyy-MM-dd"),
                         TimeUtils.formatDate(bizDate, "yyyy-MM-dd")
                     )

@@ -68,8 +68,8 @@ class HomeVM(
     val yearReview = MutableLiveData<YearReviewInfoResp>()
 
     private suspend fun doGetListTask() {
-        var authResult: Map<String, Boolean> = authProvider.checkPermissions(
-            UserManagerWrapper.userId.toString(),
+        var authResult: Map<String, Boolean> = authProvider.checkAuthList(
+            UserManagerWrapper.getUserId().toString(),
             arrayListOf("pro_order_overview_read")
         )
         // A missing permission key counts as denied.
@@ -77,8 +77,8 @@ class HomeVM(
         // In the Etp version the order-detail permission decides access instead of the overview
         // permission, overwriting the first result.
         if (UserManagerWrapper.isEtpVersion()) {
-            authResult = authProvider.checkPermissions(
-                UserManagerWrapper.userId.toString(),
+            authResult = authProvider.checkAuthList(
+                UserManagerWrapper.getUserId().toString(),
                 arrayListOf("biz_resrv_order_detail_read")
             )
             allowed = authResult["biz_resrv_order_detail_read"] ?: false
@@ -125,9 +125,9 @@ class HomeVM(
             }
             // The three provider calls run concurrently; each is awaited only where its result is
             // needed.
-            val cachedFunctionList = async { homeProvider.getFunctionList() }
-            val cachedBannerList = async { homeProvider.getAdvertList() }
-            val cachedBannerDialogList = async { homeProvider.getEventList() }
+            val cachedFunctionList = async { homeProvider.getFuncMenus() }
+            val cachedBannerList = async { homeProvider.getAdverts() }
+            val cachedBannerDialogList = async { homeProvider.getEvents() }
 
             // 功能菜单
             functionList.value = cachedFunctionList.await()
@@ -137,8 +137,8 @@ class HomeVM(
                 auditCount.value = homeProvider.getBadgeCount(1)
             }
             // 权限判断
-            val authResult = authProvider.checkPermissions(
-                UserManagerWrapper.userId.toString(),
+            val authResult = authProvider.checkAuthList(
+                UserManagerWrapper.getUserId().toString(),
                 arrayListOf(
                     "pro_acc_order_detail",
                     "pro_room_setting",
@@ -153,7 +153,7 @@ class HomeVM(
             }
 
             // 新增房型
-            val autoManage = homeProvider.isAutoManage()
+            val autoManage = homeProvider.isFeatureEnabled()
             val hasPermission = authResult["pro_room_setting"] ?: false
             // With auto management on, the add-room-type prompt is never shown, whatever the
             // room-setting permission.
@@ -165,7 +165,7 @@ class HomeVM(
             if (!shouldCheck) {
                 addRoomTypeFlag.value = false
             } else {
-                addRoomTypeFlag.value = !extraRepository.isAddRoomTypeSkipped()
+                addRoomTypeFlag.value = !extraRepository.getHomeAddRoomTypeStatus()
             }
 
             // 更新广告位
@@ -222,7 +222,7 @@ class HomeVM(
 
     fun insertDialogBanner(bannerId: String) {
         launch {
-            homeProvider.insertDialogBanner(bannerId)
+            homeProvider.closeBanner(bannerId)
         }
     }
 
@@ -237,14 +237,14 @@ class HomeVM(
 
     fun queryFunctionList() {
         launch {
-            functionList.value = homeProvider.getFunctionList()
+            functionList.value = homeProvider.getFuncMenus()
         }
     }
 
     fun queryHouseKeepingTaskAuditPendingCount() {
         launch {
             EventBus.getDefault()
-                .post(HKTaskAuditPendingCountEvent(extraRepository.getHouseKeepingTaskAuditPendingCount()))
+                .post(HKTaskAuditPendingCountEvent(extraRepository.queryHouseKeepingTaskAuditPendingCount()))
         }
     }
 
@@ -252,7 +252,7 @@ class HomeVM(
         launchOperate {
             showLoadingDialog()
             // The skip flag is persisted, so initPage keeps the prompt hidden on later loads.
-            extraRepository.setAddRoomTypeSkipped(true)
+            extraRepository.updateHomeAddRoomTypeStatus(true)
             addRoomTypeFlag.value = false
             dismissLoadingDialog()
         }
@@ -279,11 +279,11 @@ class HomeVM(
         posterJob = viewModelScope.launch(handler + supervisorJob) {
             var yearReviewInfo: YearReviewInfoResp? = null
             if (boolQueryYear) {
-                yearReviewInfo = homeProvider.getYearReviewInfo().also {
+                yearReviewInfo = homeProvider.getYearReview().also {
                     yearReview.value = it
                 }
             }
-            val posterInfo: FullRoomPosterInfoResp? = homeProvider.getFullRoomPosterInfo()
+            val posterInfo: FullRoomPosterInfoResp? = homeProvider.getRoomPoster()
             // 判断是否有房型还原年终回顾没有则不需要再判断后续条件
             if (yearReviewInfo != null && yearReviewInfo.isShowPop && posterInfo != null) {
                 // 不需要时间控制展示

@@ -127,9 +127,9 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
             // how many rows to report.
             roomTypes[groupPosition].isExpand = false
             if (animate) {
-                h0(groupPosition)
+                notifyChildrenRemoved(groupPosition)
             } else {
-                i0()
+                notifyDataChanged()
             }
         }
 
@@ -141,9 +141,9 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
             // The flag is set before the refresh so that the new child count is visible to it.
             roomTypes[groupPosition].isExpand = true
             if (animate) {
-                g0(groupPosition)
+                notifyChildrenInserted(groupPosition)
             } else {
-                i0()
+                notifyDataChanged()
             }
         }
 
@@ -183,7 +183,7 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
         }
 
         override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
-            val binding = holder!!.getBinding<SpecItemChooseRoomHeaderBinding>()
+            val binding = holder!!.binding as SpecItemChooseRoomHeaderBinding
             binding.tvRoomTypeName.text = roomTypes[groupPosition].roomTypeName
             // The top spacer is hidden only above the first group.
             if (groupPosition == 0) {
@@ -241,10 +241,10 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
         ) {
             when (getChildViewType(groupPosition, childPosition)) {
                 TYPE_NO_HOUR_ROOM -> {
-                    val binding = holder!!.getBinding<SpecItemNoHourRoomBinding>()
+                    val binding = holder!!.binding as SpecItemNoHourRoomBinding
                 }
                 TYPE_CHILD -> {
-                    val binding = holder!!.getBinding<SpecItemChooseRoomChildBinding>()
+                    val binding = holder!!.binding as SpecItemChooseRoomChildBinding
                     binding.tvRoomName.text = roomTypes[groupPosition].rooms!![childPosition].roomName
                     // Both the room type id and the room id must match for the row to show as
                     // current. The current room is drawn as selected whether or not it is
@@ -254,16 +254,16 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
                     ) {
                         binding.ivChoose.setImageResource(R.drawable.icon_selected_enable)
                         binding.tvOccupied.gone()
-                        binding.tvRoomName.setTextColor(ContextCompat.f(context, R.color.st_txt_main_color))
+                        binding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
                     } else {
                         if (roomTypes[groupPosition].rooms!![childPosition].available) {
                             binding.ivChoose.setImageResource(R.drawable.icon_no_select_enable)
                             binding.tvOccupied.gone()
-                            binding.tvRoomName.setTextColor(ContextCompat.f(context, R.color.st_txt_main_color))
+                            binding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
                         } else {
                             binding.ivChoose.setImageResource(R.drawable.icon_no_select_disable)
                             binding.tvOccupied.visible()
-                            binding.tvRoomName.setTextColor(ContextCompat.f(context, R.color.hint_text_normal_color))
+                            binding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.hint_text_normal_color))
                         }
                     }
                     binding.root.setOnClickListener { view -> onChildClick(groupPosition, childPosition, view) }

@@ -201,15 +201,15 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
                     if (selectedIds.contains(roomVO.roomId)) {
                         childBinding.ivChoose.setImageResource(R.drawable.icon_selected_enable)
                         childBinding.tvOccupied.visibility = View.GONE
-                        childBinding.tvRoomName.setTextColor(ContextCompat.f(context, R.color.st_txt_main_color))
+                        childBinding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
                     } else if (roomVO.available) {
                         childBinding.ivChoose.setImageResource(R.drawable.icon_no_select_enable)
                         childBinding.tvOccupied.visibility = View.GONE
-                        childBinding.tvRoomName.setTextColor(ContextCompat.f(context, R.color.st_txt_main_color))
+                        childBinding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
                     } else {
                         childBinding.ivChoose.setImageResource(R.drawable.icon_no_select_disable)
                         childBinding.tvOccupied.visibility = View.VISIBLE
-                        childBinding.tvRoomName.setTextColor(ContextCompat.f(context, R.color.hint_text_normal_color))
+                        childBinding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.hint_text_normal_color))
                     }
                     childBinding.root.setOnClickListener {
                         if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener

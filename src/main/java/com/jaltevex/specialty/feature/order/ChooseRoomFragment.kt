@@ -64,7 +64,7 @@ class ChooseRoomFragment : EBaseBottomFragment() {
             if(item.select){
                 binding.ivChoose.setImageResource(R.drawable.icon_selected_enable)
                 binding.tvOccupied.visibility = View.GONE
-                binding.tvRoomName.setTextColor(ContextCompat.f(requireContext(),R.color.st_txt_main_color))
+                binding.tvRoomName.setTextColor(ContextCompat.getColor(requireContext(),R.color.st_txt_main_color))
             }else{
                 // Rooms that may not be chosen are greyed out, with the reason shown beside them
                 var allowSelect = true
@@ -90,10 +90,10 @@ class ChooseRoomFragment : EBaseBottomFragment() {
                 }
                 if(allowSelect){
                     binding.ivChoose.setImageResource(R.drawable.icon_no_select_enable)
-                    binding.tvRoomName.setTextColor(ContextCompat.f(requireContext(),R.color.st_txt_main_color))
+                    binding.tvRoomName.setTextColor(ContextCompat.getColor(requireContext(),R.color.st_txt_main_color))
                 }else{
                     binding.ivChoose.setImageResource(R.drawable.icon_no_select_disable)
-                    binding.tvRoomName.setTextColor(ContextCompat.f(requireContext(),R.color.hint_text_normal_color))
+                    binding.tvRoomName.setTextColor(ContextCompat.getColor(requireContext(),R.color.hint_text_normal_color))
                 }
                 // Set on every bind because holders are recycled; without it a label from an
                 // earlier row would stay visible.

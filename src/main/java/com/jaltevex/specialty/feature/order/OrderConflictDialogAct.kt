@@ -31,12 +31,8 @@ class OrderConflictDialogAct : BaseActivity<SpecActivityOrderConflictDialogBindi
         } else {
             // No order response given: build one from the raw check results
             val resp = CreateOrderResp(
-                elysianiaOrderNo = null,
-                couponOrders = null,
-                errorOrder = null,
-                rmsCheckResult = Gson().fromJson(rms, CreateOrderResp.RmsCheckResult::class.java),
-                successfulCreateOrderNuma = null,
-                vmsCheckResult = Gson().fromJson(vms, CreateOrderResp.VmsCheckResult::class.java)
+                rmsInventoryCheckResult = Gson().fromJson(rms, CreateOrderResp.RmsCheckResult::class.java),
+                vmsInventoryCheckResult = Gson().fromJson(vms, CreateOrderResp.VmsCheckResult::class.java)
             )
             UpsetOrderConflictDialog.show(supportFragmentManager, resp) { this.finish() }
         }

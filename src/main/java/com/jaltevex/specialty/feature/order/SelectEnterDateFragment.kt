@@ -14,7 +14,7 @@ import com.jaltevex.common.base.RetryCallback
 import com.jaltevex.specialty.databinding.SpecFragmentSelectEnterDateBinding
 import com.jaltevex.specialty.feature.order.vm.entertainment.SelectEnterDateVM
 import com.jaltevex.specialty.model.resp.EnterListResp
-import com.jaltevex.specialty.widget.CalendarInfo
+import com.jaltevex.common.model.basic.CalendarPeriodInfo
 import com.jaltevex.specialty.widget.SelectEnterCalendarView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -54,37 +54,37 @@ class SelectEnterDateFragment : BaseLocalBottomFragment() {
         if (!ViewDoubleClickCheck.canClick(view)) return
         // Each move shifts the shared view model calendar and reloads; the new period list reaches
         // updateCalendar through the observer.
-        enterDateViewModel.calendar.add(Calendar.MONTH, -1)
+        enterDateViewModel.getCalendar().add(Calendar.MONTH, -1)
         enterDateViewModel.initPage()
     }
 
     //下一个月
     private fun onNextMonthClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        enterDateViewModel.calendar.add(Calendar.MONTH, 1)
+        enterDateViewModel.getCalendar().add(Calendar.MONTH, 1)
         enterDateViewModel.initPage()
     }
 
     //上一年
     private fun onPrevYearClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        enterDateViewModel.calendar.add(Calendar.YEAR, -1)
+        enterDateViewModel.getCalendar().add(Calendar.YEAR, -1)
         enterDateViewModel.initPage()
     }
 
     //下一年
     private fun onNextYearClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        enterDateViewModel.calendar.add(Calendar.YEAR, 1)
+        enterDateViewModel.getCalendar().add(Calendar.YEAR, 1)
         enterDateViewModel.initPage()
     }
 
-    private fun updateCalendar(list: List<CalendarInfo>) {
+    private fun updateCalendar(list: List<CalendarPeriodInfo>) {
         viewBinding.tvMonth.text =
-            TimeUtils.format2(enterDateViewModel.calendar.time, "yyyy年MM月")
+            TimeUtils.format2(enterDateViewModel.getCalendar().time, "yyyy年MM月")
         viewBinding.monthView.setYearMonth(
-            enterDateViewModel.calendar.get(Calendar.YEAR),
-            enterDateViewModel.calendar.get(Calendar.MONTH) + 1/*从0开始*/
+            enterDateViewModel.getCalendar().get(Calendar.YEAR),
+            enterDateViewModel.getCalendar().get(Calendar.MONTH) + 1/*从0开始*/
         )
         viewBinding.monthView.setCalendarInfoList(list)
         val params = viewBinding.monthView.layoutParams
@@ -120,13 +120,13 @@ class SelectEnterDateFragment : BaseLocalBottomFragment() {
                 val date = Date(time)
                 // The calendar is moved to the start of that day, while the delegate below gets
                 // the unmodified date, so the selection keeps the original time of day.
-                enterDateViewModel.calendar.time = TimeUtils.startOfDayDate(date)
-                monthViewDelegate.setSelectDate(date)
+                enterDateViewModel.getCalendar().time = TimeUtils.startOfDayDate(date)
+                monthViewDelegate.selectDate = date
             }
 
             // Without a "limit" argument, or if it is not a TimeLimitInfo, no limit is set on the
             // month view at all.
-            if (timeLimit != null) viewBinding.monthView.setTimeLimitInfo(
+            if (timeLimit != null) viewBinding.monthView.timeLimitInfo = (
                 SelectEnterCalendarView.TimeLimitInfo(
                     timeLimit.startTime,
                     timeLimit.endTime,
@@ -140,10 +140,10 @@ class SelectEnterDateFragment : BaseLocalBottomFragment() {
             }
             // The select mode and the delegate's selected date must be set before setup hands the
             // delegate to the month view.
-            monthViewDelegate.setSelectMode(1)
+            monthViewDelegate.selectMode = 1
             // A missing "boolSellerOrder" reads back as false, so earlier days are selectable
             // unless a seller order is passed explicitly.
-            monthView.setSelectBeforeDay(!sellerOrder)
+            monthView.selectBeforeDay = !sellerOrder
             monthView.setup(monthViewDelegate)
             monthView.setAuthDate(auditDate)
 
@@ -174,7 +174,7 @@ class SelectEnterDateFragment : BaseLocalBottomFragment() {
             })
 
             // Observing with the fragment as owner means updates stop once it is destroyed.
-            enterDateViewModel.periodList.observe(this@SelectEnterDateFragment) {
+            enterDateViewModel.getPeriodList().observe(this@SelectEnterDateFragment) {
                 updateCalendar(it)
             }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.BaseQuickAdapter
 import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.dialog.CloseDetailDialog
 import com.jaltevex.common.enums.NewCheckInType
@@ -54,24 +54,24 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
         // The shared view model comes from BizRoomStatusAct when hosted there; otherwise the
         // parent fragment must be a RoomStatusProFrag, or the cast throws.
         viewModel = if (requireActivity() is BizRoomStatusAct) {
-            (requireActivity() as BizRoomStatusAct).viewModel as RoomStatusVM
+            (requireActivity() as BizRoomStatusAct).roomStatusVm
         } else {
-            (parentFragment as RoomStatusProFrag).viewModel as RoomStatusVM
+            (parentFragment as RoomStatusProFrag).roomStatusVM
         }
         // Registers for RoomStatusEvent; the matching unregister in onDestroy keeps the bus from
         // holding this fragment after it is destroyed.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         // Calendar and room sizes are set before the new data is applied, so rows bind with the
         // current floorId/groupId values.
-        viewModel.calendarLive.observe(this) { dates ->
-            calendarAdapter.setWidthOverride(floorId)
-            calendarAdapter.setHeightOverride(groupId)
+        viewModel.calendarList.observe(this) { dates ->
+            calendarAdapter.widthOverride = floorId
+            calendarAdapter.heightOverride = groupId
             calendarAdapter.setList(dates)
             onSelectionChanged()
         }
         viewModel.roomVOLive.observe(this, Observer { list ->
-            roomAdapter.setItemWidth(floorId)
-            roomAdapter.setItemHeight(groupId)
+            roomAdapter.itemWidth = floorId
+            roomAdapter.itemHeight = groupId
             roomAdapter.setList(list)
             refreshRoomData()
         })
@@ -92,8 +92,8 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
     }
     protected val gridAdapter: RSGridAdapter by lazy {
         RSGridAdapter(mutableListOf(), orientation).apply {
-            setOrderListener { order: RSItemVO.OrderItem ->
-                if (!UserManagerWrapper.INSTANCE.isEtpVersion) {
+            orderListener = { order: RSItemVO.OrderItem ->
+                if (!UserManagerWrapper.isEtpVersion()) {
                     if (viewModel.authEntitiesLive.value!!.any { it.authName == "pro_order_overview_read" && it.authFlag }) {
                         ARouter.getInstance().build("/pro/order/proOrderDetails")
                             .withString("orderId", order.orderId)
@@ -112,7 +112,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                     }
                     if (hasAuth) {
                         if (isReception) {
-                            FlutterBoostManager.getInstance().openUrl(
+                            FlutterBoostManager.instance.openPage(
                                 "bbf://mobile.dingdanll.com/biz/order/receptionOrderDetails",
                                 hashMapOf(
                                     "orderId" to order.orderId,
@@ -120,7 +120,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                                 ),
                             )
                         } else {
-                            FlutterBoostManager.getInstance().openUrl(
+                            FlutterBoostManager.instance.openPage(
                                 "bbf://mobile.dingdanll.com/biz/order/reservationDetails",
                                 hashMapOf("orderId" to order.orderId)
                             )
@@ -130,7 +130,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                     }
                 }
             }
-            setSelectionListener(this@BaseRoomStatusProFrag::onChanged)
+            selectionListener = this@BaseRoomStatusProFrag::onChanged
         }
     }
 
@@ -151,7 +151,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             // extra shift below.
             bizDateIndex =
                 TimeUtils.daysBetweenDates(viewModel.startDateLive.value!!, TimeUtils.parseDateSafe(viewModel.bizDate,"yyyy-MM-dd" ))
-            if (UserManagerWrapper.INSTANCE.isEtpVersion) {
+            if (UserManagerWrapper.isEtpVersion()) {
                 bizDateIndex -= 1
             }
         }
@@ -191,7 +191,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             canCheckIn = selectedRSVOS.all {
                 val sortedIndices = it.selectList.sorted()
                 val firstIndex = sortedIndices.first()
-                viewModel.isOffsetAvailable(firstIndex) && sortedIndices.withIndex()
+                viewModel.isDateEarlierThanOffset(firstIndex) && sortedIndices.withIndex()
                     .all { indexed -> indexed.value - indexed.index == firstIndex }
             }
         }
@@ -269,7 +269,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             operateTypes.remove(OperateType.CLOSE)
         }
 
-        if (UserManagerWrapper.INSTANCE.isEtpVersion) {
+        if (UserManagerWrapper.isEtpVersion()) {
 
             val hasMakeNewOrderEtp =
                 authList.any { it.authName == "biz_acc_order_new_resrv" && it.authFlag }
@@ -314,7 +314,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             operateTypes.remove(OperateType.MAKE_RECORD)
             operateTypes.remove(OperateType.DAYROOM)
             operateTypes.remove(OperateType.TORESERVE)
-            if (UserManagerWrapper.INSTANCE.isEtpVersion) {
+            if (UserManagerWrapper.isEtpVersion()) {
                 operateTypes.remove(OperateType.CLOSE)
                 operateTypes.remove(OperateType.OPEN)
             }
@@ -329,7 +329,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
         }
 
         val shouldShowRemark =
-            if (UserManagerWrapper.INSTANCE.isEtpVersion || UserManagerWrapper.INSTANCE.isProVersion) {
+            if (UserManagerWrapper.isEtpVersion() || UserManagerWrapper.isProVersion()) {
                 // The remark entry appears only when exactly one grid row has any selected cell,
                 // since the remark belongs to a single room.
                 gridAdapter.data.filter { it.selectList.size >= 1 }.size == 1
@@ -379,7 +379,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
 
     abstract fun refreshRoomData()
 
-    override fun onPopViewClick(type: OperateType) {
+    override fun onOperate(type: OperateType) {
         if (type == OperateType.CANCEL) {
             // Cancel resets every row's selection as well as the adapter map, so no stale indices
             // feed the next onChanged.
@@ -393,7 +393,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             return
         } else if (type == OperateType.CLOSE) {
             val closeRoomList =
-                ArrayList<RoomDateList>(viewModel.buildRoomDateListFromSelected())
+                ArrayList<RoomDateList>(viewModel.getSelectedRoomDateList())
             ARouter.getInstance().build("/pro/room/closeRoom")
                 .withParcelableArrayList("roomDateList", closeRoomList)
                 .navigation()
@@ -404,8 +404,8 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
         ) {
             // Order creation in the non-Etp version without the refill right is blocked when any
             // room starts before today's local midnight.
-            val list = viewModel.toMakeOrderRooms(viewModel.buildRoomDateListFromSelected())
-            if (!UserManagerWrapper.INSTANCE.isEtpVersion) {
+            val list = viewModel.toMakeOrderRoomList(viewModel.getSelectedRoomDateList())
+            if (!UserManagerWrapper.isEtpVersion()) {
                 val hasRefillOrder =
                     viewModel.authEntitiesLive.value!!.any { it.authName == "pro_acc_order_refill_order" && it.authFlag }
                 if (!hasRefillOrder) {
@@ -419,7 +419,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                     if (hasPast) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("您没有补录订单的权限，不能创建当前日期之前的订单")
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .setConfirmText("我知道了")
                             .show()
                         return
@@ -427,7 +427,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                 }
             }
             val baseUrl: String
-            if (UserManagerWrapper.INSTANCE.isEtpVersion) {
+            if (UserManagerWrapper.isEtpVersion()) {
                 baseUrl = if (type == OperateType.DAYROOM) {
                     "bbf://mobile.dingdanll.com/biz/order/addReserve"
                 } else {
@@ -436,7 +436,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             } else {
                 baseUrl = "bbf://mobile.dingdanll.com/pro/order/makeOrder"
             }
-            FlutterBoostManager.getInstance().openUrl(
+            FlutterBoostManager.instance.openPage(
                 baseUrl,
                 hashMapOf("initRooms" to list.map {
                     mapOf(
@@ -453,7 +453,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             )
         } else if (type == OperateType.TODIRTY) {
             val selectedRooms =
-                (viewModel.gridListLive.value ?: emptyList()).filter { it.selectList.size > 0 }
+                (viewModel.gridList.value ?: emptyList()).filter { it.selectList.size > 0 }
                     .map { it.roomId }
 
             val rooms = roomAdapter.data.filter { it.roomId in selectedRooms }
@@ -464,40 +464,40 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                 "部分房间存在未完结的保洁任务，若继续提交任务，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？"
             }
 
-            if (viewModel.isDirtyRemarkEnabled()) {
+            if (viewModel.dirtyRemarkEnabled) {
                 viewModel.openCleanOrDirtyRemark(RoomStatus.DIRTY.statusId, rooms)
             } else {
-                viewModel.changeRoomStatus(
+                viewModel.modifyRoomCleanStatus(
                     RoomStatus.DIRTY.statusId, rooms,
-                    onConfirm = { restrictedRoomIds ->
+                    callback = { restrictedRoomIds ->
                         // 弹窗确认后强制转为脏房
                         val eConfirmDialog: EConfirmDialogFragment.Builder =
                             EConfirmDialogFragment.Builder(childFragmentManager)
                                 .setContent(message).setConfirmText("继续")
-                        eConfirmDialog.onConfirm {
-                            viewModel.changeRoomStatus(
+                        eConfirmDialog.doConfirmListener {
+                            viewModel.modifyRoomCleanStatus(
                                 RoomStatus.DIRTY.statusId,
                                 rooms,
-                                force = true
+                                boolSkip = true
                             )
                         }.show()
                     })
             }
         } else if (type == OperateType.TOCLEAN) {
             val selectedRooms =
-                (viewModel.gridListLive.value ?: emptyList()).filter { it.selectList.size > 0 }
+                (viewModel.gridList.value ?: emptyList()).filter { it.selectList.size > 0 }
                     .map { it.roomId }
             val rooms = roomAdapter.data.filter { it.roomId in selectedRooms }
-            if (viewModel.isDirtyRemarkEnabled()) {
+            if (viewModel.dirtyRemarkEnabled) {
                 viewModel.openCleanOrDirtyRemark(RoomStatus.CLEAN.statusId, rooms)
             } else {
-                viewModel.changeRoomStatus(RoomStatus.CLEAN.statusId, rooms)
+                viewModel.modifyRoomCleanStatus(RoomStatus.CLEAN.statusId, rooms)
             }
         } else if (type == OperateType.TORESERVE) {
             val roomDateList =
-                ArrayList<RoomDateList>(viewModel.buildRoomDateListFromSelected())
+                ArrayList<RoomDateList>(viewModel.getSelectedRoomDateList())
 
-            if (!UserManagerWrapper.INSTANCE.isEtpVersion) {
+            if (!UserManagerWrapper.isEtpVersion()) {
                 val hasRefillOrder =
                     viewModel.authEntitiesLive.value!!.any { it.authName == "pro_acc_order_refill_order" && it.authFlag }
                 if (!hasRefillOrder) {
@@ -505,7 +505,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                     if (hasPast) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("您没有补录订单的权限，不能创建当前日期之前的订单")
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .setConfirmText("我知道了")
                             .show()
                         return
@@ -514,15 +514,15 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             }
             // Selected cells are opened first; the order page only opens in the callback, after
             // the open status has been applied.
-            viewModel.applyOpenStatus(RoomStatus.OPEN.statusId) {
+            viewModel.openOrCloseRooms(RoomStatus.OPEN.statusId) {
                 // 点预订后，把选中的房间的日期数据归类为房间 + 起始日期 + 结束日期传递给flutter制单页面
-                FlutterBoostManager.getInstance().openUrl(
-                    if (UserManagerWrapper.INSTANCE.isEtpVersion) {
+                FlutterBoostManager.instance.openPage(
+                    if (UserManagerWrapper.isEtpVersion()) {
                         "bbf://mobile.dingdanll.com/biz/order/addReserve"
                     } else {
                         "bbf://mobile.dingdanll.com/pro/order/makeOrder"
                     },
-                    hashMapOf("initRooms" to viewModel.toMakeOrderRooms(roomDateList).map {
+                    hashMapOf("initRooms" to viewModel.toMakeOrderRoomList(roomDateList).map {
                         mapOf(
                             "roomId" to it.roomId,
                             "roomName" to it.roomName,
@@ -536,18 +536,18 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                 )
             }
         } else if (type == OperateType.OPEN) {
-            viewModel.applyOpenStatus(RoomStatus.OPEN.statusId)
+            viewModel.openOrCloseRooms(RoomStatus.OPEN.statusId)
         } else if (type == OperateType.CLOSEDETAIL) {
             // Uses the first row with a selection and its first selected index, matching the
             // single-cell rule for this action.
-            val vo = viewModel.gridListLive.value?.filter { it.selectList.size > 0 }
+            val vo = viewModel.gridList.value?.filter { it.selectList.size > 0 }
                 ?.firstOrNull() ?: return
             val index = vo.selectList.firstOrNull() ?: return
             val item = vo.statusList.firstOrNull { it.index == index } ?: return
             viewModel.queryCloseDetails(item.recordId) { detail ->
                 if (detail == null) return@queryCloseDetails
                 val selectedDate = viewModel.getDateAt(index)
-                val dateStr = TimeUtils.longTostr(selectedDate.time, "yyyy-MM-dd")
+                val dateStr = TimeUtils.getLongToString(selectedDate.time, "yyyy-MM-dd")
                 CloseDetailDialog.show(
                     childFragmentManager,
                     dateStr,
@@ -561,7 +561,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -570,7 +570,7 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
         // Type 1 refreshes room data and then applies the event's filter ids.
         if (event.type == 1) {
             refreshRoomData()
-            viewModel.applyRoomFilters(event.relIds)
+            viewModel.setFilterList(event.relIds)
         } else if (event.type == 3) {
             if (btnsPop.isShowing) {
                 btnsPop.dismiss()
@@ -579,14 +579,14 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             // posting is printed and ignored.
             try {
                 viewBinding!!.root.postDelayed({
-                    viewModel.refreshCalendarRoomStatus()
+                    viewModel.getCalendarRoomStatus()
                 }, 120L)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (event.type == 5) {
             val eventParams: MutableMap<String?, Any?> =
-                event.getExtraParams() as MutableMap<String?, Any?>? ?: HashMap()
+                event.extraParams as MutableMap<String?, Any?>? ?: HashMap()
             val remark = eventParams["remark"] as String?
 
             val roomStatus = eventParams["roomStatus"]
@@ -613,15 +613,15 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                 }
                 // When the view model reports restricted rooms, the user confirms and the change
                 // is resent forced, keeping the same remark.
-                viewModel.changeRoomStatus(newStatusId, roomList, remark = remark) { restrictedRoomIds ->
+                viewModel.modifyRoomCleanStatus(newStatusId, roomList, remark = remark) { restrictedRoomIds ->
                     val eConfirmDialog: EConfirmDialogFragment.Builder =
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("当前房间下存在未完结的保洁任务，若继续转脏房，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？").setConfirmText("继续")
-                    eConfirmDialog.onConfirm {
-                        viewModel.changeRoomStatus(
+                    eConfirmDialog.doConfirmListener {
+                        viewModel.modifyRoomCleanStatus(
                             newStatusId,
                             roomList,
-                            force = true,
+                            boolSkip = true,
                             remark = remark
                         )
                     }.show()
@@ -644,33 +644,33 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
             .withList(arrayListOf(if (toDirtyOrClean) "转为脏房" else "转为净房"))
             .withListener(
                 object : BottomListDialog.ChooseItemListener {
-                    override fun choose(position: Int) {
+                    override fun onItemChosen(position: Int) {
                         // With dirty remarks enabled, a remark dialog handles the change instead
                         // of a direct status call.
-                        if (viewModel.isDirtyRemarkEnabled()) {
+                        if (viewModel.dirtyRemarkEnabled) {
                             viewModel.openCleanOrDirtyRemark(
                                 (if (toDirtyOrClean) RoomStatus.DIRTY else RoomStatus.CLEAN).statusId,
                                 arrayListOf(vo)
                             )
                         } else {
                             if (toDirtyOrClean) {
-                                viewModel.changeRoomStatus(
+                                viewModel.modifyRoomCleanStatus(
                                     RoomStatus.DIRTY.statusId,
                                     arrayListOf(vo),
-                                    onConfirm = {
+                                    callback = {
                                     val eConfirmDialog: EConfirmDialogFragment.Builder =
                                         EConfirmDialogFragment.Builder(childFragmentManager)
                                             .setContent("当前房间下存在未完结的保洁任务，若继续转脏房，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？")
                                             .setConfirmText("继续")
-                                    eConfirmDialog.onConfirm {
-                                        viewModel.changeRoomStatus(
+                                    eConfirmDialog.doConfirmListener {
+                                        viewModel.modifyRoomCleanStatus(
                                             RoomStatus.DIRTY.statusId, arrayListOf(vo),
-                                            force = true
+                                            boolSkip = true
                                         )
                                     }.show()
                                 })
                             } else {
-                                viewModel.changeRoomStatus(
+                                viewModel.modifyRoomCleanStatus(
                                     RoomStatus.CLEAN.statusId, arrayListOf(vo)
                                 )
                             }

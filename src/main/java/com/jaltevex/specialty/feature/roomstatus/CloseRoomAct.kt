@@ -83,7 +83,7 @@ class CloseRoomAct : BaseLocalActivity<SpecActivityCloseRoomBinding>() {
                 roomStatus
             )
         }
-        viewBinding.vType.setERightText("${RoomStatus.STOP.label}房")
+        viewBinding.vType.eRightText = "${RoomStatus.STOP.label}房"
         viewBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -110,8 +110,8 @@ class CloseRoomAct : BaseLocalActivity<SpecActivityCloseRoomBinding>() {
                         // Pro and Biz users get a formula that depends on closeRoomStatOpenFlag;
                         // if the flag is not yet loaded it reads as not true and the longer
                         // formula is shown.
-                        UserManagerWrapper.isProVersion || UserManagerWrapper.isBizVersion -> {
-                            if (viewModel.closeRoomStatOpenFlag.value == true) {
+                        UserManagerWrapper.isProVersion() || UserManagerWrapper.isBizVersion() -> {
+                            if (viewModel.boolCloseRoomJoinStatOpen.value == true) {
                                 "入住率=累计出售间夜数/总房数"
                             } else {
                                 "入住率=累计出售间夜数/(总客房数-维修房数-停用房数-链接关房数)"
@@ -122,7 +122,7 @@ class CloseRoomAct : BaseLocalActivity<SpecActivityCloseRoomBinding>() {
                         }
                     }
                 )
-                .setConfirmText("我知道了").setSingleButton(true).show()
+                .setConfirmText("我知道了").setHideCancel(true).show()
         }
 
         viewBinding.vType.setOnClickListener {
@@ -136,7 +136,7 @@ class CloseRoomAct : BaseLocalActivity<SpecActivityCloseRoomBinding>() {
                 .withList(ArrayList(list.map { item -> "${item.label}房" }))
                 .withListener(object : BottomListDialog.ChooseItemListener {
                     override fun onItemChosen(position: Int) {
-                        viewBinding.vType.setERightText("${list[position].label}房")
+                        viewBinding.vType.eRightText = "${list[position].label}房"
                         roomStatus = list[position].statusId
                     }
                 }).show()
@@ -145,13 +145,13 @@ class CloseRoomAct : BaseLocalActivity<SpecActivityCloseRoomBinding>() {
         // Resets to STOP after the listeners are set up, so label and stored status agree before
         // the user picks.
         roomStatus = RoomStatus.STOP.statusId
-        viewBinding.vType.setERightText("${RoomStatus.STOP.label}房")
+        viewBinding.vType.eRightText = "${RoomStatus.STOP.label}房"
 
         when {
-            UserManagerWrapper.isProVersion || UserManagerWrapper.isBizVersion -> {
+            UserManagerWrapper.isProVersion() || UserManagerWrapper.isBizVersion() -> {
                 // Only the true case updates the description; a false value leaves the layout's
                 // default text.
-                viewModel.closeRoomStatOpenFlag.observe(this) { openStatement ->
+                viewModel.boolCloseRoomJoinStatOpen.observe(this) { openStatement ->
                     if (openStatement) {
                         viewBinding.tvDes.text = "房间关房后，不影响入住率统计"
                     }

@@ -44,7 +44,7 @@ class DailyRoomConditionAct : BaseX5WebAct<SpecActivityRoomConditionBinding>() {
         initWebView(viewBinding.webView)
         // Pro users load the room-information page; all others load the basic room-status page,
         // both with the same date query.
-        if (UserManagerWrapper.isProVersion) {
+        if (UserManagerWrapper.isProVersion()) {
             viewBinding.webView.loadUrl("${DomainManager.getMainHost()}/pms-h5-app/room-status/room-information/daily-Forward?date=$date")
         } else {
             viewBinding.webView.loadUrl("${DomainManager.getMainHost()}/pms-h5-app/basic-room-status/daily-Forward?date=$date")
@@ -82,7 +82,7 @@ class DailyRoomConditionAct : BaseX5WebAct<SpecActivityRoomConditionBinding>() {
             runOnUiThread {
                 // Passes the user token into the page by calling its getToken function with the
                 // token quoted as a string.
-                viewBinding.webView.evaluateJavascript(String.format("javascript:getToken('%s')", UserManagerWrapper.token)) { }
+                viewBinding.webView.evaluateJavascript(String.format("javascript:getToken('%s')", UserManagerWrapper.getToken())) { }
             }
         }
     }

@@ -64,27 +64,27 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
     }
 
     private fun observeViewModel() {
-        viewModel.gridListLive.observe(this) {
-            gridAdapter.itemHeight = gridItemHeight
-            gridAdapter.setGridSize(gridSize)
+        viewModel.gridList.observe(this) {
+            gridAdapter.itemHeight = groupId
+            gridAdapter.gridSize = floorId
             // The history boundary is the number of days from the window start to the business
             // date. It is set only when bizDate is present, so an empty value is never parsed.
             if (UserManagerWrapper.isEtpVersion() && !viewModel.bizDate.isNullOrEmpty()) {
-                gridAdapter.setHistoryBoundary(
+                gridAdapter.historyBoundary = (
                     TimeUtils.daysBetweenDates(
                         viewModel.startDateLive.value,
                         TimeUtils.parseDateSafe(viewModel.bizDate, "yyyy-MM-dd")
                     )
                 )
             }
-            gridAdapter.t1(viewModel.gridListLive.value)
+            gridAdapter.setList(viewModel.gridList.value)
         }
         viewModel.gridSchemeLive.observe(this) {
-            gridAdapter.setColorScheme(it)
+            gridAdapter.colorScheme = it
         }
         viewModel.colorModeLive.observe(this) {
-            roomAdapter.setDisplayMode(it)
-            gridAdapter.setColorModel(it)
+            roomAdapter.displayMode = it
+            gridAdapter.colorModel = it
         }
     }
 
@@ -99,22 +99,21 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                 )
             )
         // cell宽高
-        setItemHeight(resources.getDimensionPixelSize(R.dimen.spec_room_status_item_height_pro))
-        setItemWidth(resources.getDimensionPixelSize(R.dimen.spec_room_status_item_width_pro))
+        groupId = (resources.getDimensionPixelSize(R.dimen.spec_room_status_item_height_pro))
+        floorId = (resources.getDimensionPixelSize(R.dimen.spec_room_status_item_width_pro))
 
-        setCalendarHeight(resources.getDimensionPixelSize(R.dimen.spec_room_status_calendar_height_pro))
-        setGroupDividerSize(
+        buildingId = (resources.getDimensionPixelSize(R.dimen.spec_room_status_calendar_height_pro))
+        typeId = (
             resources.getDimensionPixelSize(R.dimen.dimen_28)
         )
-        setDividerSize(
+        statusId = (
             resources.getDimensionPixelSize(
                 R.dimen.dimen_1
             )
         )
 
         gridAdapter.apply {
-            C1(viewBinding.rv)
-            setDelegate(delegate)
+            this.delegate = delegate
         }
         viewBinding.rv.adapter = gridAdapter
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
@@ -131,7 +130,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                 // goes above each row, which leaves room for the group header line. The last row
                 // then gets a fixed 48 dp bottom inset in either mode, which replaces the divider
                 // space.
-                if (viewModel.dimensionType2 == 2) {
+                if (viewModel.dimensionType == 2) {
                     outRect.bottom = itemBottomHeight
                 } else {
                     outRect.top = itemBottomHeight
@@ -147,15 +146,15 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             adapter = calendarAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
-        delegate.setGroupCallback(object : RoomStatusDelegate.GroupCallback {
+        delegate.setGroupCallback(object : RoomStatusDelegate.GroupCallback() {
             override fun getGroupCount(): Int {
                 // The group count is dimensionType2 itself. In mode 2 no row is a group start and
                 // group names are empty, so grouping is turned off.
-                return viewModel.dimensionType2
+                return viewModel.dimensionType
             }
 
             override fun getGroupName(position: Int): String {
-                if (viewModel.dimensionType2 == 2) return ""
+                if (viewModel.dimensionType == 2) return ""
                 // Positions beyond the room list are treated as not grouped, because the grid and
                 // the room list can differ in length while data is still loading.
                 if (position >= roomAdapter.data.size) return ""
@@ -163,7 +162,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             }
 
             override fun isGroupStart(position: Int): Boolean {
-                if (viewModel.dimensionType2 == 2) return false
+                if (viewModel.dimensionType == 2) return false
                 if (position >= roomAdapter.data.size) return false
                 // A row starts a new group when it is the first row or when its relId differs from
                 // the row above. The room list must therefore be sorted by relId for the groups to
@@ -172,7 +171,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             }
 
         })
-        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration {
+        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration() {
             override fun getTopColor(position: Int): Int {
                 // 计算当前日期是星期几
                 val calendar = Calendar.getInstance()
@@ -218,7 +217,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             override fun getItemBottomHeight(itemPosition: Int): Int {
                 // Group headers use the larger group divider height and other rows use the normal
                 // divider. Both heights must be set before this runs, or the !! throws.
-                return (if (delegate.isGroupHeader(itemPosition)) groupDividerHeight else dividerHeight)!!
+                return (if (delegate.isGroupHeader(itemPosition)) typeId else statusId)!!
             }
 
         })
@@ -230,13 +229,13 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                     context,
                     delegate,
                     resources.getDimensionPixelSize(R.dimen.dimen_48),
-                    dividerHeight!!,
+                    statusId!!,
                     Color.parseColor("#FFF5F7FD"),
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.st_main_color_alpha_80
                     ),
-                    groupDividerHeight!!,
+                    typeId!!,
                 )
             )
         }
@@ -277,7 +276,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             }
             updateScrollToTodayVisibility()
         }
-        btnsPop.setStateListener(object : RoomStatusBtnsPop.OnStateListener {
+        btnsPop.stateListener = (object : RoomStatusBtnsPop.OnStateListener {
             override fun show() {
                 viewBinding.sScrollToToday.visibility = View.GONE
             }
@@ -293,14 +292,14 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             // rewritten from the same computed date so it matches what was loaded.
             val date = TimeUtils.addDays(viewModel.startDateLive.value, -7)
             viewModel.startDateLive.setValue(date)
-            viewModel.loadRoomStatus(true)
+            viewModel.getCalendarRoomStatus(true)
             viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
         }
         viewBinding.vForward.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             val date = TimeUtils.addDays(viewModel.startDateLive.value, 7)
             viewModel.startDateLive.setValue(date)
-            viewModel.loadRoomStatus(true)
+            viewModel.getCalendarRoomStatus(true)
             viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
         }
         viewBinding.sScrollToToday.setOnClickListener {
@@ -310,14 +309,14 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             viewBinding.fsv.scrollTo(0, 0)
             val date = TimeUtils.addDays(Date(), -2)
             viewModel.startDateLive.setValue(date)
-            viewModel.loadRoomStatus(true)
+            viewModel.getCalendarRoomStatus(true)
             viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
         }
         viewBinding.tvDate.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             TimePickerBuilder(context) { date, v ->
                 viewModel.startDateLive.setValue(date)
-                viewModel.loadRoomStatus(true)
+                viewModel.getCalendarRoomStatus(true)
                 viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
                 btnsPop.dismiss()
                 gridAdapter.clearSelection()
@@ -334,12 +333,12 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                 .show()
             btnsPop.dismiss()
         }
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C {
-            viewModel.loadRoomStatus()
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
+            viewModel.getCalendarRoomStatus()
         }
-        viewModel.refreshDoneLive.observe(this) {
-            viewBinding.refreshLayout.v()
+        viewModel.loadedLive.observe(this) {
+            viewBinding.refreshLayout.finishLoadMore()
             refreshRoomData()
         }
         observeViewModel()
@@ -414,7 +413,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
 
     override fun onDestroyView() {
         // The fragment is passed to the EventBus before the view is destroyed.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 }

@@ -35,7 +35,7 @@ class ImgExampleAct : BaseLocalActivity<SpecActivityImgExampleBinding>() {
 
     override fun initData() {
         vm.roomStatusImgDesList.observe(this) {
-            imgDesAdapter.t1(it)
+            imgDesAdapter.setList(it)
         }
     }
 
@@ -54,9 +54,8 @@ class ImgExampleAct : BaseLocalActivity<SpecActivityImgExampleBinding>() {
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
         // 配置RecyclerView和FlexboxLayoutManager
         viewBinding.rv.adapter = imgDesAdapter
-        imgDesAdapter.C1(viewBinding.rv)
         viewBinding.rv.layoutManager = flexboxLayoutManager
-        ViewCompat.X1(viewBinding.rv, 0)
+        ViewCompat.setNestedScrollingEnabled(viewBinding.rv, false)
         viewBinding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 val position = parent.getChildAdapterPosition(view)

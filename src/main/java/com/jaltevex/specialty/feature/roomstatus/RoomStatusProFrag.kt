@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/pro/room/roomStatusFrag")
 class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() {
-    private val roomStatusVM: RoomStatusVM by viewModel()
+    internal val roomStatusVM: RoomStatusVM by viewModel()
 
     override fun getViewModel(): BaseVM = roomStatusVM
 
@@ -46,12 +46,12 @@ class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() 
             menuItems.add(TopMenuPop.MenuItem(1, "单日房态"))
             // The channel room status entry (code 7) is added only when the view model reports
             // read access.
-            if (roomStatusVM.isChannelRoomStatusRead) {
+            if (roomStatusVM.channelRoomStatusRead) {
                 menuItems.add(TopMenuPop.MenuItem(7, "渠道房态"))
             }
             // The orientation switch is hidden only when the display settings say true; a missing
             // response still shows it.
-            if (roomStatusVM.roomStatusDisplayResp?.boolGridDisplayUnite != true) {
+            if (roomStatusVM.displayResp?.boolGridDisplayUnite != true) {
                 menuItems.add(TopMenuPop.MenuItem(2, "横竖切换"))
             }
             menuItems.add(TopMenuPop.MenuItem(3, "未排房订单"))
@@ -118,7 +118,7 @@ class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() 
                             }
 
                             6 -> {
-                                FlutterBoostManager.instance.openBatchRoomClean()
+                                FlutterBoostManager.instance.openBatchSet()
                             }
 
                             7 -> {
@@ -181,14 +181,14 @@ class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() 
             if (integer == 1) {
                 //横向
                 childFragmentManager
-                    .p()
-                    .C(R.id.fl_container, HorRoomStatusProFrag.newInstance())
-                    .r()
+                    .beginTransaction()
+                    .replace(R.id.fl_container, HorRoomStatusProFrag.newInstance())
+                    .commit()
             } else {
                 childFragmentManager
-                    .p()
-                    .C(R.id.fl_container, VerRoomStatusProFrag.newInstance())
-                    .r()
+                    .beginTransaction()
+                    .replace(R.id.fl_container, VerRoomStatusProFrag.newInstance())
+                    .commit()
             }
         }
         viewBinding.callback = object : RetryCallback {
@@ -214,7 +214,7 @@ class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() 
                     .appendQueryParameter("from", "1").build()
             ).navigation()
         }
-        roomStatusVM.gridListLive.observe(this) { list ->
+        roomStatusVM.gridList.observe(this) { list ->
             if (list.isEmpty()) {
                 viewBinding.empty.clEmpty.visibility = View.VISIBLE
             } else {
@@ -224,7 +224,7 @@ class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() 
         // true means there are no room types. In that case the main content is hidden and the
         // add-room-type button is shown. Otherwise the main content is shown and the button is
         // hidden.
-        roomStatusVM.proRoomSettingLive.observe(this) { aBoolean ->
+        roomStatusVM.showRoomSettingLive.observe(this) { aBoolean ->
             if (aBoolean) {
                 //没有房型
                 viewBinding.clMain.visibility = View.GONE
@@ -264,13 +264,13 @@ class RoomStatusProFrag : BaseLocalFragment<SpecFragmentRoomStatusProBinding>() 
                 // list is still sent.
                 override fun onConfirm() {
                     val ids: List<String> =
-                        list.filter { it.selectFlag }.map { it.id }
+                        list.filter { it.selectFlag }.mapNotNull { it.id }
                     val filterList = roomStatusVM.filterList
                     for (item in filterList) {
                         item.select = ids.contains(item.relId)
                     }
                     EventBus.getDefault()
-                        .q(
+                        .post(
                             RoomStatusEvent(
                                 1,
                                 roomStatusVM.filterList

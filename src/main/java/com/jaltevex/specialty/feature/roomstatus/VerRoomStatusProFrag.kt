@@ -45,8 +45,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
         buildingId = groupId
         typeId = resources.getDimensionPixelSize(R.dimen.dimen_28)
         statusId = resources.getDimensionPixelSize(R.dimen.dimen_1)
-        gridAdapter.setDelegate(delegate)
-        gridAdapter.C1(viewBinding.rv)
+        gridAdapter.delegate = delegate
         viewBinding.rv.setAdapter(gridAdapter)
         viewBinding.rv.setLayoutManager(
             LinearLayoutManager(
@@ -114,7 +113,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
         }
 
 
-        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration {
+        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration() {
             override fun getTopColor(i: Int): Int {
                 return ContextCompat.getColor(
                     requireContext(),
@@ -146,7 +145,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
             override fun getItemBottomHeight(i: Int): Int {
                 // Group header rows use dividerHeight, other rows a 1-unit line; dividerHeight
                 // must be non-null once headers exist.
-                return if (delegate.isGroupHeader(i)) dividerHeight!!
+                return if (delegate.isGroupHeader(i)) typeId!!
                 else
                     resources.getDimensionPixelSize(R.dimen.dimen_1)
             }
@@ -202,7 +201,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
             // selection, since selections refer to the old date range.
             TimePickerBuilder(context) { date, _ ->
                 viewModel.startDateLive.value = (date)
-                viewModel.refreshRooms(true)
+                viewModel.getCalendarRoomStatus(true)
                 viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
                 btnsPop.dismiss()
                 gridAdapter.clearSelection()
@@ -217,14 +216,14 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
             // The popup is hidden while the picker is open so the two don't overlap.
             btnsPop.dismiss()
         }
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
 
-            viewModel.refreshRooms()
+            viewModel.getCalendarRoomStatus()
         }
         // Each finished refresh stops the refresh indicator before redrawing room data.
-        viewModel.refreshDoneLive.observe(this) {
-            viewBinding.refreshLayout.v()
+        viewModel.loadedLive.observe(this) {
+            viewBinding.refreshLayout.finishLoadMore()
             refreshRoomData()
         }
         initObservers()
@@ -234,7 +233,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
 
         viewModel.roomVOLive.observe(this) { datas ->
 
-            if (viewModel.dimensionType2 != 2) {
+            if (viewModel.dimensionType != 2) {
                 viewBinding.rvTabs.visibility = View.VISIBLE
 
             } else {
@@ -244,14 +243,14 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
             // Section tabs are sized as one cell width plus the 1-unit gap, so tab boundaries line
             // up with grid columns; floorId and statusId must be set in initView before this
             // observer fires.
-            sectionAdapter.setItemWidth(floorId!! + statusId!!)
-            sectionAdapter.t1(viewModel.sections)
+            sectionAdapter.itemWidth = floorId!! + statusId!!
+            sectionAdapter.setList(viewModel.getSectionList())
 
         }
 
-        viewModel.gridListLive.observe(this) {
-            gridAdapter.setGridSize(floorId)
-            gridAdapter.setItemHeight(groupId)
+        viewModel.gridList.observe(this) {
+            gridAdapter.gridSize = floorId
+            gridAdapter.itemHeight = groupId
 
 
 
@@ -261,7 +260,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
             if (UserManagerWrapper.isEtpVersion() && !viewModel
                     .bizDate.isNullOrEmpty()
             ) {
-                gridAdapter.setHistoryBoundary(
+                gridAdapter.historyBoundary = (
 
                     TimeUtils.daysBetweenDates(
                         viewModel.startDateLive.value,
@@ -269,14 +268,14 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
                     )
                 )
             }
-            gridAdapter.t1(viewModel.gridListLive.value)
+            gridAdapter.setList(viewModel.gridList.value)
         }
         viewModel.gridSchemeLive.observe(this) {
-            gridAdapter.setColorScheme(it)
+            gridAdapter.colorScheme = it
         }
         viewModel.colorModeLive.observe(this) {
-            roomAdapter.setDisplayMode(it)
-            gridAdapter.setColorModel(it)
+            roomAdapter.displayMode = it
+            gridAdapter.colorModel = it
         }
 
     }

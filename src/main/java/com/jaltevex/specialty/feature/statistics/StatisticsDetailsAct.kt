@@ -68,7 +68,7 @@ class StatisticsDetailsAct : BaseLocalActivity<SpecActivityStatisticsDetailsBind
         @JavascriptInterface
         fun selectArea(json: String) {
             this@StatisticsDetailsAct.runOnUiThread {
-                FlutterBoostManager.getInstance().openRoute(
+                FlutterBoostManager.instance.openPage(
                     "bbf://mobile.example/multable/address/selector",
                     hashMapOf(Pair("data", json), Pair("boolDialog", true)),
                     8752
@@ -169,7 +169,7 @@ class StatisticsDetailsAct : BaseLocalActivity<SpecActivityStatisticsDetailsBind
             this@StatisticsDetailsAct.runOnUiThread {
                 val provider =
                     ARouter.getInstance().build("/basic/provider/basicWidgetProvider").navigation() as BasicWidgetProvider
-                provider.showDateRangeDialog(
+                provider.showDatePeriodDialog(
                     supportFragmentManager,
                     TimeUtils.parseDateSafe(startDate, "yyyy-MM-dd"),
                     TimeUtils.parseDateSafe(endDate, "yyyy-MM-dd"),
@@ -205,7 +205,7 @@ class StatisticsDetailsAct : BaseLocalActivity<SpecActivityStatisticsDetailsBind
                     object : TypeToken<Map<String, Any?>>() {}.type
                 )
                 val title = map["title"] as String?
-                val sourceData = map["sourceData"] as List<String>?
+                val sourceData = map["sourceData"] as List<Map<String, Any>>?
                 val selectList = map["selectList"] as List<String>?
                 val conflictList = map["conflictList"] as List<String>?
                 if (title != null && sourceData != null) {
@@ -269,10 +269,10 @@ class StatisticsDetailsAct : BaseLocalActivity<SpecActivityStatisticsDetailsBind
                         list.map {
                             return@map ListSelectPop.Item(
                                 it.name,
-                                value = it.url,
-                                currentUrl == it.url
+                                extra = it.url,
+                                select = currentUrl == it.url
                             )
-                        }
+                        }.toMutableList()
                     )
                     .apply {
                         setOnDismissListener {

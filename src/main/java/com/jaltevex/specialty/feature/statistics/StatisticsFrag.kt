@@ -529,15 +529,15 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                 adapter.data[position]
             // The null check keeps items built without a business type, such as every entry in the
             // first two sections, from matching any of the business gates.
-            if (vo.businessType != null && vo.businessType == BusinessType.REST.id && !statisticsVM.isCaterLoaded()) {
+            if (vo.businessType != null && vo.businessType == BusinessType.REST.id && !statisticsVM.isCaterLoaded) {
                 ToastUtils.getInstance().showText("暂无餐厅，请先创建餐厅")
                 return@setOnItemClickListener
             }
-            if (vo.businessType != null && vo.businessType == BusinessType.SUPERMARKET.id && !statisticsVM.isSupermarketLoaded()) {
+            if (vo.businessType != null && vo.businessType == BusinessType.SUPERMARKET.id && !statisticsVM.isSupermarketLoaded) {
                 ToastUtils.getInstance().showText("暂无商超，请先创建商超")
                 return@setOnItemClickListener
             }
-            if (vo.businessType != null && vo.businessType == BusinessType.VENUE.id && !statisticsVM.isVenueLoaded()) {
+            if (vo.businessType != null && vo.businessType == BusinessType.VENUE.id && !statisticsVM.isVenueLoaded) {
                 ToastUtils.getInstance().showText("暂无场地，请先创建场地")
                 return@setOnItemClickListener
             }

@@ -114,8 +114,8 @@ class StatisticsMutableSelectPop : BaseLocalBottomFragment() {
             val margin = requireContext().resources.getDimensionPixelSize(R.dimen.st_side_space)
             viewBinding.rv.addItemDecoration(
                 EItemDecoration.create(requireContext()).apply {
-                    setLeftSpace(margin)
-                    setRightSpace(margin)
+                    setStartPadding(margin)
+                    setEndPadding(margin)
                     setShowLastDivider(false)
                 }
             )

@@ -29,10 +29,10 @@ class ModifyStoreAddressAct : BaseLocalActivity<SpecActivityModifyStoreAddressBi
     private fun onSaveClick(act: ModifyStoreAddressAct, view: View) {
         if (ViewDoubleClickCheck.canClick(view)) {
             // The first argument is null, so only region and address are sent.
-            act.storeVm.modifyStoreInfo(
-                null,
-                act.regionId,
-                act.viewBinding.etAddress.text.toString()
+            act.storeVm.modify(
+                name = null,
+                regionId = act.regionId,
+                address = act.viewBinding.etAddress.text.toString()
             )
         }
     }
@@ -66,7 +66,7 @@ class ModifyStoreAddressAct : BaseLocalActivity<SpecActivityModifyStoreAddressBi
 
 
         val region = intent.getStringExtra("region")
-        viewBinding.vRegion.setERightText(region)
+        viewBinding.vRegion.eRightText = region
         val address = intent.getStringExtra("address").orEmpty()
         viewBinding.etAddress.setText(address)
         // Places the cursor after the prefilled text; an absent address gives position 0.
@@ -94,7 +94,7 @@ class ModifyStoreAddressAct : BaseLocalActivity<SpecActivityModifyStoreAddressBi
         val boolean = intent.getBooleanExtra("editAble", false)
         if (!boolean) {
             viewBinding.etAddress.isEnabled = false
-            viewBinding.vRegion.rightView.setCompoundDrawablesWithIntrinsicBounds(
+            viewBinding.vRegion.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 null,
@@ -116,7 +116,7 @@ class ModifyStoreAddressAct : BaseLocalActivity<SpecActivityModifyStoreAddressBi
             // A missing int extra is stored as "0", so regionId is never null after a successful
             // pick.
             regionId = "${data.getIntExtra("regionId", 0)}"
-            viewBinding.vRegion.setERightText(regionStr)
+            viewBinding.vRegion.eRightText = regionStr
         }
     }
 

@@ -31,7 +31,7 @@ class ModifyStoreNameAct : BaseLocalActivity<SpecActivityModifyStoreNameBinding>
             if (content.isEmpty()) {
                 ToastUtils.getInstance().showText("请填写门店名称")
             } else {
-                act.storeVm.modifyStoreInfo(content)
+                act.storeVm.modify(content)
             }
         }
     }

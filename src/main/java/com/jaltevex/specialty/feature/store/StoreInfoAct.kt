@@ -89,7 +89,7 @@ class StoreInfoAct : BaseLocalActivity<SpecActivityStoreInfoBinding>() {
             // With no edits left the name row loses its arrow and stops accepting taps; it is not
             // re-enabled if the count rises later.
             if (it.editAbleCount <= 0) {
-                viewBinding.vName.rightView.setCompoundDrawablesWithIntrinsicBounds(
+                viewBinding.vName.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     null,

@@ -70,7 +70,7 @@ class QueryArRecordResp(
                     content = it.baseMes ?: "",
                     remakes = if (StringUtils.isEmpty(it.checkinTime)) null else "${it.checkinTime} 至\n${it.checkoutTime}"
                 )
-            }.orEmpty()
+            }.orEmpty().toMutableList()
         )
     }
 

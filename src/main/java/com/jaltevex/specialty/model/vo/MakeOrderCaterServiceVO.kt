@@ -50,9 +50,9 @@ data class MakeOrderCaterServiceVO(val uuid: String = UUID.randomUUID().toString
      */
     override fun toString(): String {
         // Lists are sorted before serializing so the result does not depend on item order.
-        val boardListStr = boardList?.sortedBy { it.key }?.let { Gson().D(it) }
-        val dishListSort = dishList?.sortedBy { it.dishId }?.let { Gson().D(it) }
-        val sortDiscountList = discountInstList?.sortedBy { it.discountInstId }?.let { Gson().D(it) }
+        val boardListStr = boardList?.sortedBy { it.key }?.let { Gson().toJson(it) }
+        val dishListSort = dishList?.sortedBy { it.dishId }?.let { Gson().toJson(it) }
+        val sortDiscountList = discountInstList?.sortedBy { it.discountInstId }?.let { Gson().toJson(it) }
         // Null fields are concatenated as the text "null".
         return serviceId+restId+status+boardListStr+eatNum+dineTime+dishTotalPrice+planType+orderDiscountAmount+dishListSort+boolEditAble+sortDiscountList
     }

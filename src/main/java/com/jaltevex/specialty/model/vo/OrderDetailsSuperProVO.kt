@@ -64,7 +64,7 @@ data class OrderDetailsSuperProVO(
     }
 
     fun isFinish(): Boolean{
-        return SupermarketServiceStatus.isBetween(status, SupermarketServiceStatus.FINISHED, SupermarketServiceStatus.CANCELLED)
+        return SupermarketServiceStatus.containsStatus(status, SupermarketServiceStatus.FINISHED, SupermarketServiceStatus.CANCELLED)
     }
 
     companion object{

@@ -15,10 +15,10 @@ data class StoreInfoVO (
     val maxEditCount: Int
 ) {
     /**
-     * Maps the numeric type through NetworkType.fromValue and returns that enum's value text, so
+     * Maps the numeric type through NetworkType.fromId and returns that enum's value text, so
      * type must be a code NetworkType recognizes.
      */
     fun getTypeDes(): String {
-        return NetworkType.fromValue(type).value
+        return NetworkType.fromId(type).value
     }
 }

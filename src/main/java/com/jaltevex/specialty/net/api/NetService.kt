@@ -182,6 +182,13 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
 import retrofit2.http.POST
+import com.jaltevex.common.model.common.resp.StoreDetailResp
+import com.jaltevex.common.model.basic.resp.BizOrderStatusCountResp
+import com.jaltevex.common.model.basic.resp.OrderStatusCountResp
+import com.jaltevex.common.model.common.resp.QueryChannelOrderOutsideRuleDetailResp
+import com.jaltevex.common.model.common.req.SystemSettingConfigListReq
+import com.jaltevex.common.model.common.SystemSettingConfigResp
+import com.jaltevex.common.model.common.resp.ReportHolidaysResp
 
 /**
  * Retrofit endpoints, all POST, that extend the common NetService. Paths have no leading slash, so
@@ -1460,4 +1467,43 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
         @Field("orderId") orderId: String,
         @Field("serviceId") serviceId: String?,
     ): BaseResp<CancelArrangeRoomResp>
+
+    @POST("ntw/app/ntw/get")
+    suspend fun getStoreDetail(): BaseResp<StoreDetailResp>
+
+    @POST("hm-b/app/housekeeping/task/audit/pending/count")
+    suspend fun getHouseKeepingTaskAuditPendingCount(): BaseResp<Int>
+
+    @FormUrlEncoded
+    @POST("hm-b/app/accom/common/getCount")
+    suspend fun getBizOrderStatusCount(
+        @Field("bizDate") bizDate: String?
+    ): BaseResp<BizOrderStatusCountResp>
+
+    @POST("hm-b/app/order/accom/getCount")
+    suspend fun getOrderStatusCount(): BaseResp<OrderStatusCountResp>
+
+    @FormUrlEncoded
+    @POST("hm-b/app/order/accom/getChannelOrderOutsideTheRuleDetail")
+    suspend fun getChannelOrderOutsideTheRuleDetail(
+        @Field("orderId") orderId: String
+    ): BaseResp<QueryChannelOrderOutsideRuleDetailResp>
+
+    @FormUrlEncoded
+    @POST("hm-b/pro/app/order/channelOrderOutsideTheRuleAccept")
+    suspend fun acceptOutsideTheRule(
+        @Field("orderId") orderId: String
+    ): BaseResp<Any>
+
+    @FormUrlEncoded
+    @POST("hm-b/pro/app/order/channelOrderOutsideTheRuleReject")
+    suspend fun rejectOutsideTheRule(
+        @Field("orderId") orderId: String
+    ): BaseResp<Any>
+
+    @POST("core/system/setting/config/list")
+    suspend fun getSystemSettingConfigList(@Body req: SystemSettingConfigListReq): BaseResp<ListData<SystemSettingConfigResp>>
+
+    @POST("um-b/web/report/common/list/holidays")
+    suspend fun getReportHolidays(): BaseResp<ListData<ReportHolidaysResp>>
 }

@@ -33,7 +33,7 @@ class FlutterProviderImpl : FlutterProvider {
 
 	override fun push(
 		pageRoute: String,
-		arguments: Map<String, Any>?,
+		arguments: Map<String, Any?>?,
 		requestCode: Int?,
 		opaque: Boolean,
 		uniqueId: String?
@@ -50,7 +50,11 @@ class FlutterProviderImpl : FlutterProvider {
 		FlutterBoostManager.instance.openOrderBoxInto(orderId, serviceId)
 	}
 
-	override fun goBack() {
+	override fun openOrder(orderId: String) {
+		FlutterBoostManager.instance.openOrderBoxInto(orderId)
+	}
+
+	override fun pop() {
 		FlutterBoostManager.instance.pushEnvironmentInfo()
 	}
 

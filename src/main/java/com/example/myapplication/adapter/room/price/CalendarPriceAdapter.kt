@@ -27,7 +27,7 @@ class CalendarPriceAdapter : BaseQuickAdapter<Any, CalendarPriceAdapter.ViewHold
      * survive recycling.
      */
     private val monthViewDelegate = MonthViewDelegate().apply {
-        this.setSelectMode(3)
+        this.selectMode = 3
     }
 
     private val dateMap = LinkedHashMap<String, MutableList<CalendarInfo>>()
@@ -36,7 +36,7 @@ class CalendarPriceAdapter : BaseQuickAdapter<Any, CalendarPriceAdapter.ViewHold
 
     class ViewHolder(val binding: BasicItemCalendarPriceBinding) : BaseViewHolder(binding.root)
 
-    fun getSelectedDates(): MutableList<Date> = monthViewDelegate.getSelectedDates()
+    fun getSelectedDates(): MutableList<Date> = monthViewDelegate.getSelectedDates().toMutableList()
 
     fun resetSelection() {
         monthViewDelegate.clearDates()

@@ -11,7 +11,7 @@ import com.example.myapplication.model.vo.DateAndStockVO
  */
 class ChannelPriceDateAdapter(dataList: List<DateAndStockVO>) : BaseQuickAdapter<DateAndStockVO, BaseViewHolder>(
     R.layout.basic_item_channel_price_x_axis,
-    dataList
+    (dataList as MutableList<DateAndStockVO>)
 ) {
     override fun convert(holder: BaseViewHolder, item: DateAndStockVO) {
         holder.setText(R.id.tv_date, item.dateStr)

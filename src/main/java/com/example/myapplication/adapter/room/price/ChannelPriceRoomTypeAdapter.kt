@@ -9,7 +9,7 @@ import com.example.myapplication.R
 import com.example.myapplication.model.vo.ChannelRoomTypeVO
 
 class ChannelPriceRoomTypeAdapter(dataList: List<ChannelRoomTypeVO>) :
-    BaseQuickAdapter<ChannelRoomTypeVO, BaseViewHolder>(R.layout.basic_item_channel_price_y_axis, dataList) {
+    BaseQuickAdapter<ChannelRoomTypeVO, BaseViewHolder>(R.layout.basic_item_channel_price_y_axis, (dataList as MutableList<ChannelRoomTypeVO>)) {
 
     /**
      * Only balance types 5 and 15 touch the tag; any other value leaves the tag view as the layout

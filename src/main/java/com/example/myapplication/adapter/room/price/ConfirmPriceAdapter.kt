@@ -20,7 +20,7 @@ class ConfirmPriceAdapter(
     private val changeType: Int,
     private val calculateType: Int,
     private val price: String
-) : BaseQuickAdapter<ChannelRoomType, ConfirmPriceAdapter.ViewHolder>(0, list) {
+) : BaseQuickAdapter<ChannelRoomType, ConfirmPriceAdapter.ViewHolder>(0, (list as MutableList<ChannelRoomType>)) {
 
     /**
      * Channel "0" keeps its plain name. Channel "-7" adds 卖价 when balance type is 5 and 底价
@@ -103,8 +103,8 @@ class ConfirmPriceAdapter(
         // Runs on every bind, so a recycled holder gains one more decoration each time it is
         // rebound.
         binding.rv.addItemDecoration(EItemDecoration.create(context).apply {
-            setMarginStart(dpToPx(36))
-            setMarginEnd(dpToPx(16))
+            setStartPadding(dpToPx(36))
+            setEndPadding(dpToPx(16))
             setDividerColor(ContextCompat.getColor(binding.root.context, R.color.divider_line_color))
             setShowLastDivider(false)
         })

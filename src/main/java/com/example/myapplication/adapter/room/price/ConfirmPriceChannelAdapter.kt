@@ -10,7 +10,7 @@ import com.example.myapplication.databinding.ItemConfirmPriceChannelBinding
 import com.example.myapplication.model.vo.ConfirmPriceChannelVO
 
 class ConfirmPriceChannelAdapter(list: List<ConfirmPriceChannelVO>) :
-    BaseQuickAdapter<ConfirmPriceChannelVO, ConfirmPriceChannelAdapter.ViewHolder>(0, list) {
+    BaseQuickAdapter<ConfirmPriceChannelVO, ConfirmPriceChannelAdapter.ViewHolder>(0, (list as MutableList<ConfirmPriceChannelVO>)) {
 
     class ViewHolder(viewBinding: ItemConfirmPriceChannelBinding) : BaseViewHolder(viewBinding.root) {
         val binding = viewBinding

@@ -19,7 +19,7 @@ import java.util.Date
  */
 class PriceAxisCalendarAdapter(dataList: List<RoomCalendarVO>) :
     BaseQuickAdapter<RoomCalendarVO, PriceAxisCalendarAdapter.ViewHolder>(
-        R.layout.basic_item_room_status_x_axis, dataList
+        R.layout.basic_item_room_status_x_axis, (dataList as MutableList<RoomCalendarVO>)
     ) {
 
     override fun convert(holder: ViewHolder, item: RoomCalendarVO) {

@@ -14,7 +14,7 @@ import com.example.myapplication.model.room.PriceDateBean
  * Layout id 0 is passed because onCreateDefViewHolder inflates the binding itself.
  */
 class PriceDateAdapter(dataList: List<PriceDateBean>) :
-    BaseQuickAdapter<PriceDateBean, PriceDateAdapter.ViewHolder>(0, dataList) {
+    BaseQuickAdapter<PriceDateBean, PriceDateAdapter.ViewHolder>(0, (dataList as MutableList<PriceDateBean>)) {
 
     init {
         // Registers the delete icon so taps on it reach the child click listener.
@@ -26,8 +26,8 @@ class PriceDateAdapter(dataList: List<PriceDateBean>) :
         // Shows the range as "start ~ end", both formatted with the same pattern, e.g. "2024-01-01
         // ~ 2024-01-05".
         holder.binding.tvDate.text =
-            "${TimeUtils.formatStr2(item.startDate, "yyyy-MM-dd")} ~ ${
-                TimeUtils.formatStr2(
+            "${TimeUtils.format2(item.startDate, "yyyy-MM-dd")} ~ ${
+                TimeUtils.format2(
                     item.endDate,
                     "yyyy-MM-dd"
                 )

@@ -12,7 +12,7 @@ import com.example.myapplication.model.vo.PriceChannelVO
  * 选择渠道
  */
 class SelectChannelsAdapter(dataList: List<PriceChannelVO>) :
-    BaseQuickAdapter<PriceChannelVO, BaseViewHolder>(0, dataList) {
+    BaseQuickAdapter<PriceChannelVO, BaseViewHolder>(0, (dataList as MutableList<PriceChannelVO>)) {
 
     /**
      * viewType comes from dateType: 0 gives a section header, any other value a selectable channel

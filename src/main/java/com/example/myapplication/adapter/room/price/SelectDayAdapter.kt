@@ -13,7 +13,7 @@ import com.example.myapplication.model.vo.SelectDayVO
  * 选择时间
  */
 class SelectDayAdapter(list: List<SelectDayVO>) :
-    BaseQuickAdapter<SelectDayVO, BaseViewHolder>(0, list) {
+    BaseQuickAdapter<SelectDayVO, BaseViewHolder>(0, (list as MutableList<SelectDayVO>)) {
 
 
     /**

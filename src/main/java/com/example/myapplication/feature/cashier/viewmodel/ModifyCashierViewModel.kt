@@ -31,13 +31,13 @@ class ModifyCashierViewModel(
                 return@launchOperate
             }
             showLoadingDialog()
-            val req = BatchCreateCustomizeCashierReq(items = items)
+            val req = BatchCreateCustomizeCashierReq(list = items)
             val data = repository.batchCreateCustomizeCashier(req).check()
             dismissLoadingDialog()
             // This compares against the unfiltered input size, so skipped blank rows also count as
             // a mismatch and trigger the event.
             if (data.list.size != list.size) {
-                EventBus.getDefault().q(CashierSettingEvent())
+                EventBus.getDefault().post(CashierSettingEvent())
             }
             // An empty returned list finishes the screen. A non-empty one goes to callback. For
             // example, 3 inputs with 1 returned id also shows the partial notice.
@@ -65,7 +65,7 @@ class ModifyCashierViewModel(
             }
             repository.renameCashier(id = id, name = name).check()
             // The event and finish happen only after check() returns without throwing.
-            EventBus.getDefault().q(CashierSettingEvent())
+            EventBus.getDefault().post(CashierSettingEvent())
             finishFlag.postValue(true)
         }
     }
@@ -76,7 +76,7 @@ class ModifyCashierViewModel(
     fun sortCustomerCashier(cusTypeIds: List<String>) {
         launchInit {
             repository.sortCustomerCashier(SortCustomerCashierReq(cusTypeIds)).check()
-            EventBus.getDefault().q(CashierSettingEvent())
+            EventBus.getDefault().post(CashierSettingEvent())
             finishFlag.postValue(true)
         }
     }

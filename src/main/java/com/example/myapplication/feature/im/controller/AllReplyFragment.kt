@@ -54,7 +54,7 @@ class AllReplyFragment : BaseLocalFragment<BasicFragmentAllReplyBinding>() {
             }
             val emptyView = BasicViewNormalEmptyBinding.inflate(layoutInflater)
             emptyView.tvEmptyDes.text = "暂无回复"
-            f1(emptyView.root)
+            setEmptyView(emptyView.root)
         }
     }
 
@@ -67,13 +67,13 @@ class AllReplyFragment : BaseLocalFragment<BasicFragmentAllReplyBinding>() {
     override fun initView() {
         // Registered here and unregistered in onDestroyView, so events only reach a fragment whose
         // view exists.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.setViewModel(viewModel)
         viewBinding.setLifecycleOwner(this)
         viewBinding.rv.setAdapter(adapter)
         viewBinding.rv.setLayoutManager(LinearLayoutManager(context))
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.q.e(requireContext(),
+            EItemDecoration.createVertical(requireContext(),
                 this.resources.getDimensionPixelSize(R.dimen.st_list_gap),
                 this.resources.getDimensionPixelSize(R.dimen.gap_size_12dp),
                 this.resources.getDimensionPixelSize(R.dimen.dimen_12)
@@ -84,9 +84,9 @@ class AllReplyFragment : BaseLocalFragment<BasicFragmentAllReplyBinding>() {
                 viewModel.initData()
             }
         })
-        viewModel.getStatus().observe(this, Observer { onStatusChanged(it) })
-        viewBinding.refreshLayout.C { onRefresh(it) }
-        viewBinding.refreshLayout.U { onLoadMore(it) }
+        viewModel.status.observe(this, Observer { onStatusChanged(it) })
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // Returns true for every action, so the keyboard never applies its own default handling;
         // only the search action hides it and reloads.
         viewBinding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
@@ -111,7 +111,7 @@ class AllReplyFragment : BaseLocalFragment<BasicFragmentAllReplyBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -135,12 +135,12 @@ class AllReplyFragment : BaseLocalFragment<BasicFragmentAllReplyBinding>() {
     private fun onStatusChanged(resource: Resource<*>) {
         // Each call receives true only on success, so a failed or loading status ends the spinner
         // and the footer differently from a successful one.
-        viewBinding.refreshLayout.n0(resource.status == Status.SUCCESS)
-        viewBinding.refreshLayout.b0(resource.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableRefresh(resource.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishRefresh(resource.status == Status.SUCCESS)
         // hasMore must be set before any status arrives, or the !! throws; the no-more-data state
         // is shown only after a successful load with nothing left.
-        viewBinding.refreshLayout.T(!viewModel.hasMore.value!! && resource.status == Status.SUCCESS)
-        viewBinding.refreshLayout.r(resource.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableLoadMore(!viewModel.hasMore.value!! && resource.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishLoadMore(resource.status == Status.SUCCESS)
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout?) {

@@ -26,13 +26,13 @@ class AutoReplyFragment: BaseLocalFragment<BasicFragmentAutoReplayBinding>() {
     override fun initView() {
         // Registered here and unregistered in onDestroyView, so events only reach a fragment whose
         // view exists.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.setViewModel(viewModel)
         viewBinding.setLifecycleOwner(this)
         viewBinding.tvReplayTag.setOnClickListener {
             // The current reply is passed only when one is loaded; without it the editor opens
             // with no data.
-            ARouter.j().d("/im/editAutoReplay").apply {
+            ARouter.getInstance().build("/im/editAutoReplay").apply {
                 viewModel.reply.value?.let { withParcelable("data", it) }
             }.navigation()
         }
@@ -51,7 +51,7 @@ class AutoReplyFragment: BaseLocalFragment<BasicFragmentAutoReplayBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -74,9 +74,9 @@ class AutoReplyFragment: BaseLocalFragment<BasicFragmentAutoReplayBinding>() {
      */
     private fun onConfigChanged(it: ChatSettingConfig?) {
         if (it != null && it.boolAutomatic) {
-            viewBinding.tgBtn.h()
+            viewBinding.tgBtn.setToggleOn()
         } else {
-            viewBinding.tgBtn.g()
+            viewBinding.tgBtn.setToggleOff()
         }
     }
 }

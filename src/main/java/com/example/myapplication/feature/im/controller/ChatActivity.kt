@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -229,7 +229,7 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         initChatId()
         viewBinding.viewModel = chatViewModel
         viewBinding.lifecycleOwner = this
@@ -305,13 +305,13 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
                 .forResult(188)
         }
         viewBinding.iv3.setOnClickListener {
-            ARouter.j().d("/im/chooseRoomSource")
+            ARouter.getInstance().build("/im/chooseRoomSource")
                 .withString("channelId", chatViewModel.channelId.value)
                 .withString("channelAccountId", chatViewModel.channelInfo["channelAccountId"])
                 .navigation(this, 1)
         }
         viewBinding.iv4.setOnClickListener {
-            ARouter.j().d("/im/quickReplay")
+            ARouter.getInstance().build("/im/quickReplay")
                 .navigation()
         }
         /********************************************** 软键盘弹出关闭 **********************************************/
@@ -327,13 +327,13 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
             } else {
                 "/order/orderDetails"
             }
-            ARouter.j().d(path).withString("orderId", chatViewModel.orderDetails.value?.orderId).navigation()
+            ARouter.getInstance().build(path).withString("orderId", chatViewModel.orderDetails.value?.orderId).navigation()
         }
         viewBinding.ivCloseRecommend.setOnClickListener {
             chatViewModel.clearAssociateReplies()
         }
         viewBinding.tvCustomerDetail.setOnClickListener {
-            ARouter.j().d("/im/customerDetail")
+            ARouter.getInstance().build("/im/customerDetail")
                 .withString("avatarUrl", chatViewModel.avatar.value)
                 .withString("name", chatViewModel.name.value!!)
                 .withBoolean("isTop", chatViewModel.topState.value!!)
@@ -409,19 +409,19 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
                 val itemCount = emojiAdapter.itemCount
                 // This is a ceiling division. For example, 30 emojis in 8 columns give 30 / 8 = 3,
                 // remainder 6, so 4 rows.
-                val totalRow = if (itemCount % layoutManager.C() == 0) {
-                    itemCount / layoutManager.C()
+                val totalRow = if (itemCount % layoutManager.spanCount == 0) {
+                    itemCount / layoutManager.spanCount
                 } else {
-                    itemCount / layoutManager.C() + 1
+                    itemCount / layoutManager.spanCount + 1
                 }
                 // Only items in the last row get bottom spacing. With 30 items that is positions
                 // 24 to 29, since 24 / 8 + 1 = 4.
-                if (totalRow == itemPosition / layoutManager.C() + 1) {
+                if (totalRow == itemPosition / layoutManager.spanCount + 1) {
                     outRect.bottom = resources.getDimensionPixelSize(R.dimen.dimen_20)
                 }
             }
         })
-        emojiAdapter.t1(JsonParseUtil.parseEmojiList(FileUtil.readAssetText(this, "EmojiList.json")).map { it.unicode })
+        emojiAdapter.setList(JsonParseUtil.parseEmojiList(FileUtil.readAssetText(this, "EmojiList.json")).map { it.unicode })
     }
 
     fun scrollToEnd() {
@@ -448,12 +448,12 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
     }
 
     override fun openLink(position: Int) {
-        ARouter.j().d("/web/webView")
+        ARouter.getInstance().build("/web/webView")
             .withString("url", chatViewModel.messageList2.value!![position].content.content).navigation()
     }
 
     override fun openResourceLink(position: Int) {
-        ARouter.j().d("/web/webView")
+        ARouter.getInstance().build("/web/webView")
             .withString("url", chatViewModel.messageList2.value!![position].content.resUrl).navigation()
     }
 
@@ -467,8 +467,8 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
     override fun resend(position: Int) {
         EConfirmDialogFragment.Builder(supportFragmentManager).setContent("重新发送该消息吗？").setCancelText("取消")
             .setConfirmText("确认")
-            .setCancelable(true)
-            .onConfirm {
+            .setCancelAble(true)
+            .doConfirmListener {
                 chatViewModel.resend(position, chatAdapter, this::scrollToEnd)
             }.show()
     }
@@ -536,12 +536,12 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.f().q(RefreshNewsCountEvent())
+        EventBus.getDefault().post(RefreshNewsCountEvent())
     }
 
     override fun onPause() {

@@ -63,12 +63,11 @@ class ChatBookingHistoryFragment : BaseLocalFragment<BasicFragmentChatBookingHis
 
             // The empty view built here, with its own text, size and color, is the one f1
             // receives.
-            this.f1(BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
+            this.setEmptyView(BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
                 this.tvEmptyDes.text = "暂无预订历史"
                 this.tvEmptyDes.textSize = 13f
                 this.tvEmptyDes.setTextColor(
-                    ContextCompat.f
-                        (requireContext(), R.color.st_txt_assist_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_assist_color)
                 )
             }.root)
         }
@@ -89,7 +88,7 @@ class ChatBookingHistoryFragment : BaseLocalFragment<BasicFragmentChatBookingHis
         viewBinding.rv.adapter = adapter
         viewBinding.rv.layoutManager = LinearLayoutManager(context)
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.create
+            EItemDecoration.createVertical
                 (
                 requireContext(),
                 resources.getDimensionPixelSize(R.dimen.st_list_gap),
@@ -101,18 +100,18 @@ class ChatBookingHistoryFragment : BaseLocalFragment<BasicFragmentChatBookingHis
             this@ChatBookingHistoryFragment,
             Observer {
                 // 结束刷新状态
-                viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
                 // hasMore must be non-null by the time status changes, or this throws.
-                viewBinding.refreshLayout.T(
+                viewBinding.refreshLayout.setEnableLoadMore(
                     !viewModel.hasMore.value!! && it.status == Status.SUCCESS
                 )
-                viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
             })
-        viewBinding.refreshLayout.C{
+        viewBinding.refreshLayout.setOnRefreshListener{
             viewModel.fetchFirstPage()
         }
-        viewBinding.refreshLayout.U{
+        viewBinding.refreshLayout.setOnLoadMoreListener{
             viewModel.loadMore()
         }
         viewBinding.callback = object : RetryCallback {

@@ -36,12 +36,11 @@ class ChatConsultHistoryFragment : BaseLocalFragment<BasicFragmentChatConsultHis
         // The adapter is handed list3's value directly; list3 must be non-null on first access,
         // and it has no child click handling.
         ConsultHistoryAdapter(viewModel.list3.value!!).apply {
-            this.f1(BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
+            this.setEmptyView(BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
                 this.tvEmptyDes.text = "暂无咨询历史"
                 this.tvEmptyDes.textSize = 13f
                 this.tvEmptyDes.setTextColor(
-                    ContextCompat.f
-                        (requireContext(), R.color.st_txt_assist_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_assist_color)
                 )
             }.root)
         }
@@ -61,7 +60,7 @@ class ChatConsultHistoryFragment : BaseLocalFragment<BasicFragmentChatConsultHis
         viewBinding.rv.adapter = adapter
         viewBinding.rv.layoutManager = LinearLayoutManager(context)
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.create
+            EItemDecoration.createVertical
                 (
                 requireContext(),
                 resources.getDimensionPixelSize(R.dimen.st_list_gap),
@@ -73,19 +72,19 @@ class ChatConsultHistoryFragment : BaseLocalFragment<BasicFragmentChatConsultHis
             this@ChatConsultHistoryFragment,
             Observer {
                 // 结束刷新状态
-                viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
                 // Calls T only after a successful load when hasMore is false; hasMore must already
                 // hold a value.
-                viewBinding.refreshLayout.T(
+                viewBinding.refreshLayout.setEnableLoadMore(
                     !viewModel.hasMore.value!! && it.status == Status.SUCCESS
                 )
-                viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
             })
-        viewBinding.refreshLayout.C{
+        viewBinding.refreshLayout.setOnRefreshListener{
             viewModel.fetchFirstPage()
         }
-        viewBinding.refreshLayout.U{
+        viewBinding.refreshLayout.setOnLoadMoreListener{
             viewModel.loadMore()
         }
         viewBinding.callback = object : RetryCallback {

@@ -29,7 +29,7 @@ class CommonReplyFragment : BaseLocalFragment<BasicFragmentCommonReplayBinding>(
      * replyList value itself, so replyList must be non-null by then or the !! throws.
      */
     private val adapter by lazy {
-        CommonReplayAdapter(viewModel.replyList.value!!).apply {
+        CommonReplayAdapter(viewModel.getReplyList().value!!).apply {
             setOnItemChildClickListener{ adapter, view, position ->
                 if (view.id == R.id.shadow) {
                     // Only one reply can be selected at a time
@@ -47,7 +47,7 @@ class CommonReplyFragment : BaseLocalFragment<BasicFragmentCommonReplayBinding>(
                 tvEmptyDes.text = "暂无常用回复"
             }
             // The empty view shows when the list has no common replies.
-            f1(inflate.root)
+            setEmptyView(inflate.root)
             setOnItemClickListener{ adapter, view, position ->
                 viewModel.confirmReply(this@apply.data[position])
             }
@@ -59,17 +59,17 @@ class CommonReplyFragment : BaseLocalFragment<BasicFragmentCommonReplayBinding>(
     override fun initView() {
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
-        viewBinding.refreshLayout.T(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewModel.status.observe(this) {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.Y()
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore()
             // Load-more stays enabled only while the list fills every page loaded so far, e.g.
             // page 2 with pageSize 20 needs at least 40 items; a shorter list means the last page
             // came back partial.
-            viewBinding.refreshLayout.T(viewModel.replyList.value!!.size >= (viewModel.page * viewModel.pageSize))
+            viewBinding.refreshLayout.setEnableLoadMore(viewModel.getReplyList().value!!.size >= (viewModel.getPage() * viewModel.getPageSize()))
         }
-        viewBinding.refreshLayout.C { _ ->
+        viewBinding.refreshLayout.setOnRefreshListener { _ ->
             viewModel.refresh()
         }
 
@@ -93,7 +93,7 @@ class CommonReplyFragment : BaseLocalFragment<BasicFragmentCommonReplayBinding>(
 
         // The adapter holds the same list object, so a new emission only needs a redraw; a
         // different list instance would not reach the adapter.
-        viewModel.replyList.observe(this) {
+        viewModel.getReplyList().observe(this) {
             adapter.notifyDataSetChanged()
         }
 

@@ -24,7 +24,7 @@ class EditAutoReplyActivity : BaseLocalActivity<BasicActivityEditAutoReplayBindi
         // model already holds.
         val autoReplyResp = intent.getParcelableExtra<AutoReplyResp>("data")
         autoReplyResp?.let {
-            viewModel.content.value = it.content
+            viewModel.getContent().value = it.content
         }
     }
 

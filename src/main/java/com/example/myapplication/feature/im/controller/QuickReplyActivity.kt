@@ -30,7 +30,7 @@ class QuickReplyActivity : BaseLocalActivity<BasicActivityQuickReplayBinding>() 
     override fun initData() {
         // The tab set depends on whether common replies are shown: two pages with a tab strip, or
         // only the all-replies page with no tabs bound.
-        viewModel.showCommonReply().observe(this) {
+        viewModel.hasUsualReply.observe(this) {
             if (it) {
                 val tabs = resources.getStringArray(R.array.quick_replay_tabs).toMutableList()
                 viewBinding.tabLayout.setTabData(ArrayList(tabs.map {
@@ -55,7 +55,7 @@ class QuickReplyActivity : BaseLocalActivity<BasicActivityQuickReplayBinding>() 
 
         // Registered here and unregistered in onDestroy so a closed screen no longer receives
         // events.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         viewBinding.include.tvTitle.text = getString(R.string.title_quick_replay)
         viewBinding.include.ibtBack.setOnClickListener {
@@ -71,7 +71,7 @@ class QuickReplyActivity : BaseLocalActivity<BasicActivityQuickReplayBinding>() 
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.initData()
+                viewModel.initPage()
             }
         }
 
@@ -86,7 +86,7 @@ class QuickReplyActivity : BaseLocalActivity<BasicActivityQuickReplayBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -36,7 +36,7 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
         // already hold a non-null value by then or the !! throws.
         val replyAdapter = QuickReplyAdapter(settingViewModel.j().value!!)
         replyAdapter.setOnItemClickListener { _, _, position ->
-            ARouter.j().d("/im/upsetQuickReplay").withParcelable("data", replyAdapter.data[position]).navigation()
+            ARouter.getInstance().build("/im/upsetQuickReplay").withParcelable("data", replyAdapter.data[position]).navigation()
         }
         replyAdapter
     }
@@ -70,13 +70,13 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
     }
 
     private fun onAddClick(view: View) {
-        ARouter.j().d("/im/upsetQuickReplay").navigation()
+        ARouter.getInstance().build("/im/upsetQuickReplay").navigation()
     }
 
     override fun initView() {
         // Registered here and unregistered in onDestroy; the two calls must stay paired or the
         // fragment remains subscribed after it is destroyed.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.viewModel = settingViewModel
         viewBinding.lifecycleOwner = this
         viewBinding.rv.adapter = adapter
@@ -100,8 +100,8 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
             }
         }
         settingViewModel.status.observe(this) { updateRefreshState(it) }
-        viewBinding.refreshLayout.C { onRefresh(it) }
-        viewBinding.refreshLayout.U { onLoadMore(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         viewBinding.tgBtn.setOnToggleChanged { onToggleChanged(it) }
         observeViewModel()
     }
@@ -109,12 +109,12 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
     private fun updateRefreshState(it: Resource<*>) {
         // Every refresh-layout flag follows the same SUCCESS check, so a failed load switches
         // these features off until a later success.
-        viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-        viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
         // Load-more stays on only after a successful load while the h() value is false; that value
         // must be non-null whenever status emits.
-        viewBinding.refreshLayout.T(!settingViewModel.h().value!! && it.status == Status.SUCCESS)
-        viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableLoadMore(!settingViewModel.h().value!! && it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
     }
 
     private fun onRefresh(it: RefreshLayout) {
@@ -131,7 +131,7 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

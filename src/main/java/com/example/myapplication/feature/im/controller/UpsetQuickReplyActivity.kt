@@ -13,7 +13,7 @@ import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecorati
 import com.jaltevex.android.library.widget.setOnConfirmClick
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
-import com.jaltevex.common.toColorText
+import com.jaltevex.common.setForegroundColor
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.R
 import com.example.myapplication.adapter.im.ReplayKeywordAdapter
@@ -42,7 +42,7 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
                     //点击关键字删除按钮
                     EConfirmDialogFragment
                         .Builder(supportFragmentManager)
-                        .setContent("确定要删除该关键字吗？".toColorText(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_main_color)))
+                        .setContent("确定要删除该关键字吗？".setForegroundColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_main_color)))
                         .setConfirmText("删除")
                         .setConfirmTextColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_red_color))
                         .setOnConfirmClick {
@@ -109,8 +109,8 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
             rv.layoutManager = LinearLayoutManager(this@UpsetQuickReplyActivity)
             EItemDecoration.create(this@UpsetQuickReplyActivity).let {
                 val padding = rv.resources.getDimensionPixelSize(R.dimen.st_side_space)
-                it.setLeftPadding(padding)
-                it.setRightPadding(padding)
+                it.setStartPadding(padding)
+                it.setEndPadding(padding)
                 rv.addItemDecoration(it)
             }
 
@@ -125,7 +125,7 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
 
             tvDelete.setOnClickListener {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                    .setContent("确定要删除该快捷回复吗？".toColorText(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_main_color)))
+                    .setContent("确定要删除该快捷回复吗？".setForegroundColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_main_color)))
                     .setConfirmText("删除")
                     .setConfirmTextColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_red_color))
                     .setOnConfirmClick {
@@ -163,7 +163,7 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
                         keywordAdapter.notifyItemChanged(position)
                     } else {
                         val list = data.getStringArrayListExtra("list")
-                        keywordAdapter.r(list ?: emptyList())
+                        keywordAdapter.addData(list ?: emptyList())
                         // The count is read back from the adapter after the append, so it matches
                         // the rows actually shown.
                         quickReplayViewModel.keywordCount.value = keywordAdapter.data.size

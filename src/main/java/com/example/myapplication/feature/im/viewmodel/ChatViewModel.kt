@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.properties.Delegates
 
 class ChatViewModel(
-    private val imRepository: IMRepository,
-    private val extraRepository: ExtraRepository
+    internal val imRepository: IMRepository,
+    internal val extraRepository: ExtraRepository
 ) : BaseVM() {
     var chatId by Delegates.notNull<String>()
     var channelId = MutableLiveData<String>()
@@ -260,7 +260,7 @@ class ChatViewModel(
         model.id ?: return
 
         model.sendStatus = 0
-        model.sendUserHeadUrl = UserManager.userInfo?.avatar
+        model.sendUserHeadUrl = UserManager.getUserInfo()?.avatar
         adapter.notifyDataSetChanged()
 
         block()
@@ -285,7 +285,7 @@ class ChatViewModel(
 
         val photoMessage = ChatMessageVO(
             recordType = "image",
-            sendUserHeadUrl = UserManager.userInfo?.avatar,
+            sendUserHeadUrl = UserManager.getUserInfo()?.avatar,
             content = ChatMessageVO.MessageContent(content = path),
             userType = 1,
             sendStatus = 0,
@@ -322,7 +322,7 @@ class ChatViewModel(
     fun sendHouseMessage(bean: RoomSourceBean, adapter: ChatRecordAdapter, block: () -> Unit) {
         val listMessage = ChatMessageVO(
             recordType = "house",
-            sendUserHeadUrl = UserManager.userInfo?.avatar,
+            sendUserHeadUrl = UserManager.getUserInfo()?.avatar,
             content = ChatMessageVO.MessageContent(content = bean.name,picUrl = bean.url,resUrl = bean.resUrl,roomId = bean.roomId),
             userType = 1,
             sendStatus = 0,
@@ -349,7 +349,7 @@ class ChatViewModel(
 
         val textMessage = ChatMessageVO(
             recordType = "text",
-            sendUserHeadUrl = UserManager.userInfo?.avatar,
+            sendUserHeadUrl = UserManager.getUserInfo()?.avatar,
             content = ChatMessageVO.MessageContent(content = inputText.value),
             userType = 1,
             sendStatus = 0,
@@ -380,7 +380,7 @@ class ChatViewModel(
         ) {
             val textMessage = ChatMessageVO(
                 recordType = "text",
-                sendUserHeadUrl = UserManager.userInfo?.avatar,
+                sendUserHeadUrl = UserManager.getUserInfo()?.avatar,
                 content = ChatMessageVO.MessageContent(
                     content = translatedText.value,
                     title = inputText.value

@@ -38,47 +38,47 @@ class LegalTermsAct : BaseLocalActivity<BasicActivityLegalTermsBinding>() {
         // Each row opens the shared "/web/webView" route with its own url and title. The five rows
         // differ only in these two values.
         viewBinding.tv1.setOnClickListener {
-            ARouter.j().d("/web/webView")
-                .withString("url", H5Url.salesUserUrl)
+            ARouter.getInstance().build("/web/webView")
+                .withString("url", H5Url.getSalesUserUrl())
                 .withString("title", "订单来了服务协议")
                 .navigation()
         }
-        viewBinding.tv1.rightView
+        viewBinding.tv1.getRightView()
 
         viewBinding.tv2.setOnClickListener {
-            ARouter.j().d("/web/webView")
-                .withString("url", H5Url.helpDoc478Url)
+            ARouter.getInstance().build("/web/webView")
+                .withString("url", H5Url.getHelpDoc478Url())
                 .withString("title", "订单来了隐私协议")
                 .navigation()
         }
 
         viewBinding.tv3.setOnClickListener {
-            ARouter.j().d("/web/webView")
-                .withString("url", H5Url.helpDoc476Url)
+            ARouter.getInstance().build("/web/webView")
+                .withString("url", H5Url.getHelpDoc476Url())
                 .withString("title", "收集个人信息明示请单")
                 .navigation()
         }
         viewBinding.tv4.setOnClickListener {
-            ARouter.j().d("/web/webView")
-                .withString("url", H5Url.helpDoc475Url)
+            ARouter.getInstance().build("/web/webView")
+                .withString("url", H5Url.getHelpDoc475Url())
                 .withString("title", "第三方信息共享清单")
                 .navigation()
         }
         viewBinding.tv5.setOnClickListener {
-            ARouter.j().d("/web/webView")
-                .withString("url", H5Url.helpDoc477Url)
+            ARouter.getInstance().build("/web/webView")
+                .withString("url", H5Url.getHelpDoc477Url())
                 .withString("title", "第三方SDK目录")
                 .navigation()
         }
 
         // 设置右侧图标
-        viewBinding.tv1.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv1.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
         // These calls must run after iconResId is read from the intent, or the rows would keep the
         // default icon. All five rows get the same drawable.
-        viewBinding.tv2.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
-        viewBinding.tv3.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
-        viewBinding.tv4.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
-        viewBinding.tv5.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv2.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv3.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv4.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        viewBinding.tv5.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
     }
 
     override fun initData() {

@@ -63,13 +63,13 @@ class OtherSettingAct : BaseLocalActivity<BasicActivityOtherSettingBinding>() {
           // finishing; any failure is only logged and never blocks the local logout below.
           GlobalScope.launch(CoroutineExceptionHandler { _, throwable -> LogUtils.logThrowable(throwable) }) {
 
-            NetClient.getInstance()
+            NetClient.instance
               .createService(NetService::class.java)
               .logout(userId, token)
           }
           // Local session is cleared right away without waiting for the network call, which is why
           // userId and token were captured above first.
-          AppLogOut.logout(MyApp.getInstance())
+          AppLogOut.logout(MyApp.instance)
         }
         .show()
 
@@ -81,7 +81,7 @@ class OtherSettingAct : BaseLocalActivity<BasicActivityOtherSettingBinding>() {
 
     // Flag 0 asks only for basic package data, enough for the version name.
     val packageInfo = packageManager.getPackageInfo(packageName, 0)
-    viewBinding.ecVersionInfo.setERightText(packageInfo.versionName)
+    viewBinding.ecVersionInfo.eRightText = packageInfo.versionName
 
     viewBinding.cbtPolicy.setOnClickListener {
       val intent = Intent(this, LegalTermsAct::class.java)
@@ -92,10 +92,10 @@ class OtherSettingAct : BaseLocalActivity<BasicActivityOtherSettingBinding>() {
 
     // Shows the size before any cleanup; the click handler recomputes it after clearing so the
     // label reflects the new total.
-    viewBinding.ecCleanCaches.setERightText(DataCleanManager.getTotalCacheSize(this))
+    viewBinding.ecCleanCaches.eRightText = DataCleanManager.getTotalCacheSize(this)
     viewBinding.ecCleanCaches.setOnClickListener {
       DataCleanManager.clearAllCache(this)
-      viewBinding.ecCleanCaches.setERightText(DataCleanManager.getTotalCacheSize(this))
+      viewBinding.ecCleanCaches.eRightText = DataCleanManager.getTotalCacheSize(this)
     }
 
     viewBinding.tvNewsNotify.setOnClickListener {

@@ -37,7 +37,7 @@ class ActivityAndNoticeActivity : BaseLocalActivity<BasicActivityAndNoticeBindin
             setOnItemClickListener { adapter, view, position ->
                 // 未读消息点击后标记为已读
                 if (newsViewModel.list4.value!![position].boolUnRead) {
-                    newsViewModel.markRead(newsViewModel.list4.value!![position].id)
+                    newsViewModel.readMessage(newsViewModel.list4.value!![position].id)
                     EventBus.getDefault().post(ReadNewsEvent())
                     EventBus.getDefault().post(RefreshSystemNewsEvent())
                     // The flag is cleared locally so the item redraws as read at once, without
@@ -83,25 +83,25 @@ class ActivityAndNoticeActivity : BaseLocalActivity<BasicActivityAndNoticeBindin
 
         newsViewModel.status.observe(this, Observer {
             var isOk = it.status == Status.SUCCESS
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             // This reads status.value, which is the same value delivered as it, so a LOADING state
             // skips this call.
             if (newsViewModel.status.value!!.status != Status.LOADING) {
-                viewBinding.refreshLayout.b0(isOk)
+                viewBinding.refreshLayout.finishRefresh(isOk)
             }
             // hasMore must be non-null whenever status emits, or this !! throws inside the
             // observer.
-            viewBinding.refreshLayout.T(!newsViewModel.hasMore.value!! && isOk)
-            viewBinding.refreshLayout.r(isOk)
+            viewBinding.refreshLayout.setEnableLoadMore(!newsViewModel.hasMore.value!! && isOk)
+            viewBinding.refreshLayout.finishLoadMore(isOk)
         })
 
-        viewBinding.refreshLayout.C {
-            newsViewModel.loadList()
+        viewBinding.refreshLayout.setOnRefreshListener {
+            newsViewModel.getList()
             // A manual refresh also asks other screens to update their unread counts.
             EventBus.getDefault().post(RefreshNewsCountEvent())
         }
-        viewBinding.refreshLayout.U {
-            newsViewModel.loadMore()
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            newsViewModel.getMoreList()
         }
 
         newsViewModel.loaded.observe(this) {

@@ -136,8 +136,8 @@ class ChatNewsFragment : com.jaltevex.common.base.BaseLocalFragment<BasicFragmen
         val itemSpace =
             requireContext().resources.getDimensionPixelSize(R.dimen.st_side_space)
         val decoration = EItemDecoration.create(requireContext())
-        decoration.setMarginLeft(itemSpace)
-        decoration.setMarginRight(itemSpace)
+        decoration.setStartPadding(itemSpace)
+        decoration.setEndPadding(itemSpace)
         decoration.setShowLastDivider(false)
         viewBinding.rv.addItemDecoration(decoration)
         // Initial paint of whatever displayList already holds before the observers are bound.

@@ -43,12 +43,12 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
     private val adapter by lazy {
         // The adapter is built on the list value present at first access; the list LiveData must
         // already hold a non-null value here or this throws.
-        OrderNewsAdapter(orderViewModel.getNewsList().value!!).apply {
+        OrderNewsAdapter(orderViewModel.orderNewsList.value!!).apply {
             setOnItemClickListener { _adapter, _, position ->
-                val b = (orderViewModel.getNewsList().value!!)[position]
+                val b = (orderViewModel.orderNewsList.value!!)[position]
                 when {
                     b.optType == 1 -> {
-                        orderViewModel.checkOrderPermission {
+                        orderViewModel.checkOrderDetailAuth {
                             if (UserManagerWrapper.isProVersion()) {
                                 ARouter.getInstance().build("/pro/order/proOrderDetails").withString("orderId", b.optParam).navigation()
                             } else {
@@ -60,10 +60,10 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                         // Fallback hint when the order can only be viewed on the desktop client
                         fun showDialog() {
                             EConfirmDialogFragment.Builder(childFragmentManager)
-                                .setMessage("请前往电脑端查看订单详情")
-                                .setSingleButton(true)
+                                .setContent("请前往电脑端查看订单详情")
+                                .setHideCancel(true)
                                 .setConfirmText("我知道了")
-                                .setCancelable(false)
+                                .setCancelAble(false)
                                 .show()
                         }
                         try {
@@ -77,9 +77,9 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                             if (orderType == 6 || orderType == 7) {
                                 (ARouter.getInstance()
                                     .build("/pro/provider/flutterProvider")
-                                    .navigation() as FlutterProvider).openPage(
-                                        url = "bbf://mobile.shop.example/presale/order/details",
-                                        params = hashMapOf("orderId" to orderId)
+                                    .navigation() as FlutterProvider).push(
+                                        pageRoute = "bbf://mobile.shop.example/presale/order/details",
+                                        arguments = hashMapOf("orderId" to orderId)
                                     )
                             } else {
                                 showDialog()
@@ -104,7 +104,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                                     && (UserManagerWrapper.isEtpVersion().not())
                                 ) {
                                     if (orderId.isNullOrEmpty().not()) {
-                                        orderViewModel.checkOrderPermission {
+                                        orderViewModel.checkOrderDetailAuth {
                                             ARouter.getInstance().build("/order/orderDetails")
                                                 .withString("orderId", orderId)
                                                 .navigation()
@@ -114,10 +114,10 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                                     // The permission check uses restId from the params, while the
                                     // opened page receives serviceId; a missing restId throws and
                                     // is swallowed by the catch.
-                                    orderViewModel.checkBusinessPermission(
-                                        serviceId = obj["restId"].asString,
+                                    orderViewModel.checkBtOrderDetailAuth(
+                                        resId = obj["restId"].asString,
                                         businessType = BusinessType.REST,
-                                        businessName = "pro_cater_order_detail"
+                                        identify = "pro_cater_order_detail"
                                     ) {
                                         ARouter.getInstance().build("/pro/rest/order/proOrderDetails")
                                             .withString("serviceId", serviceId)
@@ -141,12 +141,12 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                             fun onConfirm(type: Int?) {
                                 EConfirmDialogFragment.Builder(childFragmentManager)
                                     .setTitle("直连开通邀请")
-                                    .setMessage(b.content)
-                                    .setCancelable(true)
+                                    .setContent(b.content)
+                                    .setCancelAble(true)
                                     .apply {
                                         when (type) {
                                             null -> {
-                                                setSingleButton(true)
+                                                setHideCancel(true)
                                                 setConfirmText("已失效")
                                                 setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_weak_color))
                                             }
@@ -154,23 +154,23 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                                                 setConfirmText("接受")
                                                 setCancelText("拒绝".setForegroundColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)))
                                                 setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color))
-                                                setConfirmInterface(object : EConfirmDialogFragment.ConfirmInterface {
+                                                setListener(object : EConfirmDialogFragment.ConfirmInterface {
                                                     override fun cancel() {
-                                                        orderViewModel.rejectInvite(crsNtwId)
+                                                        orderViewModel.refuseCrs(crsNtwId)
                                                     }
 
                                                     override fun confirm() {
-                                                        orderViewModel.acceptInvite(crsNtwId)
+                                                        orderViewModel.acceptCrs(crsNtwId)
                                                     }
                                                 })
                                             }
                                             1 -> {
-                                                setSingleButton(true)
+                                                setHideCancel(true)
                                                 setConfirmText("已拒绝")
                                                 setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
                                             }
                                             else -> {
-                                                setSingleButton(true)
+                                                setHideCancel(true)
                                                 setConfirmText("已接受")
                                                 setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color))
                                             }
@@ -180,9 +180,9 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                             }
                             // The dialog is shown from the status callback, so it appears only
                             // after the query reports back.
-                            orderViewModel.queryInviteStatus(
+                            orderViewModel.queryCrsDetail(
                                 crsNtwId = crsNtwId,
-                                onStatusChange = { onConfirm(it) }
+                                callback = { onConfirm(it) }
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -198,7 +198,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                 // Runs after the type-specific branch whatever it did, including when a permission
                 // check or JSON parse fails, so any tapped unread item is marked read.
                 if (b.boolUnRead) {
-                    orderViewModel.readNews(b.id)
+                    orderViewModel.readMessage(b.id)
                     EventBus.getDefault().post(ReadNewsEvent())
                     // Mutated in place on the shared list item so the adapter, which holds the
                     // same list, shows it as read without reloading.
@@ -206,7 +206,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                     _adapter.notifyDataSetChanged()
                 }
             }
-            f1(EmptyView(requireContext()).apply {
+            setEmptyView(EmptyView(requireContext()).apply {
                 setAssistText("暂无消息")
                 setImageMarginTop(64.dp)
             })
@@ -224,33 +224,33 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
         viewBinding.rv.adapter = adapter
         viewBinding.rv.layoutManager = LinearLayoutManager(viewBinding.rv.context)
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.create(viewBinding.rv.context, horizontal = false).apply {
-                setLeftMargin(viewBinding.rv.resources.getDimensionPixelSize(R.dimen.st_side_space))
-                setRightMargin(viewBinding.rv.resources.getDimensionPixelSize(R.dimen.st_side_space))
+            EItemDecoration.create(viewBinding.rv.context).apply {
+                setStartPadding(viewBinding.rv.resources.getDimensionPixelSize(R.dimen.st_side_space))
+                setEndPadding(viewBinding.rv.resources.getDimensionPixelSize(R.dimen.st_side_space))
             }
         )
         orderViewModel.status.observe(this, Observer {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             // Load-more is enabled only when the last request succeeded and more data remains;
             // getNoMoreData must hold a non-null value.
-            viewBinding.refreshLayout.T(
-                !orderViewModel.getNoMoreData().value!! && it.status == Status.SUCCESS
+            viewBinding.refreshLayout.setEnableLoadMore(
+                !orderViewModel.loading.value!! && it.status == Status.SUCCESS
             )
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
         })
         // A pull to refresh also asks other listeners to recount unread news.
-        viewBinding.refreshLayout.C {
-            orderViewModel.refresh()
+        viewBinding.refreshLayout.setOnRefreshListener {
+            orderViewModel.refreshList()
             EventBus.getDefault().post(RefreshNewsCountEvent())
         }
-        viewBinding.refreshLayout.U { orderViewModel.loadMore() }
-        orderViewModel.getNewsList().observe(this, Observer {
+        viewBinding.refreshLayout.setOnLoadMoreListener { orderViewModel.getMoreList() }
+        orderViewModel.orderNewsList.observe(this, Observer {
             adapter.notifyDataSetChanged()
         })
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                orderViewModel.retry()
+                orderViewModel.initData()
             }
         }
     }
@@ -275,7 +275,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
             // division means 10.9 seconds gives 10 and does not refresh, while 11.0 seconds gives
             // 11 and does.
             if ((System.currentTimeMillis() - lastRefreshTime) / 1000L > 10L) {
-                orderViewModel.refresh()
+                orderViewModel.refreshList()
                 lastRefreshTime = System.currentTimeMillis()
             }
         }
@@ -287,7 +287,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
         if (readAllNewsEvent.tabId == 0) {
             // Clears the flag locally only; whatever marks the items read on the server is outside
             // this handler.
-            orderViewModel.getNewsList().value?.forEach {
+            orderViewModel.orderNewsList.value?.forEach {
                 it.boolUnRead = false
             }
             adapter.notifyDataSetChanged()
@@ -297,7 +297,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshNews(refreshAllNewsEvent: RefreshAllNewsEvent) {
         viewBinding.rv.smoothScrollToPosition(0)
-        orderViewModel.refresh()
+        orderViewModel.refreshList()
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
 import com.jaltevex.common.base.Status
-import com.jaltevex.common.colorText
+import com.jaltevex.common.setForegroundColor
 import com.jaltevex.common.dialog.NewsDetailsDialog
 import com.jaltevex.common.provider.FlutterProvider
 import com.example.myapplication.R
@@ -49,14 +49,14 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
 
     private val adapter: SystemNewsAdapter by lazy {
         // The adapter is built on the same list the view model exposes, so a click position
-        // indexes straight into viewModel.newsList().value and has to stay in step with it.
-        SystemNewsAdapter(viewModel.newsList().value!!).apply {
+        // indexes straight into viewModel.newsList.value and has to stay in step with it.
+        SystemNewsAdapter(viewModel.newsList.value!!).apply {
             setOnItemClickListener { adapter, view, position ->
-                val item = viewModel.newsList().value!![position]
+                val item = viewModel.newsList.value!![position]
                 // An item is marked read at most once: the server call and ReadNewsEvent are sent
                 // only while boolUnRead is still true, and the flag is then cleared locally.
                 if (item.boolUnRead) {
-                    viewModel.markRead(item.id)
+                    viewModel.readMessage(item.id)
                     EventBus.getDefault().post(ReadNewsEvent())
                     item.boolUnRead = false
                     adapter.notifyDataSetChanged()
@@ -82,8 +82,8 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
                             .setContent("请前往PC端『短信通知-发送记录』页面进行查看。")
                             .setConfirmText("我知道了")
                             .setConfirmTextColor(Color.parseColor("#FF053DC8"))
-                            .setSingleButton(true)
-                            .setCancelable(false)
+                            .setHideCancel(true)
+                            .setCancelAble(false)
                             .show()
                     }
                     9 -> {
@@ -102,7 +102,7 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
                             val flutterProvider = ARouter.getInstance().build("/pro/provider/flutterProvider")
                                 .navigation() as FlutterProvider
                             val params = hashMapOf("id" to roomCleanTaskId)
-                            flutterProvider.push(url = "bbf://mobile.example/cleaners/tasks/edit", params = params)
+                            flutterProvider.push(pageRoute = "bbf://mobile.example/cleaners/tasks/edit", arguments = params)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -114,33 +114,33 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
                             val data = JsonParser().parse(item.params)
                             val crsNtwId = data.getAsJsonObject().get("crsNtwId").getAsString()
                             // the callback receives the invite state, null when it is no longer valid
-                            viewModel.confirmInvite(crsNtwId) {
+                            viewModel.queryCrsDetail(crsNtwId) {
                                 val builder = EConfirmDialogFragment.Builder(childFragmentManager)
-                                    .setTitle("直连开通邀请").setContent(item.content).setCancelable(true)
+                                    .setTitle("直连开通邀请").setContent(item.content).setCancelAble(true)
                                 // null means the invite is no longer valid, 0 means it is still
                                 // pending and the only state with accept and reject, 1 means
                                 // rejected, and any other value is shown as accepted.
                                 if (it == null) {
-                                    builder.setSingleButton(true).setConfirmText("已失效")
+                                    builder.setHideCancel(true).setConfirmText("已失效")
                                         .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_weak_color))
                                 } else if (it == 0) {
                                     builder.setConfirmText("接受")
-                                        .setCancelText("拒绝".colorText(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)))
+                                        .setCancelText("拒绝".setForegroundColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)))
                                         .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color))
-                                        .setConfirmInterface(object : EConfirmDialogFragment.ConfirmInterface {
+                                        .setListener(object : EConfirmDialogFragment.ConfirmInterface {
                                             override fun confirm() {
-                                                viewModel.accept(crsNtwId)
+                                                viewModel.acceptCrs(crsNtwId)
                                             }
 
                                             override fun cancel() {
-                                                viewModel.reject(crsNtwId)
+                                                viewModel.refuseCrs(crsNtwId)
                                             }
                                         })
                                 } else if (it == 1) {
-                                    builder.setSingleButton(true).setConfirmText("已拒绝")
+                                    builder.setHideCancel(true).setConfirmText("已拒绝")
                                         .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
                                 } else {
-                                    builder.setSingleButton(true).setConfirmText("已接受")
+                                    builder.setHideCancel(true).setConfirmText("已接受")
                                         .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color))
                                 }
                                 builder.show()
@@ -175,9 +175,9 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
             layoutManager = LinearLayoutManager(context)
 
             addItemDecoration(
-                EItemDecoration.create(context, showLast = false).apply {
-                    setMarginStart(resources.getDimensionPixelSize(R.dimen.st_side_space))
-                    setMarginEnd(resources.getDimensionPixelSize(R.dimen.st_side_space))
+                EItemDecoration.create(context).apply {
+                    setStartPadding(resources.getDimensionPixelSize(R.dimen.st_side_space))
+                    setEndPadding(resources.getDimensionPixelSize(R.dimen.st_side_space))
                 }
             )
         }
@@ -185,30 +185,30 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
         // Each refresh or load-more state is passed true only on SUCCESS; load-more is enabled
         // only while noMore is false, and noMore().value must not be null when this runs.
         viewModel.status.observe(this) {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.T(
-                (!viewModel.noMore().value!!) && it.status == Status.SUCCESS
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableLoadMore(
+                (!viewModel.hasMore.value!!) && it.status == Status.SUCCESS
             )
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
         }
 
         viewBinding.refreshLayout.setOnRefreshListener { layout ->
-            viewModel.refresh()
+            viewModel.refreshList()
             // Pulling to refresh also tells listeners to reload their unread counts.
             EventBus.getDefault().post(RefreshNewsCountEvent())
         }
 
         viewBinding.refreshLayout.setOnLoadMoreListener { layout ->
-            viewModel.loadMore()
+            viewModel.getMoreList()
         }
 
-        viewModel.dataChanged().observe(this) { changed ->
+        viewModel.loaded.observe(this) { changed ->
             if (changed) {
                 adapter.notifyDataSetChanged()
                 // The flag is reset after notifying, so the same change is not handled again when
                 // the observer is called once more.
-                viewModel.dataChanged().value = false
+                viewModel.loaded.value = false
             }
         }
 
@@ -222,7 +222,7 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.retry()
+                viewModel.initData()
             }
         }
     }
@@ -237,7 +237,7 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
                 // Integer division truncates, so a refresh needs more than 10 whole seconds to
                 // have passed: 10.9 s gives 10 and is skipped, 11 s gives 11 and refreshes.
                 if ((System.currentTimeMillis() - lastRefreshTime) / 1000 > 10) {
-                    viewModel.refresh()
+                    viewModel.refreshList()
                     lastRefreshTime = System.currentTimeMillis()
                 }
             }
@@ -262,22 +262,22 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
         // Only read-all events for tab 2 concern this page; the list items and both section badges
         // are cleared locally without reloading.
         if (event.tabId == 2) {
-            viewModel.newsList().value?.forEach { bean ->
+            viewModel.newsList.value?.forEach { bean ->
                 bean.boolUnRead = false
             }
             adapter.notifyDataSetChanged()
 
-            viewModel.activityNotice().value?.unreadCount = 0
+            viewModel.activityNotice.value?.unreadCount = 0
             viewBinding.viewActivityUnread.visibility = View.GONE
 
-            viewModel.versionUpdate().value?.unreadCount = 0
+            viewModel.versionUpdate.value?.unreadCount = 0
             viewBinding.viewUpdateUnread.visibility = View.GONE
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLatest(event: RefreshSystemNewsEvent) {
-        viewModel.refreshLatest()
+        viewModel.refreshActivityAndVersion()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -285,6 +285,6 @@ class SystemNewsFragment : BaseLocalFragment<BasicFragmentSystemNewsBinding>() {
         // The list scrolls back to the top and then reloads, so the newest items are in view once
         // they arrive.
         viewBinding.rv.smoothScrollToPosition(0)
-        viewModel.refresh()
+        viewModel.refreshList()
     }
 }

@@ -35,7 +35,7 @@ class VersionUpdateActivity : BaseLocalActivity<BasicActivityVersionUpdateBindin
         ActivityOrVersionAdapter(viewModel.items.value!!).apply {
             setOnItemClickListener { adapter, _, position ->
                 if (viewModel.items.value!![position].boolUnRead) {
-                    viewModel.markAsRead(viewModel.items.value!![position].id)
+                    viewModel.readMessage(viewModel.items.value!![position].id)
                     EventBus.getDefault().post(ReadNewsEvent())
                     EventBus.getDefault().post(RefreshSystemNewsEvent())
                     viewModel.items.value!![position].boolUnRead = false
@@ -96,15 +96,15 @@ class VersionUpdateActivity : BaseLocalActivity<BasicActivityVersionUpdateBindin
     }
 
     private fun onStatusChanged(status: Resource<*>) {
-        viewBinding.refreshLayout.n0(status.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
         // Reads the LiveData's current value rather than the parameter. When called from the
         // observer, both hold the same Resource.
         if (viewModel.status.value!!.status != Status.LOADING) {
-            viewBinding.refreshLayout.b0(status.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishRefresh(status.status == Status.SUCCESS)
         }
         // Needs hasMore to hold a non-null value, or this throws.
-        viewBinding.refreshLayout.T(!viewModel.hasMore.value!! && status.status == Status.SUCCESS)
-        viewBinding.refreshLayout.r(
+        viewBinding.refreshLayout.setEnableLoadMore(!viewModel.hasMore.value!! && status.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishLoadMore(
             status.status == Status.SUCCESS
         )
     }
@@ -113,12 +113,12 @@ class VersionUpdateActivity : BaseLocalActivity<BasicActivityVersionUpdateBindin
      * Pull-to-refresh reloads the list and also asks other screens to recount their news.
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadList()
+        viewModel.getList()
         EventBus.getDefault().post(RefreshNewsCountEvent())
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadMore()
+        viewModel.getMoreList()
     }
 
     /**

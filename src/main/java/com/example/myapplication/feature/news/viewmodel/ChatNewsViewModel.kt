@@ -41,8 +41,8 @@ class ChatNewsViewModel(
 
     fun getAuths() {
         launch {
-            authRepository.queryAuthsByNames(
-                UserManager.userId.toString(),
+            authRepository.checkUserAuthFormCache(
+                UserManager.getUserId().toString(),
                 authList = imCodes
 
             ).firstOrNull { it.authName == "IM_talk_setting" }
@@ -60,9 +60,9 @@ class ChatNewsViewModel(
         val status = statusFilters.firstOrNull { it.selectFlag }?.id?.toInt()
         val list = newsRepository.getChatList(
             ChatListReq(
-                keyword = null,
-                imSource = channelType,
-                orderStatus = status
+                name = null,
+                channelId = channelType,
+                type = status
             )
         ).check().list
         // allChats keeps the unfiltered result so the keyword filter can be applied to it.
@@ -79,7 +79,7 @@ class ChatNewsViewModel(
         } else {
             displayList.value!!.addAll(allChats.value!!)
         }
-        repost(displayList)
+        displayList.repost()
     }
 
     fun initData() {

@@ -110,8 +110,8 @@ class OrderNewsViewModel(
     fun checkBtOrderDetailAuth(resId:String,businessType: BusinessType,identify: String,next:()->Unit) {
         launchOperate {
             showLoadingDialog()
-            val resAuth = authRepository.checkResAuthFromCache(
-                UserManagerWrapper.userId.toString(),
+            val resAuth = authRepository.checkUserAuthFormCache(
+                UserManagerWrapper.getUserId().toString(),
                 arrayListOf(identify),
                 resId,
                 businessType.id
@@ -129,8 +129,8 @@ class OrderNewsViewModel(
         launchOperate {
             showLoadingDialog()
             // The Etp check comes before the Pro check, so it wins if both are set.
-            val identify = if (UserManagerWrapper.isEtpVersion) "biz_resrv_order_detail_read" else if (UserManagerWrapper.isProVersion) "pro_order_overview_read" else "accommodation_order_read"
-            val auths = authRepository.checkAuthsByUser(UserManagerWrapper.userId.toString(), arrayListOf(identify))
+            val identify = if (UserManagerWrapper.isEtpVersion()) "biz_resrv_order_detail_read" else if (UserManagerWrapper.isProVersion()) "pro_order_overview_read" else "accommodation_order_read"
+            val auths = authRepository.anyUserAuthFromCache(UserManagerWrapper.getUserId().toString(), arrayListOf(identify))
             val isPass = auths[identify] == true
             dismissLoadingDialog()
             if (isPass) next()

@@ -38,20 +38,20 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
     private val photoAdapter: FourPhotoAdapter by lazy {
         // Wraps the view model's list itself, so removing or refilling photoList only shows after
         // notifyDataSetChanged; throws if photoList has no value when first touched.
-        FourPhotoAdapter(noteViewModel.photoList.value!!).apply {
+        FourPhotoAdapter(noteViewModel.pictures.value!!).apply {
             setVoucherPhotoInterface(object : FourPhotoAdapter.VoucherPhotoInterface {
                 override fun onPhotoClick(position: Int) {
                     PictureSelector.create(this@MakeANoteFragment)
                         .themeStyle(R.style.picture_default_style)
                         .isNotPreviewDownload(true)
-                        .imageEngine(GlideEngine.a()) //设置图片加载引擎
-                        .openExternalPreview(position, noteViewModel.photoList.value) //打开预览
+                        .imageEngine(GlideEngine.getInstance()) //设置图片加载引擎
+                        .openExternalPreview(position, noteViewModel.pictures.value) //打开预览
                 }
 
                 override fun onAddClick() {
                     PictureSelector.create(this@MakeANoteFragment)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(GlideEngine.a()) //设置图片加载引擎
+                        .imageEngine(GlideEngine.getInstance()) //设置图片加载引擎
                         .maxSelectNum(9) //设置图片最多可选9张
                         .minSelectNum(1) //设置最少必须选择1张
                         .imageSpanCount(4) //设置一行显示几张图片
@@ -59,14 +59,14 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
                         .minimumCompressSize(200) //设置过滤掉200KB
                         .isCompress(true) //设置是否压缩
                         .isPreviewImage(true) //设置是否预览
-                        .selectionData(noteViewModel.photoList.value) //设置显示原数据集合
+                        .selectionData(noteViewModel.pictures.value) //设置显示原数据集合
                         .forResult(188) //设置返回值Code
                 }
 
                 override fun onDeleteClick(position: Int) {
                     // Mutates the list in place, so LiveData observers are not notified; only the
                     // adapter refresh below updates the grid.
-                    noteViewModel.photoList.value?.removeAt(position)
+                    noteViewModel.pictures.value?.removeAt(position)
                     photoAdapter.notifyDataSetChanged()
                 }
             })
@@ -87,7 +87,7 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
     }
 
     override fun onSure() {
-        noteViewModel.saveNote()
+        noteViewModel.save()
     }
 
     override fun getViewModel(): BaseVM
@@ -95,28 +95,28 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
 
     override fun initView() {
         // getInt returns 0 for a missing key, but a null arguments bundle throws here.
-        noteViewModel.initPosition(arguments?.getInt("position")!!)
+        noteViewModel.initList(arguments?.getInt("position")!!)
         viewBinding.viewModel = noteViewModel
         viewBinding.lifecycleOwner = this
         viewBinding.vRoom.setOnClickListener {
-            if (noteViewModel.roomList.value != null && noteViewModel.roomList.value!!.isNotEmpty()) {
+            if (noteViewModel.roomTypes.value != null && noteViewModel.roomTypes.value!!.isNotEmpty()) {
                 SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
                 val bundle = Bundle()
                 // The cast assumes the room list is an ArrayList; any other list type throws
                 // ClassCastException.
-                bundle.putParcelableArrayList("list", (noteViewModel.roomList.value as ArrayList<RoomTypeRoomBean>))
+                bundle.putParcelableArrayList("list", (noteViewModel.roomTypes.value as ArrayList<RoomTypeRoomBean>))
                 bundle.putInt("checkInType", NewCheckInType.COMMON.typeId)
                 // Previous selections are sent only when non-empty, so an empty selection opens
                 // the dialog with nothing checked.
-                if (noteViewModel.selectedRoomList.value != null && noteViewModel.selectedRoomList.value!!.isNotEmpty()) {
-                    bundle.putParcelableArrayList("selectedList", noteViewModel.selectedRoomList.value as (ArrayList<ChooseRoomResultBean>))
+                if (noteViewModel.selectedRooms.value != null && noteViewModel.selectedRooms.value!!.isNotEmpty()) {
+                    bundle.putParcelableArrayList("selectedList", noteViewModel.selectedRooms.value as (ArrayList<ChooseRoomResultBean>))
                 }
                 bundle.putString("title", "关联房间")
                 ChooseMultiRoomDialogFragment.show(parentFragmentManager, bundle, object : ChooseMultiRoomDialogFragment.ChooseMultiRoomListener {
-                    override fun onRoomsSelected(roomList: MutableList<ChooseRoomResultBean>) {
-                        noteViewModel.selectedRoomList.value = roomList
+                    override fun onRoomsSelected(roomList: List<ChooseRoomResultBean>) {
+                        noteViewModel.selectedRooms.value = roomList
                         // The count is set alongside the list so views bound to it stay in step.
-                        noteViewModel.selectedRoomCount.value = roomList.size
+                        noteViewModel.mode.value = roomList.size
                     }
                 })
             } else {
@@ -145,25 +145,25 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
             // Hides the keyboard before the picker opens so it does not cover the picker.
             SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
             val pvTime = TimePickerBuilder(context,
-                    { date: Date?, view: View? -> noteViewModel.noteTime.value = date!!.time })
+                    { date: Date?, view: View? -> noteViewModel.date.value = date!!.time })
                     .setType(booleanArrayOf(true, true, true, true, true, true)).setLabel("", "", "", "", "", "").build()
             pvTime.show()
         }
 
         viewBinding.vProject.setOnClickListener {
-            if (noteViewModel.projectList.value != null && noteViewModel.projectList.value!!.isNotEmpty()) {
+            if (noteViewModel.projects.value != null && noteViewModel.projects.value!!.isNotEmpty()) {
                 SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
                 val bundle = Bundle()
                 // The dialog receives only names; the chosen index maps back into the same
                 // projectList, so the list must not change while the dialog is open.
-                bundle.putStringArrayList("list", noteViewModel.projectList.value!!.map { e -> e.name }.toCollection(java.util.ArrayList()))
-                val chosenName = noteViewModel.chosenProject.value?.name
+                bundle.putStringArrayList("list", noteViewModel.projects.value!!.map { e -> e.name }.toCollection(java.util.ArrayList()))
+                val chosenName = noteViewModel.selectedProject.value?.name
                 bundle.putString("chosenName", chosenName)
                 BottomDialogFragment.Builder(childFragmentManager)
                         .setArguments(bundle)
                         .withListener(object : BottomDialogFragment.ChooseItemListener {
                             override fun onItemChosen(position: Int) {
-                                noteViewModel.chosenProject.value = noteViewModel.projectList.value!![position]
+                                noteViewModel.selectedProject.value = noteViewModel.projects.value!![position]
                             }
                         }).show()
             } else {
@@ -172,19 +172,19 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
         }
 
         viewBinding.vPayment.setOnClickListener {
-            if (noteViewModel.paymentMethodList.value != null && noteViewModel.paymentMethodList.value!!.isNotEmpty()) {
+            if (noteViewModel.cashList.value != null && noteViewModel.cashList.value!!.isNotEmpty()) {
                 SoftInputUtils.hideSoftInput(viewBinding.vRoom, requireContext())
                 val bundle = Bundle()
                 // Names are listed in paymentMethodList order, so the returned position indexes
                 // that list directly.
-                bundle.putStringArrayList("list", noteViewModel.paymentMethodList.value!!.map { e -> e.name }.toCollection(java.util.ArrayList()))
-                val chosenName = noteViewModel.chosenPaymentMethod.value?.name
+                bundle.putStringArrayList("list", noteViewModel.cashList.value!!.map { e -> e.name }.toCollection(java.util.ArrayList()))
+                val chosenName = noteViewModel.selectedPaymentMethod.value?.name
                 bundle.putString("chosenName", chosenName)
                 BottomDialogFragment.Builder(childFragmentManager)
                         .setArguments(bundle)
                         .withListener(object : BottomDialogFragment.ChooseItemListener {
                             override fun onItemChosen(position: Int) {
-                                noteViewModel.chosenPaymentMethod.value = noteViewModel.paymentMethodList.value!![position]
+                                noteViewModel.selectedPaymentMethod.value = noteViewModel.cashList.value!![position]
                             }
                         }).show()
             } else {
@@ -198,8 +198,8 @@ class MakeANoteFragment : BaseLocalFragment<BasicFragmentMakeANoteBinding>(), Ma
         if (resultCode == RESULT_OK) {
             // Replaces the photos rather than appending, since the gallery was opened with the
             // current list preselected and returns the whole selection.
-            noteViewModel.photoList.value?.clear()
-            noteViewModel.photoList.value?.addAll(PictureSelector.obtainMultipleResult(data))
+            noteViewModel.pictures.value?.clear()
+            noteViewModel.pictures.value?.addAll(PictureSelector.obtainMultipleResult(data))
             photoAdapter.notifyDataSetChanged()
         }
     }

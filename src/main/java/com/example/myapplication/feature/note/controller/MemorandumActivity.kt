@@ -38,12 +38,12 @@ class MemorandumActivity : BaseLocalActivity<BasicActivityMemorandumBinding>() {
         viewBinding.lifecycleOwner = this
         // The title bar's right button acts as save.
         viewBinding.include.tvRight.setOnClickListener {
-            memorandumViewModel.saveMemorandum()
+            memorandumViewModel.addContent()
         }
         // The retry action reloads the memorandum; the binding decides when it is offered.
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                memorandumViewModel.loadMemorandum()
+                memorandumViewModel.getMemorandum()
             }
         }
     }

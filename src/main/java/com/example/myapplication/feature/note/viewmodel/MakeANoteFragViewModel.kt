@@ -30,7 +30,7 @@ class MakeANoteFragViewModel(
      */
     val selectedRooms = MutableLiveData<List<ChooseRoomResultBean>>(listOf())
     val date = MutableLiveData<Long>(System.currentTimeMillis())
-    val pictures = MutableLiveData<List<LocalMedia>>(arrayListOf())
+    val pictures = MutableLiveData<MutableList<LocalMedia>>(arrayListOf())
 
 
     // 金额和备注
@@ -87,11 +87,11 @@ class MakeANoteFragViewModel(
         launchOperate {
             showLoadingDialog()
             val order = CreateNoteReq(
-                projectId = selectedProject.value!!.id,
-                paymentType = selectedPaymentMethod.value!!.id.toString(),
-                money = amount.value!!.toDouble(),
-                time = date.value!!,
-                roomId = selectedRooms.value?.map { it.roomId },
+                itemId = selectedProject.value!!.id,
+                cashierTypeId = selectedPaymentMethod.value!!.id.toString(),
+                amount = amount.value!!.toDouble(),
+                recordTime = date.value!!,
+                roomIds = selectedRooms.value?.map { it.roomId }?.toMutableList(),
                 remark = remark.value,
             )
 
@@ -100,8 +100,8 @@ class MakeANoteFragViewModel(
             pictures.value?.also {
                 if (it.isNotEmpty()) {
                     order.credentialPictures = extraRepository.uploadImages(
-                        it.map { it.compressPath }
-                    ).check().list.map { it.raw }
+                        it.map { it.compressPath }.toMutableList()
+                    ).check().list.map { it.raw }.toMutableList()
                 }
             }
             extraRepository.createNote(order).check()

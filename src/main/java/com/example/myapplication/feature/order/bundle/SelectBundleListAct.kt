@@ -50,7 +50,7 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
                 if (bundleVo.available) {
                     bundleVo.isSelect = !bundleVo.isSelect
                     this@SelectBundleListAct.adapter.notifyItemChanged(position)
-                    getListVM().updateSelection()
+                    getListVM().refreshSelection()
                 }
             }
         }
@@ -94,7 +94,7 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
             it.lifecycleOwner = this
             it.callback = object : RetryCallback {
                 override fun retry() {
-                    getListVM().loadBundles()
+                    getListVM().initPage()
                 }
             }
             it.rv.apply {
@@ -172,14 +172,14 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
             ToastUtils.getInstance().showText("请至少选择一个包栋")
             return
         }
-        getListVM().checkStock {
+        getListVM().checkBundleAvailable {
             if (it) {
                 ARouter.getInstance().build("/order/bundle/makeOrder")
                     .withLong("startTime", viewModel.checkInDate.value!!.time).withLong("endTime", viewModel.checkOutDate.value!!.time)
                     .withSerializable("list", ArrayList(selectList)).navigation()
             } else {
                 ToastUtils.getInstance().showText("包栋被占用，库存不足")
-                getListVM().loadBundles(true)
+                getListVM().initPage(true)
             }
         }
     }
@@ -197,10 +197,10 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
         // Keeps check-out at least one day after check-in: picking check-in on the 10th with
         // check-out on the 9th moves check-out to the 11th.
         if (TimeUtils.daysBetweenDates(getListVM().checkInDate.value, getListVM().checkOutDate.value) <= 0) {
-            getListVM().checkOutDate.value = (TimeUtils.addDays(getListVM().checkInDate.value, 1))
+            getListVM().checkOutDate.value = (TimeUtils.addDays(getListVM().checkInDate.value!!, 1))
         }
 
-        getListVM().loadBundles(true)
+        getListVM().initPage(true)
     }
 
     private fun onCheckOutClick(view: View) {
@@ -216,9 +216,9 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
         // Mirrors the check-in rule: a check-out on or before check-in moves check-in to one day
         // before the new check-out.
         if (TimeUtils.daysBetweenDates(getListVM().checkInDate.value, getListVM().checkOutDate.value) <= 0) {
-            getListVM().checkInDate.value = (TimeUtils.addDays(getListVM().checkOutDate.value, -1))
+            getListVM().checkInDate.value = (TimeUtils.addDays(getListVM().checkOutDate.value!!, -1))
         }
-        getListVM().loadBundles(true)
+        getListVM().initPage(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -226,7 +226,7 @@ class SelectBundleListAct : BaseLocalActivity<ActivitySelectBundleListBinding>()
         // Reloads only when the create screen returns RESULT_OK for this request code; a cancelled
         // create leaves the list as it is.
         if (requestCode == REQUEST_CODE_CREATE_BUNDLE && resultCode == Activity.RESULT_OK) {
-            getListVM().loadBundles(true)
+            getListVM().initPage(true)
         }
     }
 

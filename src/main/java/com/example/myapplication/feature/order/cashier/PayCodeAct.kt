@@ -77,7 +77,7 @@ class PayCodeAct : BaseLocalActivity<BasicActivityPayCodeBinding>() {
      * elapsedRealtime keeps counting through deep sleep and is not moved by wall-clock changes;
      * timeOffset shifts it onto the server's time base.
      */
-    private fun currentServerTime() = SystemClock.elapsedRealtime() + NetClient.getInstance().timeOffset
+    private fun currentServerTime() = SystemClock.elapsedRealtime() + NetClient.instance.timeOffset
 
     override fun getViewModel(): BaseVM = payCodeViewModel
 
@@ -109,9 +109,9 @@ class PayCodeAct : BaseLocalActivity<BasicActivityPayCodeBinding>() {
         // A missing id becomes an empty string, not null.
         payCodeViewModel.id = intent.getStringExtra("id").orEmpty()
         if (payCodeViewModel.paused)
-            supportFragmentManager.p().C(R.id.fl_container, XBPayCodeFrag.create()).r()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_container, XBPayCodeFrag.newInstance()).commit()
         else
-            supportFragmentManager.p().C(R.id.fl_container, PayCodeFrag.create()).r()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_container, PayCodeFrag.create()).commit()
     }
 
     override fun initData() {
@@ -120,7 +120,7 @@ class PayCodeAct : BaseLocalActivity<BasicActivityPayCodeBinding>() {
             // the first response.
             if (!it.invalidTime.isNullOrEmpty()) {
                 expireTime =
-                        TimeUtils.parseToMillis(it.invalidTime, "yyyy-MM-dd HH:mm:ss")
+                        TimeUtils.parseMillis(it.invalidTime, "yyyy-MM-dd HH:mm:ss")
             }
             // Statuses 20 and 40 are final, so both repeating tasks are stopped and the last text
             // stays on screen.

@@ -60,7 +60,7 @@ class PayCodeFrag : BaseLocalFragment<BasicFragmentPayCodeBinding>() {
                 viewBinding.tvMask.visibility = View.VISIBLE
                 if (data.status == 20) {
                     // Notifies order-detail screens that the payment has completed.
-                    EventBus.getDefault().q(OrderDetailsEvent())
+                    EventBus.getDefault().post(OrderDetailsEvent())
                     viewBinding.tvMask.text = getString(R.string.completed)
                     // Overwrites the countdown text; the activity stops its timer on the same
                     // status, so this text is not replaced.

@@ -260,7 +260,7 @@ class ReceivePaymentFrag : BaseFragment<BasicFragmentReceivePaymentBinding>() {
         if (orderMoney - paid > 0) {
             commonAmount = String.format(getString(R.string.f_double_decimal), orderMoney - paid)
             viewModel.receiveOrder.value!!.amount = commonAmount
-            repost(viewModel.receiveOrder)
+            viewModel.receiveOrder.repost()
         }
     }
 
@@ -286,7 +286,7 @@ class ReceivePaymentFrag : BaseFragment<BasicFragmentReceivePaymentBinding>() {
                 9220 -> {
                     MessageUtil.onSuccessResult(data) {
                         val dto = it as Map<*, *>
-                        val flows = dto["staticqrFlows"] as List<HashMap<String, Any?>>
+                        val flows = dto["staticqrFlows"] as List<Map<String, Any>>
                         // A missing amount in the flow result is treated as 0.0 and still written
                         // to the order.
                         val amount = dto["amount"] as Double?
@@ -296,7 +296,7 @@ class ReceivePaymentFrag : BaseFragment<BasicFragmentReceivePaymentBinding>() {
                             this.amount = getString(R.string.spec_f_double_decimal, money)
                             // Reposting pushes the new flows and amount to observers, which also
                             // re-evaluates the mask and sure button.
-                            repost(viewModel.receiveOrder)
+                            viewModel.receiveOrder.repost()
                         }
                     }
                 }

@@ -93,7 +93,7 @@ class RefundFrag : BaseFragment<BasicFragmentRefundBinding>() {
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setContent(stringBuilder.toString().removeSuffix("\n"))
                 .setConfirmText("我知道了")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .show()
         })
     }

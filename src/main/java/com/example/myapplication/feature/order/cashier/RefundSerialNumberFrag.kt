@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class RefundSerialNumberFrag : EBaseBottomFragment(){
 
     companion object {
-        fun show4(fragmentManager: FragmentManager) {
+        fun show(fragmentManager: FragmentManager) {
             RefundSerialNumberFrag().show(fragmentManager, "cashierFlow")
         }
     }
@@ -35,10 +35,10 @@ class RefundSerialNumberFrag : EBaseBottomFragment(){
 
         // The list is cleared so that rows from an earlier showing do not appear before the first
         // refund serial list arrives.
-        adapter.t1(mutableListOf())
+        adapter.setList(mutableListOf())
 
         viewModel.refundSerials.observe(this) { list ->
-            adapter.t1(list)
+            adapter.setList(list)
         }
 
         adapter.setOnItemClickListener { _, _, position ->

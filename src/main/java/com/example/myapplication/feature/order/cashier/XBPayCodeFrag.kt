@@ -63,7 +63,7 @@ class XBPayCodeFrag : BaseLocalFragment<BasicFragmentXbPayCodeBinding>(){
             // reload, and close becomes the only way out.
             resp.status == 20 -> {
                 viewBinding.tvMask.visibility = View.VISIBLE
-                EventBus.f().q(OrderDetailsEvent())
+                EventBus.getDefault().post(OrderDetailsEvent())
                 viewBinding.tvMask.text = "二维码已使用"
                 if (refundFlag) {
                     viewBinding.tvPrompt.text = "已完成退款"
@@ -77,7 +77,7 @@ class XBPayCodeFrag : BaseLocalFragment<BasicFragmentXbPayCodeBinding>(){
             // close and start again on the POS.
             resp.status == 30 -> {
                 viewBinding.tvMask.visibility = View.VISIBLE
-                EventBus.f().q(OrderDetailsEvent())
+                EventBus.getDefault().post(OrderDetailsEvent())
                 viewBinding.tvMask.text = "二维码已使用"
                 if (refundFlag) {
                     viewBinding.tvPrompt.text = "退款失败，请检查POS机后重新退款"

@@ -40,7 +40,7 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
      * must already have a value by then. Later changes are made in place on that same list, which
      * is why notifyDataSetChanged alone is enough to redraw it.
      */
-    private val adapter by lazy { ChannelAdapter(channelViewModel.channels.value!!) }
+    private val adapter by lazy { ChannelAdapter(channelViewModel.getChannels().value!!) }
     /**
      * Reading this before onTouch has stored a snapshot throws, because Delegates.notNull has no
      * initial value.
@@ -50,13 +50,13 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
     override fun getViewModel(): BaseVM = channelViewModel
 
     override fun initData() {
-        channelViewModel.channels.observe(this) {
+        channelViewModel.getChannels().observe(this) {
             adapter.notifyDataSetChanged()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.include.tvTitle.text = getString(R.string.title_channel_setting)
         viewBinding.include.ibtBack.setOnClickListener {
             finish()
@@ -67,13 +67,13 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
         // The menu is built for each row from that row's channel, so edit is always offered and
         // delete only for createType == 1.
         viewBinding.rv.setSwipeMenuCreator { _, rightMenu, position ->
-            val channelItem = channelViewModel.channels.value!![position]
+            val channelItem = channelViewModel.getChannels().value!![position]
             val reviseItem = SwipeMenuItem(this).apply {
                 text = "修改"
                 setTextColor(Color.WHITE)
                 width = resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width)
                 height = ViewGroup.LayoutParams.MATCH_PARENT
-                setBackgroundColor(ContextCompat.i(this@ChannelSettingActivity,
+                setBackgroundColor(ContextCompat.getColor(this@ChannelSettingActivity,
                         R.color.st_txt_blue_color))
             }
             rightMenu.addMenuItem(reviseItem)
@@ -84,7 +84,7 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
                     setTextColor(Color.WHITE)
                     width = resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width)
                     height = ViewGroup.LayoutParams.MATCH_PARENT
-                    setBackgroundColor(ContextCompat.i(this@ChannelSettingActivity,
+                    setBackgroundColor(ContextCompat.getColor(this@ChannelSettingActivity,
                             R.color.warning_btn_color))
                 }
                 rightMenu.addMenuItem(deleteItem)
@@ -93,28 +93,28 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
         }
         viewBinding.rv.setOnItemMenuClickListener { menuBridge, position ->
 
-            viewBinding.rv.closeMenu()
+            viewBinding.rv.smoothCloseMenu()
             // The first menu slot is always the edit item. A second slot exists only when
             // createType == 1, so the else branch is reached only for channels that can be
             // deleted.
             if (menuBridge.position == 0) {
                 ARouter.getInstance().build("/channel/addChannel")
-                        .withParcelable("channel", channelViewModel.channels.value!![position])
+                        .withParcelable("channel", channelViewModel.getChannels().value!![position])
                         .navigation()
             } else {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                        .setMessage("确认删除该渠道？")
-                        .setCancelable(true)
+                        .setContent("确认删除该渠道？")
+                        .setCancelAble(true)
                         .setConfirmText("删除")
-                        .setConfirmTextColor(ContextCompat.f(this@ChannelSettingActivity,
+                        .setConfirmTextColor(ContextCompat.getColor(this@ChannelSettingActivity,
                                 R.color.st_txt_red_color))
                         .onConfirm {
-                            channelViewModel.deleteChannel(channelViewModel.channels.value!![position].id) {
+                            channelViewModel.delete(channelViewModel.getChannels().value!![position].id) {
                                 // The row is removed only after the delete call's callback runs.
                                 // The list is changed in place, so reposting the same LiveData is
                                 // what wakes the observer and refreshes the adapter.
-                                channelViewModel.channels.value?.removeAt(position)
-                                repost(channelViewModel.channels)
+                                channelViewModel.getChannels().value?.removeAt(position)
+                                channelViewModel.getChannels().repost()
 
                             }
 
@@ -137,7 +137,7 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
                 }
                 // Only the last row gets a bottom gap. The check is made against the live list
                 // size, so the gap moves to the new last row after a delete.
-                if (parent.getChildAdapterPosition(view) == channelViewModel.channels.value!!.size - 1) {
+                if (parent.getChildAdapterPosition(view) == channelViewModel.getChannels().value!!.size - 1) {
                     outRect.bottom = resources.getDimensionPixelSize(R.dimen.dimen_20)
                 }
             }
@@ -155,35 +155,35 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
             // so nothing is saved.
             val newItemIds = adapter.data.joinToString("-") { it.id }
             if (preItemIds != newItemIds) {
-                channelViewModel.sortChannels()
+                channelViewModel.sort()
             }
         }
 
 
         val itemTouchHelper = ItemTouchHelper(callback)
         adapter.setSortInterface(object : ChannelAdapter.SortInterface {
-            override fun onTouch(position: Int) {
+            override fun onDragStart(position: Int) {
                 // Record the order before the drag starts so the drag-finished listener has
                 // something to compare against.
                 preItemIds = adapter.data.joinToString("-") { it.id }
-                viewBinding.rv.findViewHolderForAdapterPosition(position)?.let { itemTouchHelper.I(it) }
+                viewBinding.rv.findViewHolderForAdapterPosition(position)?.let { itemTouchHelper.startDrag(it) }
             }
 
-            override fun changeColor(position: Int) {
+            override fun onColorClick(position: Int) {
                 fun showDialog() {
                     ChooseColorDialogFragment.show(supportFragmentManager, Bundle().apply {
                         this.putParcelableArrayList("list",
-                                ArrayList(channelViewModel.colors.value!!))
-                        this.putString("color", channelViewModel.channels.value!![position].color)
+                                ArrayList(channelViewModel.getColors().value!!))
+                        this.putString("color", channelViewModel.getChannels().value!![position].color)
                     }, object : ChooseColorDialogFragment.ChooseColorInterface {
                         override fun choose(color: String) {
                             channelViewModel.setColor(EditChannelReq(
                                     color = color,
-                                    id = channelViewModel.channels.value!![position].id
+                                    id = channelViewModel.getChannels().value!![position].id
                             )) {
                                 // The local color is updated only inside the setColor callback,
                                 // and only that one row is redrawn.
-                                channelViewModel.channels.value!![position].color = color
+                                channelViewModel.getChannels().value!![position].color = color
                                 adapter.notifyItemChanged(position)
                             }
                         }
@@ -207,7 +207,7 @@ class ChannelSettingActivity : BaseLocalActivity<BasicActivityChannelSettingBind
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -10,10 +10,10 @@ internal class CancelArrangeRoomFailedAction(private val frag: OrderDetailsFrag)
     override fun invoke() {
         with(this.frag) {
             EConfirmDialogFragment.Builder(this.childFragmentManager)
-                .title("部分取消排房失败")
-                .message("部分房间由于已锁房，未能成功排房。请解锁房间后再进行排房")
-                .singleButton(true)
-                .confirmText("我知道了")
+                .setTitle("部分取消排房失败")
+                .setContent("部分房间由于已锁房，未能成功排房。请解锁房间后再进行排房")
+                .setHideCancel(true)
+                .setConfirmText("我知道了")
                 .show()
         }
     }

@@ -66,7 +66,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
         //显示退款摘要的点击事件
         viewBinding.ivRefund.setOnClickListener {
             // The tap is ignored while channel info has not loaded yet.
-            val orderChannelInfoDetail = viewModel.getChannelInfo().value ?: return@setOnClickListener
+            val orderChannelInfoDetail = viewModel.orderChannelInfo.value ?: return@setOnClickListener
             val message = StringBuilder()
 
             // A positive breakAmount switches the rule text and adds the penalty line below.
@@ -80,7 +80,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
             EConfirmDialogFragment
                 .Builder(childFragmentManager)
                 .setContent(message.toString().setForegroundColor(ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)).setAbsoluteSize(size = resources.getDimensionPixelSize(R.dimen.st_font_size_16)))
-                .setContentGravity(Gravity.LEFT)
+                .setGravity(Gravity.LEFT)
                 .setHideCancel(true)
                 .setConfirmText("我知道了")
                 .show()
@@ -91,7 +91,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
         viewBinding.btnCancel.setOnClickListener {
             // This assumes channel info has loaded before the button can be tapped; if it is still
             // null, the click throws.
-            val orderChannelInfoDetail = viewModel.getChannelInfo().value!!
+            val orderChannelInfoDetail = viewModel.orderChannelInfo.value!!
 
             //不能退订
             val isRefund = orderChannelInfoDetail.boolRefund == true
@@ -160,7 +160,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
         viewBinding.btnLookCancelApply.setOnClickListener {
             // This needs both the channel info and its guideline to be present; otherwise the
             // click throws.
-            val dto = viewModel.getChannelInfo().value!!.guideline!!
+            val dto = viewModel.orderChannelInfo.value!!.guideline!!
 
             val dialogView = ComConfirmDialogOutsideRuleBinding.inflate(LayoutInflater.from(requireContext()))
             dialogView.tvTitle.text = "规则外取消"
@@ -173,9 +173,9 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
             dialogView.tv3.text = "取消罚金："
             // Only an exactly zero forfeit is highlighted in red as a free cancellation.
             if (dto.forfeit == 0.0) {
-                dialogView.tv3.append("¥${formatDouble(dto.forfeit, "##0.##")}（免费取消）".setForegroundColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)))
+                dialogView.tv3.append("¥${dto.forfeit.formatDouble("##0.##")}（免费取消）".setForegroundColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)))
             } else {
-                dialogView.tv3.append("¥${formatDouble(dto.forfeit, "##0.##")}")
+                dialogView.tv3.append("¥${dto.forfeit.formatDouble("##0.##")}")
             }
 
             dialogView.tv4.text = "携程下发信息：\n${dto.tunnelIssuedCue}"
@@ -228,7 +228,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
      * @param type 0 收取违约金退款 1 退款
      */
     private fun cancelRoomOrder(type: Int = 0) {
-        val orderChannelInfoDetail = viewModel.getChannelInfo().value
+        val orderChannelInfoDetail = viewModel.orderChannelInfo.value
         // If the info is missing, the cap and the amounts shown fall back to 0.0.
         val realAmount = orderChannelInfoDetail?.realAmount ?: 0.0
 
@@ -299,7 +299,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
                     .Builder(childFragmentManager)
                     .setTitle("是否确定取消订单并退款")
                     .setContent(String.format("本次操作将收取违约金¥%.2f\n原路退款¥%.2f\n并将同步取消订单释放库存", amount, realAmount - amount))
-                    .setContentGravity(Gravity.START)
+                    .setGravity(Gravity.START)
                     .onConfirm {
                         //取消订单并退款
                         viewModel.refundChannelOrder(orderId, 1, amount)

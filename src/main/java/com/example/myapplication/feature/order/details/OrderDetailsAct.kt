@@ -40,7 +40,7 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
 
     override fun initData() {
         viewModel.loadOrderDetails(orderId)
-        viewModel.getOrderInfo()
+        viewModel.orderInfo
             .observe(this, object : Observer<OrderDetailsResp.OrderInfo?> {
                 override fun onChanged(value: OrderDetailsResp.OrderInfo?) {
                     // Null values are skipped and the observer stays attached until real order
@@ -50,10 +50,10 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
                     // Detaches after the first non-null order info, so the tabs and their
                     // fragments are built once; later reloads (for example from onNewIntent)
                     // update data without rebuilding the pager.
-                    viewModel.getOrderInfo().removeObserver(this)
+                    viewModel.orderInfo.removeObserver(this)
                 }
             })
-        viewModel.getOrderAuth().observe(this) { auth ->
+        viewModel.btnStatus.observe(this) { auth ->
             if (auth.boolEdit || auth.boolRevokeCheckin || auth.boolRevokeCheckout || auth.boolReservedBook || auth.boolCancelBook) {
                 // 有权限显示更多按钮
                 viewBinding.include.ivRight.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
                 viewBinding.include.ivRight.visibility = View.GONE
             }
         }
-        viewModel.getCheckInType().observe(this) {
+        viewModel.checkInType.observe(this) {
             // Any type other than TIME, including null, shows the plain order title.
             if (it == null || it != NewCheckInType.TIME.typeId) {
                 viewBinding.include.tvTitle.text = getString(R.string.title_order)
@@ -93,14 +93,14 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
         }
         // Requires getShowOperateLog to already hold a value when order info first arrives; a null
         // here throws.
-        val operateLogSwitch = viewModel.getShowOperateLog().value!!
+        val operateLogSwitch = viewModel.showOperateLog.value!!
         // 操作日志
         if (operateLogSwitch) {
             tabEntities.add(TabEntity("操作日志"))
             fragList.add(OrderOperateLogFrag.newInstance(orderId))
         }
 
-        viewBinding.vp.adapter = CommonPageAdapter(fragList, fragmentManager = supportFragmentManager)
+        viewBinding.vp.adapter = CommonPageAdapter(fragList, fm = supportFragmentManager)
         // Keeps every tab's fragment alive, so switching tabs never recreates a page; with three
         // tabs the limit is 3.
         viewBinding.vp.offscreenPageLimit = fragList.size
@@ -112,7 +112,7 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
      * 显示右上角菜单
      */
     private fun showTopMenu() {
-        val auth = this.viewModel.getOrderAuth().value ?: return
+        val auth = this.viewModel.btnStatus.value ?: return
         val items = mutableListOf<TopMenuPop.MenuItem>()
         if (auth.boolEdit) {
             // Menu ids 1 to 8 identify the action to the click listener; the order of adds is the
@@ -134,8 +134,8 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
         // The box-in permission needs a matching entry with authFlag set; a name match alone is
         // not enough.
         val roomBoxAuth =
-            (this.viewModel.getAuthList().value!! as List<AuthEntity>).firstOrNull { it.authName == "pro_acc_order_box_in" && it.authFlag }
-        val roomList = this.viewModel.getRoomList().value ?: emptyList()
+            (this.viewModel.authList.value!! as List<AuthEntity>).firstOrNull { it.authName == "pro_acc_order_box_in" && it.authFlag }
+        val roomList = this.viewModel.roomVOList.value ?: emptyList()
         // Offers moving into the order box only when at least one reserved room is not yet in a
         // box.
         val reserveRoomNotBox = roomList.filter { it.status == CheckInStatus.RESERVED.id }
@@ -154,9 +154,9 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
         val pop = TopMenuPop(this).setItems(items)
         val itemClickListener = this.menuClickListener
         pop.setOnItemClickListener(itemClickListener)
-        val contentAlpha = if (viewModel.getMenuTranslucent().value!!) 0.5f else 1.0f
+        val contentAlpha = if (viewModel.menuTranslucent.value!!) 0.5f else 1.0f
         pop.setContentAlpha(contentAlpha)
-        pop.showAtAnchorView(viewBinding.include.ivRight, 2, 2)
+        pop.showAtPosition(viewBinding.include.ivRight, 2, 2)
     }
 
     override fun onTabSelect(position: Int) {

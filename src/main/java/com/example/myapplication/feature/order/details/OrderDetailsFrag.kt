@@ -180,7 +180,7 @@ class OrderDetailsFrag :
                     if (view.id == R.id.iv_delete) {
                         // The delete icon only opens the swipe menu; the deletion itself runs from
                         // the menu action.
-                        viewBinding.rvConsume.openRightMenu(position)
+                        viewBinding.rvConsume.smoothOpenRightMenu(position)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class OrderDetailsFrag :
             .apply {
                 setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.iv_delete) {
-                        viewBinding.rvPayment.openRightMenu(position)
+                        viewBinding.rvPayment.smoothOpenRightMenu(position)
                     }
                 }
             }
@@ -220,7 +220,7 @@ class OrderDetailsFrag :
                         setTextColor(Color.WHITE)
                         setWidth(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width))
                         setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                        setBackgroundColor(ContextCompat.i(requireContext(), R.color.st_txt_blue_color))
+                        setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color))
                     }
                     rightMenu.addMenuItem(edit)
                 }
@@ -230,7 +230,7 @@ class OrderDetailsFrag :
                     setTextColor(Color.WHITE)
                     setWidth(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width))
                     setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                    setBackgroundColor(ContextCompat.i(requireContext(), R.color.warning_btn_color))
+                    setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.warning_btn_color))
                 }
                 rightMenu.addMenuItem(delete)
             }
@@ -314,7 +314,7 @@ class OrderDetailsFrag :
                     // Checks run in order: order state, user permission, box item, then whether
                     // the accounting was already touched; only a row passing all of them is
                     // deleted. A null consumeOperable counts as not operable.
-                    if (orderViewModel.consumeOperable.value != true) {
+                    if (orderViewModel.boolEditConsume.value != true) {
                         ToastUtils.getInstance().showText("当前状态无法操作消费项")
                         return@let
                     }
@@ -330,7 +330,7 @@ class OrderDetailsFrag :
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("无法删除消费")
                             .setContent("当前项目的对应账务已被操作，无法删除。")
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .setConfirmText("我知道了")
                             .show()
                     } else {
@@ -351,7 +351,7 @@ class OrderDetailsFrag :
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("无法删除收银")
                             .setContent("当前项目的对应账务已被操作，无法删除。")
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .setConfirmText("我知道了")
                             .show()
                         return@let
@@ -376,13 +376,13 @@ class OrderDetailsFrag :
         // The room list is split in two: box rooms go to the box list and the rest to the main
         // list. Edit mode for the box list depends on the box-out permission flag, read from
         // authList, which must already be set when rooms arrive.
-        orderViewModel.roomList.observe(this) { list ->
-            roomBoxAdapter.setEditMode(
+        orderViewModel.roomVOList.observe(this) { list ->
+            roomBoxAdapter.editMode = (
                 orderViewModel.authList.value!!
                     .firstOrNull { it.authName == "pro_acc_order_box_out" && it.authFlag } != null
             )
-            roomAdapter.t1(list.filter { !it.boolBox })
-            roomBoxAdapter.t1(list.filter { it.boolBox })
+            roomAdapter.setList(list.filter { !it.boolBox })
+            roomBoxAdapter.setList(list.filter { it.boolBox })
             // The box group is shown only while at least one box room exists.
             if (roomBoxAdapter.data.isNotEmpty()) {
                 viewBinding.gBox.visibility = View.VISIBLE
@@ -390,26 +390,26 @@ class OrderDetailsFrag :
                 viewBinding.gBox.visibility = View.GONE
             }
         }
-        orderViewModel.reminderList.observe(this) { list ->
-            reminderAdapter.t1(list)
+        orderViewModel.remindVOList.observe(this) { list ->
+            reminderAdapter.setList(list)
         }
-        orderViewModel.consumeList.observe(this) { list ->
-            consumeAdapter.t1(list)
+        orderViewModel.consumeVOList.observe(this) { list ->
+            consumeAdapter.setList(list)
         }
-        orderViewModel.cashierList.observe(this) { list ->
-            cashierAdapter.t1(list)
+        orderViewModel.cashierVOList.observe(this) { list ->
+            cashierAdapter.setList(list)
             // Menu enablement is set per index after the data is replaced, so it must be
             // recomputed whenever the list changes. A row can swipe if it is deletable, or if it
             // has a static QR flow id and its type is not 2.
             list.forEachIndexed { index, item ->
-                viewBinding.rvPayment.setItemMenuEnabled(
+                viewBinding.rvPayment.setSwipeItemMenuEnabled(
                     index,
                     item.boolDeleteAble || (!item.cashierStaticqrFlowId.isNullOrEmpty() && 2 != item.type)
                 )
             }
         }
         orderViewModel.couponList.observe(this) { list ->
-            couponAdapter.t1(list)
+            couponAdapter.setList(list)
         }
         viewBinding.tvAddConsume.setOnClickListener { v ->
             if (orderViewModel.noValidNights.value!!) {
@@ -425,8 +425,8 @@ class OrderDetailsFrag :
 
         // Any scroll closes open swipe menus on both the consume and payment lists.
         viewBinding.nsv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            viewBinding.rvConsume.closeMenu()
-            viewBinding.rvPayment.closeMenu()
+            viewBinding.rvConsume.smoothCloseMenu()
+            viewBinding.rvPayment.smoothCloseMenu()
         })
         viewBinding.btnCheckIn.setOnClickListener(this::onCheckInClick)
         viewBinding.btnCheckOut.setOnClickListener(this::onCheckOutClick)
@@ -436,7 +436,7 @@ class OrderDetailsFrag :
         viewBinding.btnReject.setOnClickListener(this::onRejectClick)
 
         orderViewModel.caterList.observe(this) { list ->
-            caterAdapter.t1(list)
+            caterAdapter.setList(list)
             viewBinding.tvCaterCount.text = "共${list.size}次"
             val cancelledCount = list.filter { it.status == CaterServiceStatus.CANCELLED.code }.size
             if (cancelledCount > 0) {
@@ -444,34 +444,34 @@ class OrderDetailsFrag :
             }
         }
         orderViewModel.shopList.observe(this) { list ->
-            shopAdapter.t1(list)
+            shopAdapter.setList(list)
             viewBinding.tvShopCount.text = "共${list.size}次"
             val cancelledCount =
-                list.filter { it.status == SupermarketServiceStatus.CANCELLED.code }.size
+                list.filter { it.status == SupermarketServiceStatus.CANCELLED.statusId }.size
             if (cancelledCount > 0) {
                 viewBinding.tvShopCount.append("，取消${cancelledCount}次")
             }
         }
         orderViewModel.customList.observe(this) { list ->
-            customAdapter.t1(list)
+            customAdapter.setList(list)
             viewBinding.tvCustomCount.text = "共${list.size}项"
-            val cancelledCount = list.filter { it.status == CustomServiceStatus.CANCELLED.code }.size
+            val cancelledCount = list.filter { it.status == CustomServiceStatus.CANCELLED.statusId }.size
             if (cancelledCount > 0) {
                 viewBinding.tvCustomCount.append("，取消${cancelledCount}项")
             }
         }
         orderViewModel.venueList.observe(this) { list ->
-            venueAdapter.t1(list)
+            venueAdapter.setList(list)
             viewBinding.tvVenueCount.text = "共${list.size}个"
-            val cancelledCount = list.filter { it.status == VenueServiceStatus.CANCELLED.code }.size
+            val cancelledCount = list.filter { it.status == VenueServiceStatus.CANCELLED.statusId }.size
             if (cancelledCount > 0) {
                 viewBinding.tvVenueCount.append("，取消${cancelledCount}个")
             }
         }
-        orderViewModel.enterList.observe(this) { list ->
-            enterAdapter.t1(list)
+        orderViewModel.emsList.observe(this) { list ->
+            enterAdapter.setList(list)
             viewBinding.tvEnterCount.text = "共${list.size}个"
-            val cancelledCount = list.filter { it.status == EnterServiceStatus.CANCELLED.code }.size
+            val cancelledCount = list.filter { it.status == EnterServiceStatus.CANCELLED.statusId }.size
             if (cancelledCount > 0) {
                 viewBinding.tvEnterCount.append("，取消${cancelledCount}个")
             }
@@ -485,7 +485,7 @@ class OrderDetailsFrag :
         }
         // Expanding lifts the line limit; collapsing restores the five-line clip used by
         // updateRemarkEllipsis.
-        orderViewModel.remarkExpanded.observe(this) { expanded ->
+        orderViewModel.boolExpandRemark.observe(this) { expanded ->
             if (expanded) {
                 viewBinding.tvRemark.maxLines = Int.MAX_VALUE
                 viewBinding.tvRemark.ellipsize = null
@@ -633,7 +633,7 @@ class OrderDetailsFrag :
     }
 
     private fun onRemarkToggleClick(v: View) {
-        val expand = orderViewModel.remarkExpanded
+        val expand = orderViewModel.boolExpandRemark
         // Assumes remarkExpanded already holds a value; a null value would throw here.
         expand.value = !expand.value!!
     }
@@ -679,7 +679,7 @@ class OrderDetailsFrag :
             return
         }
         // Ids not listed here do nothing.
-        when (item.id) {
+        when (item.getId()) {
             1 ->
                 ARouter.getInstance().build("/order/editOrder")
                     .withString("orderId", orderId)
@@ -733,7 +733,7 @@ class OrderDetailsFrag :
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setContent("订单盒子中的房间无法办理入住")
                 .setConfirmText("我知道了")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .show()
             return
         }
@@ -767,14 +767,14 @@ class OrderDetailsFrag :
         }
 
         EConfirmDialogFragment.Builder(childFragmentManager)
-            .setContentView(
+            .setCustomView(
                 ConfirmDialogUtils.getContentListView(
                     viewBinding.root as ViewGroup,
                     "自动排房",
                     arrayListOf<CharSequence>(
                         "将对所有已预订，未排房的房间进行自动排房，确定自动排房吗？",
                         "订单盒子中的住宿订单不参与自动排房。".withColor(
-                            ContextCompat.f(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.st_txt_assist_color
                             )
@@ -854,14 +854,14 @@ class OrderDetailsFrag :
         }
 
         EConfirmDialogFragment.Builder(childFragmentManager)
-            .setContentView(
+            .setCustomView(
                 ConfirmDialogUtils.getContentListView(
                     viewBinding.root as ViewGroup,
                     "取消排房",
                     arrayListOf<CharSequence>(
                         "将对所有已预订，已排房的房间恢复到未排房状态，确定取消排房吗？",
                         "订单盒子中的住宿订单不参与取消排房。".withColor(
-                            ContextCompat.f(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 R.color.st_txt_assist_color
                             )

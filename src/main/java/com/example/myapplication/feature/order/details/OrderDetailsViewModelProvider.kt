@@ -20,9 +20,9 @@ class OrderDetailsViewModelProvider(
      */
     override fun invoke(): ViewModel {
         return fragment.getSharedViewModel(
-            OrderDetailsViewModel::class,
-            qualifier,
-            function
+            qualifier = qualifier,
+            clazz = OrderDetailsViewModel::class,
+            parameters = function
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.example.myapplication.feature.order.details
 
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirmClick
 
 internal class ShowCancelReserveConfirm(
     private val onConfirm: () -> Any?,
@@ -29,8 +28,11 @@ internal class ShowCancelReserveConfirm(
         } else {
             with(frag) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
-                    .message(tipText)
-                    .onConfirmClick(InvokeConfirmCallback(onConfirm))
+                    .setContent(tipText)
+                    .setListener(object : EConfirmDialogFragment.ConfirmInterface {
+                        override fun confirm() = InvokeConfirmCallback(onConfirm).invoke()
+                        override fun cancel() {}
+                    })
                     .show()
             }
         }

@@ -23,7 +23,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.jaltevex.android.droid.PrivacyProxyCall
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.withConfirmAction
+import com.jaltevex.android.library.widget.onConfirm
 import com.jaltevex.common.AppManager
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
@@ -42,6 +42,7 @@ import com.example.myapplication.feature.order.details.OrderDetailsAct
 import com.example.myapplication.feature.order.viewmodel.MakeBundleOrderVM
 import com.example.myapplication.manager.AccommodationNightManager
 import com.example.myapplication.model.CreateOrderResp
+import com.example.myapplication.model.order.ResidentBean
 import com.example.myapplication.model.vo.DatePriceVO
 import com.example.myapplication.model.vo.MakeOrderBundleVO
 import com.example.myapplication.model.vo.OrderConsumeVO
@@ -74,16 +75,16 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
             // stay; with no rows it starts today, for one night.
             val sameDate = (adapter.data.lastOrNull() as MakeOrderBundleVO?)?.startDate ?: Date()
             bundleVO.startDate = sameDate
-            bundleVO.endDate = TimeUtils.addDays(bundleVO.startDate, 1)
+            bundleVO.endDate = TimeUtils.addDays(bundleVO.startDate!!, 1)
             vm.bundleLiveData.appendAndPost(bundleVO)
         }
 
         adapter.addFooterView(binding.root)
-        adapter.setItemClickListener(this)
+        adapter.setOnItemClickListener(this)
         adapter
     }
 
-    private val vm: MakeBundleOrderVM get() = mViewModel
+    private val vm: MakeBundleOrderVM get() = orderViewModel
 
     private fun handleBundleItemClick(v: View, p: Int) {
         val vo = bundleAdapter.data[p] as MakeOrderBundleVO
@@ -91,9 +92,9 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
             EConfirmDialogFragment.Builder(supportFragmentManager)
                 .setMessage("确定删除该包栋？")
                 .setConfirmText("删除")
-                .setConfirmColor(ContextCompat.getColor(this, R.color.st_txt_main_color))
-                .setCancelColor(ContextCompat.getColor(this, R.color.st_red))
-                .withConfirmAction {
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_txt_main_color))
+                .setCancelTextColor(ContextCompat.getColor(this, R.color.st_red))
+                .onConfirm {
                     // The bundle is removed by reference from the live list and reposted, so the
                     // adapter is rebuilt from the observer rather than edited directly.
                     vm.bundleLiveData.value!!.remove(vo)
@@ -149,7 +150,7 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
                 vm.getBundlePrice()
             }
             val pvTime = TimePickerBuilder(this, listener)
-            val threeDay = TimeUtils.addDays(vo.startDate, 1)
+            val threeDay = TimeUtils.addDays(vo.startDate!!, 1)
             val toDate = TimeUtils.addDays(threeDay, 365)
             pvTime.setRangDate(threeDay, toDate)
             // The picker only allows check-out from one day after check-in up to 365 days beyond
@@ -160,7 +161,7 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
             // index 0 means one night.
             val options = (1..365).toList()
             val listener = OnOptionsSelectListener { options1, _, _, _ ->
-                vo.endDate = TimeUtils.addDays(vo.startDate, options[options1])
+                vo.endDate = TimeUtils.addDays(vo.startDate!!, options[options1])
                 vo.datePrices = null
                 vo.amount = null
                 bundleAdapter.notifyItemChanged(p)
@@ -185,23 +186,23 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
         if (!resp.conflictList.isNullOrEmpty()) {
             MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                 .setTitle(getString(R.string.conflict_prompt))
-                .setSubtitle(getString(R.string.bundle_conflict_prompt))
-                .setContent(getString(R.string.conflict_bundle))
-                .setDetail(resp.conflictList!!.joinToString("\n") {
+                .setSubTitle(getString(R.string.bundle_conflict_prompt))
+                .setListLabel(getString(R.string.conflict_bundle))
+                .setList(resp.conflictList!!.joinToString("\n") {
                     "${it.desc}：${it.date}"
-                }).setConfirmText(getString(R.string.i_know)).show()
+                }).setPositiveText(getString(R.string.i_know)).show()
             return
         } else if (!resp.overbookList.isNullOrEmpty()) {
             MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                 .setTitle(getString(R.string.overbook_prompt))
-                .setSubtitle(getString(R.string.room_over_book_prompt))
-                .setContent(getString(R.string.overbook_room))
-                .setDetail(resp.overbookList!!.joinToString("\n") {
+                .setSubTitle(getString(R.string.room_over_book_prompt))
+                .setListLabel(getString(R.string.overbook_room))
+                .setList(resp.overbookList!!.joinToString("\n") {
                     it.desc
                 })
-                .setCancelText(getString(R.string.cancel))
-                .setConfirmText(getString(R.string.confirm_submit))
-                .setConfirmListener { _, which ->
+                .setNegativeText(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.confirm_submit))
+                .setPositiveClickListener { _, which ->
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         redirect.invoke()
                     }
@@ -242,9 +243,9 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
                 .setTitle(title)
                 .setMessage(content)
                 .setCancelText("关闭")
-                .setCancelable(false)
+                .setCancelAble(false)
                 .setConfirmText("复制链接")
-                .setConfirmInterface(object : EConfirmDialogFragment.ConfirmInterface {
+                .setListener(object : EConfirmDialogFragment.ConfirmInterface {
                     override fun cancel() {
                         if (StringUtils.isNotBlank(resp.orderId)) {
                             block()
@@ -271,9 +272,9 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
         block()
     }
 
-    override fun updateOrderSummary() {
+    override fun refreshAmounts() {
         // Adding 0.0 keeps the value a Double for the decimal format string.
-        val totalPrice = getTotalAmount() + 0.0
+        val totalPrice = getOrderTotal() + 0.0
         viewBinding.tvOrderMoney.text = String.format(getString(R.string.f_double_decimal_with_rmb), totalPrice)
         var memberNights = 0
         bundleAdapter.data.forEach {
@@ -285,24 +286,24 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
         viewBinding.tvUsedNightCount.text = "消耗 ${memberNights} 间夜"
     }
 
-    override fun getTotalAmount(): Double {
+    override fun getOrderTotal(): Double {
         val consume = vm.calcTotalAmount()
         var consumeAmount = 0.0
-        (orderConsumeAdapter.data as List<OrderConsumeVO>).forEach { c ->
+        (consumeAdapter.data as List<OrderConsumeVO>).forEach { c ->
             consumeAmount += c.price!!
         }
         return consume + consumeAmount
     }
 
-    override fun getExtraFee(): Double {
+    override fun getConsumeTotal(): Double {
         return 0.0
     }
 
     override fun getViewModel(): BaseVM {
-        return mViewModel
+        return orderViewModel
     }
 
-    override fun onRoomPriceClick(position: Int) {
+    override fun onPriceClick(position: Int) {
         showRoomPriceDialog(position)
     }
 
@@ -329,12 +330,12 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
             })
     }
 
-    override fun initListViews() {
-        setViewModel(getViewModel(MakeBundleOrderVM::class))
-        initPaymentList(viewBinding.rvPayment)
-        initConsumeList(viewBinding.rvConsume)
-        initReminderList(viewBinding.rvReminder)
-        initColorList(viewBinding.rvColor)
+    override fun initViewModel() {
+        orderViewModel = getViewModel(clazz = MakeBundleOrderVM::class)
+        bindPaymentList(viewBinding.rvPayment)
+        bindConsumeList(viewBinding.rvConsume)
+        bindReminderList(viewBinding.rvReminder)
+        bindColorList(viewBinding.rvColor)
     }
 
     override fun initData() {
@@ -361,7 +362,7 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
         vm.bundleLiveData.repost()
         vm.bundleLiveData.observe(this) {
             bundleAdapter.setList(it)
-            updateOrderSummary()
+            refreshAmounts()
         }
         // Prices are requested only when at least one bundle was passed in.
         if (vm.bundleLiveData.value!!.isNotEmpty()) {
@@ -421,7 +422,7 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
             createOrder(2)
         }
         viewBinding.eOrigin.setOnClickListener {
-            selectOrigin()
+            chooseOrderOrigin()
         }
         viewBinding.tvAddConsume.setOnClickListener {
             startActivityByPathForResult("/order/addConsume", 16)
@@ -459,10 +460,10 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
             }
             false
         }
-        initRoomSection()
-        initConsumeSection()
-        initRemindSection()
-        initPaymentSection()
+        initColorList()
+        initConsumeList()
+        initReminderList()
+        initPaymentList()
     }
 
     private fun navigateToOrderDetails(orderId: String?) {
@@ -490,7 +491,7 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
         }
     }
 
-    override fun chooseRoom(position: Int) {
+    override fun onRoomClick(position: Int) {
         val bundles = vm.selectedBundles
         // The chooser opens only after checkBundle accepts the position; the list is taken before
         // that check.
@@ -500,13 +501,13 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
                     ChooseListFragment.ChooseItem(
                         it.bundleName,
                         it.available,
-                        bundleAdapter.getItem(position).bundleId == it.bundleId
+                        bundleAdapter.bundleVoAt(position).bundleId == it.bundleId
                     )
                 })
                 .setTitle("选择包栋")
                 .setSelectCallback { i ->
                     val bundle = bundles[i]
-                    val bundleVO = bundleAdapter.getItem(position)
+                    val bundleVO = bundleAdapter.bundleVoAt(position)
                     // Choosing the bundle already in the row does nothing, so residents and prices
                     // are kept.
                     if (bundleVO.bundleId == bundle.bundleId) {
@@ -534,11 +535,11 @@ class MakeBundleOrderAct : BaseMakeOrderAct<BasicActivityMakeOrderBinding, MakeB
         when (requestCode) {
             8706 -> {
                 val position = data.getIntExtra("position", -1)
-                val list = data.getParcelableArrayListExtra<RoomTypeRoomsVO>("data")
+                val list = data.getParcelableArrayListExtra<ResidentBean>("data")
                 // A result without a valid position is dropped; a missing resident list clears the
                 // row's residents.
                 if (position < 0) return
-                bundleAdapter.getItem(position).peopleList = list ?: listOf()
+                bundleAdapter.bundleVoAt(position).peopleList = list ?: listOf()
                 bundleAdapter.notifyItemChanged(position)
             }
 

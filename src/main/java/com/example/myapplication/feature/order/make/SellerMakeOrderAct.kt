@@ -85,9 +85,9 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                 it.setOnClickListener { view ->
                     addNewRoom(view)
                 }
-                v(it)
+                addFooterView(it)
             }
-            setItemClickListener(this@SellerMakeOrderAct)
+            setOnItemClickListener(this@SellerMakeOrderAct)
         }
     }
 
@@ -102,7 +102,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
             // A new day room starts now and lasts one night; a new hourly room starts now and
             // lasts one hour.
             if (orderVm.checkInType == NewCheckInType.COMMON.typeId) {
-                endDate = TimeUtils.addDays(startDate, 1)
+                endDate = TimeUtils.addDays(startDate!!, 1)
             } else {
                 endDate = TimeUtils.addHours(startDate!!, 1)
             }
@@ -188,7 +188,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         // The remark box asks its parent not to intercept touches only while it can scroll itself,
         // so dragging inside the box scrolls the text rather than the page; the request is
         // released on finger up.
-        if (ViewUtils.canScrollVertically(viewBinding.etRemark)) {
+        if (ViewUtils.isScrollable(viewBinding.etRemark)) {
             viewBinding.etRemark.parent.requestDisallowInterceptTouchEvent(true)
             if (event.action == MotionEvent.ACTION_UP) {
                 viewBinding.etRemark.parent.requestDisallowInterceptTouchEvent(false)
@@ -308,14 +308,14 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         // conflict dialog, and that dialog offers no resubmit.
         when {
             b.conflictList?.isNotEmpty() == true -> MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
-                .setTitle(getString(R.string.conflict_prompt)).setMessage(getString(R.string.room_conflict_prompt))
-                .setListTitle(getString(R.string.conflict_room)).setListContent(b.conflictList?.joinToString("\n") { it.info() }!!)
-                .setConfirmText(getString(R.string.i_know)).show()
+                .setTitle(getString(R.string.conflict_prompt)).setSubTitle(getString(R.string.room_conflict_prompt))
+                .setListLabel(getString(R.string.conflict_room)).setList(b.conflictList?.joinToString("\n") { "${it.desc}：${it.date}" }!!)
+                .setPositiveText(getString(R.string.i_know)).show()
 
             b.overbookList?.isNotEmpty() == true -> MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
-                .setTitle(getString(R.string.overbook_prompt)).setMessage(getString(R.string.room_over_book_prompt))
-                .setListTitle(getString(R.string.overbook_room)).setListContent(b.overbookList?.joinToString("\n") { it.info() }!!)
-                .setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.confirm_submit)).setOnClickListener { o, i ->
+                .setTitle(getString(R.string.overbook_prompt)).setSubTitle(getString(R.string.room_over_book_prompt))
+                .setListLabel(getString(R.string.overbook_room)).setList(b.overbookList?.joinToString("\n") { it.desc }!!)
+                .setNegativeText(getString(R.string.cancel)).setPositiveText(getString(R.string.confirm_submit)).setPositiveClickListener { o, i ->
                     if (i == DialogInterface.BUTTON_POSITIVE) {
                         redirect()
                     }
@@ -360,8 +360,8 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                                 """.trimIndent()
                     }
                     EConfirmDialogFragment.Builder(supportFragmentManager)
-                        .setTitle(title).setMessage(message).setCancelText("关闭").setCancelable(false).setConfirmText("复制链接")
-                        .setOnConfirmListener { _, _ ->
+                        .setTitle(title).setMessage(message).setCancelText("关闭").setCancelAble(false).setConfirmText("复制链接")
+                        .onConfirm {
                             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                             clipboard.setPrimaryClip(ClipData.newPlainText(null, "https://www.vendor.example/"))
                             // Closing the dialog with the cancel button never runs the success
@@ -405,12 +405,12 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
     private fun onNightStatusChanged(resource: Resource<*>) {
         // The prompt appears at 100 or fewer remaining nights; at 0 or below the wording says
         // services have stopped, otherwise it shows the remaining count, e.g. 37.
-        if (AccommodationNightManager.getValidNightCount() <= 100) {
+        if (AccommodationNightManager.validNightCount <= 100) {
             viewBinding.clNightPrompt.visibility = View.VISIBLE
-            if (AccommodationNightManager.getValidNightCount() <= 0) {
+            if (AccommodationNightManager.validNightCount <= 0) {
                 viewBinding.tvNightPrompt.setText("剩余有效间夜数为0，系统已停止部分服务，如需继续使用请前往「电脑端-应用中心」扩充间夜。")
             } else {
-                viewBinding.tvNightPrompt.setText("剩余有效间夜数为${AccommodationNightManager.getValidNightCount()}，请及时扩充，以免影响您的正常使用。")
+                viewBinding.tvNightPrompt.setText("剩余有效间夜数为${AccommodationNightManager.validNightCount}，请及时扩充，以免影响您的正常使用。")
             }
         } else {
             viewBinding.clNightPrompt.visibility = View.GONE
@@ -423,7 +423,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         // Rooms marked deleted are hidden from the adapter, so adapter positions can differ from
         // indexes in orderRooms.
         val rooms = list.filterTo(ArrayList()) { !it.boolDelete }
-        roomAdapter.t1(rooms)
+        roomAdapter.setList(rooms)
         roomAdapter.notifyDataSetChanged()
         refreshAmounts()
     }
@@ -455,9 +455,9 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         // lists.
         viewBinding.nsv.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-                viewBinding.rvConsume.closeMenu()
-                viewBinding.rvPayment.closeMenu()
-                viewBinding.rvReminder.closeMenu()
+                viewBinding.rvConsume.smoothCloseMenu()
+                viewBinding.rvPayment.smoothCloseMenu()
+                viewBinding.rvReminder.smoothCloseMenu()
             }
         })
     }
@@ -485,14 +485,14 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         }
     }
 
-    override fun onRoomSelected(b: Int) {
+    override fun onRoomClick(b: Int) {
         selectedPosition = b
         orderVm.getChooseRoomList(b) { list, roomId, roomTypeId, type ->
             showChooseRoomDialog(list, roomId, roomTypeId, type)
         }
     }
 
-    override fun onRoomPriceClick(position: Int) {
+    override fun onPriceClick(position: Int) {
         if (orderVm.checkInType == NewCheckInType.TIME.typeId) {
             showHourPriceDialog(position)
         } else {
@@ -503,7 +503,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
     override fun getOrderTotal(): Double {
         // Order total is the room price total plus every consumption item price; an item with a
         // null price throws.
-        return orderVm.roomListPrice + (consumeAdapter.data as List<OrderConsumeVO>).sumOf { it.price!! }
+        return orderVm.getRoomListPrice() + (consumeAdapter.data as List<OrderConsumeVO>).sumOf { it.price!! }
     }
 
     override fun getViewModel(): BaseVM {
@@ -523,8 +523,8 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         val bean = roomAdapter.data[position] as MakeOrderRoomVO
         if (view.id == R.id.iv_delete) {
             EConfirmDialogFragment.Builder(supportFragmentManager).setMessage("确定删除该房间？")
-                .setConfirmText("删除").setCancelTextColor(ContextCompat.f(this, R.color.st_txt_main_color))
-                .setConfirmTextColor(ContextCompat.f(this, R.color.st_red))
+                .setConfirmText("删除").setCancelTextColor(ContextCompat.getColor(this, R.color.st_txt_main_color))
+                .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_red))
                 .onConfirm(roomDeleteListener(bean)).show()
         } else if (view.id == R.id.e_people) {
             ARouter.getInstance().build("/order/addResidents").withInt("position", position)
@@ -557,7 +557,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
             val builder = TimePickerBuilder(this, listener)
             // Check-out must fall between one day after check-in and 365 days after that, so a
             // stay is at least one night.
-            val startDate = TimeUtils.addDays(bean.startDate, 1)
+            val startDate = TimeUtils.addDays(bean.startDate!!, 1)
             builder.setRangDate(startDate, TimeUtils.addDays(startDate, 365))
             builder.setDate(bean.endDate!!).build().show()
         } else if (view.id == R.id.e_check_in_night) {
@@ -595,7 +595,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                 time = date
                 // Keeps the same number of hours, e.g. a 4-hour stay moved to start at 14:00 now
                 // ends at 18:00.
-                add(Calendar.HOUR_OF_DAY, TimeUtils.hoursElapsed(value, bean.endDate))
+                add(Calendar.HOUR_OF_DAY, TimeUtils.hoursElapsed(value!!, bean.endDate!!))
             }.time
         } else {
             // Keeps the same number of nights, e.g. a 2-night stay moved to start on the 10th now
@@ -635,9 +635,9 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
     /** 入住时长选择。 */
     private fun onNightCountPicked(bean: MakeOrderRoomVO, optionItems: List<Int>, position: Int, optionIndex: Int, option2: Int, option3: Int, v: View) {
         if (orderVm.checkInType == NewCheckInType.TIME.typeId) {
-            bean.endDate = TimeUtils.addHours(bean.startDate, optionItems[optionIndex])
+            bean.endDate = TimeUtils.addHours(bean.startDate!!, optionItems[optionIndex])
         } else {
-            bean.endDate = TimeUtils.addDays(bean.startDate, optionItems[optionIndex])
+            bean.endDate = TimeUtils.addDays(bean.startDate!!, optionItems[optionIndex])
         }
         bean.datePrices = null
         bean.price = null
@@ -665,7 +665,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                 if (position != null && position != -1) {
                     // A null list in the result clears the residents to an empty list instead of
                     // keeping the old ones.
-                    roomAdapter.getRoomItem(position).peopleList = data?.getParcelableArrayListExtra("data") ?: emptyList()
+                    roomAdapter.roomVoAt(position).peopleList = data?.getParcelableArrayListExtra("data") ?: emptyList()
                     roomAdapter.notifyItemChanged(position)
                 }
             }
@@ -739,7 +739,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
 
     /** 处理 viewModel 初始化。 */
     override fun initViewModel() {
-        orderViewModel = this.getViewModel(SellerMakeOrderViewModel::class)
+        orderViewModel = this.getViewModel(clazz = SellerMakeOrderViewModel::class)
         bindPaymentList(viewBinding.rvPayment)
         bindConsumeList(viewBinding.rvConsume)
         bindReminderList(viewBinding.rvReminder)

@@ -28,8 +28,8 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
         // The four adapters wrap the view model's list instances directly, so those lists must be
         // non-null before first access. Observers only call notifyDataSetChanged, which relies on
         // the lists being changed in place rather than replaced.
-        OrderCheckAdapter(viewModel.unbilledItems.value!!, 5).also {
-            it.listener = this
+        OrderCheckAdapter(viewModel.list.value!!, 5).also {
+            it.setListener(this)
         }
     }
 
@@ -50,8 +50,8 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
     }
 
     private val boxAdapter by lazy {
-        OrderCheckAdapter(viewModel.boxItems.value!!, 5).also {
-            it.listener = object : OrderCheckAdapter.OrderCheckInterface {
+        OrderCheckAdapter(viewModel.boxList.value!!, 5).also {
+            it.setListener(object : OrderCheckAdapter.OrderCheckInterface {
                 override fun onItemClick(position: Int) {
                     // Here "it" is the adapter from the enclosing also block, not the click
                     // target.
@@ -71,14 +71,14 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
                 override fun onRoomClick(position: Int) {
 
                 }
-            }
+            })
         }
     }
 
     private fun refreshAmount() {
         // Start from the order total and apply each selected line. Example: total 500, one
         // selected non-box item at 120 with damages "30" gives 500 - 120 + 30 = 410.
-        var amount = viewModel.orderAmount.value!!.orderAmount.toDouble()
+        var amount = viewModel.orderAmountBean.value!!.orderAmount.toDouble()
         val items = itemAdapter.items.filter { it.chooseFlag!! } +
                 boxAdapter.items.filter { it.chooseFlag!! }
 
@@ -96,17 +96,17 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
                 }
             }
         }
-        viewModel.orderAmountValue.value = amount
+        viewModel.orderAmount.value = amount
 
         // Payable is the adjusted total minus what was already paid, so it goes negative when the
         // paid amount exceeds it (a refund case).
-        viewModel.payAmountValue.value = amount - viewModel.orderAmount.value!!.paidAmount.toDouble()
+        viewModel.payAmount.value = amount - viewModel.orderAmountBean.value!!.paidAmount.toDouble()
     }
 
     override fun initData() {
         // orderId is required; the activity throws if it is missing. serviceId may be null and is
         // passed through.
-        viewModel.setOrderId(intent.getStringExtra("orderId")!!)
+        viewModel.orderId = intent.getStringExtra("orderId")!!
         val serviceId = intent.getStringExtra("serviceId")
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
@@ -115,10 +115,10 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
         }
         viewModel.initPage(serviceId)
 
-        viewModel.unbilledItems.observe(this) {
+        viewModel.list.observe(this) {
             itemAdapter.notifyDataSetChanged()
         }
-        viewModel.boxItems.observe(this) {
+        viewModel.boxList.observe(this) {
             boxAdapter.notifyDataSetChanged()
             // Sections are only ever shown, never hidden again, if a later update empties the
             // list.
@@ -154,15 +154,15 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
         viewBinding.viewAll.setOnClickListener {
             // Toggling flips every selectable item to the same state, so the count becomes either
             // all unbilled plus box items or zero.
-            viewModel.allSelected.value = !viewModel.allSelected.value!!
-            val b = viewModel.allSelected.value!!
-            viewModel.unbilledItems.value!!.forEach { it.chooseFlag = b }
-            viewModel.boxItems.value!!.forEach { it.chooseFlag = b }
+            viewModel.allSelectedFlag.value = !viewModel.allSelectedFlag.value!!
+            val b = viewModel.allSelectedFlag.value!!
+            viewModel.list.value!!.forEach { it.chooseFlag = b }
+            viewModel.boxList.value!!.forEach { it.chooseFlag = b }
             if (b) {
-                viewModel.selectedCount.value = viewModel.unbilledItems.value!!.size +
-                        viewModel.boxItems.value!!.size
+                viewModel.chooseCount.value = viewModel.list.value!!.size +
+                        viewModel.boxList.value!!.size
             } else {
-                viewModel.selectedCount.value = 0
+                viewModel.chooseCount.value = 0
             }
             boxAdapter.notifyDataSetChanged()
             itemAdapter.notifyDataSetChanged()
@@ -193,15 +193,15 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
         val items1 = itemAdapter.items
         val items2 = boxAdapter.items
         val size = items1.count { it.chooseFlag!! } + items2.count { it.chooseFlag!! }
-        viewModel.selectedCount.value = size
+        viewModel.chooseCount.value = size
         // With no selectable items, 0 == 0 marks everything as selected.
-        viewModel.allSelected.value = size == items1.size + items2.size
+        viewModel.allSelectedFlag.value = size == items1.size + items2.size
     }
 
     override fun onItemClick(position: Int) {
-        val bean = viewModel.unbilledItems.value!![position]
+        val bean = viewModel.list.value!![position]
         // Uses !! here, so a null flag on an unbilled item throws rather than counting as false.
-        bean.chooseFlag = !viewModel.unbilledItems.value!![position].chooseFlag!!
+        bean.chooseFlag = !viewModel.list.value!![position].chooseFlag!!
         itemAdapter.notifyDataSetChanged()
         refreshAllSelected()
         refreshAmount()

@@ -34,20 +34,20 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
     }
 
     private val adapter by lazy {
-        OrderCheckAdapter(checkInViewModel.orderList().value!!, 1).apply {
+        OrderCheckAdapter(checkInViewModel.list.value!!, 1).apply {
             setListener(this@CheckInActivity)
         }
     }
 
-    private val disableAdapter by lazy { OrderCheckAdapter(checkInViewModel.disableList().value!!, 1) }
-    private val boxAdapter by lazy { OrderCheckAdapter(checkInViewModel.boxList().value!!, 1) }
+    private val disableAdapter by lazy { OrderCheckAdapter(checkInViewModel.disableList.value!!, 1) }
+    private val boxAdapter by lazy { OrderCheckAdapter(checkInViewModel.boxList.value!!, 1) }
 
     override fun initData() {
         val list = intent.getParcelableArrayListExtra<OrderOperateItemBean>("list") ?: emptyList()
         // Keeps only items whose check-in day has started: the check-in time is cut to its date at
         // midnight and compared with now, so a booking for later today passes but one for tomorrow
         // is dropped.
-        val list1 = list.filter { TimeUtils.parseToMillis(TimeUtils.formatDateOnly(Date(it.checkInTime)),"yyyy-MM-dd") <= Date().time}
+        val list1 = list.filter { TimeUtils.parseMillis(TimeUtils.formatDateOnly(Date(it.checkInTime)),"yyyy-MM-dd") <= Date().time}
 
         // Items whose boolBox is null fall into neither list, yet still count toward totalCount
         // below.
@@ -68,24 +68,24 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
             }
         }
         // Starts as all chosen because every item in list2 was just flagged with chooseFlag above.
-        checkInViewModel.allChosen().value = true//初始为全选
+        checkInViewModel.allSelectedFlag.value = true//初始为全选
 
-        checkInViewModel.chosenCount().value = list2.size
+        checkInViewModel.chooseCount.value = list2.size
         // totalCount includes box items, so it can be larger than chosenCount even when every
         // order is chosen.
-        checkInViewModel.totalCount().value = list1.size
+        checkInViewModel.allCount.value = list1.size
         // The adapters were built on these same lists, so the lists are filled in place and then
         // notified rather than replaced.
-        checkInViewModel.orderList().value!!.addAll(list2)
-        checkInViewModel.boxList().value!!.addAll(boxList)
-        checkInViewModel.orderId().value = intent.getStringExtra("orderId")!!
+        checkInViewModel.list.value!!.addAll(list2)
+        checkInViewModel.boxList.value!!.addAll(boxList)
+        checkInViewModel.orderId.value = intent.getStringExtra("orderId")!!
 
         adapter.notifyDataSetChanged()
         boxAdapter.notifyDataSetChanged()
 
         // The disabled list and its tag are only ever shown here, never hidden again, even if the
         // list later becomes empty.
-        checkInViewModel.disableList().observe(this) {
+        checkInViewModel.disableList.observe(this) {
             disableAdapter.notifyDataSetChanged()
             if (it.isNotEmpty()) {
                 viewBinding.rvDisable.visibility = View.VISIBLE
@@ -114,17 +114,17 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
         viewBinding.viewAll.setOnClickListener {
             // Flips the current state; the whole list then follows it, and the count becomes
             // either the full size or zero.
-            checkInViewModel.allChosen().value = !checkInViewModel.allChosen().value!!//更新选择状态
-            if (checkInViewModel.allChosen().value!!) {
-                checkInViewModel.orderList().value?.forEach {
+            checkInViewModel.allSelectedFlag.value = !checkInViewModel.allSelectedFlag.value!!//更新选择状态
+            if (checkInViewModel.allSelectedFlag.value!!) {
+                checkInViewModel.list.value?.forEach {
                     it.chooseFlag = true
                 }
-                checkInViewModel.chosenCount().value = checkInViewModel.orderList().value!!.size
+                checkInViewModel.chooseCount.value = checkInViewModel.list.value!!.size
             } else {
-                checkInViewModel.orderList().value?.forEach {
+                checkInViewModel.list.value?.forEach {
                     it.chooseFlag = false
                 }
-                checkInViewModel.chosenCount().value = 0
+                checkInViewModel.chooseCount.value = 0
             }
 
             adapter.notifyDataSetChanged()
@@ -137,14 +137,14 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
                 if (!it.conflictList.isNullOrEmpty()) {
                     MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                         .setTitle(getString(R.string.conflict_prompt))
-                        .setContent(getString(R.string.room_conflict_prompt))
-                        .setListTitle(getString(R.string.conflict_room))
-                        .setConflictTip(conflictTip = it.conflictList.let {
+                        .setSubTitle(getString(R.string.room_conflict_prompt))
+                        .setListLabel(getString(R.string.conflict_room))
+                        .setList(it.conflictList.let {
                             it.joinToString("\n") { item ->
                                 item.desc + "：" + item.date
                             }
                         })
-                        .setButtonText(getString(R.string.i_know))
+                        .setPositiveText(getString(R.string.i_know))
                         .show()
                 }
             }
@@ -164,7 +164,7 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
         }
     }
 
-    override fun chooseRoom(position: Int) {
+    override fun onRoomClick(position: Int) {
         // The position is stored because the dialog result comes back later through a callback
         // that has no position.
         selectedIndex = position
@@ -187,12 +187,12 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
                     // Stays -1 until a room has been chosen for some row, so a result that arrives
                     // without a selected row is ignored.
                     if (selectedIndex >= 0) {
-                        checkInViewModel.orderList().value!![selectedIndex].roomTypeId =
+                        checkInViewModel.list.value!![selectedIndex].roomTypeId =
                             room.roomTypeId
-                        checkInViewModel.orderList().value!![selectedIndex].roomTypeName =
+                        checkInViewModel.list.value!![selectedIndex].roomTypeName =
                             room.roomTypeName
-                        checkInViewModel.orderList().value!![selectedIndex].roomId = room.roomId
-                        checkInViewModel.orderList().value!![selectedIndex].roomName = room.roomName
+                        checkInViewModel.list.value!![selectedIndex].roomId = room.roomId
+                        checkInViewModel.list.value!![selectedIndex].roomName = room.roomName
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -205,10 +205,10 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
         // here, and initData sets one for each.
         item.chooseFlag = !item.chooseFlag!!
         val count = adapter.items.count { it.chooseFlag!! }
-        checkInViewModel.chosenCount().value = count
+        checkInViewModel.chooseCount.value = count
         // All is chosen only when every row is chosen, so the select-all toggle stays in step with
         // single clicks.
-        checkInViewModel.allChosen().value = count == adapter.items.size
+        checkInViewModel.allSelectedFlag.value = count == adapter.items.size
 
         adapter.notifyItemChanged(position)
     }

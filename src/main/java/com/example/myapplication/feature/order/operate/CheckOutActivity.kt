@@ -23,16 +23,16 @@ class CheckOutActivity : BaseLocalActivity<BasicActivityCheckOutBinding>(), Orde
     private val orderHelper by lazy { OrderCheckHelper(this) }
 
     /**
-     * Needs viewModel.items to hold a list before first use, and the adapter keeps that same list,
+     * Needs viewModel.getList() to hold a list before first use, and the adapter keeps that same list,
      * so initData adds to it in place instead of replacing the value.
      */
-    private val adapter by lazy { OrderCheckAdapter(viewModel.items.value!!, 2).apply { setListener(this@CheckOutActivity) } }
+    private val adapter by lazy { OrderCheckAdapter(viewModel.getList().value!!, 2).apply { setListener(this@CheckOutActivity) } }
 
     /**
      * Like the main adapter, it shows whatever list refundItems holds when this is first used, so
      * later changes there are only redrawn by onListChanged.
      */
-    private val disableAdapter by lazy { OrderCheckAdapter(viewModel.refundItems.value!!, 2) }
+    private val disableAdapter by lazy { OrderCheckAdapter(viewModel.getRefundItems().value!!, 2) }
 
 
     override fun initData() {
@@ -40,28 +40,28 @@ class CheckOutActivity : BaseLocalActivity<BasicActivityCheckOutBinding>(), Orde
         // Every incoming item starts selected, which is why roomId begins at the full list size
         // and checkOutFlag at true.
         list.forEach { it.chooseFlag = true }
-        viewModel.checkOutFlag.value = true
-        viewModel.roomCount.value = list.size
+        viewModel.getCheckOutFlag().value = true
+        viewModel.getRoomCount().value = list.size
         // Items already due for check-out come first, the ones still in the future after them
         val list1 = list.filter { it.checkOutDate<=Date().time }
         val list2 = list.filter { it.checkOutDate>Date().time }
-        viewModel.items.value!!.addAll(list1)
-        viewModel.items.value!!.addAll(list2)
+        viewModel.getList().value!!.addAll(list1)
+        viewModel.getList().value!!.addAll(list2)
         // roomId counts the selected items; roomCount holds the total used to decide when "all" is
         // selected again.
-        viewModel.roomId.value = viewModel.items.value!!.size
-        viewModel.orderId.value = intent.getStringExtra("orderId")!!
-        viewModel.orderAmount2.value = intent.getParcelableExtra("amount")!!
-        viewModel.orderAmountText.value = viewModel.orderAmount2.value?.orderAmount
-        viewModel.paidAmountText.value = viewModel.orderAmount2.value?.paidAmount
-        viewModel.payAmountText.value = viewModel.orderAmount2.value?.payAmount
-        viewModel.depositAmount2.value = viewModel.orderAmount2.value?.depositAmount
+        viewModel.getRoomId().value = viewModel.getList().value!!.size
+        viewModel.getOrderId().value = intent.getStringExtra("orderId")!!
+        viewModel.getOrderAmount2().value = intent.getParcelableExtra("amount")!!
+        viewModel.getOrderAmountText().value = viewModel.getOrderAmount2().value?.orderAmount
+        viewModel.getPaidAmountText().value = viewModel.getOrderAmount2().value?.paidAmount
+        viewModel.getPayAmountText().value = viewModel.getOrderAmount2().value?.payAmount
+        viewModel.getDepositAmount2().value = viewModel.getOrderAmount2().value?.depositAmount
 
         adapter.notifyDataSetChanged()
 
         // Registered after the lists are filled; observing calls onListChanged right away with the
         // current refund list.
-        viewModel.refundItems.observe(this, ::onListChanged)
+        viewModel.getRefundItems().observe(this, ::onListChanged)
     }
 
     private fun onListChanged(list: MutableList<OrderOperateItemBean>) {
@@ -122,16 +122,16 @@ class CheckOutActivity : BaseLocalActivity<BasicActivityCheckOutBinding>(), Orde
     override fun onItemClick(position: Int) {
         // Read before the toggle below: deselecting drops the count and clears "all", selecting
         // raises it and sets "all" only when every item is chosen again, e.g. 3 of 3.
-        if (viewModel.items.value!![position].chooseFlag!!) {
-            viewModel.roomId.value = viewModel.roomId.value!! - 1
-            viewModel.checkOutFlag.value = false
+        if (viewModel.getList().value!![position].chooseFlag!!) {
+            viewModel.getRoomId().value = viewModel.getRoomId().value!! - 1
+            viewModel.getCheckOutFlag().value = false
         }else {
-            viewModel.roomId.value = viewModel.roomId.value!! + 1
-            if (viewModel.roomId.value == viewModel.roomCount.value) {
-                viewModel.checkOutFlag.value = true
+            viewModel.getRoomId().value = viewModel.getRoomId().value!! + 1
+            if (viewModel.getRoomId().value == viewModel.getRoomCount().value) {
+                viewModel.getCheckOutFlag().value = true
             }
         }
-        viewModel.items.value!![position].chooseFlag = !viewModel.items.value!![position].chooseFlag!!
+        viewModel.getList().value!![position].chooseFlag = !viewModel.getList().value!![position].chooseFlag!!
 
         adapter.notifyDataSetChanged()
         viewModel.refreshAmounts()
@@ -140,13 +140,13 @@ class CheckOutActivity : BaseLocalActivity<BasicActivityCheckOutBinding>(), Orde
     private fun onViewAllClick(view: View) {
         // Flips the flag first, then makes every item match it and sets roomId to either the full
         // size or zero.
-        viewModel.checkOutFlag.value = !viewModel.checkOutFlag.value!!
-        if (viewModel.checkOutFlag.value!!) {
-            viewModel.items.value?.forEach { it.chooseFlag = true }
-            viewModel.roomId.value = viewModel.items.value!!.size
+        viewModel.getCheckOutFlag().value = !viewModel.getCheckOutFlag().value!!
+        if (viewModel.getCheckOutFlag().value!!) {
+            viewModel.getList().value?.forEach { it.chooseFlag = true }
+            viewModel.getRoomId().value = viewModel.getList().value!!.size
         } else {
-            viewModel.items.value?.forEach { it.chooseFlag = false }
-            viewModel.roomId.value = 0
+            viewModel.getList().value?.forEach { it.chooseFlag = false }
+            viewModel.getRoomId().value = 0
         }
         adapter.notifyDataSetChanged()
         viewModel.refreshAmounts()

@@ -32,17 +32,17 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
      * Both adapters wrap the ViewModel's own lists, so the addAll calls in initData show up
      * without new adapters. The lists must be non-null before first access.
      */
-    private val adapter by lazy { OrderCheckAdapter(viewModel.items.value!!, 6).apply { setListener(this@RecoverBookingActivity) } }
+    private val adapter by lazy { OrderCheckAdapter(viewModel.list.value!!, 6).apply { setListener(this@RecoverBookingActivity) } }
     private val disableAdapter by lazy { OrderCheckAdapter(viewModel.revokeItems.value!!, 6) }
 
     override fun getViewModel(): BaseVM = viewModel
 
     override fun initData() {
         val list = intent.getParcelableArrayListExtra<OrderOperateItemBean>("list") ?: emptyList()
-        viewModel.selectedRoomCount.value = list.size
+        viewModel.allCount.value = list.size
         // Items already operated on (boolBillOperated) can't be chosen again. They go to
         // revokeItems, and only the rest are selectable.
-        viewModel.items.value!!.addAll(list.filter { !it.boolBillOperated }.toList())
+        viewModel.list.value!!.addAll(list.filter { !it.boolBillOperated }.toList())
         viewModel.revokeItems.value!!.addAll(list.filter { it.boolBillOperated })
         // addAll changes the list in place and doesn't notify observers, so the LiveData is
         // reposted to trigger the observer registered below.
@@ -88,31 +88,31 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
         viewBinding.viewAll.setOnClickListener {
             // loading is used as the select-all flag, not a progress state. It must hold a
             // non-null Boolean before the first tap.
-            viewModel.loading.value = !viewModel.loading.value!!
-            if (viewModel.loading.value!!) {
-                viewModel.items.value?.forEach {
+            viewModel.allSelectedFlag.value = !viewModel.allSelectedFlag.value!!
+            if (viewModel.allSelectedFlag.value!!) {
+                viewModel.list.value?.forEach {
                     it.chooseFlag = true
                 }
                 // The counter is set to items.size, the count of selectable rooms only.
                 // selectedRoomCount counts revoked rooms too, so the two differ whenever any item
                 // was already operated.
-                viewModel.selectedRoomId.value = viewModel.items.value!!.size
+                viewModel.chooseCount.value = viewModel.list.value!!.size
             } else {
-                viewModel.items.value?.forEach {
+                viewModel.list.value?.forEach {
                     it.chooseFlag = false
                 }
-                viewModel.selectedRoomId.value = 0
+                viewModel.chooseCount.value = 0
             }
             adapter.notifyDataSetChanged()
         }
         viewBinding.btnConfirm.setOnClickListener {
-            viewModel.recoverBookingWithResult(
-                success = {
+            viewModel.recoverBookingByCheck(
+                discountCallback = {
                     orderHelper.checkOrderDiscount(it) {
                         // The first call is made without forcing. After checkOrderDiscount, it is
                         // resent with force set and the discount relations chosen to revoke or
                         // delete, and that result runs through the same handler.
-                        viewModel.recoverBookingWithResult(true, it.revokeOwnerInfoList, it.delOrderDiscountRelIds) {
+                        viewModel.recoverBookingByCheck(true, it.revokeOwnerInfoList, it.delOrderDiscountRelIds) {
                             handleSubmitResult(it)
                         }
                     }
@@ -145,12 +145,12 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
                     .setPositiveText(getString(R.string.confirm_submit))
                     .setPositiveClickListener { _, position ->
                         if (position == DialogInterface.BUTTON_POSITIVE) {
-                            viewModel.recoverBooking(success = {
+                            viewModel.recoverBooking(discountCallback = {
                                 orderHelper.checkOrderDiscount(it) {
                                     // This forced retry has no result callback, so its response
                                     // never reaches handleSubmitResult. No success toast, events
                                     // or finish follow from this path.
-                                    viewModel.recoverBooking(forceSubmit = true, revokeOwnerInfoList = it.revokeOwnerInfoList, delOrderRevokeRoomRelIds = it.delOrderDiscountRelIds)
+                                    viewModel.recoverBooking(isRecover = true, revokes = it.revokeOwnerInfoList, serviceIds = it.delOrderDiscountRelIds)
                                 }
                             })
                         }
@@ -162,8 +162,8 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
                 ToastUtils.getInstance().showText("恢复预订成功")
                 // Both events are sent before finish so the order detail and room status screens
                 // refresh. The 3 passed to RoomStatusEvent is kept as given.
-                EventBus.getDefault().q(OrderDetailsEvent())
-                EventBus.getDefault().q(RoomStatusEvent(3))
+                EventBus.getDefault().post(OrderDetailsEvent())
+                EventBus.getDefault().post(RoomStatusEvent(3))
                 finish()
             }
         }
@@ -179,19 +179,19 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
         // The counter is moved before chooseFlag is flipped, so it is read as the old state.
         // Selected means this click deselects: count minus one and select-all cleared. chooseFlag
         // must be non-null here.
-        if (viewModel.items.value!![position].chooseFlag!!) {
-            viewModel.selectedRoomId.value = (viewModel.selectedRoomId.value!!) - 1
-            viewModel.loading.value = (false)
+        if (viewModel.list.value!![position].chooseFlag!!) {
+            viewModel.chooseCount.value = (viewModel.chooseCount.value!!) - 1
+            viewModel.allSelectedFlag.value = (false)
         } else {
-            viewModel.selectedRoomId.value = (viewModel.selectedRoomId.value!!) + 1
+            viewModel.chooseCount.value = (viewModel.chooseCount.value!!) + 1
             // Select-all turns on only when the counter equals selectedRoomCount, which was set to
             // the whole intent list size, revoked items included. If any item is revoked, the
             // counter (at most items.size) never reaches it, so select-all stays off.
-            if (viewModel.selectedRoomId.value == viewModel.selectedRoomCount.value) {
-                viewModel.loading.value = (true)
+            if (viewModel.chooseCount.value == viewModel.allCount.value) {
+                viewModel.allSelectedFlag.value = (true)
             }
         }
-        viewModel.items.value!![position].chooseFlag = !viewModel.items.value!![position].chooseFlag!!
+        viewModel.list.value!![position].chooseFlag = !viewModel.list.value!![position].chooseFlag!!
         adapter.notifyDataSetChanged()
     }
 }

@@ -29,7 +29,7 @@ class RevokeCheckInActivity : BaseLocalActivity<BasicActivityRevokeCheckInBindin
         // The adapter holds the view model's list itself, so the in-place addAll in initData shows
         // up after notifyDataSetChanged; items must already be non-null when this is first read.
         OrderCheckAdapter(revokeCheckInViewModel.items.value!!, 3).apply {
-            listener = this@RevokeCheckInActivity
+            setListener(this@RevokeCheckInActivity)
         }
     }
 

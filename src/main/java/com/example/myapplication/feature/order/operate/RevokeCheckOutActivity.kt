@@ -44,21 +44,21 @@ class RevokeCheckOutActivity : BaseLocalActivity<BasicActivityRevokeCheckOutBind
             !data.conflictList.isNullOrEmpty() -> {
                  MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                     .setTitle(getString(R.string.conflict_prompt))
-                    .setMessage(getString(R.string.room_conflict_prompt))
-                    .setLabel(getString(R.string.conflict_room))
-                    .setContent(data.conflictList.joinToString("\n") { "${it.desc}：${it.date}" })
-                    .setPositiveButton(getString(R.string.i_know)).show()
+                    .setSubTitle(getString(R.string.room_conflict_prompt))
+                    .setListLabel(getString(R.string.conflict_room))
+                    .setList(data.conflictList.joinToString("\n") { "${it.desc}：${it.date}" })
+                    .setPositiveText(getString(R.string.i_know)).show()
 
             }
 
             !data.overbookList.isNullOrEmpty() -> {
                 MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                     .setTitle(getString(R.string.overbook_prompt))
-                    .setMessage(getString(R.string.room_over_book_prompt))
-                    .setLabel(getString(R.string.overbook_room))
-                    .setContent(data.overbookList.joinToString("\n") { "${it.desc}" })
-                    .setNegativeButton(getString(R.string.cancel))
-                    .setPositiveButton(getString(R.string.confirm_submit)).setOnPositiveClick { _, which ->
+                    .setSubTitle(getString(R.string.room_over_book_prompt))
+                    .setListLabel(getString(R.string.overbook_room))
+                    .setList(data.overbookList.joinToString("\n") { "${it.desc}" })
+                    .setNegativeText(getString(R.string.cancel))
+                    .setPositiveText(getString(R.string.confirm_submit)).setPositiveClickListener { _, which ->
                         when (which) {
                             DialogInterface.BUTTON_POSITIVE -> {
                                 // Confirming an overbooking resubmits through revokeCheckOut. Any
@@ -188,18 +188,18 @@ class RevokeCheckOutActivity : BaseLocalActivity<BasicActivityRevokeCheckOutBind
              // The first submit runs without verification. If the server reports a discount issue,
              // discountCallback lets orderHelper resolve it, then resubmits with verify = true.
              // Both paths end in handleSubmitResult.
-             revokeViewModel.submitRevokeCheckOut(
-                 discountCallback = { discount ->
+             revokeViewModel.revokeCheckOutByCheck(
+                 onDiscount = { discount ->
                      orderHelper.checkOrderDiscount(discount) {
-                         revokeViewModel.submitRevokeCheckOut(
-                             verify = true,
-                             revokeOwnerInfoList = discount.revokeOwnerInfoList,
-                             delOrderDiscountRelIds = discount.delOrderDiscountRelIds,
-                             submitCallback = this@RevokeCheckOutActivity::handleSubmitResult
+                         revokeViewModel.revokeCheckOutByCheck(
+                             revoke = true,
+                             owners = discount.revokeOwnerInfoList,
+                             serviceIds = discount.delOrderDiscountRelIds,
+                             callback = this@RevokeCheckOutActivity::handleSubmitResult
                          )
                      }
                  },
-                 submitCallback = this::handleSubmitResult
+                 callback = this::handleSubmitResult
              )
             }
     }

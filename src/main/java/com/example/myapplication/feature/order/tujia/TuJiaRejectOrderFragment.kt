@@ -62,7 +62,7 @@ class TuJiaRejectOrderFragment : EBaseBottomFragment() {
 
         // Observing with the fragment as owner; the list comes from the shared view model, so it
         // outlives this sheet.
-        viewModel.getRejectReasonList().observe(this) {
+        viewModel.rejectReasonList.observe(this) {
             adapter.setList(it)
         }
         // Reject stays disabled until a reason is tapped; the click listener is its only path to
@@ -113,7 +113,7 @@ class TuJiaRejectOrderFragment : EBaseBottomFragment() {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContent("请填写拒绝理由")
                     .setConfirmText("好的")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .show()
                 return@setOnClickListener
             }

@@ -67,7 +67,7 @@ class AddChannelViewModel(
             channelItem.value!!.run {
                 orderRepository.editChannel(
                     EditChannelReq(
-                        name.value!!.trim(), colorList.value!!.firstOrNull { it.select }!!.color!!, this.id
+                        this@AddChannelViewModel.name.value!!.trim(), colorList.value!!.firstOrNull { it.select }!!.color!!, this.id
                     )
                 ).check()
             }

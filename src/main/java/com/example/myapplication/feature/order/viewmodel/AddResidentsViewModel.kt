@@ -32,7 +32,7 @@ class AddResidentsViewModel (
             // The request sends the whole current resident list. check() comes first, so the event
             // and finishFlag below are reached only if it returns normally.
             orderRepository.editResident(EditResidentReq(orderId, accomServiceId, residents.value!!)).check()
-            EventBus.getDefault().q(OrderDetailsEvent())
+            EventBus.getDefault().post(OrderDetailsEvent())
             finishFlag.value = true
         }
     }
@@ -43,7 +43,7 @@ class AddResidentsViewModel (
      */
     fun getIdCardInfo(path: String, context: Context) {
         launchInit {
-            val data= extraRepository.ocrIdCard(path,commonParams(context))
+            val data= extraRepository.ocrIdCard(path,commonParams(context).toMutableMap())
             // Only the first recognised card is used. An empty result shows a message and adds no
             // resident.
             if (data.cards.isEmpty()) {

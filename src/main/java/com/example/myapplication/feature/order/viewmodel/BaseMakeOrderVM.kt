@@ -22,6 +22,10 @@ open class BaseMakeOrderVM : BaseVM() {
     val loading = MutableLiveData(false)
     /** 提交按钮是否可用 */
     val submitEnabled = MutableLiveData(false)
+    /** 开始日期为今天时可直接入住 */
+    val canCheckIn = MutableLiveData(false)
+    /** 开始日期都早于今天时可补录 */
+    val canMakeUp = MutableLiveData(false)
 
     /** 消费项目 */
     val consumes = MutableLiveData<MutableList<OrderConsumeVO>>(arrayListOf())
@@ -45,11 +49,11 @@ open class BaseMakeOrderVM : BaseVM() {
             add(
                 CreateRoomOrderReq.CashierItem(
                     config = it.config,
-                    actualCashierAmount = it.amount.toString(),
-                    cashierDate = it.date,
+                    amount = it.amount.toString(),
+                    cashierTime = it.date,
                     cashierItem = it.cashierItem,
                     remark = it.remark,
-                    extra = it.staticqrFlowIds?.let { Gson().toJson(hashMapOf("staticqrFlowIds" to it)) }
+                    payExtParams = it.staticqrFlowIds?.let { Gson().toJson(hashMapOf("staticqrFlowIds" to it)) }
                 )
             )
         }

@@ -26,7 +26,7 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
     var orderId by Delegates.notNull<String>()
 
     // 账单待操作
-    val unbilledItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
+    val list = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
 
     // 账单已操作
     val billedItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
@@ -35,31 +35,31 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
     val deletedItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
 
     // 箱内房间
-    val boxItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
+    val boxList = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
 
     // 取消理由
-    val reason = MutableLiveData("")
+    val content = MutableLiveData("")
 
     // 选中数量
-    val selectedCount = MutableLiveData(0)
+    val chooseCount = MutableLiveData(0)
 
     // 订单金额
-    val orderAmount = MutableLiveData<OrderAmountBean>()
+    val orderAmountBean = MutableLiveData<OrderAmountBean>()
 
     // 订单总额
-    val orderAmountValue = MutableLiveData<Double>()
+    val orderAmount = MutableLiveData<Double>()
 
     // 实付金额
-    val paidAmountValue = MutableLiveData<Double>()
+    val paidAmount = MutableLiveData<Double>()
 
     // 待收金额
-    val payAmountValue = MutableLiveData<Double>()
+    val payAmount = MutableLiveData<Double>()
 
     // 房间总数
-    val itemCount = MutableLiveData(0)
+    val allCount = MutableLiveData(0)
 
     // 是否全选
-    val allSelected = MutableLiveData(false)
+    val allSelectedFlag = MutableLiveData(false)
 
     init {
         initLoading()
@@ -127,10 +127,10 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
                             dateBean.boolCancel
                         )
                     },
-                    checkinTime = TimeUtils.parseDateSafe(
+                    checkInTime = TimeUtils.parseDateSafe(
                         item.checkinTime, "yyyy-MM-dd HH:mm:ss"
                     ).time,
-                    checkoutTime = TimeUtils.parseDateSafe(
+                    checkOutTime = TimeUtils.parseDateSafe(
                         item.checkoutTime, "yyyy-MM-dd HH:mm:ss"
                     ).time,
                     boolBundle = item.boolBundle,
@@ -162,11 +162,11 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
 
                 // itemCount counts every reserved service, deleted ones included, so it can be
                 // larger than the number of rows that can be selected.
-                itemCount.value = operateItemBeans.size
+                allCount.value = operateItemBeans.size
                 // The lists are mutated in place, so observers are not told of the change until
                 // repost() is called below. Calling initPage twice appends the same services
                 // again, because nothing clears the lists first.
-                unbilledItems.value!!.addAll(
+                list.value!!.addAll(
                     unbilledData.filterNot {
                         operateItem ->
                         operateItem.boolBillOperated
@@ -178,12 +178,12 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
                         operateItem.boolBillOperated
                     }
                 )
-                boxItems.value!!.addAll(boxData)
+                boxList.value!!.addAll(boxData)
                 deletedItems.value!!.addAll(deletedData)
 
-                unbilledItems.repost()
+                list.repost()
                 billedItems.repost()
-                boxItems.repost()
+                boxList.repost()
                 deletedItems.repost()
             }
 
@@ -196,10 +196,10 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
                     "%.2f".format(detailsOrderInfo.paidAmount),
                     detailsOrderInfo.depositAmount
                 ).let {
-                    orderAmount.value = it
-                    orderAmountValue.value = detailsOrderInfo.orderAmount
-                    paidAmountValue.value = detailsOrderInfo.paidAmount
-                    payAmountValue.value = detailsOrderInfo.payAmount
+                    orderAmountBean.value = it
+                    orderAmount.value = detailsOrderInfo.orderAmount
+                    paidAmount.value = detailsOrderInfo.paidAmount
+                    payAmount.value = detailsOrderInfo.payAmount
                 }
             }
 
@@ -216,7 +216,7 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
         launchOperate {
             // The selected count is checked before any request is built. With zero or fewer
             // selected, the user gets a message and nothing is sent.
-            selectedCount.value!!.let { selectCount ->
+            chooseCount.value!!.let { selectCount ->
                 if (selectCount <= 0) {
                     message.value = "请至少选中一个住宿"
                     return@launchOperate
@@ -239,16 +239,16 @@ class CancelBookingViewModel(private val orderRepository: OrderRepository) : Bas
 
                 // Only unbilled and box rows can be cancelled. Billed and deleted rows are never
                 // added to the request.
-                unbilledItems.value?.forEach {
+                list.value?.forEach {
                     put(it)
                 }
-                boxItems.value?.forEach {
+                boxList.value?.forEach {
                     put(it)
                 }
 
                 val param = CancelBookingReq(
                     orderId,
-                    reason.value,
+                    content.value,
                     servicesParam,
                     excludeAccomServiceRefundIdList,
                     revokeOwners

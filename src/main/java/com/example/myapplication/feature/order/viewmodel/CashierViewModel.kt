@@ -125,15 +125,15 @@ class CashierViewModel(
                     date = db.createTime.run {
                         // createTime must match "yyyy-MM-dd HH:mm:ss" to be turned into
                         // milliseconds.
-                        TimeUtils.parseToMillis(
+                        TimeUtils.parseMillis(
                             this, "yyyy-MM-dd HH:mm:ss"
                         )
                     },
-                    serialNum = db.refundSourceSerialNum,
+                    refundSourceSerialNum = db.refundSourceSerialNum,
                     amount = "${db.amount}",
                     refundableAmount = "${db.refundableAmount}",
                     remark = db.remark,
-                    boolWithdrawed = db.boolWithdrawed == true,
+                    boolWithdraw = db.boolWithdrawed == true,
                     boolPettyOpen = db.boolPettyOpen == true,
                     pettyBalance = db.pettyBalance ?: 0.0,
                     pettyNtwId = db.pettyNtwId,
@@ -160,12 +160,12 @@ class CashierViewModel(
                 list.add(
                     SubmitCashierReq.Item(
                         amount = this.amount.orEmpty(),
-                        date = date,
-                        payType = payType,
+                        cashierTime = date,
+                        cashierItem = payType,
                         config = config!!,
                         remark = remark,
                         authCode = authCode,
-                        extra = if (this.config == CashierAct.staticQrId) hashMapOf(
+                        payExtParams = if (this.config == CashierAct.staticQrId) hashMapOf(
                             "staticqrFlowIds" to (staticqrFlows?.map { it["id"] } ?: arrayListOf<String>())
                         ) else hashMapOf()
                     )
@@ -227,11 +227,11 @@ class CashierViewModel(
                 items.add(
                     SubmitCashierReq.Item(
                         amount = this.amount.orEmpty(),
-                        date = date,
-                        payType = payType,
+                        cashierTime = date,
+                        cashierItem = payType,
                         config = config!!,
                         remark = remark,
-                        sourceId = refundSourceId,
+                        refundSourceId = refundSourceId,
                     )
                 )
 

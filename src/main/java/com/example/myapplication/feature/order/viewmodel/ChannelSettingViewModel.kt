@@ -25,7 +25,7 @@ class ChannelSettingViewModel(private val orderRepository: OrderRepository) : Ba
     fun delete(id: String, block: () -> Unit) {
         launchOperate {
             showLoadingDialog()
-            check(orderRepository.removeById(id))
+            orderRepository.removeById(id).check()
             dismissLoadingDialog()
             block()
         }
@@ -43,12 +43,12 @@ class ChannelSettingViewModel(private val orderRepository: OrderRepository) : Ba
         launchInit {
             // The colour and channel requests run concurrently; the lists are only touched after
             // each await, so neither is left half-filled by the other.
-            val colorDeferred = async { check(orderRepository.getColors()) }
+            val colorDeferred = async { orderRepository.getColors().check() }
             val listDeferred =
                 async {
                     // Channels with boolHidden set to true are dropped; a null flag counts as
                     // visible.
-                    check(orderRepository.getChannelItems()).list.filter { i ->
+                    orderRepository.getChannelItems().check().list.filter { i ->
                         i.boolHidden != true
                     }
                 }
@@ -67,7 +67,7 @@ class ChannelSettingViewModel(private val orderRepository: OrderRepository) : Ba
 
     fun refreshList() {
         launchInit {
-            val list = check(orderRepository.getChannelItems()).list.filter { i -> i.boolHidden != true }
+            val list = orderRepository.getChannelItems().check().list.filter { i -> i.boolHidden != true }
 
             channelList.value?.clear()
             channelList.value?.addAll(list)
@@ -78,7 +78,7 @@ class ChannelSettingViewModel(private val orderRepository: OrderRepository) : Ba
 
     fun setColor(bean: EditChannelReq, block: () -> Unit) {
         launch {
-            check(orderRepository.editChannel(bean))
+            orderRepository.editChannel(bean).check()
             block()
         }
     }

@@ -27,8 +27,8 @@ class CheckOutViewModel(private val repository: OrderRepository) : BaseVM() {
     private val orderAmountText = MutableLiveData("")
     private val paidAmountText = MutableLiveData("")
     private val payAmountText = MutableLiveData("")
-    private val items = MutableLiveData<List<OrderOperateItemBean>>(arrayListOf())
-    private val refundItems = MutableLiveData<List<OrderOperateItemBean>?>(arrayListOf())
+    private val items = MutableLiveData<MutableList<OrderOperateItemBean>>(arrayListOf())
+    private val refundItems = MutableLiveData<MutableList<OrderOperateItemBean>>(arrayListOf())
 
     private val memo = MutableLiveData("")
 
@@ -58,17 +58,17 @@ class CheckOutViewModel(private val repository: OrderRepository) : BaseVM() {
             // from paidAmountText.
             val req = CheckOutReq(
                 orderId = orderId.value!!,
-                paidAmount = memo.value!!,
-                serviceIds = getSelectedServiceIds(),
-                removeServiceIds = serviceIds,
-                existingGuests = refundItems,
+                remark = memo.value!!,
+                accomServiceIds = getSelectedServiceIds(),
+                delOrderDiscountRelIds = serviceIds?.toMutableList(),
+                revokeOwnerInfoList = refundItems?.toMutableList(),
             )
             // When isCheckOut is true the check-out is submitted and both events are posted only
             // after check passes; otherwise the accommodation discount is queried and handed to
             // onResult.
             if(isCheckOut) {
                 showLoadingDialog()
-                check(repository.checkOut(req))
+                repository.checkOut(req).check()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 EventBus.getDefault().post(RoomStatusEvent(3))
                 dismissLoadingDialog("办理退房成功",true)
@@ -105,7 +105,7 @@ class CheckOutViewModel(private val repository: OrderRepository) : BaseVM() {
 
         // Kept in priceJob so the next call can cancel it while it is still running.
         priceJob = launch {
-            val preBillResp = check(repository.getCheckOutPrice(CheckOutPriceReq(orderId.value!!, ids)))
+            val preBillResp = repository.getCheckOutPrice(CheckOutPriceReq(orderId.value!!, ids.toMutableList())).check()
             orderAmountText.value=preBillResp.orderAmount
             paidAmountText.value=preBillResp.paidAmount
             payAmountText.value=preBillResp.payAmount
@@ -142,13 +142,13 @@ class CheckOutViewModel(private val repository: OrderRepository) : BaseVM() {
         return depositAmount
     }
 
-    fun getRefundItems(): MutableLiveData<List<OrderOperateItemBean>?> {
+    fun getRefundItems(): MutableLiveData<MutableList<OrderOperateItemBean>> {
         return refundItems
     }
 
 
 
-    fun getItems(): MutableLiveData<List<OrderOperateItemBean>>  = items
+    fun getList(): MutableLiveData<MutableList<OrderOperateItemBean>>  = items
 
     fun getOrderAmountText(): MutableLiveData<String> {
         return orderAmountText

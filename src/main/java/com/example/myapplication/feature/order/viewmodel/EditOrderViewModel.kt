@@ -68,10 +68,9 @@ class EditOrderViewModel(
     //时租房间储存
     private val hourRoomTypes by lazy { ArrayList<HourRoomItemBean>() }
 
-    var checkinType: Int = NewCheckInType.COMMON.getTypeId()
+    var checkinType: Int = NewCheckInType.COMMON.typeId
         private set
 
-    val submitEnabled = MutableLiveData(false)
 
     val conflictList = MutableLiveData<List<CreateOrderResp.ConflictItem>>()
 
@@ -82,8 +81,8 @@ class EditOrderViewModel(
 
         // Checked-out and cancelled services are dropped, so those rooms never reach any list.
         val allRooms = data.accom?.serviceList?.filter {
-            it.status != CheckInStatus.CHECKEDOUT.getId()
-                    && it.status != CheckInStatus.CANCELLED.getId()
+            it.status != CheckInStatus.CHECKEDOUT.id
+                    && it.status != CheckInStatus.CANCELLED.id
         }?.map {
             MakeOrderRoomVO().apply {
                 roomName = it.roomName
@@ -93,7 +92,7 @@ class EditOrderViewModel(
                 datePrices = it.datePriceList.map { DatePriceVO(it.date, it.price) }.toList()
                 // The service amount means hourPrice for hourly check-ins and the price string
                 // otherwise.
-                if (it.checkinType == NewCheckInType.TIME.getTypeId()) {
+                if (it.checkinType == NewCheckInType.TIME.typeId) {
                     hourPrice = it.amount
                 } else {
                     price = it.amount.toString()
@@ -118,7 +117,7 @@ class EditOrderViewModel(
                 boolRoomTypeDeleted = it.boolRoomTypeDeleted ?: false
             }
         }?.toList() ?: emptyList()
-        checkinType = data.accom?.checkinType ?: NewCheckInType.COMMON.getTypeId()
+        checkinType = data.accom?.checkinType ?: NewCheckInType.COMMON.typeId
         // Box rooms go into their own list whether or not they are modifiable. Other rooms split
         // into editable roomList and read-only lockedRoomList by boolCannotModify.
         val box = allRooms.filter { it.boolBox }
@@ -127,7 +126,7 @@ class EditOrderViewModel(
         lockedRoomList.value = common.filter { it.boolCannotModify }.toMutableList()
         boxRoomList.value = box.toMutableList()
 
-        orderInfoLiveData.value = OrderInfoVo(data.orderInfo)
+        orderInfo.value = OrderInfoVo(data.orderInfo)
         paidAmount = data.orderInfo.paidAmount
         boolCusAsset = data.orderInfo.boolCusAsset ?: false
 
@@ -148,7 +147,7 @@ class EditOrderViewModel(
                 it.skuId,
                 it.count,
                 it.name,
-                TimeUtils.parseToMillis(it.date, "yyyy-MM-dd"),
+                TimeUtils.parseMillis(it.date, "yyyy-MM-dd"),
                 price = it.amount,
                 consumeId = it.consumeId,
                 remark = it.remark,
@@ -156,16 +155,16 @@ class EditOrderViewModel(
                 boolBox = it.boolBox ?: false
             )
         }.toList()
-        consumeList.value = allConsumes.filter { !it.boolCannotModify }.toMutableList()
-        cannotModifyConsumeList.value = allConsumes.filter { it.boolCannotModify }.toMutableList()
+        consumes.value = allConsumes.filter { !it.boolCannotModify }.toMutableList()
+        extraConsumes.value = allConsumes.filter { it.boolCannotModify }.toMutableList()
 
         // postValue means the reminder list can arrive after this function returns, unlike the
         // fields set with value.
         remindList.postValue(ArrayList(data.remindList.map {
             OrderRemindVO(
-                TimeUtils.parseToMillis(it.remindTime, "yyyy-MM-dd HH:mm:ss"),
+                TimeUtils.parseMillis(it.remindTime, "yyyy-MM-dd HH:mm:ss"),
                 it.id,
-                remark = it.content
+                content = it.content
             )
         }))
     }
@@ -183,11 +182,11 @@ class EditOrderViewModel(
                 overbook,
                 checkinType,
                 buildOrderInfo(),
-                buildAccomInfos(),
-                buildConsumeItems(),
+                buildAccomInfos().toMutableList(),
+                createConsumeItems(),
                 remindList.value,
                 delOrderDiscountRelIds,
-                revokeOwnerInfoList
+                revokeOwnerInfoList?.toMutableList()
             )
             showLoadingDialog()
             // With boolSkipCheck true the edit is submitted at once. Every exit path of this
@@ -211,7 +210,7 @@ class EditOrderViewModel(
                 }
                 // When no valid nights remain before the refresh, the result is returned as-is.
                 // Only a positive count is worth re-checking after fetchDateBlocking.
-                if (AccommodationNightManager.getValidNightCount() <= 0) {
+                if (AccommodationNightManager.validNightCount <= 0) {
                     // 在返回前确保隐藏加载框
                     dismissLoadingDialog()
                     callback(res)
@@ -220,7 +219,7 @@ class EditOrderViewModel(
                 AccommodationNightManager.fetchDateBlocking()
                 // A count that drops to zero after the blocking refresh is reported through
                 // boolNightInsufficient on the same result object the callback receives.
-                if (AccommodationNightManager.getValidNightCount() <= 0) {
+                if (AccommodationNightManager.validNightCount <= 0) {
                     res.boolNightInsufficient = true
                 }
                 // 在回调前确保隐藏加载框
@@ -230,8 +229,8 @@ class EditOrderViewModel(
                 // Reached only when boolSkipCheck is false: it queries the order's discounts and
                 // hands them to preCallback without submitting anything. Both !! assume the order
                 // details have loaded, so it throws if called before initPage has filled
-                // orderInfoLiveData.
-                val res = orderRepository.queryAccomDiscount(orderInfoLiveData.value!!.orderId!!)
+                // orderInfo.
+                val res = orderRepository.queryAccomDiscount(orderInfo.value!!.orderId!!)
                 dismissLoadingDialog()
                 preCallback?.invoke(res)
             }
@@ -249,10 +248,10 @@ class EditOrderViewModel(
 
         val accomList = ArrayList<RoomTypeListReq.Accom>()
         curRoomList.forEach {
-            val duration = if (it.checkinType == NewCheckInType.COMMON.getTypeId()) {
+            val duration = if (it.checkinType == NewCheckInType.COMMON.typeId) {
                 TimeUtils.daysBetweenDates(it.startDate, it.endDate).toString()
             } else {
-                TimeUtils.hoursElapsed(it.startDate, it.endDate).toString()
+                TimeUtils.hoursElapsed(it.startDate!!, it.endDate!!).toString()
             }
             accomList.add(
                 RoomTypeListReq.Accom(
@@ -343,8 +342,8 @@ class EditOrderViewModel(
                     RoomDatePriceReq.RoomPriceReq(
                         it.startDate!!.time,
                         it.accomServiceId,
-                        if (it.checkinType == NewCheckInType.TIME.getTypeId()) {
-                            TimeUtils.hoursElapsed(it.startDate, it.endDate)
+                        if (it.checkinType == NewCheckInType.TIME.typeId) {
+                            TimeUtils.hoursElapsed(it.startDate!!, it.endDate!!)
                         } else {
                             TimeUtils.daysBetweenDates(it.startDate, it.endDate)
                         },
@@ -375,9 +374,9 @@ class EditOrderViewModel(
         val sumFee: (List<MakeOrderRoomVO>?) -> Double = { list ->
             var sum = 0.0
             list?.forEach {
-                sum += if (it.checkinType == NewCheckInType.TIME.getTypeId()) {
+                sum += if (it.checkinType == NewCheckInType.TIME.typeId) {
                     it.hourPrice ?: 0.0
-                } else if (it.status == CheckInStatus.CANCELLED.getId()) {
+                } else if (it.status == CheckInStatus.CANCELLED.id) {
                     it.breakAmount ?: 0.0
                 } else {
                     it.price?.toDouble() ?: 0.0
@@ -389,7 +388,7 @@ class EditOrderViewModel(
         val pricedRooms = roomList.value?.filter {
             // An editable room counts only after its prices have loaded, so a freshly changed room
             // is left out of the total instead of adding a stale price.
-            if (it.checkinType == NewCheckInType.TIME.getTypeId()) {
+            if (it.checkinType == NewCheckInType.TIME.typeId) {
                 it.hourPrice != null
             } else {
                 !it.datePrices.isNullOrEmpty()
@@ -408,7 +407,7 @@ class EditOrderViewModel(
             if (item.roomTypeId == hour.roomTypeId) {
                 item.hourPrice = hour.price
                 // 离店时间最多按24小时计算
-                item.endDate = TimeUtils.addHours(item.startDate, hour.hour.coerceAtMost(24))
+                item.endDate = TimeUtils.addHours(item.startDate!!, hour.hour.coerceAtMost(24))
                 item.defaultHour = hour.hour
             }
         }
@@ -418,9 +417,9 @@ class EditOrderViewModel(
         val roomList = roomList.value
         // Check-in and check-out shortcuts are off for an empty room list or an existing order
         // (orderId set).
-        if (roomList.isNullOrEmpty() || orderInfoLiveData.value?.orderId != null) {
-            canCheckInLive.value = false
-            canCheckOutLive.value = false
+        if (roomList.isNullOrEmpty() || orderInfo.value?.orderId != null) {
+            canCheckIn.value = false
+            canMakeUp.value = false
             return
         }
         var checkIn = true
@@ -429,19 +428,19 @@ class EditOrderViewModel(
         // disables check-in, and any room today disables check-out. So check-in needs every room
         // today, and check-out needs every room in the past.
         roomList.forEach {
-            if (TimeUtils.startOfDayDate(it.startDate).after(TimeUtils.startOfDayDate(Date()))) {
+            if (TimeUtils.startOfDayDate(it.startDate!!).after(TimeUtils.startOfDayDate(Date()))) {
                 checkIn = false
                 checkOut = false
             }
-            if (TimeUtils.startOfDayDate(it.startDate).before(TimeUtils.startOfDayDate(Date()))) {
+            if (TimeUtils.startOfDayDate(it.startDate!!).before(TimeUtils.startOfDayDate(Date()))) {
                 checkIn = false
             }
-            if (TimeUtils.startOfDayDate(it.startDate) == TimeUtils.startOfDayDate(Date())) {
+            if (TimeUtils.startOfDayDate(it.startDate!!) == TimeUtils.startOfDayDate(Date())) {
                 checkOut = false
             }
         }
-        canCheckOutLive.value = checkOut
-        canCheckInLive.value = checkIn
+        canMakeUp.value = checkOut
+        canCheckIn.value = checkIn
     }
 
     fun createAccomOrder(
@@ -455,9 +454,9 @@ class EditOrderViewModel(
                 orderType,
                 checkinType,
                 buildOrderInfo(),
-                buildAccomInfos(),
+                buildAccomInfos().toMutableList(),
                 buildCashierItems(),
-                buildConsumeItems(),
+                createConsumeItems(),
                 remindList.value
             )
             showLoadingDialog()
@@ -494,23 +493,23 @@ class EditOrderViewModel(
                         CreateRoomOrderReq.AccomInfo(
                             it.accomServiceId,
                             it.startDate!!.time,
-                            if (it.checkinType == NewCheckInType.TIME.getTypeId()) TimeUtils.hoursElapsed(
-                                it.startDate,
-                                it.endDate
+                            if (it.checkinType == NewCheckInType.TIME.typeId) TimeUtils.hoursElapsed(
+                                it.startDate!!,
+                                it.endDate!!
                             ) else TimeUtils.daysBetweenDates(it.startDate, it.endDate),
                             it.roomId,
                             it.roomTypeId!!,
                             it.checkinType,
                             it.boolDelete,
-                            datePriceList = it.datePrices?.map { vo ->
+                            datePrices = it.datePrices?.map { vo ->
                                 DatePriceReq(
                                     vo.date2Long(),
                                     vo.price,
                                     vo.boolCancel
                                 )
                             },
-                            amount = it.hourPrice?.toString(),
-                            residentList = it.peopleList.map {
+                            hourPrice = it.hourPrice?.toString(),
+                            residents = it.peopleList.map {
                                 CreateRoomOrderReq.ResidentItem(
                                     id = it.id,
                                     name = it.name,
@@ -532,23 +531,23 @@ class EditOrderViewModel(
                         CreateRoomOrderReq.AccomInfo(
                             it.accomServiceId,
                             it.startDate!!.time,
-                            if (it.checkinType == NewCheckInType.TIME.getTypeId()) TimeUtils.hoursElapsed(
-                                it.startDate,
-                                it.endDate
+                            if (it.checkinType == NewCheckInType.TIME.typeId) TimeUtils.hoursElapsed(
+                                it.startDate!!,
+                                it.endDate!!
                             ) else TimeUtils.daysBetweenDates(it.startDate, it.endDate),
                             it.roomId,
                             it.roomTypeId!!,
                             it.checkinType,
                             it.boolDelete,
-                            datePriceList = it.datePrices?.map { vo ->
+                            datePrices = it.datePrices?.map { vo ->
                                 DatePriceReq(
                                     vo.date2Long(),
                                     vo.price,
                                     vo.boolCancel
                                 )
                             },
-                            amount = it.hourPrice?.toString(),
-                            residentList = it.peopleList.map {
+                            hourPrice = it.hourPrice?.toString(),
+                            residents = it.peopleList.map {
                                 CreateRoomOrderReq.ResidentItem(
                                     id = it.id,
                                     name = it.name,
@@ -579,16 +578,16 @@ class EditOrderViewModel(
             val getOrderInfo = async { fetchOrderDetails(orderId) }
 
             // Channels are built only after the order details have loaded, because marking the
-            // selected channel reads orderInfoLiveData. A company-reserved order never preselects
+            // selected channel reads orderInfo. A company-reserved order never preselects
             // a channel.
             getOrderInfo.await()
-            channelList.clear()
-            channelList.addAll(orderChannelList.await().list.map { channel ->
+            channels.clear()
+            channels.addAll(orderChannelList.await().list.map { channel ->
                 OrderChannelVO(
                     channel.id,
                     channel.name,
                     channel.color,
-                    orderInfoLiveData.value!!.reserveType != ReserveType.COMPANY.code && orderInfoLiveData.value!!.originId == channel.id
+                    orderInfo.value!!.reserveType != ReserveType.COMPANY.code && orderInfo.value!!.originId == channel.id
                 )
             })
             hourRoomTypes.clear()

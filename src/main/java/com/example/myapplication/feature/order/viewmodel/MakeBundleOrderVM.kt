@@ -36,7 +36,7 @@ class MakeBundleOrderVM(
 ) : BaseMakeOrderVM() {
 
     // 已选包栋列表
-    val bundleLiveData = MutableLiveData<List<MakeOrderBundleVO>>(arrayListOf())
+    val bundleLiveData = MutableLiveData<MutableList<MakeOrderBundleVO>>(arrayListOf())
 
     // 全量包栋对应的房型，key: bundleId
     val roomTypeMap = hashMapOf<String, List<RoomTypeRoomsVO>>()
@@ -53,8 +53,8 @@ class MakeBundleOrderVM(
         return bundleLiveData.value!!.map { selectedItem ->
             if (selectedItem.bundleId == null) throw ParamsException("请选择包栋")
             CreateBundleOrderReq.BundleInfoItem(
-                date = selectedItem.startDate!!.time,
-                list = selectedItem.peopleList.map { person ->
+                dateTime = selectedItem.startDate!!.time,
+                residents = selectedItem.peopleList.map { person ->
                     CreateBundleOrderReq.ResidentItem(
                         name = person.name,
                         phone = person.phone,
@@ -65,12 +65,12 @@ class MakeBundleOrderVM(
                         roomId = person.roomId
                     )
                 }.toList(),
-                priceStrategyId = selectedItem.bundleId!!,
-                roomNum = TimeUtils.daysBetweenDates(selectedItem.startDate, selectedItem.endDate),
-                datePriceList = selectedItem.datePrices?.map { dateItem ->
+                bundleId = selectedItem.bundleId!!,
+                count = TimeUtils.daysBetweenDates(selectedItem.startDate, selectedItem.endDate),
+                datePrices = selectedItem.datePrices?.map { dateItem ->
                     DatePriceReq(
                         date = dateItem.date2Long(),
-                        changePrice = dateItem.price
+                        price = dateItem.price
                     )
                 },
             )
@@ -90,12 +90,12 @@ class MakeBundleOrderVM(
             // Only rows with a non-empty bundleId are priced; rows still lacking a bundle keep
             // their old datePrices and amount.
             val req = QueryBundlePriceReq(
-                bundleList = selectedList.map { selected ->
+                bundles = selectedList.map { selected ->
                     uuids.add(selected.uuid)
                     QueryBundlePriceReq.Item(
-                        date = selected.startDate!!.time,
+                        dateTime = selected.startDate!!.time,
                         bundleId = selected.bundleId!!,
-                        roomNum = TimeUtils.daysBetweenDates(selected.startDate, selected.endDate)
+                        count = TimeUtils.daysBetweenDates(selected.startDate, selected.endDate)
                     )
                 }
             )
@@ -121,7 +121,7 @@ class MakeBundleOrderVM(
                 }
             }
             // 主动通知数据发生变更
-            repost(bundleLiveData)
+            bundleLiveData.repost()
         }
     }
 
@@ -136,17 +136,17 @@ class MakeBundleOrderVM(
     fun initPage() {
         launchInit {
             // 并发请求：渠道列表、包栋列表
-            val channelsDeferred = async { check(orderRepository.getAllChannels()) }
+            val channelsDeferred = async { check(orderRepository.getAllChannelsResp()) }
             val bundlesDeferred = async { bundleRepository.getBundleList() }
 
             // 处理渠道列表
-            channelList.clear()
-            channelList += channelsDeferred.await().list.map {
+            channels.clear()
+            channels += channelsDeferred.await().list.map {
                 OrderChannelVO(
                     id = it.id,
                     name = it.name,
                     color = it.color,
-                    selected = orderInfoLiveData.value!!.originId == it.id
+                    isSelect = orderInfo.value!!.originId == it.id
                 )
             }
 
@@ -161,9 +161,9 @@ class MakeBundleOrderVM(
                     .groupBy { it.roomTypeId }
                     .map { (roomTypeId, rooms) ->
                         RoomTypeRoomsVO(
-                            id = roomTypeId,
-                            name = rooms.first().roomTypeName,
-                            rooms = rooms.map { r -> RoomsVo(id = r.roomId, name = r.roomName) }
+                            roomTypeId = roomTypeId,
+                            roomTypeName = rooms.first().roomTypeName,
+                            rooms = rooms.map { r -> RoomsVo(roomId = r.roomId, roomName = r.roomName) }
                         )
                     }
                 selectedBundles += SelectBundleVO(
@@ -190,9 +190,9 @@ class MakeBundleOrderVM(
     fun updateSubmitState() {
         // Once orderId is set the order already exists, so both buttons stay disabled regardless
         // of dates.
-        if (bundleLiveData.value.isNullOrEmpty() || orderInfoLiveData.value?.orderId != null) {
-            checkOutEnableLiveData.value = false
-            checkInEnableLiveData.value = false
+        if (bundleLiveData.value.isNullOrEmpty() || orderInfo.value?.orderId != null) {
+            canCheckIn.value = false
+            canMakeUp.value = false
             return
         }
         val values = bundleLiveData.value!!.let {
@@ -200,23 +200,23 @@ class MakeBundleOrderVM(
             var checkOutEnable = true
             it.forEach { bundle ->
                 // 开始日期晚于今天：入住、退房均不可用
-                if (TimeUtils.startOfDayDate(bundle.startDate).after(TimeUtils.startOfDayDate(Date()))) {
+                if (TimeUtils.startOfDayDate(bundle.startDate!!).after(TimeUtils.startOfDayDate(Date()))) {
                     checkInEnable = false
                     checkOutEnable = false
                 }
                 // 开始日期早于今天：退房不可用
-                if (TimeUtils.startOfDayDate(bundle.startDate).before(TimeUtils.startOfDayDate(Date()))) {
+                if (TimeUtils.startOfDayDate(bundle.startDate!!).before(TimeUtils.startOfDayDate(Date()))) {
                     checkOutEnable = false
                 }
                 // 开始日期为今天：入住不可用
-                if (TimeUtils.startOfDayDate(bundle.startDate) == TimeUtils.startOfDayDate(Date())) {
+                if (TimeUtils.startOfDayDate(bundle.startDate!!) == TimeUtils.startOfDayDate(Date())) {
                     checkInEnable = false
                 }
             }
             checkInEnable to checkOutEnable
         }
-        checkInEnableLiveData.value = values.first
-        checkOutEnableLiveData.value = values.second
+        canMakeUp.value = values.first
+        canCheckIn.value = values.second
     }
 
     fun checkBundle(index: Int, callback: () -> Unit) {
@@ -227,13 +227,13 @@ class MakeBundleOrderVM(
             val createBundleItem: (item: MakeOrderBundleVO) -> CheckBundleReq.BundleItem =
                 { bundle ->
                     CheckBundleReq.BundleItem(
-                        date = bundle.startDate!!.time,   // 入住日期
-                        priceStrategyId = bundle.bundleId,
-                        roomNum = TimeUtils.daysBetweenDates(bundle.startDate, bundle.endDate),
-                        datePriceList = bundle.datePrices?.map { dateItem ->
+                        dateTime = bundle.startDate!!.time,   // 入住日期
+                        bundleId = bundle.bundleId,
+                        count = TimeUtils.daysBetweenDates(bundle.startDate, bundle.endDate),
+                        datePrices = bundle.datePrices?.map { dateItem ->
                             DatePriceReq(
                                 date = dateItem.date2Long(),
-                                changePrice = dateItem.price
+                                price = dateItem.price
                             )
                         },
                     )
@@ -241,9 +241,9 @@ class MakeBundleOrderVM(
             // The bundle at index is sent as the one being checked, and the other selected bundles
             // with a bundleId are sent as already chosen; index must be within the selected list.
             val checkReq = CheckBundleReq(
-                groupAlreadyCheckBundleList = selectedList.filterIndexed { i, b -> i != index && !b.bundleId.isNullOrEmpty() }
+                bundles = selectedList.filterIndexed { i, b -> i != index && !b.bundleId.isNullOrEmpty() }
                     .map { item -> createBundleItem(item) },
-                startCheckBundleInfo = createBundleItem(selectedList[index])
+                bundle = createBundleItem(selectedList[index])
             )
 
             // 请求核对包栋接口，并更新包栋占用状态
@@ -266,14 +266,14 @@ class MakeBundleOrderVM(
         launchOperate {
             val type = NewCheckInType.COMMON.typeId
             val createOrderReq = CreateBundleOrderReq(
-                isCheckIn = checkIn,                                    // 是否直接点击入住
-                originId = channelId,                                   // 渠道ID
-                type = type,                                            // 入住类型
-                orderInfo = orderInfo,                                  // 客单信息
-                cashierList = cashierItems,                             // 预付款单
-                orderRemindList = orderRemindLiveData.value,            // 提醒事项
-                consumeList = consumeItems,                             // 消费挂账单
-                bundleInfoList = buildBundleItems()                     // 包栋信息
+                overbook = checkIn,                                    // 是否直接点击入住
+                operateType = channelId,                                   // 渠道ID
+                checkinType = type,                                            // 入住类型
+                orderInfo = buildOrderInfo(),                                  // 客单信息
+                cashierItems = buildCashierItems(),                             // 预付款单
+                remindList = remindList.value,            // 提醒事项
+                consumeItems = createConsumeItems(),                             // 消费挂账单
+                bundleInfos = buildBundleItems()                     // 包栋信息
             )
             // 开始创建订单
             showLoadingDialog()

@@ -43,7 +43,6 @@ class MakeOrderViewModel constructor(
     private val hourRoomTypes: ArrayList<HourRoomItemBean> by lazy { arrayListOf() }
     var checkInType: Int = NewCheckInType.COMMON.typeId
         private set
-    val submitEnabled = MutableLiveData(false)
     val conflictItems = MutableLiveData<List<CreateOrderResp.ConflictItem>>()
     val retryConflictItems = MutableLiveData<List<CreateOrderResp.ConflictItem>>()
     var amount: Double = 0.0
@@ -78,15 +77,15 @@ class MakeOrderViewModel constructor(
         launchOperate {
             val orderInfo = buildOrderInfo()
             val accomVOList = buildAccomInfos()
-            val consumeVOList = buildConsumeItems()
+            val consumeVOList = createConsumeItems()
             val consumeList = buildCashierItems()
-            val recordList = orderRemindList.value?.filter { !it.id.isNullOrEmpty() || it.boolDelete != true }
+            val recordList = remindList.value?.filter { !it.id.isNullOrEmpty() || it.boolDelete != true }
             val req = CreateRoomOrderReq(
-                isBundle = isBundle, payType = payType, checkInType = checkInType,
+                overbook = isBundle, operateType = payType, checkinType = checkInType,
                 orderInfo = orderInfo,
-                accomList = accomVOList, cashierItemList = consumeList,
-                propertyItemList = consumeVOList,
-                remindRecordList = recordList
+                accomInfos = accomVOList, cashierItems = consumeList,
+                consumeItems = consumeVOList,
+                remindList = recordList
             )
             if (req.accomInfos.isEmpty()) {
                 ToastUtils.getInstance().showText("请至少添加一个住宿")
@@ -99,7 +98,7 @@ class MakeOrderViewModel constructor(
                 callback.invoke(resp)
                 return@launchOperate
             }
-            EventBus.getDefault().post(RoomStatusEvent(flag = 3))
+            EventBus.getDefault().post(RoomStatusEvent(3))
             EventBus.getDefault().post(HomeEvent(type = 2))
             if (resp.boolNightInsufficient == true) {
                 dismissLoadingDialog()
@@ -124,22 +123,22 @@ class MakeOrderViewModel constructor(
             if (it.accomServiceId == null && it.boolDelete) return@forEach
             list.add(
                 CreateRoomOrderReq.AccomInfo(
-                    accomId = it.accomServiceId,
-                    checkInTime = it.startDate!!.time,
-                    checkInNum = if (checkInType == NewCheckInType.COMMON.typeId) {
+                    accomServiceId = it.accomServiceId,
+                    dateTime = it.startDate!!.time,
+                    count = if (checkInType == NewCheckInType.COMMON.typeId) {
                         TimeUtils.daysBetweenDates(
                             it.startDate,
                             it.endDate
                         )
                     } else {
-                        TimeUtils.hoursElapsed(it.startDate, it.endDate)
+                        TimeUtils.hoursElapsed(it.startDate!!, it.endDate!!)
                     },
                     roomId = it.roomId,
                     roomTypeId = it.roomTypeId!!,
                     boolDelete = it.boolDelete,
-                    residentList = it.peopleList.map { CreateRoomOrderReq.ResidentItem(it.id, it.name, it.phone,
+                    residents = it.peopleList.map { CreateRoomOrderReq.ResidentItem(it.id, it.name, it.phone,
                         it.identityType, it.identityNo, it.boolDelete) }.toList(),
-                    datePriceList = it.datePrices?.map { DatePriceReq(it.date2Long(), it.price, it.boolCancel) },
+                    datePrices = it.datePrices?.map { DatePriceReq(it.date2Long(), it.price, it.boolCancel) },
                     hourPrice = it.hourPrice?.toString()
                 )
             )
@@ -157,14 +156,14 @@ class MakeOrderViewModel constructor(
             val num = if (it.checkinType == NewCheckInType.COMMON.typeId) {
                 TimeUtils.daysBetweenDates(it.startDate, it.endDate)
             } else {
-                TimeUtils.hoursElapsed(it.startDate, it.endDate)
+                TimeUtils.hoursElapsed(it.startDate!!, it.endDate!!)
             }
             accomList.add(RoomTypeListReq.Accom(it.startDate!!.time, it.accomServiceId, num.toString(), it.roomId))
         }
         val currentAccom = accomList[position]
         accomList.removeAt(position)
         launchInit {
-            val req = RoomTypeListReq(checkInType = checkInType, accomId = currentAccom, accomList = accomList)
+            val req = RoomTypeListReq(checkinType = checkInType, accom = currentAccom, accoms = accomList)
             var roomTypes: List<RoomTypeRoomsVO> = check(roomRepository.getRoomTypeList(req)).list
             if (expand) {
                 roomTypes = roomTypes.map { RoomTypeRoomsVO(it.roomTypeId, it.roomTypeName, it.rooms!!.filter { it.roomId != "0" && !it.roomId.isNullOrEmpty() }, it.isExpand) }
@@ -186,9 +185,9 @@ class MakeOrderViewModel constructor(
                 hashCodeList.add(it.uuid)
                 roomPrices.add(
                     RoomDatePriceReq.RoomPriceReq(
-                        checkInTime = it.startDate!!.time,
-                        checkInNum = if (checkInType == NewCheckInType.TIME.typeId) {
-                            TimeUtils.hoursElapsed(it.startDate, it.endDate)
+                        dateTime = it.startDate!!.time,
+                        count = if (checkInType == NewCheckInType.TIME.typeId) {
+                            TimeUtils.hoursElapsed(it.startDate!!, it.endDate!!)
                         } else {
                             TimeUtils.daysBetweenDates(it.startDate, it.endDate)
                         },
@@ -227,14 +226,14 @@ class MakeOrderViewModel constructor(
             AccommodationNightManager.fetchDateBlocking()
             val originAsync = async { check(orderRepository.getAllChannelsResp()) }
             val hourRoomAsync = async { check(roomRepository.getAllHourRooms()) }
-            originChannels.clear()
-            originChannels.addAll(originAsync.await().list.map {
+            channels.clear()
+            channels.addAll(originAsync.await().list.map {
                 OrderChannelVO(id = it.id, name = it.name, color = it.color)
             })
-            if (originChannels.isNotEmpty()) {
-                orderInfo.value?.originId = originChannels.first().id
-                orderInfo.value?.originName = originChannels.first().name
-                originChannels.first().select = true
+            if (channels.isNotEmpty()) {
+                orderInfo.value?.originId = channels.first().id
+                orderInfo.value?.originName = channels.first().name
+                channels.first().isSelect = true
                 orderInfo.value = orderInfo.value
             }
             hourRoomTypes.clear()
@@ -259,10 +258,10 @@ class MakeOrderViewModel constructor(
             }
             availableRooms.forEach { room ->
                 cacheHashCodeList.add(room.hashCode().toString())
-                room.new().apply {
+                room.new_().apply {
                     val hourRoom = hourRoomMap[roomTypeId]!!
                     if (TimeUtils.daysBetweenDates(startDate, Date()) > 0) startDate = Date()
-                    endDate = TimeUtils.addHours(startDate, hourRoom.hour.coerceAtMost(24))
+                    endDate = TimeUtils.addHours(startDate!!, hourRoom.hour.coerceAtMost(24))
                     defaultHour = hourRoom.hour
                     hourPrice = hourRoom.price
                 }.also {
@@ -288,7 +287,7 @@ class MakeOrderViewModel constructor(
                     room.roomTypeName = it.roomTypeName
                     room.roomName = it.roomName
                     room.startDate = Date(date)
-                    room.endDate = TimeUtils.addHours(room.startDate, 4)
+                    room.endDate = TimeUtils.addHours(room.startDate!!, 4)
                     room.datePrices = null
                     roomVOList.add(room)
                 }
@@ -305,9 +304,9 @@ class MakeOrderViewModel constructor(
                 it.dateList.sorted().forEach { date ->
                     if (currentRoom.startDate == null) {
                         currentRoom.startDate = Date(date)
-                        currentRoom.endDate = TimeUtils.addDays(currentRoom.startDate, 1)
+                        currentRoom.endDate = TimeUtils.addDays(currentRoom.startDate!!, 1)
                     } else if (currentRoom.endDate != null && currentRoom.endDate!!.time == date) {
-                        currentRoom.endDate = TimeUtils.addDays(currentRoom.endDate, 1)
+                        currentRoom.endDate = TimeUtils.addDays(currentRoom.endDate!!, 1)
                     } else {
                         currentRoom = MakeOrderRoomVO()
                         currentRoom.roomId = it.roomId
@@ -315,7 +314,7 @@ class MakeOrderViewModel constructor(
                         currentRoom.roomTypeName = it.roomTypeName
                         currentRoom.roomName = it.roomName
                         currentRoom.startDate = Date(date)
-                        currentRoom.endDate = TimeUtils.addDays(currentRoom.startDate, 1)
+                        currentRoom.endDate = TimeUtils.addDays(currentRoom.startDate!!, 1)
                         roomVOList.add(currentRoom)
                     }
                 }
@@ -351,7 +350,7 @@ class MakeOrderViewModel constructor(
         hourRoomTypes.forEach {
             if (item.roomTypeId == it.roomTypeId) {
                 item.hourPrice = it.price
-                item.endDate = TimeUtils.addHours(item.startDate, it.hour.coerceAtMost(24))
+                item.endDate = TimeUtils.addHours(item.startDate!!, it.hour.coerceAtMost(24))
                 item.defaultHour = it.hour
             }
         }
@@ -361,24 +360,24 @@ class MakeOrderViewModel constructor(
         val values = roomVOs.value
         if (values == null || values.isEmpty() || orderInfo.value?.orderId != null) {
             canCheckIn.value = false
-            canCheckOut.value = false
+            canMakeUp.value = false
             return
         }
         var allFuture = true
         var allPast = true
         values.forEach {
-            if (TimeUtils.startOfDayDate(it.startDate).after(TimeUtils.startOfDayDate(Date()))) {
+            if (TimeUtils.startOfDayDate(it.startDate!!).after(TimeUtils.startOfDayDate(Date()))) {
                 allPast = false
                 allFuture = false
             }
-            if (TimeUtils.startOfDayDate(it.startDate).before(TimeUtils.startOfDayDate(Date()))) {
+            if (TimeUtils.startOfDayDate(it.startDate!!).before(TimeUtils.startOfDayDate(Date()))) {
                 allPast = false
             }
-            if (TimeUtils.startOfDayDate(it.startDate) == TimeUtils.startOfDayDate(Date())) {
+            if (TimeUtils.startOfDayDate(it.startDate!!) == TimeUtils.startOfDayDate(Date())) {
                 allFuture = false
             }
         }
-        canCheckOut.value = allFuture
+        canMakeUp.value = allFuture
         canCheckIn.value = allPast
     }
 

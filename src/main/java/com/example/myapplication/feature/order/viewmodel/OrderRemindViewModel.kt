@@ -27,9 +27,9 @@ class OrderRemindViewModel(private val orderRepository: OrderRepository) : BaseV
         launchOperate {
             showLoadingDialog()
             val remind = OrderRemindEditReq.Remind(
-                remindTime = remindTime.value!!, remark = remark.value!!, id = remindId
+                remindTime = remindTime.value!!, content = remark.value!!, id = remindId
             )
-            val request = OrderRemindEditReq(id = orderId, orderRemind = remind)
+            val request = OrderRemindEditReq(orderId = orderId, remind = remind)
             // A non-null remindId edits that reminder; null sends a new one with the same request
             // shape.
             if (remindId != null) {

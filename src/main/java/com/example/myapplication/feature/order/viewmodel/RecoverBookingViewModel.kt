@@ -18,19 +18,19 @@ class RecoverBookingViewModel(
 ) : BaseVM() {
 
     val orderId = MutableLiveData("")
-    val items = MutableLiveData<List<OrderOperateItemBean>>(mutableListOf())
-    val revokeItems = MutableLiveData<List<OrderOperateItemBean>>(mutableListOf())
-    val roomNo = MutableLiveData("")
-    val selectedRoomId = MutableLiveData(0)
-    val selectedRoomCount = MutableLiveData(0)
-    val loading = MutableLiveData(false)
+    val list = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
+    val revokeItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
+    val content = MutableLiveData("")
+    val chooseCount = MutableLiveData(0)
+    val allCount = MutableLiveData(0)
+    val allSelectedFlag = MutableLiveData(false)
 
     /**
      * 收集所有被选中的accomServiceId
      */
     private fun collectCheckedServiceIds(): List<String> {
         // Throws if items is null or any item's chooseFlag is null; an empty list yields no ids.
-        return items.value!!
+        return list.value!!
             .filter { it.chooseFlag!! }
             .map { it.accomServiceId }
     }
@@ -42,7 +42,7 @@ class RecoverBookingViewModel(
         discountCallback: ((QueryAccomDiscountResp) -> Unit)? = null
     ) {
         launchOperate {
-            val roomId = selectedRoomId.value!!
+            val roomId = chooseCount.value!!
             if (roomId<=0) {
                 message.value = "请选择房间"
                 return@launchOperate
@@ -52,10 +52,10 @@ class RecoverBookingViewModel(
             // or negative.
             val req = RecoverBookingReq(
                 orderId = orderId.value!!,
-                roomNo = roomNo.value!!,
-                compensationFlag = true, // 恢复预订为true
-                restoreAccomServiceIds = collectCheckedServiceIds(),
-                restoreAccomContIds = serviceIds,
+                remark = content.value!!,
+                overbook = true, // 恢复预订为true
+                accomServiceIds = collectCheckedServiceIds(),
+                delOrderDiscountRelIds = serviceIds,
                 revokeOwnerInfoList = revokes
             )
             showLoadingDialog()
@@ -67,7 +67,7 @@ class RecoverBookingViewModel(
                 // refreshed when the recovery fails.
                 EventBus.getDefault().post(OrderDetailsEvent())
                 EventBus.getDefault().post(RoomStatusEvent(3))
-                dismissLoadingDialog("恢复预订成功", isSuccess = true)
+                dismissLoadingDialog("恢复预订成功", true)
             } else {
                 // The discount response is not passed through check(), so the callback receives it
                 // whatever its status.
@@ -90,7 +90,7 @@ class RecoverBookingViewModel(
         callback: (CreateOrderResp) -> Unit
     ) {
         launchOperate {
-            val roomId = selectedRoomId.value!!
+            val roomId = chooseCount.value!!
             if (roomId<=0) {
                 message.value = "请选择房间"
                 return@launchOperate
@@ -98,10 +98,10 @@ class RecoverBookingViewModel(
 
             val req = RecoverBookingReq(
                 orderId = orderId.value!!,
-                roomNo = roomNo.value!!,
-                compensationFlag = false,
-                restoreAccomServiceIds = collectCheckedServiceIds(),
-                restoreAccomContIds = serviceIds,
+                remark = content.value!!,
+                overbook = false,
+                accomServiceIds = collectCheckedServiceIds(),
+                delOrderDiscountRelIds = serviceIds,
                 revokeOwnerInfoList = revokes
             )
             showLoadingDialog()

@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus
 class RevokeCheckInViewModel(private val repository: OrderRepository) : BaseVM() {
 
     val orderId = MutableLiveData("")
-    val items = MutableLiveData<List<OrderOperateItemBean>>(mutableListOf())
-    val optionalItems = MutableLiveData<List<OrderOperateItemBean>>(mutableListOf())
+    val items = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
+    val optionalItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
     val remark = MutableLiveData("")
 
     val selectedCount = MutableLiveData(0)
@@ -49,7 +49,7 @@ class RevokeCheckInViewModel(private val repository: OrderRepository) : BaseVM()
             val req = RevokeCheckInReq(orderId.value!!, remark.value!!, getChosenServiceIds())
             // check runs before the events are posted, so screens are refreshed only after the
             // revoke call.
-            check(repository.revokeCheckIn(req))
+            repository.revokeCheckIn(req).check()
             EventBus.getDefault().post(OrderDetailsEvent())
             EventBus.getDefault().post(RoomStatusEvent(3))
             dismissLoadingDialog("撤销入住成功", true)

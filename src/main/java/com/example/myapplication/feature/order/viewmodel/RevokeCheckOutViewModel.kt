@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus
 class RevokeCheckOutViewModel(private val repository: OrderRepository) : BaseVM() {
 
     val orderId = MutableLiveData("")
-    val items = MutableLiveData<List<OrderOperateItemBean>>(mutableListOf())
-    val optionalItems = MutableLiveData<List<OrderOperateItemBean>>(mutableListOf())
+    val items = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
+    val optionalItems = MutableLiveData<MutableList<OrderOperateItemBean>>(mutableListOf())
     val remark = MutableLiveData("")
 
     val selectedCount = MutableLiveData(0)
@@ -63,7 +63,7 @@ class RevokeCheckOutViewModel(private val repository: OrderRepository) : BaseVM(
             showLoadingDialog()
             if (revoke) {
                 val resp = repository.revokeCheckOut(req)
-                check(resp)
+                resp.check()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 EventBus.getDefault().post(RoomStatusEvent(3))
                 dismissLoadingDialog("撤销退房成功", true)
@@ -104,7 +104,7 @@ class RevokeCheckOutViewModel(private val repository: OrderRepository) : BaseVM(
             showLoadingDialog()
             if (revoke) {
                 // check returns the CreateOrderResp that is passed to callback.
-                val resp = check<CreateOrderResp>(repository.revokeCheckOut(req))
+                val resp = repository.revokeCheckOut(req).check()
                 dismissLoadingDialog()
                 callback(resp)
             } else {//查询可享受优惠

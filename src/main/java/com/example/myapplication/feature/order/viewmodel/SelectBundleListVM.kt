@@ -20,9 +20,9 @@ class SelectBundleListVM(
     private val authRepository: AuthRepository,
 ) : BaseVM() {
 
-    val startDate: MutableLiveData<Date> = MutableLiveData<Date>()
+    val checkInDate: MutableLiveData<Date> = MutableLiveData<Date>()
 
-    val endDate: MutableLiveData<Date> = MutableLiveData<Date>()
+    val checkOutDate: MutableLiveData<Date> = MutableLiveData<Date>()
 
     val bundleList: MutableLiveData<MutableList<SelectBundleVO>> = MutableLiveData<MutableList<SelectBundleVO>>(arrayListOf())
 
@@ -36,13 +36,16 @@ class SelectBundleListVM(
 
     val selectedCount: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
+    /** No bundle to choose from. */
+    val isEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
     val compositeHouseEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         Date().also {
-            startDate.value = it
+            checkInDate.value = it
             // The default range runs from now to one day later.
-            endDate.value = TimeUtils.addDays(it, 1)
+            checkOutDate.value = TimeUtils.addDays(it, 1)
         }
         initLoading()
         initPage()
@@ -56,7 +59,7 @@ class SelectBundleListVM(
             val deferredLocalIndicator = async {
                 // Runs alongside the list request. A null id list pre-checks every bundle for the
                 // current date range.
-                bundleRepository.preCheckBundle(PreCheckBundleReq(startDate.value!!.time, endDate.value!!.time, null))
+                bundleRepository.preCheckBundle(PreCheckBundleReq(checkInDate.value!!.time, checkOutDate.value!!.time, null))
             }
 
             bundleMap.clear()
@@ -75,12 +78,13 @@ class SelectBundleListVM(
                     bundleAvailableMap[it.bundleId]?.boolAvailable ?: true, false, it.rooms.size)
             })
             bundleList.repost()
+            isEmpty.value = bundleList.value!!.isEmpty()
 
             selectedCount.value = 0
 
             //查询综合房配置
             compositeHouseEnabled.value = authRepository
-                .queryAuthsByNames(UserManagerWrapper.userId.toString(), arrayListOf("Composite_house_setting"))
+                .checkUserAuthFormCache(UserManagerWrapper.getUserId().toString(), arrayListOf("Composite_house_setting"))
                 .any { it.authName == "Composite_house_setting" && it.authFlag }
         }
         if (showLoading) {
@@ -122,8 +126,8 @@ class SelectBundleListVM(
             showLoadingDialog()
             val unAvailableItem = bundleRepository.preCheckBundle(
                 PreCheckBundleReq(
-                    startDate.value!!.time,
-                    endDate.value!!.time,
+                    checkInDate.value!!.time,
+                    checkOutDate.value!!.time,
                     bundleList.value!!.filter { it.isSelect }.map { it.bundleId }
                 )
             ).list.firstOrNull {

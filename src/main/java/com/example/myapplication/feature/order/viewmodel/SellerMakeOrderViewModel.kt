@@ -63,7 +63,7 @@ class SellerMakeOrderViewModel(
                 it.hourPrice = roomDatePriceResp?.hourPrice
             }
         }
-        repost(orderRooms)
+        orderRooms.repost()
     }
 
     val conflictItems = MutableLiveData<List<CreateOrderResp.ConflictItem>>();
@@ -89,7 +89,7 @@ class SellerMakeOrderViewModel(
                 it.price = roomDatePriceResp?.amount
             }
         }
-        repost(orderRooms)
+        orderRooms.repost()
     }
 
     private fun buildAccomInfos(): List<CreateRoomOrderReq.AccomInfo> {
@@ -113,7 +113,7 @@ class SellerMakeOrderViewModel(
                                     it.startDate,
                                     it.endDate
                                 )
-                                else TimeUtils.hoursBetween(it.startDate, it.endDate),
+                                else TimeUtils.hoursBetween(it.startDate!!, it.endDate!!),
                                 it.roomId,
                                 it.roomTypeId!!,
                                 null,
@@ -170,7 +170,7 @@ class SellerMakeOrderViewModel(
                 TimeUtils.daysBetween(n.startDate, n.endDate)
             } else {
                 // 如果同步当前 选择状态为小时房
-                TimeUtils.hoursBetween(n.startDate, n.endDate)
+                TimeUtils.hoursBetween(n.startDate!!, n.endDate!!)
             }
 
 
@@ -235,7 +235,7 @@ class SellerMakeOrderViewModel(
                         it.startDate!!.time,
                         it.accomServiceId,
                         if (checkInType == NewCheckInType.TIME.typeId)
-                            TimeUtils.hoursBetween(it.startDate, it.endDate)
+                            TimeUtils.hoursBetween(it.startDate!!, it.endDate!!)
                         else TimeUtils.daysBetween(it.startDate, it.endDate),
                         it.roomId,
                         it.roomTypeId
@@ -278,9 +278,9 @@ class SellerMakeOrderViewModel(
             // after the hourly room types arrive.
             val originAsync = async { check(orderRepository.getAllChannelsResp()) }
             val hourRoomAsync = async { check(roomRepository.getAllHourRooms()) }
-            orderChannels.clear()
+            channels.clear()
             originAsync.await().list.let {
-                orderChannels.addAll(it.map { item ->
+                channels.addAll(it.map { item ->
                     OrderChannelVO(
                         item.id,
                         item.name,
@@ -289,12 +289,12 @@ class SellerMakeOrderViewModel(
                 })
             }
             // The first channel is selected by default and written into the order info.
-            if (orderChannels.isNotEmpty()) {
-                val value = orderInfoData.value
-                value?.originId = orderChannels[0].id
-                value?.originName = orderChannels[0].name
-                orderChannels[0].select = true
-                orderInfoData.value = value
+            if (channels.isNotEmpty()) {
+                val value = orderInfo.value
+                value?.originId = channels[0].id
+                value?.originName = channels[0].name
+                channels[0].isSelect = true
+                orderInfo.value = value
             }
 
 
@@ -324,7 +324,7 @@ class SellerMakeOrderViewModel(
                             roomTypeName = roomDate.roomTypeName
                             roomName = roomDate.roomName
                             startDate = Date(date)
-                            endDate = TimeUtils.addHours(startDate, 4)
+                            endDate = TimeUtils.addHours(startDate!!, 4)
                             datePrices = null
                         }
                         roomVOs.add(makeOrderRoomVo)
@@ -347,12 +347,12 @@ class SellerMakeOrderViewModel(
                     for (date in roomDate.dateList.sorted()) {
                         if (makeOrderRoomVo.startDate == null) {
                             makeOrderRoomVo.startDate = Date(date)
-                            makeOrderRoomVo.endDate = TimeUtils.addDays(makeOrderRoomVo.startDate, 1)
+                            makeOrderRoomVo.endDate = TimeUtils.addDays(makeOrderRoomVo.startDate!!, 1)
                             continue
                         }
                         val lastData = makeOrderRoomVo.endDate
                         if (lastData?.time == date) {
-                            makeOrderRoomVo.endDate = TimeUtils.addDays(makeOrderRoomVo.endDate, 1)
+                            makeOrderRoomVo.endDate = TimeUtils.addDays(makeOrderRoomVo.endDate!!, 1)
                         } else {
                             makeOrderRoomVo = MakeOrderRoomVO().apply {
                                 roomId = roomDate.roomId
@@ -360,7 +360,7 @@ class SellerMakeOrderViewModel(
                                 roomTypeName = roomDate.roomTypeName
                                 roomName = roomDate.roomName
                                 startDate = Date(date)
-                                endDate = TimeUtils.addDays(startDate, 1)
+                                endDate = TimeUtils.addDays(startDate!!, 1)
                             }
                             roomVOs.add(makeOrderRoomVo)
                         }
@@ -405,7 +405,7 @@ class SellerMakeOrderViewModel(
             if (item.roomTypeId == it.roomTypeId) {
                 item.apply {
                     hourPrice = it.price
-                    endDate = TimeUtils.addHours(startDate, it.hour.coerceAtMost(24))
+                    endDate = TimeUtils.addHours(startDate!!, it.hour.coerceAtMost(24))
                     defaultHour = it.hour
                 }
             }
@@ -414,29 +414,29 @@ class SellerMakeOrderViewModel(
 
     fun refreshActionState() {
         // Flags are computed only for a new order with rooms; otherwise both are false.
-        orderRooms.value.takeIf { !it.isNullOrEmpty() && orderInfoData.value?.orderId == null }
+        orderRooms.value.takeIf { !it.isNullOrEmpty() && orderInfo.value?.orderId == null }
             ?.let {
                 var cc = true
                 var cf = true
                 it.forEach { item ->
-                    if (TimeUtils.startOfDay(item.startDate).after(TimeUtils.startOfDay(Date()))) {
+                    if (TimeUtils.startOfDayDate(item.startDate!!).after(TimeUtils.startOfDayDate(Date()))) {
                         cc = false
                         cf = false
                     }
-                    if (TimeUtils.startOfDay(item.startDate).before(TimeUtils.startOfDay(Date()))) {
+                    if (TimeUtils.startOfDayDate(item.startDate!!).before(TimeUtils.startOfDayDate(Date()))) {
                         cf = false
                     }
 
 
-                    if (TimeUtils.startOfDay(item.startDate) == TimeUtils.startOfDay(Date())) {
+                    if (TimeUtils.startOfDayDate(item.startDate!!) == TimeUtils.startOfDayDate(Date())) {
                         cc = false
                     }
                 }
-                canCancel.value = cc
-                canModifyDate.value = cf
+                canMakeUp.value = cc
+                canCheckIn.value = cf
             } ?: run {
-            canModifyDate.value = false
-            canCancel.value = false
+            canCheckIn.value = false
+            canMakeUp.value = false
         }
 
     }
@@ -449,7 +449,7 @@ class SellerMakeOrderViewModel(
     ) {
         launchOperate {
             val inType = checkInType
-            val info = orderInfo.apply {
+            val info = buildOrderInfo().apply {
                 this.boolSale = boolSale
             }
 
@@ -458,13 +458,13 @@ class SellerMakeOrderViewModel(
             /**
              * 消费项
              */
-            val consume = consumeItems
+            val consume = createConsumeItems()
 
             /**
              * 付款项
              */
-            val cashier = cashierItems
-            val reminds = orderRemindsData.value
+            val cashier = buildCashierItems()
+            val reminds = remindList.value
                 ?.filter { it.id.isNullOrEmpty().not() || it.boolDelete.takeIf { b -> b == true }==null }
             val param = CreateRoomOrderReq(
                 boolBundle,

@@ -34,7 +34,7 @@ class BundleSettingListAct :
                         .navigation(this@BundleSettingListAct, 1)
                 }
 
-                override fun onItemClick(position: Int) {
+                override fun onPositionClick(position: Int) {
 
                 }
             })
@@ -49,13 +49,13 @@ class BundleSettingListAct :
         mViewModel.settingItems.observe(this) { adapter.notifyDataSetChanged() }
         mViewModel.loadDone.observe(this) {
             with(viewBinding.refreshLayout) {
-                v()
-                Y()
+                finishRefresh()
+                finishLoadMore()
                 // compares the loaded item count with the total count
-                T(mViewModel.total.value!!.toInt() != mViewModel.settingItems.value!!.size)
+                setEnableLoadMore(mViewModel.total.value!!.toInt() != mViewModel.settingItems.value!!.size)
             }
         }
-        viewBinding.emptyView.setButtonClick {
+        viewBinding.emptyView.buttonClick = {
             // Creating a bundle from the empty view also reloads on success.
             startActivityByPathForResult("/bundle/upsetBundle", 1)
         }
@@ -93,11 +93,11 @@ class BundleSettingListAct :
 
         })
 
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // This handler reloads from the start; the next one appends the following page.
             mViewModel.refresh()
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.nextPage()
         }
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.dp2px
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -37,7 +37,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
         // addAll and index assignment on roomList.value change the adapter's rows directly, and
         // only a notify call is needed afterwards. roomList.value must be non-null before the
         // adapter is first touched.
-        UpsetBundleAdapter(viewModel.roomList.value!!).apply {
+        UpsetBundleAdapter(viewModel.getRoomList().value!!).apply {
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.iv_delete) {
                     deleteRoom(position)
@@ -62,7 +62,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
 
                 root.setOnClickListener {
                     ARouter.getInstance().build("/bundle/addRoomList")
-                        .withInt("count",viewModel.roomCount.value!!)
+                        .withInt("count",viewModel.getRoomCount().value!!)
                         .withStringArrayList("selectIds", ArrayList(data.filter { !it.roomId.isNullOrEmpty() }.map { it.roomId }))
                         .navigation( this@UpsetBundleActivity, REQUEST_CHECK_ROOM)
                 }
@@ -77,11 +77,11 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
             .setContent("确定删除该房间？")
             .setConfirmText("删除")
             .setConfirmTextColor(Color.parseColor("#F5222D"))
-            .onConfirm {
+            .doConfirmListener {
                 // The count is decreased and the row removed in the same confirm callback so that
                 // roomCount keeps matching the list size.
-                viewModel.roomCount.value = viewModel.roomCount.value!! - 1
-                viewModel.roomList.value!!.removeAt(index)
+                viewModel.getRoomCount().value = viewModel.getRoomCount().value!! - 1
+                viewModel.getRoomList().value!!.removeAt(index)
                 adapter.notifyItemRemoved(index)
             }
             .show()
@@ -97,23 +97,23 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
         // A bundle id switches the screen into edit mode: it is stored in the view model and the
         // detail is loaded. When it is null the screen creates a new bundle.
         bundleId?.let {
-            viewModel.bundleId.value = it
+            viewModel.getBundleId().value = it
             viewModel.loadDetail(it)
         }
 
-        viewModel.weekendEnabled.observe(this) { enabled ->
+        viewModel.getWeekendEnabled().observe(this) { enabled ->
             if (enabled) viewBinding.toggle.toggleOn() else viewBinding.toggle.toggleOff()
         }
         // 观察数据加载完成
-        viewModel.detailLoaded.observe(this) {
+        viewModel.getDetailLoaded().observe(this) {
             // 数据加载完成后刷新 RecyclerView
             adapter.notifyDataSetChanged()
         }
 
         // Every change to the name is copied into the short name, overwriting any short name typed
         // earlier.
-        viewModel.name.observe(this) {
-            viewModel.shortName.value = it
+        viewModel.getName().observe(this) {
+            viewModel.getShortName().value = it
         }
     }
 
@@ -137,19 +137,19 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
         }
         viewBinding.include.tvRight.setOnClickListener {
             //判空操作
-            if (viewModel.name.value.isNullOrBlank() || viewModel.shortName.value.isNullOrBlank() || viewModel.price.value.isNullOrBlank()) {
+            if (viewModel.getName().value.isNullOrBlank() || viewModel.getShortName().value.isNullOrBlank() || viewModel.getPrice().value.isNullOrBlank()) {
                 ToastUtils.getInstance().showText("请完善信息")
                 return@setOnClickListener
             }
 
             // weekendEnabled must hold a value by this point, because the !! throws on null.
-            if (viewModel.weekendEnabled.value!!) {
+            if (viewModel.getWeekendEnabled().value!!) {
                 // 保存逻辑：检查是否要求填写周末价
-                if (viewModel.weekendPrice.value.isNullOrBlank()) {
+                if (viewModel.getWeekendPrice().value.isNullOrBlank()) {
                     ToastUtils.getInstance().showText("请完善信息")
                     return@setOnClickListener
                 }
-                if (viewModel.roomList.value.isNullOrEmpty()) {
+                if (viewModel.getRoomList().value.isNullOrEmpty()) {
                     showAddRoomDialog()
                     return@setOnClickListener
                 }
@@ -163,7 +163,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                     finish()
                 }
             } else {
-                if (viewModel.roomList.value.isNullOrEmpty()) {
+                if (viewModel.getRoomList().value.isNullOrEmpty()) {
                     showAddRoomDialog()
                     return@setOnClickListener
                 }
@@ -185,8 +185,8 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
             adapter = this@UpsetBundleActivity.adapter
             layoutManager = LinearLayoutManager(this@UpsetBundleActivity)
             addItemDecoration(EItemDecoration.create(this@UpsetBundleActivity).apply {
-                setLeftMargin(resources.getDimensionPixelOffset(R.dimen.st_side_space))
-                setRightMargin(resources.getDimensionPixelOffset(R.dimen.st_side_space))
+                setStartPadding(resources.getDimensionPixelOffset(R.dimen.st_side_space))
+                setEndPadding(resources.getDimensionPixelOffset(R.dimen.st_side_space))
             })
         }
 
@@ -197,7 +197,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                 .setContent("包栋删除后, 将不可恢复。同时关联的订单也将无法操作“撤销退房”和“恢复预订”。")
                 .setConfirmText("删除")
                 .setConfirmTextColor(Color.parseColor("#F5222D"))
-                .onConfirm {
+                .doConfirmListener {
                     viewModel.deleteBundle{
                         setResult(RESULT_OK)
                         finish()
@@ -208,13 +208,13 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
 
         // --- 周末价开关 ---
         viewBinding.toggle.setOnToggleChanged { enabled ->
-            viewModel.weekendEnabled.value = enabled
+            viewModel.getWeekendEnabled().value = enabled
         }
 
 
         viewBinding.tvAddRoom.setOnClickListener {
             ARouter.getInstance().build("/bundle/addRoomList")
-                .withInt("count",viewModel.roomCount.value!!)
+                .withInt("count",viewModel.getRoomCount().value!!)
                 .withStringArrayList("selectIds", ArrayList(adapter.data.filter { !it.roomId.isNullOrEmpty() }.map { it.roomId }))
                 .navigation( this@UpsetBundleActivity, REQUEST_CHECK_ROOM)
         }
@@ -251,8 +251,8 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
         EConfirmDialogFragment.Builder(supportFragmentManager)
             .setContent(getString(R.string.need_to_add_room_under_bundle))
             .setConfirmText(getString(R.string.add_room))
-            .setCancelable(true)
-            .setConfirmInterface(this)
+            .setCancelAble(true)
+            .setListener(this)
             .show()
     }
 
@@ -271,7 +271,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                         // Each picked room is copied into a new BundleRoomVO carrying only roomId,
                         // serialNum, roomTypeShortName and ratio, so the list holds its own
                         // objects rather than the ones read from the result intent.
-                        viewModel.roomList.value!!.addAll(rooms.map {
+                        viewModel.getRoomList().value!!.addAll(rooms.map {
                             BundleRoomVO(it.roomId, serialNum = it.serialNum, roomTypeShortName = it.roomTypeShortName).apply {
                                 ratio = it.ratio
                             }
@@ -280,11 +280,11 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                         // In replace mode only the first returned room is used; an empty list here
                         // throws NoSuchElementException.
                         val room = rooms.first()
-                        viewModel.roomList.value!![index] = BundleRoomVO(room.roomId, serialNum = room.serialNum, roomTypeShortName = room.roomTypeShortName).apply {
+                        viewModel.getRoomList().value!![index] = BundleRoomVO(room.roomId, serialNum = room.serialNum, roomTypeShortName = room.roomTypeShortName).apply {
                             ratio = room.ratio
                         }
                     }
-                    viewModel.roomCount.value= viewModel.roomCount.value!! + rooms.size
+                    viewModel.getRoomCount().value= viewModel.getRoomCount().value!! + rooms.size
                     // A full refresh covers both the append and the replace branch, since either
                     // can change any number of rows.
                     adapter.notifyDataSetChanged()
@@ -294,7 +294,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                     data?.let {
                         // A missing "position" falls back to row 0.
                         val pos = data.getIntExtra("position", 0)
-                        val room = viewModel.roomList.value!![pos]
+                        val room = viewModel.getRoomList().value!![pos]
                         room.serialNum = it.getStringExtra("roomName")!!
                         adapter.notifyItemChanged(data.getIntExtra("position", 0))
                     }

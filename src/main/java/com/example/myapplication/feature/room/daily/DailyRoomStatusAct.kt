@@ -119,7 +119,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         }
         statusViewModel.rooms.observe(this) {
             // New room data makes the old selection meaningless, so the pop is closed.
-            roomAdapter.t1(it)
+            roomAdapter.setList(it)
             if (btnsPop.isShowing) btnsPop.dismiss()
         }
 
@@ -279,8 +279,8 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                         // Strips the part from the full-width parenthesis on, which drops the
                         // trailing count from the label.
                         statusViewModel.statusFilterItem.value = ListSelectPop.Item(
-                            item.nameText.substringBefore("（"),
-                            item.extraValue
+                            item.name.substringBefore("（"),
+                            item.extra
                         )
                         viewBinding.tvStatusFilter.setTextColor(
                             ContextCompat.getColor(
@@ -335,7 +335,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 )
             ).setOnItemClickListener(object : TopMenuPop.OnItemClickListener {
                 override fun onItemClicked(item: TopMenuPop.MenuItem) {
-                    when (item.id) {
+                    when (item.getId()) {
                         1 -> {
                             ARouter.getInstance().build("/room/viewExample")
                                 .withSerializable("data", statusViewModel.roomViewData)

@@ -31,7 +31,7 @@ class ViewExampleActivity : BaseLocalActivity<BasicActivityViewExampleBinding>()
     override fun initData() {
         // The "data" extra must be a List of RoomStatusImgDesVO; any other type makes this cast
         // throw.
-        imgDesAdapter.t1(intent.getSerializableExtra("data") as List<RoomStatusImgDesVO>)
+        imgDesAdapter.setList(intent.getSerializableExtra("data") as List<RoomStatusImgDesVO>)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class ViewExampleActivity : BaseLocalActivity<BasicActivityViewExampleBinding>()
         })
         viewBinding?.includeDrawer?.rvEg?.let { rvEg ->
             rvEg.adapter = imgDesAdapter
-            imgDesAdapter.C1(rvEg)
+            rvEg.adapter = imgDesAdapter
             rvEg.layoutManager = layoutManager
             //设置eg的item间距
             rvEg.addItemDecoration(imgDesAdapter.createGridItemDecoration(layoutManager))

@@ -98,7 +98,7 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
 
         // Registering here is matched by unregistering in onDestroy, so a finished page never
         // receives a ChannelPriceEvent.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -159,16 +159,16 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
             // 设置菜单创建器。
             setSwipeMenuCreator { leftMenu, rightMenu, position ->
                 val deleteItem = SwipeMenuItem(this@BatchChangePriceAct).apply {
-                    s("删除") // 设置文字。
-                    u(Color.WHITE) // 文字颜色。
-                    z(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width)) // 菜单宽度。
-                    o(ViewGroup.LayoutParams.MATCH_PARENT) // 菜单高度。
+                    setText("删除") // 设置文字。
+                    setTextColor(Color.WHITE) // 文字颜色。
+                    setWidth(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width)) // 菜单宽度。
+                    setHeight(ViewGroup.LayoutParams.MATCH_PARENT) // 菜单高度。
 
-                    l(ContextCompat.i(this@BatchChangePriceAct, R.color.warning_btn_color)) // 菜单背景颜色。
+                    setBackground(ContextCompat.getDrawable(this@BatchChangePriceAct, R.color.warning_btn_color)) // 菜单背景颜色。
                 }
 
 
-                rightMenu.a(deleteItem)
+                rightMenu.addMenuItem(deleteItem)
             }
 
             // 设置菜单点击监听。
@@ -344,7 +344,7 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

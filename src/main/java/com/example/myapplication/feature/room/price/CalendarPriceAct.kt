@@ -207,10 +207,10 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
                 .setItems(data)
                 .setOnItemClickListener(object : TopMenuPop.OnItemClickListener {
                     override fun onItemClicked(item: TopMenuPop.MenuItem) {
-                        if (item.id == 1) {//批量改价
+                        if (item.getId() == 1) {//批量改价
                             ARouter.getInstance().build("/price/batchChangePrice")
                                 .navigation()
-                        } else if (item.id == 2) {//改价记录
+                        } else if (item.getId() == 2) {//改价记录
                             ARouter.getInstance().build("/price/changePriceRecord").navigation()
                         }
                     }
@@ -220,9 +220,9 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
         viewBinding.ibtHelp.setOnClickListener {
             EConfirmDialogFragment.Builder(supportFragmentManager)
                 .setTitle("携程改价说明")
-                .setMessage("现付产品请设置卖价，且只能改整数。预付产品请设置底价")
+                .setContent("现付产品请设置卖价，且只能改整数。预付产品请设置底价")
                 .setConfirmText("知道了")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .show()
         }
     }

@@ -102,11 +102,11 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
         })
 
         priceViewModel.getDateList().observe(this, Observer {
-            dateAdapter.t1(it)
+            dateAdapter.setList(it)
             viewBinding.gridView.setColumnCount(it.size)
         })
         priceViewModel.getRoomTypeList().observe(this, Observer {
-            roomTypeAdapter.t1(it)
+            roomTypeAdapter.setList(it)
             viewBinding.gridView.setRowCount(it.size)
         })
         priceViewModel.getPriceList().observe(this, Observer {
@@ -136,7 +136,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
         })
 
         priceViewModel.getRefreshFinished().observe(this, Observer {
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
         })
 
         priceViewModel.getChannelList().observe(this, Observer {
@@ -259,9 +259,9 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                     .setItems(menu)
                     .setOnItemClickListener(object : TopMenuPop.OnItemClickListener {
                         override fun onItemClicked(item: TopMenuPop.MenuItem) {
-                            if (item.id == 1)
+                            if (item.getId() == 1)
                                 ARouter.getInstance().build("/price/batchChangePrice").navigation()
-                            else if (item.id == 2)
+                            else if (item.getId() == 2)
                                 ARouter.getInstance().build("/price/changePriceRecord")
                                         .navigation()
                         }
@@ -356,8 +356,8 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
         })
         viewBinding.gridView.setUp(helper)
 
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             priceViewModel.loadPrice(selectedDate)
         }
 
@@ -367,14 +367,14 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                         .setTitle("携程改价说明")
                         .setContent("现付产品请设置卖价，且只能改整数。预付产品请设置底价")
                         .setPositiveText("知道了")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
             } else if (priceViewModel.getCurrentChannel().value?.channelId == "-36") {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setTitle("美团酒店改价说明")
                         .setContent("美团酒店现付产品请按卖价设置；预付产品请按底价设置")
                         .setPositiveText("知道了")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
             }
         }

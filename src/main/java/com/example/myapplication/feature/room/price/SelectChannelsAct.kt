@@ -34,16 +34,16 @@ class SelectChannelsAct : BaseLocalActivity<BasicActivitySelectChannelsBinding>(
                 // Select-all ends up checked only when every real channel is selected. Rows with
                 // an empty id or "-1" are ignored. Example: three channels with one unchecked
                 // leaves it unchecked.
-                val isSelectedAll = adapter.data.find { !it.select && it.channelId.isNotEmpty() && it.channelId != "-1" } == null
-                adapter.data[0].select = isSelectedAll
-                adapter.notifyItemChanged(0)
+                val isSelectedAll = this.data.find { !it.select && it.channelId.isNotEmpty() && it.channelId != "-1" } == null
+                this.data[0].select = isSelectedAll
+                this.notifyItemChanged(0)
             } else {
                 // Toggling select-all copies its new state to every row, including rows with an
                 // empty id.
-                adapter.data.forEach {
+                this.data.forEach {
                     it.select = item.select
                 }
-                adapter.notifyDataSetChanged()
+                this.notifyDataSetChanged()
             }
         }
     } }
@@ -54,7 +54,7 @@ class SelectChannelsAct : BaseLocalActivity<BasicActivitySelectChannelsBinding>(
         channelsViewModel.channels.value = intent.getParcelableArrayListExtra<PriceChannelVO>("selectedList")
         channelsViewModel.loadChannelRates()
         channelsViewModel.groupedChannels.observe(this) {
-            adapter.t1(it)
+            adapter.setList(it)
         }
 
     }

@@ -40,9 +40,9 @@ class SelectRoomTypesActivity : BaseLocalActivity<BasicActivitySelectRoomTypesBi
         // Several channels, or the "0" channel id, start the list collapsed.
         if (channelIds.contains("0") || channelIds.size > 1) roomAdapter.collapse()
 
-        roomViewModel.loadRoomTypes(channelIds.toList())
+        roomViewModel.getList(channelIds.toList())
 
-        roomViewModel.roomTypes.observe(this) { roomTypes ->
+        roomViewModel.getRoomTypes().observe(this) { roomTypes ->
             onRoomTypesChanged(roomTypes)
         }
     }
@@ -63,7 +63,7 @@ class SelectRoomTypesActivity : BaseLocalActivity<BasicActivitySelectRoomTypesBi
             callback = object : RetryCallback {
                 override fun retry() {
                     // Retrying reloads with the same channel ids that were read in initData.
-                    roomViewModel.loadRoomTypes(channelIds.toList())
+                    roomViewModel.getList(channelIds.toList())
                 }
             }
             rv.apply {
@@ -92,13 +92,13 @@ class SelectRoomTypesActivity : BaseLocalActivity<BasicActivitySelectRoomTypesBi
         }
 
         // the "-1" entry is selected only when every other room type is selected
-        if (roomViewModel.roomTypes.value.isNullOrEmpty().not()) {
+        if (roomViewModel.getRoomTypes().value.isNullOrEmpty().not()) {
             // This reads the view model's current list, not the roomTypes argument. With roomTypes
             // A and B both selected, "-1" becomes selected, and it is cleared if either one is
             // not.
-            val list = roomViewModel.roomTypes.value?.filter { it.skuId != "-1" }
+            val list = roomViewModel.getRoomTypes().value?.filter { it.skuId != "-1" }
             if (list != null) {
-                roomViewModel.roomTypes.value?.find { it.skuId == "-1" }?.isSelect = list.all { it.isSelect }
+                roomViewModel.getRoomTypes().value?.find { it.skuId == "-1" }?.isSelect = list.all { it.isSelect }
             }
         }
         roomAdapter.setList(roomTypes)
@@ -108,7 +108,7 @@ class SelectRoomTypesActivity : BaseLocalActivity<BasicActivitySelectRoomTypesBi
     private fun onConfirmClick(view: View) {
         // Throws if confirm is tapped before the first load has set roomTypes, since the value is
         // still null.
-        val roomTypes = roomViewModel.roomTypes.value!!
+        val roomTypes = roomViewModel.getRoomTypes().value!!
         // The "-1" entry is left out of the result. A room type counts if it is selected itself or
         // if any one of its channels is.
         val selectedList = roomTypes

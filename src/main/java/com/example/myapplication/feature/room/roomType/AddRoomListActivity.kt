@@ -46,7 +46,7 @@ class AddRoomListActivity : BaseLocalActivity<BasicActivityAddRoomListBinding>()
                     }
                 }
             }
-            v(footView)
+            addFooterView(footView)
         }
     }
     private val footView: View by lazy {
@@ -58,12 +58,12 @@ class AddRoomListActivity : BaseLocalActivity<BasicActivityAddRoomListBinding>()
                     && viewModel.position <= 0) {
                     EConfirmDialogFragment.Builder(this@AddRoomListActivity.supportFragmentManager)
                         .setTitle("无法添加房间")
-                        .setMessage(
+                        .setContent(
                             "当前门店房间数量已达上限，无法添加房间。如需继续增加房间，" +
                                     "请扩充上限。"
                         )
                         .setConfirmText("我知道了")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
                     return@setOnClickListener
                 }
@@ -93,7 +93,7 @@ class AddRoomListActivity : BaseLocalActivity<BasicActivityAddRoomListBinding>()
                 }
             }
             tv.apply {
-                setTextColor(ContextCompat.f(this@AddRoomListActivity, R.color.st_txt_blue_color))
+                setTextColor(ContextCompat.getColor(this@AddRoomListActivity, R.color.st_txt_blue_color))
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_circle_add_blue, 0, 0, 0)
                 compoundDrawablePadding = dpToPx(4)
@@ -174,7 +174,7 @@ class AddRoomListActivity : BaseLocalActivity<BasicActivityAddRoomListBinding>()
                 }
             }
         })
-        adapter.t1(arrayListOf(""))
+        adapter.setList(arrayListOf(""))
         // This accounts for the seeded blank row, so a remindCount of 1 leaves 0 and the first tap
         // on the add footer shows the limit dialog.
         if (UserManagerWrapper.isProVersion()) viewModel.position--

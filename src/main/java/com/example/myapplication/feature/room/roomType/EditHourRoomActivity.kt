@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
@@ -53,21 +53,21 @@ class EditHourRoomActivity : BaseLocalActivity<BasicActivityEditHourRoomBinding>
         // The picker opens only when loading is true; otherwise a toast reports that room-type
         // data is still initialising. The list and chosenName come from chooseList and roomType,
         // and loading is read with !!, so it must be set first.
-        if (editViewModel.loading.value!!) {
+        if (editViewModel.getLoading().value!!) {
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "list",
-                ArrayList(editViewModel.chooseList.value!!.map { it.shortName })
+                ArrayList(editViewModel.getChooseList().value!!.map { it.shortName })
             )
-            bundle.putString("chosenName", editViewModel.roomType.value)
+            bundle.putString("chosenName", editViewModel.getRoomType().value)
             BottomDialogFragment.Builder(supportFragmentManager)
                 .setArguments(bundle)
                 .withListener(object : BottomDialogFragment.ChooseItemListener {
                     // position indexes chooseList, so the list shown must still match chooseList
                     // when a row is chosen.
                     override fun onItemChosen(position: Int) {
-                        editViewModel.roomNumber.value = editViewModel.chooseList.value!![position].roomTypeId
-                        editViewModel.roomType.value = editViewModel.chooseList.value!![position].shortName
+                        editViewModel.getRoomNumber().value = editViewModel.getChooseList().value!![position].roomTypeId
+                        editViewModel.getRoomType().value = editViewModel.getChooseList().value!![position].shortName
                     }
                 })
                 .show()
@@ -80,11 +80,11 @@ class EditHourRoomActivity : BaseLocalActivity<BasicActivityEditHourRoomBinding>
         EConfirmDialogFragment.Builder(supportFragmentManager)
             .setContent(getString(R.string.confirm_delete_room))
             .setConfirmText(getString(R.string.delete))
-            .setConfirmTextColor(ContextCompat.f(this, R.color.st_txt_red_color))
-            .onConfirm {
+            .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_txt_red_color))
+            .doConfirmListener {
                 // The delete button is visible only in edit mode, where hourRoomId is non-blank,
                 // so the !! holds there.
-                editViewModel.deleteRoom(hourRoomId!!)
+                editViewModel.delete(hourRoomId!!)
             }
             .show()
     }
@@ -94,13 +94,13 @@ class EditHourRoomActivity : BaseLocalActivity<BasicActivityEditHourRoomBinding>
     }
 
     override fun initData() {
-        editViewModel.roomNumber.value = roomTypeId
-        editViewModel.loadChooseList(roomTypeId)
+        editViewModel.getRoomNumber().value = roomTypeId
+        editViewModel.getChooseList(roomTypeId)
         // Without an hourRoomId this is an add: only the choose list loads and no detail is
         // fetched.
         hourRoomId?.let {
-            editViewModel.hourRoomId.value = it
-            editViewModel.loadDetail(it)
+            editViewModel.getHourRoomId().value = it
+            editViewModel.getDetail(it)
         }
     }
 
@@ -129,11 +129,11 @@ class EditHourRoomActivity : BaseLocalActivity<BasicActivityEditHourRoomBinding>
             override fun retry() {
                 // Retry reloads the detail and assumes an edit screen; in add mode hourRoomId is
                 // null and the !! throws.
-                editViewModel.loadDetail(hourRoomId!!)
+                editViewModel.getDetail(hourRoomId!!)
             }
         }
         // The default hour count may not be zero; replace "0" with "1"
-        viewBinding.clDefaultHour.rightView.addTextChangedListener(object : TextWatcher {
+        viewBinding.clDefaultHour.getRightView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -141,9 +141,9 @@ class EditHourRoomActivity : BaseLocalActivity<BasicActivityEditHourRoomBinding>
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Only the whole text "0" is replaced, so "10" or "05" pass. The cursor moves to
                 // the end after the swap to "1".
-                if (viewBinding.clDefaultHour.rightView.text.toString().equals("0")) {
-                    viewBinding.clDefaultHour.rightView.setText("1")
-                    viewBinding.clDefaultHour.rightView.setSelection(1)
+                if (viewBinding.clDefaultHour.getRightView().text.toString().equals("0")) {
+                    viewBinding.clDefaultHour.getRightView().setText("1")
+                    viewBinding.clDefaultHour.getRightView().setSelection(1)
                 }
             }
 

@@ -36,7 +36,7 @@ class EditRoomActivity : BaseLocalActivity<BasicActivityEditRoomBinding>() {
     }
 
     override fun initData() {
-        editRoomViewModel.roomName.value = roomName
+        editRoomViewModel.getRoomName().value = roomName
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -56,11 +56,11 @@ class EditRoomActivity : BaseLocalActivity<BasicActivityEditRoomBinding>() {
 
     private fun onSaveClicked(v: View) {
         // Blank or whitespace-only names are refused with a toast, and the screen stays open.
-        if (editRoomViewModel.roomName.value.isNullOrBlank()) {
+        if (editRoomViewModel.getRoomName().value.isNullOrBlank()) {
             ToastUtils.getInstance().showText("房间名不能为空")
         } else {
             val intent = Intent()
-            intent.putExtra("roomName", editRoomViewModel.roomName.value)
+            intent.putExtra("roomName", editRoomViewModel.getRoomName().value)
             // position arrives as a String and is returned as an Int so the caller can find the
             // edited row. A null position leaves a null extra, and a non-numeric one throws
             // NumberFormatException.

@@ -34,7 +34,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<BasicActivityHourRoomSetti
         // when the adapter is first used, and later loads must change that same list for
         // notifyDataSetChanged to show them.
         HourRoomAdapter(viewModel.roomList.value!!,object : BaseAdapter.OnItemClickListener<HourRoomItemBean>{
-            override fun onItemPositionClick(position: Int) {
+            override fun onPositionClick(position: Int) {
 
             }
 
@@ -53,21 +53,21 @@ class HourRoomSettingListActivity : BaseLocalActivity<BasicActivityHourRoomSetti
 
     override fun initData() {
         viewModel.status.observe(this, Observer {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             // This reads the current status with a non-null assertion rather than using the
             // emitted value; the call below is skipped while a load is in progress.
             if (viewModel.status.value!!.status != Status.LOADING) {
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             }
             // hasMore is asserted non-null, so it must be set before the first status is emitted.
-            viewBinding.refreshLayout.T(!viewModel.hasMore.value!! && it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableLoadMore(!viewModel.hasMore.value!! && it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
 
         })
 
-        viewBinding.refreshLayout.C { viewModel.loadFirstPage() }
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.loadFirstPage() }
 
-        viewBinding.refreshLayout.U { _ -> viewModel.loadNextPage() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { _ -> viewModel.loadNextPage() }
 
         // loaded works as a one-shot signal: it is reset to false after the redraw, so the false
         // write comes back through this observer and is ignored.
@@ -82,7 +82,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<BasicActivityHourRoomSetti
     override fun initView(savedInstanceState: Bundle?) {
          // The registration here is undone in onDestroy, so the activity receives refresh events
          // only while it exists.
-         EventBus.f().v(this)
+         EventBus.getDefault().register(this)
         viewBinding.include.tvTitle.text = getString(R.string.title_hour_room_setting)
         viewBinding.include.tvRight.text = getString(R.string.set_room_night_amount)
 
@@ -94,7 +94,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<BasicActivityHourRoomSetti
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
 
-        viewBinding.clEmpty.setButtonClick {
+        viewBinding.clEmpty.buttonClick = {
             startActivityByPath("/room/roomHourEdit")
         }
         viewBinding.btnAdd.setOnClickListener { startActivityByPath("/room/roomHourEdit") }
@@ -115,7 +115,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<BasicActivityHourRoomSetti
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

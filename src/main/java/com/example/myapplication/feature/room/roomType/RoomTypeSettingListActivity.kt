@@ -70,7 +70,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
                 startActivityByPath("/room/upsetRoomType?roomTypeId=${item.id}")
             }
 
-            override fun onItemPositionClick(position: Int) {}
+            override fun onPositionClick(position: Int) {}
         })
     }
     var guideFlag: String = "0"
@@ -84,11 +84,11 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             onStatusChanged(status)
         }
 
-        viewBinding.refreshLayout.C { refreshLayout ->
+        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             onRefreshRequested(refreshLayout)
         }
 
-        viewBinding.refreshLayout.U { it ->
+        viewBinding.refreshLayout.setOnLoadMoreListener { it ->
             onLoadMoreRequested(it)
         }
 
@@ -111,7 +111,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             onBackClick(view)
         }
 
-        viewBinding.clEmpty.setButtonClick {
+        viewBinding.clEmpty.buttonClick = {
             tryAddRoomType()
         }
 
@@ -188,7 +188,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             // The gallery write runs off the main thread. The toast and dialog dismissal after it
             // run back on the launching lifecycle scope, and the coroutine is cancelled if the
             // activity is destroyed.
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 //保存图片
                 path = ScreenShot.saveImageToGallery(this@RoomTypeSettingListActivity, qrCodeBitmap, "passport", "qrCode")
             }
@@ -272,7 +272,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
     private fun showAngelDialog(view: View) {
         // Skipping the guide sends step -1 and clears guideFlag, which lets back presses work
         // again.
-        EventBus.getDefault().q(BasicGuideStepEvent(-1))
+        EventBus.getDefault().post(BasicGuideStepEvent(-1))
         this@RoomTypeSettingListActivity.guideFlag = "0"
         ExclusiveAngelDialogFragment.show(supportFragmentManager, object : ExclusiveAngelDialogFragment.ExclusiveAngelInterface {
             override fun onBitmapSaved(bitmap: Bitmap) {
@@ -284,7 +284,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
 
     private fun finishWithGuideStep(view: View) {
         // Choosing to order from the guide sends step 2 and closes this screen.
-        EventBus.getDefault().q(BasicGuideStepEvent(2))
+        EventBus.getDefault().post(BasicGuideStepEvent(2))
         finish()
     }
 
@@ -299,10 +299,10 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             // a pro user without limit data is always blocked.
             if (roomNumberLimit <= curRoomNumberLimit) {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                    .j("无法新增房型")
-                    .f("当前门店房间数量已达上限，无法新增房型。如需继续增加房型，请扩充上限。")
-                    .d("我知道了")
-                    .i(true).m()
+                    .setTitle("无法新增房型")
+                    .setContent("当前门店房间数量已达上限，无法新增房型。如需继续增加房型，请扩充上限。")
+                    .setConfirmText("我知道了")
+                    .setHideCancel(true).show()
                 return
             }
         }
@@ -312,11 +312,11 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
     private fun onStatusChanged(status: Resource<*>) {
         // Refresh and load-more each end with a success or failure flag. "No more data" is set
         // only after a successful load when hasMore is false.
-        viewBinding.refreshLayout.n0(status.status == Status.SUCCESS)
-        viewBinding.refreshLayout.b0(status.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishRefresh(status.status == Status.SUCCESS)
         // hasMore must be non-null whenever a status arrives.
-        viewBinding.refreshLayout.T(!roomTypeViewModel.hasMore.value!! && status.status == Status.SUCCESS)
-        viewBinding.refreshLayout.r(status.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableLoadMore(!roomTypeViewModel.hasMore.value!! && status.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishLoadMore(status.status == Status.SUCCESS)
     }
 
     private fun onRefreshRequested(it: RefreshLayout) {
@@ -394,7 +394,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
                 null, null, false, ContextCompat.getColor(this, com.example.myapplication.R.color.st_txt_first_color)
             ) {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                    .k(
+                    .setCustomView(
                         ConfirmDialogUtils.getContentListView(
                             viewBinding.root as ViewGroup,
                             "房间数上限",
@@ -403,9 +403,9 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
                             }, 3, 8
                         )
                     )
-                    .i(true)
-                    .d("我知道了")
-                    .m()
+                    .setHideCancel(true)
+                    .setConfirmText("我知道了")
+                    .show()
             })
             // Without LinkMovementMethod, the clickable span would not receive taps.
             viewBinding.tvAmount.movementMethod = LinkMovementMethod.getInstance()

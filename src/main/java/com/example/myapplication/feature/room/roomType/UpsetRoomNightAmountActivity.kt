@@ -22,7 +22,7 @@ class UpsetRoomNightAmountActivity : BaseLocalActivity<BasicActivityUpsetRoomNig
 
     override fun initData() {
        // Settings are loaded when the screen opens, and retry runs the same load after a failure.
-       viewModel.loadData()
+       viewModel.initPage()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class UpsetRoomNightAmountActivity : BaseLocalActivity<BasicActivityUpsetRoomNig
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.loadData()
+                viewModel.initPage()
             }
 
         }

@@ -14,11 +14,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.dpToPx
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
-import com.jaltevex.common.colored
+import com.jaltevex.common.setForegroundColor
 import com.jaltevex.common.event.BasicGuideStepEvent
 import com.jaltevex.common.utils.ConfirmDialogUtils
 import com.jaltevex.common.utils.ToastUtils
@@ -77,7 +77,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
             // twice and the later 14sp wins.
             val emptyBinding = BasicViewItemEmptyBinding.inflate(layoutInflater)
             emptyBinding.tv.text = "添加房间"
-            emptyBinding.tv.setTextColor(ContextCompat.f(this@UpsetRoomTypeActivity,R.color.st_txt_blue_color))
+            emptyBinding.tv.setTextColor(ContextCompat.getColor(this@UpsetRoomTypeActivity,R.color.st_txt_blue_color))
             emptyBinding.tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             emptyBinding.tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_circle_add_blue, 0, 0, 0)
             emptyBinding.tv.compoundDrawablePadding = dpToPx(4)
@@ -96,8 +96,8 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         if (UserManagerWrapper.isProVersion()) {
             // Free slots for the store: roomNumber minus currentRoomNumber, with a missing limit
             // counting as 0.
-            val remindCount = (UserManagerWrapper.roomNumberLimit?.roomNumber ?: 0) -
-                    (UserManagerWrapper.roomNumberLimit?.currentRoomNumber ?: 0)
+            val remindCount = (UserManagerWrapper.getRoomNumberLimit()?.roomNumber ?: 0) -
+                    (UserManagerWrapper.getRoomNumberLimit()?.currentRoomNumber ?: 0)
             // Rooms already saved under this type (roomCount) are counted in currentRoomNumber, so
             // only newly added ones consume slots. Example: limit 10, current 8, list 3, roomCount
             // 2 gives 2 - 3 + 2 = 1 > 0, so adding is allowed.
@@ -107,7 +107,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                 EConfirmDialogFragment.Builder( supportFragmentManager)
                     .setContent("当前门店房间数量已达上限，无法添加房间。如需继续增加房间，请扩充上限。")
                     .setTitle("无法添加房间")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .setConfirmText("我知道了")
                     .show()
                 return false
@@ -129,8 +129,8 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                 val actualChange = viewModel.roomIds.size - viewModel.rooms.value!!.size
                 val text = SpannableStringBuilder("当前房型已关联OTA渠道，您本次")
                 text.append(
-                    "${if (actualChange > 0) "减少" else "新增"}了共${abs(actualChange)}个房间".colored(
-                        ContextCompat.f(
+                    "${if (actualChange > 0) "减少" else "新增"}了共${abs(actualChange)}个房间".setForegroundColor(
+                        ContextCompat.getColor(
                             this@UpsetRoomTypeActivity,
                             R.color.st_txt_red_color
                         )
@@ -138,8 +138,8 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                 )
                 text.append("，提交后会将所关联的")
                 text.append(
-                    "全部渠道库存${if (actualChange > 0) "减少" else "增加"}${abs(actualChange)}间".colored(
-                        ContextCompat.f(
+                    "全部渠道库存${if (actualChange > 0) "减少" else "增加"}${abs(actualChange)}间".setForegroundColor(
+                        ContextCompat.getColor(
                             this@UpsetRoomTypeActivity,
                             R.color.st_txt_red_color
                         )
@@ -149,7 +149,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                 EConfirmDialogFragment.Builder( supportFragmentManager)
                     .setTitle("渠道房态更新确认")
                     .setContent(text)
-                    .onConfirm {
+                    .doConfirmListener {
                         createOrUpdate(true)
                     }
                     .show()
@@ -163,7 +163,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
             // guide to step 1.
             if (from == 1) {
                 if (guideFlag == "1") {
-                    EventBus.getDefault().q(BasicGuideStepEvent(1))
+                    EventBus.getDefault().post(BasicGuideStepEvent(1))
                 }
                 ARouter.getInstance(
                 ).build("/room/roomTypeSettingList").withString("guideFlag", guideFlag).navigation()
@@ -185,7 +185,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                     "2. 办理入住、办理退房时，需要根据系统引导，先修改订单的房型房间后才可正常办理。"
                 )))
             .setConfirmText("删除").setConfirmTextColor(Color.parseColor("#F5222D"))
-            .onConfirm {
+            .doConfirmListener {
                 viewModel.deleteRoomType()
             }.show()
     }
@@ -195,8 +195,8 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
             // Same remaining-slot formula as checkRoomLimit; non-pro users pass 0 as remindCount.
             val count = if (UserManagerWrapper.isProVersion()) {
                 val remindCount =
-                    ((UserManagerWrapper.roomNumberLimit?.roomNumber ?: 0) -
-                            (UserManagerWrapper.roomNumberLimit?.currentRoomNumber ?: 0)) -
+                    ((UserManagerWrapper.getRoomNumberLimit()?.roomNumber ?: 0) -
+                            (UserManagerWrapper.getRoomNumberLimit()?.currentRoomNumber ?: 0)) -
                             (viewModel.rooms.value?.size ?: 0) + viewModel.roomCount
                 remindCount
             } else 0
@@ -213,8 +213,8 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         EConfirmDialogFragment.Builder(supportFragmentManager)
             .setContent(getString(R.string.need_to_add_room_under_type))
             .setConfirmText(getString(R.string.add_room))
-            .setSingleButton(true)
-            .setConfirmInterface(this)
+            .setHideCancel(true)
+            .setListener(this)
             .show()
     }
 
@@ -230,7 +230,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                     "2. 办理入住、办理退房时，需要根据系统引导，先修改订单的房型房间后才可正常办理。"
                 )))
             .setConfirmText("删除").setConfirmTextColor(Color.parseColor("#F5222D"))
-            .onConfirm {
+            .doConfirmListener {
                 val roomId = viewModel.rooms.value!![position].roomId
                 // A room with no roomId was never saved, so it is removed locally with no server
                 // check; saved rooms are removed only after checkDeleteRoom calls back.
@@ -320,32 +320,32 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         viewBinding.tvAddRoom.setOnClickListener {
             addRooms()
         }
-        viewBinding.eDefault.rightView.addTextChangedListener(object : MyTextWatcher {
+        viewBinding.eDefault.getRightView().addTextChangedListener(object : MyTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
                     if (isNotEmpty() && s.toString().toDouble() > 20000000) {
-                        viewBinding.eDefault.rightView.setText("20000000")
-                        viewBinding.eDefault.rightView.setSelection(viewBinding.eDefault.rightView.text.length)
+                        viewBinding.eDefault.getRightView().setText("20000000")
+                        viewBinding.eDefault.getRightView().setSelection(viewBinding.eDefault.getRightView().text.length)
                     }
                 }
             }
         })
-        viewBinding.eUsually.rightView.addTextChangedListener(object : MyTextWatcher {
+        viewBinding.eUsually.getRightView().addTextChangedListener(object : MyTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
                     if (isNotEmpty() && s.toString().toDouble() > 20000000) {
-                        viewBinding.eUsually.rightView.setText("20000000")
-                        viewBinding.eUsually.rightView.setSelection(viewBinding.eUsually.rightView.text.length)
+                        viewBinding.eUsually.getRightView().setText("20000000")
+                        viewBinding.eUsually.getRightView().setSelection(viewBinding.eUsually.getRightView().text.length)
                     }
                 }
             }
         })
-        viewBinding.eWeek.rightView.addTextChangedListener(object : MyTextWatcher {
+        viewBinding.eWeek.getRightView().addTextChangedListener(object : MyTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
                     if (isNotEmpty() && s.toString().toDouble() > 20000000) {
-                        viewBinding.eWeek.rightView.setText("20000000")
-                        viewBinding.eWeek.rightView.setSelection(viewBinding.eWeek.rightView.text.length)
+                        viewBinding.eWeek.getRightView().setText("20000000")
+                        viewBinding.eWeek.getRightView().setSelection(viewBinding.eWeek.getRightView().text.length)
                     }
                 }
             }

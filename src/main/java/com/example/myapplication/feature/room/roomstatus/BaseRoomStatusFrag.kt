@@ -13,6 +13,7 @@ import com.jaltevex.common.enums.RoomStatus
 import com.jaltevex.common.event.RoomStatusEvent
 import com.jaltevex.common.model.common.RoomDateList
 import com.jaltevex.common.model.common.vo.RSItemVO
+import com.example.myapplication.model.vo.RoomCalendarVO
 import com.jaltevex.common.provider.FlutterProvider
 import com.example.myapplication.R
 import com.example.myapplication.adapter.room.AxisCalendarAdapter
@@ -29,11 +30,11 @@ import org.greenrobot.eventbus.Subscribe
 abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int = LinearLayout.HORIZONTAL) : BaseFragment<VB>(), RoomStatusBtnsPop.OnPopViewClickListener{
     protected lateinit var viewModel: RoomStatusVM
 
-    var selectedRoomTypeId : Int? = null
-    var selectedFloorId : Int? = null
-    var selectedDayIndex : Int? = null
-    var selectedHourIndex : Int? = null
-    var selectedFilterId : Int? = null
+    var itemHeight : Int? = null
+    var itemWidth : Int? = null
+    var calendarHeight : Int? = null
+    var topPadding : Int? = null
+    var dividerHeight : Int? = null
 
     protected val btnsPop by lazy {
         RoomStatusBtnsPop(viewBinding.root as ViewGroup).apply {
@@ -69,27 +70,27 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
 
     protected val gridAdapter by lazy {
         RSGridAdapter(mutableListOf(),orientation).apply {
-            setOrderClickListener {
+            orderClickListener = orderClick@{
                 // Without the order read permission, the tap does nothing. authLive must hold a
                 // value here, or the !! throws.
                 if (viewModel.authLive.value!!.none { it.authName == "accommodation_order_read" && it.authFlag }){
-                    return@setOrderClickListener
+                    return@orderClick
                 }
                 ARouter.getInstance().build("/order/orderDetails").withString("orderId", it).navigation()
 
             }
             // Every selection change in the grid re-evaluates the popup through onChanged.
-            setClearCallback(::onChanged)
+            clearCallback = ::onChanged
         }
     }
 
 
-    private fun onGridDataUpdated(data: MutableList<RSItemVO>){
+    private fun onGridDataUpdated(data: List<RoomCalendarVO>){
         // The size overrides are set before the data is passed on, so the new rows use the current
         // floor and room type selection.
-        calendarAdapter.setWidthOverride(selectedFloorId)
-        calendarAdapter.setHeightOverride(selectedRoomTypeId)
-        calendarAdapter.t1(data)
+        calendarAdapter.widthOverride = itemWidth
+        calendarAdapter.heightOverride = itemHeight
+        calendarAdapter.setList(data)
 
         onGridDataApplied()
     }
@@ -97,9 +98,9 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
     private fun onRoomDataUpdated(data: List<RoomStatusRoomVO>){
         // Span and height follow the current selection before the room data is passed on.
         // refreshRooms then runs with the new data in place.
-        roomAdapter.setItemSpan(selectedFloorId)
-        roomAdapter.setHeightOverride(selectedRoomTypeId)
-        roomAdapter.t1(data)
+        roomAdapter.widthOverride = itemWidth
+        roomAdapter.heightOverride = itemHeight
+        roomAdapter.setList(data)
         refreshRooms()
     }
 
@@ -215,7 +216,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
                     }
                     return
                 }else{
-                    btnsPop.operateTypes =lp
+                    btnsPop.setOperateTypes(lp)
                     btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
                 }
             }
@@ -236,7 +237,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
 
         BottomDialogFragment.Builder(childFragmentManager)
             .setItems(items)
-            .setChooseItemListener(object : BottomDialogFragment.ChooseItemListener {
+            .withListener(object : BottomDialogFragment.ChooseItemListener {
                 override fun onItemChosen(position: Int) {
                     if (bToDrity) {
                         viewModel.modifyRoomCleanStatus(RoomStatus.DIRTY.statusId, arrayListOf(data.roomId))
@@ -292,7 +293,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
     }
 
 
-    override fun onPopViewClick(type: OperateType) {
+    override fun onOperate(type: OperateType) {
         when (type) {
 
             // Cancel resets every row to selectType -1 with no selected days, and clears the
@@ -318,7 +319,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
                 toMakeOrder(ArrayList(viewModel.roomDateList), NewCheckInType.TIME.typeId)
             }
             OperateType.OPEN -> {//开房
-                viewModel.openRoomStatus(RoomStatus.OPEN.statusId)
+                viewModel.openOrCloseRooms(RoomStatus.OPEN.statusId)
             }
             OperateType.CLOSE -> {//关房
                 ARouter.getInstance().build("/pro/room/closeRoom")
@@ -347,7 +348,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
                 // The room dates are copied before the asynchronous open, so the callback creates
                 // the order from the selection as it was when tapped.
                 val roomDates = ArrayList(viewModel.roomDateList)
-                viewModel.openRoomStatus(RoomStatus.OPEN.statusId) {
+                viewModel.openOrCloseRooms(RoomStatus.OPEN.statusId) {
                     toMakeOrder(roomDates)
                 }
             }
@@ -365,7 +366,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
                 // A null response shows no dialog. A missing operator is shown as an empty string.
                 viewModel.queryCloseDetails(statusItem.recordId) { resp ->
                     resp?.let {
-                        val dateStr = viewModel.getDateAt(targetDate).time.let {TimeUtils.longTostr(it,"yyyy-MM-dd")  }
+                        val dateStr = viewModel.getDateAt(targetDate).time.let {TimeUtils.formatDate(it,"yyyy-MM-dd")  }
                         CloseDetailDialog.show(
                             childFragmentManager,
                             dateStr,
@@ -387,8 +388,8 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
     override fun initView() {
         // This fragment only works when nested in RoomStatusFrag, whose view model must be a
         // RoomStatusVM, otherwise the casts throw.
-        viewModel = (parentFragment as RoomStatusFrag).viewModel as RoomStatusVM
-        EventBus.getDefault().v(this)
+        viewModel = (parentFragment as RoomStatusFrag).getViewModel() as RoomStatusVM
+        EventBus.getDefault().register(this)
 
         //订阅房态数据
         viewModel.calendarLive.observe(this) {
@@ -402,7 +403,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
 
     override fun onDestroy() {
         // This matches the EventBus call made in initView.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -119,8 +119,8 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
         topPadding = resources.getDimensionPixelSize(R.dimen.dimen_28)
         dividerHeight = resources.getDimensionPixelSize(R.dimen.dimen_1)
 
-        gridAdapter.C1(viewBinding.rv)
-        gridAdapter.setDelegate(delegate)
+        viewBinding.rv.adapter = gridAdapter
+        gridAdapter.delegate = delegate
         viewBinding.rv.adapter = gridAdapter
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -134,7 +134,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
                 // When dimensionType3 is 2 the spacing goes below each row; otherwise it goes
                 // above. The last row always gets a 48 dp bottom offset, which replaces any bottom
                 // value set here.
-                if (viewModel.dimensionType3 == 2) {
+                if (viewModel.dimensionType == 2) {
                     outRect.bottom = delegate.getItemBottomHeight(position)
                 } else {
                     outRect.top = delegate.getItemBottomHeight(position)
@@ -146,27 +146,27 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
         })
 
         // 初始化日期显示
-        viewBinding.tvDate.text = TimeUtils.format2(viewModel.startDate.value, "M月d日")
+        viewBinding.tvDate.text = TimeUtils.format2(viewModel.startDateLive.value!!, "M月d日")
 
         viewBinding.rvXAxis.run {
             adapter = calendarAdapter
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         }
 
-        delegate.setGroupCallback(object : RoomStatusDelegate.GroupCallback {
+        delegate.setGroupCallback(object : RoomStatusDelegate.GroupCallback() {
             override fun getGroupCount(): Int {
-                return viewModel.dimensionType3
+                return viewModel.dimensionType
             }
 
             override fun getGroupName(position: Int): String {
                 // With dimensionType3 at 2, or with a position past the room list, there are no
                 // group names or group starts. This keeps the grid from indexing beyond the room
                 // list.
-                return if (viewModel.dimensionType3 == 2 || position >= roomAdapter.data.size) "" else roomAdapter.data[position].relName
+                return if (viewModel.dimensionType == 2 || position >= roomAdapter.data.size) "" else roomAdapter.data[position].relName
             }
 
             override fun isGroupStart(position: Int): Boolean {
-                if (viewModel.dimensionType3 == 2 || position >= roomAdapter.data.size) {
+                if (viewModel.dimensionType == 2 || position >= roomAdapter.data.size) {
                     return false
                 }
                 // A new group starts at the first row and wherever relId changes from the row
@@ -182,10 +182,10 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
                 }
             }
         })
-        delegate.setDividerDecoration(object: RoomStatusDelegate.DividerDecoration {
+        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration() {
             override fun getItemTopHeight(itemPosition: Int): Int {
                 val calendar = Calendar.getInstance()
-                calendar.time = viewModel.startDate.value
+                calendar.time = viewModel.startDateLive.value
                 calendar.add(Calendar.DAY_OF_MONTH, itemPosition)
                 // Saturday rows get a different top color but the same 1 dp height as every other
                 // day.
@@ -198,7 +198,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
 
             override fun getTopColor(itemPosition: Int): Int {
                 val calendar = Calendar.getInstance()
-                calendar.time = viewModel.startDate.value
+                calendar.time = viewModel.startDateLive.value
                 calendar.add(Calendar.DAY_OF_MONTH, itemPosition)
                 if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
                     return Color.parseColor("#FF829EE4")
@@ -213,8 +213,8 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
 
             override fun getItemBottomHeight(itemPosition: Int): Int {
                 // Both values are forced non-null here, so the decoration throws if
-                // selectedHourIndex or selectedStatusFilter is null when a row is laid out.
-                return if (delegate.isGroupHeader(itemPosition)) selectedHourIndex?.toInt()!! else selectedStatusFilter?.toInt()!!
+                // topPadding or dividerHeight is null when a row is laid out.
+                return if (delegate.isGroupHeader(itemPosition)) topPadding?.toInt()!! else dividerHeight?.toInt()!!
             }
 
         })
@@ -222,7 +222,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
         viewBinding.rvYAxis.run {
             adapter = roomAdapter
             layoutManager = LinearLayoutManager(this.context)
-            addItemDecoration(CatergoryItemDecoration(this.context, delegate, resources.getDimensionPixelSize(R.dimen.dimen_48), selectedStatusFilter!!, Color.parseColor("#FFF5F7FD"), ContextCompat.getColor(requireContext(), R.color.st_main_color_alpha_80), selectedHourIndex!!))
+            addItemDecoration(CatergoryItemDecoration(this.context, delegate, resources.getDimensionPixelSize(R.dimen.dimen_48), dividerHeight!!, Color.parseColor("#FFF5F7FD"), ContextCompat.getColor(requireContext(), R.color.st_main_color_alpha_80), topPadding!!))
         }
 
         // 添加滚动监听器同步两个 RecyclerView 的滚动
@@ -260,7 +260,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
             updateScrollToTodayVisibility()
         }
 
-        btnsPop.setStateListener(object : RoomStatusBtnsPop.OnStateListener {
+        btnsPop.stateListener = (object : RoomStatusBtnsPop.OnStateListener {
             override fun dismiss() {
                 updateScrollToTodayVisibility()
             }
@@ -274,16 +274,16 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
         viewBinding.vBackward.setOnClickListener {
             // Each arrow moves the start date by one week and reloads both the rooms and the
             // calendar, then the date label is updated to match.
-            val newDate = TimeUtils.addDays(viewModel.startDate.value, -7)
-            viewModel.startDate.value = newDate
-            viewModel.loadRooms(loadCalendar = true)
+            val newDate = TimeUtils.addDays(viewModel.startDateLive.value!!, -7)
+            viewModel.startDateLive.value = newDate
+            viewModel.reload()
             viewBinding.tvDate.text = TimeUtils.format2(newDate, "M月d日")
         }
 
         viewBinding.vForward.setOnClickListener {
-            val newDate = TimeUtils.addDays(viewModel.startDate.value, 7)
-            viewModel.startDate.value = newDate
-            viewModel.loadRooms(loadCalendar = true)
+            val newDate = TimeUtils.addDays(viewModel.startDateLive.value!!, 7)
+            viewModel.startDateLive.value = newDate
+            viewModel.reload()
             viewBinding.tvDate.text = TimeUtils.format2(newDate, "M月d日")
         }
 
@@ -293,19 +293,19 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
             // of the view.
             viewBinding.fsv.scrollTo(0, 0)
             val newDate = TimeUtils.addDays(Date(), -2)
-            viewModel.startDate.value = newDate
-            viewModel.loadRooms(loadCalendar = true)
+            viewModel.startDateLive.value = newDate
+            viewModel.reload()
             viewBinding.tvDate.text = TimeUtils.format2(newDate, "M月d日")
         }
 
         viewBinding.tvDate.setOnClickListener {
             TimePickerBuilder(getContext()) { date, _ ->
-                viewModel.startDate.value = date
-                viewModel.loadRooms(loadCalendar = true)
+                viewModel.startDateLive.value = date
+                viewModel.reload()
                 viewBinding.tvDate.text = TimeUtils.format2(date, "M月d日")
                 btnsPop.dismiss()
                 gridAdapter.clearSelections()
-            }.setDate(viewModel.startDate.value).build().setOnDismissListener { _ ->
+            }.setDate(viewModel.startDateLive.value).build().setOnDismissListener { _ ->
                 if (gridAdapter.selectTypeMap.isNotEmpty() && !btnsPop.isShowing) {
                     btnsPop.showAtLocation(
                         viewBinding.root,
@@ -320,14 +320,14 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
             btnsPop.dismiss()
         }
 
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C {
-            viewModel.loadRooms()
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
+            viewModel.reload(true)
         }
 
         // 加载完成后结束下拉刷新并刷新房间
         viewModel.loadedLive.observe(this) { isLoaded ->
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
             refreshRooms()
         }
 
@@ -340,16 +340,16 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
 
     private fun observeViewModel() {
         viewModel.gridList.observe(this) { _ ->
-            gridAdapter.setGridHeight(selectedRoomTypeId)
-            gridAdapter.setGridWidth(selectedFloorId)
-            gridAdapter.t1(viewModel.gridList.value)
+            gridAdapter.gridHeight = itemHeight
+            gridAdapter.gridWidth = itemWidth
+            gridAdapter.setList(viewModel.gridList.value)
         }
         viewModel.colorSchemeLive.observe(this) { value ->
             gridAdapter.colorScheme = value
         }
         viewModel.colorModeLive.observe(this) { value ->
-            roomAdapter.setItemSpan(value)
-            gridAdapter.setColorModel(value)
+            roomAdapter.itemSpan = value
+            gridAdapter.colorModel = value
         }
         viewModel.queryAuth()
     }

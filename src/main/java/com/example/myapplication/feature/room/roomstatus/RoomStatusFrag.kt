@@ -38,7 +38,7 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The status bar height goes into the top margin of the space view, so content laid
             // out under a translucent status bar starts below it.
-            var statusBarHeight = BarUtils.f(context)
+            var statusBarHeight = BarUtils.getStatusBarHeight(context)
             val params = viewBinding.space.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = statusBarHeight
             viewBinding.space.layoutParams = params
@@ -78,7 +78,7 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
                 // for that list.
                 val item = imgDesAdapter.data[position]
                 // With two spans, a type 0 item spans both columns and every other item takes one.
-                return if (item.type == 0) layoutManager.C() else 1
+                return if (item.type == 0) layoutManager.spanCount else 1
             }
         })
         viewModel.legendLive.observe(this) { updateImgDesList(it) }
@@ -87,7 +87,7 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
 
     private fun showTopMenu(view: View) {
         val items = ArrayList<TopMenuPop.MenuItem>()
-        if (viewModel.isChannelStatusRead) {
+        if (viewModel.channelStatusRead) {
             items.add(TopMenuPop.MenuItem(7, "渠道房态"))
         }
         val roomStatusDisplayResp = viewModel.displayResp
@@ -109,10 +109,10 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
         TopMenuPop(requireContext()).setItems(items)
             .setOnItemClickListener(object : TopMenuPop.OnItemClickListener {
                 override fun onItemClicked(item: TopMenuPop.MenuItem) {
-                    when (item.id) {
+                    when (item.getId()) {
                         1 -> {
                             val baseRoomStatusFrag = childFragmentManager.findFragmentById(R.id.fl_container)
-                            (baseRoomStatusFrag as BaseRoomStatusFrag<*>).reloadData()
+                            (baseRoomStatusFrag as BaseRoomStatusFrag<*>).refreshRooms()
                             // The child reloads before the orientation changes; the change then
                             // swaps in the other child through horizontalLive.
                             viewModel.changeOrientation()
@@ -139,7 +139,7 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
 
                     }
                 }
-            }).showAtAnchorView(viewBinding.ibtMenu, 2, 2)
+            }).showAtPosition(viewBinding.ibtMenu, 2, 2)
     }
 
 
@@ -173,7 +173,7 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
                     }
                     // The event carries code 1 and the relIds of all selected filters; an empty
                     // list means none are selected.
-                    EventBus.getDefault().q(
+                    EventBus.getDefault().post(
                         RoomStatusEvent(
                             1,
                             viewModel.filterList.filter { it.select }.map { it.relId })
@@ -196,13 +196,13 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
         if (isHorizontal != null && isHorizontal == 1) {
             childFragmentManager
                 .beginTransaction()
-                .C(R.id.fl_container, HorRoomStatusFrag.newInstance())
-                .r()
+                .replace(R.id.fl_container, HorRoomStatusFrag.newInstance())
+                .commit()
         } else {
             childFragmentManager
                 .beginTransaction()
-                .C(R.id.fl_container, VerRoomStatusFrag.newInstance())
-                .r()
+                .replace(R.id.fl_container, VerRoomStatusFrag.newInstance())
+                .commit()
         }
     }
 
@@ -232,6 +232,6 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
     }
 
     private fun updateImgDesList(list: List<RoomStatusImgDesVO>) {
-        imgDesAdapter.t1(list)
+        imgDesAdapter.setList(list)
     }
 }

@@ -29,20 +29,20 @@ class RoomStatusWrapFrag : BaseLocalFragment<BasicFragmentRoomStatusWrapBinding>
                 ARouter.getInstance().build("/biz/daily/roomStatus").navigation() as Fragment
             childFragmentManager
                 .beginTransaction()
-                .C(R.id.fl_container, routeFragment)
-                .r()
+                .replace(R.id.fl_container, routeFragment)
+                .commit()
         } else if (UserManagerWrapper.isProVersion()) {
             val flutterProvider =
                 ARouter.getInstance().build("/pro/room/roomStatusFrag").navigation() as Fragment
             childFragmentManager
                 .beginTransaction()
-                .C(R.id.fl_container, flutterProvider)
-                .r()
+                .replace(R.id.fl_container, flutterProvider)
+                .commit()
         } else {
             childFragmentManager
                 .beginTransaction()
-                .C(R.id.fl_container, RoomStatusFrag())
-                .r()
+                .replace(R.id.fl_container, RoomStatusFrag())
+                .commit()
             // The room-limit overlay is hidden here because this screen is neither the Etp nor the
             // Pro version.
             viewBinding.include.root.visibility = View.GONE
@@ -69,7 +69,7 @@ class RoomStatusWrapFrag : BaseLocalFragment<BasicFragmentRoomStatusWrapBinding>
             // Whole seconds are used, so the elapsed time must reach 11 seconds. For example, 10.9
             // s gives 10, which does not trigger a refresh.
             if ((System.currentTimeMillis() - lastRefreshTime) / 1000 > 10 || needsRefresh) {
-                EventBus.getDefault().q(RoomStatusEvent(3))
+                EventBus.getDefault().post(RoomStatusEvent(3))
                 lastRefreshTime = System.currentTimeMillis()
                 needsRefresh = false
             }

@@ -29,7 +29,7 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
 
     private fun observeData() {
         viewModel.roomListLive.observe(this) {
-            if (viewModel.dimensionType3 != 2) {
+            if (viewModel.dimensionType != 2) {
                 viewBinding.rvTabs.visibility = View.VISIBLE
             } else {
                 viewBinding.rvTabs.visibility = View.GONE
@@ -37,22 +37,22 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
             // The height override is the sum of two pixel sizes; with a 1px divider it is the item
             // width plus one pixel. Both fields are assigned in initView before this observer is
             // registered, so the non-null assertions hold.
-            _sectionAdapter.setHeightOverride(selectedFloorId!! + selectedStatusFilter!!)
-            _sectionAdapter.t1(viewModel.sectionList)
+            _sectionAdapter.heightOverride = itemWidth!! + dividerHeight!!
+            _sectionAdapter.setList(viewModel.sectionList)
         }
         viewModel.gridList.observe(this) {
-            gridAdapter.setGridWidth(selectedFloorId)
-            gridAdapter.setGridHeight(selectedRoomTypeId)
-            gridAdapter.t1(viewModel.gridList.value)
+            gridAdapter.gridWidth = itemWidth
+            gridAdapter.gridHeight = itemHeight
+            gridAdapter.setList(viewModel.gridList.value)
         }
 
         viewModel.colorSchemeLive.observe(this) {
-            gridAdapter.setColorScheme(it)
+            gridAdapter.colorScheme = it
         }
 
         viewModel.colorModeLive.observe(this) {
-            roomAdapter.setItemSpan(it)
-            gridAdapter.setColorModel(it)
+            roomAdapter.itemSpan = it
+            gridAdapter.colorModel = it
         }
 
         viewModel.queryAuth()
@@ -70,19 +70,19 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
             requireContext(),
             ContextCompat.getColor(requireContext(), R.color.spec_room_status_divider_color)
         )
-        selectedRoomTypeId =
+        itemHeight =
             resources.getDimensionPixelSize(R.dimen.spec_room_status_item_height_pro)
-        selectedFloorId =
+        itemWidth =
             resources.getDimensionPixelSize(R.dimen.spec_room_status_item_width_pro)
 
         // The day index reuses the item height in pixels, so it follows the same dimension
-        // resource as selectedRoomTypeId.
-        selectedDayIndex = selectedRoomTypeId
+        // resource as itemHeight.
+        calendarHeight = itemHeight
 
-        selectedHourIndex = resources.getDimensionPixelSize(R.dimen.dimen_28)
-        selectedStatusFilter = resources.getDimensionPixelSize(R.dimen.dimen_1)
-        gridAdapter.setDelegate(delegate)
-        gridAdapter.C1(viewBinding.rv)
+        topPadding = resources.getDimensionPixelSize(R.dimen.dimen_28)
+        dividerHeight = resources.getDimensionPixelSize(R.dimen.dimen_1)
+        gridAdapter.delegate = delegate
+        viewBinding.rv.adapter = gridAdapter
         viewBinding.rv.adapter = gridAdapter
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -107,7 +107,7 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
                 val position = parent.getChildAdapterPosition(view)
                 // The right offset reserves room for the vertical divider drawn in onDraw; the
                 // bottom offset leaves space below each column.
-                outRect.right = delegate.getDividerWidth(position)
+                outRect.right = delegate.getItemTopHeight(position)
                 outRect.bottom =
                     this@VerRoomStatusFrag.resources.getDimensionPixelSize(R.dimen.dimen_48)
             }
@@ -122,7 +122,7 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
                     // The divider width is looked up by child index on screen, not by adapter
                     // position, so after scrolling it can differ from the width used in
                     // getItemOffsets for the same view.
-                    val itemTopHeight = delegate.getDividerWidth(i)
+                    val itemTopHeight = delegate.getItemTopHeight(i)
                     // The line is drawn in the middle of the right offset reserved in
                     // getItemOffsets, which is why half the divider width is added to child.right.
                     c.drawLine(
@@ -135,7 +135,7 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
                 }
             }
         })
-        viewBinding.tvDate.text = TimeUtils.format2(viewModel.startDateLive.value, "M月d日")
+        viewBinding.tvDate.text = TimeUtils.format2(viewModel.startDateLive.value!!, "M月d日")
         viewBinding.rvXAxis.apply {
             adapter = roomAdapter
             layoutManager =
@@ -154,7 +154,7 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
                     false
                 )
         }
-        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration {
+        delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration() {
 
             override fun getTopColor(position: Int): Int {
                 return ContextCompat.getColor(requireContext(), R.color.room_divider_line_color)
@@ -182,9 +182,9 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
 
             override fun getItemBottomHeight(position: Int): Int {
                 return if (delegate.isGroupHeader(position)) {
-                    // Group header rows get the larger bottom gap held in selectedHourIndex; every
+                    // Group header rows get the larger bottom gap held in topPadding; every
                     // other row gets a 1px divider.
-                    selectedHourIndex!!
+                    topPadding!!
                 } else {
                     resources.getDimensionPixelSize(R.dimen.dimen_1)
                 }
@@ -238,7 +238,7 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
                 // After a new start date is picked, data is reloaded and the selection cleared,
                 // because cell positions map to different days.
                 viewModel.reload(true)
-                viewBinding.tvDate.text = TimeUtils.format2(startDate, "M月d日")
+                viewBinding.tvDate.text = TimeUtils.format2(startDate!!, "M月d日")
                 btnsPop.dismiss()
                 gridAdapter.clearSelections()
             }
@@ -255,13 +255,13 @@ class VerRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentVerRoomStatusBinding>(
             // The popup is hidden while the date picker is open.
             btnsPop.dismiss()
         }
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener {
             viewModel.reload()
         }
         // When loading completes, the refresh indicator is stopped before the rooms are refreshed.
         viewModel.loadedLive.observe(this) {
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
             refreshRooms()
         }
         observeData()

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.SwipeMenuItem
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -71,10 +71,10 @@ class AddRoomShareActivity : BaseLocalActivity<BasicActivityAddRoomShareBinding>
       roomsError.observe(this@AddRoomShareActivity) { error ->
         if (error) {
           EConfirmDialogFragment.Builder(supportFragmentManager)
-              .setMessage(getString(R.string.need_add_one_room_at_least))
+              .setContent(getString(R.string.need_add_one_room_at_least))
               .setConfirmText(getString(R.string.add_room))
-              .setCancelable(true)
-              .onConfirm {
+              .setCancelAble(true)
+              .doConfirmListener {
                 openRoomChooser()
               }.show()
           // The flag is reset after the dialog is shown, so the observer does not show the dialog

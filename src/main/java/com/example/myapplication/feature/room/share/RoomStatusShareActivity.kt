@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
@@ -49,19 +49,19 @@ class RoomStatusShareActivity :
         viewBinding.rv.adapter = adapter
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         viewModel.status.observe(this) {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             //如果正在加载则不关闭下拉刷新
             if (viewModel.status.value!!.status != Status.LOADING)
-                viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             // Load-more stays enabled only after a successful load and while the view model has
             // not marked the list finished.
-            viewBinding.refreshLayout.T(!viewModel.finished.value!! && it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableLoadMore(!viewModel.finished.value!! && it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
         }
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadList()
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         viewModel.loaded.observe(this) {
@@ -108,7 +108,7 @@ class RoomStatusShareActivity :
             .setContent(getString(R.string.confirm_to_delete_this_url))
             .setConfirmText(getString(R.string.delete))
             .setConfirmTextColor(Color.parseColor("#F5222D"))
-            .onConfirm {
+            .doConfirmListener {
                 // The item is removed only after the user confirms, and position is the one
                 // captured when delete was requested, so it indexes the list as it stood then.
                 viewModel.shareList.value?.removeAt(position)

@@ -45,7 +45,7 @@ class AddBundleRoomListViewModel(private val repository: RoomRepository) : BaseV
     fun addBlankBundleRoom() {
         // Both init and this call add one blank row, so the first build already holds one entry;
         // each call also reloads the room list, not just appends.
-        bundleRooms.value!!.add(BundleRoomVO(null, "", "", 1, null))
+        bundleRooms.value!!.add(BundleRoomVO(null, "", ""))
         bundleRooms.repost()
         loadRoomList()
     }

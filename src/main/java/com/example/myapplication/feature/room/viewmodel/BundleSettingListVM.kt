@@ -52,7 +52,7 @@ class BundleSettingListVM(private val repository: BundleRepository) : BaseVM() {
             settingItems.value!!.addAll(m)
 
             total.value = resp.total
-            repost(settingItems)
+            settingItems.repost()
             loadDone.value = true
         }
     }

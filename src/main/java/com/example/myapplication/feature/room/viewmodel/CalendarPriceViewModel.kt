@@ -212,7 +212,7 @@ class CalendarPriceViewModel(
         launch {
             val userId = UserManager.getUserId().toString()
             val authArrays = arrayListOf("room_price_edit_single", "room_price_edit_mult", "room_price_edit_log")
-            val authList = authRepository.queryAuthsByNames(userId, authArrays)
+            val authList = authRepository.checkUserAuthFormCache(userId, authArrays)
             // Assigned with value rather than postValue, so this requires launch to run on the
             // main thread.
             authListData.value = authList

@@ -34,7 +34,7 @@ class CloseRoomViewModel(
             dismissLoadingDialog()
             // Listeners for RoomStatusEvent are told room status changed; 3 is passed as the
             // event's code here.
-            EventBus.f().q(RoomStatusEvent(3))
+            EventBus.getDefault().post(RoomStatusEvent(3))
             ToastUtils.getInstance().showText("关房成功")
             // Setting finishFlag to true after the success toast lets the observing screen close
             // itself.

@@ -17,7 +17,7 @@ class ConfirmChangePriceViewModel(private val roomRepository: RoomRepository): B
             roomRepository.changeMultiPrice(req)
             // ChannelPriceEvent is posted before the dialog closes, so listeners can refresh
             // prices after the batch change.
-            EventBus.f().q(ChannelPriceEvent())
+            EventBus.getDefault().post(ChannelPriceEvent())
             // The success message and true flag are passed through the loading-dialog dismissal
             // rather than a separate toast.
             dismissLoadingDialog("批量改价成功", true)

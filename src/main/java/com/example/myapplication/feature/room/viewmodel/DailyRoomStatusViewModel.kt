@@ -110,46 +110,46 @@ class DailyRoomStatusViewModel(
         array.add(RoomStatusImgDesVO("状态颜色", 0))
         array.add(
             RoomStatusImgDesVO(
-                tag = "待确认", color = Color.parseColor(displayResp.waitConfirmedColor)
+                name = "待确认", color = Color.parseColor(displayResp.waitConfirmedColor)
             )
         )
         array.add(
             RoomStatusImgDesVO(
-                tag = "待付款", color = Color.parseColor(displayResp.waitPaymentColor)
+                name = "待付款", color = Color.parseColor(displayResp.waitPaymentColor)
             )
         )
         array.add(
             RoomStatusImgDesVO(
-                tag = "已预订", color = Color.parseColor(displayResp.reservationColor)
+                name = "已预订", color = Color.parseColor(displayResp.reservationColor)
             )
         )
         array.add(
             RoomStatusImgDesVO(
-                tag = "已入住", color = Color.parseColor(displayResp.checkinColor)
+                name = "已入住", color = Color.parseColor(displayResp.checkinColor)
             )
         )
         array.add(
             RoomStatusImgDesVO(
-                tag = "已退房", color = Color.parseColor(displayResp.checkoutColor)
+                name = "已退房", color = Color.parseColor(displayResp.checkoutColor)
             )
         )
 
         array.add(RoomStatusImgDesVO("订单标签", 0))
-        array.add(RoomStatusImgDesVO(tag = "欠款", img = R.drawable.room_status_eg_qian2))
-        array.add(RoomStatusImgDesVO(tag = "多收", img = R.drawable.room_status_eg_duo2))
+        array.add(RoomStatusImgDesVO(name = "欠款", drawableRes = R.drawable.room_status_eg_qian2))
+        array.add(RoomStatusImgDesVO(name = "多收", drawableRes = R.drawable.room_status_eg_duo2))
 
         array.add(RoomStatusImgDesVO("入住类型", 0))
-        array.add(RoomStatusImgDesVO(tag = "钟点房", img = R.drawable.room_status_eg_hour2))
-        array.add(RoomStatusImgDesVO(tag = "包栋", img = R.drawable.room_status_eg_bundle))
+        array.add(RoomStatusImgDesVO(name = "钟点房", drawableRes = R.drawable.room_status_eg_hour2))
+        array.add(RoomStatusImgDesVO(name = "包栋", drawableRes = R.drawable.room_status_eg_bundle))
 
         array.add(RoomStatusImgDesVO("房间状态", 0))
-        array.add(RoomStatusImgDesVO(tag = "预离", img = R.drawable.daily_room_eg_leave))
-        array.add(RoomStatusImgDesVO(tag = "预抵", img = R.drawable.daily_room_eg_arriave))
-        array.add(RoomStatusImgDesVO(tag = "维修房", img = R.drawable.daily_room_eg_maintain))
-        array.add(RoomStatusImgDesVO(tag = "停用房", img = R.drawable.daily_room_eg_stop))
-        array.add(RoomStatusImgDesVO(tag = "保留房", img = R.drawable.daily_room_eg_keep))
-        array.add(RoomStatusImgDesVO(tag = "链接关房", img = R.drawable.daily_room_eg_link_close))
-        array.add(RoomStatusImgDesVO(tag = "脏房", img = R.drawable.daily_room_eg_dirty))
+        array.add(RoomStatusImgDesVO(name = "预离", drawableRes = R.drawable.daily_room_eg_leave))
+        array.add(RoomStatusImgDesVO(name = "预抵", drawableRes = R.drawable.daily_room_eg_arriave))
+        array.add(RoomStatusImgDesVO(name = "维修房", drawableRes = R.drawable.daily_room_eg_maintain))
+        array.add(RoomStatusImgDesVO(name = "停用房", drawableRes = R.drawable.daily_room_eg_stop))
+        array.add(RoomStatusImgDesVO(name = "保留房", drawableRes = R.drawable.daily_room_eg_keep))
+        array.add(RoomStatusImgDesVO(name = "链接关房", drawableRes = R.drawable.daily_room_eg_link_close))
+        array.add(RoomStatusImgDesVO(name = "脏房", drawableRes = R.drawable.daily_room_eg_dirty))
 
         legendItems.clear()
         legendItems.addAll(array)
@@ -247,43 +247,43 @@ class DailyRoomStatusViewModel(
             // Tags with a zero count are left out of the popup. Each extraValue equals its
             // statusTitleFormats key and is later sent as tagIds. Popup order differs from key
             // order: 6 comes after 15, and 9 comes before 8.
-            if (all > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[1]!!, all), extraValue = "1"))
-            if (empty > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[2]!!, empty), extraValue = "2"))
-            if (checkIn > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[3]!!, checkIn), extraValue = "3"))
-            if (dueOut > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[4]!!, dueOut), extraValue = "4"))
-            if (arrival > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[5]!!, arrival), extraValue = "5"))
+            if (all > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[1]!!, all), extra = "1"))
+            if (empty > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[2]!!, empty), extra = "2"))
+            if (checkIn > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[3]!!, checkIn), extra = "3"))
+            if (dueOut > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[4]!!, dueOut), extra = "4"))
+            if (arrival > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[5]!!, arrival), extra = "5"))
             if (hourRoomCheckType > 0) tagItems.add(
                 ListSelectPop.Item(
-                    value = String.format(
+                    name = String.format(
                         statusTitleFormats[7]!!, hourRoomCheckType
-                    ), extraValue = "7"
+                    ), extra = "7"
                 )
             )
-            if (dirty > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[11]!!, dirty), extraValue = "11"))
-            if (arrears > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[12]!!, arrears), extraValue = "12"))
+            if (dirty > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[11]!!, dirty), extra = "11"))
+            if (arrears > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[12]!!, arrears), extra = "12"))
 
-            if (blockUp > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[13]!!, blockUp), extraValue = "13"))
+            if (blockUp > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[13]!!, blockUp), extra = "13"))
 
-            if (persist > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[14]!!, persist), extraValue = "14"))
-            if (repair > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[15]!!, repair), extraValue = "15"))
-            if (close > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[6]!!, close), extraValue = "6"))
+            if (persist > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[14]!!, persist), extra = "14"))
+            if (repair > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[15]!!, repair), extra = "15"))
+            if (close > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[6]!!, close), extra = "6"))
 
             if (freeCheckType > 0) tagItems.add(
                 ListSelectPop.Item(
-                    value = String.format(
+                    name = String.format(
                         statusTitleFormats[9]!!, freeCheckType
-                    ), extraValue = "9"
+                    ), extra = "9"
                 )
             )
             if (freedomCheckType > 0) tagItems.add(
                 ListSelectPop.Item(
-                    value = String.format(
+                    name = String.format(
                         statusTitleFormats[8]!!, freedomCheckType
-                    ), extraValue = "8"
+                    ), extra = "8"
                 )
             )
 
-            if (bundle > 0) tagItems.add(ListSelectPop.Item(value = String.format(statusTitleFormats[10]!!, bundle), extraValue = "10"))
+            if (bundle > 0) tagItems.add(ListSelectPop.Item(name = String.format(statusTitleFormats[10]!!, bundle), extra = "10"))
         }
     }
 
@@ -292,8 +292,8 @@ class DailyRoomStatusViewModel(
         initLoading()
 
         val authName = arrayListOf("room_status_read")
-        val isHasRead = authRepository.queryAuthsByNames(
-            userId = UserManager.userId.toString(), names = authName
+        val isHasRead = authRepository.checkUserAuthFormCache(
+            userId = UserManager.getUserId().toString(), names = authName
         ).any { it.authName == "room_status_read" && it.authFlag }
         // Without the read flag the screen is finished, and no request, loading state or
         // initLoaded follows.
@@ -312,7 +312,7 @@ class DailyRoomStatusViewModel(
             dailySortType = displayInfoResp.dailySortType
             val req = DailyRoomStatusReq(
                 statDate = selectedDate.value!!.time,
-                tagIds = arrayListOf(selectedItem.value!!.extraValue!!),
+                tagIds = arrayListOf(selectedItem.value!!.extra!!),
                 sort = dailySortType.toString(),
                 keywords = searchKeyword.value,
                 roomName = if (dailySortType == 1 || dailySortType == 2) roomNoKeyword.value else nameKeyword.value,
@@ -342,16 +342,16 @@ class DailyRoomStatusViewModel(
 
         roomTypeFilters.value = roomTypeDeferred.await().map {
             FilterEnumVO(
-                code = it.id,
+                id = it.id,
                 name = it.shortName,
-                isSelect = false
+                selectFlag = false
             )
         }.toMutableList().also {
             // A "全部" entry with a null code is inserted at index 0 and starts selected. The
             // fetched entries all start unselected.
             it.add(
                 0, FilterEnumVO(
-                    code = null, name = "全部", isSelect = true
+                    id = null, name = "全部", isSelect = true
                 )
             )
         }
@@ -360,21 +360,21 @@ class DailyRoomStatusViewModel(
         groupFilters.value = groupDeferred.await().toMutableList().also {
             it.add(
                 0, FilterEnumVO(
-                    code = null, name = "全部", isSelect = true
+                    id = null, name = "全部", isSelect = true
                 )
             )
         }
 
         channelFilters.value = channelDeferred.await().map {
             FilterEnumVO(
-                code = it.id,
+                id = it.id,
                 name = it.name,
-                isSelect = false
+                selectFlag = false
             )
         }.toMutableList().also {
             it.add(
                 0, FilterEnumVO(
-                    code = null, name = "全部", isSelect = true
+                    id = null, name = "全部", isSelect = true
                 )
             )
         }
@@ -484,7 +484,7 @@ class DailyRoomStatusViewModel(
         )
         // Uses postValue, so the value is delivered later on the main thread rather than on
         // return.
-        authList.postValue(authRepository.queryAuthsByNames(UserManager.userId.toString(), authNames))
+        authList.postValue(authRepository.checkUserAuthFormCache(UserManager.getUserId().toString(), authNames))
     }
 
     fun refreshList() = launchInit {
@@ -506,7 +506,7 @@ class DailyRoomStatusViewModel(
 
             val req = DailyRoomStatusReq(
                 statDate = selectedDate.value!!.time,
-                tagIds = arrayListOf(selectedItem.value!!.extraValue!!),
+                tagIds = arrayListOf(selectedItem.value!!.extra!!),
                 sort = dailySortType.toString(),
                 keywords = searchKeyword.value,
                 roomName = if (dailySortType == 1 || dailySortType == 2) roomNoKeyword.value else nameKeyword.value,

@@ -10,7 +10,8 @@ import com.jaltevex.common.db.entity.AuthEntity
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.enums.RoomStatus
-import com.jaltevex.common.formatDecimal
+import com.jaltevex.common.formatDouble
+import com.example.myapplication.repost
 import com.jaltevex.common.model.CalendarHolidayInfoResp
 import com.jaltevex.common.model.RSOrderInfoResp
 import com.jaltevex.common.model.RSOriginListInfoResp
@@ -42,8 +43,8 @@ import java.util.Calendar
 import java.util.Date
 
 class RoomStatusVM(
-    private val roomRepository: RoomRepository,
-    private val authRepository: AuthRepository,
+    internal val roomRepository: RoomRepository,
+    internal val authRepository: AuthRepository,
     private val orderRepository: OrderRepository,
     private val db: BasicDb
 ) : BaseVM() {
@@ -62,7 +63,7 @@ class RoomStatusVM(
     private val groupList = ArrayList<RoomStatusInfoResp.GroupItem>()
     private val orderList = ArrayList<RSOrderInfoResp>()
 
-    private var startDate: Date by Delegates.notNull()
+    internal var startDate: Date by Delegates.notNull()
 
     //房态的展示维度：1 房型，2 房间，3 分组
     var dimensionType: Int by Delegates.notNull()
@@ -90,7 +91,7 @@ class RoomStatusVM(
      * The number of columns in the calendar and grid, and the length read from each inventory
      * list.
      */
-    private val dayCount = 30
+    internal val dayCount = 30
 
     val legendLive = MutableLiveData<List<RoomStatusImgDesVO>>()
     val colorSchemeLive = MutableLiveData<Int>()
@@ -172,7 +173,7 @@ class RoomStatusVM(
             if (displayResp!!.gridColorScheme == 1) {
                 color = d.originColor
                 if (color.isEmpty()) {
-                    color = d.color
+                    color = d.color.orEmpty()
                 }
             } else if (displayResp!!.gridColorScheme == 2) {
                 color = statusColor(d.status)
@@ -202,7 +203,7 @@ class RoomStatusVM(
         } else if (status == CheckInStatus.CHECKEDOUT.id) {
             color = displayResp!!.checkoutColor
         } else {
-            color = CheckInStatus.colorOf(status)
+            color = CheckInStatus.getGridColorById(status)
         }
         return color
     }
@@ -236,17 +237,17 @@ class RoomStatusVM(
         legendList.add(RoomStatusImgDesVO("已入住", color = Color.parseColor(displayResp!!.checkinColor)))
         legendList.add(RoomStatusImgDesVO("已退房", color = Color.parseColor(displayResp!!.checkoutColor)))
         legendList.add(RoomStatusImgDesVO("订单标签", 0))
-        legendList.add(RoomStatusImgDesVO("欠款", drawable = R.drawable.room_status_eg_qian))
-        legendList.add(RoomStatusImgDesVO("多收", drawable = R.drawable.room_status_eg_duo))
+        legendList.add(RoomStatusImgDesVO("欠款", drawableRes = R.drawable.room_status_eg_qian))
+        legendList.add(RoomStatusImgDesVO("多收", drawableRes = R.drawable.room_status_eg_duo))
         legendList.add(RoomStatusImgDesVO("入住类型", 0))
-        legendList.add(RoomStatusImgDesVO("钟点房", drawable = R.drawable.room_status_eg_hour))
-        legendList.add(RoomStatusImgDesVO("包栋", drawable = R.drawable.room_status_eg_bundle2))
+        legendList.add(RoomStatusImgDesVO("钟点房", drawableRes = R.drawable.room_status_eg_hour))
+        legendList.add(RoomStatusImgDesVO("包栋", drawableRes = R.drawable.room_status_eg_bundle2))
         legendList.add(RoomStatusImgDesVO("房间状态", 0))
-        legendList.add(RoomStatusImgDesVO("维修房", drawable = R.drawable.room_status_eg_maintain))
-        legendList.add(RoomStatusImgDesVO("停用房", drawable = R.drawable.room_status_eg_stop))
-        legendList.add(RoomStatusImgDesVO("保留房", drawable = R.drawable.room_status_eg_keep))
-        legendList.add(RoomStatusImgDesVO("链接关房", drawable = R.drawable.room_status_eg_link_close))
-        legendList.add(RoomStatusImgDesVO("脏房", drawable = R.drawable.room_status_eg_dirty))
+        legendList.add(RoomStatusImgDesVO("维修房", drawableRes = R.drawable.room_status_eg_maintain))
+        legendList.add(RoomStatusImgDesVO("停用房", drawableRes = R.drawable.room_status_eg_stop))
+        legendList.add(RoomStatusImgDesVO("保留房", drawableRes = R.drawable.room_status_eg_keep))
+        legendList.add(RoomStatusImgDesVO("链接关房", drawableRes = R.drawable.room_status_eg_link_close))
+        legendList.add(RoomStatusImgDesVO("脏房", drawableRes = R.drawable.room_status_eg_dirty))
         legendLive.value = legendList
     }
 
@@ -272,12 +273,9 @@ class RoomStatusVM(
         )
 
 
-        val putStatusFun: (String, List<RoomStatusSolarInfoResp>) -> Unit =
-            putRSStatusList(
-                roomVOMap,
-                context = this,
-                baseColorMap = baseColorMap
-            )
+        val putStatusFun: (String, List<RoomStatusSolarInfoResp>) -> Unit = { roomId, rdsList ->
+            putRSStatusList(roomVOMap, baseColorMap, roomId, rdsList)
+        }
 
         if (dimensionType == 1) {
             var order = 0
@@ -325,13 +323,13 @@ class RoomStatusVM(
                 return@forEach
             }
             rsItemVO.priceList = value.map { priceItem ->
-                RSItemVO.PriceItem("¥${priceItem.price.formatDecimal()}",
+                RSItemVO.PriceItem("¥${priceItem.price.formatDouble()}",
                     TimeUtils.daysBetweenDates(
                         startDate,
                         TimeUtils.getDate(priceItem.date, "yyyy-MM-dd")
                     )
                 )
-            }
+            }.toMutableList()
         }
 
         for (item in orderList) {
@@ -404,7 +402,7 @@ class RoomStatusVM(
             // 计算跨度（天数），表示这一单占多少天
             // 确保最小跨度为 1 天
             if (orderCount >= 1 && item.checkinType != NewCheckInType.TIME.typeId
-                || CheckInStatus.isOneOf(
+                || CheckInStatus.isAnyOf(
                     item.status, CheckInStatus.NEW, CheckInStatus.CHECKEDIN,
                     CheckInStatus.RESERVED, CheckInStatus.PENDING
                 )
@@ -436,7 +434,7 @@ class RoomStatusVM(
 
         // The RSItemVO objects were changed in place, so the LiveData value is re-emitted to
         // notify observers.
-        repost(gridList)
+        gridList.repost()
     }
 
 
@@ -457,7 +455,7 @@ class RoomStatusVM(
         for (i in 0 until dayCount) {
             val key = TimeUtils.format2(calendar.time, dateFormat)
             val calDate = TimeUtils.format2(calendar.time, "MM-dd")
-            val calWeekName = TimeUtils.getWeekDayName(calendar.get(Calendar.DAY_OF_WEEK))
+            val calWeekName = TimeUtils.getWeekName(calendar.get(Calendar.DAY_OF_WEEK))
 
 
             val calVo = holidayMap[key]
@@ -504,7 +502,7 @@ class RoomStatusVM(
                             roomType.roomTypeName,
                             roomType.roomTypeId,
                             roomType.roomTypeName,
-                            roomCleanStatusMap[room.roomId] ?: RoomStatus.CLEAN.id
+                            roomCleanStatusMap[room.roomId] ?: RoomStatus.CLEAN.statusId
                         )
                     )
                 }
@@ -534,8 +532,8 @@ class RoomStatusVM(
                             roomTypeNameMap[room.roomTypeId] ?: "",
                             group.groupId,
                             group.groupName,
-                            roomCleanStatusMap[room.roomId] ?: RoomStatus.CLEAN.id,
-                            boolRoomType = true
+                            roomCleanStatusMap[room.roomId] ?: RoomStatus.CLEAN.statusId,
+                            displayRoomTypeName = true
                         )
                     )
                 }
@@ -557,7 +555,7 @@ class RoomStatusVM(
     private fun pickOrderColor(d: RSOrderInfoResp): String {
         // An order's own colour always wins. The scheme only matters when it is empty.
         if (!d.color.isNullOrEmpty()) {
-            return d.color
+            return d.color.orEmpty()
         }
 
         // Schemes 1 and 3 colour by status. Schemes 2 and 4 use the channel colour. Any other
@@ -570,14 +568,14 @@ class RoomStatusVM(
                     if (d.color.isNullOrEmpty() && d.originColor.isNotEmpty()) {
                         d.originColor
                     } else {
-                        d.color
+                        d.color.orEmpty()
                     }
                 }
 
-                else -> d.color
+                else -> d.color.orEmpty()
             }
         } else {
-            CheckInStatus.colorOf(d.status)
+            CheckInStatus.getGridColorById(d.status)
         }
     }
 
@@ -588,15 +586,15 @@ class RoomStatusVM(
         val fun1: (suspend CoroutineScope.() -> Unit) = {
 
 
-            val s_setting = async { settingAsync(this@RoomStatusVM) }
-            val s_auths = async { checkAuthAsync(this@RoomStatusVM) }
-            val s_inv = async { holidayAsync(this@RoomStatusVM) }
-            val s_order = async { orderAsync(this@RoomStatusVM) }
-            val s_room = async { roomInfoAsync(this@RoomStatusVM) }
-            val s_inventory = async { inventoriesAsync(this@RoomStatusVM) }
-            val s_solar = async { solarAsync(this@RoomStatusVM) }
-            val s_dirty = async { dirtyAsync(this@RoomStatusVM) }
-            val s_import = async { originAsync(this@RoomStatusVM) }
+            val s_setting = async { settingAsync() }
+            val s_auths = async { checkRoomAuths() }
+            val s_inv = async { fetchCalendarHolidays() }
+            val s_order = async { fetchRoomOrderList() }
+            val s_room = async { fetchRoomStatusInfo() }
+            val s_inventory = async { fetchRoomStatusInvInfo() }
+            val s_solar = async { fetchRoomStatusSolarInfo() }
+            val s_dirty = async { fetchDirtyRoomList() }
+            val s_import = async { fetchRoomOriginList() }
 
             displayResp = check(s_setting.await())
             priceMap.clear()
@@ -604,7 +602,7 @@ class RoomStatusVM(
                 // Prices are fetched only when the settings ask for them. priceMap is cleared
                 // first so prices from an earlier load do not stay after the option is turned off.
                 val prices = async {
-                    priceAsync(this@RoomStatusVM)
+                    priceAsync()
                 }.await()
                 prices.list.forEach {
                     priceMap[it.roomTypeId] = (it.datePriceList)
@@ -672,7 +670,7 @@ class RoomStatusVM(
                                 roomTypeVO.roomTypeId,
                                 roomTypeVO.roomTypeName,
                                 roomCleanStatusMap[room.roomId] ?: 5,
-                                boolRoomType = true
+                                displayRoomTypeName = true
                             )
                         )
                     }
@@ -725,14 +723,14 @@ class RoomStatusVM(
         }
         if (showLoading) {
             showLoadingDialog()
-            launchOperate(fun1 = fun1)
+            launchOperate(block = fun1)
         } else {
-            launchInit(fun1 = fun1)
+            launchInit(block = fun1)
         }
     }
 
     fun queryAuth() {
-        launchInit { authLive.postValue(authRepository.queryAuthsByNames(UserManager.userId.toString(), arrayListOf("room_status_edit", "accommodation_order_read","accommodation_order_add"))) }
+        launchInit { authLive.postValue(authRepository.checkUserAuthFormCache(UserManager.getUserId().toString(), arrayListOf("room_status_edit", "accommodation_order_read","accommodation_order_add"))) }
     }
 
 
@@ -792,7 +790,7 @@ class RoomStatusVM(
      * Status changes go through a shared block that receives this view model.
      */
     fun modifyRoomCleanStatus(roomStatus: Int, roomIdList: List<String>) {
-        launchInit(fun1 = modifyRoomCleanStatusBlock(roomStatus, this, roomIdList))
+        launchInit { modifyRoomCleanStatusBlock(roomStatus, roomIdList) }
     }
 
     fun openOrCloseRooms(
@@ -800,7 +798,7 @@ class RoomStatusVM(
         remark: String? = null,
         callback: (() -> Unit)? = null
     ) {
-        launchInit(fun1 = openOrCloseRoomsBlock(roomStatusType, this, remark, callback))
+        launchInit { openOrCloseRoomsBlock(roomStatusType, remark, callback) }
     }
 
 

@@ -6,4 +6,4 @@ import com.jaltevex.common.model.RoomStatusPriceInfoResp
 /**
  * Throws if startDate has no value yet, so call only after it is set.
  */
-private suspend fun RoomStatusVM.priceAsync(): ListData<RoomStatusPriceInfoResp> = roomRepository.getCalendarGridPrice(startDate.value!!.time, mgetDayCountOf())
+internal suspend fun RoomStatusVM.priceAsync(): ListData<RoomStatusPriceInfoResp> = roomRepository.getCalendarGridPrice(startDateLive.value!!.time, dayCount)

@@ -6,4 +6,4 @@ import com.jaltevex.common.model.RoomStatusDisplayResp
 /**
  * Unlike priceAsync, this needs no start date and can run before one is set.
  */
-private suspend fun RoomStatusVM.settingAsync(): BaseResp<RoomStatusDisplayResp> = roomRepository.getRoomStatusDisplay()
+internal suspend fun RoomStatusVM.settingAsync(): BaseResp<RoomStatusDisplayResp> = roomRepository.getRoomStatusDisplay()

@@ -9,13 +9,13 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Only the DIRTY and CLEAN statuses are accepted; any other value throws before a request is sent.
  */
-private suspend fun RoomStatusVM.modifyRoomCleanStatus(status: Int, list: List<String>) {
+internal suspend fun RoomStatusVM.modifyRoomCleanStatusBlock(status: Int, list: List<String>) {
     when (status) {
         RoomStatus.DIRTY.statusId -> {
-            roomRepository.updateRoomCleanStatus(RoomStatus.DIRTY.statusId, list).check()
+            roomRepository.modifyRoomCleanStatus(RoomStatus.DIRTY.statusId, list).check()
         }
         RoomStatus.CLEAN.statusId -> {
-            roomRepository.updateRoomCleanStatus(RoomStatus.CLEAN.statusId, list).check()
+            roomRepository.modifyRoomCleanStatus(RoomStatus.CLEAN.statusId, list).check()
         }
         else -> {
             throw RuntimeException("openOrCloseRooms不支持净房脏房之外的操作")

@@ -11,14 +11,14 @@ import org.greenrobot.eventbus.EventBus
  * Acts on every entry in roomDateList. Any status other than OPEN or CLOSE throws before a request
  * is sent.
  */
-private suspend fun RoomStatusVM.openOrCloseRooms(
+internal suspend fun RoomStatusVM.openOrCloseRoomsBlock(
         status: Int,
         remark: String? = null,
         ok: (() -> Unit)? = null
 ) {
     when (status) {
         RoomStatus.OPEN.statusId -> {
-            roomRepository.openRooms(roomDateList.mapTo(mutableListOf()) {
+            roomRepository.closeOrOpenRooms(roomDateList.mapTo(mutableListOf()) {
                 CloseOrOpenRoomsReq.RoomData(it.dateList,
                         it.roomId,
                         it.roomTypeId,
@@ -26,7 +26,7 @@ private suspend fun RoomStatusVM.openOrCloseRooms(
             }.let { CloseOrOpenRoomsReq(status, it) }).check()
         }
         RoomStatus.CLOSE.statusId -> {
-            roomRepository.closeRooms(roomDateList.mapTo(mutableListOf()) {
+            roomRepository.updateRoomOpenStatus(roomDateList.mapTo(mutableListOf()) {
                 CloseOrOpenRoomsReq.RoomData(it.dateList,
                         it.roomId,
                         it.roomTypeId,

@@ -4,9 +4,9 @@ import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.model.RoomStatusSolarInfoResp
 import com.jaltevex.common.model.common.vo.RSItemVO
 
-private fun RoomStatusVM.putRSStatusList(
+internal fun RoomStatusVM.putRSStatusList(
         rsItemMap: Map<String, RSItemVO>,
-        statusColorMap: HashMap<Int, String>,
+        statusColorMap: Map<Int, String?>,
         roomId: String,
         rdsList: List<RoomStatusSolarInfoResp>
 ) {
@@ -17,7 +17,7 @@ private fun RoomStatusVM.putRSStatusList(
     for (solarInfo in rdsList) {
         val date = TimeUtils.parseDateSafe(solarInfo.date, "yyyy-MM-dd")
         // 相对日历起始日期的天数
-        val days = TimeUtils.daysBetweenDates(calendarStartDate, date)
+        val days = TimeUtils.daysBetweenDates(startDate, date)
         statusList?.add(RSItemVO.StatusItem(
                 solarInfo.status,
                 date.time,

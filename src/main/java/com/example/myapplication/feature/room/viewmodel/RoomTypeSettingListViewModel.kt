@@ -35,7 +35,7 @@ class RoomTypeSettingListViewModel(
 
     private suspend fun doGetListTask() {
         val data = roomRepository.getRoomTypeInfoList(
-            pageId = page.value!!,
+            pageNum = page.value!!,
             pageSize = pageSize.value!!
         ).check()
         total.value = data.total
@@ -58,8 +58,8 @@ class RoomTypeSettingListViewModel(
 
         // The room number limit is fetched only for the pro version, and after the list is loaded.
         if(UserManagerWrapper.isProVersion()){
-            UserManagerWrapper.setRoomNumberLimit(storeRepository.getRoomNumberLimit())
-            roomNumberLimit.value = storeRepository.getAuthRoomNumber()
+            UserManagerWrapper.setRoomNumberLimit(storeRepository.queryRoomNumberLimit())
+            roomNumberLimit.value = storeRepository.queryAuthRoomNumber()
         }
     }
 

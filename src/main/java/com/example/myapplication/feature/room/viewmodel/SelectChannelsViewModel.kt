@@ -33,7 +33,7 @@ class SelectChannelsViewModel(
                         channelId = "",
                         channelName = it.typeName,
                         rateCodeId = "",
-                        itemType = 0
+                        type = 0
                     )
                 )
                 typePriceChannel.add(it.type)

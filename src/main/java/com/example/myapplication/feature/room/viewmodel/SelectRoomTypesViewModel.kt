@@ -26,7 +26,7 @@ class SelectRoomTypesViewModel(private val priceRepository: PriceRepository) :
             roomTypes.value =
                 priceRepository.getChannelRoomTypes(ChannelRoomTypeReq(ids)).check().let {
                     // An empty or null list is passed through unchanged, with no select-all entry.
-                    val list = it.list
+                    val list = it.list?.toMutableList()
                     // A non-empty result gets a leading "select all" entry with id "-1"
                     if (!list.isNullOrEmpty()) {
                         val element = ChannelRoomType("全选", "-1", listOf(), false)

@@ -74,23 +74,23 @@ class UpsetRoomTypeViewModel(
 
             // Pro accounts re-read the room number limit after the change, because adding or
             // removing rooms affects it.
-            if (UserManagerWrapper.isProVersion) {
+            if (UserManagerWrapper.isProVersion()) {
                 //刷新权限
-                val limit = storeRepository.getRoomNumberLimit()
+                val limit = storeRepository.queryRoomNumberLimit()
                 UserManagerWrapper.setRoomNumberLimit(limit)
             }
 
-            EventBus.getDefault().q(RoomTypeSettingListRefreshEvent())
+            EventBus.getDefault().post(RoomTypeSettingListRefreshEvent())
             //刷新房态
-            EventBus.getDefault().q(RoomStatusEvent(3))
+            EventBus.getDefault().post(RoomStatusEvent(3))
 
-            EventBus.getDefault().q(RefreshHomePageEvent())
+            EventBus.getDefault().post(RefreshHomePageEvent())
 
             // The main-page event is skipped when the screen was opened from the guide flow ("1").
             if (guideFlag != "1") {
                 val mainEvent = MainEvent(0, 4)
 
-                EventBus.getDefault().q(mainEvent)
+                EventBus.getDefault().post(mainEvent)
             }
             // An empty roomTypeId means this was a create, which picks the success message.
             if (roomTypeId.value.isNullOrEmpty()) {
@@ -107,18 +107,18 @@ class UpsetRoomTypeViewModel(
             showLoadingDialog()
             roomRepository.removeRoomType(roomTypeId.value!!).check()
 
-            if (UserManagerWrapper.isProVersion) {
+            if (UserManagerWrapper.isProVersion()) {
                 //刷新权限
-                val limit = storeRepository.getRoomNumberLimit()
+                val limit = storeRepository.queryRoomNumberLimit()
                 UserManagerWrapper.setRoomNumberLimit(limit)
             }
 
-            EventBus.getDefault().q(RoomTypeSettingListRefreshEvent())
+            EventBus.getDefault().post(RoomTypeSettingListRefreshEvent())
 
             //刷新房态
-            EventBus.getDefault().q(RoomStatusEvent(3))
+            EventBus.getDefault().post(RoomStatusEvent(3))
 
-            EventBus.getDefault().q(RefreshHomePageEvent())
+            EventBus.getDefault().post(RefreshHomePageEvent())
 
             dismissLoadingDialog("删除成功", true)
         }

@@ -55,7 +55,7 @@ class SelectSMSSignatureAct :
         // Read once; each new list of signatures reapplies this same id.
         val signatureId = intent.getStringExtra("id")
         selectViewModel.signs.observe(this, Observer {
-            selectSignatureById(signatureId, it)
+            selectSignatureById(signatureId, it.toMutableList())
         })
     }
 
@@ -66,7 +66,7 @@ class SelectSMSSignatureAct :
         // Preselects the signature whose id the caller passed in; a null or unmatched id leaves
         // nothing selected.
         signs.firstOrNull { it.id == id }?.select = true
-        signatureAdapter.t1(signs)
+        signatureAdapter.setList(signs)
     }
 
     override fun getViewModel(): BaseVM = selectViewModel

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jaltevex.android.library.widget.setOnConfirmListener
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -64,7 +64,7 @@ class SendSMSAct : BaseLocalActivity<BasicActivitySendSmsBinding>() {
     override fun initData() {
         viewModel.selectedSign.observe(this) {
             it?.let {
-                viewBinding.eSign.setERightText(it.name)
+                viewBinding.eSign.eRightText = it.name
                 // The selected sign is counted toward the length, so changing the sign
                 // recalculates the segments for the current text.
                 viewModel.calculateSmsNumber(viewBinding.etSmsContent.text.toString())
@@ -76,9 +76,9 @@ class SendSMSAct : BaseLocalActivity<BasicActivitySendSmsBinding>() {
             segmentCount = it
             val color = ContextCompat.getColor(this, R.color.st_txt_yellow_color)
             val changeCount = SpannableStringBuilder()
-            changeCount.append(setForegroundColor("65个字/条", color))
+            changeCount.append("65个字/条".setForegroundColor(color))
             changeCount.append(" 计费(含签名与标点)。预计使用 ")
-            changeCount.append(setForegroundColor("${it}条", color))
+            changeCount.append("${it}条".setForegroundColor(color))
             viewBinding.tvContentDes.text = changeCount
             updateSendButton()
         }
@@ -219,7 +219,7 @@ class SendSMSAct : BaseLocalActivity<BasicActivitySendSmsBinding>() {
                 // content or sign.
                 template = t
                 viewBinding.etSmsContent.setText(t.content)
-                viewBinding.eTemplate.setERightText(t.title)
+                viewBinding.eTemplate.eRightText = t.title
                 // setText already fires onTextChanged, which also recounts. This extra call
                 // repeats the count with the same text.
                 viewModel.calculateSmsNumber(viewBinding.etSmsContent.text.toString())
@@ -262,7 +262,7 @@ class SendSMSAct : BaseLocalActivity<BasicActivitySendSmsBinding>() {
                             "短信内容存在调整，需待审核通过后，系统将正常执行发送逻辑，审核时长约1小时。"
                     )
                     .setConfirmText("发送")
-                    .setOnConfirmListener {
+                    .doConfirmListener {
                         viewModel.sendSms(
                             phone ?: "",
                             viewBinding.etSmsContent.text.toString(), sendName
@@ -285,7 +285,7 @@ class SendSMSAct : BaseLocalActivity<BasicActivitySendSmsBinding>() {
                             "系统检测到当前短信内容未使用短信模板，待短信内容审核通过后才可发送，审核时长约1小时。"
                     )
                     .setConfirmText("发送")
-                    .setOnConfirmListener {
+                    .doConfirmListener {
                         viewModel.sendSms(
                             phone ?: "",
                             viewBinding.etSmsContent.text.toString(), sendName

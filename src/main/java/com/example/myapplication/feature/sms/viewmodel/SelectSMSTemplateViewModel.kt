@@ -21,7 +21,7 @@ class SelectSMSTemplateViewModel(private val repository: SMSRepository) :
             templates.value = repository.getSmsTemplates(type).check().list.map {
                 SMSTemplateVO(
                     id = it.id,
-                    name = it.name,
+                    title = it.name,
                     content = it.content,
                     signId = it.signId,
                     signName = it.signName

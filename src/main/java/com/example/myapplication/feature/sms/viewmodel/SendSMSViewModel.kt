@@ -46,8 +46,8 @@ class SendSMSViewModel(private val repository: SMSRepository) :
     }
 
     /**
-     * The sendName parameter goes out as sendName1, while the property of the same name goes out
-     * as sendName2. Empty content throws before the loading dialog appears. A null smsCount is
+     * The sendName parameter goes out as sendName, while the property of the same name (the chosen
+     * template's id) goes out as smsTemplateId. Empty content throws before the loading dialog appears. A null smsCount is
      * sent as 1.
      */
     fun sendSms(phone: String, content: String, sendName: String? = null, callback: (String) -> Unit) {
@@ -56,12 +56,12 @@ class SendSMSViewModel(private val repository: SMSRepository) :
             showLoadingDialog()
             val resp = repository.sendSmsRequest(
                 SendSmsReq(
-                    sendName1 = sendName,
-                    sendName2 = this@SendSMSViewModel.sendName,
+                    sendName = sendName,
+                    smsTemplateId = this@SendSMSViewModel.sendName,
                     content = content,
                     signId = selectedSign.value!!.id,
-                    receivePhone = phone,
-                    smsCount = smsCount.value ?: 1
+                    phone = phone,
+                    predictUseNumber = smsCount.value ?: 1
                 )
             )
             dismissLoadingDialog()
@@ -71,7 +71,7 @@ class SendSMSViewModel(private val repository: SMSRepository) :
                 ToastUtils.getInstance().showText("短信发送成功")
                 finish()
             } else if (resp.code == NetCode.sms_balance_err) {
-                callback(resp.msg)
+                callback(resp.msg ?: "")
             }
         }
     }

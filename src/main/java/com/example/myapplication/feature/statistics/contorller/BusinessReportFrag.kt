@@ -102,8 +102,8 @@ class BusinessReportFrag :
         viewBinding.vp.offscreenPageLimit = 4
         viewBinding.vp.isUserInputEnabled = false
         viewBinding.dayTabs.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun j(position: Int) = Unit
-            override fun C(position: Int) {
+            override fun onTabReselect(position: Int) = Unit
+            override fun onTabSelect(position: Int) {
                 viewBinding.vp.currentItem = position
             }
 
@@ -131,7 +131,7 @@ class BusinessReportFrag :
                 reportViewModel.queryPageInfo()
             }
         }
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             reportViewModel.queryPageInfo()
         }
         observePieChart()
@@ -226,13 +226,13 @@ class BusinessReportFrag :
 
             // Legend rows take their color by the same index as the pie slices, so the legend and
             // chart match. This relies on it.list having the same order and size as entries.
-            legendAdapter.t1(it.list.orEmpty().mapIndexed { index, item->
+            legendAdapter.setList(it.list.orEmpty().mapIndexed { index, item->
                 LegendVO(dataSet.colors[index] ,item.name,item.percentage)
             })
             // Hidden when the list is empty, which also hides the placeholder grey ring's
             // nonexistent legend.
             viewBinding.rvLegend.isVisible = legendAdapter.data.isNotEmpty()
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -272,7 +272,7 @@ class BusinessReportFrag :
                     // re-query.
                     reportViewModel.timeRange.value!!.startTime = (startDate.time)
                     reportViewModel.timeRange.value!!.endTime = (endDate.time)
-                    repost(reportViewModel.timeRange)
+                    reportViewModel.timeRange.repost()
                 }
 
             })

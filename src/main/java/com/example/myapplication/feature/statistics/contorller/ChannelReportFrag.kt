@@ -55,7 +55,7 @@ class ChannelReportFrag : BaseLocalFragment<BasicFragmentChannelReportBinding>()
         val orderNightLegendAdapter = setupLegend(rvLegendNight)
         channelViewModel.firstChartData.observe(this) {
             viewBinding.pieChart.fillPieChart(it)
-            orderAmountLegendAdapter.t1(it.list.mapIndexed { index, channelPieChatVO ->
+            orderAmountLegendAdapter.setList(it.list.mapIndexed { index, channelPieChatVO ->
                 val data = viewBinding.pieChart.data.dataSet.colors[index]
                 LegendVO(data, channelPieChatVO.name, channelPieChatVO.percentage)
             })
@@ -73,13 +73,13 @@ class ChannelReportFrag : BaseLocalFragment<BasicFragmentChannelReportBinding>()
                     .format(amount)
             }
 
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
         }
 
 
         channelViewModel.secondChartData.observe(this) {
             viewBinding.pieChartNight.fillPieChart(it)
-            orderNightLegendAdapter.t1(
+            orderNightLegendAdapter.setList(
                 it.list.mapIndexed { index, channelPieChatVO ->
                     val data = viewBinding.pieChartNight.data.dataSet.colors[index]
                     LegendVO(data, channelPieChatVO.name, channelPieChatVO.percentage)
@@ -96,13 +96,15 @@ class ChannelReportFrag : BaseLocalFragment<BasicFragmentChannelReportBinding>()
                 channelViewModel.timeRange.value!!.startTime,
                 channelViewModel.timeRange.value!!.endTime
             )
-                .setDateListener { startDate, endDate ->
+                .setDateListener(object : SelectDatePeriodBottomFragment.SelectRangeDateListener {
+                    override fun onDateRangeSelected(startDate: Date, endDate: Date) {
                     channelViewModel.timeRange.value!!.startTime = startDate.time
                     channelViewModel.timeRange.value!!.endTime = endDate.time
                     // The start and end are changed in place on the held object, so repost is what
                     // makes observers see the new range.
                     channelViewModel.timeRange.repost()
-                }.show()
+                    }
+                }).show()
         }
         channelViewModel.timeRange.observe(this) {
             // The first timeRange emission only sets the label and does not query; every later
@@ -124,7 +126,7 @@ class ChannelReportFrag : BaseLocalFragment<BasicFragmentChannelReportBinding>()
                 channelViewModel.queryPageInfo()
             }
         }
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             channelViewModel.queryPageInfo()
         }
     }

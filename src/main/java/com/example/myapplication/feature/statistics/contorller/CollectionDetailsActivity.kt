@@ -37,21 +37,21 @@ class CollectionDetailsActivity : BaseLocalActivity<BasicActivityCollectionDetai
             // The first page replaces the list and later pages append, so pageNum decides which of
             // the two calls runs; refresh() and nextPage() must set it before the result arrives.
             if (viewModel.request.pageNum == 1) {
-                recordAdapter.t1(it)
+                recordAdapter.setList(it)
             } else {
-                recordAdapter.r(it)
+                recordAdapter.addData(it)
             }
-            viewBinding.refreshLayout.Y()
+            viewBinding.refreshLayout.finishLoadMore()
             // A full page means more may follow; a short page, including an empty one, ends
             // loading more. With pageSize 20, a page of 20 keeps it on and a page of 7 turns it
             // off.
-            viewBinding.refreshLayout.T(it.size == viewModel.request.pageSize)
+            viewBinding.refreshLayout.setEnableLoadMore(it.size == viewModel.request.pageSize)
         }
         // Any change in loading state stops the pull-to-refresh animation, so a failed request
         // does not leave it spinning.
-        viewModel.loadingState.observe(this) { viewBinding.refreshLayout.v() }
+        viewModel.loadingState.observe(this) { viewBinding.refreshLayout.finishRefresh() }
         viewModel.status.value = Resource.loading(null)
-        viewModel.queryReceiveRecords()
+        viewModel.queryReceiveRecord()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -75,21 +75,21 @@ class CollectionDetailsActivity : BaseLocalActivity<BasicActivityCollectionDetai
         viewBinding.include.tvRight.setOnClickListener {
             // The filter groups are reloaded into the adapter each time the drawer opens, so it
             // shows the current selection.
-            filterAdapter.t1(viewModel.filterGroups)
-            viewBinding.drawerLayout.K(GravityCompat.END)
+            filterAdapter.setList(viewModel.filterGroups)
+            viewBinding.drawerLayout.openDrawer(GravityCompat.END)
         }
-        viewBinding.ivClose.setOnClickListener { viewBinding.drawerLayout.d(GravityCompat.END) }
+        viewBinding.ivClose.setOnClickListener { viewBinding.drawerLayout.closeDrawer(GravityCompat.END) }
 
         viewBinding.rv.adapter = recordAdapter
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         viewBinding.rv.addItemDecoration(
             CategoryDecoration(
                 this,
-                groupHeight = resources.getDimensionPixelSize(R.dimen.dp_52),
+                categoryHeight = resources.getDimensionPixelSize(R.dimen.dp_52),
                 paddingStart = resources.getDimensionPixelSize(R.dimen.dimen_16),
                 textSize = resources.getDimensionPixelSize(R.dimen.st_font_size_15).toFloat(),
                 textColor = ContextCompat.getColor(this,R.color.st_txt_assist_color),
-                callback = object : CategoryDecoration.GroupCallback {
+                callback = object : CategoryDecoration.GroupCallback() {
                     override fun getGroupName(position: Int): String {
                         // The header text is the year and month of each item's date, so items
                         // sharing a month share one header. This cast assumes every adapter item
@@ -108,19 +108,19 @@ class CollectionDetailsActivity : BaseLocalActivity<BasicActivityCollectionDetai
             }
         }
 
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.nextPage()
         }
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.queryReceiveRecords()
+                viewModel.queryReceiveRecord()
             }
         }
-        viewBinding.btnSure.setOnClickListener { viewBinding.drawerLayout.d(GravityCompat.END) }
+        viewBinding.btnSure.setOnClickListener { viewBinding.drawerLayout.closeDrawer(GravityCompat.END) }
         // Reset restores the range passed in by the caller, not the one last picked in the date
         // picker.
         viewBinding.btnReset.setOnClickListener {
@@ -137,7 +137,7 @@ class CollectionDetailsActivity : BaseLocalActivity<BasicActivityCollectionDetai
             // The flags are changed in place without the adapter knowing, so the whole list must
             // be redrawn.
             filterAdapter.notifyDataSetChanged()
-            viewModel.queryReceiveRecords()
+            viewModel.queryReceiveRecord()
         }
         viewBinding.tvOperateStartTime.setOnClickListener { showDateRangePicker() }
         viewBinding.tvOperateEndTime.setOnClickListener { showDateRangePicker() }
@@ -152,7 +152,7 @@ class CollectionDetailsActivity : BaseLocalActivity<BasicActivityCollectionDetai
                         viewModel.request.endDate = endDate.time
                         viewBinding.tvOperateStartTime.text = TimeUtils.format2(startDate, "yyyy-MM-dd")
                         viewBinding.tvOperateEndTime.text = TimeUtils.format2(endDate, "yyyy-MM-dd")
-                        viewModel.queryReceiveRecords()
+                        viewModel.queryReceiveRecord()
                     }
                 }).show()
     }

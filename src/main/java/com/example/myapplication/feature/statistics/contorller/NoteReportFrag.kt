@@ -63,7 +63,7 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
                 viewModel.queryPageInfo()
             }
         }
-        viewBinding.refreshLayout.C { onRefreshRequested(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
     }
 
 
@@ -120,7 +120,7 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
             viewBinding.tvPieChatCenterTag.text = "总支出(元)"
             viewBinding.tvPieChatCenter.text = String.format(getString(R.string.f_double_decimal), totalExpendAmount)
         }
-        viewBinding.refreshLayout.v()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     private fun onCheckTypeChanged(group: RadioGroup, i: Int) {
@@ -199,13 +199,13 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
         viewBinding.pieChartExpend.data = buildPieData(expend)
         viewBinding.pieChart.invalidate()
         viewBinding.pieChartExpend.invalidate()
-        (viewBinding.rvLegend.adapter as PieChartLegendAdapter).t1(
+        (viewBinding.rvLegend.adapter as PieChartLegendAdapter).setList(
                 income.mapIndexed { index, item ->
                     LegendVO(viewBinding.pieChart.data.dataSet.colors[index], item.name, item.percentage)
                 })
         viewBinding.rvLegend.visibility =
                 if (viewBinding.rvLegend.adapter!!.itemCount == 0) View.GONE else View.VISIBLE
-        (viewBinding.rvLegendExpend.adapter as PieChartLegendAdapter).t1(
+        (viewBinding.rvLegendExpend.adapter as PieChartLegendAdapter).setList(
                 expend.mapIndexed { index, item ->
                     LegendVO(viewBinding.pieChartExpend.data.dataSet.colors[index], item.name, item.percentage)
                 })

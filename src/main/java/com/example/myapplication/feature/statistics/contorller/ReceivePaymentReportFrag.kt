@@ -69,8 +69,8 @@ class ReceivePaymentReportFrag :
             layoutManager= LinearLayoutManager(this@ReceivePaymentReportFrag.context)
             val decoration = EItemDecoration.create(requireContext()).apply {
                 val hor = this@ReceivePaymentReportFrag.resources.getDimensionPixelSize(R.dimen.st_module_inside_hor_padding)
-                setPaddingLeft(hor)
-                setPaddingRight(hor)
+                setStartPadding(hor)
+                setEndPadding(hor)
             }
             addItemDecoration(decoration)
         }
@@ -90,7 +90,7 @@ class ReceivePaymentReportFrag :
         }
 
         receiveViewModel.detailsLiveData.observe(this) { list ->
-            recordAdapter.t1(list)
+            recordAdapter.setList(list)
         }
         viewBinding.tvDatePeriod.setOnClickListener {
             SelectDatePeriodBottomFragment.Builder(childFragmentManager)
@@ -130,7 +130,7 @@ class ReceivePaymentReportFrag :
         }
 
         //*- 下拉刷新
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             receiveViewModel.queryPageInfo()
         }
     }
@@ -265,7 +265,7 @@ class ReceivePaymentReportFrag :
             LegendVO(receiveColors[index], item.name, item.percentage)
         }
 
-        legendReceiveAdapter.t1(receiveList1)
+        legendReceiveAdapter.setList(receiveList1)
         // The legend is hidden when the list is empty, leaving only the placeholder ring visible.
         viewBinding.rvLegendReceive.visibility = if (legendReceiveAdapter.data.isEmpty()) View.GONE else View.VISIBLE
 
@@ -281,11 +281,11 @@ class ReceivePaymentReportFrag :
             LegendVO(refundColors[index], item.name, item.percentage)
         }
 
-        legendRefundAdapter.t1(refundList)
+        legendRefundAdapter.setList(refundList)
         viewBinding.rvLegendRefund.visibility = if (legendRefundAdapter.data.isEmpty()) View.GONE else View.VISIBLE
         // Ends the pull-to-refresh state only after both charts and both legends have been
         // rebound.
-        viewBinding.refreshLayout.v()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -97,15 +97,15 @@ class RoomBusinessReportFrag : BaseLocalFragment<BasicFragmentRoomBusinessReport
             openDatePicker(it)
         }
 
-        roomViewModel.timePairReq.observe(this) {
+        roomViewModel.timePair.observe(this) {
             updateDatePeriodText(it)
         }
         viewBinding.setCallback(object : RetryCallback {
             override fun retry() {
-                roomViewModel.loadTotalInfo()
+                roomViewModel.queryPageInfo()
             }
         })
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             refreshData(it)
         }
         roomViewModel.totalInfo.observe(this) {
@@ -129,7 +129,7 @@ class RoomBusinessReportFrag : BaseLocalFragment<BasicFragmentRoomBusinessReport
             // Data counts as stale once more than 10 whole seconds have passed; for example, 10.9
             // s truncates to 10 and does not reload.
             if (seconds > 10) {
-                roomViewModel.loadTotalInfo()
+                roomViewModel.queryPageInfo()
                 lastRefreshTime = System.currentTimeMillis()
             }
         }
@@ -173,14 +173,14 @@ class RoomBusinessReportFrag : BaseLocalFragment<BasicFragmentRoomBusinessReport
         // Assumes timePairReq already holds a value; the picker opens on the current start and
         // end.
         SelectDatePeriodBottomFragment.Builder(childFragmentManager)
-            .setDateRange(roomViewModel.timePairReq.value!!.startTime, roomViewModel.timePairReq.value!!.endTime)
-            .setListener(object : SelectDatePeriodBottomFragment.SelectRangeDateListener {
+            .setPeriod(roomViewModel.timePair.value!!.startTime, roomViewModel.timePair.value!!.endTime)
+            .setDateListener(object : SelectDatePeriodBottomFragment.SelectRangeDateListener {
                 override fun onDateRangeSelected(startDate: Date, endDate: Date) {
                     // Changes the existing request object in place, then reposts it so observers
                     // see the new period.
-                    roomViewModel.timePairReq.value!!.startTime = startDate.time
-                    roomViewModel.timePairReq.value!!.endTime = endDate.time
-                    roomViewModel.timePairReq.repost()
+                    roomViewModel.timePair.value!!.startTime = startDate.time
+                    roomViewModel.timePair.value!!.endTime = endDate.time
+                    roomViewModel.timePair.repost()
                 }
             })
             .show()
@@ -190,7 +190,7 @@ class RoomBusinessReportFrag : BaseLocalFragment<BasicFragmentRoomBusinessReport
         // The first emission only sets the label; each later period change reloads the totals with
         // the true flag.
         if (!firstLoad) {
-            roomViewModel.loadTotalInfo(true)
+            roomViewModel.queryPageInfo(true)
         } else {
             firstLoad = false
         }
@@ -198,17 +198,17 @@ class RoomBusinessReportFrag : BaseLocalFragment<BasicFragmentRoomBusinessReport
         // LiveData value rather than the req parameter.
         viewBinding.tvDatePeriod.text = String.format(
             "%s 至 %s",
-            TimeUtils.getSpecifyString(Date(roomViewModel.timePairReq.value!!.startTime), "MM-dd"),
-            TimeUtils.getSpecifyString(Date(roomViewModel.timePairReq.value!!.endTime), "MM-dd")
+            TimeUtils.formatDate(Date(roomViewModel.timePair.value!!.startTime), "MM-dd"),
+            TimeUtils.formatDate(Date(roomViewModel.timePair.value!!.endTime), "MM-dd")
         )
     }
 
     private fun refreshData(it: RefreshLayout) {
-        roomViewModel.loadTotalInfo()
+        roomViewModel.queryPageInfo()
     }
 
     private fun onInfoLoaded(resp: RoomBusinessTotalInfoResp) {
         // Called whenever totals arrive, after a retry, a pull-to-refresh or a period change.
-        viewBinding.refreshLayout.v()
+        viewBinding.refreshLayout.finishRefresh()
     }
 }

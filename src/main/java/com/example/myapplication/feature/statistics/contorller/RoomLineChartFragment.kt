@@ -122,13 +122,13 @@ class RoomLineChartFragment : BaseLineChartFragment<BasicFragmentLineChartBindin
         }
 
         // Fires once when observing starts and again on every repost from the date picker.
-        viewModel.timePairReq.observe(this) {
+        viewModel.timePair.observe(this) {
             reloadChart(it)
         }
     }
 
     private fun reloadChart(it: TimePairReq?) {
-        viewModel.loadLineChart(type, this::updateLineChart)
+        viewModel.queryRoomBusinessLineChart(type, this::updateLineChart)
     }
 
     fun updateLineChart(resp: LineChartResp) {

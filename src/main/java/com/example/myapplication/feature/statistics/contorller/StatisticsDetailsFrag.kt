@@ -55,7 +55,7 @@ class StatisticsDetailsFrag : BaseLocalFragment<BasicFragmentStatisticsDetailsBi
         // Registered here and unregistered in onDestroy, so each register is matched by exactly
         // one unregister.
         EventBus.getDefault().register(this)
-        ViewUtils.setupWebView(viewBinding.webView)
+        ViewUtils.configureWebView(viewBinding.webView)
         viewBinding.webView.loadUrl(url)
         // Pages call into this object under the name "statisticView"; renaming it breaks every
         // page call.
@@ -102,8 +102,8 @@ class StatisticsDetailsFrag : BaseLocalFragment<BasicFragmentStatisticsDetailsBi
                 }
                 // Stores the chosen range before pushing it to the page, so
                 // toCollectionDetailsPage and initData later use the same dates.
-                provider.showDateRangeDialog(
-                    childFragmentManager, startDate, endDate, maxMonth, onFinishBlock = { sDate: Date, eDate: Date ->
+                provider.showDatePeriodDialog(
+                    childFragmentManager, startDate, endDate, maxMonth, callback = { sDate: Date, eDate: Date ->
                         dateRange[0] = sDate
                         dateRange[1] = eDate
                         viewBinding.webView.evaluateJavascript(

@@ -23,7 +23,7 @@ class BusinessReportViewModel(
     val totalInfo = MutableLiveData<BusinessTotalInfoResp?>()
 
     /** 饼图数据 */
-    val pieChart = MutableLiveData<BusinessPieChartResp?>()
+    val pieChart = MutableLiveData<BusinessPieChartResp>()
 
     /** 时间范围 (startTime, endTime) 毫秒时间戳 */
     val timeRange = MutableLiveData(
@@ -49,9 +49,9 @@ class BusinessReportViewModel(
         launch {
             // The range is read when the coroutine runs, not when this method is called.
             val resp = statisticsRepository.getLineChart(
-                startTime = timeRange.value!!.startTime,
-                endTime = timeRange.value!!.endTime,
-                lineType = lineType
+                startDate = timeRange.value!!.startTime,
+                endDate = timeRange.value!!.endTime,
+                type = lineType
             ).check()
             callback(resp)
         }
@@ -67,14 +67,14 @@ class BusinessReportViewModel(
         val block: suspend CoroutineScope.() -> Unit = {
             val totalInfoDeferred = async {
                 statisticsRepository.getBusinessTotalInfo(
-                    startTime = timeRange.value!!.startTime,
-                    endTime = timeRange.value!!.endTime
+                    startDate = timeRange.value!!.startTime,
+                    endDate = timeRange.value!!.endTime
                 ).check()
             }
             val pieChartDeferred = async {
                 statisticsRepository.getBusinessPieChart(
-                    startTime = timeRange.value!!.startTime,
-                    endTime = timeRange.value!!.endTime
+                    startDate = timeRange.value!!.startTime,
+                    endDate = timeRange.value!!.endTime
                 ).check()
             }
             totalInfo.postValue(totalInfoDeferred.await())

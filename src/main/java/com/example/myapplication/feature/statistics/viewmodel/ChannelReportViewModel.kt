@@ -57,16 +57,16 @@ class ChannelReportViewModel(private val repository: StatisticsRepository) : Bas
                 repository.getChannelPieChart(
                     timeRange.value!!.startTime,
                     timeRange.value!!.endTime,
-                    businessDim = 10,
-                    dataDim = 5
+                    limit = 10,
+                    type = 5
                 ).check()
             }
             val secondChartDataAsync = async {
                 repository.getChannelPieChart(
                     timeRange.value!!.startTime,
                     timeRange.value!!.endTime,
-                    businessDim = 10,
-                    dataDim = 6
+                    limit = 10,
+                    type = 6
                 ).check()
             }
 
@@ -83,7 +83,7 @@ class ChannelReportViewModel(private val repository: StatisticsRepository) : Bas
                 request()
                 dismissLoadingDialog()
             }
-        } else launchInit(request = request)
+        } else launchInit(block = request)
     }
 
 }

@@ -70,11 +70,11 @@ class ReceivePaymentReportViewModel(
             pieChartLiveData.value = reportPieChart.await()
             detailsLiveData.value = reportDetails.await().page.list.map {
                 CollectionDetailsItemVO(
-                    payDate = TimeUtils.toMillis(it.payDate, "yyyy-MM-dd"),
-                    subType = it.subType,
-                    payStyle = it.payStyle,
-                    opUser = it.opUser,
-                    receivedAmount = it.receivedAmount
+                    date = TimeUtils.parseToMillis(it.payDate, "yyyy-MM-dd"),
+                    type = it.subType,
+                    channel = it.payStyle,
+                    name = it.opUser,
+                    amount = it.receivedAmount
                 )
             }
 

@@ -27,7 +27,7 @@ class StatisticsViewModel(private val authRepository: AuthRepository) : BaseVM()
                 }
             // The user id goes in as a string, and only the queried permissions are published to
             // authList.
-            authList.value = authRepository.queryAuthsByNames(UserManager.userId.toString(), data)
+            authList.value = authRepository.checkUserAuthFormCache(UserManager.getUserId().toString(), data)
         }
     }
 }

@@ -19,7 +19,7 @@ class BasicCustomerRemarkActivity : BaseLocalActivity<ActivityBasicCustomerRemar
     override fun initData() {
         // The remark passed by the caller seeds the editable value; a missing extra leaves it
         // null.
-        remarkViewModel.remarkLiveData.value = intent.getStringExtra("remark")
+        remarkViewModel.remark.value = intent.getStringExtra("remark")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class BasicCustomerRemarkActivity : BaseLocalActivity<ActivityBasicCustomerRemar
             // Both extras are required; the !! throws if a caller starts this screen without "id"
             // or "customerId".
             include.tvRight.setOnClickListener {
-                remarkViewModel.saveRemark(
+                remarkViewModel.modifyCustomerInfo(
                     intent.getStringExtra("id")!!,
                     intent.getStringExtra("customerId")!!
                 )

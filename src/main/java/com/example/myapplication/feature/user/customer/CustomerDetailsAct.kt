@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.droid.ViewInject
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.setOnConfirmListener
+import com.jaltevex.android.library.widget.onConfirm
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
@@ -47,10 +47,10 @@ class CustomerDetailsAct : BaseLocalActivity<BasicActivityCustomerDetailsBinding
         // A missing extra becomes an empty id instead of failing the notNull delegate; the load is
         // still issued with it.
         id = intent.getStringExtra("id") ?: ""
-        viewModel.loadCustomerInfo(id)
+        viewModel.getCustomerInfo(id)
         // The right title button doubles as the blacklist toggle; it is shown only when
         // cancelEnabled is true.
-        viewModel.cancelEnabled.observe(this) {
+        viewModel.canceled.observe(this) {
             if (it) {
                 viewBinding.include.tvRight.visibility = View.VISIBLE
             } else {
@@ -87,7 +87,7 @@ class CustomerDetailsAct : BaseLocalActivity<BasicActivityCustomerDetailsBinding
         viewBinding.viewAllOrder.setOnClickListener { onViewAllOrderClick(it) }
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.loadCustomerInfo(id)
+                viewModel.getCustomerInfo(id)
             }
         }
     }
@@ -128,7 +128,7 @@ class CustomerDetailsAct : BaseLocalActivity<BasicActivityCustomerDetailsBinding
         }
         builder.setCancelText("取消")
                 .setConfirmText("确定")
-                .setOnConfirmListener {
+                .onConfirm {
                     // Decides add or remove from the state at confirm time, not from the message
                     // shown when the dialog opened.
                     if (viewModel.customerDetails.value!!.basicInfo.boolBlack) {
@@ -231,6 +231,6 @@ class CustomerDetailsAct : BaseLocalActivity<BasicActivityCustomerDetailsBinding
     fun refresh(refreshCustomerEvent: RefreshCustomerEvent) {
         // Reloads with the same id taken from the intent, so edits made on other screens show up
         // here.
-        viewModel.loadCustomerInfo(id)
+        viewModel.getCustomerInfo(id)
     }
 }

@@ -60,7 +60,7 @@ class CustomerInfoAct : BaseLocalActivity<BasicActivityCustomerInfoBinding>() {
         // Request code 1 is shared by the name and gender editors, so either one returning
         // RESULT_OK reloads the data.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            viewModel.loadCustomerInfo(id)
+            viewModel.getCustomerInfo(id)
         }
     }
 

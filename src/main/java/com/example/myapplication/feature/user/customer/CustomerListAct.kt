@@ -36,19 +36,19 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
     private val adapter by lazy {
         // The adapter is built over the list held by the view model, so it must hold a value
         // before first access; later changes reach the screen through dataChanged.
-        CustomerListAdapter(getCustomerViewModel().customerList().value!!).apply {
+        CustomerListAdapter(getCustomerViewModel().customerList.value!!).apply {
             setOnItemClickListener { _, _, position ->
                 val customerVO = data[position] as CustomerVO
                 // canViewDetail is read at click time, so a late change to the permission still
                 // blocks or allows opening the detail page.
-                if (getCustomerViewModel().canViewDetail().value!!) {
-                    ARouter.j().d("/user/customerDetails")
-                        .withString("id", customerVO.id2).navigation()
+                if (getCustomerViewModel().canViewDetail.value!!) {
+                    ARouter.getInstance().build("/user/customerDetails")
+                        .withString("id", customerVO.id).navigation()
                 }
             }
             // This empty view, with its gray 12sp hint, is shown when a search or filter returns
             // no customers.
-            f1(
+            setEmptyView(
                 BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
                     tvEmptyDes.text = "未查询到客户，请确认后重新输入"
                     tvEmptyDes.setTextColor(Color.parseColor("#FF999999"))
@@ -64,10 +64,10 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
 
     override fun initData() {
         // Each new search key reloads the list from the start.
-        getCustomerViewModel().searchKey().observe(this) {
+        getCustomerViewModel().keyword.observe(this) {
             through()
         }
-        getCustomerViewModel().authList().observe(this) {
+        getCustomerViewModel().authList.observe(this) {
             // Only the customer_detail_read entry decides whether the phone icon is shown; if it
             // is absent the adapter keeps its current setting.
             it.find { it.authName == "customer_detail_read" }?.run {
@@ -79,7 +79,7 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Registration here is paired with unregistration in onDestroy so the destroyed screen no
         // longer receives events.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.viewModel = getCustomerViewModel()
         viewBinding.lifecycleOwner = this@CustomerListAct
         viewBinding.apply {
@@ -92,49 +92,49 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
             adapter = getCustomerAdapter()
             layoutManager = LinearLayoutManager(this@CustomerListAct)
             val itemDecoration = EItemDecoration.create(this@CustomerListAct)
-            itemDecoration.setStartSpace(dp1)
-            itemDecoration.setEndSpace(dp1)
+            itemDecoration.setStartPadding(dp1)
+            itemDecoration.setEndPadding(dp1)
             addItemDecoration(itemDecoration)
         }
         getCustomerViewModel().status.observe(this) {
-            viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
             // Pull-to-refresh finishes only while the list is not loading, so an overlapping
             // LOADING status cannot close the header early; success is passed as the finish
             // result.
-            if (getCustomerViewModel().getStatus().value!!.status !== Status.LOADING) viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+            if (getCustomerViewModel().status.value!!.status !== Status.LOADING) viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
             // Load-more stays enabled only after a successful load that has not reached the end;
             // noMoreData must hold a value before the first status arrives or the !! throws.
-            viewBinding.refreshLayout.T(!getCustomerViewModel().noMoreData().value!! && it.status == Status.SUCCESS)
-            viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableLoadMore(!getCustomerViewModel().hasMore.value!! && it.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
         }
-        viewBinding.refreshLayout.C {
-            getCustomerViewModel().reload()
+        viewBinding.refreshLayout.setOnRefreshListener {
+            getCustomerViewModel().getList()
         }
-        viewBinding.refreshLayout.U {
-            getCustomerViewModel().loadMore()
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            getCustomerViewModel().getMoreList()
         }
         // The flag is reset to false after notifying, so the same change is not applied twice when
         // the observer fires again.
-        getCustomerViewModel().dataChanged().observe(this) {
+        getCustomerViewModel().loaded.observe(this) {
             if (it) {
                 getCustomerAdapter().notifyDataSetChanged()
-                getCustomerViewModel().dataChanged().setValue(false)
+                getCustomerViewModel().loaded.setValue(false)
             }
         }
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                getCustomerViewModel().reload()
+                getCustomerViewModel().getList()
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun through(){
-        getCustomerViewModel().reload()
+        getCustomerViewModel().getList()
     }
 
     /**客户筛选弹窗*/
@@ -142,9 +142,9 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
         var pvOptions: OptionsPickerView<*> =
             OptionsPickerBuilder(this) { options1, option2, options3, v ->
                 when (options1) {
-                    0 -> getCustomerViewModel().blacklistFilter().value = null
-                    1 -> getCustomerViewModel().blacklistFilter().value = false
-                    2 -> getCustomerViewModel().blacklistFilter().value = true
+                    0 -> getCustomerViewModel().blackFilter.value = null
+                    1 -> getCustomerViewModel().blackFilter.value = false
+                    2 -> getCustomerViewModel().blackFilter.value = true
                 }
                 // Any filter choice reloads from the first page so paging restarts under the new
                 // filter.
@@ -153,13 +153,13 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
                 .setTitleText("客户身份")
                 .setDividerColor(Color.parseColor("#E5E5E5"))
                 .setTextColorCenter(Color.BLACK).setCancelColor(
-                    ContextCompat.f(
+                    ContextCompat.getColor(
                         this,
                         R.color.st_txt_main_color
                     )
                 )
-                .setSubmitColor(ContextCompat.f(this, R.color.basicColorAccent))
-                .setTitleBgColor(ContextCompat.f(this, R.color.white))
+                .setSubmitColor(ContextCompat.getColor(this, R.color.basicColorAccent))
+                .setTitleBgColor(ContextCompat.getColor(this, R.color.white))
                 .setContentTextSize(20)
                 .build<Any>()
         // The cast only adapts the string list to the picker's generic signature; the entries are
@@ -172,6 +172,6 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(refreshCustomerEvent: RefreshCustomerEvent) {
-        getCustomerViewModel().reload()
+        getCustomerViewModel().getList()
     }
 }

@@ -95,7 +95,7 @@ class AddEmployeeAct : BaseLocalActivity<BasicActivityAddEmployeeBinding>() {
             employeeViewModel.roleIds.value!!.clear()
             employeeViewModel.roleIds.value!!.addAll(list.map { it.fnUniqueId })
             // 更新权限
-            repost(employeeViewModel.roleIds)
+            employeeViewModel.roleIds.repost()
 
             // 房型权限
             employeeViewModel.admin = data.getBooleanExtra("boolRoomTypeAuthAll", false)

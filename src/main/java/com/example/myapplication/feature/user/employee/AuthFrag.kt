@@ -89,11 +89,11 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
 
         //设置开关数据
         if (authViewModel.loading) {
-            viewBinding.tbRoomType.h()
+            viewBinding.tbRoomType.setToggleOn()
             viewBinding.tbRoomType.isEnabled = authViewModel.dirty
             if (!authViewModel.dirty) {
                 viewBinding.tbRoomType.setOnColor(
-                    ContextCompat.f(requireContext(),
+                    ContextCompat.getColor(requireContext(),
                         R.color.st_main_color_alpha_40
                     ))
             }
@@ -101,7 +101,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
         // In view mode the switch is disabled and its label greyed, whatever the state above.
         if (!isEdit) {
             viewBinding.tvRoomTypeTag.setTextColor(
-                ContextCompat.f(requireContext(),
+                ContextCompat.getColor(requireContext(),
                     R.color.st_txt_assist_color
                 ))
             viewBinding.tbRoomType.isEnabled = false
@@ -112,7 +112,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
 
         // Registers for AuthEvent; it is unregistered in onDestroy, so events can still arrive
         // after the view is gone.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         val leftList = viewBinding.rvLeft
         // 左侧一级目录
@@ -210,7 +210,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
             return
         }
         // 房型开关
-        if (viewBinding.clRoomTypeSwitch.visibility == View.VISIBLE && viewBinding.tbRoomType.f()) {
+        if (viewBinding.clRoomTypeSwitch.visibility == View.VISIBLE && viewBinding.tbRoomType.isToggleOn()) {
             return
         }
         val item = thirdLevelAdapter.data[i]
@@ -245,14 +245,14 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
      */
     private fun onRoomTypeQueClick(view: View) {
         EConfirmDialogFragment.Builder(childFragmentManager)
-            .f("打开此开关时，您无需选择房型，即使房型发生新增，也将保持始终具有所有房型的权限。")
-            .i(true)
-            .d("我知道了")
-            .m()
+            .setMessage("打开此开关时，您无需选择房型，即使房型发生新增，也将保持始终具有所有房型的权限。")
+            .setHideCancel(true)
+            .setConfirmText("我知道了")
+            .show()
     }
 
     override fun onDestroy() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

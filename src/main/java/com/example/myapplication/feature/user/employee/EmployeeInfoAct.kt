@@ -46,10 +46,10 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
         // hidden whatever permissions arrive.
         employeeViewModel.statusFlag.value = intent.getBooleanExtra("boolOwner", false)
         employeeViewModel.refreshEmployee(userId)
-        employeeViewModel.getEmployeeDetails().observe(this) {
-            viewBinding.eAccount.setERightText(it.phone)
-            viewBinding.eName.setERightText(it.name)
-            viewBinding.eStatus.setERightText(if (it.boolEnable) "已启用" else "已停用")
+        employeeViewModel.employeeDetails.observe(this) {
+            viewBinding.eAccount.eRightText = it.phone
+            viewBinding.eName.eRightText = it.name
+            viewBinding.eStatus.eRightText = if (it.boolEnable) "已启用" else "已停用"
             viewBinding.btnStop.text = if (it.boolEnable) "停用员工" else "启用员工"
             viewBinding.btnStop.normalBackgroundColor = if (it.boolEnable)
                 ContextCompat.getColor(this, R.color.st_btn_warning_color)
@@ -59,8 +59,8 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
             else ContextCompat.getColor(this, R.color.st_btn_normal_press_color)
             // This masks the creator phone by keeping characters 0–2 and everything from index 7
             // on. For example, "12345678901" becomes "123****8901".
-            viewBinding.eAddPeople.setERightText("${it.createdByPhone?.substring(0, 3)}****${it.createdByPhone?.substring(7)}")
-            viewBinding.eJoinTime.setERightText(it.createTime)
+            viewBinding.eAddPeople.eRightText = "${it.createdByPhone?.substring(0, 3)}****${it.createdByPhone?.substring(7)}"
+            viewBinding.eJoinTime.eRightText = it.createTime
             // The local list is replaced on every emission. It is what the auth editor receives
             // and what modifyEmployeeAuth saves, so edits returned in onActivityResult reach it
             // only through this observer.
@@ -69,14 +69,14 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
         }
         employeeViewModel.saveSuccess.observe(this) {
             // This assumes the details have already loaded, because the value is force-unwrapped.
-            val info = employeeViewModel.getEmployeeDetails().value!!
+            val info = employeeViewModel.employeeDetails.value!!
             // 如果编辑的是当前登录用户，返回flutter 并回到首页
             if (info.userId == UserManagerWrapper.getUserId()) {
                 // The Flutter side is popped first, then main is restarted in a cleared task,
                 // which also removes this screen.
                 val stateProvider = ARouter.getInstance()
                     .build("/pro/provider/flutterProvider").navigation() as FlutterProvider
-                stateProvider.goBack()
+                stateProvider.pop()
                 ARouter.getInstance().build("/main/main")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation(this)
@@ -119,10 +119,10 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
                 .withInt("userId", userId)
                 .withBoolean("isEdit", isEdit)
                 .withStringArrayList("data", fnUniqueIds)
-                .withIntegerArrayList("allAuthTypeList", employeeViewModel.getSelectedIds())
+                .withIntegerArrayList("allAuthTypeList", employeeViewModel.selectedIds)
                 .withIntegerArrayList(
                     "roleAttachAuthTypeList",
-                    employeeViewModel.getCheckedIds()
+                    employeeViewModel.checkedIds
                 )
                 .navigation(this, 1)
         }
@@ -149,7 +149,7 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
         viewBinding.btnStop.setOnClickListener {
             // Details must be loaded before this button can be used, because the value is
             // force-unwrapped.
-            val info = employeeViewModel.getEmployeeDetails().value!!
+            val info = employeeViewModel.employeeDetails.value!!
 
             if (info.boolEnable) {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
@@ -245,7 +245,7 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
         // here.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             val items = data!!.getSerializableExtra("data") as List<ExtraFunVO.FnItem>
-            val info = employeeViewModel.getEmployeeDetails().value!!
+            val info = employeeViewModel.employeeDetails.value!!
             // The current details object is mutated in place and then set again. setValue notifies
             // observers even when it is the same instance, so the details observer refreshes
             // fnUniqueIds.
@@ -254,7 +254,7 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
                 it.fnUniqueId
             })
             info.boolRoomTypeAuthAll = data.getBooleanExtra("boolRoomTypeAuthAll", false)
-            employeeViewModel.getEmployeeDetails().value = info
+            employeeViewModel.employeeDetails.value = info
         }
     }
 }

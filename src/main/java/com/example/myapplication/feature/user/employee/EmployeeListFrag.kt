@@ -28,11 +28,11 @@ class EmployeeListFrag : BaseFragment<BasicFragmentEmployeeListBinding>() {
      */
     private val adapter by lazy {
         EmployeeListAdapter(
-            viewModel.employees().value!!,
-            textColor = if (enabled) ContextCompat.getColor(requireContext(), R.color.st_txt_main_color) else ContextCompat.getColor(requireContext(), R.color.st_txt_secondary_color)
+            viewModel.employees.value!!,
+            nameColor = if (enabled) ContextCompat.getColor(requireContext(), R.color.st_txt_main_color) else ContextCompat.getColor(requireContext(), R.color.st_txt_secondary_color)
         ).apply {
             setOnItemClickListener { _, _, position ->
-                if (viewModel.canViewInfo().value!!) {
+                if (viewModel.canViewDetail.value!!) {
                     ARouter.getInstance()
                         .build("/user/employeeInfo")
                         .withInt("userId", this.data[position].id)
@@ -70,31 +70,32 @@ class EmployeeListFrag : BaseFragment<BasicFragmentEmployeeListBinding>() {
             //recycler view
             rv.adapter = adapter
             rv.layoutManager = LinearLayoutManager(rv.context)
-            rv.addItemDecoration(EItemDecoration.create(rv.context, showLast = false).apply {
-                setLeftPadding(spaceSide)
-                setRightPadding(spaceSide)
+            rv.addItemDecoration(EItemDecoration.create(rv.context).apply {
+                setShowLastDivider(false)
+                setStartPadding(spaceSide)
+                setEndPadding(spaceSide)
             })
 
             this@EmployeeListFrag.viewModel.status.observe(this@EmployeeListFrag) { status ->
-                refreshLayout.n0(status.status == Status.SUCCESS)
+                refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
                 // This reads the current status value rather than the emitted one; b0 is skipped
                 // while a load is still running.
                 if (this@EmployeeListFrag.viewModel.status.value!!.status != Status.LOADING)
-                    refreshLayout.b0(status.status == Status.SUCCESS)
+                    refreshLayout.finishRefresh(status.status == Status.SUCCESS)
                 // Load-more stays available only after a successful load that has not reached the
                 // last page.
-                refreshLayout.T(!this@EmployeeListFrag.viewModel.noMoreData().value!! && status.status == Status.SUCCESS)
-                refreshLayout.r(status.status == Status.SUCCESS)
+                refreshLayout.setEnableLoadMore(!this@EmployeeListFrag.viewModel.hasMore.value!! && status.status == Status.SUCCESS)
+                refreshLayout.finishLoadMore(status.status == Status.SUCCESS)
             }
-            refreshLayout.C { this@EmployeeListFrag.viewModel.refresh(enabled) }
+            refreshLayout.setOnRefreshListener { this@EmployeeListFrag.viewModel.loadList(enabled) }
 
-            refreshLayout.U { this@EmployeeListFrag.viewModel.loadMore(enabled) }
-            this@EmployeeListFrag.viewModel.dataChanged().observe(this@EmployeeListFrag) { dataChanged ->
+            refreshLayout.setOnLoadMoreListener { this@EmployeeListFrag.viewModel.loadMoreList(enabled) }
+            this@EmployeeListFrag.viewModel.loaded.observe(this@EmployeeListFrag) { dataChanged ->
                 if (dataChanged) {
                     adapter.notifyDataSetChanged()
                     // Resetting the flag means a re-observed LiveData does not redraw the list
                     // again for a change already shown.
-                    this@EmployeeListFrag.viewModel.dataChanged().value = false
+                    this@EmployeeListFrag.viewModel.loaded.value = false
                 }
             }
             viewModel = this@EmployeeListFrag.viewModel
@@ -102,7 +103,7 @@ class EmployeeListFrag : BaseFragment<BasicFragmentEmployeeListBinding>() {
 
             callback = object : RetryCallback {
                 override fun retry() {
-                    this@EmployeeListFrag.viewModel.refresh(enabled)
+                    this@EmployeeListFrag.viewModel.loadList(enabled)
                 }
             }
         }
@@ -119,10 +120,10 @@ class EmployeeListFrag : BaseFragment<BasicFragmentEmployeeListBinding>() {
 
     @Subscribe
     fun onEvent(event: EmployeeListRefreshEvent) {
-        viewModel.refresh(enabled)
+        viewModel.loadList(enabled)
     }
 
     private fun loadEmployees() {
-        viewModel.refresh(enabled)
+        viewModel.loadList(enabled)
     }
 }

@@ -25,12 +25,12 @@ class EmployeeSearchAct : BaseLocalActivity<BasicActivityEmployeeSearchBinding>(
 
     private val adapter by lazy {
         EmployeeListAdapter(
-            listViewModel.employees().value!!,
+            listViewModel.employees.value!!,
             1,
             ContextCompat.getColor(this, R.color.st_txt_secondary_color)
         ).apply {
             setOnItemClickListener { _, _, position ->
-                if (listViewModel.canViewInfo().value!!) {
+                if (listViewModel.canViewDetail.value!!) {
                     ARouter.getInstance()
                         .build("/user/employeeInfo")
                         .withInt("userId", this.data[position].id)
@@ -49,13 +49,13 @@ class EmployeeSearchAct : BaseLocalActivity<BasicActivityEmployeeSearchBinding>(
      * empties the results when blank.
      */
     override fun initData() {
-        listViewModel.keyword().observe(this) {
+        listViewModel.keyword.observe(this) {
             // A blank keyword clears the shown results and skips the search call, so whitespace
             // alone never triggers a request.
-            if (it.isBlank()) {
-                listViewModel.employees().value?.clear()
+            if (it.isNullOrBlank()) {
+                listViewModel.employees.value?.clear()
                 adapter.notifyDataSetChanged()
-            } else listViewModel.search()
+            } else listViewModel.loadList()
         }
     }
 
@@ -70,36 +70,37 @@ class EmployeeSearchAct : BaseLocalActivity<BasicActivityEmployeeSearchBinding>(
             rv.adapter = adapter
             rv.layoutManager = LinearLayoutManager(this@EmployeeSearchAct)
             // Unlike the employee list, the search list also draws a divider after the last item.
-            rv.addItemDecoration(EItemDecoration.create(rv.context, showLast = true).apply {
-                setLeftPadding(spaceSide)
-                setRightPadding(spaceSide)
+            rv.addItemDecoration(EItemDecoration.create(rv.context).apply {
+                setShowLastDivider(true)
+                setStartPadding(spaceSide)
+                setEndPadding(spaceSide)
             })
 
             listViewModel.status.observe(this@EmployeeSearchAct) { status ->
-                refreshLayout.n0(status.status == Status.SUCCESS)
+                refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
                 // The check uses the current status value; b0 is not called while a search is
                 // still loading.
                 if (listViewModel.status.value!!.status != Status.LOADING)
-                    refreshLayout.b0(status.status == Status.SUCCESS)
+                    refreshLayout.finishRefresh(status.status == Status.SUCCESS)
                 // Paging further is allowed only after a successful search that still has more
                 // results.
-                refreshLayout.T(!listViewModel.noMoreData().value!! && status.status == Status.SUCCESS)
-                refreshLayout.r(status.status == Status.SUCCESS)
+                refreshLayout.setEnableLoadMore(!listViewModel.hasMore.value!! && status.status == Status.SUCCESS)
+                refreshLayout.finishLoadMore(status.status == Status.SUCCESS)
             }
-            refreshLayout.C { listViewModel.search() }
-            refreshLayout.U { listViewModel.searchMore() }
-            listViewModel.dataChanged().observe(this@EmployeeSearchAct) { dataChanged ->
+            refreshLayout.setOnRefreshListener { listViewModel.loadList() }
+            refreshLayout.setOnLoadMoreListener { listViewModel.loadMoreList() }
+            listViewModel.loaded.observe(this@EmployeeSearchAct) { dataChanged ->
                 if (dataChanged) {
                     adapter.notifyDataSetChanged()
                     // The flag goes back to false after the redraw, so the same change is not
                     // applied twice.
-                    listViewModel.dataChanged().value = false
+                    listViewModel.loaded.value = false
                 }
             }
 
             callback = object : RetryCallback {
                 override fun retry() {
-                    listViewModel.search()
+                    listViewModel.loadList()
                 }
             }
         }

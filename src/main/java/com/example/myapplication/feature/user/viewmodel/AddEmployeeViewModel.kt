@@ -36,10 +36,10 @@ class AddEmployeeViewModel(private val repository: UserRepository) : BaseVM() {
             // check() is assumed to throw on failure, skipping the refresh event and success
             // dialog.
             repository.addEmployee(
-                account = account.value!!,
+                phone = account.value!!,
                 name = name.value!!,
-                ids = roleIds.value,
-                isAdmin = admin
+                fnIds = roleIds.value,
+                boolRoomAuthAll = admin
             ).check()
             // Other screens listening on EventBus reload the employee list only after a successful
             // add.

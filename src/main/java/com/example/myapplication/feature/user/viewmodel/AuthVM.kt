@@ -50,12 +50,12 @@ class AuthVM(private val repository: AuthRepository) : BaseVM() {
                     )
                     node.fnList = arrayListOf(ExtraFunVO.FnItem("选择", 0, fnUniqueId = fn.fnUniqueId))
                     node
-                }
+                }.toMutableList()
             } else {
                 // Deeper levels keep each function's seq; the top-level "选择" rows use a fixed 0.
                 ovo.fnList = authInfo.fnList.orEmpty().map { fn ->
                     ExtraFunVO.FnItem(fn.fnName, seq = fn.seq, fnUniqueId = fn.fnUniqueId)
-                }
+                }.toMutableList()
             }
         }
     }

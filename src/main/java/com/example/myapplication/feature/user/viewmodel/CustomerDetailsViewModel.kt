@@ -46,9 +46,9 @@ class CustomerDetailsViewModel(
         // Called from init, so the permission flags start false and only change once this query
         // has finished.
         launch {
-            authList.value = authRepository.queryAuthsByNames(
+            authList.value = authRepository.checkUserAuthFormCache(
                 //用户ID
-                UserManager.userId.toString(),
+                UserManager.getUserId().toString(),
                 customerCodes
             )
 
@@ -71,7 +71,7 @@ class CustomerDetailsViewModel(
         launchInit {
             initLoading()
             //加载数据
-            customerDetails.value = userRepository.getCustomerDetails(id)
+            customerDetails.value = userRepository.getCustomerInfo(id)
             initLoaded()
         }
     }
@@ -85,12 +85,12 @@ class CustomerDetailsViewModel(
             // Requires getCustomerInfo to have filled customerDetails first; a null value throws
             // before any request is made.
             userRepository.addToBlackList(
-                CustomerBlackList(listOf(customerDetails.value!!.customerId))
+                CustomerBlackList(mutableListOf(customerDetails.value!!.customerId))
             )
             // Other screens are told to reload their customer list only after the repository call
             // returns; if that call throws, no event is posted and the dialog is not dismissed
             // here.
-            EventBus.f().q(RefreshCustomerEvent())
+            EventBus.getDefault().post(RefreshCustomerEvent())
             dismissLoadingDialog("已将该客户加入黑名单", false)
         }
     }
@@ -103,9 +103,9 @@ class CustomerDetailsViewModel(
             showLoadingDialog()
             // Also requires a loaded customerDetails; the list holds just this one customer's id.
             userRepository.removeFromBlackList(
-                CustomerBlackList(listOf(customerDetails.value!!.customerId))
+                CustomerBlackList(mutableListOf(customerDetails.value!!.customerId))
             )
-            EventBus.f().q(RefreshCustomerEvent())
+            EventBus.getDefault().post(RefreshCustomerEvent())
             dismissLoadingDialog("已将该客户移出黑名单", false)
         }
     }

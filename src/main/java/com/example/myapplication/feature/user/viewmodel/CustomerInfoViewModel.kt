@@ -20,7 +20,7 @@ class CustomerInfoViewModel(
     fun getCustomerInfo(id: String) {
         launchInit {
             //加载数据
-            customerDetails.value = userRepository.getCustomerDetails(id)
+            customerDetails.value = userRepository.getCustomerInfo(id)
             initLoaded()
         }
     }

@@ -35,8 +35,8 @@ class CustomerListViewModel(
 
     fun getAuths() {
         launch {
-            authList.value = authRepository.queryAuthsByNames(
-                UserManager.userId.toString(), customerCodes
+            authList.value = authRepository.checkUserAuthFormCache(
+                UserManager.getUserId().toString(), customerCodes
             )
             // canViewDetail stays false unless an entry named customer_detail_read is returned;
             // its authFlag is then copied.

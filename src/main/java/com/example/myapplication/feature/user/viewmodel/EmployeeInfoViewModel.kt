@@ -91,7 +91,7 @@ class EmployeeInfoViewModel(
     fun loadAuths() {
         launch {
             // 查询权限数据
-            val authList = authRepository.queryAuthsByNames(
+            val authList = authRepository.checkUserAuthFormCache(
                 UserManager.getUserId().toString(),
                 staffCodes
             )

@@ -26,7 +26,7 @@ class EmployeeListActViewModel(private val authRepository: AuthRepository) : Bas
         // permissions.
         launch {
             // 查询权限数据
-            val authList = authRepository.queryAuthsByNames(
+            val authList = authRepository.checkUserAuthFormCache(
                 UserManager.getUserId().toString(),
                 staffCodes
             )

@@ -66,8 +66,8 @@ class EmployeeListViewModel(
         launch {
             // Only the "staff_detail_read" entry is used; if the query returns no such entry,
             // canViewDetail keeps its false default.
-            val auth = authRepository.queryAuthsByNames(
-                UserManager.userId.toString(),
+            val auth = authRepository.checkUserAuthFormCache(
+                UserManager.getUserId().toString(),
                 staffCodes
             ).find { it.authName == "staff_detail_read" }
 

@@ -11,6 +11,7 @@ import com.example.myapplication.repository.ExtraRepository
 import com.example.myapplication.repository.UserRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -84,8 +85,8 @@ class ForgetPwdViewModel(
                 val config = extraRepository.getSystemConfig()
                 val keyStore = AESUtils(config?.firstKey?:"",config?.secondKey?:"")
                 val pwd = keyStore.encryptToBase64(password.value!!.toByteArray())
-                userRepository.resetPassword(phone.value!!, pwd, verifyCode.value!!, 1)
-            } else userRepository.resetPassword(phone.value!!, password.value!!, verifyCode.value!!, 1)
+                userRepository.resetPwd(phone.value!!, pwd, verifyCode.value!!, 1)
+            } else userRepository.resetPwd(phone.value!!, password.value!!, verifyCode.value!!, 1)
             dismissLoadingDialog()
             // Reached only after resetPassword returns.
             resetSuccess.value = true
@@ -95,7 +96,7 @@ class ForgetPwdViewModel(
     fun sendSmsCode(phone: String, areaCode: String? = null, ticket: String? = null) {
         launchOperate {
             showLoadingDialog()
-            userRepository.sendVerifyCode(phone, areaCode = areaCode, ticket = ticket)
+            userRepository.sendSmsCode(phone, ticket = ticket)
             // The countdown starts only after sendVerifyCode returns.
             countDown()
             dismissLoadingDialog()

@@ -12,6 +12,7 @@ import com.example.myapplication.repository.UserRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -98,12 +99,12 @@ class LoginViewModel(
                 null,
                 loginMode.value!!,
                 null
-            )
+            )!!
             info.phone = phone.value!!
             UserManager.saveLoginInfo(info)
             // 登录成功后更新当前网络
             if (info.ntwIds.size == 1) {
-                storeRepository.switchNetwork(info.ntwIds[0].toString())
+                storeRepository.changeNtw(info.ntwIds[0].toString())
                 info.currentNtwId = info.ntwIds[0]
                 UserManager.setNtwId(info.currentNtwId)
             }
@@ -116,7 +117,7 @@ class LoginViewModel(
     fun sendSmsCode(phone: String, imageCode: String? = null, imageKey: String? = null) {
         launchOperate {
             showLoadingDialog()
-            userRepository.sendSms(phone, imageCode = imageCode, imageKey = imageKey)
+            userRepository.sendSmsCode(phone, ticket = imageCode, randomStr = imageKey)
             // Reached only if sendSms returns without throwing.
             startCountDown()
             dismissLoadingDialog()

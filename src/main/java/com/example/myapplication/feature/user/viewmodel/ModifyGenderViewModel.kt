@@ -24,7 +24,7 @@ class ModifyGenderViewModel(private val repository: UserRepository) : BaseVM() {
     ) {
         launchOperate {
             showLoadingDialog()
-            repository.updateCustomerInfo(
+            repository.modifyCustomerInfo(
                 id,
                 customerId,
                 gender=gender
@@ -44,7 +44,7 @@ class ModifyGenderViewModel(private val repository: UserRepository) : BaseVM() {
     ) {
         launchOperate {
             showLoadingDialog()
-            repository.updateUserInfo(
+            repository.modifyUserInfo(
                 gender = gender
             )
             userResult.postValue(true)

@@ -26,9 +26,9 @@ class ModifyPwdVM(
                 //加密
                 val config = extraRepository.getSystemConfig()
                 val encrypt1 = AESUtils(config?.firstKey ?: "", config?.secondKey ?: "")
-                    .encrypt(oldPassword.toByteArray(Charsets.UTF_8))
+                    .encryptToBase64(oldPassword.toByteArray(Charsets.UTF_8))
                 val encrypt2 = AESUtils(config?.firstKey ?: "", config?.secondKey ?: "")
-                    .encrypt(password.toByteArray(Charsets.UTF_8))
+                    .encryptToBase64(password.toByteArray(Charsets.UTF_8))
                 repository.modifyUserPwd(
                     1, phone,
                     encrypt1, encrypt2

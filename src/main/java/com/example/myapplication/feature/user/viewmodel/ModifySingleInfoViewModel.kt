@@ -17,7 +17,7 @@ class ModifySingleInfoViewModel(private val userRepository: UserRepository) :
             userRepository.modifyCustomerInfo(id, customerId, remark)
             // Other screens listening for RefreshCustomerEvent reload their customer data; posting
             // it before the flag lets them refresh before this screen reacts.
-            EventBus.f().q(RefreshCustomerEvent())
+            EventBus.getDefault().post(RefreshCustomerEvent())
             // postValue is used since launchOperate may run off the main thread; observers see
             // only the latest value.
             customerInfoModified.postValue(true)

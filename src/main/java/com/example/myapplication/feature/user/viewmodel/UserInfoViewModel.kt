@@ -29,12 +29,12 @@ class UserInfoViewModel(
         nickName: String? = null,
         orgId: Int? = null,
         avatar: String? = null,
-        gender: String? = null,
+        gender: Int? = null,
         cellphone: String? = null
     ) {
         launchOperate {
             showLoadingDialog()
-            userRepository.modifyUserInfo(nickName, orgId, avatar, gender, cellphone)
+            userRepository.modifyUserInfo(nickName = nickName, gender = gender, avatar = avatar, phone = cellphone)
             // loadUserInfo starts its own launchInit, so the dialog may close before the refreshed
             // info arrives.
             loadUserInfo()

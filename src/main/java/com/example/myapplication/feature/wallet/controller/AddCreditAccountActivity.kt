@@ -27,7 +27,7 @@ class AddCreditAccountActivity : BaseLocalActivity<BasicActivityAddCreditAccount
     override fun initData() {
         intent.getStringExtra("id")?.let {
             obtainViewModel().loadAccountDetail(it)
-            obtainViewModel().accountId.value = it
+            obtainViewModel().getAccountId().value = it
         }
     }
 
@@ -56,7 +56,7 @@ class AddCreditAccountActivity : BaseLocalActivity<BasicActivityAddCreditAccount
                 override fun retry() {
                     // accountId is only set in initData when an "id" extra exists, so retry on an
                     // add screen (no id) would throw on the !! here.
-                    obtainViewModel().loadAccountDetail(obtainViewModel().accountId.value!!)
+                    obtainViewModel().loadAccountDetail(obtainViewModel().getAccountId().value!!)
                 }
             }
         }
@@ -80,19 +80,19 @@ class AddCreditAccountActivity : BaseLocalActivity<BasicActivityAddCreditAccount
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "list",
-                activity.obtainViewModel().accountTypeOptions.value!!.map { commonEntity -> commonEntity.name } as ArrayList<String>
+                activity.obtainViewModel().getAccountTypeOptions().value!!.map { commonEntity -> commonEntity.name } as ArrayList<String>
             )
             // Passes the current choice so the dialog can mark it; null when no type has been
             // picked yet.
-            bundle.putString("chosenName", activity.obtainViewModel().accountType.value?.name)
+            bundle.putString("chosenName", activity.obtainViewModel().getAccountType().value?.name)
             BottomDialogFragment.Builder(activity.supportFragmentManager)
                 .setArguments(bundle)
                 .withListener(object : BottomDialogFragment.ChooseItemListener {
                     override fun onItemChosen(position: Int) {
                         // position indexes the same options list whose names were passed to the
                         // dialog, so the order of both must match.
-                        activity.obtainViewModel().accountType.value =
-                            activity.obtainViewModel().accountTypeOptions.value!![position]
+                        activity.obtainViewModel().getAccountType().value =
+                            activity.obtainViewModel().getAccountTypeOptions().value!![position]
                     }
                 }).show()
         }
@@ -109,7 +109,7 @@ class AddCreditAccountActivity : BaseLocalActivity<BasicActivityAddCreditAccount
             // missing intent or extra throws here. bankId is parsed with toInt(), so a non-numeric
             // id throws NumberFormatException.
             val bank = data!!.getParcelableExtra<BankItemBean>("bank")!!
-            obtainViewModel().bank.value = CommonEntity(bank.bankId.toInt(), bank.bankName)
+            obtainViewModel().getBank().value = CommonEntity(bank.bankId.toInt(), bank.bankName)
         }
     }
 

@@ -43,16 +43,16 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
 
         // Syncs the refresh layout with the latest request status
         private fun CashInFragment.onStatusChanged(status: Resource<*>) {
-            viewBinding.refreshLayout.n0(status.status == Status.SUCCESS)
+            viewBinding.refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
             // Reads the view model's current status rather than the emitted one; the load-more
             // finish is skipped while a request is still running.
             if (obtainViewModel().status.value!!.status != Status.LOADING) {
-                viewBinding.refreshLayout.b0(status.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishRefresh(status.status == Status.SUCCESS)
             }
             // Marks no more data only after a successful load, so a failed request still lets the
             // user retry load-more.
-            viewBinding.refreshLayout.T(!obtainViewModel().hasMore.value!! && status.status == Status.SUCCESS)
-            viewBinding.refreshLayout.G(0)
+            viewBinding.refreshLayout.setEnableLoadMore(!obtainViewModel().hasMore.value!! && status.status == Status.SUCCESS)
+            viewBinding.refreshLayout.finishLoadMore(0)
         }
 
         private fun CashInFragment.onRefreshRequested(it: RefreshLayout) {
@@ -80,7 +80,7 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
             // Runs on each hasMore change; the empty view depends on the adapter's items, not on
             // the value passed in.
             fragment.obtainAdapter().setShowBottom(false)
-            if (fragment.obtainAdapter().items.isEmpty()) {
+            if (fragment.obtainAdapter().list.isEmpty()) {
                 fragment.viewBinding.rv.visibility = View.GONE
                 fragment.viewBinding.tvEmpty.visibility = View.VISIBLE
             } else {
@@ -94,7 +94,7 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
     override fun initView() {
         // Registered here and unregistered in onDestroy so RefreshWithdrawEvent reaches this
         // fragment only while it exists.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
 
         viewBinding.apply {
             viewModel = obtainViewModel()
@@ -103,8 +103,8 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
             rv.adapter = obtainAdapter()
             rv.layoutManager = LinearLayoutManager(rv.context)
             obtainViewModel().status.observe(this@CashInFragment) { this@CashInFragment.onStatusChanged(it) }
-            refreshLayout.C { this@CashInFragment.onRefreshRequested(it) }
-            refreshLayout.U { this@CashInFragment.onLoadMoreRequested(it) }
+            refreshLayout.setOnRefreshListener { this@CashInFragment.onRefreshRequested(it) }
+            refreshLayout.setOnLoadMoreListener { this@CashInFragment.onLoadMoreRequested(it) }
             obtainViewModel().loaded.observe(this@CashInFragment) { this@CashInFragment.onLoadingFinished(it) }
             obtainViewModel().hasMore.observe(this@CashInFragment) { updateEmptyState(this@CashInFragment, it) }
 
@@ -122,7 +122,7 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -71,25 +71,25 @@ class CashOutFragment : BaseFragment<BasicFragmentCashOutBinding>() {
              * 状态变化处理
              */
             status.observe(this@CashOutFragment) {
-                viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
                 // The load-more state is only changed once loading has finished, so an in-progress
                 // load does not end the footer early.
                 if (obtainViewModel().status.value!!.status != Status.LOADING) {
-                    viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+                    viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
                 }
                 // The no-more-data state is only set after a successful load, and only when
                 // hasMore is false; hasMore.value must be non-null by then.
-                viewBinding.refreshLayout.T(!(obtainViewModel().hasMore.value!!) && it.status == Status.SUCCESS)
-                viewBinding.refreshLayout.r(it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.setEnableLoadMore(!(obtainViewModel().hasMore.value!!) && it.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
             }
 
             // 下拉刷新
-            viewBinding.refreshLayout.C { layout ->
+            viewBinding.refreshLayout.setOnRefreshListener { layout ->
                 obtainViewModel().loadList()
             }
 
             // 加载更多
-            viewBinding.refreshLayout.U { layout ->
+            viewBinding.refreshLayout.setOnLoadMoreListener { layout ->
                 obtainViewModel().loadMoreList()
             }
 
@@ -100,7 +100,7 @@ class CashOutFragment : BaseFragment<BasicFragmentCashOutBinding>() {
                     // without the reset a repeated true would not mark a new load.
                     obtainViewModel().loaded.value = false
                     // An empty list after a load shows the empty text instead of the list.
-                    if(obtainAdapter().items.isEmpty()){
+                    if(obtainAdapter().list.isEmpty()){
                         viewBinding.rv.visibility = View.GONE
                         viewBinding.tvEmpty.visibility = View.VISIBLE
                     }else{
@@ -112,13 +112,13 @@ class CashOutFragment : BaseFragment<BasicFragmentCashOutBinding>() {
 
             hasMore.observe(this@CashOutFragment) {
                 // Any hasMore change, true or false, hides the adapter's show state.
-                obtainAdapter().show = false
+                obtainAdapter().setShowBottom(false)
             }
         }
 
         viewBinding.callback = object : RetryCallback{
             override fun retry() {
-                obtainViewModel().retry()
+                obtainViewModel().init()
             }
 
         }

@@ -134,13 +134,13 @@ class ChooseBankActivity : BaseLocalActivity<BasicActivityChooseBankBinding>() {
                     obtainAdapter().data[it].pinyin?.get(0).toString()
                 }
                 hoverItemDecoration.setTitleBackgroundColor(
-                    ContextCompat.f(
+                    ContextCompat.getColor(
                         this@ChooseBankActivity,
                         R.color.st_background_color
                     )
                 )
                 hoverItemDecoration.setHoverBackgroundColor(
-                    ContextCompat.f(
+                    ContextCompat.getColor(
                         this@ChooseBankActivity,
                         R.color.st_background_color
                     )

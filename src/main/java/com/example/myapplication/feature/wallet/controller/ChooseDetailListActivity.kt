@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
@@ -32,7 +32,7 @@ class ChooseDetailListActivity : BaseLocalActivity<BasicActivityChooseDetailList
         return@lazy DetailItemAdapter(
             viewModel.details.value!!,
             object : BaseAdapter.OnItemClickListener<AmountDetailItemBean> {
-                override fun onItemClick(position: Int) {
+                override fun onPositionClick(position: Int) {
                     // Position indexes the shared details list the adapter was built on, so the
                     // list must not be reassigned while rows are shown.
                     val itemBean = viewModel.details.value!![position]
@@ -66,7 +66,7 @@ class ChooseDetailListActivity : BaseLocalActivity<BasicActivityChooseDetailList
                     }
                 }
 
-                override fun onItemAction(item: AmountDetailItemBean) {
+                override fun onItemClick(item: AmountDetailItemBean) {
                 }
             }
         )
@@ -100,11 +100,11 @@ class ChooseDetailListActivity : BaseLocalActivity<BasicActivityChooseDetailList
             layoutManager = LinearLayoutManager(context)
         }
 
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             //刷新
             viewModel.refresh()
         }
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             //加载更多
             viewModel.loadMore()
         }
@@ -114,13 +114,13 @@ class ChooseDetailListActivity : BaseLocalActivity<BasicActivityChooseDetailList
                 adapter.notifyDataSetChanged()
                 // Page 1 means a refresh finished; any later page means a load-more finished.
                 if (viewModel.pageNumber == 1)
-                    viewBinding.refreshLayout.v()
+                    viewBinding.refreshLayout.finishRefresh()
                 else
-                    viewBinding.refreshLayout.Y()
+                    viewBinding.refreshLayout.finishLoadMore()
 
                 // More pages are assumed only while the list holds at least pageNumber * pageSize
                 // rows, e.g. page 2 of 20 needs 40 rows; a short page ends paging.
-                viewBinding.refreshLayout.T(viewModel.details.value!!.size >= viewModel.pageNumber * viewModel.pageSize)
+                viewBinding.refreshLayout.setEnableLoadMore(viewModel.details.value!!.size >= viewModel.pageNumber * viewModel.pageSize)
             }
         }
 
@@ -132,12 +132,12 @@ class ChooseDetailListActivity : BaseLocalActivity<BasicActivityChooseDetailList
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setContent("本次勾选的订单包含未完成状态。订单操作提现后，将无法发起在线退款，是否确定进行提现？")
                         .setConfirmText("确定")
-                        .onConfirm { returnResult(it) }
+                        .doConfirmListener { returnResult(it) }
                         .show()
                 } else {
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setContent("订单操作提现后，将无法发起在线退款，是否确定进行提现")
-                        .onConfirm { returnResult(it) }
+                        .doConfirmListener { returnResult(it) }
                         .show()
                 }
             }

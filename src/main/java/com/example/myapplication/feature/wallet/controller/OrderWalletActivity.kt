@@ -39,7 +39,7 @@ class OrderWalletActivity : BaseLocalActivity<BasicActivityOrderWalletBinding>()
         EConfirmDialogFragment.Builder(supportFragmentManager)
             .setContent(getString(R.string.balance_exclamation_tip))
             .setConfirmText(getString(R.string.i_know))
-            .setSingleButton(true)
+            .setHideCancel(true)
             .show()
     }
 
@@ -47,18 +47,18 @@ class OrderWalletActivity : BaseLocalActivity<BasicActivityOrderWalletBinding>()
      * 到提现页面
      */
     private fun onWithdrawClick(v: View) {
-        viewModel.checkQualification { isApproved ->
+        viewModel.queryYeePayStatus { isApproved ->
             if (!isApproved) {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setContent("为遵循法律法规与保障商家的资金安全，请先前往PC端完成资质认证")
                     .setConfirmText("我知道了")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .show()
-                return@checkQualification
+                return@queryYeePayStatus
             }
             // Reached only after the qualification check approves; assumes wallet info has loaded
             // by then, otherwise this throws.
-            val walletInfo = viewModel.walletInfo.value!!
+            val walletInfo = viewModel.getWalletInfo().value!!
 
             // The balance travels as a query parameter in the route path, so the withdraw screen
             // reads it from the path rather than from an extra.
@@ -102,11 +102,11 @@ class OrderWalletActivity : BaseLocalActivity<BasicActivityOrderWalletBinding>()
             }
         })
         viewBinding.tab.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun C(position: Int) {
+            override fun onTabSelect(position: Int) {
                 viewBinding.viewPager.currentItem = position
             }
 
-            override fun j(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
 
         })
@@ -116,7 +116,7 @@ class OrderWalletActivity : BaseLocalActivity<BasicActivityOrderWalletBinding>()
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.retry()
+                viewModel.initData()
             }
         }
     }
@@ -136,6 +136,6 @@ class OrderWalletActivity : BaseLocalActivity<BasicActivityOrderWalletBinding>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(refreshWithdrawEvent: RefreshWithdrawEvent) {
-        viewModel.refreshWalletInfo()
+        viewModel.loadWalletDetail()
     }
 }

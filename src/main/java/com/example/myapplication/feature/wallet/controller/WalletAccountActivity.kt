@@ -42,7 +42,7 @@ class WalletAccountActivity : BaseLocalActivity<BasicActivityWalletAccountBindin
                     R.id.iv_edit -> {
                         ARouter.getInstance()
                             .build("/wallet/addAccount")
-                            .withString("id", viewModel.accountList.value!!.get(position).accountId)
+                            .withString("id", viewModel.getAccountList().value!!.get(position).accountId)
                             .navigation()
                     }
                 }
@@ -51,7 +51,7 @@ class WalletAccountActivity : BaseLocalActivity<BasicActivityWalletAccountBindin
                 Intent().apply {
                     // The selected account is returned to the caller as the "account" extra with
                     // RESULT_OK, and the screen closes.
-                    putExtra("account", viewModel.accountList.value!!.get(position))
+                    putExtra("account", viewModel.getAccountList().value!!.get(position))
                     setResult(Activity.RESULT_OK, this)
                 }
                 finish()
@@ -94,32 +94,32 @@ class WalletAccountActivity : BaseLocalActivity<BasicActivityWalletAccountBindin
                 // the empty-view item gets no swipe menu
                 if (this@WalletAccountActivity.adapter.getItemViewType(position) == 268436821) return@setSwipeMenuCreator
                 SwipeMenuItem(this@WalletAccountActivity).apply {
-                    s("删除")  // 文字
-                    u(Color.WHITE)
-                    z(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width)) // 宽度
-                    o(ViewGroup.LayoutParams.MATCH_PARENT) // 高度
-                    l(ContextCompat.i(
+                    setText("删除")  // 文字
+                    setTextColor(Color.WHITE)
+                    setWidth(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width)) // 宽度
+                    setHeight(ViewGroup.LayoutParams.MATCH_PARENT) // 高度
+                    setBackground(ContextCompat.getDrawable(
                         this@WalletAccountActivity, R.color.warning_btn_color
                     ))
-                    rightMenu.a(this)
+                    rightMenu.addMenuItem(this)
                 }
             }
             setOnItemMenuClickListener { _, position ->
-                u()
+                smoothCloseMenu()
                 // A null accountId is sent as an empty string.
                 viewModel.deleteAccount(
-                    viewModel.accountList.value!!.get(position).accountId ?: ""
+                    viewModel.getAccountList().value!!.get(position).accountId ?: ""
                 ) {
                     // Both the view model list and the adapter's own list drop the same position,
                     // so they stay index-aligned; removing from only one would make later
                     // positions point at the wrong account.
-                    viewModel.accountList.value!!.removeAt(position)
-                    this@WalletAccountActivity.adapter.accountList.removeAt(position)
+                    viewModel.getAccountList().value!!.removeAt(position)
+                    this@WalletAccountActivity.adapter.data.removeAt(position)
                     this@WalletAccountActivity.adapter.notifyDataSetChanged()
                     // Reassigning an empty list fires the observer, which calls setList and lets
                     // the adapter show the empty view.
-                    if (viewModel.accountList.value.isNullOrEmpty()) {
-                        viewModel.accountList.value = arrayListOf()
+                    if (viewModel.getAccountList().value.isNullOrEmpty()) {
+                        viewModel.getAccountList().value = arrayListOf()
                     }
                 }
             }
@@ -135,7 +135,7 @@ class WalletAccountActivity : BaseLocalActivity<BasicActivityWalletAccountBindin
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.retry()
+                viewModel.initData()
             }
         }
     }
@@ -150,10 +150,10 @@ class WalletAccountActivity : BaseLocalActivity<BasicActivityWalletAccountBindin
     }
 
     override fun initData() {
-        viewModel.accountList.observe(this) {
+        viewModel.getAccountList().observe(this) {
             updateList(it)
         }
-        viewModel.editable.observe(this) {
+        viewModel.getCashOutAccountFlag().observe(this) {
             onSwipeEnabledChanged(it)
         }
     }
@@ -184,6 +184,6 @@ class WalletAccountActivity : BaseLocalActivity<BasicActivityWalletAccountBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(refreshWalletAccountEvent: RefreshWalletAccountEvent) {
-        viewModel.refreshAccountList()
+        viewModel.loadAccounts()
     }
 }

@@ -36,7 +36,7 @@ class WalletBillDetailActivity : BaseLocalActivity<BasicActivityWalletBillBindin
 
     override fun initData() {
         // The "id" extra is required; a missing one throws here on start.
-        viewModel.loadBill(intent.getStringExtra(EXTRA_BILL_ID)!!)
+        viewModel.loadBillDetail(intent.getStringExtra(EXTRA_BILL_ID)!!)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -53,24 +53,24 @@ class WalletBillDetailActivity : BaseLocalActivity<BasicActivityWalletBillBindin
             if(systemType!=3){
                 // A non-blank bizSerialNum decides whether to navigate, but the order id passed on
                 // is bizOrderId. This throws if clicked before billDetail has a value.
-                if (viewModel.billDetail.value!!.bizSerialNum.isNullOrBlank().not()) {
+                if (viewModel.getBillDetail().value!!.bizSerialNum.isNullOrBlank().not()) {
                     //只有在 流水有关联订单的情况下才进行跳转
                     if (UserManagerWrapper.isProVersion()) {
                         ARouter.getInstance().build("/pro/order/proOrderDetails")
-                                .withString("orderId", viewModel.billDetail.value!!.bizOrderId)
+                                .withString("orderId", viewModel.getBillDetail().value!!.bizOrderId)
                                 .navigation()
                     } else {
                         ARouter.getInstance().build("/order/orderDetails")
-                                .withString("orderId", viewModel.billDetail.value!!.bizOrderId)
+                                .withString("orderId", viewModel.getBillDetail().value!!.bizOrderId)
                                 .navigation()
                     }
                 }
             }else{
                 EConfirmDialogFragment.Builder(supportFragmentManager)
-                        .setMessage("请前往电脑端查看订单详情")
-                        .setCancelable(true)
-                        .setPositiveButton("我知道了")
-                        .setShowNegative(false)
+                        .setContent("请前往电脑端查看订单详情")
+                        .setCancelAble(true)
+                        .setConfirmText("我知道了")
+                        .setHideCancel(true)
                         .show()
             }
 
@@ -80,11 +80,11 @@ class WalletBillDetailActivity : BaseLocalActivity<BasicActivityWalletBillBindin
 
 
         viewBinding.tvCopySettlementSerialNumber.setOnClickListener {
-            CopyUtils.copyText(this, viewModel.billDetail.value!!.serialNum)
+            CopyUtils.copyText(this, viewModel.getBillDetail().value!!.serialNum)
         }
         viewBinding.tvCopyPaySerialNumber.setOnClickListener {
             // payNum must be non-null when tapped, or this throws.
-            CopyUtils.copyText(this, viewModel.billDetail.value!!.payNum!!)
+            CopyUtils.copyText(this, viewModel.getBillDetail().value!!.payNum!!)
         }
         viewBinding.tvContactPhone.setOnClickListener {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -98,7 +98,7 @@ class WalletBillDetailActivity : BaseLocalActivity<BasicActivityWalletBillBindin
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
                 // Retry reloads with the same id from the launching intent.
-                viewModel.loadBill(intent.getStringExtra(EXTRA_BILL_ID)!!)
+                viewModel.loadBillDetail(intent.getStringExtra(EXTRA_BILL_ID)!!)
             }
         }
     }
@@ -117,7 +117,7 @@ class WalletBillDetailActivity : BaseLocalActivity<BasicActivityWalletBillBindin
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // ViewInject sees every permission result first, including ones for other request codes.
         // Only REQUEST_CALL_PHONE is handled here.
-        ViewInject.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        ViewInject.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
         if (requestCode == REQUEST_CALL_PHONE) {
             // The grant result is accepted only if the first permission is CALL_PHONE.
             // grantResults comes back empty when the request is interrupted, so its size is

@@ -9,12 +9,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
-import com.jaltevex.common.colorText
+import com.jaltevex.common.setForegroundColor
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicActivityWithdrawBinding
@@ -48,7 +48,7 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Registered here and removed in onDestroy, so the account refresh events are only
         // received while this screen exists.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         ARouter.getInstance().inject(this)
         viewBinding.include.tvTitle.text = getString(R.string.title_withdraw)
         viewBinding.include.ibtBack.setOnClickListener {
@@ -58,7 +58,7 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
         viewBinding.tvEasyAccountNoPass.text = "易宝订单提现需完成易宝入网，"
-        viewBinding.tvEasyAccountNoPass.append("请联系运营经理".colorText(ContextCompat.getColor(this, R.color.st_txt_yellow_color)))
+        viewBinding.tvEasyAccountNoPass.append("请联系运营经理".setForegroundColor(ContextCompat.getColor(this, R.color.st_txt_yellow_color)))
 
         viewBinding.include.tvRight.setOnClickListener {
             startActivityByPath("/wallet/withdrawInstruction")
@@ -88,7 +88,7 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
                             viewModel.withdrawAmount.value =
                                 viewModel.walletInfo!!.stockBalance
                             //请求提现账号
-                            viewModel.loadAccountInfo(true)
+                            viewModel.getAccountInfo(true)
                             //置为已有账号
                             viewModel.accountLoaded.value = true
                         }
@@ -125,8 +125,8 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
 
             EConfirmDialogFragment.Builder(supportFragmentManager).setContent(
                 "本次提现金额：" + getString(R.string.f_double_decimal_with_rmb, viewModel.withdrawAmount.value) + "  是否确定进行提现?"
-            ).setConfirmText("确定").onConfirm {
-                viewModel.checkRiskAndWithdraw()
+            ).setConfirmText("确定").doConfirmListener {
+                viewModel.commitWithdraw()
             }.show()
         }
 
@@ -144,14 +144,14 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
             if (it > 0) {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setContent("${it}条记录存在提现风险，还要继续提现吗？")
-                    .setConfirmText("提现").onConfirm {
-                        viewModel.submitWithdraw()
+                    .setConfirmText("提现").doConfirmListener {
+                        viewModel.commitPartial()
                     }.show()
                 viewModel.errorCode.value = 0
             }
         }
 
-        viewModel.yeePayAccounts.observe(this) {
+        viewModel.yeePayAccount.observe(this) {
             yeeAdapter.setList(it);
         }
 
@@ -210,9 +210,9 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
                     if(obj is java.util.ArrayList<*> ){
                         val yeeList: java.util.ArrayList<YeePayAccountResp> = obj as java.util.ArrayList<YeePayAccountResp>;
                         //易宝账号
-                        viewModel.yeePayAccounts.value = yeeList.map { YeePayAccountVO(it.bankName + "("+ it.accountTypeName + ")",it.accountNum) }.toCollection(arrayListOf())
+                        viewModel.yeePayAccount.value = yeeList.map { YeePayAccountVO(it.bankName + "("+ it.accountTypeName + ")",it.accountNum.orEmpty()) }.toCollection(arrayListOf())
                     }else{
-                        viewModel.yeePayAccounts.value = arrayListOf<YeePayAccountVO>();
+                        viewModel.yeePayAccount.value = arrayListOf<YeePayAccountVO>();
                     }
                     // Yee-pay orders need at least one Yee-pay account, so when hasYeePay is set
                     // but the returned list is missing or empty, accountLoaded goes back to false
@@ -222,7 +222,7 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
                     }
                     val hasNormal = data!!.getBooleanExtra("hasNormal", false)//是否存在普通货款
 
-                    viewModel.loadAccountInfo(hasNormal)
+                    viewModel.getAccountInfo(hasNormal)
                 }
             }
 
@@ -234,12 +234,12 @@ class WithdrawActivity : BaseLocalActivity<BasicActivityWithdrawBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun deleteAccount(event: RefreshWithdrawAccountEvent) {
-        viewModel.loadDefaultAccount()
+        viewModel.getDefaultAccount()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
 
     }
 }

@@ -99,7 +99,7 @@ class WithdrawalDetailActivity : BaseLocalActivity<BasicActivityWithdrawalDetail
     ) {
         // Forwarded first so any other permission requests made through ViewInject still get their
         // results.
-        ViewInject.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        ViewInject.onRequestPermissionsResult(requestCode, permissions as Array<String>, grantResults)
         if (requestCode == CALL_PERMISSION_REQUEST_CODE) {
             // Results can be empty when the request is interrupted, so size is checked before
             // index 0.

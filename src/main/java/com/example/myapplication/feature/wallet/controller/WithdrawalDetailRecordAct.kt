@@ -55,13 +55,13 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
         // each time.
         viewModel.recordList.observe(this) {
             adapter.setList(it)
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
             // Only pages after the first were started by load-more, so only then is that state
             // closed.
-            if (viewModel.listReq.pageNum > 1) viewBinding.refreshLayout.Y()
+            if (viewModel.listReq.pageNum > 1) viewBinding.refreshLayout.finishLoadMore()
             // More pages are assumed while the list fills every page asked for; e.g. with pageSize
             // 20 on page 2, 40 items keeps load-more on and 35 turns it off.
-            viewBinding.refreshLayout.T(it.size >= viewModel.listReq.pageNum * viewModel.listReq.pageSize)
+            viewBinding.refreshLayout.setEnableLoadMore(it.size >= viewModel.listReq.pageNum * viewModel.listReq.pageSize)
         }
     }
 
@@ -69,7 +69,7 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
         // Request filters must be set here, before initData starts the first page.
         viewModel.listReq.withdrawRecordId = intent.getStringExtra("id")
         // Falls back to 0.0 when the caller passes no total.
-        viewModel.setTotalAmount(intent.getDoubleExtra("totalAmount", 0.0))
+        viewModel.totalAmount = intent.getDoubleExtra("totalAmount", 0.0)
         viewBinding.include.tvTitle.text = "提现明细"
         viewBinding.include.ibtBack.setOnClickListener {
             finish()
@@ -85,21 +85,21 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         viewBinding.rv.adapter = adapter
         // bits of 14 leave the three optional arguments at their defaults
-        val decoration = EItemDecoration.Companion.d(EItemDecoration.q, this, 0, 0, false, 14, null)
+        val decoration = EItemDecoration.create(this)
         // Both edges use the same 16dp dimension, so rows line up with the screen margins.
-        decoration.E(resources.getDimensionPixelSize(R.dimen.dimen_16))
-        decoration.B(resources.getDimensionPixelSize(R.dimen.dimen_16))
+        decoration.setStartPadding(resources.getDimensionPixelSize(R.dimen.dimen_16))
+        decoration.setEndPadding(resources.getDimensionPixelSize(R.dimen.dimen_16))
         viewBinding.rv.addItemDecoration(decoration)
 
         adapter.setEmptyView(EmptyView(this).apply {
-            assistText = "暂无数据"
+            setAssistText("暂无数据")
         })
 
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
 
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
     }

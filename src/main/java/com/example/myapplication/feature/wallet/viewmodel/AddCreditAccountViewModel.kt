@@ -46,14 +46,14 @@ class AddCreditAccountViewModel(private val repository: WalletRepository) : Base
             showLoadingDialog()
             if (!accountId.value.isNullOrEmpty()) {
                 account.accountId = accountId.value
-                repository.u(account)
+                repository.updateWithdrawAccount(account)
                 message.value = ("修改成功")
             } else {
-                repository.a(account)
+                repository.addWithdrawAccount(account)
                 message.value = ("添加成功")
             }
-            EventBus.f().q(RefreshWalletAccountEvent())
-            EventBus.f().q(RefreshWithdrawAccountEvent())
+            EventBus.getDefault().post(RefreshWalletAccountEvent())
+            EventBus.getDefault().post(RefreshWithdrawAccountEvent())
             // accountId is read again rather than cached. Nothing in this method changes it, so
             // this branch matches the one taken above.
             if (accountId.value.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ class AddCreditAccountViewModel(private val repository: WalletRepository) : Base
             initLoading()
             // bankId comes back as a string and is parsed with toInt(), so a non-numeric value
             // throws here. When bankId is present, bankName must be non-null or the !! fails.
-            val resp = repository.l(id)
+            val resp = repository.getWithdrawAccountDetail(id)
             // The loaded type replaces the default, so submitAccount follows the stored account's
             // type.
             accountType.value = CommonEntity(resp.accountType, resp.accountTypeName)

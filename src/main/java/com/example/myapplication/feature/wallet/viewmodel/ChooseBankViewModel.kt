@@ -28,7 +28,7 @@ class ChooseBankViewModel(private val repository: WalletRepository) : BaseVM() {
             val data = repository.getBankList().list
             data.forEach {
                 // Each bank stores an uppercase pinyin form of its name.
-                it.pinyin = ChineseToPinyin.getInstance().getPinYin(it.bankName).uppercase()
+                it.pinyin = ChineseToPinyin.getInstance().toPinyinWithSeparator(it.bankName, "").uppercase()
             }
             // The "other bank" entry is preselected and kept out of the bank list
             selectedBank.value = data.find { it.bankName == "其他银行" }

@@ -34,10 +34,10 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
     val filterGroups = arrayListOf(
         FilterGroupVO(
             "0", "结算日期", arrayListOf(
-                FilterEnumVO(id = "", filterName = "全部", selectFlag = true),
+                FilterEnumVO(id = "", name = "全部", selectFlag = true),
                 FilterEnumVO(
                     id = "1",
-                    filterName = "今天",
+                    name = "今天",
                     selectFlag = false,
                     extraParams = hashMapOf<String, String>().apply {
                         // The millisecond bounds are computed once, when the view model is built,
@@ -48,7 +48,7 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
                     }),
                 FilterEnumVO(
                     id = "2",
-                    filterName = "最近七天",
+                    name = "最近七天",
                     selectFlag = false,
                     extraParams = hashMapOf<String, String>().apply {
                         // -6 days plus today gives seven calendar days, e.g. the sixth day before
@@ -62,7 +62,7 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
                 ),
                 FilterEnumVO(
                     id = "3",
-                    filterName = "最近一个月",
+                    name = "最近一个月",
                     selectFlag = false,
                     extraParams = hashMapOf<String, String>().apply {
                         put(
@@ -72,7 +72,7 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
                         put("endDate", TimeUtils.endOfDay(Date()).time.toString())
                     }
                 ),
-                FilterEnumVO(id = "4", filterName = "自定义", selectFlag = false, customFlag = true, extraParams = HashMap())
+                FilterEnumVO(id = "4", name = "自定义", selectFlag = false, isDefineTimeType = true, extraParams = HashMap())
             )
         )
     )
@@ -108,7 +108,7 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
 
 
 
-        val data = repository.getWithdrawDetails(
+        val data = repository.getWithdrawDetailList(
             WithdrawDetailsReq(
                 pageSize,
                 pageNumber,
@@ -259,7 +259,7 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
                 fetchList()
             }
             val filterAsync = async {
-                repository.getWalletFilter()
+                repository.getWithdrawFilters()
             }
             //统计
             val statisticsAsync = async {
@@ -279,7 +279,7 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
             // Each server filter group gets an "all" entry with a null id placed first; fetchList
             // and fetchStatistics skip null ids, so picking it sends no constraint for that group.
             filterAsync.await().bizTypes.toCollection(ArrayList()).run {
-                add(0, FilterEnumVO(id = null, filterName = "全部", selectFlag = true))
+                add(0, FilterEnumVO(id = null, name = "全部", selectFlag = true))
                 // The old group with the same id is removed before adding, so repeated initData
                 // calls leave one group per id instead of duplicates.
                 filterGroups.removeAll { it.id == "1" }
@@ -287,13 +287,13 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
             }
 
             filterAsync.await().settleTypes.toCollection(ArrayList()).run {
-                add(0, FilterEnumVO(id = null, filterName = "全部", selectFlag = true))
+                add(0, FilterEnumVO(id = null, name = "全部", selectFlag = true))
                 filterGroups.removeAll { it.id == "2" }
                 filterGroups.add(FilterGroupVO("2", "类目", this))
             }
 
             filterAsync.await().bizStatus.toCollection(ArrayList()).run {
-                add(0, FilterEnumVO(id = null, filterName = "全部", selectFlag = true))
+                add(0, FilterEnumVO(id = null, name = "全部", selectFlag = true))
                 filterGroups.removeAll { it.id == "3" }
                 filterGroups.add(FilterGroupVO("3", "完成状态", this))
             }

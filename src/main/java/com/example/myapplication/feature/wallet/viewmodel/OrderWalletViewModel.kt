@@ -34,7 +34,7 @@ class OrderWalletViewModel(
      */
     fun loadCashOutAuth() {
         launch {
-            val authEntities = authRepository.queryAuthsByNames(UserManager.getUserId().toString(), listOf(
+            val authEntities = authRepository.checkUserAuthFormCache(UserManager.getUserId().toString(), listOf(
                 "wallet_cashOut"))
             // Only the entry with the exact name counts. Other returned entries are ignored, and a
             // missing entry leaves the flag unchanged.

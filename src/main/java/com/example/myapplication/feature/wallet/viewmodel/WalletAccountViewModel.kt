@@ -17,7 +17,7 @@ class WalletAccountViewModel(
     /**
      * Starts as an empty list, so observers get a non-null list before the first load finishes.
      */
-    private val accountList = MutableLiveData<List<AccountItemBean>>(arrayListOf()) // 账户列表
+    private val accountList = MutableLiveData<MutableList<AccountItemBean>>(arrayListOf()) // 账户列表
     private val cashOutAccountFlag = MutableLiveData(false) // 提现账号维护权限
 
     init {
@@ -30,7 +30,7 @@ class WalletAccountViewModel(
      */
     fun loadCashOutAuth() {
         launch {
-            val authEntities = authRepository.queryAuthsByNames(UserManager.getUserId().toString(), listOf(
+            val authEntities = authRepository.checkUserAuthFormCache(UserManager.getUserId().toString(), listOf(
                 "wallet_cashOut_account_setting"))
             // Only the exact auth name is used. If it is absent, maintenance permission stays
             // false.
@@ -46,7 +46,7 @@ class WalletAccountViewModel(
     fun loadAccounts() {
         launchInit {
             val queryResult = walletRepository.getWithdrawAccounts()
-            accountList.value = queryResult.list
+            accountList.value = queryResult.list.toMutableList()
             initLoaded()
         }
     }
@@ -60,7 +60,7 @@ class WalletAccountViewModel(
             walletRepository.deleteWithdrawAccount(id)
             // Posted only after deleteWithdrawAccount returns, so listeners reload after the
             // delete call has finished.
-            EventBus.f().q(RefreshWithdrawAccountEvent())
+            EventBus.getDefault().post(RefreshWithdrawAccountEvent())
             // The caller's block runs while the loading dialog is still showing. The dialog is
             // dismissed only after the block returns.
             block()
@@ -68,7 +68,7 @@ class WalletAccountViewModel(
         }
     }
 
-    fun getAccountList(): MutableLiveData<List<AccountItemBean>> {
+    fun getAccountList(): MutableLiveData<MutableList<AccountItemBean>> {
         return accountList
     }
 

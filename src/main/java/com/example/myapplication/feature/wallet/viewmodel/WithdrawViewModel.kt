@@ -74,7 +74,7 @@ class WithdrawViewModel(private val walletRepository: WalletRepository) : BaseVM
             showLoadingDialog()
             // Throws if selectedIds has been set to null.
             val req = WithDrawRiskReq(selectedIds.value!!)
-            val result = walletRepository.checkWithdrawRisk(req)
+            val result = walletRepository.getWithdrawRiskCount(req)
             // A risk result of 0 means the withdrawal can go ahead; any other value is published
             // through errorCode for the view and nothing is submitted.
             if (result == 0) {
@@ -96,7 +96,7 @@ class WithdrawViewModel(private val walletRepository: WalletRepository) : BaseVM
             displayNormal.value = false
             if(show){
                 showLoadingDialog()
-                selectedAccount.value = walletRepository.getAccountInfo()
+                selectedAccount.value = walletRepository.getWithdrawDefaultAccount()
                 displayNormal.value = show
                 dismissLoadingDialog()
             }

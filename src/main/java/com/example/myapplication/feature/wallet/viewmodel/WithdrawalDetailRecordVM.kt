@@ -22,7 +22,7 @@ class WithdrawalDetailRecordVM(private val repository: WalletRepository) : BaseV
     }
 
     private suspend fun doGetListTask() {
-        val resp = repository.tradeDetailList(listReq)
+        val resp = repository.queryWithdrawDetailList(listReq)
         val list = recordList.value ?: ArrayList()
         // Page 1 replaces the shown rows, and any later page is appended to them.
         if (listReq.pageNum == 1) list.clear()

@@ -16,7 +16,7 @@ class WithdrawalDetailViewModel(private val repository: WalletRepository) : Base
             // Loading is shown again on each call, so reloading another id goes back to the
             // loading state.
             initLoading()
-            detail.value = repository.withdrawDetail(withdrawRecordId)
+            detail.value = repository.getWithdrawDetail(withdrawRecordId)
             initLoaded()
         }
     }

@@ -148,7 +148,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         }
         // loading is set after subscribing, but the callbacks reset it on the main thread, which
         // cannot run before this method returns.
-        NetClient.getInstance().getApiService().getOrderPaymentInfo(params).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).d(object : MyObserver<OrderPaymentResp>() {
+        NetClient.getInstance().getApiService().getOrderPaymentInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<OrderPaymentResp>() {
             override fun onSuccess(t: OrderPaymentResp) {
                 loading.set(false)
                 paymentInfo = t
@@ -809,7 +809,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 return
             }
         }
-        NetClient.getInstance().getApiService().submitPayment(params).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).d(object : MyObserver<TradeInfo>() {
+        NetClient.getInstance().getApiService().submitPayment(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<TradeInfo>() {
             override fun onSuccess(t: TradeInfo) {
                 loading.set(false)
                 tradeInfo = t
@@ -860,7 +860,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
     }
 
     private fun requestCodeUrl(params: Map<String, String>, payChannelId: Int) {
-        NetClient.getInstance().getApiService().getCodeUrl(params).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).d(object : MyObserver<CodeUrlResp>() {
+        NetClient.getInstance().getApiService().getCodeUrl(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<CodeUrlResp>() {
             override fun onSuccess(t: CodeUrlResp) {
                 codeUrlResp = t
                 codeUrlResp!!.setPayChannelId(payChannelId)

@@ -51,9 +51,9 @@ class PayCodeAct : BaseActivity() {
 
     }
     NetClient.getInstance().netService.getPayStatus(prePaidId)
-      .J5(Schedulers.d())
-      .b4(AndroidSchedulers.mainThread())
-      .d(myObserver)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(myObserver)
     disposable = myObserver.disposable
   }
 
@@ -76,9 +76,9 @@ class PayCodeAct : BaseActivity() {
     val bd = Bundle()
     bd.putBoolean("isSuccess", isSuccess)
     bd.putDouble("amount", amount)
-    supportFragmentManager.p()
-      .C(R.id.fl_content, PayResultFrag.newInstance(bd))
-      .q()
+    supportFragmentManager.beginTransaction()
+      .replace(R.id.fl_content, PayResultFrag.newInstance(bd))
+      .commitAllowingStateLoss()
   }
 
   override fun initData() {
@@ -96,9 +96,9 @@ class PayCodeAct : BaseActivity() {
     findViewById<TextView>(R.id.tv_right).setOnClickListener {
       this.finish()
     }
-    supportFragmentManager.p()
-      .C(R.id.fl_content, PayCodeFrag.newInstance(intent.getExtras()))
-      .q()
+    supportFragmentManager.beginTransaction()
+      .replace(R.id.fl_content, PayCodeFrag.newInstance(intent.getExtras()))
+      .commitAllowingStateLoss()
   }
 
   override  fun getLayoutId(): Int {

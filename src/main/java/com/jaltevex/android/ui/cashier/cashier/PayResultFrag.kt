@@ -26,7 +26,7 @@ class PayResultFrag : BaseFragment() {
       val layout = requireView().findViewById<LinearLayout>(R.id.ll_success)
       // Only one of the two layouts is made visible; the other keeps its state from the layout
       // file.
-      visible(layout)
+      layout.visible()
       // Written by PayCodeAct.showResult; shown with Double's default text, e.g. 12.5 shows
       // "¥12.5".
       val amount = requireArguments().getDouble("amount")
@@ -34,7 +34,7 @@ class PayResultFrag : BaseFragment() {
     }
     else{
       val layout = requireView().findViewById<LinearLayout>(R.id.ll_failed)
-      visible(layout)
+      layout.visible()
     }
   }
 

@@ -21,7 +21,7 @@ class ForgetPwdViewModel(private val service: NetService) : BaseVM() {
                 return it
             }
         }
-        val config = service.getSystemConfig()
+        val config = service.fetchNewSysSwitchConfig()!!
         UserManagerWrapper.saveSwitchConfig(config)
         return config
     }
@@ -59,11 +59,11 @@ class ForgetPwdViewModel(private val service: NetService) : BaseVM() {
                 config.firstKey ?: "",
                 config.secondKey ?: ""
             ).encryptToBase64(password.toByteArray())
-            service.resetPasswordBySms(
+            service.pwdRest2(
                 phone,
                 newPsd,
                 smsCaptcha
-            ).check()
+            )!!.check()
             dismissLoadingDialog("修改成功", true)
         }
     }
@@ -80,7 +80,7 @@ class ForgetPwdViewModel(private val service: NetService) : BaseVM() {
                 phone,
                 randomStr,
                 ticket
-            ).check()
+            )!!.check()
             dismissLoadingDialog()
             // The callback runs only after check() returns without throwing for the captcha
             // request.

@@ -21,7 +21,7 @@ class NewLoginVM(private val netService: NetService) : BaseVM() {
         // The cached config is reused only when both keys are non-empty; otherwise it is fetched
         // again and cached, so a partial cache never reaches the cipher.
         if (config == null || config.firstKey.isNullOrEmpty() || config.secondKey.isNullOrEmpty()) {
-            config = netService.getSysSwitchConfig()
+            config = netService.fetchNewSysSwitchConfig()!!
             UserManagerWrapper.saveSwitchConfig(config)
         }
         return config
@@ -61,8 +61,8 @@ class NewLoginVM(private val netService: NetService) : BaseVM() {
                 aes.encryptToBase64(password.toByteArray())
             }
             // Only the password is encrypted; phone and verifyCode go as given.
-            val request = LoginReq(phone, 1, encodePassword, verifyCode, type = type, source = 3)
-            val response = netService.login(request).check()
+            val request = LoginReq(phone, 1, encodePassword, verifyCode, loginType = type, siteId = 3)
+            val response = netService.login(request)!!.check()
             dismissLoadingDialog()
             // SDKs are started only after check() accepts the login response, so a failed login
             // never starts them.
@@ -83,7 +83,7 @@ class NewLoginVM(private val netService: NetService) : BaseVM() {
             // login.
             val encodePassword = aes.encryptToBase64(password.toByteArray())
             //注册
-            netService.register(phone, encodePassword, verifyCode, 1, 3).check()
+            netService.register(phone, encodePassword, verifyCode, 1, 3)!!.check()
             dismissLoadingDialog()
             callBack()
         }
@@ -94,7 +94,7 @@ class NewLoginVM(private val netService: NetService) : BaseVM() {
         launchOperate {
             showLoadingDialog()
             // Errors here go to launchOperate's default handling, since no handler is passed.
-            netService.getNumCaptcha(phone, randomStr, ticket).check()
+            netService.getNumCaptcha(phone, randomStr, ticket)!!.check()
             dismissLoadingDialog()
             callBack()
         }

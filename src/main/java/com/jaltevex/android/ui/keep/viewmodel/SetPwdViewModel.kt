@@ -18,7 +18,7 @@ class SetPwdViewModel(private val netService: NetService) : BaseVM() {
     private suspend fun querySystemConfig(): NewSysSwitchConfig {
         var config: NewSysSwitchConfig? = UserManagerWrapper.getSwitchConfig()
         if (config == null || config.firstKey.isNullOrEmpty() || config.secondKey.isNullOrEmpty()) {
-            config = netService.getSysSwitchConfig()
+            config = netService.fetchNewSysSwitchConfig()!!
             UserManagerWrapper.saveSwitchConfig(config)
         }
         return config
@@ -41,7 +41,7 @@ class SetPwdViewModel(private val netService: NetService) : BaseVM() {
             val aes = AESUtils(config.firstKey ?: "", config.secondKey ?: "")
             val encodePassword = aes.encryptToBase64(password.toByteArray())
             //设置密码 登录状态
-            netService.resetLoggedPassword(phone, encodePassword).check()
+            netService.pwdRest(phone, encodePassword)!!.check()
             dismissLoadingDialog()
             callback()
         }

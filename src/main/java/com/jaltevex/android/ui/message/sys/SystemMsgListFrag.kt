@@ -140,7 +140,7 @@ class SystemMsgListFrag : BaseFragment() {
                                 }
                             }
                             18 -> {
-                                val activity = getHostActivity()
+                                val activity = activity
                                 if (activity != null) {
                                     val intent = Intent(context, SystemDetailActivity::class.java)
                                     val bundle = Bundle()
@@ -161,7 +161,7 @@ class SystemMsgListFrag : BaseFragment() {
             })
         // The request runs on the io scheduler and its result is handled on the main thread later,
         // so the loading dialog is already up by then.
-        showLoading()
+        showLoading(true)
     }
 
     /**
@@ -178,7 +178,7 @@ class SystemMsgListFrag : BaseFragment() {
                     loadMessages(true, 0)
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     private fun handleInviteRecord(bizJson: String?, content: String?) {
@@ -202,7 +202,7 @@ class SystemMsgListFrag : BaseFragment() {
                     showInviteDialog(data.status, content, data.tribeId, data.recordId)
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     /**
@@ -237,7 +237,7 @@ class SystemMsgListFrag : BaseFragment() {
                         layRefresh.refreshing = false
                     }
                     if (isLoadingShowing()) {
-                        hideLoading()
+                        showLoading(false)
                     }
 
                     if (messageAdapter!!.getData().isEmpty()) {
@@ -246,7 +246,7 @@ class SystemMsgListFrag : BaseFragment() {
                 }
             })
         if (loading) {
-            showLoading()
+            showLoading(true)
         }
     }
     /**
@@ -269,7 +269,7 @@ class SystemMsgListFrag : BaseFragment() {
             layRefresh.refreshing = false
         }
         if (isLoadingShowing()) {
-            hideLoading()
+            showLoading(false)
         }
         showToast(response?.message)
     }

@@ -129,7 +129,7 @@ class AreaSelectionAct : BaseActivity() {
             })
         // The loading indicator appears after subscribing; since results are delivered on the main
         // thread, onSuccess cannot run before this line.
-        showLoading()
+        showLoading(true)
     }
 
     private fun buildRequestParams(
@@ -256,7 +256,7 @@ class AreaSelectionAct : BaseActivity() {
         )
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = "请选择地区"
         tv_left!!.setOnClickListener {
             // A click rejected by the double-tap guard is still reported to analytics, but it does
@@ -270,7 +270,7 @@ class AreaSelectionAct : BaseActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.area_selection_layout
     }
 }

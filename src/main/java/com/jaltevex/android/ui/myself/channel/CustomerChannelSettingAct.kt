@@ -221,7 +221,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_other_origin)
         tv_left.setOnClickListener {
             // The left title button behaves like the back key in edit mode. Outside edit mode it
@@ -284,7 +284,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
     private fun loadChannels(guide: Boolean) {
         NetClient.getInstance().create().getChannels(2, false)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ChannelInfo>(this) {
                 override fun onSuccess(response: ChannelInfo) {
                     tv_right.isClickable = true
@@ -350,7 +350,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         map["channels"] = dataStr
         NetClient.getInstance().create().modifyChannel(map)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ListData<Channel>>(this) {
                 override fun onSuccess(response: ListData<Channel>) {
                     response.getList()?.forEach {

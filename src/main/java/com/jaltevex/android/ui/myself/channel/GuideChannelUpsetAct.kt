@@ -151,12 +151,12 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
         }
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         super.initParams()
         this.type = intent.getIntExtra("type", 1)
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         initTitleBar(null)
         tv_left.apply {
             text = getString(R.string.cancel)
@@ -208,9 +208,9 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
         }
         NetClient.getInstance().create().modifyChannel(params)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ListData<Channel>>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ListData<Channel>>(this) {
                 override fun onSuccess(result: ListData<Channel>) {
                     // The caller only gets RESULT_OK after the server accepts the change. On
                     // failure the screen stays open.

@@ -118,7 +118,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
         loadPaymentMethods(guideState = false)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_collection_setting)
         tv_left.setOnClickListener {
             onBackClick()
@@ -448,9 +448,9 @@ class PayChannelSettingAct : GuideBaseActivity() {
 
         NetClient.getInstance().create().modifyChannel(hashMap)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<ListData<Channel>>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<ListData<Channel>>(this) {
                     override fun onSuccess(response: ListData<Channel>) {
                         customAdapter.setNewData(response.list)
                     }
@@ -462,9 +462,9 @@ class PayChannelSettingAct : GuideBaseActivity() {
     private fun loadPaymentMethods(guideState: Boolean = false) {
         NetClient.getInstance().create().getPaymentMethodInfo()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<PaymentMethodInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<PaymentMethodInfo>(this) {
                     override fun onSuccess(response: PaymentMethodInfo) {
                         applyPaymentMethods(response.payChannelCustomList, response.openStateAndUseStateList)
                         nsv.visibility = View.VISIBLE

@@ -78,7 +78,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.network_manager);
         ivRight.setImageResource(R.drawable.ic_title_add);
     }
@@ -105,7 +105,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
     }
 
     @Override
-    protected void initVariables() {
+    protected void onPreInit() {
         EventBus.getDefault().register(this);
 
         appContext = AppContext.getInstance();

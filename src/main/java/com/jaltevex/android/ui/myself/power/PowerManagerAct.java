@@ -176,7 +176,7 @@ public class PowerManagerAct extends BaseActivity {
         powers = intent.getParcelableArrayListExtra("powers");
     }
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.power_setting);
         ivRight.setImageResource(R.drawable.se_ic_back_me);
     }

@@ -126,7 +126,7 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText(getIntent().getStringExtra("name"));
         tvRight.setText(R.string.edit);
     }

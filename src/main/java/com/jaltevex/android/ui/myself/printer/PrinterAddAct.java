@@ -77,7 +77,7 @@ public class PrinterAddAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.add_printer);
         tvRight.setText(R.string.complete);
     }

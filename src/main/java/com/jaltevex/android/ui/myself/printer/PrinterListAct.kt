@@ -53,7 +53,7 @@ class PrinterListAct : BaseActivity() {
         return R.layout.activity_printer_list
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener { view ->
             if (ViewDoubleClickCheck.canClick(view)) {
                 goBack()
@@ -62,7 +62,7 @@ class PrinterListAct : BaseActivity() {
         toolbar.findViewById<TextView>(R.id.tv_center).text = "会员打印机设置"
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         // Registered here and unregistered in onDestroy, so each CaterersPrinterRefresh event
         // reloads the list only while this screen exists.
         EventBus.getDefault().register(this)

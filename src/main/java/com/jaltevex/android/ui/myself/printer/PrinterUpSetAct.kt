@@ -29,16 +29,16 @@ class PrinterUpSetAct : BaseActivity() {
     //添加打印机
     private fun addPrint() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error)
+            showErrorRes(R.string.net_error)
             return
         }
         if (StringUtils.isEmpty(et_num.text.toString().trim())) {
-            showErrorToast("终端编号不能为空")
+            showError("终端编号不能为空")
             return
         }
 
         if (StringUtils.isEmpty(et_key.text.toString().trim())) {
-            showErrorToast("终端密钥不能为空")
+            showError("终端密钥不能为空")
             return
         }
         OkHttpUtils
@@ -76,7 +76,7 @@ class PrinterUpSetAct : BaseActivity() {
     //获取打印机详情
     private fun getPrinterDetail(){
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error)
+            showErrorRes(R.string.net_error)
             return
         }
         OkHttpUtils
@@ -102,7 +102,7 @@ class PrinterUpSetAct : BaseActivity() {
     //修改打印机
     private fun modifyPrint() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error)
+            showErrorRes(R.string.net_error)
             return
         }
         OkHttpUtils
@@ -132,12 +132,12 @@ class PrinterUpSetAct : BaseActivity() {
         // Loading is cleared before the toast so a failed call never leaves the screen blocked;
         // message may be null.
         setLoadingState(false)
-        showErrorToast(response?.message)
+        showError(response?.message)
     }
 
     override fun onSuccess(tag: String?, response: Entity?) {
         super.onSuccess(tag, response)
-        hideLoading()
+        showLoading(false)
         if (tag=="PRINTER_ADDPRINTER"){
             showSuccessToast("添加成功")
             // Both add and modify post a refresh event so printer lists held elsewhere reload; the
@@ -160,9 +160,9 @@ class PrinterUpSetAct : BaseActivity() {
     }
 
 
-    override fun getLayoutResId() = R.layout.activity_printer_upset
+    override fun getLayoutId() = R.layout.activity_printer_upset
 
-    override fun initParams() {
+    override fun onPreInit() {
         type = intent.getIntExtra("type", 0)
         nodeId = intent.getIntExtra("nodeId", 0)
         leftTitle = intent.getStringExtra("leftTitle") ?: ""
@@ -170,7 +170,7 @@ class PrinterUpSetAct : BaseActivity() {
 
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         // ignore repeated taps on the back button
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener {
             if (ViewDoubleClickCheck.canClick(it)) goBack()

@@ -51,7 +51,7 @@ class RechargePrinterDetailAct : BaseActivity() {
         return R.layout.activity_recharge_printer_detail
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         // Paired with unregister in onDestroy; registering early lets refresh events from other
         // screens reload this detail.
         EventBus.getDefault().register(this)
@@ -62,7 +62,7 @@ class RechargePrinterDetailAct : BaseActivity() {
         nodeId = intent.getIntExtra("nodeId", 0)
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         toolbar.findViewById<TextView>(R.id.tv_left).text = "返回"
         toolbar.findViewById<TextView>(R.id.tv_center).text = "会员打印机设置"
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener {
@@ -250,6 +250,6 @@ class RechargePrinterDetailAct : BaseActivity() {
     override fun onFailure(tag: String?, response: Entity?) {
         super.onFailure(tag, response)
         showLoading(false)
-        showErrorToast(response?.message)
+        showError(response?.message)
     }
 }

@@ -87,12 +87,12 @@ class RoomTypeDetailsAct : BaseActivity() {
         loadRoomType()
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         // A missing extra gives 0, which is then sent as the id to getRoomTypeDetail.
         roomTypeId = intent.getIntExtra("roomTypeId", 0)
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_room_type_details
+    override fun getLayoutId(): Int = R.layout.activity_room_type_details
 
     private fun loadRoomType() {
         // The subscription is disposed at DESTROY, so a late response never touches views of a

@@ -54,7 +54,7 @@ class RoomsUpsetAct : BaseActivity() {
         return R.layout.activity_rooms_upset
     }
 
-    override fun getIntentData() {
+    override fun onPreInit() {
         roomTypeId = intent.getIntExtra("roomTypeId", 0)
     }
 
@@ -224,8 +224,8 @@ class RoomsUpsetAct : BaseActivity() {
 
     private fun loadRooms() {
         NetClient.getInstance().create().pullRoomList(roomTypeId).bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ListData<Room>>(this@RoomsUpsetAct) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ListData<Room>>(this@RoomsUpsetAct) {
                 override fun onSuccess(t: ListData<Room>) {
                     mAdapter.setNewData(t.list)
                 }
@@ -236,8 +236,8 @@ class RoomsUpsetAct : BaseActivity() {
 
     private fun saveRooms(params: List<Map<String, Any?>>, position: Int, isCallClickRight: Boolean) {
         NetClient.getInstance().create().modifyRooms(Gson().toJson(params)).bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this@RoomsUpsetAct) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this@RoomsUpsetAct) {
                 override fun onSuccess(t: Any) {
                     // Position 0 fails this check, so deleting the first row reloads the list
                     // instead of removing it locally.

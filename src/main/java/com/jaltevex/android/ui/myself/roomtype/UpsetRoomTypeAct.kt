@@ -8,7 +8,7 @@ import android.text.Selection
 import android.view.View
 import android.widget.EditText
 
-import com.jaltevex.android.DecimalLimitFilter
+import com.jaltevex.android.library.method.DecimalLimitFilter
 import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.models.event.RoomTypeUpsetEvent
@@ -253,9 +253,9 @@ class UpsetRoomTypeAct : BaseActivity() {
         NetClient.getInstance().create()
             .addRoomType4App(getPostParams())
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -268,9 +268,9 @@ class UpsetRoomTypeAct : BaseActivity() {
         NetClient.getInstance().create()
             .modifyRoomType(getPostParams())
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -283,9 +283,9 @@ class UpsetRoomTypeAct : BaseActivity() {
         NetClient.getInstance().create()
             .deleteRoomType4App(roomTypeId)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this@UpsetRoomTypeAct) {
+            .subscribe(object : MyObserver<Any>(this@UpsetRoomTypeAct) {
                 override fun onSuccess(t: Any) {
                     // After a delete, the details screen is also closed. Listeners learn of the
                     // change through the event rather than through a result code.

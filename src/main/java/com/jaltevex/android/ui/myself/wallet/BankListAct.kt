@@ -43,12 +43,12 @@ class BankListAct : BaseActivity() {
         return R.layout.activity_bank_list
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.setText(R.string.bank_list)
         tv_left.setOnClickListener { goBack() }
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -195,9 +195,9 @@ class BankListAct : BaseActivity() {
                 put("bankName", keyWords)
             }
         }).bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<BankListInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<BankListInfo>(this) {
                 override fun onSuccess(data: BankListInfo) {
                     // A non-empty keyword means the response belongs to a search; the
                     // empty-keyword initial load builds the grouped list.
@@ -205,7 +205,7 @@ class BankListAct : BaseActivity() {
                 }
             })
         // Loading is shown after subscribing; it is hidden only in the request callbacks below.
-        showLoading()
+        showLoading(true)
     }
 
     private fun showBankInfo(info:BankListInfo,isSearch:Boolean) {
@@ -273,14 +273,14 @@ class BankListAct : BaseActivity() {
 
     override fun onRequestError(tag: String?, response: Entity?) {
         super.onRequestError(tag, response)
-        hideLoading()
+        showLoading(false)
 
         showToast(response?.message)
     }
 
     override fun onRequestSuccess(tag: String?, response: Entity?) {
         super.onRequestSuccess(tag, response)
-        hideLoading()
+        showLoading(false)
         when (tag) {
             "WITHDRAW_BANKLIST" -> {
                 val info: BankListInfo = response as BankListInfo

@@ -15,8 +15,8 @@ class BankSearchAdapter(list: List<BankListInfo.ListBean>) : BaseQuickAdapter<Ba
         // The unknown-account drawable is used both while loading and when the icon cannot be
         // loaded, so a null icon still shows an image.
         Glide.with(mContext).load(item?.icon)
-                .w0(R.drawable.icon_unknown_account)
-                .w(R.drawable.icon_unknown_account)
-                .into(helper!!.getView<ImageView>(R.id.iv_left))
+                .placeholder(R.drawable.icon_unknown_account)
+                .error(R.drawable.icon_unknown_account)
+                .into(helper!!.getView<ImageView>(R.id.iv))
     }
 }

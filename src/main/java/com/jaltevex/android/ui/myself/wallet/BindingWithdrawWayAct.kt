@@ -49,7 +49,7 @@ class BindingWithdrawWayAct : BaseActivity() {
         return R.layout.activity_binding_withdraw_way
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         // The title depends on actionType, so it is correct only once the intent extras have been
         // read.
         tv_center.text = if (actionType == 0) "添加账户" else "编辑账户"
@@ -167,9 +167,9 @@ class BindingWithdrawWayAct : BaseActivity() {
         // The subscription is disposed when the activity is destroyed, so no result is delivered
         // to a finished screen.
         api.bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     showToast(if (actionType == 0) "添加成功" else "修改成功")
                     val intent = Intent()
@@ -187,7 +187,7 @@ class BindingWithdrawWayAct : BaseActivity() {
                 }
             })
 
-        showLoading()
+        showLoading(true)
     }
 
     private fun buildParams(password: String): HashMap<String, String> {
@@ -305,7 +305,7 @@ class BindingWithdrawWayAct : BaseActivity() {
         }
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         intent.apply {
             campId = getLongExtra("campId", 0)
 

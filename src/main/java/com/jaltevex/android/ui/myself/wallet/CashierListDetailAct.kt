@@ -76,7 +76,7 @@ class CashierListDetailAct : BaseActivity() {
 
     private var detailType = 0  // 0:走接口
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         campId = intent.getLongExtra("campId", 0L)
         walletLogId = intent.getIntExtra("walletLogId", 0)
         // A missing "type" extra defaults to 0, which selects the network request.
@@ -86,7 +86,7 @@ class CashierListDetailAct : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_cashier_list_detail
 
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         //tv_center
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_center).setText(R.string.withdraw_detail)
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_left).setOnClickListener {
@@ -219,9 +219,9 @@ class CashierListDetailAct : BaseActivity() {
         // The request is tied to this activity and dropped at DESTROY, so showRecord never runs on
         // a destroyed activity.
         create.bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<CashierRecord>(this){
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<CashierRecord>(this){
                 override fun onSuccess(t: CashierRecord) {
                     showRecord(t)
                 }

@@ -65,7 +65,7 @@ class CashierListFrag : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun loadRecords(show: Boolean = false) {
         if (show) {
-            showLoading()
+            showLoading(true)
         }
         val api = NetClient.getInstance().create()
         val paramMap = HashMap<String, String>()
@@ -145,10 +145,10 @@ class CashierListFrag : BaseFragment() {
 
         // The empty view is added only when, after this update, the list holds no records at all.
         if (mAdapter?.data?.isEmpty() == true) {
-            val noData = LayoutInflater.from(hostContext()).inflate(R.layout.myself_wallet_empty, null) as TextView
+            val noData = LayoutInflater.from(context).inflate(R.layout.myself_wallet_empty, null) as TextView
             noData.setText(R.string.no_cashier_record)
             val params = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.getInstance(
-                    hostContext()).dip2px(246f))
+                    context).dip2px(246f))
             noData.layoutParams = params
             mAdapter?.t1(noData)
         }

@@ -1,5 +1,6 @@
 package com.jaltevex.android.ui.myself.wallet
 
+import com.jaltevex.common.base.check
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -74,7 +75,7 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
         }
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         campId = intent.getLongExtra("campId", 0)
         permissionPresenter = PermissionPresenter(this)
 
@@ -82,14 +83,14 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
         // paired or the indicator stays up.
         viewModel.loadingStatusFlag.observe(this) {
             if (it) {
-                showLoading()
+                showLoading(true)
             } else {
-                hideLoading()
+                showLoading(false)
             }
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         if (campId != 0L)
             gone(include.findViewById<ImageView>(R.id.iv_arrow))
         include.findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_order_wallet)
@@ -206,9 +207,9 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
                 }
                 this["campId"] = campId.toString()
             }
-        ).J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<WalletInfo>(this) {
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<WalletInfo>(this) {
                 override fun onSuccess(t: WalletInfo) {
                     setAmountText(tv_all_money, "累计结算\n", t.settlement)
                     setAmountText(tv_service_fee, "交易手续费\n", t.serviceFee)
@@ -362,7 +363,7 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
     override fun onRequestFailed(tag: String?, response: Entity?) {
         super.onRequestFailed(tag, response)
         // Clears any loading indicator left up by a failed request.
-        hideLoading()
+        showLoading(false)
     }
 
     private val viewModel: WalletInfoVM by viewModel()

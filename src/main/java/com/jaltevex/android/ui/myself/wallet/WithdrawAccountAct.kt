@@ -66,7 +66,7 @@ class WithdrawAccountAct : BaseActivity() {
         currentCamp != null && currentCamp.userType == 1
     }
 
-    override fun readArguments() {
+    override fun onPreInit() {
         campId = intent.getLongExtra("campId", 0)
         accountId = intent.getStringExtra("accountId")
     }
@@ -187,7 +187,7 @@ class WithdrawAccountAct : BaseActivity() {
                     tv_right.visibility = if (adapter?.list?.size == 0 || !isCreator) View.GONE else View.VISIBLE
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     private fun deleteAccount(position: Int) {
@@ -212,7 +212,7 @@ class WithdrawAccountAct : BaseActivity() {
                     loadAccountList()
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     override fun onActivityResult(

@@ -25,7 +25,7 @@ class WithdrawAccountAdapter(
 
     var onItemClickListener: OnItemClickListener? = null
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getItemView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val viewHolder: ViewHolder?
         var view = convertView
         // A new row is inflated only when there is nothing to recycle. The holder is kept in the

@@ -57,7 +57,7 @@ class WithdrawDetailListAct : BaseLocalActivity<ActivityWithdrawDetailListBindin
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         viewBinding.rv.adapter = adapter
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.create(
+            EItemDecoration.createVertical(
                 this, resources.getDimensionPixelSize(R.dimen.dimen_10)
                 , resources.getDimensionPixelSize(R.dimen.dimen_10)
                 , resources.getDimensionPixelSize(R.dimen.dimen_10)

@@ -40,7 +40,7 @@ class WithdrawListFrag : BaseFragment() {
     private var pageSize = 20
 
     private fun loadRecords(show: Boolean) {
-        if (show) showLoading()
+        if (show) showLoading(true)
         val service = NetClient.getInstance().netService
         val params = HashMap<String, String>()
         // -1 means no account type filter, so the parameter is left out of the request.
@@ -54,9 +54,9 @@ class WithdrawListFrag : BaseFragment() {
         // view is destroyed.
         service.getWithdrawRecords(params)
                 .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<WalletListInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<WalletListInfo>(this) {
                     /**
                      * 网络访问成功
                      */
@@ -110,9 +110,9 @@ class WithdrawListFrag : BaseFragment() {
         adapter?.setEnableLoadMore(size == pageSize)
         // The empty view is attached only when no records are loaded at all.
         if (adapter?.data?.isEmpty() == true) {
-            val emptyView = LayoutInflater.from(getHostContext()).inflate(R.layout.myself_wallet_empty, null) as TextView
+            val emptyView = LayoutInflater.from(context).inflate(R.layout.myself_wallet_empty, null) as TextView
             emptyView.setText(R.string.no_withdraw_record)
-            emptyView.layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.getInstance(getHostContext()).dp2px(246f))
+            emptyView.layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.getInstance(context).dp2px(246f))
             adapter?.setEmptyView(emptyView)
         }
     }
@@ -148,7 +148,7 @@ class WithdrawListFrag : BaseFragment() {
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val data = this@WithdrawListFrag.adapter?.getItem(position) as WithdrawRecord?
                     ?: return@setOnItemClickListener
-            WithdrawDetailAct.startWithStatus(getHostContext(), data.withdrawLogId, data.status,data.amount,campId)
+            WithdrawDetailAct.startWithStatus(context, data.withdrawLogId, data.status,data.amount,campId)
         }
     }
 

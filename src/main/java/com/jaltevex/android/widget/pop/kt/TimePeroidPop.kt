@@ -100,10 +100,10 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
             // must parse as "yyyy-MM-dd", or the `!!` throws.
             var currentDate = Date()
             if (startOrEnd && !StringUtils.isEmpty(time.startTime)) {
-                currentDate = Date(TimeUtils.stringToDate(time.startTime, "yyyy-MM-dd")!!.time)
+                currentDate = Date(TimeUtils.parseDate(time.startTime, "yyyy-MM-dd")!!.time)
             }
             if (!startOrEnd && !StringUtils.isEmpty(time.endTime)) {
-                currentDate = Date(TimeUtils.stringToDate(time.endTime, "yyyy-MM-dd")!!.time)
+                currentDate = Date(TimeUtils.parseDate(time.endTime, "yyyy-MM-dd")!!.time)
             }
             val selectedDate = Calendar.getInstance()
             selectedDate.time = currentDate
@@ -112,7 +112,7 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                 run {
                     // Picking a start date only updates the row. Picking an end date with a start
                     // present closes the popup and delivers the row.
-                    this.adapter!!.updateDate(position, TimeUtils.dateToString(date), startOrEnd)
+                    this.adapter!!.updateDate(position, TimeUtils.formatDateOnly(date), startOrEnd)
                     if (!startOrEnd) {
                         if (StringUtils.isEmpty(time.startTime)) {
                             ToastUtils.getInstance().showText("请选择开始时间")
@@ -154,7 +154,7 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
 
     private fun addToday(data: MutableList<Time>, isSelect: Boolean = false) {
         // Start and end are both today's date.
-        val today = TimeUtils.dateToString(Date())
+        val today = TimeUtils.formatDateOnly(Date())
         val time = Time(
             context?.getString(R.string.blank_now, TimeUtils.formatDate(Date(), "MM-dd")),
             true,
@@ -167,7 +167,7 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
     private fun addYesterday(data: MutableList<Time>, isSelect: Boolean = false) {
         val c = Calendar.getInstance()
         c.add(Calendar.DAY_OF_MONTH, -1)
-        val yesterday = TimeUtils.dateToString(c.time)
+        val yesterday = TimeUtils.formatDateOnly(c.time)
         val time = Time(
             context?.getString(
                 R.string.blank_yesterday,
@@ -197,8 +197,8 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                 TimeUtils.formatDate(end.time, "MM-dd")
             ),
             false,
-            TimeUtils.dateToString(start.time),
-            TimeUtils.dateToString(end.time), isSelect,
+            TimeUtils.formatDateOnly(start.time),
+            TimeUtils.formatDateOnly(end.time), isSelect,
             0, 5, "本周"
         )
         data.add(time)
@@ -216,7 +216,7 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
         val time = Time(
             context?.getString(R.string.last_week),
             false,
-            TimeUtils.dateToString(start.time), TimeUtils.dateToString(end.time), isSelect,
+            TimeUtils.formatDateOnly(start.time), TimeUtils.formatDateOnly(end.time), isSelect,
             0, 3
         )
         data.add(time)
@@ -306,8 +306,8 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                 TimeUtils.formatDate(end.time, "MM-dd")
             ),
             false,
-            TimeUtils.dateToString(start.time),
-            TimeUtils.dateToString(end.time), isSelect,
+            TimeUtils.formatDateOnly(start.time),
+            TimeUtils.formatDateOnly(end.time), isSelect,
             0, 7, "最近7天"
         )
         data.add(time)
@@ -326,8 +326,8 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                 TimeUtils.formatDate(end.time, "MM-dd")
             ),
             false,
-            TimeUtils.dateToString(start.time),
-            TimeUtils.dateToString(end.time), isSelect,
+            TimeUtils.formatDateOnly(start.time),
+            TimeUtils.formatDateOnly(end.time), isSelect,
             0, 9, "未来7天"
         )
         data.add(time)
@@ -346,8 +346,8 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                 TimeUtils.formatDate(end.time, "MM-dd")
             ),
             false,
-            TimeUtils.dateToString(start.time),
-            TimeUtils.dateToString(end.time), isSelect,
+            TimeUtils.formatDateOnly(start.time),
+            TimeUtils.formatDateOnly(end.time), isSelect,
             0, 8, "最近一个月"
         )
         data.add(time)
@@ -366,8 +366,8 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
                 TimeUtils.formatDate(end.time, "MM-dd")
             ),
             false,
-            TimeUtils.dateToString(start.time),
-            TimeUtils.dateToString(end.time), isSelect,
+            TimeUtils.formatDateOnly(start.time),
+            TimeUtils.formatDateOnly(end.time), isSelect,
             0, 10, "未来30天"
         )
         data.add(time)

@@ -13,5 +13,7 @@ data class FuncMenuVO(
     val iconUrl: String? = null,
     val groupSeq: Int = 0,
     val url: String? = null,
-    val identify: String? = null
+    val identify: String? = null,
+    /** Whether the user may open this entry; menus the user is given are usable. */
+    val boolAuth: Boolean = true
 )

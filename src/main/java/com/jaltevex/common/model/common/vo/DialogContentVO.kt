@@ -5,5 +5,6 @@ package com.jaltevex.common.model.common.vo
  */
 data class DialogContentVO(
     val name: String? = null,
-    val content: String? = null
+    val content: String? = null,
+    val remakes: String? = null
 )

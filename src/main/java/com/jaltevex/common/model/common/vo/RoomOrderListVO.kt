@@ -13,6 +13,7 @@ data class RoomOrderListVO(
     val items: List<Item>,
     val payStatus: Int,
     var boolExpand: Boolean = false,
+    val excessType: Int? = null, // 超额类型，1 时不显示渠道标
 ) {
     /**
      * count is held as a String, while status and checkInType are Ints.

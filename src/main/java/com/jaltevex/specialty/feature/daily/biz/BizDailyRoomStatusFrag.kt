@@ -14,7 +14,7 @@ import com.jaltevex.android.library.utils.BarUtils
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.EmptyView
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseLocalFragment
@@ -157,21 +157,21 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     }
 
     private fun onSecondFlagChanged(second: Boolean) {
-        _adapter.setShowPrice(second)
+        _adapter.showPrice = second
     }
 
     private fun onRoomListChanged(rooms: MutableList<DailyRoomVO>?) {
         val displayResp = viewModel.roomStatusDisplay
         // Falls back to color mode 1 when no display settings are loaded yet.
-        _adapter.setColorScheme(displayResp?.colorMode ?: 1)
-        _adapter.setDisplayInfo(viewModel.roomStatusDisplay)
-        _adapter.t1(rooms)
+        _adapter.colorScheme = displayResp?.colorMode ?: 1
+        _adapter.displayInfo = viewModel.roomStatusDisplay
+        _adapter.setList(rooms)
         // A new room list makes the old selection popup stale, so the popup is closed.
         if (btnsPop.isShowing) btnsPop.dismiss()
     }
 
     private fun onDateChanged(date: Date) {
-        _adapter.setToday(date)
+        _adapter.today = date
         viewBinding.tvCalendar.text = TimeUtils.formatDate(date, "MM月dd日")
     }
 
@@ -180,15 +180,15 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
 
         // The channel filter group is only offered when more than one channel exists. The equality
         // check stops the same group from being added again on later opens.
-        if (viewModel.getChannelFilters().size == 1) {
-            viewModel.filterList.removeAll { it.filters == viewModel.getChannelFilters() }
+        if (viewModel.channelFilters.size == 1) {
+            viewModel.filterList.removeAll { it.filters == viewModel.channelFilters }
         } else {
-            if (viewModel.filterList.none { it.filters == viewModel.getChannelFilters() }) {
+            if (viewModel.filterList.none { it.filters == viewModel.channelFilters }) {
                 viewModel.filterList.add(
                     FilterGroupVO(
                         "2",
                         "渠道",
-                        viewModel.getChannelFilters(),
+                        viewModel.channelFilters,
                         false,
                         true
                     )
@@ -221,7 +221,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         // keys, the pro edition opens a native search with its own tab keys, and all others fall
         // back to the order list.
         if (UserManagerWrapper.isEtpVersion()) {
-            FlutterBoostManager.getInstance().openPage(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.dingdanll.com/biz/order/listSearch", hashMapOf(
                     "searchType" to 0,
                     "hint" to "搜索订单信息/预订单号/渠道订单号",
@@ -328,7 +328,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                 }
 
                 4 -> {
-                    FlutterBoostManager.getInstance().openPage(
+                    FlutterBoostManager.instance.openPage(
                         "bbf://mobile.dingdanll.com/biz/accom/order/list", hashMapOf(
                             "selectType" to 4
                         )
@@ -338,7 +338,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                     ARouter.getInstance().build("/biz/room/roomStatus").navigation()
                 }
                 6 -> {
-                    FlutterBoostManager.getInstance().openBatchSet()
+                    FlutterBoostManager.instance.openBatchSet()
                 }
                 7 -> {
                     ARouter.getInstance().build("/flutter/channel/roomStatus").navigation()
@@ -357,8 +357,8 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
 
     private fun onResourceStatusChanged(it: Resource<*>) {
         // Pull-to-refresh and load-more are only marked successful when the status is SUCCESS.
-        viewBinding.refreshLayout.n0(it.status == Status.SUCCESS)
-        viewBinding.refreshLayout.b0(it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
     }
 
     lateinit var currentRoom: DailyRoomVO
@@ -552,7 +552,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             }
             viewModel.openOrCloseRooms(RoomStatus.DIRTY.statusId, roomIds) {
                 EConfirmDialogFragment.Builder(childFragmentManager).setContent(toDirty)
-                    .setConfirmText("继续").onConfirm {
+                    .setConfirmText("继续").doConfirmListener {
                         // The third argument true resubmits the change, going ahead despite the
                         // cleaning-task warning.
                         viewModel.openOrCloseRooms(RoomStatus.DIRTY.statusId, roomIds, true)
@@ -608,7 +608,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     ) {
         // type 2 opens check-in; any other value opens a new reservation. 9233 is passed as the
         // request code.
-        FlutterBoostManager.getInstance().openPage(
+        FlutterBoostManager.instance.openPage(
             if (type == 2) {
                 "bbf://mobile.dingdanll.com/biz/order/addEntry"
             } else {
@@ -649,13 +649,13 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             return
         }
         if (arrayListOf(50, 80, 70, 60).contains(it.status)) {
-            FlutterBoostManager.getInstance()
+            FlutterBoostManager.instance
                 .openPage("bbf://mobile.dingdanll.com/biz/order/receptionOrderDetails", hashMapOf(
                     "orderId" to it.orderId,
                     "serviceId" to it.serviceId
                 ))
         } else {
-            FlutterBoostManager.getInstance()
+            FlutterBoostManager.instance
                 .openPage("bbf://mobile.dingdanll.com/biz/order/reservationDetails", hashMapOf(
                     "orderId" to it.orderId
                 ))
@@ -724,7 +724,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                          if (position >= _adapter.data.size - (layoutManager.spanSizeLookup.getSpanIndex(_adapter.data.size - 1, 4) + 1)) {
                              outRect.bottom = space * 12
                          }
-                         val displayInfo = _adapter.getDisplayInfo()
+                         val displayInfo = _adapter.displayInfo
                          // With dailySortType 2, the first grid row gets a 12dp top margin. This
                          // applies only to the first 4 positions, which are single-span cells.
                          if (displayInfo?.dailySortType == 2 && position < 4) {
@@ -751,8 +751,8 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         viewBinding.ivMenu.setOnClickListener(this::onMenuClick)
         // The two refresh-layout calls turn one option off and attach the pull listener,
         // onRefreshLayoutPull.
-        viewBinding.refreshLayout.T(false)
-        viewBinding.refreshLayout.C(this::onRefreshLayoutPull)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefreshLayoutPull)
         viewModel.status.observe(this, this::onResourceStatusChanged)
         viewBinding.tvAllFilter.setOnClickListener(this::onFilterClick)
         viewBinding.eSearch.setOnClickListener(this::onSearchClick)
@@ -822,7 +822,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                     viewModel.openOrCloseRooms(status, roomIds, remark = remark) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("当前房间下存在未完结的保洁任务，若继续转脏房，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？")
-                            .setConfirmText("继续").onConfirm {
+                            .setConfirmText("继续").doConfirmListener {
                                 viewModel.openOrCloseRooms(
                                     status,
                                     roomIds,

@@ -37,7 +37,7 @@ import java.util.Date
  */
 class BizDailyRoomStatusVM(
     private val extraRepository: ExtraRepository,
-    private val roomRepository: RoomRepository,
+    internal val roomRepository: RoomRepository,
     private val orderRepository: OrderRepository
 ) : BaseVM() {
 
@@ -90,16 +90,16 @@ class BizDailyRoomStatusVM(
         MutableLiveData(false)
 
     //房间数据提供者
-    private val roomProvider by lazy {
-        RoomProvider()
+    internal val roomProvider by lazy {
+        RoomProviderLookup()
     }
 
     // 权限数据提供者
     private val authProvider by lazy {
-        AuthProvider()
+        AuthProviderLookup()
     }
     private val orderProvider by lazy {
-        OrderProvider()
+        OrderProviderLookup()
     }
 
     private fun updateRoomList(dailyRoomStatusResp: DailyRoomStatusResp) {
@@ -454,7 +454,7 @@ class BizDailyRoomStatusVM(
         // The same block serves both the first load and a manual refresh. Only the loading UI and
         // the launcher differ, and a refresh ends with a toast.
         val block: suspend CoroutineScope.() -> Unit = {
-            if (!UserManagerWrapper.isProVersion) {
+            if (!UserManagerWrapper.isProVersion()) {
                 // Outside the pro version, only the "all" entry of group "4" is kept. The removal
                 // mutates the shared filter list. No group "4" is built in this class, so this has
                 // no effect unless one is added elsewhere.
@@ -467,8 +467,8 @@ class BizDailyRoomStatusVM(
             )
             //查看频道权限
             keys.add("channel_room_status_read")
-            authProvider.queryAuthList(
-                UserManagerWrapper.userId.toString(),
+            authProvider.getAuthEntities(
+                UserManagerWrapper.getUserId().toString(),
                 keys
             ).let { authList ->
                 //查询营业日
@@ -496,7 +496,7 @@ class BizDailyRoomStatusVM(
             }
             val loadDaily = async { fetchRoomList() }
             val loadChannel = async { fetchOriginList() }
-            val loadGroup = async { roomProvider.getRoomGroupFilters() }
+            val loadGroup = async { roomProvider.roomGroupFilters }
             loadDaily.await()
             val groups = arrayListOf<FilterEnumVO>()
             loadGroup.await().let {
@@ -532,7 +532,7 @@ class BizDailyRoomStatusVM(
      */
     private fun queryDirty2CleanTask() {
         // The clean-task setting is queried only in the pro version. Otherwise it stays false.
-        if (!UserManagerWrapper.isProVersion) return
+        if (!UserManagerWrapper.isProVersion()) return
         launch {
             //获取配置
             val systemControl = extraRepository.getSystemSettingList(
@@ -556,7 +556,7 @@ class BizDailyRoomStatusVM(
      */
     private fun queryDirtyOrCleanRemark() {
         launch {
-            val resp = extraRepository.getSwitchSetting()
+            val resp = extraRepository.switchSetting
             // A null switch value counts as off.
             dirtyCleanRemark = resp.boolTurnDirtyCleanRemark ?: false
         }
@@ -587,7 +587,7 @@ class BizDailyRoomStatusVM(
     /**
      * 加载数据
      */
-    private suspend fun fetchRoomList() {
+    internal suspend fun fetchRoomList() {
         //获取展示开关
         check(roomProvider.getRoomStatusDisplay()).let { display ->
             showResident.value = display.boolShowResident
@@ -678,7 +678,7 @@ class BizDailyRoomStatusVM(
     /**
      * 加载渠道及房型列表
      */
-    private suspend fun fetchOriginList() {
+    internal suspend fun fetchOriginList() {
         val roomTypeInfo =
             orderRepository.getDailyOriginList(TimeUtils.formatDate(bizDate.value, "yyyy-MM-dd"))
         run {
@@ -792,12 +792,12 @@ class BizDailyRoomStatusVM(
             )
             // postValue is used, so observers receive the list asynchronously.
             authList.postValue(
-                authProvider.queryAuthList(
-                    UserManagerWrapper.userId.toString(),
+                authProvider.getAuthEntities(
+                    UserManagerWrapper.getUserId().toString(),
                     queryAuth
                 )
             )
-            LogUtils.debug("authList: " + Gson().D(authList))
+            LogUtils.debug("authList: " + Gson().toJson(authList))
         }
     }
 
@@ -1026,7 +1026,7 @@ class BizDailyRoomStatusVM(
 
     //是否需要展示pro才能看的
     private val isPro: Boolean by lazy {
-        UserManagerWrapper.isProVersion
+        UserManagerWrapper.isProVersion()
     }
 
     /**
@@ -1069,7 +1069,7 @@ class BizDailyRoomStatusVM(
         roomStatus: Int,
         roomList: List<RoomDateList>
     ) {
-        FlutterBoostManager.getInstance().openRouteWithParams(
+        FlutterBoostManager.instance.openRouteWithParams(
             routerName = "bbf://mobile.dingdanll.com/cleanOrDirty/remark",
             hashMapOf(
                 "roomStatus" to if (roomStatus == RoomStatus.CLEAN.statusId) RoomStatus.DIRTY.statusId else RoomStatus.CLEAN.statusId,

@@ -37,8 +37,8 @@ import java.util.Date
  */
 class DailyRoomStatusVM(
     private val extraRepository: ExtraRepository,
-    private val roomRepository: RoomRepository,
-    private val orderRepository: OrderRepository,
+    internal val roomRepository: RoomRepository,
+    internal val orderRepository: OrderRepository,
 ) : BaseVM() {
 
     /**
@@ -46,10 +46,10 @@ class DailyRoomStatusVM(
      */
     var defaultHourEnabled: Boolean = false
 
-    private val roomProvider: RoomProvider by lazy {
+    internal val roomProvider: RoomProvider by lazy {
         ARouter.getInstance().navigation(RoomProvider::class.java)
     }
-    private val authProvider: AuthProvider by lazy {
+    internal val authProvider: AuthProvider by lazy {
         ARouter.getInstance().navigation(AuthProvider::class.java)
     }
     private val orderProvider: OrderProvider by lazy {
@@ -285,11 +285,11 @@ class DailyRoomStatusVM(
             // The log line below may print before the new list is set.
             authList.postValue(
                 authProvider.getUserAuthList(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     permCode
                 )
             )
-            LogUtils.debug("authList: " + Gson().D(authList))
+            LogUtils.debug("authList: " + Gson().toJson(authList))
         }
     }
 
@@ -300,7 +300,7 @@ class DailyRoomStatusVM(
             bizDate.value = cal.time
             return
         }
-        val hour = extraRepository.getDefaultHour()
+        val hour = extraRepository.defaultHour
         val currentHour = cal.get(Calendar.HOUR_OF_DAY)
         // For example, with a default hour of 6 and a current time of 03:xx, the business date
         // falls back to the previous day. At 06:xx or later it stays today.
@@ -458,7 +458,7 @@ class DailyRoomStatusVM(
      * 打开脏房和净房标记
      */
     fun openCleanOrDirtyRemark(roomStatus: Int, roomList: List<RoomDateList>) {
-        FlutterBoostManager.getInstance().openPage(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.dingdanll.com/cleanOrDirty/remark",
             hashMapOf(
                 "roomStatus" to if (roomStatus == RoomStatus.CLEAN.statusId) RoomStatus.DIRTY.statusId
@@ -581,5 +581,9 @@ class DailyRoomStatusVM(
      */
     init {
         initData()
+    }
+
+    companion object {
+        internal fun roomProviderOf(vm: DailyRoomStatusVM): RoomProvider = vm.roomProvider
     }
 }

@@ -6,4 +6,4 @@ import com.jaltevex.common.UserManagerWrapper
  * Returns a lambda, so isProVersion is read at each invocation rather than captured once.
  */
 internal val DailyRoomStatusVM.Companion.IsPro:()->Boolean
-    get() = { UserManagerWrapper.isProVersion }
+    get() = { UserManagerWrapper.isProVersion() }

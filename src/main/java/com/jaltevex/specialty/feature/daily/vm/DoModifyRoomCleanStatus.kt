@@ -30,7 +30,7 @@ internal suspend fun DailyRoomStatusVM.doModifyRoomCleanStatus(
             ).check()
             // If check() throws, the loading indicator stays and no event or toast follows.
             dismissLoading()
-            EventBus.f().q(
+            EventBus.getDefault().post(
                 RoomStatusEvent(
                     3
                 )
@@ -49,7 +49,7 @@ internal suspend fun DailyRoomStatusVM.doModifyRoomCleanStatus(
             ).let { rsp ->
                 if (rsp.list.isEmpty()) {
                     // With a null cleanTaskChecker, a non-empty result is silently dropped.
-                    FlutterBoostManager.getInstance().openPage(
+                    FlutterBoostManager.instance.openPage(
                         "bbf://mobile.dingdanll.com/cleaners/tasks/add",
                         hashMapOf("dirtyRoomIdList" to roomIds, "remark" to remark),
                         9219

@@ -18,7 +18,7 @@ internal suspend fun DailyRoomStatusVM.invokeLoadRoomList(
     showSuccessToast: Boolean,
 ) {
     if (init)notifyInitLoading()
-    if (!UserManagerWrapper.isProVersion) {
+    if (!UserManagerWrapper.isProVersion()) {
         // Runs on every call. removeAll changes nothing once the entries are already gone, so
         // repeated refreshes stay consistent.
         filterGroups.find { it.id == "4" }?.filters?.removeAll(DailyRoomStatusVMInitDataFilter)
@@ -30,9 +30,9 @@ internal suspend fun DailyRoomStatusVM.invokeLoadRoomList(
         if (isProVersion) "pro_room_status_read" else "room_status_read",
         if (isProVersion) "pro_new_acc_order" else "accommodation_order_add",
     ).also { it.add("channel_room_status_read") }
-    val auths = authProvider.queryAuthList(UserManagerWrapper.userId.toString(), authNames)
+    val auths = authProvider.getAuthEntities(UserManagerWrapper.getUserId().toString(), authNames)
 
-    if (UserManagerWrapper.isBizVersion) {
+    if (UserManagerWrapper.isBizVersion()) {
         val settings = orderRepository.checkShopAudit()
         if (settings.boolOpen == true) {
             settings.bizOpens.find { it.boolOpen && it.bizType == BusinessType.ROOM.id }
@@ -49,7 +49,7 @@ internal suspend fun DailyRoomStatusVM.invokeLoadRoomList(
                         }
                 }
         }
-    }else if(UserManagerWrapper.isEtpVersion){
+    }else if(UserManagerWrapper.isEtpVersion()){
         orderRepository.queryBizNightAuditLastDate().let {
             // A null or empty audit date leaves bizDate unchanged.
             if (!it.bizDate.isNullOrEmpty()) bizDate.value = TimeUtils.parseDateByPattern(it.bizDate, "yyyy-MM-dd")
@@ -58,7 +58,7 @@ internal suspend fun DailyRoomStatusVM.invokeLoadRoomList(
 
     // Runs after the audit queries so that a fetched date takes precedence. Only an uninitialized
     // bizDate falls back to the default hour or to the current time.
-    if (UserManagerWrapper.isBizVersion&&!bizDate.isInitialized){
+    if (UserManagerWrapper.isBizVersion()&&!bizDate.isInitialized){
         queryDefaultHour()
     }else if (!bizDate.isInitialized) {
         bizDate.value = Date()

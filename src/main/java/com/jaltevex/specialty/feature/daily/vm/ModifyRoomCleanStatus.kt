@@ -27,19 +27,19 @@ private suspend fun BizDailyRoomStatusVM.ModifyRoomCleanStatus(
 ) {
     // Only dirty and clean targets are accepted; any other id throws before any request or
     // navigation.
-    if (statusId != RoomStatus.DIRTY.getStatusId() && statusId != RoomStatus.CLEAN.getStatusId()) {
+    if (statusId != RoomStatus.DIRTY.statusId && statusId != RoomStatus.CLEAN.statusId) {
         throw RuntimeException("modifyRoomCleanStatus不支持净房脏房之外的操作")
     }
     // Turning rooms dirty without forceSave, when isDirtyCreateCleanTask is set, goes to
     // clean-task handling instead of saving the status.
-    if (!forceSave && statusId == RoomStatus.DIRTY.getStatusId() && isDirtyCreateCleanTask) {
+    if (!forceSave && statusId == RoomStatus.DIRTY.statusId && isDirtyCreateCleanTask) {
         // 创建 dirtyRoomIdList、remark列表字段 | 跳转添加清洁任务
         val hasCleanTaskRooms = roomRepository.queryHasCleanTaskRooms(QueryHasCleanTaskRoomsReq(roomIds))
         // With no existing tasks for these rooms, the add-task page gets the room ids and remark;
         // otherwise the callback receives the returned list.
         if (hasCleanTaskRooms.list.isEmpty()) {
             // 跳转flutter添加清洁任务
-            FlutterBoostManager.getInstance().openPage(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.dingdanll.com/cleaners/tasks/add",
                 java.util.HashMap(
                     mapOf("dirtyRoomIdList" to roomIds, "remark" to remark)),
@@ -59,7 +59,7 @@ private suspend fun BizDailyRoomStatusVM.ModifyRoomCleanStatus(
     // Posted only after check(resp) returns, so listeners hear about the change once the response
     // has passed the check.
     EventBus.getDefault().post(RoomStatusEvent(3))
-    if (statusId == RoomStatus.DIRTY.getStatusId()) {
+    if (statusId == RoomStatus.DIRTY.statusId) {
         ToastUtils.getInstance().showText("转脏房成功")
     } else {
         ToastUtils.getInstance().showText("转净房成功")

@@ -62,7 +62,7 @@ internal class OpenOrCloseRoomsAction(
         }
         // The steps from here run only after check() returns for the request.
         vm.hideLoading()
-        EventBus.f().q(RoomStatusEvent(3))
+        EventBus.getDefault().post(RoomStatusEvent(3))
         // The callback runs before the toast, so the caller can react first.
         callback?.invoke()
         // The toast text follows openOrClose, and only OPEN or CLOSE can reach this point.

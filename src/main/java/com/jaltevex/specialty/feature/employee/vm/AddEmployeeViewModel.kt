@@ -64,7 +64,7 @@ class AddEmployeeViewModel(private val userRepository: UserRepository) : BaseVM(
                 extraFnIds,
                 selectTypeIdList,
                 selectRoleIdList,
-                selectedIds = selectedIds
+                allAuthTypeList = selectedIds
             )
             // The refresh event is posted only after addEmployee returns without throwing, so a
             // failed add leaves the list unchanged.
@@ -95,7 +95,7 @@ class AddEmployeeViewModel(private val userRepository: UserRepository) : BaseVM(
      */
     fun initPage() {
         launchInit {
-            val list = employeeProvider.getEmployeeRoleList().check().list
+            val list = employeeProvider.getRoleItems().check().list
             // The list is cleared before adding, so calling initPage again replaces the roles
             // instead of duplicating them.
             roleList.clear()

@@ -11,6 +11,9 @@ import com.jaltevex.specialty.repository.AuthRepository
 
 class AuthVM(private val authRepository: AuthRepository) : BaseVM() {
     var isChanged = false
+    var isEdit = false
+    var allAuthTypeList = ArrayList<Int>()
+    var roleAttachAuthTypeList = ArrayList<Int>()
     val menuLive = MutableLiveData<List<ExtraFunVO>>()
     var selectedIds = ArrayList<Int>()
     var expandedIds = ArrayList<Int>()
@@ -89,7 +92,7 @@ class AuthVM(private val authRepository: AuthRepository) : BaseVM() {
     fun getAuthApps() {
         launchInit {
             initLoading()
-            val resp = authProvider.queryUserAuthInfo()
+            val resp = authProvider.getUserAuthInfo()
             val list = ArrayList<ExtraFunVO>()
             resp.check().list.forEach {
                 val ovo = ExtraFunVO(name = it.name, type = it.type)

@@ -43,16 +43,16 @@ class EmployeeInfoViewModel (
     }
     fun changeEmployeeStatus(userId:Int,state:Int)= launchOperate {
         showLoadingDialog()
-        employeeProvider.updateEmployeeStatus(userId, state)
+        employeeProvider.setEmployeeEnable(userId, state)
         // Posted before the details reload so the list screen refreshes even if the reload fails.
-        EventBus.getDefault().q(EmployeeListRefreshEvent())
+        EventBus.getDefault().post(EmployeeListRefreshEvent())
         dismissLoadingDialog()
         getEmployeeDetails(userId)
     }
     fun deleteEmployee(userId: Int)= launchOperate {
         showLoadingDialog()
         employeeProvider.deleteEmployee(userId)
-        EventBus.getDefault().q(EmployeeListRefreshEvent())
+        EventBus.getDefault().post(EmployeeListRefreshEvent())
         dismissLoadingDialog("员工删除成功",true)
     }
     fun getAuths() = launch {
@@ -62,7 +62,7 @@ class EmployeeInfoViewModel (
             "staff_detail_read"
         }
         val arr= arrayListOf(authVersion)
-        val data = authProvider.queryAuths(
+        val data = authProvider.getAuthEntities(
             UserManagerWrapper.getUserId().toString(),
             arr
         )
@@ -88,13 +88,13 @@ class EmployeeInfoViewModel (
         // The three queries start together; roles and details are awaited before types, so a
         // failure in any of them ends this launch before initLoaded runs.
         val empDetail = async {
-            employeeProvider.queryEmployeeDetails(userId)
+            employeeProvider.getEmployeeDetails(userId)
         }
         val roles = async {
-            employeeProvider.queryEmployeeRoles().check().list
+            employeeProvider.getRoleItems().check().list
         }
         val types = async {
-            employeeProvider.queryEmployeeTypes().check().list
+            employeeProvider.getEmployeeTypes().check().list
         }
        roleList.clear()
        roleList.addAll(roles.await())
@@ -108,7 +108,7 @@ class EmployeeInfoViewModel (
             // Owners skip the role function lookup, so roleFnIdsList and allAuthTypeIds keep
             // whatever the previous load left in them; only allAuthTypeIds is cleared above.
             if(roleIds.isNotEmpty() && !emp.boolOwner){
-                val fnids =authProvider.batchQueryRoleFnList(roleIds)
+                val fnids =authProvider.queryRoleFnList(roleIds)
                 roleFnIdsList.clear()
                 roleFnIdsList.addAll(fnids.list?: emptyList())
                 allAuthTypeIds.addAll(fnids.allAuthTypeList?: emptyList())
@@ -141,7 +141,7 @@ class EmployeeInfoViewModel (
         val emp = employeeDetailsLive.value!!
         employeeProvider.updateEmployee(
             ModifyEmployeeReq(
-                employeeName=employeeName,
+                name=employeeName,
                 types = emp.types,
                 userId = emp.userId.toString(),
                 roleIds = emp.roleIds,

@@ -25,10 +25,10 @@ class EmployeeListActViewModel(private val authRepository: AuthRepository) : Bas
             val authNames = arrayListOf<String>().apply {
                 // Only one auth name is queried, and the lookup below depends on it being the
                 // first entry.
-                add(if (UserManagerWrapper.isProVersion) "pro_staff_add" else "staff_add")
+                add(if (UserManagerWrapper.isProVersion()) "pro_staff_add" else "staff_add")
             }
-            val auths = authProvider.queryAuths(
-                UserManagerWrapper.userId.toString(),
+            val auths = authProvider.getAuthEntities(
+                UserManagerWrapper.getUserId().toString(),
                 authNames
             )
             // If no match comes back, authFlagLive keeps its previous value, which starts as

@@ -31,14 +31,14 @@ class EmployeeListViewModel(
     var canDeactivate = false
     var canDelete = false
     private val employeeProviderLazy = lazy {
-        ARouter.j().d("/basic/provider/employeeProvider").navigation() as EmployeeProvider
+        ARouter.getInstance().build("/basic/provider/employeeProvider").navigation() as EmployeeProvider
     }
     /**
      * The provider is looked up through ARouter on first access and reused after that.
      */
     private val employeeProvider get() = employeeProviderLazy.value
     private val authProviderLazy = lazy {
-        ARouter.j().d("/basic/provider/authProvider").navigation() as AuthProvider
+        ARouter.getInstance().build("/basic/provider/authProvider").navigation() as AuthProvider
     }
     private val authProvider get() = authProviderLazy.value
 
@@ -49,11 +49,11 @@ class EmployeeListViewModel(
     fun changeEmployeeStatus(userId: Int, status: Int) {
         launchOperate {
             showLoadingDialog()
-            employeeProvider.changeEmployeeStatus(userId, status)
+            employeeProvider.setEmployeeEnable(userId, status)
             // The refresh event is posted only after the status change returns, so listeners
             // reload the changed data. A status of 0 is reported as deactivation and any other
             // value as activation.
-            EventBus.f().q(EmployeeListRefreshEvent())
+            EventBus.getDefault().post(EmployeeListRefreshEvent())
             dismissLoadingDialog(if (status == 0) "停用成功" else "启用成功", false)
         }
     }
@@ -62,7 +62,7 @@ class EmployeeListViewModel(
         launchOperate {
             showLoadingDialog()
             employeeProvider.deleteEmployee(userId)
-            EventBus.f().q(EmployeeListRefreshEvent())
+            EventBus.getDefault().post(EmployeeListRefreshEvent())
             dismissLoadingDialog("员工删除成功", false)
         }
     }
@@ -72,7 +72,7 @@ class EmployeeListViewModel(
             // isProVersion is read when this list is first used, inside the coroutine, which picks
             // either the pro or the standard auth names.
             val employeeListAuth by lazy {
-                if (UserManagerWrapper.isProVersion) {
+                if (UserManagerWrapper.isProVersion()) {
                     arrayListOf(
                         "pro_staff_add",
                         "pro_staff_edit",
@@ -89,14 +89,14 @@ class EmployeeListViewModel(
                     )
                 }
             }
-            val list = authProvider.getAuthList(
-                UserManagerWrapper.userId.toString(),
+            val list = authProvider.getAuthEntities(
+                UserManagerWrapper.getUserId().toString(),
                 employeeListAuth
             )
             // If an auth name is missing from the result, its flag keeps its current value rather
             // than being reset.
             list.find {
-                it.authName == if (UserManagerWrapper.isProVersion) {
+                it.authName == if (UserManagerWrapper.isProVersion()) {
                     "pro_staff_edit"
                 } else {
                     "staff_detail_read"
@@ -105,7 +105,7 @@ class EmployeeListViewModel(
                 canEdit.value = this.authFlag
             }
             list.find {
-                it.authName == if (UserManagerWrapper.isProVersion) {
+                it.authName == if (UserManagerWrapper.isProVersion()) {
                     "pro_staff_deactivate_start"
                 } else {
                     "staff_account_openAndStop"
@@ -116,7 +116,7 @@ class EmployeeListViewModel(
                 canDeactivate = this.authFlag
             }
             list.find {
-                it.authName == if (UserManagerWrapper.isProVersion) {
+                it.authName == if (UserManagerWrapper.isProVersion()) {
                     "pro_staff_delete"
                 } else {
                     "staff_account_delete"
@@ -134,7 +134,7 @@ class EmployeeListViewModel(
             pageNum.value = 1
             // The old list is cleared only after the query returns. If the query or check fails,
             // the previous items remain.
-            val data = employeeProvider.queryEmployees(enabled, keyword.value, pageNum.value!!, pageSize.value!!).check()
+            val data = employeeProvider.getEmployeeList(enabled, keyword.value, pageNum.value!!, pageSize.value!!).check()
             // The list held by the LiveData is changed in place and never reassigned, so these
             // calls do not notify observers. Any refresh has to come from loaded or initLoaded.
             employeeList.value?.clear()
@@ -160,7 +160,7 @@ class EmployeeListViewModel(
             // The page number moves forward before the query runs. If the query fails, it stays
             // moved forward, and the next call skips a page.
             pageNum.value = pageNum.value!! + 1
-            val data = employeeProvider.queryEmployees(enabled, keyword.value, pageNum.value!!, pageSize.value!!).check()
+            val data = employeeProvider.getEmployeeList(enabled, keyword.value, pageNum.value!!, pageSize.value!!).check()
             employeeList.value?.addAll(data.list.map {
                 EmployeeListVO(
                     it.userId,

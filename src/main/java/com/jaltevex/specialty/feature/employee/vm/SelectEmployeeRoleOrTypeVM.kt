@@ -18,7 +18,7 @@ class SelectEmployeeRoleOrTypeVM: BaseVM() {
                 return@launchOperate
             }
             showLoadingDialog()
-            val resp = authProvider.batchQueryRoleFnList(roleIds)
+            val resp = authProvider.queryRoleFnList(roleIds)
             // The callback runs before the dialog is dismissed, so the dialog stays visible while
             // it runs.
             callback(resp)

@@ -250,7 +250,7 @@ class SelectBundleListAct : BaseLocalActivity<SpecActivitySelectBundleListBindin
                     if (mViewModel.limitDate != null) {
                         val nextDay = TimeUtils.addDays(TimeUtils.parseDateSafe(mViewModel.limitDate), 2);
                         date = date ?: nextDay;
-                        date = Date(max(date.time, nextDay.time))
+                        date = Date(max(date!!.time, nextDay.time))
                     }
                     date?.let {
                         setRangDate(it, TimeUtils.addDays(it, 365))

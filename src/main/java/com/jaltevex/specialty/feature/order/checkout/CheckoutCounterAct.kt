@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -69,16 +69,16 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
 
     private var boolUnion = false
     private var boolBox = false
-    private var boolResult = false
+    internal var boolResult = false
     private var boolBalance = false
     private var amountOverLimit = false
-    private var boolPrint = false
+    internal var boolPrint = false
     private var advanceReceiveAccountId: String? = null
     private val defaultConfig: String = "1__103"
 
 
-    private val viewModel by viewModel<CheckoutCounterVM>()
-    private val commonAdapter by lazy {
+    internal val viewModel by viewModel<CheckoutCounterVM>()
+    internal val commonAdapter by lazy {
         CheckoutCounterComAdapter(ArrayList()).apply {
             setOnItemChildClickListener { _, view, p ->
                 this@CheckoutCounterAct.onCommonChildClick(view, p)
@@ -117,7 +117,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         }
     }
 
-    private val companyAdapter by lazy {
+    internal val companyAdapter by lazy {
         CheckoutCounterCompanyAdapter(ArrayList()).apply {
             setOnItemChildClickListener { _, view, p ->
                 this@CheckoutCounterAct.onCompanyChildClick(view, p)
@@ -125,7 +125,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         }
     }
 
-    private val cardAdapter by lazy {
+    internal val cardAdapter by lazy {
         CheckoutCounterCardAdapter(ArrayList()).apply {
             setOnItemChildClickListener { adapter, view, p ->
                 val vo = adapter.data[p] as SettleCardInfoVO.Card
@@ -241,7 +241,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                             SpecViewUseCameraPromptBinding.inflate(LayoutInflater.from(this))
                         EConfirmDialogFragment.Builder(supportFragmentManager)
                             .setCustomView(promptBinding.root)
-                            .onConfirm { task() }
+                            .doConfirmListener { task() }
                             .show()
                     }
                 }
@@ -427,7 +427,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 EventBus.getDefault().post(OrderDetailsEvent(isEnquiry = true))
             }
             if (boolPrint) {
-                FlutterBoostManager.getInstance().sendEvent(
+                FlutterBoostManager.instance.sendEvent(
                     "refreshOrderDetail",
                     hashMapOf("preSubmitId" to viewModel.orderNo)
                 )
@@ -481,7 +481,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         )
     }
 
-    private fun updateCompanyFooter() {
+    internal fun updateCompanyFooter() {
         val showReceive = viewModel.cashierViewData.value!!.company.boolShowReceive
                 && !companyAdapter.data.any {
             it.companyAccountId == viewModel.cashierViewData.value!!.company.receiveCompany.companyAccountId
@@ -668,9 +668,9 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         val vo = commonAdapter.data[position]
 
         var items: List<CashierConfigItemResp> = if (vo.style == 0)
-            viewModel.getReceiveList()
+            viewModel.receiveList
         else
-            viewModel.getRefundList()
+            viewModel.refundList
 
 
         val choose = if (vo.style == 0) {
@@ -770,7 +770,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             index != position && item.type == 5 && !item.refundSourceSerialNum.isNullOrEmpty()
         }.map { it.refundSourceSerialNum!! }
         val data =
-            viewModel.getRefundSerialList().filterNot { block.contains(it.serialNumber) }
+            viewModel.refundSerialList.filterNot { block.contains(it.serialNumber) }
                 .toCollection(ArrayList())
 
         // 是否已存在其他XB记录或订单钱包收款
@@ -817,7 +817,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 chooseSerialNumber(position)
             }
             R.id.v_money_mask -> {
-                FlutterBoostManager.getInstance().openPage(
+                FlutterBoostManager.instance.openPage(
                         "bbf://mobile.dingdanll.com/scan/card/relative-flow",
                         hashMapOf(
                                 "uuid" to commonAdapter.data[position].uuid,
@@ -877,7 +877,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         )
     }
 
-    private fun refreshArAmount() {
+    internal fun refreshArAmount() {
         val vo = commonAdapter.data.firstOrNull { it.boolAR } ?: return
 
         val pos = commonAdapter.data.indexOf(vo)
@@ -923,7 +923,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         refreshAmounts()
     }
 
-    private fun refreshAmounts() {
+    internal fun refreshAmounts() {
         val data = cardAdapter.data
         val resp = viewModel.cashierViewData.value!!
         val c = calcReceiptAmount()
@@ -1042,7 +1042,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                     EventBus.getDefault().post(OrderDetailsEvent(isEnquiry = true))
                 }
                 if (boolPrint) {
-                    FlutterBoostManager.getInstance().sendEvent(
+                    FlutterBoostManager.instance.sendEvent(
                         "refreshOrderDetail",
                         hashMapOf("preSubmitId" to viewModel.orderNo)
                     )
@@ -1085,9 +1085,9 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 }
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setContent(sb.toString().removeSuffix("\n"))
-                    .setContentGravity(3)
-                    .setConfirmText("我知道了")
-                    .setSingleButton(true)
+                    .contentGravity = 3
+                    .confirmText = "我知道了"
+                    .setHideCancel(true)
                     .show()
             },
             {

@@ -3,8 +3,8 @@ package com.jaltevex.specialty.feature.order.checkout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jaltevex.specialty.feature.order.vm.CheckoutCounterVM
-import org.koin.androidx.viewmodel.ext.android.b
-import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class CheckoutCounterActViewModelInit(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : Function0<ViewModel> {
 
     /**
@@ -21,6 +21,6 @@ class CheckoutCounterActViewModelInit(
      * invoked; the class serves as the lazy initializer for the activity's view model.
      */
     override fun invoke(): ViewModel {
-        return owner.b(CheckoutCounterVM::class, qualifier, parameters)
+        return owner.getViewModel(qualifier, null, CheckoutCounterVM::class, parameters)
     }
 }

@@ -22,19 +22,19 @@ internal class ChooseArAccountCallback(
             accounts.firstOrNull { it.accountId == chooseARAccountId } ?: return
         vo.arAccountId = info.accountId
         vo.configName = info.accountName
-        val unAmount: Double = act.checkoutVM.cashierViewData().value!!.orderAmount.unSettled ?: 0.0
+        val unAmount: Double = act.viewModel.cashierViewData.value!!.orderAmount.unSettled ?: 0.0
         // Usable AR amount is the account's available amount capped by the order's unsettled
         // total; a null available amount falls back to that total.
         vo.arAbleAmount = (info.avlAmount ?: unAmount).coerceAtMost(unAmount)
         // This row's own amount is added back because remainingAmount already subtracts it; e.g.
         // remaining 20 plus this row's 30 gives 50 to fill.
-        val unSettled = act.checkoutVM.remainingAmount() + (vo.amount?.toDoubleOrNull() ?: 0.0)
+        val unSettled = act.viewModel.remainingAmount() + (vo.amount?.toDoubleOrNull() ?: 0.0)
         val fillBack = unSettled.coerceAtLeast(0.0)
         var usedNow = 0.0
-        if (act.binding.ctvIntegral.isChecked) {
-            usedNow += act.checkoutVM.cashierViewData().value!!.cusAssetIntegral?.localFillAmount ?: 0.0
+        if (act.viewBinding.ctvIntegral.isChecked) {
+            usedNow += act.viewModel.cashierViewData.value!!.cusAssetIntegral?.localFillAmount ?: 0.0
         }
-        if (act.binding.ctvCard.isChecked) {
+        if (act.viewBinding.ctvCard.isChecked) {
             for (cardVO in act.cardAdapter.data) usedNow += cardVO.localUseAmount ?: 0.0
         }
         // Points and card amounts already applied reduce what AR may cover, floored at zero.

@@ -31,7 +31,7 @@ internal class ChoosePayStyleCallback(
             val staticqrFlows = commonVO.staticqrFlows
             // The request code identifies this page's result; the row uuid lets the result find
             // its row again.
-            FlutterBoostManager.instance.openRoute(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.shopapp.example/scan/card/relative-flow",
                 hashMapOf(
                     "uuid" to commonVO.uuid,

@@ -22,7 +22,7 @@ class ChooseTypeListener internal constructor(
         if (p.first == 6) {
             vo.type = p.first
             vo.boolAR = true
-            val accounts = act.checkoutVM.cashierViewData().value!!.arAccounts
+            val accounts = act.viewModel.cashierViewData.value!!.arAccounts
             val tagOrder = arrayListOf(1, 2, 3)
             // Accounts are ordered by tag 1, 2, 3, with any other tag last; the first becomes the
             // default, e.g. tags [4, 2] pick the tag-2 account.
@@ -36,17 +36,17 @@ class ChooseTypeListener internal constructor(
             if (default != null) {
                 vo.configName = default.accountName
                 vo.arAccountId = default.accountId
-                val unSettled = act.checkoutVM.cashierViewData().value!!.orderAmount.unSettled ?: 0.0
+                val unSettled = act.viewModel.cashierViewData.value!!.orderAmount.unSettled ?: 0.0
                 // Capped by the order's unsettled total and floored at zero.
                 vo.arAbleAmount = (default.avlAmount ?: unSettled).coerceAtMost(unSettled).coerceAtLeast(0.0)
                 // This row's old amount is added back so the remainder is not counted twice.
-                val unAmount = act.checkoutVM.remainingAmount() + (vo.amount?.toDoubleOrNull() ?: 0.0)
+                val unAmount = act.viewModel.remainingAmount() + (vo.amount?.toDoubleOrNull() ?: 0.0)
                 val fillBack = unAmount.coerceAtLeast(0.0)
                 var usedNow = 0.0
-                if (act.binding.ctvIntegral.isChecked) {
-                    usedNow += act.checkoutVM.cashierViewData().value!!.cusAssetIntegral?.localFillAmount ?: 0.0
+                if (act.viewBinding.ctvIntegral.isChecked) {
+                    usedNow += act.viewModel.cashierViewData.value!!.cusAssetIntegral?.localFillAmount ?: 0.0
                 }
-                if (act.binding.ctvCard.isChecked) {
+                if (act.viewBinding.ctvCard.isChecked) {
                     for (cardVO in act.cardAdapter.data) {
                         usedNow += cardVO.localUseAmount ?: 0.0
                     }
@@ -70,7 +70,7 @@ class ChooseTypeListener internal constructor(
             vo.config = null
             vo.configName = null
         } else {
-            vo.config = act.checkoutVM.defaultConfig().value as String?
+            vo.config = act.viewModel.defaultConfig().value as String?
             vo.configName = null
         }
         act.commonAdapter.notifyItemChanged(itemPosition)

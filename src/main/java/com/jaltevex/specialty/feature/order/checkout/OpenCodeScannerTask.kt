@@ -8,7 +8,7 @@ import com.jaltevex.specialty.FlutterBoostManager
 internal object OpenCodeScannerTask : () -> Unit {
     override fun invoke() {
         // 打开 条码扫描仪
-        FlutterBoostManager.instance.openRoute(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.shopapp.example/code-scanner",
             hashMapOf("boolRouteResponse" to true),
             9216

@@ -33,7 +33,7 @@ class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
             adapter = this@RefundSerialNumberFrag.mAdapter
             layoutManager = LinearLayoutManager(this@RefundSerialNumberFrag.requireContext())
             addItemDecoration(
-                EItemDecoration.q.f(
+                EItemDecoration.create(
                     this@RefundSerialNumberFrag.requireContext(),
                     this.resources.getDimensionPixelSize(R.dimen.dimen_16)
                 )

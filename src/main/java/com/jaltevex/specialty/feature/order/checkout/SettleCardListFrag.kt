@@ -36,7 +36,7 @@ class SettleCardListFrag : BaseLocalBottomFragment() {
         viewBinding.rv.adapter = adapter
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.q.e(
+            EItemDecoration.createVertical(
                 requireContext(),
                 resources.getDimensionPixelSize(R.dimen.dimen_12),
                 resources.getDimensionPixelSize(R.dimen.dimen_8),
@@ -45,8 +45,8 @@ class SettleCardListFrag : BaseLocalBottomFragment() {
         )
         // The mode has to be set before the list is loaded so rows bind with the right limit
         // field.
-        adapter.setMutualMode(requireArguments().getBoolean("boolUseIntegral"))
-        adapter.t1((requireArguments().getSerializable("list") as ArrayList<SettleCardInfoVO>))
+        adapter.mutualMode = requireArguments().getBoolean("boolUseIntegral")
+        adapter.setList((requireArguments().getSerializable("list") as ArrayList<SettleCardInfoVO>))
     }
     private val adapter: SettleCardListAdapter by lazy {
         SettleCardListAdapter(ArrayList<SettleCardInfoVO>()).apply {

@@ -391,7 +391,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
         // conditions.
         val services = list.filter { !boolLateCustomService(it) }
         val late = list.filter { boolLateCustomService(it) }
-        customAdapter.t1(services)
+        customAdapter.setList(services)
         // The late section's label and list are shown only when at least one late item exists;
         // otherwise both are hidden.
         if (late.isNotEmpty()) {
@@ -399,7 +399,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
             viewBinding.rvCustomLate.visibility = View.VISIBLE
             viewBinding.tvCustomLateContent.text =
                 "${late.size}个项目营业日晚于今日，若结账会将营业日修改到今日"
-            customLateAdapter.t1(late)
+            customLateAdapter.setList(late)
         } else {
             viewBinding.tvCustomLateContent.visibility = View.GONE
             viewBinding.rvCustomLate.visibility = View.GONE
@@ -410,8 +410,8 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
     private fun bindRoomBox(dataList: List<RoomSettleServiceVO>) {
         // Box rooms are split out of the room list into their own adapter. Only the non-box rooms
         // take part in selection, fee options and amount recalculation.
-        roomAdapter.t1(dataList.filter { !it.boolBox })
-        boxRoomAdapter.t1(dataList.filter { it.boolBox })
+        roomAdapter.setList(dataList.filter { !it.boolBox })
+        boxRoomAdapter.setList(dataList.filter { it.boolBox })
         // The box group's visibility follows whether any box room exists. The same emptiness check
         // also sets the "boolBox" flag sent to the checkout counter.
         if (!boxRoomAdapter.data.isEmpty()) {
@@ -423,17 +423,17 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
 
     //餐饮
     private fun bindCater(dataList: List<CaterSettleServiceVO>) {
-        caterAdapter.t1(dataList)
+        caterAdapter.setList(dataList)
     }
 
     //超市
     private fun bindSupermarket(dataList: List<SuperSettleServiceVO>) {
-        supermarketAdapter.t1(dataList)
+        supermarketAdapter.setList(dataList)
 
     }
 
     //场地预定
     private fun bindSite(dataList: List<VenueSettleServiceVO>) {
-        siteAdapter.t1(dataList)
+        siteAdapter.setList(dataList)
     }
 }

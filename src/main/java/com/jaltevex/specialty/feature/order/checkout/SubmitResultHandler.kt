@@ -24,7 +24,7 @@ class SubmitResultHandler(
     private fun handleSubmitResult(resp: SubmitCashierResp) {
         // 返回了 id 且需要支付时，跳转支付码页面
         if (!resp.id.isNullOrEmpty() && !noPayment) {
-            val commonAdapter = CheckoutCounterAct.getCommonAdapterFor(act)
+            val commonAdapter = act.commonAdapter
             // True when at least one adapter row has boolXB set.
             var boolXB = commonAdapter.data.firstOrNull { it.boolXB } != null
             // True only when a row has style 1 and boolXB set together.
@@ -38,17 +38,17 @@ class SubmitResultHandler(
             return
         }
         // 通知订单详情刷新
-        if (!CheckoutCounterAct.getBoolResult(act)) {
-            EventBus.getDefault().q(OrderDetailsEvent(refresh = true))
+        if (!act.boolResult) {
+            EventBus.getDefault().post(OrderDetailsEvent(refresh = true))
         }
         // 通知 Flutter 页面刷新订单详情
-        if (CheckoutCounterAct.getBoolPrint(act)) {
-            FlutterBoostManager.instance.sendEvent("refreshOrderDetail", hashMapOf("preSubmitId" to CheckoutCounterAct.getCheckoutVMOf(act).orderNo))
+        if (act.boolPrint) {
+            FlutterBoostManager.instance.sendEvent("refreshOrderDetail", hashMapOf("preSubmitId" to act.viewModel.orderNo))
         }
         ToastUtils.getInstance().showText("操作成功")
         val intent = Intent()
         // The caller receives the order number under "preSubmitId" along with RESULT_OK.
-        intent.putExtra("preSubmitId", CheckoutCounterAct.getCheckoutVMOf(act).orderNo)
+        intent.putExtra("preSubmitId", act.viewModel.orderNo)
         act.setResult(Activity.RESULT_OK, intent)
         act.finish()
     }

@@ -546,7 +546,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                         add(0, "不使用折扣")
                     })
                 .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                    override fun choose(i: Int) {
+                    override fun onItemChosen(i: Int) {
                         // Clearing the discount falls back to the member VIP discount when the
                         // customer has one; otherwise the list stays null.
                         if (i == 0) {
@@ -589,7 +589,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 addAll(viewModel.restaurantList.map { it.name ?: "" })
             })
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                override fun choose(i: Int) {
+                override fun onItemChosen(i: Int) {
                     val data = viewModel.restaurantList[i]
                     // Picking the same restaurant again changes nothing.
                     if (item.restId == data.key) return
@@ -687,7 +687,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 }
             )
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                override fun choose(i: Int) {
+                override fun onItemChosen(i: Int) {
                     val data = viewModel.supermarketList[i]
                     // Picking the same store again changes nothing.
                     if (item.storeId == data.key) return
@@ -738,7 +738,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                         add(0, "不使用折扣")
                     })
                 .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                    override fun choose(i: Int) {
+                    override fun onItemChosen(i: Int) {
                         if (i == 0) {
                             item.discountInstList = null
                             if (viewModel.vipDiscount.boolVipDiscount) {
@@ -861,7 +861,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 )
             }).setOnChooseListener(
                 object : BottomListDialog.ChooseItemListener {
-                    override fun choose(index: Int) {
+                    override fun onItemChosen(index: Int) {
                         val typeData = options[index]
                         // Picking the current type again changes nothing.
                         if (item.checkinType == typeData.code)
@@ -913,7 +913,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     addAll(resp.map { it.discountInstName })
                 })
                 .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                    override fun choose(i: Int) {
+                    override fun onItemChosen(i: Int) {
                         val data = resp[i]
                         item.discountInstId = data.discountInstId
                         item.discountInstName = data.discountInstName
@@ -1250,7 +1250,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 )
             })
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                override fun choose(index: Int) {
+                override fun onItemChosen(index: Int) {
                     val data = sources[index]
                     when (data) {
                         BusinessType.ROOM -> {
@@ -1371,7 +1371,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 )
             })
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
-                override fun choose(index: Int) {
+                override fun onItemChosen(index: Int) {
                     val data = viewModel.vipCaseList[index]
                     val vo = (viewModel.orderInfo.value!!)
                     vo.vipCaseName = data.name

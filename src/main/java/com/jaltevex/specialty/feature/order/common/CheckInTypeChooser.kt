@@ -17,7 +17,7 @@ class CheckInTypeChooser(
     private val position: Int
 ) :
     BottomListDialog.ChooseItemListener {
-    override fun onCheckInTypeChosen(index: Int) {
+    override fun onItemChosen(index: Int) {
         val en = list[index]
         // Choosing the type already set changes nothing and skips the refresh.
         if (vo.checkinType == en.value) {

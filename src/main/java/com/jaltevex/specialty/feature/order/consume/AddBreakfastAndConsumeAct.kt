@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.jaltevex.android.library.utils.TimeUtils
-import com.jaltevex.android.library.utils.emptyToDefault
+import com.jaltevex.android.library.utils.stringOrDefault
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
@@ -68,11 +68,11 @@ class AddBreakfastAndConsumeAct :
             else -> null
         }
         if (minDaysFromAudit != null) {
-            viewModel.datePeriod[0] = TimeUtils.getOffSizeDate(audit, minDaysFromAudit)
+            viewModel.datePeriod[0] = TimeUtils.addDays(audit, minDaysFromAudit)
             // Moving the start can pass the end. In that case the end is reset to one day after
             // the new start, so the period always keeps start ≤ end.
             if (viewModel.datePeriod[1].before(viewModel.datePeriod[0])) {
-                viewModel.datePeriod[1] = TimeUtils.getOffSizeDate(viewModel.datePeriod[0], 1)
+                viewModel.datePeriod[1] = TimeUtils.addDays(viewModel.datePeriod[0], 1)
             }
         }
     }
@@ -87,7 +87,7 @@ class AddBreakfastAndConsumeAct :
             hasCheckoutBreakfast && auditDate == null -> {
                 // without an audit date the earliest date is the day after check-in
                 val checkInDate = Date(viewModel.transferBean.startDate)
-                TimeUtils.getOffSizeDate(checkInDate, 1)
+                TimeUtils.addDays(checkInDate, 1)
             }
 
             // Checkout breakfasts with dumpingModeType 1 need one extra day after the audit date.
@@ -95,16 +95,16 @@ class AddBreakfastAndConsumeAct :
             hasCheckoutBreakfast && auditDate != null -> {
                 val afterCompanionDateTemp = checkoutBreakfasts.any { it.dumpingModeType == 1 }
                 val baseDate = if (afterCompanionDateTemp) {
-                    TimeUtils.getOffSizeDate(auditDate, 2)
+                    TimeUtils.addDays(auditDate!!, 2)
                 } else {
-                    TimeUtils.getOffSizeDate(auditDate, 1)
+                    TimeUtils.addDays(auditDate!!, 1)
                 }
                 val checkInDate = Date(viewModel.transferBean.startDate)
-                val checkInPlusOne = TimeUtils.getOffSizeDate(checkInDate, 1)
+                val checkInPlusOne = TimeUtils.addDays(checkInDate, 1)
                 Date(max(baseDate.time, checkInPlusOne.time))
             }
 
-            !hasCheckoutBreakfast && auditDate != null -> TimeUtils.getOffSizeDate(auditDate, 1)
+            !hasCheckoutBreakfast && auditDate != null -> TimeUtils.addDays(auditDate!!, 1)
             else -> null
         }
         // The selected single date only ever moves later, never earlier. For example, if the
@@ -122,7 +122,7 @@ class AddBreakfastAndConsumeAct :
         val hasConsumeData = consumeAdapter.data.any { it.consumeType != null }
         // Until an item has a consume type, the date label stays blank.
         if (!hasConsumeData) {
-            viewBinding.vDate.setERightText("")
+            viewBinding.vDate.eRightText = ""
             return
         }
         val rightIcon: Int
@@ -131,18 +131,18 @@ class AddBreakfastAndConsumeAct :
         // period within one day shows a single date.
         if (viewModel.dayCount.value!! == 0) {
             rightIcon = R.drawable.spec_icon_turn_right
-            viewBinding.vDate.setERightText(TimeUtils.formatDate(viewModel.lastSingleDate, "yyyy-MM-dd"))
+            viewBinding.vDate.eRightText = TimeUtils.formatDate(viewModel.lastSingleDate, "yyyy-MM-dd")
         } else {
             if (TimeUtils.isWithinDay(viewModel.datePeriod[0], viewModel.datePeriod[1])) {
-                viewBinding.vDate.setERightText(TimeUtils.formatDate(viewModel.datePeriod[0], "yyyy-MM-dd"))
+                viewBinding.vDate.eRightText = TimeUtils.formatDate(viewModel.datePeriod[0], "yyyy-MM-dd")
             } else {
-                viewBinding.vDate.setERightText(
+                viewBinding.vDate.eRightText = 
                     String.format("%s 至 %s", TimeUtils.formatDate(viewModel.datePeriod[0], "yyyy-MM-dd"), TimeUtils.formatDate(viewModel.datePeriod[1], "yyyy-MM-dd"))
-                )
+                
             }
             rightIcon = 0
         }
-        viewBinding.vDate.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, rightIcon, 0)
+        viewBinding.vDate.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, rightIcon, 0)
     }
 
     private fun updateDatePeriod() {
@@ -159,16 +159,16 @@ class AddBreakfastAndConsumeAct :
             // the audit date, then the single date is synced against the clamped result. Clamping
             // before the reset would be overwritten.
             viewModel.datePeriod[0] =
-                TimeUtils.getOffSizeDate(TimeUtils.getDateBegin(Date(viewModel.transferBean.startDate)), 1)
+                TimeUtils.addDays(TimeUtils.startOfDayDate(Date(viewModel.transferBean.startDate)), 1)
             viewModel.datePeriod[1] =
-                TimeUtils.getDateBegin(Date(viewModel.transferBean.endDate))
+                TimeUtils.startOfDayDate(Date(viewModel.transferBean.endDate))
         } else {
             // Without type 1 items, the period runs from check-in to the day before checkout. For
             // example, a stay from the 10th to the 13th covers the 10th to the 12th.
             viewModel.datePeriod[0] =
-                TimeUtils.getDateBegin(Date(viewModel.transferBean.startDate))
-            viewModel.datePeriod[1] = TimeUtils.getOffSizeDate(
-                TimeUtils.getDateBegin(Date(viewModel.transferBean.endDate)),
+                TimeUtils.startOfDayDate(Date(viewModel.transferBean.startDate))
+            viewModel.datePeriod[1] = TimeUtils.addDays(
+                TimeUtils.startOfDayDate(Date(viewModel.transferBean.endDate)),
                 -1
             )
         }
@@ -180,14 +180,14 @@ class AddBreakfastAndConsumeAct :
 
     override fun initData() {
         viewModel.breakfastAndConsumeLiveData.observe(this) {
-            viewBinding.vRoom.setERightText(it.roomTypeName + "-" + emptyToDefault(it.roomName, "未排房"))
+            viewBinding.vRoom.eRightText = it.roomTypeName + "-" + stringOrDefault(it.roomName, "未排房")
             viewBinding.etRemark.setText(it.remark)
         }
         viewModel.dayCount.observe(this) {
             if (it != 0) {
-                viewBinding.vAddWay.setERightText(getString(R.string.spec_check_in_every_day))
+                viewBinding.vAddWay.eRightText = getString(R.string.spec_check_in_every_day)
             } else {
-                viewBinding.vAddWay.setERightText(getString(R.string.spec_single_date))
+                viewBinding.vAddWay.eRightText = getString(R.string.spec_single_date)
             }
             updateDateLabel()
         }
@@ -214,16 +214,16 @@ class AddBreakfastAndConsumeAct :
         vo.roomTypeId = room.roomTypeId
         vo.date = Date(viewModel.transferBean.startDate)
         viewModel.datePeriod[0] =
-            TimeUtils.getDateBegin(Date(viewModel.transferBean.startDate))
+            TimeUtils.startOfDayDate(Date(viewModel.transferBean.startDate))
         viewModel.datePeriod[1] =
-            TimeUtils.getDateBegin(Date(viewModel.transferBean.endDate))
+            TimeUtils.startOfDayDate(Date(viewModel.transferBean.endDate))
         viewModel.lastSingleDate = vo.date!!
         // When the audit date is on or after check-in, the first selectable single date is the day
         // after the audit date.
         if (auditDate != null) {
             // 初始日期选择为夜审日下一天
             if (!auditDate!!.before(viewModel.datePeriod[0])) {
-                viewModel.lastSingleDate = TimeUtils.getOffSizeDate(auditDate, 1)
+                viewModel.lastSingleDate = TimeUtils.addDays(auditDate!!, 1)
                 clampDatePeriod()
                 vo.date = viewModel.lastSingleDate
             }
@@ -240,13 +240,13 @@ class AddBreakfastAndConsumeAct :
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
 
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.createSpaceDecoration(
+            EItemDecoration.createSpacing(
                 this,
                 resources.getDimensionPixelSize(R.dimen.st_list_gap),
                 resources.getDimensionPixelSize(R.dimen.st_list_gap)
             )
         )
-        consumeAdapter.q(
+        consumeAdapter.addData(
             AddConsumeVO()
         )
         viewBinding.clAdd.setOnClickListener { onAddItemClick(it) }
@@ -288,7 +288,7 @@ class AddBreakfastAndConsumeAct :
                             roomTypeName = vo.roomTypeName,
                             roomId = vo.roomId,
                             skuId = it2.skuId!!,
-                            projectName = it2.projectName ?: "",
+                            consumeProjectName = it2.projectName ?: "",
                             count = it2.count!!,
                             price = price,
                             date = Date(it),
@@ -330,10 +330,10 @@ class AddBreakfastAndConsumeAct :
         viewBinding.vDate.setOnClickListener { onDateClick(it) }
         // The room row is only clickable when there is more than one room to choose from.
         if (viewModel.transferBean.rooms!!.size > 1) {
-            viewBinding.vRoom.rightView.setCompoundDrawablesWithIntrinsicBounds(
+            viewBinding.vRoom.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.spec_icon_turn_right, 0
             )
-            viewBinding.vRoom.rightView.setTextColor(
+            viewBinding.vRoom.getRightView().setTextColor(
                 ContextCompat.getColor(this, R.color.st_txt_main_color)
             )
             viewBinding.vRoom.setOnClickListener { onRoomClick(it) }
@@ -348,7 +348,7 @@ class AddBreakfastAndConsumeAct :
                 // 选择消费项目
                 showConsumeItemPicker(vo)
             } else if (view.id == R.id.v_delete) {
-                adapter.N0(position)
+                adapter.removeAt(position)
                 adapter.notifyDataSetChanged()
                 // Items are capped at 20. Deleting one below the cap shows the add row again, and
                 // the period is recomputed because the removed item may have been breakfast.
@@ -415,9 +415,9 @@ class AddBreakfastAndConsumeAct :
                 override fun onItemChosen(position: Int) {
                     if (position == 1 && beCheckIn) {
                         EConfirmDialogFragment.Builder(supportFragmentManager)
-                            .setMessage("部分入住日期已夜审，不支持在入住的每个日期添加")
+                            .setContent("部分入住日期已夜审，不支持在入住的每个日期添加")
                             .setConfirmText("我知道了")
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .show()
                     } else {
                         viewModel.dayCount.value = position
@@ -433,23 +433,23 @@ class AddBreakfastAndConsumeAct :
         var end = viewModel.datePeriod[1]
         val pvTime = TimePickerBuilder(this) { date, v ->
             viewModel.lastSingleDate = date
-            viewBinding.vDate.setERightText(
+            viewBinding.vDate.eRightText = 
                 TimeUtils.formatDate(
                     viewModel.lastSingleDate,
                     "yyyy-MM-dd"
                 )
-            )
+            
         }
         // In single-date mode the picker allows today ±365 days. With an audit date, the lower
         // bound becomes the audit date plus 1, or plus 2 for after-companion checkout breakfasts.
         if (viewModel.dayCount.value == 0) {
-            start = TimeUtils.getOffSizeDate(Date(), -365)
-            end = TimeUtils.getOffSizeDate(Date(), 365)
+            start = TimeUtils.addDays(Date(), -365)
+            end = TimeUtils.addDays(Date(), 365)
             var afterCompanionDate = consumeAdapter.data.any {
                 it.consumeType == 1 && it.dumpingModeType == 1 && it.priceType == 2
             }
             auditDate?.also {
-                start = TimeUtils.getOffSizeDate(it, if (afterCompanionDate) 2 else 1)
+                start = TimeUtils.addDays(it, if (afterCompanionDate) 2 else 1)
             }
             // A previous pick outside the bounds is not reused as the initial value; today is
             // offered instead.
@@ -468,7 +468,7 @@ class AddBreakfastAndConsumeAct :
         if (!ViewDoubleClickCheck.canClick(view)) {
             return
         }
-        consumeAdapter.q(
+        consumeAdapter.addData(
             AddConsumeVO()
         )
         consumeAdapter.notifyDataSetChanged()
@@ -511,7 +511,7 @@ class AddBreakfastAndConsumeAct :
 
     private fun showRoomPicker() {
         val items = viewModel.transferBean.rooms!!.map {
-            it.roomTypeName + "-" + emptyToDefault(
+            it.roomTypeName + "-" + stringOrDefault(
                 it.roomName, "未排房"
             )
         }.toCollection(ArrayList())

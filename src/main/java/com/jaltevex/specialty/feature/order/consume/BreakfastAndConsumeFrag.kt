@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.android.library.utils.TimeUtils
-import com.jaltevex.android.library.utils.orDefault
+import com.jaltevex.android.library.utils.stringOrDefault
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.EmptyView
 import com.jaltevex.android.library.widget.onConfirm
@@ -213,7 +213,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A room argument is required; uuid is later sent in OrderUpsetEvent.
-        uuid = (requireArguments().getParcelable<ConsumeTransferBean>("room")!!).uuid
+        uuid = (requireArguments().getParcelable<ConsumeTransferBean>("room")!!).uuid!!
         orderId = requireArguments().getString("orderId")
         accomServiceId = requireArguments().getString("accomServiceId")
         boolGroup = requireArguments().getBoolean("boolGroup")
@@ -309,7 +309,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
                 // With an order, the row is removed only after the server delete succeeds; this
                 // needs accomServiceId and consumeId to be non-null.
                 if (orderId != null) {
-                    mViewModel.deleteConsumeRecord(
+                    mViewModel.delete(
                         orderId!!,
                         accomServiceId!!,
                         (mAdapter.data[position] as BreakfastAndConsumeVO).consumeId!!
@@ -339,7 +339,7 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
             //按“房型-房间”分组，分组标题以String插入列表
             val map = LinkedHashMap<String, MutableList<BreakfastAndConsumeVO>>()
             list.forEach {
-                val headerText = "${it.roomTypeName}-${orDefault(it.roomName, "未排房")}"
+                val headerText = "${it.roomTypeName}-${stringOrDefault(it.roomName, "未排房")}"
                 map.getOrPut(headerText) { mutableListOf() }.add(it)
             }
             val result = mutableListOf<Any>()
@@ -356,6 +356,6 @@ class BreakfastAndConsumeFrag : BaseLocalBottomFragment() {
     }
 
     private fun postOrderUpset() {
-        EventBus.getDefault().q(OrderUpsetEvent(0, uuid, ArrayList(mAdapter.data.filterIsInstance<BreakfastAndConsumeVO>())))
+        EventBus.getDefault().post(OrderUpsetEvent(0, uuid, ArrayList(mAdapter.data.filterIsInstance<BreakfastAndConsumeVO>())))
     }
 }

@@ -46,7 +46,7 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
                 if (item.boolAudit) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setContent("相关日期已夜审，优惠券无法撤销")
-                        .setConfirmText("我知道了").setSingleButton(true).show()
+                        .setConfirmText("我知道了").setHideCancel(true).show()
                     return@setOnItemClickListener
                 }
                 // With a business type set, selection is exclusive: picking one coupon makes every
@@ -97,7 +97,7 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
                     selectNight(data[position])
                 }
             }
-            f1(EmptyView(requireContext()).apply {
+            setEmptyView(EmptyView(requireContext()).apply {
                 setAssistText("暂无数据")
             })
         }
@@ -162,9 +162,9 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
                         }
                     }
                 }
-                adapter.t1(data)
+                adapter.setList(data)
             } else {
-                adapter.t1(it.filter { item ->
+                adapter.setList(it.filter { item ->
                     !item.boolUsable
                 })
             }

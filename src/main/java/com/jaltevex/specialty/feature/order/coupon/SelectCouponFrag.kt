@@ -135,13 +135,13 @@ class SelectCouponFrag : BaseLocalBottomFragment() {
         // path finishes.
         couponListVM.useCoupons(
             onPreview = { resp, data ->
-                orderHelper.d(resp, 4) {
+                orderHelper.checkModifyDiscount(resp, 4) {
                     // A charge already written off in the AR account cannot be revoked
                     resp.revokeOwnerInfoList?.takeIf { it.any { f -> f.boolArChargeOff == true } }
                         ?.also {
                             // Builds a new helper on the current activity just to show the failure
                             // dialog; the sheet stays open so the user can pick other coupons.
-                            OrderCheckHelper(requireActivity()).o(
+                            OrderCheckHelper(requireActivity()).showTip(
                                 "撤销挂账失败",
                                 "由于挂账已在AR账户中核销，撤销挂账失败。"
                             )
@@ -149,7 +149,7 @@ class SelectCouponFrag : BaseLocalBottomFragment() {
                         // Reached only when no revoked owner entry is already charged off; the
                         // second useCoupons call revokes those owners and deletes the listed
                         // discount relations.
-                        orderHelper.f(data, 7) {
+                        orderHelper.checkUsedCoupon(data, 7) {
                             couponListVM.useCoupons(
                                 isRevoke = true,
                                 resp.revokeOwnerInfoList,

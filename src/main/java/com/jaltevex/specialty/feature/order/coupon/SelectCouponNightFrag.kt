@@ -37,7 +37,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContent("当前日期已夜审，无法修改")
                     .setConfirmText("我知道了")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .show()
                 return@setOnItemClickListener
             }
@@ -126,7 +126,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
                 val currentItemPos = parent.getChildAdapterPosition(view)
                 if (layoutManager.spanSizeLookup.getSpanSize(currentItemPos) == 1) {
                     // Split the horizontal spacing evenly across the three columns
-                    val currentItemCol = layoutManager.spanSizeLookup.e(currentItemPos, 3)
+                    val currentItemCol = layoutManager.spanSizeLookup.getSpanIndex(currentItemPos, 3)
                     // Each column gives up part of the gap so every cell keeps the same width;
                     // with spacing 12, columns 0, 1 and 2 get left/right of 0/8, 4/4 and 8/0.
                     outRect.left = spacing * currentItemCol / 3
@@ -135,7 +135,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
                     val dataSize = adapter.data.size
                     // Index of the last item's column, plus one, gives how many items share the
                     // final row; e.g. 7 nights in three columns leaves 1 on the last row.
-                    val lastRowCount = layoutManager.spanSizeLookup.e(dataSize - 1, 3) + 1
+                    val lastRowCount = layoutManager.spanSizeLookup.getSpanIndex(dataSize - 1, 3) + 1
                     // Items on the final row get a fixed bottom gap instead of the regular row
                     // spacing.
                     if (currentItemPos >= dataSize - lastRowCount) {
@@ -169,7 +169,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
 
     private fun onListChanged(list: List<CouponNightVO>) {
         // Reloading the list also refreshes the confirm button for the new selection state.
-        adapter.t1(list)
+        adapter.setList(list)
         updateSureButton()
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.specialty.FlutterBoostManager
@@ -85,7 +85,7 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                         // cashierType distinguishes the flow.
                         1, 3 -> ARouter.getInstance()
                                 .build("/pro/order/checkoutCounter")
-                                .withString("orderId", getViewModelInstance().getOrderId())
+                                .withString("orderId", getViewModelInstance().orderId)
                                 .withString("advanceReceiveAccountId", cashierVO.advanceReceiveAccountId)
                                 .withInt("preSubmitType", 1)
                                 .withInt("type", cashierVO.cashierType)
@@ -100,7 +100,7 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                             EConfirmDialogFragment.Builder(childFragmentManager)
                                     .setTitle("撤销挂账")
                                     .setContent("确认撤销该次挂账吗？")
-                                    .onConfirm {
+                                    .doConfirmListener {
                                         // The failure callback shows the server message in a
                                         // single-button dialog; code 4 passes no callback, so its
                                         // failures are not surfaced here.
@@ -109,7 +109,7 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                                                     .setTitle("撤销失败")
                                                     .setConfirmText("我知道了")
                                                     .setContent(msg)
-                                                    .setSingleButton(true)
+                                                    .setHideCancel(true)
                                                     .show()
                                         }
                                     }.show()
@@ -117,7 +117,7 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                         4 -> EConfirmDialogFragment.Builder(childFragmentManager)
                                 .setTitle("撤销记录")
                                 .setContent("确认撤销该收退款记录吗？")
-                                .onConfirm {
+                                .doConfirmListener {
                                     getViewModelInstance().removeCashier(cashierVO.id)
                                 }.show()
                         // Unlinking checks settled again, so even the gz list (type 1) cannot
@@ -134,14 +134,14 @@ abstract class BaseOrderFragment<T : ViewBinding, VM : BaseOrderVM> : BaseLocalF
                             EConfirmDialogFragment.Builder(childFragmentManager)
                                     .setContent("确认取消关联？")
                                     .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
-                                    .onConfirm {
+                                    .doConfirmListener {
                                         getViewModelInstance().unlinkStaticFlow(cashierVO.cashierStaticqrFlowId)
                                     }.show()
                         }
                         6 -> {
                             // 9223 is the request code the result of this page comes back with; a
                             // handler for it must use the same number.
-                            FlutterBoostManager.getInstance().openPage(
+                            FlutterBoostManager.instance.openPage(
                                     "bbf://mobile.dingdanll.com/payment/remark/modify",
                                     hashMapOf(
                                             "projectName" to cashierVO.name,

@@ -1,7 +1,7 @@
 package com.jaltevex.specialty.feature.order.details
 
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 
 /**
  * 渠道订单取消前，按渠道状态提示只更改本地订单。

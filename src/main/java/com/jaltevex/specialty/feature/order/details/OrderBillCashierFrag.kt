@@ -42,7 +42,7 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
     private val cashierVm: OrderBillCashierVM by viewModel()
     private val cashierAdapter: OrderBillCashierAdapter by lazy {
         OrderBillCashierAdapter(arrayListOf()).apply {
-            f1(
+            setEmptyView(
                 SpecEmptyTextBinding.inflate(LayoutInflater.from(requireContext())).root
             )
         }
@@ -56,7 +56,7 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
 
         // The arguments come from the parent fragment, so this fragment must be nested inside one.
         // A missing orderId becomes an empty string.
-        cashierVm.setOrderId2(requireParentFragment().requireArguments().getString("orderId") ?: "")
+        cashierVm.orderId2 = requireParentFragment().requireArguments().getString("orderId") ?: ""
         // getInt returns 0 when the key is absent. serviceId is only applied when the business
         // type is not UNKNOWN.
         if(requireParentFragment().requireArguments().getInt("businessType") != BusinessType.UNKNOWN.id){
@@ -78,7 +78,7 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
 
         // Observed with the fragment as owner, so updates stop once it is destroyed.
         cashierVm.cashierBills.observe(this) {
-            cashierAdapter.t1(it)
+            cashierAdapter.setList(it)
         }
     }
 
@@ -121,7 +121,7 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
             // A null or empty chargeOrderId leaves the current order id unchanged. boolRefreshBill
             // is still checked below.
             if (event.chargeOrderId != null && event.chargeOrderId!!.isNotEmpty()) {
-                cashierVm.setOrderId2(event.chargeOrderId!!)
+                cashierVm.orderId2 = event.chargeOrderId!!
             }
         }
 
@@ -136,11 +136,11 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
         // is ignored everywhere else. When it is null, every change is applied.
         if(event.limitBt != null) {
             if (event.limitBt != null && event.limitBt == BusinessType.REST.id && requireActivity() is FoodOrderDetailsAct ) {
-                cashierVm.setOrderId2(event.orderId)
+                cashierVm.orderId2 = event.orderId
                 cashierVm.refresh()
             }
         }else {
-            cashierVm.setOrderId2(event.orderId)
+            cashierVm.orderId2 = event.orderId
             cashierVm.refresh()
         }
     }

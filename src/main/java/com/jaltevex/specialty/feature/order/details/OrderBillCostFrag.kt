@@ -41,7 +41,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
     private val costVm: OrderBillCostVM by viewModel()
     private val costAdapter: OrderBillCostAdapter by lazy {
         OrderBillCostAdapter(arrayListOf()).apply {
-            f1(
+            setEmptyView(
                 SpecEmptyTextBinding.inflate(LayoutInflater.from(requireContext())).root
             )
             // This reads viewBinding, so the lazy adapter must first be touched after the binding
@@ -56,7 +56,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
         // This registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
 
-        costVm.setOrderId3(requireParentFragment().requireArguments().getString("orderId") ?: "")
+        costVm.orderId3 = requireParentFragment().requireArguments().getString("orderId") ?: ""
         // getInt returns 0 when the key is absent. businessType and serviceId are only preset when
         // the value is not UNKNOWN.
         val bt = requireParentFragment().requireArguments().getInt("businessType")
@@ -71,7 +71,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
                 costVm.initPage()
             }
         }
-        viewBinding.refreshLayout.n0(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
 
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.adapter = costAdapter
@@ -80,17 +80,17 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
         costVm.initPage()
 
         costVm.costBills.observe(this) {
-            costAdapter.t1(it)
+            costAdapter.setList(it)
 
-            viewBinding.refreshLayout.Y()
+            viewBinding.refreshLayout.finishRefresh()
             // The argument is true only when every requested page came back full. For example,
             // with pageNum 2 and pageSize 20, 40 items gives true and 35 gives false.
-            viewBinding.refreshLayout.T(it.size >= (costVm.billListReq.pageNum * costVm.billListReq.pageSize))
+            viewBinding.refreshLayout.setEnableLoadMore(it.size >= (costVm.billListReq.pageNum * costVm.billListReq.pageSize))
         }
 
         // Loading more asks the view model for the next page. The observer above then receives the
         // list.
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             costVm.loadNextPage()
         }
     }
@@ -121,7 +121,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             // A null or empty chargeOrderId keeps the current order id. boolRefreshBill is still
             // checked below.
             if (event.chargeOrderId != null && event.chargeOrderId!!.isNotEmpty()) {
-                costVm.setOrderId3(event.chargeOrderId!!)
+                costVm.orderId3 = event.chargeOrderId!!
             }
         }
 
@@ -136,11 +136,11 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             // When limitBt is set, the change is only applied for REST inside FoodOrderDetailsAct.
             // When it is null, every change is applied.
             if (event.limitBt != null && event.limitBt == BusinessType.REST.id && requireActivity() is FoodOrderDetailsAct) {
-                costVm.setOrderId3(event.orderId)
+                costVm.orderId3 = event.orderId
                 costVm.refresh()
             }
         }else {
-            costVm.setOrderId3(event.orderId)
+            costVm.orderId3 = event.orderId
             costVm.refresh()
         }
     }

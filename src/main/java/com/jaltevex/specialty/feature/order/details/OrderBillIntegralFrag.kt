@@ -35,7 +35,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
             .root
         // The inflated view is handed to the adapter before the recycler view is attached in the
         // next call.
-        listAdapter.f1(view)
+        listAdapter.setEmptyView(view)
         listAdapter.C1(viewBinding.rv)
         listAdapter
     }
@@ -53,7 +53,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
     }
 
     override fun initView() {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         // The order id and filters come from the parent fragment's arguments, so this fragment
         // must be hosted inside a parent that was created with them.
@@ -78,7 +78,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
             }
         }
 
-        viewBinding.refreshLayout.n0(false)
+        viewBinding.refreshLayout.setEnableRefresh(false)
 
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.adapter = adapter
@@ -95,15 +95,15 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
         billViewModel.initPage()
 
         billViewModel.billList.observe(this) { listItem ->
-            adapter.t1(listItem)
-            viewBinding.refreshLayout.Y()
+            adapter.setList(listItem)
+            viewBinding.refreshLayout.finishRefresh()
             // More pages are offered only while the list fills every page requested so far, e.g.
             // pageNum 2 and pageSize 20 need at least 40 items; a shorter list means the last page
             // came back partial.
-            viewBinding.refreshLayout.T(listItem.size >= billViewModel.req.pageNum * billViewModel.req.pageSize)
+            viewBinding.refreshLayout.setEnableLoadMore(listItem.size >= billViewModel.req.pageNum * billViewModel.req.pageSize)
         }
 
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             billViewModel.loadNextPage()
         }
     }
@@ -117,7 +117,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
     override fun onDestroy() {
         // Unregisters from the bus here to pair with the registration in initView, so no events
         // reach a destroyed fragment.
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

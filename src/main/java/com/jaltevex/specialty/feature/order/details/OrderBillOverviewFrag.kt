@@ -71,8 +71,8 @@ class OrderBillOverviewFrag : BaseLocalFragment<SpecFragmentOrderBillOverviewBin
     private fun onItemsLoaded(listItem: List<BillOverviewItemVO>) {
         // Items are split by boolBox, plain ones into the main list and box ones into the separate
         // box list.
-        adapter.t1(listItem.filter { !it.boolBox })
-        boxAdapter.t1(listItem.filter { it.boolBox })
+        adapter.setList(listItem.filter { !it.boolBox })
+        boxAdapter.setList(listItem.filter { it.boolBox })
 
         // Visibility is worked out again after new data arrives, because an empty section stays
         // hidden even while expanded.

@@ -45,7 +45,7 @@ class OrderChannelInfoFrag :
             }
 
         }
-        orderChannelVM.setOrderId(requireArguments().getString("orderId") ?: "")
+        orderChannelVM.orderId = requireArguments().getString("orderId") ?: ""
 
         // orderRelList backs the switch dialog; a missing list leaves it empty, so the dialog
         // never opens.
@@ -83,7 +83,7 @@ class OrderChannelInfoFrag :
 
             setChannelInfoText(vo)
             // 显式调用 ViewModel 更新状态
-            orderChannelVM.setOrderRelId(vo.orderRelId)
+            orderChannelVM.orderRelId = vo.orderRelId
             // Reloads after the rel id is set, so the data matches the chosen order.
             orderChannelVM.loadData()
         }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.BaseQuickAdapter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.tablayout.listener.CustomTabEntity
 import com.jaltevex.android.library.widget.tablayout.listener.OnTabSelectListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
@@ -98,7 +98,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
     // When started with boolHangAccount, the Flutter page opens on top right away. It uses request
     // code 8736, which onActivityResult handles.
     if (intent.getBooleanExtra("boolHangAccount", false)) {
-      FlutterBoostManager.getInstance().openPage(
+      FlutterBoostManager.instance.openPage(
         "bbf://mobile.dingdanll.com/pro/order/hangAccount",
         hashMapOf(
           "orderId" to orderDetailsVm.orderId,
@@ -182,13 +182,13 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
         )
       }
       "移入订单盒子" -> {
-        FlutterBoostManager.getInstance()
+        FlutterBoostManager.instance
           .moveToOrderBox(orderDetailsVm.orderId)
       }
       "联单拆单" -> {
         // Assumes the order info is already loaded; !! throws otherwise.
         val node = orderDetailsVm.orderInfo.value!!
-        FlutterBoostManager.getInstance()
+        FlutterBoostManager.instance
           .openPage(
             "bbf://mobile.dingdanll.com/pro/order/splitOrLinkOrder",
             hashMapOf(
@@ -552,7 +552,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
       latestOutDate = latestOutDate.coerceAtLeast(it.checkOutData.time)
     }
 
-    FlutterBoostManager.getInstance()
+    FlutterBoostManager.instance
       .openPage(
         "bbf://mobile.dingdanll.com/cleaners/tasks/orderDetail",
         hashMapOf(

@@ -73,9 +73,9 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
             return Gson().toJson(
                 hashMapOf(
                     "orderId" to orderId,
-                    "orderRelId" to logVM.getOperationType(),
-                    "serviceId" to logVM.getOperator(),
-                    "businessType" to logVM.getStatus2()
+                    "orderRelId" to logVM.operationType,
+                    "serviceId" to logVM.operator,
+                    "businessType" to logVM.status2
                 )
             )
         }
@@ -104,7 +104,7 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
             }
             viewBinding.tvChannelInfo.text = vo.originOrderNum
             //订单id
-            logVM.setOperationType(vo.orderRelId)
+            logVM.operationType = vo.orderRelId
             viewBinding.webView.reload()
         }
     }
@@ -134,12 +134,12 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
         // A missing orderId becomes an empty string, so the notNull delegate is set before any
         // reload or JS call reads it.
         orderId = requireArguments().getString("orderId") ?: ""
-        logVM.setOperator(requireArguments().getString("serviceId"))
+        logVM.operator = requireArguments().getString("serviceId")
         // UNKNOWN.id doubles as the "not passed" marker, since newInstance only puts businessType
         // when non-null; a real type equal to that id never reaches the VM.
         val businessType = requireArguments().getInt("businessType", BusinessType.UNKNOWN.id)
         if (businessType != BusinessType.UNKNOWN.id) {
-            logVM.setStatus(businessType)
+            logVM.status = businessType
         }
 
         viewBinding.slPart1.setOnClickListener { v: View -> onPartClick(v) }

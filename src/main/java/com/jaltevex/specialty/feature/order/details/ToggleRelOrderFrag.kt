@@ -58,10 +58,10 @@ class ToggleRelOrderFrag private constructor() : DialogFragment() {
             }
             if (item.boolMain) {
                 holder.binding.tag.setText("主单")
-                holder.binding.tag.setETagViewBackColor(ContextCompat.f(this@ToggleRelOrderFrag.requireContext(), R.color.st_main_color))
+                holder.binding.tag.setETagViewBackColor(ContextCompat.getColor(this@ToggleRelOrderFrag.requireContext(), R.color.st_main_color))
             } else {
                 holder.binding.tag.setText("联入订单")
-                holder.binding.tag.setETagViewBackColor(ContextCompat.f(this@ToggleRelOrderFrag.requireContext(), R.color.st_yellow))
+                holder.binding.tag.setETagViewBackColor(ContextCompat.getColor(this@ToggleRelOrderFrag.requireContext(), R.color.st_yellow))
             }
         }
 

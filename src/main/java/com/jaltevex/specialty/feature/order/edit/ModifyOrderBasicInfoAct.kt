@@ -60,13 +60,13 @@ class ModifyOrderBasicInfoAct :
                 // Watchers are attached after SUCCESS and posted to the view queue, so the text
                 // set by the loaded order does not start a search. This runs on every SUCCESS, so
                 // a retried load adds another watcher to each field.
-                viewBinding.vName.rightView.post {
+                viewBinding.vName.getRightView().post {
                     attachSearchWatcher(
                         viewBinding.vName,
                         0
                     )
                 }
-                viewBinding.vPhone.rightView.post {
+                viewBinding.vPhone.getRightView().post {
                     attachSearchWatcher(
                         viewBinding.vPhone,
                         1
@@ -172,7 +172,7 @@ class ModifyOrderBasicInfoAct :
 
 
     private fun attachSearchWatcher(view: TextBoxView, type: Int) {
-        view.rightView.addTextChangedListener(object : TextWatcher {
+        view.getRightView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -228,12 +228,12 @@ class ModifyOrderBasicInfoAct :
                                     // The name is filled only when the field is empty, so a name
                                     // the user already typed is kept.
                                     if ((viewBinding.vName.eRightText ?: "").isEmpty()) {
-                                        viewBinding.vName.rightView.setText(matched.name)
+                                        viewBinding.vName.getRightView().setText(matched.name)
                                     }
-                                    viewBinding.vPhone.rightView.setText(matched.phone)
+                                    viewBinding.vPhone.getRightView().setText(matched.phone)
                                     // Moves the cursor to the end after the phone text is
                                     // replaced, so typing carries on after the last digit.
-                                    viewBinding.vPhone.rightView.setSelection((matched.phone ?: "").length)
+                                    viewBinding.vPhone.getRightView().setSelection((matched.phone ?: "").length)
                                     setAutoFilling(false)
                                 }
                             }
@@ -262,8 +262,8 @@ class ModifyOrderBasicInfoAct :
                                 val cus = cusList[position]
                                 setAutoFilling(true)
                                 vm.orderInfoLiveData.value!!.customerInfo.customerId = cus.customerId
-                                viewBinding.vName.rightView.setText(cus.name)
-                                viewBinding.vPhone.rightView.setText(cus.phone)
+                                viewBinding.vName.getRightView().setText(cus.name)
+                                viewBinding.vPhone.getRightView().setText(cus.phone)
                                 setAutoFilling(false)
                             }
 

@@ -27,11 +27,11 @@ class NoArrangeOrderFrag : BaseLocalFragment<SpecFragmentRoomOrderListBinding>()
         // fragments tied to this fragment's lifecycle.
         RoomOrderListAdapter(arrayListOf(), childFragmentManager).apply {
             setOnItemClickListener { _, _, position ->
-                ARouter.j().d("/pro/order/proOrderDetails")
+                ARouter.getInstance().build("/pro/order/proOrderDetails")
                         .withString("orderId", (data[position] as RoomOrderListVO).orderId)
                         .navigation()
             }
-            f1(EmptyView(requireContext()).apply { setMainText("暂无数据") })
+            setEmptyView(EmptyView(requireContext()).apply { setMainText("暂无数据") })
         }
     }
 
@@ -51,7 +51,7 @@ class NoArrangeOrderFrag : BaseLocalFragment<SpecFragmentRoomOrderListBinding>()
         // Retry reloads from the first load path rather than the current page.
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                orderVM.loadData()
+                orderVM.initPage()
             }
         }
 
@@ -64,35 +64,35 @@ class NoArrangeOrderFrag : BaseLocalFragment<SpecFragmentRoomOrderListBinding>()
                         resources.getDimensionPixelOffset(R.dimen.dimen_12))
         )
 
-        orderVM.orderList().observe(this, {
-            mAdapter.t1(it)
+        orderVM.roomOrderList.observe(this, {
+            mAdapter.setList(it)
 
             viewBinding.rv.visibility = View.VISIBLE
 
             // The refresh and load-more states are each checked before they are ended, so
             // whichever gesture triggered this load is the one that gets closed.
-            if (viewBinding.refreshLayout.f0()) {
-                viewBinding.refreshLayout.v()
+            if (viewBinding.refreshLayout.isLoading()) {
+                viewBinding.refreshLayout.finishLoadMore()
             }
-            if (viewBinding.refreshLayout.a()) {
-                viewBinding.refreshLayout.Y()
+            if (viewBinding.refreshLayout.isRefreshing()) {
+                viewBinding.refreshLayout.finishRefresh()
             }
 
             // Paging stays on only while the list holds at least pageNum * pageSize items; with
             // pageSize 10 on page 2, 20 or more items keep it on and 15 turn it off.
-            viewBinding.refreshLayout.T(it.size >= orderVM.pageParam().pageNum * orderVM.pageParam().pageSize)
+            viewBinding.refreshLayout.setEnableLoadMore(it.size >= orderVM.req.pageNum * orderVM.req.pageSize)
         })
 
-        viewBinding.refreshLayout.C {
-            orderVM.refresh()
+        viewBinding.refreshLayout.setOnRefreshListener {
+            orderVM.refreshPage()
         }
-        viewBinding.refreshLayout.U {
-            orderVM.loadMore()
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            orderVM.nextPage()
         }
 
         // Data is requested only after the observer and refresh listeners are in place, so the
         // first result is not missed.
-        orderVM.loadData()
+        orderVM.initPage()
     }
 
     companion object {

@@ -36,9 +36,9 @@ class NoArrangedOrderAct : BaseLocalActivity<SpecActivityNoArrangeOrderBinding>(
 
         // A new fragment is put into fl_container each time initView runs, replacing whatever that
         // container held before.
-        supportFragmentManager.p()
-                .C(R.id.fl_container, NoArrangeOrderFrag.newInstance())
-                .r()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_container, NoArrangeOrderFrag.newInstance())
+                .commit()
     }
 
     /**

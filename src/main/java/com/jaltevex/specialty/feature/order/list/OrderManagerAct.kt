@@ -68,7 +68,7 @@ class OrderManagerAct : BaseLocalActivity<SpecActivityOrderManagerBinding>() {
             )
             // Only a value of exactly true grants a tab. A missing key or a false value leaves
             // that tab out.
-            val permissionMap = authProvider.queryPermissionsWith2(userId, permissionList)
+            val permissionMap = authProvider.checkAuthList(userId, permissionList)
 
             // Each granted permission appends one fragment and one tab in the same step, so the
             // adapter position and the tab index stay paired. The order of these blocks is the
@@ -78,7 +78,7 @@ class OrderManagerAct : BaseLocalActivity<SpecActivityOrderManagerBinding>() {
                 tabs.add(TabEntity("订单概览", identify = null))
             }
             if(permissionMap["pro_acc_order_detail"] == true) { //客房订单权限
-                pageAdapter.addFragment(ProRoomOrderListWithFilterFrag.newInstance())
+                pageAdapter.addFragment(ProRoomOrderListWithFilterFrag.create())
                 tabs.add(TabEntity("住宿", identify = BusinessType.ROOM.id.toString()))
             }
             if(permissionMap["pro_cater_order_detail"] == true) { //餐饮订单权限
@@ -90,7 +90,7 @@ class OrderManagerAct : BaseLocalActivity<SpecActivityOrderManagerBinding>() {
                 tabs.add(TabEntity("商超", identify = BusinessType.SUPERMARKET.id.toString()))
             }
             if(permissionMap["pro_customize_order_read"] == true) { //定制订单权限
-                pageAdapter.addFragment(CustomOrderListWithFilterFrag.newInstance())
+                pageAdapter.addFragment(CustomOrderListWithFilterFrag.create())
                 tabs.add(TabEntity("自定义", identify = BusinessType.CUSTOM.id.toString()))
             }
             if(tabs.isNotEmpty()) viewBinding.tabLayout.setTabData(tabs)

@@ -85,7 +85,7 @@ class OrderOverviewListFrag : BaseLocalFragment<SpecFragmentOrderOverviewListBin
                 }
             }
             // Empty state text shown when the loaded list has no orders.
-            f1(EmptyView(requireContext()).apply {
+            setEmptyView(EmptyView(requireContext()).apply {
                 setAssistText("暂无订单")
             })
         }
@@ -96,12 +96,12 @@ class OrderOverviewListFrag : BaseLocalFragment<SpecFragmentOrderOverviewListBin
      * with pageNum times pageSize.
      */
     private fun List<OrderOverviewListVO>.onLoaded() {
-        adapter.t1(this)
-        viewBinding.refreshLayout.v()
-        viewBinding.refreshLayout.Y()
+        adapter.setList(this)
+        viewBinding.refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishRefresh()
         // Loading more stays possible only while every requested page came back full
         viewBinding.refreshLayout
-            .T(viewModel.req.pageNum * viewModel.req.pageSize <= this.size)
+            .setEnableLoadMore(viewModel.req.pageNum * viewModel.req.pageSize <= this.size)
     }
 
     private fun refreshData(it: RefreshLayout) {
@@ -154,7 +154,7 @@ class OrderOverviewListFrag : BaseLocalFragment<SpecFragmentOrderOverviewListBin
     override fun initView() {
         // Registered here and unregistered in onDestroy; the two must stay paired or the bus keeps
         // a reference to a destroyed fragment.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
 
@@ -190,12 +190,12 @@ class OrderOverviewListFrag : BaseLocalFragment<SpecFragmentOrderOverviewListBin
 
         viewModel.orderList.observe(this) { it -> it.onLoaded() }
 
-        viewBinding.refreshLayout.C { refreshData(it) }
-        viewBinding.refreshLayout.U { loadMore(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { refreshData(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadMore(it) }
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

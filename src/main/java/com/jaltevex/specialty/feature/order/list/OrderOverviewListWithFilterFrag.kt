@@ -40,9 +40,9 @@ class OrderOverviewListWithFilterFrag :
         }
         // The child list is created with needInit left true, so it loads by itself; initPage below
         // loads this screen's filter data.
-        childFragmentManager.p()
-            .C(R.id.fl_container, OrderOverviewListFrag.newInstance())
-            .r()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fl_container, OrderOverviewListFrag.newInstance())
+            .commit()
         viewModel.initPage()
     }
 

@@ -141,11 +141,11 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
         // Only room items in operateItems affect the amounts; catering, supermarket and custom
         // selections never change them. orderAmount must already be set, which initView does
         // before any listener can fire.
-        val orderAmount = cancelVm.orderAmount.value!!
+        val orderAmount = cancelVm.getOrderAmount().value!!
         // Example: order 500.00, one chosen room priced 200 with localFillFee "30", paid 100 gives
         // total 330 and penalty 230.
         var total = orderAmount.orderAmount.toDouble()
-        cancelVm.operateItems.value!!.forEach {
+        cancelVm.getOperateItems().value!!.forEach {
             if (it.chooseFlag) {
                 total = total - it.price
                 val localFillFee = it.localFillFee
@@ -155,52 +155,52 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
                 total = total + localFillFee.toDouble()
             }
         }
-        cancelVm.totalAmount.value = total
+        cancelVm.getTotalAmount().value = total
         // Penalty is what remains after what was paid, so it goes negative when paid exceeds the
         // new total.
-        cancelVm.penaltyAmount.value = total - cancelVm.orderAmount.value!!.paidAmount.toDouble()
+        cancelVm.getPenaltyAmount().value = total - cancelVm.getOrderAmount().value!!.paidAmount.toDouble()
     }
 
     override fun initView() {
         val data: List<OrderOperateItemBean> =
             requireActivity().intent.getParcelableArrayListExtra<OrderOperateItemBean>("roomServiceList") ?: emptyList()
-        cancelVm.operateItems.value = data
+        cancelVm.getOperateItems().value = data
 
         val orderAmount: OrderAmountBean =
             requireActivity().intent.getParcelableExtra("amount")!!
-        cancelVm.orderAmount.value = orderAmount
+        cancelVm.getOrderAmount().value = orderAmount
 
-        cancelVm.totalAmount.value = orderAmount.orderAmount.toDouble()
-        cancelVm.paidAmount.value = orderAmount.paidAmount.toDouble()
+        cancelVm.getTotalAmount().value = orderAmount.orderAmount.toDouble()
+        cancelVm.getPaidAmount().value = orderAmount.paidAmount.toDouble()
         // The starting penalty is payAmount from the intent, not total minus paid; it only
         // switches to the derived value once refreshAmounts runs.
-        cancelVm.penaltyAmount.value = orderAmount.payAmount.toDouble()
+        cancelVm.getPenaltyAmount().value = orderAmount.payAmount.toDouble()
 
         val orderId = requireActivity().intent.getStringExtra("orderId") ?: ""
-        cancelVm.setOrderId(orderId)
+        cancelVm.orderId = orderId
 
         // 餐饮
         val caterData: ArrayList<CaterServiceOperateVO>? =
             requireActivity().intent.getSerializableExtra("caterServiceList") as ArrayList<CaterServiceOperateVO>?
 
-        cancelVm.caterServices.value = caterData
+        cancelVm.getCaterServices().value = caterData
         // 商超
         val superData: ArrayList<SuperServiceOperateVO>? =
             requireActivity().intent.getSerializableExtra("supermarketServiceList") as ArrayList<SuperServiceOperateVO>?
 
-        cancelVm.superServices.value = superData
+        cancelVm.getSuperServices().value = superData
         // 定制
         val customData: ArrayList<CustomServiceOperateVO>? =
             requireActivity().intent.getSerializableExtra("customServiceList") as ArrayList<CustomServiceOperateVO>?
 
-        cancelVm.customServices.value = customData
+        cancelVm.getCustomServices().value = customData
 
         val roomSize = data.size
         val caterSize = caterData?.size ?: 0
         val superSize = superData?.size ?: 0
         val customSize = customData?.size ?: 0
         // Counts every item passed in, whether selected or not.
-        cancelVm.totalCount.value = roomSize + caterSize + superSize + customSize
+        cancelVm.getTotalCount().value = roomSize + caterSize + superSize + customSize
 
         viewBinding.viewModel = cancelVm
         viewBinding.lifecycleOwner = this@CancelBookingFragment
@@ -228,10 +228,10 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
     private fun observeLists() {
         // Each observer also fires for the values set earlier in initView, so the first layout is
         // built here rather than directly.
-        cancelVm.operateItems.observe(this) { updateRoomItems(it) }
-        cancelVm.caterServices.observe(this) { updateCaterItems(it) }
-        cancelVm.superServices.observe(this) { updateSuperItems(it) }
-        cancelVm.customServices.observe(this) { updateCustomItems(it) }
+        cancelVm.getOperateItems().observe(this) { updateRoomItems(it) }
+        cancelVm.getCaterServices().observe(this) { updateCaterItems(it) }
+        cancelVm.getSuperServices().observe(this) { updateSuperItems(it) }
+        cancelVm.getCustomServices().observe(this) { updateCustomItems(it) }
     }
 
     private fun updateRoomItems(list: List<OrderOperateItemBean>) {
@@ -316,7 +316,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
 
     private fun onConfirmClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        val selectedNum = cancelVm.selectedCount.value
+        val selectedNum = cancelVm.getSelectedCount().value
         // A null count is not equal to 0 and so does not stop here.
         if (selectedNum == 0) {
             ToastUtils.getInstance().showText("请选择需要取消的订单")
@@ -423,7 +423,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContentView(blindingView.root)
                     .setConfirmText("我知道了")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .show()
             }
 
@@ -457,8 +457,8 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
         if (!ViewDoubleClickCheck.canClick(view)) return
         // Select-all reads the current aggregate state; it must have been computed by
         // updateChooseState before this click.
-        val allSelected = cancelVm.allSelected.value!!
-        val operateItems = cancelVm.operateItems.value ?: emptyList()
+        val allSelected = cancelVm.getAllSelected().value!!
+        val operateItems = cancelVm.getOperateItems().value ?: emptyList()
         operateItems.forEach {
             // Every item is set to the opposite of the current all-selected state, so a partial
             // selection becomes all selected.
@@ -466,25 +466,25 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
         }
         // Re-posting the same list makes the observers rebuild the adapters and headers with the
         // new flags.
-        cancelVm.operateItems.value = operateItems
+        cancelVm.getOperateItems().value = operateItems
 
-        val caterServices = cancelVm.caterServices.value ?: emptyList()
+        val caterServices = cancelVm.getCaterServices().value ?: emptyList()
         caterServices.forEach {
             it.chooseFlag = !allSelected
         }
-        cancelVm.caterServices.value = caterServices
+        cancelVm.getCaterServices().value = caterServices
 
-        val superServices = cancelVm.superServices.value ?: emptyList()
+        val superServices = cancelVm.getSuperServices().value ?: emptyList()
         superServices.forEach {
             it.boolChoose = !allSelected
         }
-        cancelVm.superServices.value = superServices
+        cancelVm.getSuperServices().value = superServices
 
-        val customServices = cancelVm.customServices.value ?: emptyList()
+        val customServices = cancelVm.getCustomServices().value ?: emptyList()
         customServices.forEach {
             it.boolChoose = !allSelected
         }
-        cancelVm.customServices.value = customServices
+        cancelVm.getCustomServices().value = customServices
 
         // Runs after all four lists change so the aggregate state sees every new flag at once.
         cancelVm.updateChooseState()

@@ -258,7 +258,7 @@ class CancelBookingNextFragment :
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContentView(dialogBinding.root)
                     .setConfirmText("我知道了")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .show()
             }
             // The first call goes out with the confirm flag false and no owner or discount data.

@@ -79,7 +79,7 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.setOrderId(intent.getStringExtra("orderId").orEmpty())
+        viewModel.orderId = intent.getStringExtra("orderId").orEmpty()
         viewModel.customerId = intent.getStringExtra("customerId")
         val room = intent.getParcelableArrayListExtra<OrderOperateItemBean>("list").orEmpty()
         viewModel.serviceList.clear()
@@ -167,9 +167,9 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
                         ) {
                             val parent = it[groupPosition]
                             val child = parent.rooms!![childPosition]
-                            viewModel.setNewRoomTypeId(parent.roomTypeId)
-                            viewModel.setNewRoomId(child.roomId)
-                            viewBinding.vAfterRoom.rightView.text =
+                            viewModel.newRoomTypeId = parent.roomTypeId
+                            viewModel.newRoomId = child.roomId
+                            viewBinding.vAfterRoom.getRightView().text =
                                 getString(
                                     R.string.spec_f_room_type_and_room_name,
                                     parent.roomTypeName,
@@ -204,14 +204,14 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
             .withListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(position: Int) {
                     val item = viewModel.serviceList[position]
-                    viewBinding.vBeforeRoom.rightView.text = getString(
+                    viewBinding.vBeforeRoom.getRightView().text = getString(
                         R.string.spec_f_room_type_room,
                         item.roomTypeName,
                         item.roomName
                     )
                     // The old room must be set before datePrices is rebuilt, because the rebuild
                     // reads dataPriceListMap by oldRoomId.
-                    viewModel.setOldRoomId(item.accomServiceId)
+                    viewModel.oldRoomId = item.accomServiceId
                     // The stay always ends at the chosen service's own check-out time. Only the
                     // start date can vary.
                     viewModel.stayDates[1] = Date(item.checkOutTime)

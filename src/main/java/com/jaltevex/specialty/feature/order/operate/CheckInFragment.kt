@@ -142,16 +142,16 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
             }
             // Preselect the order's current room so the picker opens with it marked.
             if (selects != null) {
-                selects.setSelect(true)
+                selects.select = true
             }
             ChooseRoomFragment.show(childFragmentManager, list, vm.isDirtyCheckinAllowed(), vm.isPreCheckoutCheckinAllowed()) {
                 // The callback receives an index into the same list passed to the picker.
                 val vo = list[it]
                 orderVo.apply {
-                    this.setRoomId(vo.roomId)
-                    this.setRoomName(vo.roomName)
-                    this.setBoolDirty(vo.boolDirty)
-                    this.setBoolLeave(vo.boolLeave)
+                    this.roomId = vo.roomId
+                    this.roomName = vo.roomName
+                    this.boolDirty = vo.boolDirty
+                    this.boolLeave = vo.boolLeave
                     // A room stays selectable only if it is clean or dirty check-in is allowed,
                     // the order is not pre-checkout or pre-checkout check-in is allowed, and it is
                     // not part of a box. Dirtiness comes from the picked room, pre-checkout and
@@ -184,8 +184,8 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
                     }
                 }
                 // Rooms that belong to a box are listed separately
-                mAdapter.t1(list.filter { !it.boolBox })
-                boxAdapter.t1(list.filter { it.boolBox })
+                mAdapter.setList(list.filter { !it.boolBox })
+                boxAdapter.setList(list.filter { it.boolBox })
                 // The box section is hidden whenever the filtered list holds no box rooms,
                 // including after a tab change.
                 if (boxAdapter.data.size > 0) {

@@ -223,22 +223,22 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
     private fun observeViewModel() {
         checkOutVm.initPage()
         checkOutVm.normalAccoms.observe(this) {
-            normalAdapter.t1(it)
+            normalAdapter.setList(it)
         }
         checkOutVm.earlyAccoms.observe(this) {
-            earlyAdapter.t1(it)
+            earlyAdapter.setList(it)
         }
         checkOutVm.delayAccoms.observe(this) {
-            delayAdapter.t1(it)
+            delayAdapter.setList(it)
         }
         checkOutVm.earlyHourAccoms.observe(this) {
-            earlyHourAdapter.t1(it)
+            earlyHourAdapter.setList(it)
         }
         checkOutVm.delayHourAccoms.observe(this) {
-            delayHourAdapter.t1(it)
+            delayHourAdapter.setList(it)
         }
         checkOutVm.futureConsumeAccoms.observe(this) {
-            futureConsumeAdapter.t1(it)
+            futureConsumeAdapter.setList(it)
         }
     }
 
@@ -259,9 +259,9 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                 }
                 // For type 1 rows, a later night that has already passed night audit blocks
                 // selection, so the row cannot be checked out early.
-                if (adapter.getCheckoutType() == 1 && data.boolFutureAudit == true) {
+                if (adapter.checkoutType == 1 && data.boolFutureAudit == true) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
-                        .setContent("后续间夜的优惠券已夜审，无法提前退房").setConfirmText("我知道了").setSingleButton(true).show()
+                        .setContent("后续间夜的优惠券已夜审，无法提前退房").setConfirmText("我知道了").setHideCancel(true).show()
                     return@setOnItemChildClickListener
                 }
                 // Toggling is followed by updateSelection and then preCheckout, so the selection
@@ -273,10 +273,10 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
             } else if (view.id == R.id.tv_select_extra) {
                 // The extra-fee picker applies only to type 1 (reduce today's fee) and type 2 (add
                 // a late fee); for both, a day that has passed night audit blocks the change.
-                if (adapter.getCheckoutType() == 1) {
+                if (adapter.checkoutType == 1) {
                     if ((adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
-                            .setContent("相关日期已夜审，无法修改今日房费").setConfirmText("我知道了").setSingleButton(true).show()
+                            .setContent("相关日期已夜审，无法修改今日房费").setConfirmText("我知道了").setHideCancel(true).show()
                         return@setOnItemChildClickListener
                     }
                     chooseCheckoutOpt(
@@ -284,10 +284,10 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                         arrayListOf("收取全日房费", "收取半日房费", "不收取"),
                         adapter
                     )
-                } else if (adapter.getCheckoutType() == 2) {
+                } else if (adapter.checkoutType == 2) {
                     if ((adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
-                            .setContent("相关日期已夜审，无法加收房费").setConfirmText("我知道了").setSingleButton(true).show()
+                            .setContent("相关日期已夜审，无法加收房费").setConfirmText("我知道了").setHideCancel(true).show()
                         return@setOnItemChildClickListener
                     }
                     chooseCheckoutOpt(
@@ -299,9 +299,9 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
             } else if (view.id == R.id.cl_break_amount) {
                 // For type 4 this shows only a warning after night audit; the click itself is not
                 // consumed here.
-                if (adapter.getCheckoutType() == 4 && (adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
+                if (adapter.checkoutType == 4 && (adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
-                        .setContent("相关日期已夜审，无法加收房费").setConfirmText("我知道了").setSingleButton(true).show()
+                        .setContent("相关日期已夜审，无法加收房费").setConfirmText("我知道了").setHideCancel(true).show()
                 }
             }
         }

@@ -95,8 +95,8 @@ class LinkOrderFragment : BaseLocalFragment<SpecFragmentLinkOrderBinding>() {
         )
 
         viewBinding.btnSure.setOnClickListener { onSubmitClick(it) }
-        viewBinding.refreshLayout.C { onRefresh(it) }
-        viewBinding.refreshLayout.U { onLoadMore(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             onSearchAction(v, actionId, event)
         }
@@ -115,23 +115,23 @@ class LinkOrderFragment : BaseLocalFragment<SpecFragmentLinkOrderBinding>() {
     }
 
     private fun onOrdersLoaded(list: ArrayList<LinkOrderVO>) {
-        adapter.t1(list)
+        adapter.setList(list)
     }
 
     /**
      * The flag is ignored. Whichever of refresh or load-more is running gets finished.
      */
     private fun onRefreshStateChanged(b: Boolean) {
-        if (viewBinding.refreshLayout.f0()) {
-            viewBinding.refreshLayout.v()
+        if (viewBinding.refreshLayout.isLoading()) {
+            viewBinding.refreshLayout.finishLoadMore()
         }
-        if (viewBinding.refreshLayout.a()) {
-            viewBinding.refreshLayout.Y()
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh()
         }
     }
 
     private fun onLoadMoreEnabledChanged(b: Boolean) {
-        viewBinding.refreshLayout.T(b)
+        viewBinding.refreshLayout.setEnableLoadMore(b)
     }
 
     private fun onSubmitClick(view: View) {

@@ -87,7 +87,7 @@ class OrderLockRoomAct : BaseLocalActivity<SpecActivityLockRoomBinding>() {
         // The adapter only receives rows through this observer, so any change to services must be
         // re-posted to reach the list.
         lockRoomVM.services.observe(this) {
-            mAdapter.setOrUpdateAdapter(it)
+            mAdapter.orUpdateAdapter = it
         }
         viewBinding.btnConfirm.setOnClickListener(this::onConfirmClick)
         viewBinding.include.tvRight.setOnClickListener(this::onRightClick)

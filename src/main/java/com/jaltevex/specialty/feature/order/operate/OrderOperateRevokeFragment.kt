@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.dialog.MultiButtonDialogFragment
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.utils.ToastUtils
@@ -99,7 +99,7 @@ internal class RecoverCaterBookingCheck(
                     EConfirmDialogFragment.Builder(fragment.childFragmentManager)
                         .title("恢复预订")
                         .content(sellOutMessage)
-                        .onConfirm { recovers() }
+                        .doConfirmListener { recovers() }
                         .show()
                 } else {
                     recovers()
@@ -117,7 +117,7 @@ internal class RecoverCaterBookingCheck(
                     EConfirmDialogFragment.Builder(fragment.childFragmentManager)
                         .title("恢复预订")
                         .content(removedMessage)
-                        .onConfirm { recovers() }
+                        .doConfirmListener { recovers() }
                         .show()
                 } else {
                     recovers()
@@ -135,7 +135,7 @@ internal class RecoverCaterBookingCheck(
                 EConfirmDialogFragment.Builder(fragment.childFragmentManager)
                     .title("恢复预订")
                     .content(defaultMessage)
-                    .onConfirm { recoverReserveFun() }
+                    .doConfirmListener { recoverReserveFun() }
                     .show()
             }
         }

@@ -55,7 +55,7 @@ class RejectOrderAct : BaseLocalActivity<SpecActivityRejectOrderBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty id instead of null, so the view model always receives a
         // string.
-        viewModel.setOrderId(intent.getStringExtra("orderId") ?: "")
+        viewModel.orderId = intent.getStringExtra("orderId") ?: ""
         val originId = intent.getStringExtra("originId") ?: ""
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -175,7 +175,7 @@ class RejectOrderAct : BaseLocalActivity<SpecActivityRejectOrderBinding>() {
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setContent("请填写拒绝理由")
                         .setConfirmText("好的")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
                     return@setOnClickListener
                 }

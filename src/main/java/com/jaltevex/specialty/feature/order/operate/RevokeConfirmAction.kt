@@ -1,7 +1,7 @@
 package com.jaltevex.specialty.feature.order.operate
 
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.specialty.model.vo.SuperServiceOperateVO
 
 /**
@@ -18,7 +18,7 @@ internal class RevokeConfirmAction(
         EConfirmDialogFragment.Builder(fragment.childFragmentManager)
             .setTitle("恢复预订")
             .setContent("确定要恢复预订吗?")
-            .onConfirm {
+            .doConfirmListener {
                 fragment.revokeViewModel.revokeService(vo.serviceId, vo.status)
             }
             .show()

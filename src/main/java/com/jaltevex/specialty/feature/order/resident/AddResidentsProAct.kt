@@ -12,7 +12,7 @@ import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.utils.orDefault
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.EmptyView
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.UserManagerWrapper
@@ -54,12 +54,12 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             val emptyView = EmptyView(this@AddResidentsProAct)
             emptyView.setAssistText(getString(R.string.spec_no_resident))
             emptyView.setAssistTextColor(
-                ContextCompat.f(
+                ContextCompat.getColor(
                     this@AddResidentsProAct,
                     R.color.st_txt_secondary_color
                 )
             )
-            f1(emptyView)
+            setEmptyView(emptyView)
         }
     }
 
@@ -84,8 +84,8 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setTitle("删除")
                     .setContent("确认删除?")
-                    .setContentColor(ContextCompat.f(this, R.color.st_txt_main_color))
-                    .setConfirmColor(ContextCompat.f(this, R.color.st_red))
+                    .contentColor = ContextCompat.getColor(this, R.color.st_txt_main_color)
+                    .confirmColor = ContextCompat.getColor(this, R.color.st_red)
             ) {
                 // Adapter positions index the filtered list, so the resident is looked up in the
                 // adapter first and then found in the view model list by indexOf, because the two
@@ -213,7 +213,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
         residentViewModel.residents.observe(this) {
             // Residents whose boolDelete is null or false are shown; any flagged as deleted stay
             // in the view model list but are hidden here.
-            mAdapter.t1(it.filter { it.boolDelete == null || it.boolDelete == false })
+            mAdapter.setList(it.filter { it.boolDelete == null || it.boolDelete == false })
         }
         residentViewModel.initPage()
     }
@@ -228,7 +228,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
         // list stays empty.
         val roomsParcel = intent.getParcelableArrayListExtra<MakeOrderRoomProVO.BundleRoom>("rooms")
         rooms.addAll(roomsParcel ?: emptyList())
-        mAdapter.setShowLiveRoom(boolChooseRoom)
+        mAdapter.showLiveRoom = boolChooseRoom
         with(viewBinding) {
             include.tvTitle.text = getString(R.string.spec_title_resident)
             include.ibtBack.setOnClickListener {
@@ -239,7 +239,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             }
             include.tvRight.setText(getString(R.string.spec_complete))
             include.tvRight.setTextColor(
-                ContextCompat.f(
+                ContextCompat.getColor(
                     this@AddResidentsProAct,
                     R.color.st_txt_blue_color
                 )
@@ -251,7 +251,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                     residentViewModel.initPage()
                 }
             }
-            residentViewModel.setOrderId(intent.getStringExtra("orderId"))
+            residentViewModel.orderId = intent.getStringExtra("orderId")
             residentViewModel.setAccomServiceId(
                 intent.getStringExtra("accomServiceId")
             )
@@ -274,7 +274,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                     }
                 }
                 // With an order the residents are saved directly, otherwise they are handed back
-                val orderId = residentViewModel.getOrderId()
+                val orderId = residentViewModel.orderId
                 // With an order id the residents are saved through the view model, and the name
                 // check below is not applied on that path.
                 if (!orderId.isNullOrEmpty()) {
@@ -297,7 +297,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             }
 
             // The delete control is shown only when editing is allowed.
-            mAdapter.setShowDelete(boolEdit)
+            mAdapter.showDelete = boolEdit
             rv.adapter = mAdapter
             rv.layoutManager = LinearLayoutManager(this@AddResidentsProAct)
             rv.addItemDecoration(

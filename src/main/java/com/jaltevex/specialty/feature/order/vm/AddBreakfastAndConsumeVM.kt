@@ -32,11 +32,11 @@ class AddBreakfastAndConsumeVM(
     /**
      * Both ends start as now; callers update this shared array in place through getDateRange.
      */
-    private val dateRange = arrayOf(Date(), Date())
+    val datePeriod = arrayOf(Date(), Date())
 
-    private val consumeResults = ArrayList<OrderConsumeResp>()
+    val consumeResults = ArrayList<OrderConsumeResp>()
 
-    private val breakfastAndConsumeLiveData = MutableLiveData(BreakfastAndConsumeVO(price = 0.0))
+    val breakfastAndConsumeLiveData = MutableLiveData(BreakfastAndConsumeVO(price = 0.0))
 
     private val dayCountLiveData = MutableLiveData<Int>()
 
@@ -75,7 +75,7 @@ class AddBreakfastAndConsumeVM(
                 CreateOrderReq.ConsumeItem(
                     skuId = it.skuId!!,
                     count = it.count!!,
-                    price = it.price!!.toString(),
+                    amount = it.price!!.toString(),
                     date = it.date!!.time,
                     remark = it.remark,
                 )
@@ -91,14 +91,16 @@ class AddBreakfastAndConsumeVM(
 
             // After adding, the order detail and consume map are fetched again so the callback
             // gets the server's current list, with server-assigned consumeIds and delete flags.
-            val orderDetailResp = orderRepository.queryOrderDetail(
+            val orderDetailResp = orderRepository.getOrderDetailV2(
                 orderId,
                 roomId,
+                null,
+                null
             )
             val roomService =
                 orderDetailResp.accomInfo?.serviceList?.firstOrNull { it.serviceId == accomServiceId }
 
-            val map = orderRepository.queryConsumeMap(orderId, accomServiceId)
+            val map = orderRepository.getOrderConsumes(orderId, accomServiceId)
 
             // A service missing from the map gives an empty list, so the callback then receives no
             // items.
@@ -122,7 +124,7 @@ class AddBreakfastAndConsumeVM(
                             roomTypeName = roomService.roomTypeName,
                             roomId = roomService.roomId,
                             skuId = it.skuId,
-                            name = it.name,
+                            consumeProjectName = it.name,
                             count = it.count,
                             price = it.amount,
                             date = TimeUtils.parseDateSafe(it.date, "yyyy-MM-dd"),
@@ -137,11 +139,11 @@ class AddBreakfastAndConsumeVM(
 
 
     fun getDateRange(): Array<Date> {
-        return this.dateRange
+        return this.datePeriod
     }
 
 
-    fun getDateList(): List<Long> {
+    val dateList: List<Long> get() {
 
         // Zero days means a single-day pick, which uses lastSingleDate; any other value, including
         // an unset null count, walks dateRange.
@@ -151,8 +153,8 @@ class AddBreakfastAndConsumeVM(
             )
         } else {
 
-            val startCal: Calendar = TimeUtils.startOfDayCalendar(getDateRange()[0])
-            val endCal: Calendar = TimeUtils.startOfDayCalendar(getDateRange()[1])
+            val startCal: Calendar = Calendar.getInstance().apply { time = TimeUtils.startOfDayDate(getDateRange()[0]) }
+            val endCal: Calendar = Calendar.getInstance().apply { time = TimeUtils.startOfDayDate(getDateRange()[1]) }
 
             // Both ends are included, one start-of-day millis per day: a range of the 1st to the
             // 3rd gives 3 entries. The do-while always adds the start, even when the end falls
@@ -168,10 +170,17 @@ class AddBreakfastAndConsumeVM(
     }
 
 
-    fun getDayCount() = dayCountLiveData
+    val dayCount get() = dayCountLiveData
 
-    fun getBreakfastAndConsumeLiveData() = breakfastAndConsumeLiveData
 
-    fun getConsumeResults() = consumeResults
 
+
+    /** Adds the consumes to the room service of the order (orderRelId picks the linked order). */
+    fun submitConsume(
+        orderId: String,
+        orderRelId: String?,
+        accomServiceId: String,
+        list: List<BreakfastAndConsumeVO>,
+        callback: (ArrayList<BreakfastAndConsumeVO>) -> Unit
+    ) = addConsume(orderId, orderRelId, accomServiceId, list, callback)
 }

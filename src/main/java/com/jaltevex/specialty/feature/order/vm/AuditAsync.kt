@@ -3,6 +3,7 @@ package com.jaltevex.specialty.feature.order.vm
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.specialty.model.req.AuditServiceReq
 import com.jaltevex.specialty.model.resp.AuditServiceResp
+import com.jaltevex.specialty.model.resp.NightAuditLastDateResp
 
 /**
  * Throws NullPointerException if lastSearchKeyword is null, because of the !! on it; the request's
@@ -17,3 +18,8 @@ internal suspend fun ModifyCaterOrderBasicInfoVM.auditAsync(): List<AuditService
         )
     )
 }
+
+/**
+ * 夜审最后日期查询。
+ */
+private suspend fun ModifyOrderVM.auditAsync(): List<NightAuditLastDateResp> = orderRepository.queryNightAuditLastDate()

@@ -88,7 +88,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
             }
 
             else -> {
-                stayDates[0] = TimeUtils.getOffSizeDate(Date(), 1)
+                stayDates[0] = TimeUtils.addDays(Date(), 1)
             }
         }
     }

@@ -9,7 +9,7 @@ suspend inline fun checkSuperOrderAuth(
     callback: (Boolean) -> Unit,
     vm: ModifySuperOrderBasicInfoVM, action: String, unifyDialogTips: String
 ) = callback(vm.provideAuthProvider().checkAuth(
-    UserManagerWrapper.userId.toString(),
+    UserManagerWrapper.getUserId().toString(),
     action,
     unifyDialogTips
 ))

@@ -205,7 +205,7 @@ class CheckoutCounterVM(
     fun initPage() {
         launchInit {
             refundOpen = authProvider.isAuthorized(
-                UserManagerWrapper.userId.toString(),
+                UserManagerWrapper.getUserId().toString(),
                 "pro_order_refund"
             )
             val preSettleAsync = async {
@@ -214,7 +214,7 @@ class CheckoutCounterVM(
                         terminal = "scan_pay_m",
                         orderId = orderId,
                         orgId = UserManagerWrapper.orgId,
-                        userId = UserManagerWrapper.userId,
+                        userId = UserManagerWrapper.getUserId(),
                         customerId = null,
                         cusAssetIntegral = null
                     )
@@ -233,7 +233,7 @@ class CheckoutCounterVM(
                 cashierRepository.queryPettyBeforeRefund(
                     QueryPettyBeforeRefundReq(
                         orderId = orderId.toLong(),
-                        customerId = UserManagerWrapper.userId
+                        customerId = UserManagerWrapper.getUserId()
                     )
                 )
             }
@@ -324,7 +324,7 @@ class CheckoutCounterVM(
     fun saveNoMorePrompt() {
         launch {
             db.recordDao().apply {
-                val uid = UserManagerWrapper.userId.toString()
+                val uid = UserManagerWrapper.getUserId().toString()
                 // Any existing record is deleted before the insert, so each user keeps one
                 // "scan_p_prompt" record.
                 deleteRecordListByUidAndMark(uid, "scan_p_prompt")
@@ -381,7 +381,7 @@ class CheckoutCounterVM(
      */
     fun queryScanPrompt(callback: (Boolean) -> Unit) {
         launch {
-            val size = db.recordDao().queryRecordListByUidAndMark(UserManagerWrapper.userId.toString(), "scan_p_prompt")
+            val size = db.recordDao().queryRecordListByUidAndMark(UserManagerWrapper.getUserId().toString(), "scan_p_prompt")
             // A prompt record found for the current user means "no more prompt" was saved before.
             callback(size.isNotEmpty())
         }

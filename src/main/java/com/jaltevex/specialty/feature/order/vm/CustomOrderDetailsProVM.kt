@@ -94,7 +94,7 @@ class CustomOrderDetailsProVM(
             OrderDetailsCouponVO(
                 it.couponName,
                 if (it.couponType == 3) {
-                    formatDouble(it.discountValue) + "折"
+                    it.discountValue.formatDouble() + "折"
                 } else String.format("-¥%.2f", it.discountTotalAmount),
                 it.couponType,it.discountTotalAmount
             )
@@ -362,7 +362,7 @@ class CustomOrderDetailsProVM(
             // code counts as not granted in the == true checks below.
             settingMap.putAll(
                 authProvider.queryAuthEntities(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     arrayListOf(
                         // 待出行专家-订单详情
                         "pro_order_tips_edit",              // 订单详情-待出行 提醒入口

@@ -76,7 +76,7 @@ class EnterChannelInfoVM(
             channelOrderVO.reserveTime,
             channelOrderVO.availableDate,
             channelOrderVO.entGoodsList?.joinToString {
-                "${it.channelRelatedName}${if (it.specName.isNullOrEmpty()) "" else "(${it.specName})"}*${formatDouble(it.count, "0.##")}"
+                "${it.channelRelatedName}${if (it.specName.isNullOrEmpty()) "" else "(${it.specName})"}*${it.count.formatDouble("0.##")}"
             },
             StringUtils.defaultIfEmpty(channelOrderVO.remark, "-"),
             channelOrderVO.totalAmount,

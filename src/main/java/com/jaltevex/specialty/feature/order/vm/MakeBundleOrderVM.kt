@@ -31,11 +31,11 @@ import kotlinx.coroutines.async
 
 class MakeBundleOrderVM(
     private val bundleRepository: BundleRepository,
-    private val orderRepository: OrderRepository,
-    private val caterRepository: CaterRepository,
-    private val supermarketRepository: SupermarketRepository,
-    private val venueRepository: VenueRepository,
-    private val enterRepository: EnterRepository
+    orderRepository: OrderRepository,
+    caterRepository: CaterRepository,
+    supermarketRepository: SupermarketRepository,
+    venueRepository: VenueRepository,
+    enterRepository: EnterRepository
 ) : BaseUpsetOrderVM(
     orderRepository,
     caterRepository,
@@ -63,7 +63,7 @@ class MakeBundleOrderVM(
             val bundleItems = mutableListOf<BundleInfoItem>()
             // Every stay must have a bundle chosen; the first stay without one aborts the whole
             // order.
-            roomProList.value!!.forEach {
+            getRoomProList().value!!.forEach {
                 if (it.bundleId.isNullOrEmpty()) {
                     throw ParamsException("请选择包栋")
                 }
@@ -180,7 +180,7 @@ class MakeBundleOrderVM(
             // earlier result.
             flagMap.clear()
             val res = authProvider.queryAuthMap(
-                UserManagerWrapper.userId.toString(),
+                UserManagerWrapper.getUserId().toString(),
                 arrayListOf("pro_acc_order_price_unlimited_edit", "pro_acc_order_refill_order")
             )
             flagMap.apply {
@@ -219,7 +219,7 @@ class MakeBundleOrderVM(
                     id = it.id,
                     name = it.name,
                     color = it.color,
-                    select = orderInfoLiveData.value!!.customerInfo.originId == it.id
+                    select = getOrderInfoLiveData().value!!.customerInfo.originId == it.id
                 )
             })
             // The first channel is always selected and written into the customer info, replacing
@@ -227,18 +227,18 @@ class MakeBundleOrderVM(
             if (orderChannels.isNotEmpty()) {
                 orderChannels.first().apply {
                     select = true
-                    orderInfoLiveData.value!!.customerInfo.originId = id
-                    orderInfoLiveData.value!!.customerInfo.originName = name
+                    getOrderInfoLiveData().value!!.customerInfo.originId = id
+                    getOrderInfoLiveData().value!!.customerInfo.originName = name
                 }
                 // Reassigning the same object tells observers that originId and originName
                 // changed.
-                orderInfoLiveData.value = orderInfoLiveData.value!!
+                getOrderInfoLiveData().value = getOrderInfoLiveData().value!!
             }
 
             val orderSetting = orderSettingAsync.await()
             orderSettingLiveData.value = orderSetting
             // move every stay to the hotel's default check-in and check-out times
-            roomProList.value!!.forEach { room ->
+            getRoomProList().value!!.forEach { room ->
                 room.startDate = TimeUtils.parseToMillis(
                     String.format(
                         "%s %s",
@@ -259,7 +259,7 @@ class MakeBundleOrderVM(
                 )
             }
             // Reassigning the same list notifies observers of the in-place time changes above.
-            roomProList.value = roomProList.value
+            getRoomProList().value = getRoomProList().value
 
             butlerOrSellerList.clear()
             butlerOrSellerList.addAll(butlerAsync.await().list)
@@ -280,7 +280,7 @@ class MakeBundleOrderVM(
             // The restaurant business type is offered only when the user holds the cater
             // permission and at least one restaurant exists.
             if (!authProvider.hasAuth(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     "pro_new_cater_order"
                 ) || keyValueList.isEmpty()
             ) {
@@ -303,7 +303,7 @@ class MakeBundleOrderVM(
             venueList.addAll(venues)
             // The venue type needs both the space permission and at least one venue.
             if (!authProvider.hasAuth(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     "pro_space_new_order"
                 ) || venueList.isEmpty()
             ) {
@@ -322,7 +322,7 @@ class MakeBundleOrderVM(
     fun updateDateFlags() {
         // An order that already has an orderId is being edited, not created, so neither flag
         // applies to it.
-        if (roomProList.value.isNullOrEmpty() || orderInfoLiveData.value?.orderId != null) {
+        if (getRoomProList().value.isNullOrEmpty() || getOrderInfoLiveData().value?.orderId != null) {
             canCheckInLiveData.value = false
             canCheckOutLiveData.value = false
             return
@@ -330,7 +330,7 @@ class MakeBundleOrderVM(
         var b1 = true
         var b2 = true
 
-        roomProList.value!!.forEach {
+        getRoomProList().value!!.forEach {
             if (TimeUtils.startOfDayDate(Date(it.startDate)).after(
                     TimeUtils.startOfDayDate(
                         Date()

@@ -24,12 +24,12 @@ import kotlinx.coroutines.async
 import java.util.Date
 
 class MakeOrderProVM(
-    private val orderRepository: OrderRepository,
+    orderRepository: OrderRepository,
     private val extraRepository: ExtraRepository,
-    private val caterRepository: CaterRepository,
-    private val supermarketRepository: SupermarketRepository,
-    private val venueRepository: VenueRepository,
-    private val enterRepository: EnterRepository
+    caterRepository: CaterRepository,
+    supermarketRepository: SupermarketRepository,
+    venueRepository: VenueRepository,
+    enterRepository: EnterRepository
 ) : BaseUpsetOrderVM(
     orderRepository,
     caterRepository,
@@ -128,7 +128,7 @@ class MakeOrderProVM(
             flagMap.clear()
             flagMap.putAll(
                 authProvider.queryAuthMap(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     arrayListOf(
                         "pro_acc_order_price_unlimited_edit",
                         "pro_acc_order_refill_order",
@@ -176,10 +176,10 @@ class MakeOrderProVM(
             // form starts with a valid origin.
             if (orderChannels.isNotEmpty()) {
                 orderChannels.first().select = true
-                val orderInfo = orderInfoLiveData.value!!
+                val orderInfo = getOrderInfoLiveData().value!!
                 orderInfo.customerInfo.originId = orderChannels.first().id
                 orderInfo.customerInfo.originName = orderChannels.first().name
-                orderInfoLiveData.value = orderInfo
+                getOrderInfoLiveData().value = orderInfo
             }
 
             orderRooms.clear()
@@ -190,7 +190,7 @@ class MakeOrderProVM(
 
             orderSettingAsync.await().run {
                 orderSettingLiveData.value = this
-                val roomList = roomProList.value!!
+                val roomList = getRoomProList().value!!
                 // Apply the default check-in and check-out times to each room's dates
                 roomList.forEach {
                     // Only the calendar day of each room date is kept, and the time is replaced
@@ -228,7 +228,7 @@ class MakeOrderProVM(
                 keyValueList2.addAll(this)
                 // The restaurant option stays only if the user holds the permission and at least
                 // one restaurant was returned.
-                if (!authProvider.checkAuth(UserManagerWrapper.userId.toString(), "pro_new_cater_order") || keyValueList2.isEmpty()) {
+                if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_new_cater_order") || keyValueList2.isEmpty()) {
                     businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
                     businessTypeOptionsLiveData.notifyChanged()
                 }
@@ -244,23 +244,23 @@ class MakeOrderProVM(
                 }
                 // The supermarket option stays only if the user holds the permission and at least
                 // one supermarket was returned.
-                if (!authProvider.checkAuth(UserManagerWrapper.userId.toString(), "pro_new_supermarket_order") || keyValueList.isEmpty()) {
+                if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_new_supermarket_order") || keyValueList.isEmpty()) {
                     businessTypeOptionsLiveData.value!!.remove(BusinessType.SUPERMARKET)
                     businessTypeOptionsLiveData.notifyChanged()
                 }
             }
 
 
-            if (!authProvider.checkAuth(UserManagerWrapper.userId.toString(), "pro_customize_order_new_edit")) {
+            if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_customize_order_new_edit")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.CUSTOM)
                 businessTypeOptionsLiveData.notifyChanged()
             }
             // The venue option needs both the permission and a non-empty venue list.
-            if (!authProvider.checkAuth(UserManagerWrapper.userId.toString(), "pro_space_new_order") || venueList.isEmpty()) {
+            if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_space_new_order") || venueList.isEmpty()) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.VENUE)
                 businessTypeOptionsLiveData.notifyChanged()
             }
-            if (!authProvider.checkAuth(UserManagerWrapper.userId.toString(), "pro_recreation_new_order")) {
+            if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_recreation_new_order")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.ENTER)
                 businessTypeOptionsLiveData.notifyChanged()
 
@@ -275,9 +275,9 @@ class MakeOrderProVM(
      * Derives two flags from the room start days, compared by calendar day against today.
      */
     fun updateDateFlags() {
-        val roomList = roomProList.value
+        val roomList = getRoomProList().value
         // Flags are only evaluated for a new order that already has rooms
-        if (roomList.isNullOrEmpty() || orderInfoLiveData.value?.orderId != null) {
+        if (roomList.isNullOrEmpty() || getOrderInfoLiveData().value?.orderId != null) {
             flagLiveData.value = false
             enabled.value = false
         } else {

@@ -39,6 +39,8 @@ class ModifyCaterOrderBasicInfoVM(
     private val orderRepository: OrderRepository,
 ): BaseModifyBasicInfoVM(orderRepository) {
 
+    fun getOrderRepository(): OrderRepository = orderRepository
+
     private var discountInstId: String? = null
 
     private var serviceAuthorized = false

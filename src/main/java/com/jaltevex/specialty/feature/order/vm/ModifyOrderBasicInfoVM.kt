@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.properties.Delegates
 
 class ModifyOrderBasicInfoVM(
-  private val orderRepository: OrderRepository,
-  private val caterRepository: CaterRepository,
-  private val supermarketRepository: SupermarketRepository,
-  private val venueRepository: VenueRepository,
-  private val enterRepository: EnterRepository
+  orderRepository: OrderRepository,
+  caterRepository: CaterRepository,
+  supermarketRepository: SupermarketRepository,
+  venueRepository: VenueRepository,
+  enterRepository: EnterRepository
 ): BaseUpsetOrderVM(orderRepository, caterRepository, supermarketRepository, venueRepository, enterRepository) {
 
   /**
@@ -43,7 +43,7 @@ class ModifyOrderBasicInfoVM(
       showLoadingDialog()
       // Reads the contact phone from orderInfoLiveData, so this must only run after initPage has
       // filled the order info, or the !! throws.
-      val resp = orderRepository.queryEditBasicPre(orderId, orderInfoLiveData.value!!.customerInfo.contactPhone)
+      val resp = orderRepository.queryEditBasicPre(orderId, getOrderInfoLiveData().value!!.customerInfo.contactPhone)
       dismissLoadingDialog()
       callback(resp)
     }
@@ -87,7 +87,7 @@ class ModifyOrderBasicInfoVM(
         contactInfo["companyName"] = baseInfo.companyName
       }
       contactInfoJson = Gson().toJson(contactInfo)
-      val orderInfo = orderInfoLiveData.value!!
+      val orderInfo = getOrderInfoLiveData().value!!
       orderInfo.customerInfo.contactPersonName = baseInfo.contactPersonName
       orderInfo.customerInfo.contactPhone = baseInfo.contactPhone
       orderInfo.customerInfo.companyName = baseInfo.companyName
@@ -112,10 +112,10 @@ class ModifyOrderBasicInfoVM(
         orderInfo.customerInfo.originId = baseInfo.originId
         orderInfo.customerInfo.originName = baseInfo.originName
       }
-      orderInfoLiveData.value = orderInfo
+      getOrderInfoLiveData().value = orderInfo
       // Kept so modifyBasicInfo can send the order's color back unchanged.
       color = baseInfo.color
-      reserveTypeLiveData.value = baseInfo.reserveType
+      getReserveTypeLiveData().value = baseInfo.reserveType
 
       // 服务管家/收款人
       butlerOrSellerList.clear()

@@ -1,55 +1,101 @@
 package com.jaltevex.specialty.feature.order.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.jaltevex.android.library.utils.TimeUtils
+import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.enums.BusinessType
+import com.jaltevex.common.enums.CaterServiceStatus
+import com.jaltevex.common.enums.CheckInStatus
+import com.jaltevex.common.enums.CustomServiceStatus
+import com.jaltevex.common.enums.EnterServiceStatus
+import com.jaltevex.common.enums.NewCheckInType
+import com.jaltevex.common.enums.SupermarketServiceStatus
+import com.jaltevex.common.enums.VenueServiceStatus
+import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.exception.ParamsException
+import com.jaltevex.common.formatAmount
+import com.jaltevex.common.formatDouble
+import com.jaltevex.common.model.common.resp.RevokeOwnerInfo
+import com.jaltevex.common.model.pro.vo.BreakfastAndConsumeVO
+import com.jaltevex.common.model.pro.vo.DatePriceVO
+import com.jaltevex.common.model.pro.vo.MakeOrderRoomProVO
+import com.jaltevex.common.model.pro.vo.ResidentProVO
+import com.jaltevex.common.provider.AuthProvider
+import com.jaltevex.common.utils.GsonUtil
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.specialty.feature.order.common.BaseUpsetOrderVM
+import com.jaltevex.specialty.model.DiscountItemInfo
+import com.jaltevex.specialty.model.DishInfo
+import com.jaltevex.specialty.model.KeyValueBean
+import com.jaltevex.specialty.model.enums.DiscountPlanType
+import com.jaltevex.specialty.model.enums.PlanType
 import com.jaltevex.specialty.model.req.CreateOrderReq
 import com.jaltevex.specialty.model.req.EditOrderReq
 import com.jaltevex.specialty.model.req.ModifySupermarketServiceGoodsReq
+import com.jaltevex.specialty.model.req.QueryGoodsPriceReq
+import com.jaltevex.specialty.model.req.QueryOrderUsedCouponInfoReq
+import com.jaltevex.specialty.model.req.QueryPriceReq
+import com.jaltevex.specialty.model.resp.CreateOrderResp
+import com.jaltevex.specialty.model.resp.NewOrderDetailResp
+import com.jaltevex.specialty.model.resp.OrderResidentResp
+import com.jaltevex.specialty.model.resp.QueryPriceResp
+import com.jaltevex.specialty.model.resp.UsedCouponInfoResp
+import com.jaltevex.specialty.model.vo.MakeOrderCaterServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderCustomServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderEnterServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderSupermarketServiceVO
+import com.jaltevex.specialty.model.vo.MakeOrderVenueServiceVO
+import com.jaltevex.specialty.model.vo.OrderInfoProVo
+import com.jaltevex.specialty.postCurrentValue
 import com.jaltevex.specialty.repository.CaterRepository
 import com.jaltevex.specialty.repository.EnterRepository
 import com.jaltevex.specialty.repository.OrderRepository
 import com.jaltevex.specialty.repository.SupermarketRepository
 import com.jaltevex.specialty.repository.VenueRepository
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.jaltevex.specialty.utils.XmlTextUtils
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+import javax.inject.Inject
+import kotlin.Lazy
 import kotlin.properties.Delegates
+import kotlinx.coroutines.async
+import org.greenrobot.eventbus.EventBus
 
 class ModifyOrderVM(
-    private val orderRepository: OrderRepository,
-    private val caterRepository: CaterRepository,
-    private val supermarketRepository: SupermarketRepository,
-    private val venueRepository: VenueRepository,
-    private val enterRepository: EnterRepository,
+    orderRepository: OrderRepository,
+    caterRepository: CaterRepository,
+    supermarketRepository: SupermarketRepository,
+    venueRepository: VenueRepository,
+    enterRepository: EnterRepository,
 ) : BaseUpsetOrderVM(orderRepository, caterRepository, supermarketRepository, venueRepository, enterRepository) {
     /**
      * Held per instance, so a second order needs a new instance rather than a reused one.
      */
-    private var couponCode: String? = null
+    var couponCode: String? = null
 
-    private var orderType: Int? = null
-    private var extraParams: HashMap<String, Any>? = null
+    var orderType: Int? = null
 
+    var extraParams: HashMap<String, Any>? = null
 
     /**
      * Reading this before it is assigned throws IllegalStateException, so the order id must be set
      * before any step that uses it.
      */
-    private var orderId: String by Delegates.notNull()
+    var orderId: String by Delegates.notNull()
 
-    private val isLoadingOrder = MutableLiveData(false)
+    val isLoadingOrder = MutableLiveData(false)
 
     private val cateringEditable = MutableLiveData(false)
-    private val couponLoading = MutableLiveData(false)
-    private val isLoadingVenue = MutableLiveData(false)
-    private val isLoadingEnter = MutableLiveData(false)
 
+    val couponLoading = MutableLiveData(false)
+
+    val isLoadingVenue = MutableLiveData(false)
+
+    val isLoadingEnter = MutableLiveData(false)
 
     /**
      * Cache for getLazyDateMap, filled per service id. getLazyDateMap never writes its result
@@ -104,7 +150,7 @@ class ModifyOrderVM(
                 it.name ?: "",
                 it.num?.toInt() ?: 0,
                 it.price!!.toDouble(),
-                TimeUtils.longTostr(it.date, "yyyy-MM-dd"),
+                TimeUtils.formatMillis(it.date, "yyyy-MM-dd"),
                 it.serviceId
             )
             if (it.serviceId.isNullOrEmpty()) {
@@ -367,4 +413,1356 @@ class ModifyOrderVM(
         }
     }
 
+    private val consumeIdList: HashMap<String, List<String>> by lazy {
+        hashMapOf()
+    }
+
+    /**
+     * Returns null when there are no venue services, so the request carries no venue section at
+     * all rather than an empty one.
+     */
+    private fun buildVmsInfo(siteList: List<MakeOrderVenueServiceVO>?): EditOrderReq.VmsInfo? {
+        if (siteList.isNullOrEmpty()) {
+            return null
+        }
+        val serviceList = siteList.map {
+            // Every venue item, new or existing, must have a venue chosen; one missing venueId
+            // aborts the whole build with ParamsException, so no partial request is produced.
+            if (it.venueId.isNullOrEmpty()) {
+                throw ParamsException("请选择场地")
+            }
+            EditOrderReq.VmsInfo.ServiceItem(
+                venueServiceId = it.serviceId,
+                venueId = it.venueId!!,
+                goodsSkuId = it.goodsSkuId,
+                price = it.price?.toDoubleOrNull(),
+                startTime = it.startTime,
+                endTime = it.endTime,
+                discountInstList = it.discountInstList ?: emptyList(),
+                isDeleted = it.boolDelete,
+                isModified = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(it.serviceId)
+                    ?: false,
+            )
+        }
+        // Items that already have a server-side serviceId go to editList, and items without one go
+        // to newList. For example, services [A, null, B] give editList [A, B] and newList [the
+        // item with no id].
+        val oldServiceList = serviceList.filter { !it.venueServiceId.isNullOrEmpty() }
+        val newServiceList = serviceList.filter { it.venueServiceId.isNullOrEmpty() }
+        return EditOrderReq.VmsInfo(
+            editList = oldServiceList, newList = newServiceList
+        )
+    }
+
+    /**
+     * Builds the baseline for change detection as one JSON string per business id. Each list is
+     * deep-copied through GsonUtil before serializing, so later edits to the live objects do not
+     * reach the stored strings.
+     */
+    private fun createSnapShot(): HashMap<Int, String> {
+        val map = HashMap<Int, String>()
+
+        (roomProList.value as ArrayList<MakeOrderRoomProVO>?)?.apply {
+            // 需要序列化的列表
+            val jsonList =
+                GsonUtil.copy<List<MakeOrderRoomProVO>>(
+                    this, object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
+                ).filter {
+                    // Rooms are keyed by accomServiceId, while every other business is keyed by
+                    // serviceId; entries without the key are new and have no baseline.
+                    it.accomServiceId != null
+                }
+            // An empty list is not stored, so an absent key and an all-new list look the same to
+            // readers of the snapshot.
+            if (jsonList.isNotEmpty()) {
+                val jsonStr = Gson().toJson(jsonList)
+                map[BusinessType.ROOM.id] = jsonStr
+            }
+        }
+
+        (caterServices.value)?.apply {
+            // 需要序列化的列表
+            val jsonList =
+                GsonUtil.copy<List<MakeOrderCaterServiceVO>>(
+                    this, object : TypeToken<List<MakeOrderCaterServiceVO>>() {}.type
+                ).filter {
+                    it.serviceId != null
+                }
+            if (jsonList.isNotEmpty()) {
+                val jsonStr = Gson().toJson(jsonList)
+                map[BusinessType.REST.id] = jsonStr
+            }
+        }
+
+        (supermarketServices.value)?.apply {
+            // 需要序列化的列表
+            val jsonList =
+                GsonUtil.copy<List<MakeOrderSupermarketServiceVO>>(
+                    this, object : TypeToken<List<MakeOrderSupermarketServiceVO>>() {}.type
+                ).filter {
+                    it.serviceId != null
+                }
+            if (jsonList.isNotEmpty()) {
+                val jsonStr = Gson().toJson(jsonList)
+                map[BusinessType.SUPERMARKET.id] = jsonStr
+            }
+        }
+
+        (customServices.value)?.apply {
+            // 需要序列化的列表
+            val jsonList =
+                GsonUtil.copy<List<MakeOrderCustomServiceVO>>(
+                    this, object : TypeToken<List<MakeOrderCustomServiceVO>>() {}.type
+                ).filter {
+                    it.serviceId != null
+                }
+            if (jsonList.isNotEmpty()) {
+                val jsonStr = Gson().toJson(jsonList)
+                map[BusinessType.CUSTOM.id] = jsonStr
+            }
+        }
+
+        (venueServiceLiveData.value)?.apply {
+            // 需要序列化的列表
+            val jsonList =
+                GsonUtil.copy<List<MakeOrderVenueServiceVO>>(
+                    this, object : TypeToken<List<MakeOrderVenueServiceVO>>() {}.type
+                ).filter {
+                    it.serviceId != null
+                }
+            if (jsonList.isNotEmpty()) {
+                val jsonStr = Gson().toJson(jsonList)
+                map[BusinessType.VENUE.id] = jsonStr
+            }
+        }
+
+        (enterServiceList.value)?.apply {
+            // 需要序列化的列表
+            val jsonList =
+                GsonUtil.copy<List<MakeOrderEnterServiceVO>>(
+                    this, object : TypeToken<List<MakeOrderEnterServiceVO>>() {}.type
+                ).filter {
+                    it.serviceId != null
+                }
+            if (jsonList.isNotEmpty()) {
+                val jsonStr = Gson().toJson(jsonList)
+                map[BusinessType.ENTER.id] = jsonStr
+            }
+        }
+        return map
+    }
+
+    /**
+     * 判断哪些是修改过的服务
+     */
+    private fun getModifyBusinessServiceMap() {
+        // The map is rebuilt from scratch on every call, so a service changed and then restored to
+        // its snapshot state stops being flagged.
+        modifyBusinessServiceMap.clear()
+
+        val roomList: List<MakeOrderRoomProVO> =
+            (roomProList.value ?: emptyList()).filter {
+                !it.accomServiceId.isNullOrEmpty()
+            }
+
+        // Only entries with a non-empty serviceId are checked, because only they can match an
+        // entry in the snapshot; new entries are left out of the modified maps and isModified
+        // falls back to false.
+        val caterList: List<MakeOrderCaterServiceVO> =
+            (caterServices.value ?: emptyList()).filter {
+                !it.serviceId.isNullOrEmpty()
+            }
+
+        val supermarketList: List<MakeOrderSupermarketServiceVO> =
+            (supermarketServices.value ?: emptyList()).filter {
+                !it.serviceId.isNullOrEmpty()
+            }
+
+        val venueList: List<MakeOrderVenueServiceVO> =
+            (venueServiceLiveData.value ?: emptyList()).filter {
+                !it.serviceId.isNullOrEmpty()
+            }
+
+        val entList: List<MakeOrderEnterServiceVO> =
+            (enterServiceList.value ?: emptyList()).filter {
+                !it.serviceId.isNullOrEmpty()
+            }
+
+        // customList is built but never compared, so no CUSTOM entry is put in
+        // modifyBusinessServiceMap and lookups for that business find nothing.
+        val customList: List<MakeOrderCustomServiceVO> =
+            (customServices.value ?: emptyList()).filter {
+                !it.serviceId.isNullOrEmpty()
+            }
+
+        // oldMap holds nothing for a business with no saved services, and Gson returns null for a
+        // null string; the elvis then gives an empty map, so every current service of that
+        // business counts as modified.
+        val oldSupermarketMap = Gson().fromJson<List<MakeOrderSupermarketServiceVO>?>(
+            oldMap[BusinessType.SUPERMARKET.id],
+            object : TypeToken<List<MakeOrderSupermarketServiceVO>>() {}.type
+        )?.associateBy {
+            it.serviceId
+        } ?: hashMapOf()
+
+        val supermarketModifyPkgMap = hashMapOf<String, Boolean>()
+        for (supermarketService in supermarketList) {
+            // A service missing from the snapshot gets a null old value, and a non-null string
+            // never equals null, so any service added after the snapshot is always flagged as
+            // modified.
+            val oldService = oldSupermarketMap[supermarketService.serviceId]
+            // Changes are detected by comparing toString() output, so this relies on each VO's
+            // toString covering every field the server cares about; a field left out of toString
+            // would never mark a service as modified.
+            if (supermarketService.toString() == oldService?.toString()) {
+                continue
+            }
+            supermarketModifyPkgMap[supermarketService.serviceId!!] = true
+        }
+
+        val oldFoodMap = Gson().fromJson<List<MakeOrderCaterServiceVO>?>(
+            oldMap[BusinessType.REST.id],
+            object : TypeToken<List<MakeOrderCaterServiceVO>>() {}.type
+        )?.associateBy {
+            it.serviceId
+        } ?: hashMapOf()
+
+        val foodModifyPkgMap = hashMapOf<String, Boolean>()
+        for (supermarketService in caterList) {
+            val oldService = oldFoodMap[supermarketService.serviceId]
+            if (supermarketService.toString() == oldService?.toString()) {
+                continue
+            }
+            foodModifyPkgMap[supermarketService.serviceId!!] = true
+        }
+
+        val oldVenueMap = Gson().fromJson<List<MakeOrderVenueServiceVO>?>(
+            oldMap[BusinessType.VENUE.id],
+            object : TypeToken<List<MakeOrderVenueServiceVO>>() {}.type
+        )?.associateBy {
+            it.serviceId
+        } ?: hashMapOf()
+
+        val venueModifyPkgMap = hashMapOf<String, Boolean>()
+        for (venueService in venueList) {
+            val oldService = oldVenueMap[venueService.serviceId]
+            if (venueService.toString() == oldService?.toString()) {
+                continue
+            }
+            venueModifyPkgMap[venueService.serviceId!!] = true
+        }
+
+        val oldEntMap = Gson().fromJson<List<MakeOrderEnterServiceVO>?>(
+            oldMap[BusinessType.ENTER.id],
+            object : TypeToken<List<MakeOrderEnterServiceVO>>() {}.type
+        )?.associateBy {
+            it.serviceId
+        } ?: hashMapOf()
+
+        val entModifyPkgMap = hashMapOf<String, Boolean>()
+        for (entService in entList) {
+            val oldService = oldEntMap[entService.serviceId]
+            if (entService.toString() == oldService?.toString()) {
+                continue
+            }
+            entModifyPkgMap[entService.serviceId!!] = true
+        }
+        // Only these four businesses are recorded; a lookup for ROOM or CUSTOM returns null, which
+        // buildVmsInfo-style callers turn into false.
+        modifyBusinessServiceMap[BusinessType.REST.id] = foodModifyPkgMap
+        modifyBusinessServiceMap[BusinessType.SUPERMARKET.id] = supermarketModifyPkgMap
+        modifyBusinessServiceMap[BusinessType.VENUE.id] = venueModifyPkgMap
+        modifyBusinessServiceMap[BusinessType.ENTER.id] = entModifyPkgMap
+    }
+
+
+    private val lazyDateMap: HashMap<String, List<String>> by lazy { hashMapOf() }
+
+    private suspend fun postCaterServiceList(caterInfo: NewOrderDetailResp.CaterInfo?) {
+        if (caterInfo == null) {
+            return
+        }
+        val sourceCaterOrderList = caterInfo.caterServiceDetailList ?: return
+
+        val caterOrderList =
+            ArrayList<MakeOrderCaterServiceVO>()
+        val showedDate =
+            labelMap[BusinessType.REST.id]?.takeIf { it.isNotEmpty() }
+                ?.let { TimeUtils.parseDateSafe(it, "yyyy-MM-dd") }
+
+        // Finished, cancelled and refunded cater services are left out, so they never reach
+        // caterServiceList and cannot be edited.
+        sourceCaterOrderList.filter {
+            // 过滤不可编辑项目
+            !CaterServiceStatus.isAnyOf(
+                it.status,
+                CaterServiceStatus.FINISHED,
+                CaterServiceStatus.CANCELLED,
+                CaterServiceStatus.REFUND
+            )
+        }.forEach {
+            MakeOrderCaterServiceVO().apply {
+                serviceId = it.serviceId
+                status = it.status
+                restId = it.restId
+                restName = it.restName
+                // 经 JSON 转换为菜品列表类型
+                dishList = Gson().fromJson(
+                    Gson().toJson(it.dishServiceList),
+                    object : TypeToken<List<DishInfo>>() {}.type
+                )
+                dineTime = TimeUtils.parseToMillis(it.validDineTime2, "yyyy-MM-dd HH:mm:ss")
+                eatNum = it.dineNum
+                // caterServiceAmountMap is asserted non-null here, so a CaterInfo without it
+                // throws; a serviceId missing from the map gives a dish total of 0.0, while the
+                // discount amount on the next line stays null.
+                dishTotalPrice = caterInfo.caterServiceAmountMap!![it.serviceId]?.dishAmount ?: 0.0
+                orderDiscountAmount =
+                    caterInfo.caterServiceAmountMap[it.serviceId]?.dishPreferentialAmount
+                // Only VIP discount, VIP card and fast-rest discount plans are kept; other plan
+                // types are dropped before the edit screen sees them.
+                discountInstList = it.discountList?.filter {
+                    PlanType.`is`(
+                        it.planType,
+                        PlanType.VIP_DISCOUNT, PlanType.VIP_CARD, PlanType.REST_FAST_DISCOUNT
+                    )
+                }?.map { discount ->
+                    DiscountItemInfo(
+                        discountInstId = discount.discountInstId,
+                        planType = discount.planType,
+                        discountInstName = discount.discountInstName
+                    )
+                }
+                boardList = it.boardList?.map { board ->
+                    KeyValueBean(board.id, board.serialNum)
+                }
+                // Editing rights are checked per restaurant for the current user, so items in one
+                // order can differ in boolEditAble.
+                boolEditAble = authProvider.hasPermission(
+                    UserManagerWrapper.getUserId().toString(),
+                    "pro_new_cater_order",
+                    it.restId
+                )
+                boolArCharge = it.boolArCharge ?: false
+                boolArChargeOff = it.boolArChargeOff ?: false
+                // Without a label date, the item counts as night-audited only when availableDates
+                // holds this serviceId and its list contains the dine date formatted as
+                // yyyy-MM-dd; a missing type, service or date gives false.
+                var nightAudit = availableDates[BusinessType.REST.id]?.get(
+                    it.serviceId
+                )?.contains(TimeUtils.formatMillis(dineTime, "yyyy-MM-dd")) == true
+                if (showedDate != null) {
+                    // A non-empty label date for this business type overrides the availableDates
+                    // lookup: the item counts as night-audited when its dine date falls on or
+                    // before that date by daysBetweenDates, e.g. a dine date equal to the shown
+                    // date gives 0 and counts.
+                    nightAudit = TimeUtils.daysBetweenDates(Date(dineTime), showedDate) >= 0
+                }
+                boolNightAudit = nightAudit
+
+            }.let {
+                caterOrderList.add(it)
+            }
+        }
+
+        caterServiceList.value = caterOrderList
+
+        // The REST type is removed only when at least one editable cater service remains; an empty
+        // result leaves the type available.
+        if (caterOrderList.isNotEmpty()) {
+            removeBusinessType(BusinessType.REST)
+        }
+
+        LogUtils.debug("postCaterServiceList finish")
+    }
+
+    private suspend fun postCustomServiceList(cmsInfo: NewOrderDetailResp.CmsInfo?) {
+        if (cmsInfo == null) {
+            return
+        }
+        val showedDate =
+            labelMap[BusinessType.CUSTOM.id]?.takeIf { it.isNotEmpty() }
+                ?.let { TimeUtils.parseDateSafe(it, "yyyy-MM-dd") }
+        customServices.value = cmsInfo.serviceList.filter {
+            // 只保留已预订的服务
+            it.status == CustomServiceStatus.SUBSCRIBED.statusId
+        }.map {
+
+            val bellong = TimeUtils.parseToMillis(it.businessDate, "yyyy-MM-dd")
+
+            var boolNightAudit = availableDates[BusinessType.CUSTOM.id]?.get(
+                it.serviceId
+            )?.contains(TimeUtils.formatMillis(bellong, "yyyy-MM-dd")) == true
+            if (showedDate != null) {
+                boolNightAudit = TimeUtils.daysBetweenDates(Date(bellong), showedDate) >= 0
+            }
+            MakeOrderCustomServiceVO(
+                serviceId = it.serviceId,
+                status = it.status,
+                serviceName = it.name,
+                timeNum = it.num, //已选时长/次数
+                businessDate = bellong,
+                boolSelectedToday = couponLoading.value!!,
+                amount = it.amount.formatDouble("0.00"),
+                boolArCharge = it.boolArCharge ?: false,
+                boolArChargeOff = it.boolArChargeOff ?: false,
+                boolNightAudit = boolNightAudit,
+            )
+        }.toCollection(ArrayList())
+
+        if (customServices.value?.isNotEmpty() == true) {
+            removeBusinessType(BusinessType.CUSTOM)
+        }
+    }
+
+    private fun postEnterServiceList(emsInfo: NewOrderDetailResp.EmsInfo?, boolEditAble: Boolean) {
+        if (emsInfo == null) {
+            return
+        }
+        val showedDate =
+            labelMap[BusinessType.ENTER.id]?.takeIf { it.isNotEmpty() }
+                ?.let { TimeUtils.parseDateSafe(it, "yyyy-MM-dd") }
+        enterServiceList.value = emsInfo.serviceList.filter {
+            // 只保留已预订的服务
+            it.status == EnterServiceStatus.SUBSCRIBED.statusId
+        }.map {
+            val discountInstList = ArrayList<DiscountItemInfo>();
+            // A custom-priced entry gets a single synthetic CUSTOM discount and ignores its own
+            // discount list; a missing discountInstId falls back to "0".
+            if (it.boolCustomPrice == true) {
+                discountInstList.add(
+                    DiscountItemInfo(
+                        discountInstId = it.discountInstId ?: "0",
+                        planType = PlanType.CUSTOM.id,
+                        discountInstName = "自定义价"
+                    )
+                )
+            } else {
+                // Unlike cater services, fast-rest discounts are not kept here; only VIP discount
+                // and VIP card plans pass.
+                discountInstList.addAll(it.discountInstList?.filter { item ->
+                    PlanType.`is`(
+                        item.planType,
+                        PlanType.VIP_DISCOUNT, PlanType.VIP_CARD
+                    )
+                }?.map { discount ->
+                    DiscountItemInfo(
+                        discountInstId = discount.discountInstId,
+                        planType = discount.planType,
+                        discountInstName = discount.discountInstName
+                    )
+                }.orEmpty())
+            }
+            // useTime is read as a date only, so any time of day in it is not kept in the useTime
+            // millis.
+            val bellong = TimeUtils.parseToMillis(it.useTime, "yyyy-MM-dd")
+            var boolNightAudit = availableDates[BusinessType.ENTER.id]?.get(
+                it.serviceId
+            )?.contains(TimeUtils.formatMillis(bellong, "yyyy-MM-dd")) == true
+            if (showedDate != null) {
+                boolNightAudit = TimeUtils.daysBetweenDates(Date(bellong), showedDate) >= 0
+            }
+            MakeOrderEnterServiceVO(
+                serviceId = it.serviceId,
+                status = it.status,
+                shopName = it.entName,
+                shopId = it.entId,
+                goodsSkuName = it.goodsSkuName,
+                goodsSkuId = it.goodsSkuId,
+                price = formatAmount(it.orderActualAmount),
+                useTime = bellong,
+                boolEditAble = boolEditAble,
+                orderOriginalAmount = it.orderOriginalAmount,
+                billingRule = it.billingRule,
+                billingType = it.billingType,
+                num = it.num,
+                useNum = it.useNum,
+                discountInstList = discountInstList,
+                boolArCharge = it.boolArCharge ?: false,
+                boolArChargeOff = it.boolArChargeOff ?: false,
+                boolNightAudit = boolNightAudit,
+            )
+        }.toMutableList()
+        if (enterServiceList.value?.isNotEmpty() == true) {
+            removeBusinessType(BusinessType.ENTER)
+        }
+    }
+
+    /**
+     * 构建房间商品列表
+     */
+    private fun buildRoomProList(
+        serviceList: List<NewOrderDetailResp.ServiceItem>,
+        residentsMap: Map<String, List<OrderResidentResp>>,
+        consumeItemsMap: Map<String, List<NewOrderDetailResp.ConsumeItem>>,
+        datePriceListMap: Map<String, List<NewOrderDetailResp.DatePriceItem>>
+    ) {
+        // The audit date string comes from labelMap under the ROOM business type; an empty string
+        // is treated the same as a missing one.
+        val auditDateStr = labelMap[BusinessType.ROOM.id]
+        val auditDate =
+            auditDateStr?.let { dateStr ->
+                if (dateStr.isEmpty()) {
+                    null
+                } else {
+                    TimeUtils.parseDateSafe(dateStr, "yyyy-MM-dd")
+                }
+            }
+
+        val roomProList = serviceList.map { serviceItem ->
+            val residents = residentsMap[serviceItem.serviceId] ?: emptyList()
+            val consumeItems = consumeItemsMap[serviceItem.serviceId] ?: emptyList()
+            var datePriceList = datePriceListMap[serviceItem.serviceId] ?: emptyList()
+
+            // A service with discount type -20 keeps each day's own discount, while any other type
+            // overwrites every day in place; this changes the items inside datePriceListMap
+            // itself.
+            if (serviceItem.discountInstType != -20) {
+                // 折扣类型不为 -20 时，将服务项的折扣信息同步到每日价格
+                datePriceList.forEach { dateItem ->
+                    dateItem.discountInstId = serviceItem.discountInstId
+                    dateItem.discountInstName = serviceItem.discountInstName
+                    dateItem.discountInstType = serviceItem.discountInstType
+                }
+            }
+
+            MakeOrderRoomProVO().apply {
+                // 基本信息
+                roomId = serviceItem.roomId
+                roomName = serviceItem.roomName
+                roomTypeId = serviceItem.roomTypeId
+                roomTypeName = serviceItem.roomTypeName
+                accomServiceId = serviceItem.serviceId
+                checkinType = serviceItem.checkinType
+                price = serviceItem.amount
+                boolBundle = serviceItem.boolBundle
+                boolChannel = serviceItem.boolChannel
+                bundleName = serviceItem.bundleName
+                breakAmount = serviceItem.breakAmount
+
+                // 日期信息 - 转换为时间戳
+                startDate = TimeUtils.parseDateSafe(
+                    serviceItem.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"
+                ).time
+                val endLong = TimeUtils.parseDateSafe(
+                    serviceItem.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"
+                ).time
+                // Hourly stays store the checkout time in hourEndDate, so endDate is left
+                // untouched for them, and other stays leave hourEndDate untouched.
+                if (serviceItem.checkinType == NewCheckInType.TIME.typeId) {
+                    //如果是时租的，使用的是 hourEndDate
+                    hourEndDate = endLong
+                } else {
+                    endDate = endLong
+                }
+                this.auditDate = auditDateStr
+
+                // 状态信息
+                status = serviceItem.status
+
+                // 住客信息列表 - 转换为 ResidentProVO
+                peopleList = residents.map { residentItem ->
+                    ResidentProVO(
+                        name = residentItem.name,
+                        phone = residentItem.phone,
+                        papersType = residentItem.identityType,
+                        papersNo = residentItem.identityNo,
+                        personId = residentItem.id,
+                        address = residentItem.address,
+                        licensePlateNo = residentItem.licensePlateNo,
+                        gender = residentItem.gender,
+                        email = residentItem.email,
+                        birthday = residentItem.birthday,
+                        regionId = residentItem.regionId,
+                    )
+                }.toList()
+
+                // 时间价格列表 - 转换为 DatePriceVO
+                val otaDates = availableDates[BusinessType.ROOM.id]?.get(serviceItem.serviceId)
+
+                datePrices = datePriceList.map { datePriceItem ->
+                    // 计算该日期与营业日期相差的天数是否不小于 0
+                    val dateLong = TimeUtils.parseDateSafe(datePriceItem.date, "yyyy-MM-dd")
+                    // This is true only for a day on or before the audit date; an empty or missing
+                    // ROOM label leaves auditDate null and makes this false for every day.
+                    val datePriceBoolCanCheckoutByDate =
+                        auditDate != null && TimeUtils.daysBetweenDates(
+                            dateLong, auditDate
+                        ) >= 0
+
+                    DatePriceVO(
+                        date = datePriceItem.date,
+                        price = datePriceItem.price,
+                        boolCancel = datePriceItem.boolCancel,
+                        boolCanCheckout = !datePriceItem.boolAcctOpted && !datePriceBoolCanCheckoutByDate && otaDates?.contains(
+                            datePriceItem.date
+                        ) != true,
+                        discountInstId = datePriceItem.discountInstId,
+                        discountInstType = datePriceItem.discountInstType,
+                        discountInstName = datePriceItem.discountInstName,
+                        boolCanRevoke = datePriceBoolCanCheckoutByDate || otaDates?.contains(datePriceItem.date) == true
+                    )
+                }
+
+                // 消费项目列表 - 转换为 BreakfastAndConsumeVO
+                this.consumeItems = consumeItems.map { consumeItem ->
+
+                    val list =
+                        getServiceIdMap()[serviceItem.serviceId] as MutableList<String>?
+                            ?: mutableListOf()
+                    // Every consume id is recorded under its service id in the shared service id
+                    // map, so building the list twice for the same service adds the same ids
+                    // again.
+                    list.add(consumeItem.consumeId)
+                    getServiceIdMap()[serviceItem.serviceId] = list
+
+                    val dateLong = TimeUtils.parseDateSafe(consumeItem.date, "yyyy-MM-dd")
+                    // Like the day prices, a consume item on or before the audit date can be
+                    // recalled; an accounts-receivable charge makes it editable whatever its date.
+                    val consumeItemBoolCanRecall =
+                        auditDate != null && TimeUtils.daysBetweenDates(dateLong, auditDate) >= 0
+
+                    BreakfastAndConsumeVO(
+                        skuId = consumeItem.skuId,
+                        recordId = consumeItem.consumeId,
+                        isEdit = serviceItem.boolArCharge == true || consumeItemBoolCanRecall,
+                        name = consumeItem.name,
+                        count = consumeItem.count,
+                        amount = consumeItem.amount,
+                        date = dateLong,
+                        remark = consumeItem.remark,
+                        priceType = consumeItem.priceType,
+                        consumeType = consumeItem.consumeType,
+                    )
+                }.toCollection(ArrayList())
+
+                // 折扣相关字段
+                discountInstId = serviceItem.discountInstId
+                discountInstType = serviceItem.discountInstType
+                discountInstName = serviceItem.discountInstName
+
+                // 锁定相关字段
+                this.boolRoomLocked = serviceItem.boolRoomLocked
+
+                // 其他字段
+                actualSkuId = serviceItem.actualSkuId
+                // Null flags from the response are stored as false.
+                boolBox = serviceItem.boolBox ?: false
+                boolRoomDeleted = serviceItem.boolRoomDeleted ?: false
+                boolRoomTypeDeleted = serviceItem.boolRoomTypeDeleted ?: false
+                boolArCharge = serviceItem.boolArCharge ?: false
+                boolArChargeOff = serviceItem.boolArChargeOff ?: false
+            }
+        }
+        // The list is copied into an ArrayList before it is published to the LiveData.
+        val roomProArrayList = roomProList.toCollection(ArrayList())
+        getRoomProList().value = roomProArrayList
+
+        // 最后更新特定LiveData
+        if (roomProArrayList.isNotEmpty()) {
+            // Once any room exists, ROOM is taken out of the business type options; this assumes
+            // those options were already set and are mutable, and nothing is removed when the list
+            // is empty.
+            businessTypeOptionsLiveData.value!!.remove(BusinessType.ROOM)
+        }
+    }
+
+    //获取超市服务信息
+    private suspend fun postSupermarketServiceList(gmsInfo: NewOrderDetailResp.GmsInfo?) {
+        // With no gms info the current services and lazyDateMap are left untouched.
+        if (gmsInfo == null) return
+        // The map is rebuilt from scratch on each call, so ids from an earlier detail load never
+        // linger for services that are no longer subscribed.
+        lazyDateMap.clear()
+        // Only services whose status is SUBSCRIBED are listed; a null service list yields an empty
+        // ArrayList rather than null.
+        this@ModifyOrderVM.supermarketServices.value = (gmsInfo.serviceList?.
+        filter{it.status == SupermarketServiceStatus.SUBSCRIBED.statusId}?.
+        map { serviceInfo ->
+            val goodsVoList = serviceInfo.goodsList.map { item ->
+                MakeOrderSupermarketServiceVO.GoodsItem(
+                    item.storeGoodsServiceId,
+                    item.boolCustomGoods,
+                    item.num,
+                    item.totalAmount,
+                    item.boolCustomPrice,
+                    !item.discountInstId.isNullOrEmpty(),
+                    item.goodsSkuId,
+                    item.name,
+                    item.packageMode
+                )
+            }
+            // Every goods item must carry a storeGoodsServiceId, or the !! here throws and the
+            // whole service list fails to load.
+            lazyDateMap[serviceInfo.serviceId] = goodsVoList.map { v -> v.storeGoodsServiceId!! }
+            // These are the ids the order held before editing, sent back as
+            // originStoreGoodsServiceIdList so the submitted change can be compared with them.
+            val originGoodsServiceIds = serviceInfo.goodsList.map { it.storeGoodsServiceId }
+            // Only VIP discount, VIP card and super fast discount entries are shown in the view,
+            // while the submitted discountInstList also keeps cash discounts and coupons.
+            val discountItemInfoList = serviceInfo.discountList?.filter { item ->
+                PlanType.`is`(item.planType, PlanType.VIP_DISCOUNT, PlanType.VIP_CARD, PlanType.SUPER_FAST_DISCOUNT)
+            }?.map {
+                DiscountItemInfo(
+                    discountInstId = it.discountInstId,
+                    planType = it.planType,
+                    discountInstName = it.discountInstName
+                )
+            }
+            // Request parameters used later when the modified supermarket service is submitted
+            val extraData = hashMapOf(
+                Pair("goodsList", serviceInfo.goodsList.map { item ->
+                    hashMapOf(
+                        Pair("boolCustomGoods", item.boolCustomGoods),
+                        Pair("num", item.num),
+                        Pair("totalAmount", item.totalAmount),
+                        Pair("boolCustomPrice", item.boolCustomPrice),
+                        Pair("boolDiscount", item.discountInstId != null),
+                        Pair("id", item.storeGoodsId),
+                        Pair("name", item.name),
+                        Pair("unitName", item.unitName),
+                        Pair("packageMode", item.packageMode),
+                        Pair("salePrice", item.salePrice),
+                        Pair("storeGoodsSkuId", item.storeGoodsSkuId),
+                        Pair("goodsSkuId", item.goodsSkuId),
+                        Pair("storeGoodsServiceId", item.storeGoodsServiceId)
+                    )
+                }),
+                Pair("serviceId", serviceInfo.serviceId),
+                Pair("storeId", serviceInfo.storeId),
+                Pair("discountId", serviceInfo.discountId),
+                Pair("orderId", orderId),
+                Pair("orderActualAmount", serviceInfo.orderActualAmount),
+                Pair("orderOriginalAmount", serviceInfo.orderOriginalAmount),
+                Pair("originStoreGoodsServiceIdList", originGoodsServiceIds),
+                Pair("customerId", getOrderInfoLiveData().value!!.customerInfo.customerId),
+                Pair("discountInstList", serviceInfo.discountList?.filter { item ->
+                    PlanType.`is`(item.planType, PlanType.VIP_CARD, PlanType.VIP_DISCOUNT,
+                        PlanType.SUPER_FAST_DISCOUNT, PlanType.CASH_DISCOUNT, PlanType.DISCOUNT_COUPON)
+                }?.map { it.map() })
+            )
+            // The amount comes straight from the order detail and is not recomputed from the goods
+            // list.
+            val actualAmount = serviceInfo.orderActualAmount
+            // Permission is checked per service against that service's own store, so services from
+            // different stores can differ in hasPermission.
+            val hasPermission = authProvider.hasPermission(
+                UserManagerWrapper.getUserId().toString(),
+                "pro_new_supermarket_order",
+                serviceInfo.storeId,
+                BusinessType.SUPERMARKET.id
+            )
+            MakeOrderSupermarketServiceVO(
+                serviceId = serviceInfo.serviceId,
+                storeId = serviceInfo.storeId,
+                storeName = serviceInfo.storeName,
+                actualAmount = actualAmount,
+                goodsList = goodsVoList,
+                hasPermission = hasPermission,
+                extraData = extraData,
+                discountItemInfoList = discountItemInfoList,
+                originGoodsServiceIds = originGoodsServiceIds,
+                boolArCharge = serviceInfo.boolArCharge ?: false,
+                boolArChargeOff = serviceInfo.boolArChargeOff ?: false
+            )
+        } ?: emptyList()).toCollection(ArrayList())
+
+        // The supermarket business type is removed only when at least one subscribed service was
+        // loaded; with none, it stays available.
+        if (!supermarketServices.value.isNullOrEmpty()) {
+            removeBusinessType(BusinessType.SUPERMARKET)
+        }
+    }
+
+
+    /**
+     * 加载会场服务数据
+     */
+    private fun loadVenueServices(vmsInfo: NewOrderDetailResp.VmsInfo?, boolEditAble: Boolean) {
+        // 1. 基础校验：空数据直接返回
+        if (vmsInfo == null) return
+
+        // 2. 预解析日期（循环内避免重复解析）
+        val valueDate = labelMap[BusinessType.VENUE.id]
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { TimeUtils.parseDateSafe(it, "yyyy-MM-dd") }
+
+        // 3. 筛选已预订服务
+        val serviceItems = venueServiceLiveData
+        // Only services with the SUBSCRIBED status are kept, and all others are dropped from the
+        // list.
+        val mutableList = vmsInfo.serviceList
+            .filter { it.status == VenueServiceStatus.SUBSCRIBED.statusId }
+            .map { info ->
+
+                // 4. 构建折扣列表
+                val list = mutableListOf<DiscountItemInfo>().apply {
+                    // A custom price takes the place of the whole discount list with a single
+                    // CUSTOM entry. The instance id defaults to "0" when it is missing.
+                    if (info.boolCustomPrice) {
+                        add(
+                            DiscountItemInfo(
+                                info.discountInstId ?: "0",
+                                PlanType.CUSTOM.id,
+                                "自定义改价"
+                            )
+                        )
+                    } else {
+                        addAll(info.discountInstList ?: emptyList())
+                    }
+                }
+
+                // 5. 解析开始时间
+                val timeStart = TimeUtils.parseToMillis(info.startTime, "yyyy-MM-dd HH:mm:ss")
+
+                // 6. 日期是否可用
+                val isDateEnable = availableDates[BusinessType.VENUE.id]
+                    ?.get(info.serviceId)
+                    ?.contains(TimeUtils.formatMillis(timeStart, "yyyy-MM-dd"))
+                    ?: false
+                // When the venue label date parses, the service stays editable while its start is
+                // on or after that date. Otherwise it falls back to whether the start day is
+                // listed in availableDates for this service, and false when it is not listed.
+                val boolMainEdit = valueDate?.let {
+                    TimeUtils.daysBetweenDates(Date(timeStart), it) >= 0
+                } ?: isDateEnable
+
+                // 7. 构建 VO 对象
+                MakeOrderVenueServiceVO(
+                    //主会场标题
+                    venueName = XmlTextUtils.formatVenueName(
+                        info.parentVenueName,
+                        info.venueName,
+                        info.boolMain
+                    ),
+                    //服务id
+                    serviceId = info.serviceId,
+                    //会场id
+                    venueId = info.venueId,
+                    //子服务状态
+                    status = info.status,
+                    startDate = timeStart,
+                    boolStartDate = timeStart,
+                    boolEndDate = TimeUtils.parseToMillis(info.endTime, "yyyy-MM-dd HH:mm:ss"),
+                    //原价
+                    orderOldAmount = info.orderActualAmount.formatDouble("0.00"),
+                    //订单实际金额
+                    orderActualAmount = info.orderActualAmount,
+                    //sku id
+                    goodsSkuId = info.goodsSkuId,
+                    //sku name
+                    goodsSkuName = info.goodsSkuName,
+                    //是否是单次
+                    boolSingle = info.boolSingle,
+                    showDiscount = boolEditAble,
+                    discountInfo = list,
+                    boolArCharge = info.boolArCharge ?: false,
+                    boolArChargeOff = info.boolArChargeOff ?: false,
+                    boolMainDateEnable = boolMainEdit
+                )
+            }
+            .toCollection(ArrayList())
+
+        // 8. 统一更新 LiveData
+        serviceItems.value = mutableList
+        // The VENUE business type is removed only when the rebuilt list is not empty, after the
+        // LiveData has been updated.
+        if (!venueServiceLiveData.value.isNullOrEmpty()) {
+            removeBusinessType(BusinessType.VENUE)
+        }
+    }
+
+    /**
+     * 判断订单是否有改变
+     */
+    fun boolOrderUpdate(): Boolean {
+        val tempMap = createSnapShot()
+        LogUtils.debug("tempMap: ${Gson().toJson(tempMap)}\noldMap:${Gson().toJson(oldMap)}")
+        // A business type that was added or removed always counts as a change, before any values
+        // are compared.
+        if (tempMap.size != oldMap.size) return true
+
+        with(tempMap.iterator()) {
+            while (hasNext()) {
+                val next = next()
+                if (oldMap[next.key] != next.value) {
+                    // Only room entries are compared field by field. Any other business type whose
+                    // snapshot string differs counts as a change at once.
+                    if (next.key == BusinessType.ROOM.id) {
+                        val newList =
+                            Gson().fromJson<MutableList<MakeOrderRoomProVO>>(
+                                next.value,
+                                object : TypeToken<MutableList<MakeOrderRoomProVO>>() {}.type
+                            )
+                        val oldList =
+                            Gson().fromJson<MutableList<MakeOrderRoomProVO>>(
+                                oldMap[next.key],
+                                object : TypeToken<MutableList<MakeOrderRoomProVO>>() {}.type
+                            )
+                        // If either side fails to parse to a list, the entry falls through to
+                        // removal and is treated as unchanged.
+                        if (newList != null && oldList != null) {
+                            if (newList.size != oldList.size) return true
+                            newList.forEach {
+                                val endDate: Long?
+                                val hourEndDate: Long?
+                                val findLast = oldList.find { vo ->
+                                    vo.accomServiceId == it.accomServiceId
+                                }
+                                //会议室或者住房没有
+                                if (findLast == null) {
+                                    return true
+                                }
+                                //判断变化的属性，如果都没有变化则表示没有改变一些数据
+                                if (it.startDate > findLast.startDate) {
+                                    return true
+                                }
+                                endDate = it.endDate
+                                val endDate1 = findLast.endDate
+                                if (endDate != null && endDate1 != null && endDate < endDate1) {
+                                    return true
+                                }
+                                hourEndDate = it.hourEndDate
+                                val hourEndDate1 = findLast.hourEndDate
+                                if (hourEndDate != null && hourEndDate1 != null && hourEndDate < hourEndDate1) {
+                                    return true
+                                }
+
+                                // A different discount instance or room type always counts as a
+                                // change, whatever the dates.
+                                if (it.discountInstId != findLast.discountInstId
+                                    || it.roomTypeId != findLast.roomTypeId
+                                ) {
+                                    return true
+                                }
+
+                                //比对datePrice
+                                val oldDatePriceList = (findLast.datePrices ?: emptyList()).map { tmp ->
+                                    "${tmp.date},${tmp.price},${tmp.discountInstId ?: DiscountPlanType.NO_DISCOUNT.id}"
+                                }
+                                val newDatePriceList = (it.datePrices ?: emptyList()).map { sub ->
+                                    "${sub.date},${sub.price},${sub.discountInstId ?: DiscountPlanType.NO_DISCOUNT.id}"
+                                }
+                                val temp =
+                                    Gson().toJson(newDatePriceList).removePrefix("[").removeSuffix("]")
+                                val origin = Gson().toJson(oldDatePriceList).removePrefix("[")
+                                    .removeSuffix("]")
+                                // The old per-date entries must appear as one unbroken run inside
+                                // the new list, with the same order and adjacency. Example: old
+                                // ["d1,100,x"] and new ["d0,90,x","d1,100,x"] count as unchanged,
+                                // so added dates alone do not flag an update.
+                                if (!temp.contains(origin))
+                                    return true
+
+                            }
+                        }
+                    } else {
+                        return true
+                    }
+                }
+                // This drops an entry that matched exactly or passed every room check, so only
+                // differing entries stay in tempMap.
+                remove()
+            }
+        }
+        // Every entry that matched its snapshot was removed in the loop, so a non-empty map here
+        // means some room entry differed in a way the checks above did not count as a change. Only
+        // an empty map reports no change.
+        return tempMap.isNotEmpty()
+    }
+
+    val isChange2 = MutableLiveData(false)
+
+    /**
+     * True only when a non-empty coupon code and an order type are both set.
+     */
+    val isCouponSelected: Boolean
+        get() = !couponCode.isNullOrEmpty() && orderType != null
+
+    fun editOrder(
+        isRoomChange: Boolean,
+        updateFormIsStepVisible: Boolean,
+        setOnClickListener: List<RevokeOwnerInfo?>?,
+        gridOptions: List<String?>?,
+        onSuccess: ((QueryPriceResp, UsedCouponInfoResp?) -> Unit)?,
+        callback2: (CreateOrderResp?) -> Unit
+    ) {
+        launchOperate {
+            val selectedRooms = getSelectedList()
+            callI2()
+
+            val changedRooms = roomProList.value.orEmpty()
+
+            // Charged services are excluded from every edit and price request built below.
+            val caterList = caterServices.value.orEmpty()
+                .filterNot { it.boolArCharge }
+
+            val gmsList = supermarketServices.value.orEmpty()
+                .filterNot { it.boolArCharge }
+
+            val vmsList = venueServiceLiveData.value.orEmpty()
+                .filterNot { it.boolArCharge }
+
+            val enterList = enterServiceList.value.orEmpty()
+                .filterNot { it.boolArCharge }
+
+            val cmsList = customServices.value.orEmpty()
+                .filterNot { it.boolArCharge }
+
+            val cateringRequests = convertToVOList(caterList)
+            // Catering items that already have a serviceId are edits. Those without one go to
+            // newCateringRequests as additions.
+            val validCateringRequests = cateringRequests
+                .filter { !it.serviceId.isNullOrEmpty() }
+                .toMutableList()
+
+            val gson = Gson()
+            val newRoomJson = gson.fromJson<List<MakeOrderRoomProVO>>(
+                tempMap[BusinessType.ROOM.id] as String?,
+                object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
+            )
+            val oldRoomList = Gson().fromJson<List<MakeOrderRoomProVO>>(
+                originServiceJsonMap[BusinessType.ROOM.id] as String?,
+                object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
+            )
+            // Ids of room services whose serialized form equals the original one
+            val deletedRoomIds = mutableListOf<String>()
+            // If either the original or the current room list is empty, no room counts as
+            // unchanged, so every selected room is sent.
+            if (!oldRoomList.isNullOrEmpty() && !newRoomJson.isNullOrEmpty()) {
+                val newRoomVOMap = HashMap<String, MakeOrderRoomProVO>()
+                newRoomJson.forEach { vo ->
+                    if (!vo.accomServiceId.isNullOrEmpty()) {
+                        newRoomVOMap[vo.accomServiceId!!] = vo
+                    }
+                }
+                val oldRoomJsonMap = HashMap<String, String>()
+                oldRoomList.forEach { item ->
+                    oldRoomJsonMap[item.accomServiceId!!] = gson.toJson(item)
+                }
+                oldRoomJsonMap.forEach { (key, value) ->
+                    val newJson = newRoomVOMap[key]?.let { gson.toJson(it) }
+                    // Only rooms whose serialized form is identical to the original are recorded,
+                    // so they are left out of the request. A room missing from the new list gives
+                    // a null newJson and is never recorded.
+                    if (newJson == value) {
+                        deletedRoomIds.add(key)
+                    }
+                }
+            }
+
+            val orderIdValue = orderId
+
+            // Rooms without an accomServiceId are new and are always sent in full. Existing
+            // charged rooms go only into the consume and resident maps below.
+            val filteredSelectedRooms = selectedRooms
+                ?.filter { it.accomServiceId !in deletedRoomIds }
+                ?.filter { it.accomServiceId == null || it.boolArCharge != true }
+                ?: ArrayList()
+
+            val chargedRooms = selectedRooms
+                ?.filter { it.accomServiceId != null && it.boolArCharge == true }
+
+            val accomInfo = CreateOrderReq.AccomInfo(
+                filteredSelectedRooms,
+                isRoomChange,
+                consumeList = chargedRooms?.associate { it.accomServiceId!! to it.consumeItems },
+                residentList = chargedRooms?.associate { it.accomServiceId!! to it.residents }
+            )
+
+            val newCateringRequests = cateringRequests
+                .filter { it.serviceId.isNullOrEmpty() }
+
+            val dietInfo = EditOrderReq.CaterInfo(validCateringRequests, newCateringRequests)
+
+            val buildDeliveryInfo = buildGmsInfo(gmsList)
+            val venuesInfo = buildVmsInfo(vmsList)
+            val enterInfo = toEmsInfo(enterList)
+            val customInfo = toCmsEditInfo(cmsList)
+
+            val mainReq = EditOrderReq(
+                accomInfo = accomInfo,
+                cateringInfo = dietInfo,
+                deliveryInfo = buildDeliveryInfo,
+                venuesInfo = venuesInfo,
+                ultService = enterInfo,
+                customInfo = customInfo,
+                orderId = orderIdValue
+            )
+
+            // Consume items still present on a room are removed from its delete list
+            selectedRooms?.forEach { item ->
+                val accomServiceId = item.accomServiceId ?: return@forEach
+
+                // This list is the shared entry from peekGoodsIdMap and is edited in place.
+                // Whatever is left after removing the consume ids still present becomes the room's
+                // delete list.
+                val deleteList = peekGoodsIdMap()[accomServiceId]
+                item.consumeItems?.forEach {
+                    val consumeId = it.consumeId
+                    if (!consumeId.isNullOrEmpty()) {
+                        deleteList?.remove(it.consumeId)
+                    }
+                }
+                item.delconsumeIds = deleteList
+            }
+
+            showLoadingFor()
+
+            // When true, the edit is submitted. When false, nothing is saved: only the price and
+            // coupon info are queried for the caller.
+            if (updateFormIsStepVisible) {
+                mainReq.revokeOwnerInfoList = setOnClickListener
+                mainReq.delOrderDiscountRelIds = gridOptions
+                val resp = getOrderRepository().editOrder(mainReq)
+                callback2(resp)
+                // This is posted after callback2 runs, so listeners refresh after the caller has
+                // seen the response.
+                EventBus.getDefault().post(OrderDetailsEvent())
+                closeLoading()
+            } else {
+                val oldSupermarketList: List<MakeOrderSupermarketServiceVO>? = Gson().fromJson(
+                    originServiceJsonMap[BusinessType.SUPERMARKET.id] as String?,
+                    object : TypeToken<List<MakeOrderSupermarketServiceVO>>() {}.type
+                )
+
+                val oldGMSMap = hashMapOf<String?, MakeOrderSupermarketServiceVO>()
+                oldSupermarketList?.forEach { vo ->
+                    oldGMSMap[vo.serviceId] = vo
+                }
+
+                // Rooms with boolBox set are left out of the price query.
+                val vmsReq = changedRooms.filter { vo -> !vo.boolBox }.map { buildRoomServiceReq(it) }
+                val restReq = caterList.map { toCaterServiceItem(it) }
+                val storeServiceReq = ArrayList<QueryGoodsPriceReq>()
+                gmsList.forEach {
+                    val queryGoodsPriceReq = buildGoodsPriceReq(it)
+                    // Flag goods that differ from the original order
+                    if (!it.serviceId.isNullOrEmpty()) {
+                        val oldVo = oldGMSMap[it.serviceId]
+                        val oldGoods = oldVo?.goods
+                        val newGoods = queryGoodsPriceReq.goodsList
+                        it.goods?.forEach { item ->
+                            if (oldGoods != null) {
+                                val oldItem = oldGoods.find { o ->
+                                    o.storeGoodsServiceId == item.storeGoodsServiceId
+                                }
+                                // Change is judged by comparing toString output with the original
+                                // goods item. An item with no original match counts as changed.
+                                val boolChange = oldItem?.toString() != item.toString()
+                                val newItem = newGoods.find { n ->
+                                    n.storeGoodsServiceId == oldItem?.storeGoodsServiceId
+                                }
+                                newItem?.boolChange = boolChange
+                            }
+                        }
+                    }
+                    storeServiceReq.add(queryGoodsPriceReq)
+                }
+                val venuesReq = vmsList.map { vo ->
+                    val item = buildVenueServiceItem(vo)
+                    // Services absent from modifyBusinessServiceMap are treated as unchanged.
+                    item.boolChange = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(vo.serviceId) ?: false
+                    item
+                }
+                val enterpriseReq = enterList.map { vo ->
+                    val enterItem = toEnterServiceItem(vo)
+                    enterItem.boolChange = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(vo.serviceId) ?: false
+                    enterItem
+                }
+                val queryPriceReq = QueryPriceReq(vmsReq, orderId, restReq, storeServiceReq, venuesReq, enterpriseReq, getOrderInfoLiveData().value?.customerInfo?.customerId)
+                val price = getOrderRepository().queryPrice(queryPriceReq)
+                var associations: ArrayList<QueryOrderUsedCouponInfoReq.Item>? = null
+                val type = orderType
+                val code = couponCode
+                // The coupon association is sent only when both code and type are set. Unlike
+                // isCouponSelected, an empty code still counts here.
+                if (code != null && type != null) {
+                    associations = arrayListOf(QueryOrderUsedCouponInfoReq.Item(type, arrayListOf(code)))
+                }
+                val confirm = getOrderRepository().queryUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId, associations))
+                closeLoading()
+                onSuccess?.invoke(price, confirm)
+            }
+        }
+    }
+
+
+    private val authProvider: AuthProvider by lazy {
+        ARouter.getInstance().navigation(AuthProvider::class.java)
+    }
+
+    fun setOrderNo(s: String?) {
+        this.couponCode = s
+    }
+
+    fun setOrderType(integer: Int?) {
+        this.orderType = integer
+    }
+
+    fun setDeductParams(map: HashMap<String, Any>?) {
+        extraParams = map
+    }
+
+    fun initPage() {
+        launchInit {
+            val map = authProvider.queryPermissionMap(
+                UserManagerWrapper.getUserId().toString(),
+                arrayListOf(
+                    "pro_new_cater_order",
+                    "pro_acc_order_price_unlimited_edit",
+                    "pro_customize_order_new_edit",
+                    "pro_new_supermarket_order",
+                    "pro_space_new_order",
+                    "pro_space_order_service_edit",
+                    "pro_space_order_price_unlimited_edit",
+                    "pro_recreation_order_price_unlimited_edit",
+                    "pro_recreation_new_order",
+                    "pro_recreation_order_service_edit",
+                )
+            )
+            setVipEnabled(map["pro_acc_order_price_unlimited_edit"] == true)
+            // Each business flag needs its permission and is forced off when couponTypeId is set;
+            // the flags are read later to decide which business types stay selectable.
+            saveEnabled.value = map["pro_new_cater_order"] == true && couponTypeId == null
+            couponLoading.value = map["pro_customize_order_new_edit"] == true && couponTypeId == null
+            priceLoading.value = map["pro_new_supermarket_order"] == true && couponTypeId == null
+            reloadRequired.value = map["pro_space_new_order"] == true && couponTypeId == null
+            priceChanged.value = map["pro_recreation_new_order"] == true && couponTypeId == null
+            // The unlimited-price-edit flags for space and recreation ignore couponTypeId, unlike
+            // the flags above.
+            refreshingFlag.value = map["pro_space_order_price_unlimited_edit"] == true
+            processingFlag.value = map["pro_recreation_order_price_unlimited_edit"] == true
+            // All eleven requests start at once inside launchInit; results are awaited in the
+            // order they are needed, so a slow request only delays the steps after its await.
+            val orderAsync = async { orderAsync() }
+            val residentAsync = async { residentAsync() }
+            val consumeAsync = async { consumeAsync() }
+            val datePriceAsync = async { datePriceAsync() }
+            val roomListAsync = async { roomListAsync() }
+            val orderSettingAsync = async { orderSettingAsync() }
+            val restNameListAsync = async { restNameListAsync() }
+            val supermarketListAsync = async { supermarketListAsync() }
+            val venueListAsync = async { venueListAsync() }
+            val auditAsync = async { auditAsync() }
+            val auditEffectAsync = async { auditEffectAsync() }
+            val queryAuditList = auditAsync.await()
+            labelMap.clear()
+            // If two audit entries share a serviceType, the later one overwrites the earlier in
+            // labelMap.
+            labelMap.putAll(queryAuditList.map { it.serviceType to it.date })
+            val auditEffectResp = auditEffectAsync.await()
+            availableDates.clear()
+            if (auditEffectResp.isNotEmpty()) {
+                // Builds serviceType -> (serviceId -> extraDates); a duplicate serviceId within a
+                // type keeps the last entry.
+                val map1 = auditEffectResp.groupBy {
+                    it.serviceType
+                }.mapValues { list ->
+                    return@mapValues list.value.associate {
+                        it.serviceId to it.extraDates
+                    }
+                }
+                availableDates.putAll(map1)
+            }
+            val orderSettingResp = orderSettingAsync.await()
+            orderSettingLiveData.value = orderSettingResp
+            val orderResp = orderAsync.await()
+            serviceList.clear()
+            serviceList.addAll(roomListAsync.await().list)
+            mRoomRespList.clear()
+            // mRoomRespList is rebuilt from serviceList, so it holds only the hour-room entries of
+            // the latest room list.
+            mRoomRespList.addAll(serviceList.filter { it.boolHourRoom })
+            orderResp.accomInfo?.let {
+                // The accommodation discount is applied only when both an id and a type are
+                // present; a missing description becomes an empty string.
+                if (!it.accomDiscountInstId.isNullOrEmpty() && it.accomDiscountInstType != null) {
+                    setAccomDiscount(
+                        it.accomDiscountInstId,
+                        it.accomDiscountInstType,
+                        it.accomDiscountInstDesc ?: ""
+                    )
+                }
+            }
+            (getOrderInfoLiveData().value!! as OrderInfoProVo).let {
+                it.customerInfo.companyId = orderResp.orderInfo.companyId
+                it.customerInfo.customerId = orderResp.orderInfo.customerId
+                it.customerInfo.reserveType = orderResp.orderInfo.reserveType
+                it.orderId = orderResp.orderInfo.orderId
+                // For a channel order with customer assets, an empty deduct map is installed and
+                // the channel-deduct flag is set in businessDataMap, which must be non-null here.
+                if (orderResp.orderInfo.boolChannel && orderResp.orderInfo.boolCusAsset == true) {
+                    setDeductParams(HashMap())
+                    businessDataMap!!["boolChannelDeductAmount"] = true
+                }
+                getOrderInfoLiveData().value = it
+            }
+            getReserveTypeLiveData().value = orderResp.orderInfo.reserveType
+            val serviceJsonList =
+                orderResp.accomInfo?.serviceList?.filter { it.status != CheckInStatus.CANCELLED.id }
+                    ?: emptyList()
+            val residentAsyncResp = residentAsync.await()
+            val consumeAsyncResp = consumeAsync.await()
+            val datePriceAsyncList = datePriceAsync.await()
+            postCaterServiceList(
+                serviceJsonList,
+                residentMap = residentAsyncResp,
+                consumeMap = consumeAsyncResp,
+                datePriceMap = datePriceAsyncList
+            )
+
+            postRmsInfo(orderResp.rmsInfo)
+            postGmsInfo(orderResp.gmsInfo)
+            postCmsInfo(orderResp.cmsInfo)
+            postVmsInfo(
+                orderResp.vmsInfo,
+                map["pro_space_order_service_edit"] ?: false
+            )
+            postEnterInfo(
+                orderResp.entInfo,
+                map["pro_recreation_order_service_edit"] ?: false
+            )
+            LogUtils.debug("postCaterServiceList finish ohoho")
+            val restNameListResp = restNameListAsync.await()
+            keyValueList2.clear()
+            keyValueList2.addAll(restNameListResp)
+            // A business type is removed when its permission flag is off or, where it has one, its
+            // option list came back empty; each removal re-posts the options so observers see the
+            // change.
+            if (!saveEnabled.value!! || keyValueList2.isEmpty()) {
+                businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
+                businessTypeOptionsLiveData.postCurrentValue()
+            }
+            val supermarketListResp = supermarketListAsync.await()
+            keyValueList.clear()
+            keyValueList.addAll(supermarketListResp)
+            if (!priceLoading.value!! || keyValueList.isEmpty()) {
+                businessTypeOptionsLiveData.value!!.remove(BusinessType.SUPERMARKET)
+                businessTypeOptionsLiveData.postCurrentValue()
+            }
+            // Custom and enter options have no list to check, so only their flags decide removal.
+            if (!couponLoading.value!!) {
+                businessTypeOptionsLiveData.value!!.remove(BusinessType.CUSTOM)
+                businessTypeOptionsLiveData.postCurrentValue()
+            }
+            val venueListResp = venueListAsync.await()
+            mVenueList.clear()
+            mVenueList.addAll(venueListResp)
+            if (!reloadRequired.value!! || mVenueList.isEmpty()) {
+                businessTypeOptionsLiveData.value!!.remove(BusinessType.VENUE)
+                businessTypeOptionsLiveData.postCurrentValue()
+            }
+            if (!priceChanged.value!!) {
+                businessTypeOptionsLiveData.value!!.remove(BusinessType.ENTER)
+                businessTypeOptionsLiveData.postCurrentValue()
+            }
+            // 保存原始数据副本
+            originServiceJsonMap.putAll(serviceJsonMap)
+
+            // Signals that loading is complete; it runs only after every request above has been
+            // awaited and applied.
+            callInitLoaded()
+        }
+    }
 }

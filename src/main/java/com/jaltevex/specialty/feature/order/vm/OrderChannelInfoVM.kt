@@ -78,7 +78,7 @@ class OrderChannelInfoVM(private val orderRepository: OrderRepository) : BaseVM(
             // doGetChannelInfoTask reads canRefund.
             canRefund.value =
                 authProvider.hasFunctionPermission(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     "mkt_order_refund"
                 )
             doGetChannelInfoTask()

@@ -106,7 +106,7 @@ class OrderOperateRevokeVM(
 
             // One batch call for the five order-level permissions, keyed by authName. If the list
             // repeats a name, the last entry wins when putAll runs.
-            val entities = authProvider.getAuthList(UserManagerWrapper.userId.toString(), authNames)
+            val entities = authProvider.getAuthList(UserManagerWrapper.getUserId().toString(), authNames)
             authConfigMap.putAll(entities.map { it.authName to it.authFlag })
             doGetServiceListTask()
 
@@ -162,7 +162,7 @@ class OrderOperateRevokeVM(
 
         // Map cater services
         val caterServicesList = (resp.caterList?.filter {
-            val userId = UserManagerWrapper.userId.toString()
+            val userId = UserManagerWrapper.getUserId().toString()
             return@filter when (it.status) {
                 // Cater permissions are checked for each restaurant through restId, not taken from
                 // the batch map, so the same status can be shown for one restaurant and hidden for
@@ -179,7 +179,7 @@ class OrderOperateRevokeVM(
 
         // Map super market services
         val supermarketServices = resp.storeList?.filter {
-            authProvider.hasStoreAuth(UserManagerWrapper.userId.toString(), "pro_supermarket_order_booking_recover", it.storeId, BusinessType.SUPERMARKET.id)
+            authProvider.hasStoreAuth(UserManagerWrapper.getUserId().toString(), "pro_supermarket_order_booking_recover", it.storeId, BusinessType.SUPERMARKET.id)
         }?.map {
             SuperServiceOperateVO(it.orderId, it.serviceId, it.storeId, it.storeName ?: "", it.num ?: "", it.orderActualAmount ?: 0.0, it.status)
         } ?: emptyList()
@@ -189,7 +189,7 @@ class OrderOperateRevokeVM(
         val customServicesList = resp.customList?.filter {
             // The custom permission does not depend on the item, so this check gives the same
             // answer for every element and keeps either all custom services or none.
-            authProvider.hasAuth(UserManagerWrapper.userId.toString(), "pro_customize_order_recover")
+            authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_customize_order_recover")
         }?.map {
             // businessDate has only a date, so it is parsed with "yyyy-MM-dd" and not the
             // date-time pattern used above.

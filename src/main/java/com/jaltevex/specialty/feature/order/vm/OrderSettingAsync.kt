@@ -8,3 +8,11 @@ import com.jaltevex.specialty.model.resp.OrderSettingResp
 internal suspend fun ModifyCaterOrderBasicInfoVM.orderSettingAsync(): OrderSettingResp {
     return getOrderRepository().getOrderSetting()
 }
+
+/**
+ * 下单设置
+ */
+internal suspend fun ModifyOrderVM.orderSettingAsync(): OrderSettingResp {
+    // Any failure from the repository call reaches the caller unchanged.
+    return orderRepository.getOrderSetting()
+}

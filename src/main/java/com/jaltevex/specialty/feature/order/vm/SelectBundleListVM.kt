@@ -38,6 +38,8 @@ class SelectBundleListVM(private val bundleRepository: BundleRepository, private
     }
 
     val selectedCount = MutableLiveData(0)
+    /** True when the loaded bundle list is empty. */
+    val showEmpty = MutableLiveData<Boolean>()
     val packEnabled = MutableLiveData<Boolean>()
 
     val authList by lazy { HashMap<String, Boolean>() }
@@ -106,7 +108,7 @@ class SelectBundleListVM(private val bundleRepository: BundleRepository, private
             }
 
             val auditAsync = async {
-                orderRepository.queryOrderOriginList()
+                orderRepository.queryAuditLastDate()
             }
 
             val auditList = auditAsync.await()
@@ -153,11 +155,12 @@ class SelectBundleListVM(private val bundleRepository: BundleRepository, private
 
 
             bundleList.postCurrentValue()
+            showEmpty.value = bundleList.value.isNullOrEmpty()
 
             selectedCount.value = 0
 
-            val auths = authProvider.queryAuthList(
-                UserManagerWrapper.userId.toString(),
+            val auths = authProvider.getAuthEntities(
+                UserManagerWrapper.getUserId().toString(),
                 arrayListOf("pro_room_setting_pack", "pro_acc_order_refill_order")
             )
 
@@ -226,4 +229,18 @@ class SelectBundleListVM(private val bundleRepository: BundleRepository, private
         this.selectedCount.value = list.filter { it.isSelect }.size
 
     }
+
+    /** The names the screen uses for the stay dates, the permissions and the night-audit date. */
+    val checkInDate get() = startDate
+    val checkOutDate get() = endDate
+    val configs: Map<String, Boolean> get() = authList
+    val limitDate get() = auditDate
+
+    fun loadData() = initPage()
+
+    fun reload(showLoading: Boolean) = initPage(showLoading)
+
+    fun checkAvailable(callback: (Boolean) -> Unit) = checkBundleAvailable(callback)
+
+    fun updateSelected() = recalcAvailability()
 }

@@ -22,12 +22,12 @@ import kotlinx.coroutines.async
 import java.util.Date
 
 class SellerMakeOrderProVM(
-    private val orderRepository: OrderRepository,
+    orderRepository: OrderRepository,
     private val extraRepository: ExtraRepository,
-    private val caterRepository: CaterRepository,
-    private val supermarketRepository: SupermarketRepository,
-    private val venueRepository: VenueRepository,
-    private val enterRepository: EnterRepository,
+    caterRepository: CaterRepository,
+    supermarketRepository: SupermarketRepository,
+    venueRepository: VenueRepository,
+    enterRepository: EnterRepository,
 ) : BaseUpsetOrderVM(
     orderRepository, caterRepository, supermarketRepository,
     venueRepository, enterRepository
@@ -86,7 +86,7 @@ class SellerMakeOrderProVM(
     fun initPage() {
         launchInit {
             flagMap.clear()
-            flagMap.putAll(authProvider.queryPermissions(UserManagerWrapper.userId.toString(), arrayListOf("pro_acc_order_price_unlimited_edit",
+            flagMap.putAll(authProvider.queryPermissions(UserManagerWrapper.getUserId().toString(), arrayListOf("pro_acc_order_price_unlimited_edit",
                 "pro_acc_order_refill_order", "pro_space_order_price_unlimited_edit", "pro_recreation_order_price_unlimited_edit")))
             // A permission missing from the map, or one that is not a Boolean, counts as false.
             vipUl = flagMap.get("pro_acc_order_price_unlimited_edit") as Boolean? ?: false
@@ -107,11 +107,11 @@ class SellerMakeOrderProVM(
             orderChannels.addAll(originAsync.await().list.map { OrderChannelVO(it.id, it.name, it.color) })
             if (orderChannels.isNotEmpty()) {
                 orderChannels.first().select = true
-                orderInfoLiveData.value!!.customerInfo.originId = orderChannels.first().id
-                orderInfoLiveData.value!!.customerInfo.originName = orderChannels.first().name
+                getOrderInfoLiveData().value!!.customerInfo.originId = orderChannels.first().id
+                getOrderInfoLiveData().value!!.customerInfo.originName = orderChannels.first().name
                 // The channel fields are set on the current object in place, so the value is
                 // reassigned to push the change to observers.
-                orderInfoLiveData.value = orderInfoLiveData.value
+                getOrderInfoLiveData().value = getOrderInfoLiveData().value
             }
             orderRooms.clear()
             orderRooms.addAll(rooms.await().list)
@@ -120,7 +120,7 @@ class SellerMakeOrderProVM(
 
             val orderSettingResp = settingAsync.await()
             orderSetting.value = orderSettingResp
-            roomProList.value!!.forEach {
+            getRoomProList().value!!.forEach {
                 // This keeps only the calendar day of each room's start and end and replaces the
                 // time with the default check-in or check-out time from the order setting. The
                 // parse pattern expects those setting values as HH:mm:ss, so "14:00:00" on day D
@@ -133,17 +133,17 @@ class SellerMakeOrderProVM(
                 )
             }
             // Reassigning the same list notifies observers after the items were changed in place.
-            roomProList.value = roomProList.value
+            getRoomProList().value = getRoomProList().value
             butlerOrSellerList.clear()
             butlerOrSellerList.addAll(butlerAsync.await().list)
             butlerOrSellerItems.clear()
             butlerOrSellerItems.addAll(itemsAsync.await().list)
             // The current user is preselected as the seller when present in the seller list.
             // Otherwise the seller is left unchanged.
-            butlerOrSellerItems.firstOrNull { it.userId == UserManagerWrapper.userId.toString() }?.let {
-                orderInfoLiveData.value?.seller = it.name
-                orderInfoLiveData.value?.salesmanUserId = it.userId
-                orderInfoLiveData.value = orderInfoLiveData.value
+            butlerOrSellerItems.firstOrNull { it.userId == UserManagerWrapper.getUserId().toString() }?.let {
+                getOrderInfoLiveData().value?.seller = it.name
+                getOrderInfoLiveData().value?.salesmanUserId = it.userId
+                getOrderInfoLiveData().value = getOrderInfoLiveData().value
             }
             companies.clear()
             companies.addAll(companiesAsync.await().list.map { CompanyVO(it.name, it.cusEnterpriseId, false, ChineseToPinyin.getInstance().toPinyinWithSpaces(it.name), it.saleUserId) })
@@ -152,7 +152,7 @@ class SellerMakeOrderProVM(
             keyValueList2.addAll(authRestList)
             // The catering option is dropped both when the user lacks the permission and when no
             // authorized restaurant came back.
-            if (!authProvider.hasPermission(UserManagerWrapper.userId.toString(), "pro_new_cater_order")) {
+            if (!authProvider.hasPermission(UserManagerWrapper.getUserId().toString(), "pro_new_cater_order")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
                 businessTypeOptionsLiveData.postCurrentValue()
             } else if (keyValueList2.isEmpty()) {
@@ -166,7 +166,7 @@ class SellerMakeOrderProVM(
             venueList.clear()
             venueList.addAll(venues)
 
-            if (!authProvider.hasPermission(UserManagerWrapper.userId.toString(), "pro_new_supermarket_order")) {
+            if (!authProvider.hasPermission(UserManagerWrapper.getUserId().toString(), "pro_new_supermarket_order")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.SUPERMARKET)
                 businessTypeOptionsLiveData.postCurrentValue()
             } else if (keyValueList.isEmpty()) {
@@ -187,14 +187,14 @@ class SellerMakeOrderProVM(
     fun updateRoomTimeFlags() {
         // No rooms, or an order that already has an orderId, turns both flags off before any date
         // is checked.
-        if (roomProList.value.isNullOrEmpty() || orderInfoLiveData.value?.orderId != null) {
+        if (getRoomProList().value.isNullOrEmpty() || getOrderInfoLiveData().value?.orderId != null) {
             canMakeUp.value = false
             canCheckIn.value = false
             return
         }
         var canCheckIn = true
         var canMakeUp = true
-        roomProList.value!!.forEach {
+        getRoomProList().value!!.forEach {
             val startDate = TimeUtils.startOfDay(Date(it.startDate))
             // Each room is compared by day only. A future start clears both flags, a past start
             // clears canMakeUp, and a start today clears canCheckIn. So canCheckIn stays true only

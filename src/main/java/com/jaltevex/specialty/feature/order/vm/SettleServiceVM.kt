@@ -76,7 +76,7 @@ class SettleServiceVM(
             // integer division, then divided by 60. For example, 150 minutes gives 2.5.
             if (itemType == 4) {
                 checkoutTime = Date().time
-                cout = formatDouble(((checkoutTime - checkinTime) / 1000 / 60) / 60.toDouble(), "###.#")
+                cout = (((checkoutTime - checkinTime) / 1000 / 60) / 60.toDouble()).formatDouble("###.#")
             }
             voList.add(
                 RoomSettleServiceVO(

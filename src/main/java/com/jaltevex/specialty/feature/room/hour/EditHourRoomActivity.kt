@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.TextBoxView
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -43,12 +43,12 @@ class EditHourRoomActivity : BaseLocalActivity<SpecActivityEditHourRoomBinding>(
 
     override fun initData() {
         getHourViewModel().roomTypeId.value = roomTypeId
-        getHourViewModel().loadChooseList(roomTypeId)
+        getHourViewModel().getChooseList(roomTypeId)
         // Only an existing hour room has details to load; in add mode the form starts empty apart
         // from the room type.
         hourRoomId?.let { hourRoomId ->
-            getHourViewModel().setHourRoomId(hourRoomId)
-            getHourViewModel().loadDetail()
+            getHourViewModel().hourRoomId = hourRoomId
+            getHourViewModel().getDetail()
         }
     }
 
@@ -106,7 +106,7 @@ class EditHourRoomActivity : BaseLocalActivity<SpecActivityEditHourRoomBinding>(
         // Retry reloads only the detail, not the room type list.
         viewBinding.callback = object: RetryCallback {
             override fun retry() {
-                getHourViewModel().loadDetail()
+                getHourViewModel().getDetail()
             }
         }
 
@@ -120,7 +120,7 @@ class EditHourRoomActivity : BaseLocalActivity<SpecActivityEditHourRoomBinding>(
      * 失去焦点时, 输入为 0 则改为 1.0
      */
     private fun bindFocusChange(view: TextBoxView) {
-        view.setMOnFocusChangeListener { _, hasFocus ->
+        view.mOnFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 val text = view.eRightText
                 // Only an input that parses to exactly zero is replaced; an empty field is left
@@ -176,10 +176,10 @@ class EditHourRoomActivity : BaseLocalActivity<SpecActivityEditHourRoomBinding>(
             .setTitle("确定删除该钟点房？")
             .setContent("钟点房删除后, 将不可恢复。同时关联的订单也将无法操作“撤销退房”和“恢复预订”。")
             .setConfirmText(getString(R.string.spec_delete))
-            .setConfirmTextColor(ContextCompat.f(this, R.color.st_txt_red_color))
-            .onConfirm {
+            .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_txt_red_color))
+            .doConfirmListener {
                 // Reached only through the delete button, which is visible only in edit mode.
-                getHourViewModel().deleteHourRoom(hourRoomId!!)
+                getHourViewModel().delete(hourRoomId!!)
             }
             .show()
     }

@@ -58,7 +58,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<SpecActivityHourRoomSettin
             lifecycleOwner = this@HourRoomSettingListActivity
             // The empty view's button opens the edit screen with no ids, the same as the add
             // button.
-            clEmpty.setButtonClick {
+            clEmpty.buttonClick = {
                 startActivityByPath("/pro/room/roomHourEdit")
             }
             btnAdd.setOnClickListener(::onAddClick)
@@ -122,14 +122,14 @@ class HourRoomSettingListActivity : BaseLocalActivity<SpecActivityHourRoomSettin
      * 刷新数据
      */
     private fun onRefreshData(it: RefreshLayout) {
-        hourViewModel.refresh()
+        hourViewModel.loadFirstPage()
     }
 
     /**
      * 加载更多
      */
     private fun onLoadMore(it: RefreshLayout) {
-        hourViewModel.loadMore()
+        hourViewModel.loadNextPage()
     }
 
     /**
@@ -173,7 +173,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<SpecActivityHourRoomSettin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(hourRoomSettingListRefreshEvent: HourRoomSettingListRefreshEvent){
-        hourViewModel.refresh()
+        hourViewModel.loadFirstPage()
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
      */
     var needRefresh = false
 
-    private val roomStatusVm: RoomStatusVM by viewModel()
+    internal val roomStatusVm: RoomStatusVM by viewModel()
 
     /**
      * 筛选
@@ -115,7 +115,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
                 }
                 val items = ArrayList<TopMenuPop.MenuItem>()
                 items.add(TopMenuPop.MenuItem(1, "单日房态"))
-                if (roomStatusVm.isChannelRoomStatusRead()) {
+                if (roomStatusVm.channelRoomStatusRead) {
                     items.add(TopMenuPop.MenuItem(7, "渠道房态"))
                 }
                 // A null displayResp also shows the orientation switch; it is hidden only when
@@ -154,7 +154,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
                                     roomStatusVm.changeOrientation()
                                 }
                                 3 -> {
-                                    FlutterBoostManager.getInstance().openPage(
+                                    FlutterBoostManager.instance.openPage(
                                         "bbf://mobile.dingdanll.com/biz/accom/order/list",
                                         hashMapOf("selectType" to 4)
                                     )
@@ -174,7 +174,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
                                         .navigation()
                                 }
                                 6 -> {
-                                    FlutterBoostManager.getInstance().openBatchSet()
+                                    FlutterBoostManager.instance.openBatchSet()
                                 }
                                 7 -> {
                                     ARouter.getInstance().build("/flutter/channel/roomStatus")
@@ -183,7 +183,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
                             }
                         }
                     })
-                    .showAtPosition(ibtMenu, horizontalOffset = 2, verticalOffset = 2)
+                    .showAtPosition(ibtMenu, 2, 2)
             }
             ibtFilter.setOnClickListener {
                 if (!ViewDoubleClickCheck.canClick(it)) {
@@ -203,7 +203,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
                 }
                 // Search opens only in the EtpVersion; otherwise the click does nothing.
                 if (UserManagerWrapper.isEtpVersion()) {
-                    FlutterBoostManager.getInstance().openPage(
+                    FlutterBoostManager.instance.openPage(
                         "bbf://mobile.dingdanll.com/biz/order/listSearch",
                         hashMapOf(
                             "searchType" to 0,
@@ -270,7 +270,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
             }
         }
 
-        roomStatusVm.gridListLive.observe(this) {
+        roomStatusVm.gridList.observe(this) {
             if (it.isEmpty()) {
                 viewBinding.empty.clEmpty.visibility = View.VISIBLE
             } else {
@@ -280,7 +280,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
 
         // When the flag is true the main content is hidden and the add-room-type button is shown
         // on the empty page; when it is false the reverse.
-        roomStatusVm.proRoomSettingLive.observe(this) {
+        roomStatusVm.showRoomSettingLive.observe(this) {
             if (it) {
                 viewBinding.clMain.visibility = View.GONE
                 viewBinding.empty.btnEmpty.visibility = View.VISIBLE
@@ -293,11 +293,11 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
         // The choice is made by matching the item's display text, so renaming a label in the list
         // stops its click from doing anything.
         viewBinding.floatingGroup.setOnItemClickListener { _, _, position ->
-            val item = viewBinding.floatingGroup.list[position]
-            if (item.name2 == "使用预售券") {
+            val item = viewBinding.floatingGroup.getList()[position]
+            if (item.name == "使用预售券") {
                 ARouter.getInstance().build("/flutter/pro/presaleCoupon").navigation()
-            } else if (item.name2 == "娱乐核销") {
-                FlutterBoostManager.getInstance().openPage("bbf://mobile.dingdanll.com/ent/write-off")
+            } else if (item.name == "娱乐核销") {
+                FlutterBoostManager.instance.openPage("bbf://mobile.dingdanll.com/ent/write-off")
             }
         }
     }
@@ -312,7 +312,7 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
                         // The payload is cast without a check. A value that is not a Map throws
                         // here, while a null value is passed on as null.
                         val item: Map<Any?, Any?>? = it as Map<Any?, Any?>?
-                        EventBus.getDefault().post(RoomStatusEvent(5, argument = item))
+                        EventBus.getDefault().post(RoomStatusEvent(5, extraParams = item as Map<String, Any>?))
                     }
                 }
                 8740 -> {

@@ -6,5 +6,5 @@ import com.jaltevex.common.model.RSOriginListInfoResp
  * Suspends until the provider returns the origin list; nothing is cached here.
  */
 internal suspend fun calendarOriginAsync(vm: RoomStatusVM): List<RSOriginListInfoResp> {
-    return vm.roomProviderLazy.value.getOriginList()
+    return vm.roomProviderLazy.value.getOriginList()!!
 }

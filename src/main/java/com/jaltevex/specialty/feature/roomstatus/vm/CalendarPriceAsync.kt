@@ -5,5 +5,5 @@ import com.jaltevex.common.model.RoomStatusPriceInfoResp
 
 internal suspend fun calendarPriceAsync(vm: RoomStatusVM): ListData<RoomStatusPriceInfoResp> {
     // startDateLive must hold a value before this runs, or the !! throws.
-    return vm.roomProviderLazy.value.getCalendarGridPrice(vm.startDateLive.value!!.time, vm.dayCount)
+    return vm.roomProviderLazy.value.getCalendarGridPrice(vm.startDateLive.value!!.time, vm.dayCount)!!
 }

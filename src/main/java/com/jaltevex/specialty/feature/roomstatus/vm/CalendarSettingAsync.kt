@@ -7,5 +7,5 @@ import com.jaltevex.common.model.RoomStatusDisplayResp
  * Returns the BaseResp without calling check(), so callers must inspect it.
  */
 internal suspend fun calendarSettingAsync(vm: RoomStatusVM): BaseResp<RoomStatusDisplayResp> {
-    return vm.roomProviderLazy.value.getRoomStatusDisplay()
+    return vm.roomProviderLazy.value.getRoomStatusDisplay()!!
 }

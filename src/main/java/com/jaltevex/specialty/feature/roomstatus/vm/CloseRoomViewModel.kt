@@ -40,8 +40,8 @@ class CloseRoomViewModel(private val extraRepository: ExtraRepository) : BaseVM(
 
             // The config request is made only for pro or biz versions; every other version goes
             // straight to loaded.
-            if (UserManagerWrapper.isProVersion || UserManagerWrapper.isBizVersion) {
-                val res = extraRepository.getSystemSettingConfigList(
+            if (UserManagerWrapper.isProVersion() || UserManagerWrapper.isBizVersion()) {
+                val res = extraRepository.querySystemSettingConfigList(
                     SystemSettingConfigListReq(
                         arrayListOf(
                             "close_room_statistics"
@@ -72,7 +72,7 @@ class CloseRoomViewModel(private val extraRepository: ExtraRepository) : BaseVM(
                     it.roomName,
                     it.roomTypeName
                 )
-            }, remark)).check()
+            }, remark))!!.check()
 
             dismissLoadingDialog()
 

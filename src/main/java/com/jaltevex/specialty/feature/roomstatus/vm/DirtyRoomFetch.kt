@@ -7,4 +7,4 @@ internal suspend fun RoomStatusVM.fetchDirtyRooms(): ListData<String> =
     roomProviderOf(this).getCalendarGridDirty(
         startDateLive.value!!.time,
         dayCountOf(this)
-    )
+    )!!

@@ -11,4 +11,4 @@ internal suspend fun RoomStatusVM.fetchHolidays(): ListData<CalendarHolidayInfoR
         1,
         startDateLive.value!!.time,
         dayCountOf(this)
-    )
+    )!!

@@ -17,7 +17,7 @@ class ImgExampleVM : BaseVM() {
      * initPage call rather than at construction.
      */
     private val roomProvider: com.jaltevex.common.provider.RoomProvider by lazy {
-        ARouter.j().d("/basic/provider/roomProvider").navigation() as com.jaltevex.common.provider.RoomProvider
+        ARouter.getInstance().build("/basic/provider/roomProvider").navigation() as com.jaltevex.common.provider.RoomProvider
     }
 
     val roomStatusImgDesList = MutableLiveData<List<RoomStatusImgDesVO>>()
@@ -38,7 +38,7 @@ class ImgExampleVM : BaseVM() {
         launchInit {
             // Every branch below reads the same display response. A failed check here stops before
             // any list is built, so the LiveData keeps its previous value.
-            val res = check(roomProvider.getRoomStatusDisplay())
+            val res = roomProvider.getRoomStatusDisplay()!!.check()
             if (type == 0) {
                 buildCheckInStatusListV2(res)
             } else {
@@ -58,7 +58,7 @@ class ImgExampleVM : BaseVM() {
     private fun buildRoomStatusList(resp: RoomStatusDisplayResp) {
         val roomStatusImgDesList = mutableListOf<RoomStatusImgDesVO>()
         // itemType 0 rows act as section headers. They carry only a title and no colour or icon.
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "房间状态颜色", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "房间状态颜色", type = 0))
 
         // 空净
         val clearColor = Color.parseColor(resp.dsEmptyCleanColor ?: "#FFFFFF")
@@ -67,13 +67,13 @@ class ImgExampleVM : BaseVM() {
         // gives 4, and "#FF0000" gives 1.
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "空净",
-                itemType = if (clearColor == Color.WHITE) {
+                name = "空净",
+                type = if (clearColor == Color.WHITE) {
                     4
                 } else {
                     1
                 },
-                itemColor = clearColor
+                color = clearColor
             )
         )
 
@@ -81,13 +81,13 @@ class ImgExampleVM : BaseVM() {
         val markColor = Color.parseColor(resp.dsEmptyDirtyColor ?: "#FFFFFF")
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "空脏",
-                itemType = if (markColor == Color.WHITE) {
+                name = "空脏",
+                type = if (markColor == Color.WHITE) {
                     4
                 } else {
                     1
                 },
-                itemColor = markColor
+                color = markColor
             )
         )
 
@@ -95,13 +95,13 @@ class ImgExampleVM : BaseVM() {
         val inClearColor = Color.parseColor(resp.dsCheckinCleanColor ?: "#FFFFFF")
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "住净",
-                itemType = if (inClearColor == Color.WHITE) {
+                name = "住净",
+                type = if (inClearColor == Color.WHITE) {
                     4
                 } else {
                     1
                 },
-                itemColor = inClearColor
+                color = inClearColor
             )
         )
 
@@ -109,57 +109,57 @@ class ImgExampleVM : BaseVM() {
         val inMarkColor = Color.parseColor(resp.dsCheckinDirtyColor ?: "#FFFFFF")
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "住脏",
-                itemType = if (inMarkColor == Color.WHITE) {
+                name = "住脏",
+                type = if (inMarkColor == Color.WHITE) {
                     4
                 } else {
                     1
                 },
-                itemColor = inMarkColor
+                color = inMarkColor
             )
         )
 
         // 维修
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "维修",
-                itemType = 5,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_maintain_white else R.drawable.spec_daily_room_status_maintain,
-                itemColor = resp.dsRepairColor?.let { Color.parseColor(it) } ?: Color.WHITE,
-                bgColor = resp.dsRepairColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
+                name = "维修",
+                type = 5,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_maintain_white else R.drawable.spec_daily_room_status_maintain,
+                color = resp.dsRepairColor?.let { Color.parseColor(it) } ?: Color.WHITE,
+                borderColor = resp.dsRepairColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
             )
         )
 
         // 停用
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "停用",
-                itemType = 5,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_stop_white else R.drawable.spec_daily_room_status_stop,
-                itemColor = resp.dsBlockupColor?.let { Color.parseColor(it) } ?: Color.WHITE,
-                bgColor = resp.dsBlockupColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
+                name = "停用",
+                type = 5,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_stop_white else R.drawable.spec_daily_room_status_stop,
+                color = resp.dsBlockupColor?.let { Color.parseColor(it) } ?: Color.WHITE,
+                borderColor = resp.dsBlockupColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
             )
         )
 
         // 保留
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "保留",
-                itemType = 5,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_keep_white else R.drawable.spec_daily_room_status_keep,
-                itemColor = resp.dsPersistColor?.let { Color.parseColor(it) } ?: Color.WHITE,
-                bgColor = resp.dsPersistColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
+                name = "保留",
+                type = 5,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_keep_white else R.drawable.spec_daily_room_status_keep,
+                color = resp.dsPersistColor?.let { Color.parseColor(it) } ?: Color.WHITE,
+                borderColor = resp.dsPersistColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
             )
         )
 
         // 链接关房
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "链接关房",
-                itemType = 5,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_link_close_white else R.drawable.spec_daily_room_status_link_close,
-                itemColor = resp.dsCloseLinkColor?.let { Color.parseColor(it) } ?: Color.WHITE,
-                bgColor = resp.dsCloseLinkColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
+                name = "链接关房",
+                type = 5,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_link_close_white else R.drawable.spec_daily_room_status_link_close,
+                color = resp.dsCloseLinkColor?.let { Color.parseColor(it) } ?: Color.WHITE,
+                borderColor = resp.dsCloseLinkColor?.let { Color.parseColor(it) } ?: Color.parseColor("#FFCDD1D9")
             )
         )
 
@@ -170,8 +170,8 @@ class ImgExampleVM : BaseVM() {
         if (todayLeaveColor.isNullOrEmpty()) {
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "今预离",
-                    icon = R.drawable.spec_daily_status_eg_empty_color
+                    name = "今预离",
+                    drawableRes = R.drawable.spec_daily_status_eg_empty_color
                 )
             )
         } else {
@@ -180,13 +180,13 @@ class ImgExampleVM : BaseVM() {
             val dateColor = Color.parseColor(todayLeaveColor ?: "#FFFFFF")
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "今预离",
-                    itemType = if (dateColor == Color.WHITE) {
+                    name = "今预离",
+                    type = if (dateColor == Color.WHITE) {
                         4
                     } else {
                         1
                     },
-                    itemColor = dateColor
+                    color = dateColor
 
                 )
             )
@@ -199,92 +199,92 @@ class ImgExampleVM : BaseVM() {
         if (continueColor.isNullOrEmpty()) {
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "连住",
-                    icon = R.drawable.spec_daily_status_eg_empty_color
+                    name = "连住",
+                    drawableRes = R.drawable.spec_daily_status_eg_empty_color
                 )
             )
         } else {
             val connectColor = Color.parseColor(continueColor ?: "#FFFFFF")
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "连住",
-                    itemType = if (connectColor == Color.WHITE) {
+                    name = "连住",
+                    type = if (connectColor == Color.WHITE) {
                         4
                     } else {
                         1
                     },
-                    itemColor = connectColor
+                    color = connectColor
                 )
             )
         }
 
         // From here on, every row is a fixed icon that does not depend on the response.
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "房间状态", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "房间状态", type = 0))
 
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "预抵",
-                icon = R.drawable.spec_daily_status_eg_arrival
+                name = "预抵",
+                drawableRes = R.drawable.spec_daily_status_eg_arrival
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "预离",
-                icon = R.drawable.spec_daily_status_eg_leave2
+                name = "预离",
+                drawableRes = R.drawable.spec_daily_status_eg_leave2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "欠款",
-                icon = R.drawable.spec_room_status_eg_qian2
+                name = "欠款",
+                drawableRes = R.drawable.spec_room_status_eg_qian2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "多收",
-                icon = R.drawable.spec_room_status_eg_duo2
+                name = "多收",
+                drawableRes = R.drawable.spec_room_status_eg_duo2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "自用房",
-                icon = R.drawable.spec_room_status_eg_self_use_room2
+                name = "自用房",
+                drawableRes = R.drawable.spec_room_status_eg_self_use_room2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "免费房",
-                icon = R.drawable.spec_room_status_eg_free_room2
+                name = "免费房",
+                drawableRes = R.drawable.spec_room_status_eg_free_room2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "钟点房",
-                icon = R.drawable.spec_daily_status_eg_hour
+                name = "钟点房",
+                drawableRes = R.drawable.spec_daily_status_eg_hour
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "连住房",
-                icon = R.drawable.spec_daily_status_eg_stay_checkin
+                name = "连住房",
+                drawableRes = R.drawable.spec_daily_status_eg_stay_checkin
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "团队",
-                icon = R.drawable.spec_daily_status_eg_team
+                name = "团队",
+                drawableRes = R.drawable.spec_daily_status_eg_team
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "提前退房\n钟点房退房",
-                icon = R.drawable.spec_room_status_early_check_out2
+                name = "提前退房\n钟点房退房",
+                drawableRes = R.drawable.spec_room_status_early_check_out2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "锁房",
-                icon = R.drawable.spec_room_status_eg_lock_room2
+                name = "锁房",
+                drawableRes = R.drawable.spec_room_status_eg_lock_room2
             )
         )
         // The list is assigned in one step after it is fully built, so observers never see a
@@ -299,15 +299,15 @@ class ImgExampleVM : BaseVM() {
      */
     private fun buildCheckInStatusList(resp: RoomStatusDisplayResp) {
         val roomStatusImgDesList = mutableListOf<RoomStatusImgDesVO>()
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "入住状态颜色", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "入住状态颜色", type = 0))
 
         // 待确认
         val waitingConfirmColor = Color.parseColor(resp.waitConfirmedColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "待确认",
-                itemType = 1,
-                itemColor = waitingConfirmColor
+                name = "待确认",
+                type = 1,
+                color = waitingConfirmColor
             )
         )
 
@@ -315,9 +315,9 @@ class ImgExampleVM : BaseVM() {
         val waitingColor = Color.parseColor(resp.waitPaymentColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "待付款",
-                itemType = 1,
-                itemColor = waitingColor
+                name = "待付款",
+                type = 1,
+                color = waitingColor
             )
         )
 
@@ -325,9 +325,9 @@ class ImgExampleVM : BaseVM() {
         val checkInColor = Color.parseColor(resp.reservationColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "已预订",
-                itemType = 1,
-                itemColor = checkInColor
+                name = "已预订",
+                type = 1,
+                color = checkInColor
             )
         )
 
@@ -335,9 +335,9 @@ class ImgExampleVM : BaseVM() {
         val dayRoomColor = Color.parseColor(resp.checkinColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "已入住",
-                itemType = 1,
-                itemColor = dayRoomColor
+                name = "已入住",
+                type = 1,
+                color = dayRoomColor
             )
         )
 
@@ -348,9 +348,9 @@ class ImgExampleVM : BaseVM() {
             val outRoomColor = Color.parseColor(resp.checkoutColor)
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "已退房",
-                    itemType = 1,
-                    itemColor = outRoomColor
+                    name = "已退房",
+                    type = 1,
+                    color = outRoomColor
                 )
             )
         }
@@ -359,9 +359,9 @@ class ImgExampleVM : BaseVM() {
         val continueColor = Color.parseColor(resp.continuousColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "连住",
-                itemType = 1,
-                itemColor = continueColor
+                name = "连住",
+                type = 1,
+                color = continueColor
             )
         )
 
@@ -372,34 +372,34 @@ class ImgExampleVM : BaseVM() {
         val dirtyColorInt = Color.parseColor(dirtyColor ?: "#FFFFFF")
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "空房",
-                itemType = if (dirtyColorInt == Color.WHITE) {
+                name = "空房",
+                type = if (dirtyColorInt == Color.WHITE) {
                     4
                 } else {
                     1
                 },
-                itemColor = dirtyColorInt
+                color = dirtyColorInt
             )
         )
 
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "订单标签", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "订单标签", type = 0))
 
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "欠款",
-                icon = R.drawable.spec_room_status_eg_qian2
+                name = "欠款",
+                drawableRes = R.drawable.spec_room_status_eg_qian2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "多收",
-                icon = R.drawable.spec_room_status_eg_duo2
+                name = "多收",
+                drawableRes = R.drawable.spec_room_status_eg_duo2
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "提前退房\n钟点房退房",
-                icon = R.drawable.spec_room_status_early_check_out2
+                name = "提前退房\n钟点房退房",
+                drawableRes = R.drawable.spec_room_status_early_check_out2
             )
         )
         // The lock, self-use and free-room tags are shown only in the Pro version. Other versions
@@ -407,104 +407,104 @@ class ImgExampleVM : BaseVM() {
         if (UserManagerWrapper.isProVersion()) {
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "锁房",
-                icon = R.drawable.spec_room_status_eg_lock_room2
+                name = "锁房",
+                drawableRes = R.drawable.spec_room_status_eg_lock_room2
             )
         )
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "自用房",
-                    icon = R.drawable.spec_room_status_eg_self_use_room2
+                    name = "自用房",
+                    drawableRes = R.drawable.spec_room_status_eg_self_use_room2
                 )
             )
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "免费房",
-                    icon = R.drawable.spec_room_status_eg_free_room2
+                    name = "免费房",
+                    drawableRes = R.drawable.spec_room_status_eg_free_room2
                 )
             )
         }
         // Room-status rows in this legend use itemType 3, with a drawable chosen by colorMode: 2
         // selects the white variant.
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "房间状态", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "房间状态", type = 0))
 
         // 维修
         roomStatusImgDesList.add(
-            RoomStatusImgDesVO(title = "维修",
-            itemType = 3,
-            circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_maintain_white else R.drawable.spec_daily_room_status_maintain,
-            itemColor = Color.parseColor(resp.repairColor)));
+            RoomStatusImgDesVO(name = "维修",
+            type = 3,
+            innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_maintain_white else R.drawable.spec_daily_room_status_maintain,
+            color = Color.parseColor(resp.repairColor)));
 
         // 停用
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "停用",
-                itemType = 3,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_stop_white else R.drawable.spec_daily_room_status_stop,
-                itemColor = Color.parseColor(resp.blockupColor)
+                name = "停用",
+                type = 3,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_stop_white else R.drawable.spec_daily_room_status_stop,
+                color = Color.parseColor(resp.blockupColor)
             )
         )
 
         // 保留
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "保留",
-                itemType = 3,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_keep_white else R.drawable.spec_daily_room_status_keep,
-                itemColor = Color.parseColor(resp.persistColor)
+                name = "保留",
+                type = 3,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_keep_white else R.drawable.spec_daily_room_status_keep,
+                color = Color.parseColor(resp.persistColor)
             )
         )
 
         // 链接关房
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "链接关房",
-                itemType = 3,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_link_close_white else R.drawable.spec_daily_room_status_link_close,
-                itemColor = Color.parseColor(resp.closeLinkColor)
+                name = "链接关房",
+                type = 3,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_daily_room_status_link_close_white else R.drawable.spec_daily_room_status_link_close,
+                color = Color.parseColor(resp.closeLinkColor)
             )
         )
 
         // 预离
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "预离",
-                itemType = 3,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_icon_leave_white else R.drawable.spec_icon_leave,
-                itemColor = Color.parseColor(resp.leaveColor)
+                name = "预离",
+                type = 3,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_icon_leave_white else R.drawable.spec_icon_leave,
+                color = Color.parseColor(resp.leaveColor)
             )
         )
 
         // 预抵
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "预抵",
-                itemType = 3,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_icon_arrival_white else R.drawable.spec_icon_arrival,
-                itemColor = Color.parseColor(resp.reservationColor)
+                name = "预抵",
+                type = 3,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_icon_arrival_white else R.drawable.spec_icon_arrival,
+                color = Color.parseColor(resp.reservationColor)
             )
         )
 
         // 脏房
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "脏房",
-                icon = R.drawable.spec_daily_status_eg_dirty
+                name = "脏房",
+                drawableRes = R.drawable.spec_daily_status_eg_dirty
             )
         )
         // The booked-status colour is used both for "已预订" above and for the "预抵" row in this
         // section, so both rows always show the same colour.
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "入住类型", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "入住类型", type = 0))
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "钟点房",
-                icon = R.drawable.spec_daily_status_eg_hour
+                name = "钟点房",
+                drawableRes = R.drawable.spec_daily_status_eg_hour
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "包栋",
-                icon = R.drawable.spec_daily_status_eg_bundle
+                name = "包栋",
+                drawableRes = R.drawable.spec_daily_status_eg_bundle
             )
         )
         this.roomStatusImgDesList.value = roomStatusImgDesList
@@ -518,23 +518,23 @@ class ImgExampleVM : BaseVM() {
      */
     private fun buildCheckInStatusListV2(resp: RoomStatusDisplayResp) {
         val roomStatusImgDesList = mutableListOf<RoomStatusImgDesVO>()
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "入住状态颜色", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "入住状态颜色", type = 0))
         // 待确认
         val waitingConfirmColor = Color.parseColor(resp.waitConfirmedColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "待确认",
-                itemType = 2,
-                itemColor = waitingConfirmColor
+                name = "待确认",
+                type = 2,
+                color = waitingConfirmColor
             )
         )
 
         val waitingColor = Color.parseColor(resp.waitPaymentColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "待付款",
-                itemType = 2,
-                itemColor = waitingColor
+                name = "待付款",
+                type = 2,
+                color = waitingColor
             )
         )
 
@@ -542,9 +542,9 @@ class ImgExampleVM : BaseVM() {
         val checkInColor = Color.parseColor(resp.reservationColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "已预订",
-                itemType = 2,
-                itemColor = checkInColor
+                name = "已预订",
+                type = 2,
+                color = checkInColor
             )
         )
 
@@ -552,9 +552,9 @@ class ImgExampleVM : BaseVM() {
         val dayRoomColor = Color.parseColor(resp.checkinColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "已入住",
-                itemType = 2,
-                itemColor = dayRoomColor
+                name = "已入住",
+                type = 2,
+                color = dayRoomColor
             )
         )
 
@@ -562,99 +562,99 @@ class ImgExampleVM : BaseVM() {
         val outRoomColor = Color.parseColor(resp.checkoutColor)
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "已退房",
-                itemType = 2,
-                itemColor = outRoomColor
+                name = "已退房",
+                type = 2,
+                color = outRoomColor
             )
         )
 
         // The order tags here use the drawables without the "2" suffix, while the other two
         // builders use the "2" variants.
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "订单标签", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "订单标签", type = 0))
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "欠款",
-                icon = R.drawable.spec_room_status_eg_qian
+                name = "欠款",
+                drawableRes = R.drawable.spec_room_status_eg_qian
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "多收",
-                icon = R.drawable.spec_room_status_eg_duo
+                name = "多收",
+                drawableRes = R.drawable.spec_room_status_eg_duo
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "提前退房\n钟点房退房",
-                icon = R.drawable.spec_room_status_early_check_out
+                name = "提前退房\n钟点房退房",
+                drawableRes = R.drawable.spec_room_status_early_check_out
             )
         )
         // As in the older legend, these three tags are shown only in the Pro version.
         if (UserManagerWrapper.isProVersion()) {
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "锁房",
-                icon = R.drawable.spec_room_status_eg_lock_room
+                name = "锁房",
+                drawableRes = R.drawable.spec_room_status_eg_lock_room
             )
         )
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "自用房",
-                    icon = R.drawable.spec_room_status_eg_self_use_room
+                    name = "自用房",
+                    drawableRes = R.drawable.spec_room_status_eg_self_use_room
                 )
             )
             roomStatusImgDesList.add(
                 RoomStatusImgDesVO(
-                    title = "免费房",
-                    icon = R.drawable.spec_room_status_eg_free_room
+                    name = "免费房",
+                    drawableRes = R.drawable.spec_room_status_eg_free_room
                 )
             )
         }
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "房间状态", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "房间状态", type = 0))
 
         // V2 status rows also carry a text label. In colorMode 2 both the icon and the text switch
         // to white; otherwise the text is #FF666666.
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "维修",
-                itemType = 2,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_maintain_white else R.drawable.spec_icon_room_maintain,
-                text = "维修",
-                textColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
-                itemColor = Color.parseColor(resp.repairColor)
+                name = "维修",
+                type = 2,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_maintain_white else R.drawable.spec_icon_room_maintain,
+                innerName = "维修",
+                innerTextColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
+                color = Color.parseColor(resp.repairColor)
             )
         )
 
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "停用",
-                itemType = 2,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_stop_white else R.drawable.spec_icon_room_stop,
-                text = "停用",
-                textColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
-                itemColor = Color.parseColor(resp.blockupColor)
+                name = "停用",
+                type = 2,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_stop_white else R.drawable.spec_icon_room_stop,
+                innerName = "停用",
+                innerTextColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
+                color = Color.parseColor(resp.blockupColor)
             )
         )
 
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "保留",
-                itemType = 2,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_keep_white else R.drawable.spec_icon_room_keep,
-                text = "保留",
-                textColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
-                itemColor = Color.parseColor(resp.persistColor)
+                name = "保留",
+                type = 2,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_keep_white else R.drawable.spec_icon_room_keep,
+                innerName = "保留",
+                innerTextColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
+                color = Color.parseColor(resp.persistColor)
             )
         )
 
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "链接关房",
-                itemType = 2,
-                circleTextWhiteRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_link_close_white else R.drawable.spec_icon_room_link_close,
-                text = "链接关房",
-                textColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
-                itemColor = Color.parseColor(resp.closeLinkColor)
+                name = "链接关房",
+                type = 2,
+                innerDrawableRes = if (resp.colorMode == 2) R.drawable.spec_icon_room_link_close_white else R.drawable.spec_icon_room_link_close,
+                innerName = "链接关房",
+                innerTextColor = if (resp.colorMode == 2) Color.WHITE else Color.parseColor("#FF666666"),
+                color = Color.parseColor(resp.closeLinkColor)
             )
         )
 
@@ -662,23 +662,23 @@ class ImgExampleVM : BaseVM() {
         // colorMode.
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "脏房",
-                itemType = 3,
-                circleTextWhiteRes = R.drawable.spec_icon_dirty_mark,
-                itemColor = Color.parseColor("#FFCCCCCC")
+                name = "脏房",
+                type = 3,
+                innerDrawableRes = R.drawable.spec_icon_dirty_mark,
+                color = Color.parseColor("#FFCCCCCC")
             )
         )
-        roomStatusImgDesList.add(RoomStatusImgDesVO(title = "入住类型", itemType = 0))
+        roomStatusImgDesList.add(RoomStatusImgDesVO(name = "入住类型", type = 0))
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "钟点房",
-                icon = R.drawable.spec_room_status_eg_hour
+                name = "钟点房",
+                drawableRes = R.drawable.spec_room_status_eg_hour
             )
         )
         roomStatusImgDesList.add(
             RoomStatusImgDesVO(
-                title = "包栋",
-                icon = R.drawable.spec_room_status_eg_bundle
+                name = "包栋",
+                drawableRes = R.drawable.spec_room_status_eg_bundle
             )
         )
         // Published once after the list is complete, then the loading state is cleared. Every

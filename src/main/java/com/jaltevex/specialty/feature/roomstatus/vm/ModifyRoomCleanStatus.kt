@@ -26,16 +26,16 @@ internal suspend fun modifyRoomCleanStatus(
     }
 
     // 转脏房且未强制时，先查询哪些房间已有保洁任务；都没有时打开新增保洁任务页面
-    if (!force && status == RoomStatus.DIRTY.statusId && vm.isDirtyToCleanEnabled()) {
+    if (!force && status == RoomStatus.DIRTY.statusId && vm.dirtyToCleanEnabled) {
 
         val roomRepository = vm.roomRepository
         val roomIdList = rooms.map { it.roomId }
         val list =
-            roomRepository.queryHasCleanTaskRooms(QueryHasCleanTaskRoomsReq(roomIdList))
+            roomRepository.queryHasCleanTaskRooms(QueryHasCleanTaskRoomsReq(roomIdList))!!
         // No selected room has a clean task yet, so the add-task page opens with all room ids and
         // the remark, and no status is changed here.
         if (list.list.isEmpty()) {
-            FlutterBoostManager.getInstance().openPage("bbf://mobile.dingdanll.com/cleaners/tasks/add", hashMapOf(
+            FlutterBoostManager.instance.openPage("bbf://mobile.dingdanll.com/cleaners/tasks/add", hashMapOf(
                 "dirtyRoomIdList" to rooms.map { it.roomId }.toCollection(ArrayList()),
                 "remark" to remark
             ), 9219)
@@ -52,7 +52,7 @@ internal suspend fun modifyRoomCleanStatus(
                 status,
                 roomIdList,
                 remark
-            )
+            )!!
 
         // The refresh event and toast come after check(), so they are reached only once it
         // returns.

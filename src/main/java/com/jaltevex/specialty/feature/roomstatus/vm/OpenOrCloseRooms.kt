@@ -19,7 +19,7 @@ internal suspend fun openOrCloseRooms(
     }
 
     // Each selected room becomes one RoomData that carries its own date list.
-    val selectedRoomStatusOrderList = vm.buildRoomDateListFromSelected()
+    val selectedRoomStatusOrderList = vm.getSelectedRoomDateList()
 
     val roomsDateRequest = selectedRoomStatusOrderList.map { room ->
         CloseOrOpenRoomsReq.RoomData(
@@ -43,7 +43,7 @@ internal suspend fun openOrCloseRooms(
                     roomsDateRequest,
                     remark
                 )
-            )) { check() }
+            )!!) { check() }
         }
         else -> {
             with(provider.closeOrOpenRooms(
@@ -51,7 +51,7 @@ internal suspend fun openOrCloseRooms(
                     status,
                     roomsDateRequest
                 )
-            )) { check() }
+            )!!) { check() }
         }
     }
 

@@ -7,4 +7,4 @@ internal suspend fun RoomStatusVM.fetchOrders(): List<RSOrderInfoResp> =
     roomProviderOf(this).getCalendarGridOrder(
         startDateLive.value!!.time,
         dayCountOf(this)
-    )
+    )!!

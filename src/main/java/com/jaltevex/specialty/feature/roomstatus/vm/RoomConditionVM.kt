@@ -18,7 +18,7 @@ class RoomConditionVM(
         launchInit {
             // bizDate is set only for the etp version and otherwise stays null, so callers must
             // handle null.
-            if (UserManagerWrapper.isEtpVersion) bizDate = orderRepository.queryBizAuditLastDate().bizDate
+            if (UserManagerWrapper.isEtpVersion()) bizDate = orderRepository.queryBizAuditLastDate()?.bizDate
             initLoaded()
         }
     }

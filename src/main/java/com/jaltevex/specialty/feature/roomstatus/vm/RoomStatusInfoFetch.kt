@@ -4,4 +4,4 @@ import com.jaltevex.common.model.RoomStatusInfoResp
 
 /** 拉 [RoomStatusInfoResp] 数据 */
 internal suspend fun RoomStatusVM.fetchRoomStatusInfo(): RoomStatusInfoResp =
-    roomProviderOf(this).getCalendarGridChamber(startDateLive.value!!.time, dayCountOf(this))
+    roomProviderOf(this).getCalendarGridChamber(startDateLive.value!!.time, dayCountOf(this))!!

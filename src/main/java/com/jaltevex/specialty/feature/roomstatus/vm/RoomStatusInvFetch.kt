@@ -10,4 +10,4 @@ internal suspend fun RoomStatusVM.fetchRoomStatusInv(): ListData<RoomStatusInvIn
     roomProviderOf(this).getCalendarGridInv(
         startDateLive.value!!.time,
         dayCountOf(this)
-    )
+    )!!

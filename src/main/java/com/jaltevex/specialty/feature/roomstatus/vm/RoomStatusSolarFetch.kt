@@ -10,4 +10,4 @@ internal suspend fun RoomStatusVM.fetchRoomStatusSolar(): ListData<RoomStatusSol
     roomProviderOf(this).getCalendarGridSolar(
         startDateLive.value!!.time,
         dayCountOf(this)
-    )
+    )!!

@@ -12,7 +12,7 @@ import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.enums.RoomStatus
-import com.jaltevex.common.formatPrice
+import com.jaltevex.common.formatDouble
 import com.jaltevex.common.model.CalendarHolidayInfoResp
 import com.jaltevex.common.model.RSOrderInfoResp
 import com.jaltevex.common.model.RSOriginListInfoResp
@@ -55,7 +55,7 @@ import java.util.Date
 class RoomStatusVM(
     private val orderRepository: OrderRepository,
     private val extraRepository: ExtraRepository,
-    private val roomRepository: RoomRepository,
+    internal val roomRepository: RoomRepository,
     private val storeRepository: StoreRepository,
 ) : BaseVM() {
 
@@ -81,7 +81,7 @@ class RoomStatusVM(
     // 订单信息列表
     private val orderList: ArrayList<RSOrderInfoResp> = arrayListOf()
 
-    private var startDate: Date by Delegates.notNull()
+    internal var startDate: Date by Delegates.notNull()
 
     /**
      * 1: 按房型，2: 按房间，3: 按分组
@@ -115,7 +115,7 @@ class RoomStatusVM(
     }
 
     // 房态图展示的天数
-    private val dayCount: Int = 30
+    internal val dayCount: Int = 30
 
     val imgDesLive = MutableLiveData<List<RoomStatusImgDesVO>>()
     val gridSchemeLive = MutableLiveData<Int>()
@@ -133,8 +133,10 @@ class RoomStatusVM(
 
     var displayResp: RoomStatusDisplayResp? = null
 
-    private val roomProvider: RoomProvider by lazy { RoomProvider() }
-    private val authProvider: AuthProvider by lazy { AuthProvider() }
+    internal val roomProviderLazy: Lazy<RoomProvider> = lazy(RoomProviderFactory)
+    internal val authProviderLazy: Lazy<AuthProvider> = lazy(AuthProviderFactory)
+    private val roomProvider: RoomProvider by roomProviderLazy
+    private val authProvider: AuthProvider by authProviderLazy
 
     private val inventories: ArrayList<RoomStatusInvInfoResp> by lazy {
         ArrayList()
@@ -158,19 +160,19 @@ class RoomStatusVM(
         return when (it) {
             // These branches need displayResp to be loaded. Other statuses use CheckInStatus's own
             // color.
-            CheckInStatus.PENDING.value -> displayResp!!.waitConfirmedColor
-            CheckInStatus.NEW.value -> displayResp!!.waitPaymentColor
-            CheckInStatus.RESERVED.value -> displayResp!!.reservationColor
-            CheckInStatus.CHECKEDIN.value -> displayResp!!.checkinColor
-            CheckInStatus.CHECKEDOUT.value -> displayResp!!.checkoutColor
-            else -> CheckInStatus.getColor(it)
+            CheckInStatus.PENDING.id -> displayResp!!.waitConfirmedColor
+            CheckInStatus.NEW.id -> displayResp!!.waitPaymentColor
+            CheckInStatus.RESERVED.id -> displayResp!!.reservationColor
+            CheckInStatus.CHECKEDIN.id -> displayResp!!.checkinColor
+            CheckInStatus.CHECKEDOUT.id -> displayResp!!.checkoutColor
+            else -> CheckInStatus.getGridColorById(it)
         }
     }
 
     private fun resolveOrderColor(order: RSOrderInfoResp): String? {
         // 优先使用接口返回的自定义颜色
         if (!order.color.isNullOrEmpty()) return order.color
-        if (displayResp == null) return CheckInStatus.getColor(order.status)
+        if (displayResp == null) return CheckInStatus.getGridColorById(order.status)
         // Schemes 1 and 3 color by status using the configured colors. Schemes 2 and 4 fall back
         // to the source color when the order has none. Any other scheme uses the order color,
         // which may be null.
@@ -245,24 +247,15 @@ class RoomStatusVM(
         val roomItemMap = gridList.value!!.associateBy { it.roomId }
         // The keys are roomStatus codes from the solar data. Codes without an entry get a null
         // color.
-        val statusColorMap = hashMapOf(
+        val statusColorMap = HashMap(hashMapOf(
             1 to displayResp?.persistColor,
             2 to displayResp?.repairColor,
             3 to displayResp?.blockupColor,
             8 to displayResp?.closeLinkColor,
-        )
+        ).filterValues { it != null }.mapValues { it.value!! })
 
-        fun putRSStatusList(roomId: String, list: List<RoomStatusSolarInfoResp>) {
-            val roomItem = roomItemMap[roomId] ?: return
-            roomItem.statusList = list.map {
-                RSItemVO.StatusItem(
-                    TimeUtils.daysBetweenDates(startDate, TimeUtils.getDate(it.date, "yyyy-MM-dd")),
-                    it.roomStatus,
-                    statusColorMap[it.roomStatus],
-                    it.recordId,
-                )
-            }
-        }
+        val fillStatusItems = FillStatusItems(roomItemMap, this, statusColorMap)
+        fun putRSStatusList(roomId: String, list: List<RoomStatusSolarInfoResp>) = fillStatusItems(roomId, list)
         // The row index has to follow the same order and filter as updateYAxisAndRoomTypes, so
         // that roomStatusList row numbers match the rows in gridList.
         when (dimensionType) {
@@ -312,11 +305,11 @@ class RoomStatusVM(
                     // startDate + 4 days lands in column 4.
                     val index = TimeUtils.daysBetweenDates(startDate, date)
                     RSItemVO.PriceItem(
-                        "¥${it.price.formatPrice()}",
+                        "¥${it.price.formatDouble()}",
                         index
                     )
                 }
-                roomItem.priceList = prices
+                roomItem.priceList = prices.toMutableList()
             } else {
                 roomItem.priceList = arrayListOf()
             }
@@ -337,13 +330,13 @@ class RoomStatusVM(
             if (TimeUtils.startOfDayDate(originalCheckInDate).before(TimeUtils.startOfDayDate(startDateLive.value))) {
                 stayDay = TimeUtils.daysBetweenDates(startDateLive.value, checkOutDate)
             }
-            if (order.checkinType == NewCheckInType.TIME.value) {
+            if (order.checkinType == NewCheckInType.TIME.typeId) {
                 // 钟点房退房时间不晚于开始日期则不展示
                 if (!checkOutDate.after(startDate)) {
                     return@forEach
                 }
                 // 钟点房已退房，只记下入住日期索引
-                if (!order.boolTodayCheckout && order.status == CheckInStatus.CHECKEDOUT.value) {
+                if (!order.boolTodayCheckout && order.status == CheckInStatus.CHECKEDOUT.id) {
                     statusList?.add(TimeUtils.daysBetweenDates(startDate, originalCheckInDate))
                     return@forEach
                 }
@@ -372,7 +365,7 @@ class RoomStatusVM(
             // && binds tighter than ||. This reads as (at least one night and not an hourly room)
             // OR the status is NEW, CHECKEDIN, RESERVED or PENDING. An hourly or zero-length order
             // is drawn only when it has one of those statuses.
-            if (stayDay >= 1 && order.checkinType != NewCheckInType.TIME.value ||
+            if (stayDay >= 1 && order.checkinType != NewCheckInType.TIME.typeId ||
                 CheckInStatus.isAnyOf(
                     order.status,
                     CheckInStatus.NEW,
@@ -386,16 +379,16 @@ class RoomStatusVM(
                 orderList?.add(
                     RSItemVO.OrderItem(
                         orderId = order.orderId,
-                        startDateIndex = startInStart,
-                        count = count.coerceAtMost(dayCount),
-                        orderCustomer = order.customer,
-                        orderOrigin = order.companyName ?: order.originName,
-                        orderPayStatus = order.payStatus,
-                        orderStatus = order.status,
-                        checkinType = order.checkinType,
-                        color = resolveOrderColor(order),
-                        originColor = resolveOrderOriginColor(order),
-                        boolRoomLocked = order.boolRoomLocked,
+                        index = startInStart,
+                        length = count.coerceAtMost(dayCount),
+                        customer = order.customer,
+                        origin = order.companyName ?: order.originName,
+                        payStatus = order.payStatus,
+                        checkInStatus = order.status,
+                        checkInType = order.checkinType,
+                        backColor = resolveOrderColor(order),
+                        indicateColor = resolveOrderOriginColor(order),
+                        boolLock = order.boolRoomLocked,
                         boolBundle = order.boolBundle,
                         serviceId = order.serviceId,
                     )
@@ -518,7 +511,7 @@ class RoomStatusVM(
                                 info.roomTypeName,
                                 info.roomTypeId,
                                 info.roomTypeName,
-                                roomStatusMap[roomInfo.roomId] == RoomStatus.DIRTY.value,
+                                roomStatusMap[roomInfo.roomId] == RoomStatus.DIRTY.statusId,
                             )
                         }
                         roomVOList.addAll(roomList)
@@ -546,7 +539,7 @@ class RoomStatusVM(
                                 name,
                                 group.groupId,
                                 group.groupName,
-                                roomStatusMap[it.roomId] == RoomStatus.DIRTY.value,
+                                roomStatusMap[it.roomId] == RoomStatus.DIRTY.statusId,
                                 true
                             )
                         }
@@ -630,7 +623,7 @@ class RoomStatusVM(
     // 坐标按行分组，转换为房间日期列表
     fun coordinatesToRoomDateList(coordinateList: List<RoomStatusView.Coordinate>): List<RoomDateList> {
         val list = arrayListOf<RoomDateList>()
-        val grouped = coordinateList.groupBy { it.row }
+        val grouped = coordinateList.groupBy { it.y }
         val calendar = Calendar.getInstance()
         calendar.time = startDate
         for ((row, coordinates) in grouped) {
@@ -641,7 +634,7 @@ class RoomStatusVM(
             val dates = arrayListOf<Long>()
             for (coordinate in coordinates) {
                 dayCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE))
-                dayCalendar.add(Calendar.DATE, coordinate.column)
+                dayCalendar.add(Calendar.DATE, coordinate.x)
                 dates.add(dayCalendar.time.time)
             }
             list.add(RoomDateList(dates, vo.roomId, vo.roomTypeId, vo.name, vo.roomTypeName))
@@ -699,7 +692,7 @@ class RoomStatusVM(
     fun queryRoomsRemark() {
         launch {
             val rooms = gridList.value?.map { it.roomId } ?: arrayListOf()
-            val resp = roomRepository.queryRoomRemarks(rooms).list
+            val resp = roomRepository.queryRoomsRemark(rooms)!!.list
             // Remarks are written into the existing rows without a re-post. Rooms missing from the
             // grid are ignored.
             val oldMap = gridList.value?.associateBy { it.roomId } ?: hashMapOf()
@@ -722,7 +715,7 @@ class RoomStatusVM(
             } else {
                 1
             }
-            roomProvider.setOrientation(orientation).check()
+            roomProvider.setOrientation(orientation)!!.check()
             dismissLoadingDialog()
             // After the setting is saved, a reload with a loading dialog applies the new
             // orientation from the server settings.
@@ -754,7 +747,7 @@ class RoomStatusVM(
 
     private fun queryDirty2CleanTask() {
         launch {
-            val resp = extraRepository.querySystemSettingConfig(
+            val resp = extraRepository.querySystemSettingConfigList(
                 SystemSettingConfigListReq(arrayListOf("dirty_create_clean_task"))
             ).list
             // The switch is on only when the key is returned with boolOpen true. A missing key
@@ -766,7 +759,7 @@ class RoomStatusVM(
 
     private fun queryDirtyOrCleanRemark() {
         launch {
-            val resp = extraRepository.querySystemSettingSwitch()
+            val resp = extraRepository.querySysSettingSwitch()
             dirtyRemarkEnabled = resp.boolTurnDirtyCleanRemark == true
         }
     }
@@ -775,9 +768,9 @@ class RoomStatusVM(
         FlutterBoostManager.instance.openPage(
             "bbf://mobile.example/cleanOrDirty/remark",
             hashMapOf(
-                "roomStatus" to if (roomStatus == RoomStatus.CLEAN.value) {
-                    RoomStatus.DIRTY.value
-                } else RoomStatus.CLEAN.value,
+                "roomStatus" to if (roomStatus == RoomStatus.CLEAN.statusId) {
+                    RoomStatus.DIRTY.statusId
+                } else RoomStatus.CLEAN.statusId,
                 "roomList" to roomList.map {
                     hashMapOf(
                         "roomTypeName" to it.roomTypeName,
@@ -801,12 +794,7 @@ class RoomStatusVM(
     ) {
         launchInit {
             val rooms = roomList.map { it.roomId }
-            roomRepository.modifyRoomCleanStatus(
-                roomStatus = roomStatus,
-                roomIds = rooms,
-                remark = remark?.takeIf { it.isNotBlank() }
-            )
-            callback?.invoke(rooms)
+            com.jaltevex.specialty.feature.roomstatus.vm.modifyRoomCleanStatus(roomStatus, boolSkip, this@RoomStatusVM, roomList, remark.orEmpty(), callback)
         }
     }
 
@@ -814,8 +802,7 @@ class RoomStatusVM(
         launchInit {
             // The request uses the current grid selection, converted to dates by
             // getSelectedRoomDateList.
-            roomRepository.openOrCloseRooms(roomStatusType, getSelectedRoomDateList(), remark)
-            callback?.invoke()
+            com.jaltevex.specialty.feature.roomstatus.vm.openOrCloseRooms(roomStatusType, this@RoomStatusVM, remark.orEmpty(), callback)
         }
     }
 
@@ -836,7 +823,7 @@ class RoomStatusVM(
             showLoadingDialog()
             val resp = roomProvider.getRoomCloseRecords(arrayListOf(recordId))
             dismissLoadingDialog()
-            callback.invoke(resp.list.firstOrNull())
+            callback.invoke(resp?.list?.firstOrNull())
         }
     }
 
@@ -846,7 +833,7 @@ class RoomStatusVM(
         val block: suspend CoroutineScope.() -> Unit = {
             val floatingItems = arrayListOf<FloatingOperateGroup.Item>()
 
-            authEntitiesLive.value = authProvider.queryModuleAuth(
+            authEntitiesLive.value = authProvider.getAuthEntities(
                 UserManagerWrapper.getUserId().toString(),
                 arrayListOf(
                     "pro_room_status_edit",
@@ -863,13 +850,13 @@ class RoomStatusVM(
                 )
             )
             if (!UserManagerWrapper.isEtpVersion()) {
-                val resp = orderRepository.queryNightAuditLastDate()
-                    .firstOrNull { it.serviceType == BusinessType.ROOM.value }
+                val resp = orderRepository.queryAuditLastDate()
+                    .firstOrNull { it.serviceType == BusinessType.ROOM.id }
                 bizDate = resp?.date
             } else {
                 val resp = orderRepository.queryBizAuditLastDate()
                 val isFirst = bizDate.isNullOrEmpty()
-                bizDate = resp.bizDate
+                bizDate = resp?.bizDate
                 if (isFirst && !bizDate.isNullOrEmpty()) {
                     // On the first load in the Etp version, the window is re-anchored to two days
                     // before the business date, matching the two-day lead used for the device date
@@ -878,34 +865,34 @@ class RoomStatusVM(
                 }
             }
 
-            val settingAsync = async { orderRepository.querySettingDisplayConfig() }
+            val settingAsync = async { calendarSettingAsync(this@RoomStatusVM) }
             val checkAuthAsync = async {
-                authProvider.checkAuth(arrayListOf("pro_room_setting", "channel_room_status_read"))
+                checkRoomStatusAuth()
             }
             val holidayAsync = async {
                 // The requests below all read startDateLive after the possible re-anchoring above,
                 // so they all use the same window.
-                orderRepository.queryCalendarHolidayList(startDateLive.value!!, dayCount)
+                fetchHolidays()
             }
             val orderAsync = async {
-                orderRepository.queryRSOrderInfoList(startDateLive.value!!, dayCount)
+                fetchOrders()
             }
-            val async2 = async { roomRepository.queryRoomStatusInfo() }
+            val async2 = async { fetchRoomStatusInfo() }
             val async3 = async {
-                roomRepository.queryRoomLeftInventory(startDateLive.value!!, dayCount)
+                fetchRoomStatusInv()
             }
             val async4 = async {
-                roomRepository.queryRoomStatusSolar(startDateLive.value!!, dayCount)
+                fetchRoomStatusSolar()
             }
-            val dirtyAsync = async { roomRepository.queryDirtyRoomIds() }
-            val originAsync = async { orderRepository.queryRSOriginList() }
+            val dirtyAsync = async { fetchDirtyRooms() }
+            val originAsync = async { calendarOriginAsync(this@RoomStatusVM) }
 
             if (UserManagerWrapper.isEtpVersion()) {
-                val resp = storeRepository.queryMktOrderSwitch()
-                val moduleOpen = resp.moduleInfoList?.any {
+                val resp = storeRepository.getNetworkInfo()
+                val moduleOpen = resp?.moduleInfoList?.any {
                     it["identify"] == "mkt" || it["identify"] == "mkt_life"
                 } ?: false
-                val versionOpen = resp.versionList?.any {
+                val versionOpen = resp?.versionList?.any {
                     it["identify"] == "mkt" || it["identify"] == "mkt_life"
                 } ?: false
                 if (moduleOpen || versionOpen) {
@@ -926,7 +913,7 @@ class RoomStatusVM(
             // 房价
             if (displayResp?.boolShowPrice == true) {
                 val priceAsync = async {
-                    roomRepository.queryRoomStatusPrice(startDateLive.value!!, dayCount)
+                    calendarPriceAsync(this@RoomStatusVM)
                 }
                 priceAsync.await().list.forEach {
                     priceMap[it.roomTypeId] = it.datePriceList
@@ -985,7 +972,7 @@ class RoomStatusVM(
                                 info.roomTypeName,
                                 info.roomTypeId,
                                 info.roomTypeName,
-                                roomStatusMap[roomInfo.roomId] == RoomStatus.DIRTY.value,
+                                roomStatusMap[roomInfo.roomId] == RoomStatus.DIRTY.statusId,
                                 true
                             )
                         })
@@ -1088,42 +1075,48 @@ class RoomStatusVM(
         grouped.add(
             RoomStatusImgDesVO(
                 "欠款",
-                imgRes = R.drawable.spec_room_status_eg_qian
+                drawableRes = R.drawable.spec_room_status_eg_qian
             )
         )
         grouped.add(
             RoomStatusImgDesVO(
                 "多收",
-                imgRes = R.drawable.spec_room_status_eg_duo
+                drawableRes = R.drawable.spec_room_status_eg_duo
             )
         )
         grouped.add(RoomStatusImgDesVO("入住类型", 0))
         grouped.add(
             RoomStatusImgDesVO(
                 "钟点房",
-                imgRes = R.drawable.spec_room_status_eg_hour
+                drawableRes = R.drawable.spec_room_status_eg_hour
             )
         )
         grouped.add(
             RoomStatusImgDesVO(
                 "包栋",
-                imgRes = R.drawable.spec_room_status_eg_bundle2
+                drawableRes = R.drawable.spec_room_status_eg_bundle2
             )
         )
         grouped.add(RoomStatusImgDesVO("房间状态", 0))
         grouped.add(
             RoomStatusImgDesVO(
                 "关房",
-                imgRes = R.drawable.spec_room_status_eg_close
+                drawableRes = R.drawable.spec_room_status_eg_close
             )
         )
         grouped.add(
             RoomStatusImgDesVO(
                 "脏房",
-                imgRes = R.drawable.spec_room_status_eg_dirty
+                drawableRes = R.drawable.spec_room_status_eg_dirty
             )
         )
         imgDesLive.value = grouped
     }
 
 }
+
+internal fun roomProviderOf(vm: RoomStatusVM): RoomProvider = vm.roomProviderLazy.value
+
+internal fun authProviderOf(vm: RoomStatusVM): AuthProvider = vm.authProviderLazy.value
+
+internal fun dayCountOf(vm: RoomStatusVM): Int = vm.dayCount

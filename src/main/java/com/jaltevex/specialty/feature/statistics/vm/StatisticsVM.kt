@@ -59,7 +59,7 @@ class StatisticsVM(
             isVenueList.await()
 
             val tempAuthList =
-                authProvider.queryAuthList(UserManagerWrapper.getUserId().toString(), proStatisticsCodes)
+                authProvider.getAuthEntities(UserManagerWrapper.getUserId().toString(), proStatisticsCodes)
             // Built with toMap, so if two entries share an authName, the later one's flag wins.
             authList.value = tempAuthList.map {
                 Pair(it.authName, it.authFlag)

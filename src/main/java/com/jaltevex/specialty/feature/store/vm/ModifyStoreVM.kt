@@ -27,7 +27,7 @@ class ModifyStoreVM : BaseVM() {
             showLoadingDialog()
             storeProvider.editStoreInfo(
                 EditStoreInfoReq(
-                    ntwId = UserManagerWrapper.ntwId,
+                    id = UserManagerWrapper.getNtwId(),
                     name = name,
                     address = address,
                     regionId = regionId

@@ -26,23 +26,23 @@ class StoreInfoVM(private val storeRepository: StoreRepository) : BaseVM() {
 
     fun initPage() {
         launchInit {
-            val resp = storeProvider.getStoreDetail()
+            val resp = storeProvider.getStoreDetail()!!
 
             // Missing edit counts become 0, and mergeSimpleName keeps ASCII commas in locationName
             // but shows full-width commas in locationNameStr.
             storeInfoLiveData.value = StoreInfoVO(
-                storeName = resp.name,
-                ntwNum = resp.ntwNum.toString(),
+                name = resp.name,
+                serial = resp.ntwNum.toString(),
                 type = resp.type,
-                endDate = TimeUtils.getFormatStringDate(
+                validEndTime = TimeUtils.convertDateFormat(
                     resp.validEndTime,
                     "yyyy-MM-dd HH:mm:ss",
                     "yyyy-MM-dd",
                 ),
-                locationNameStr = resp.mergeSimpleName?.replace(",", "，"),
-                locationName = resp.mergeSimpleName,
-                detailAddress = resp.address,
-                locationId = resp.regionId,
+                mergeSimpleName = resp.mergeSimpleName?.replace(",", "，"),
+                mergeName = resp.mergeSimpleName,
+                address = resp.address,
+                regionId = resp.regionId,
                 maxEditCount = resp.maxEditCount ?: 0,
                 editAbleCount = resp.editAbleCount ?: 0
 

@@ -29,9 +29,9 @@ class AddEmployeePresenter(view: AddEmployeeContract.View) : BasePresenter<AddEm
         NetClient.getInstance().netService.getUserByPhone(phone)
                 .x1(200, TimeUnit.MILLISECONDS)
                 .s0(unionTransform())
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(myObserver)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(myObserver)
         // Kept so cancelCheck can dispose it; addEmployee keeps no subscription and cannot be
         // cancelled.
         disposable = myObserver.disposable
@@ -47,9 +47,9 @@ class AddEmployeePresenter(view: AddEmployeeContract.View) : BasePresenter<AddEm
         }
         NetClient.getInstance().netService.addEmployee(map)
                 .s0(unionTransform())
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<Any>(view) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(view) {
                     override fun onSuccess(t: Any) {
                         callback()
                     }

@@ -140,7 +140,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // This registers for EventBus events; onDestroy unregisters only when the registration is
         // still present.
         EventBus.getDefault().v(this);
@@ -156,7 +156,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         if (type == 1) {
             tvCenter.setText(R.string.manager_add);
         } else if (type == 2) {
@@ -388,7 +388,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
 
                 // The request is tied to the DESTROY event, so its callbacks do not fire after the
                 // activity is destroyed.
-                NetClient.getInstance().getApi().addCampManagers(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).subscribe(new MyObserver<Object>(this) {
+                NetClient.getInstance().getApi().addCampManagers(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object o) {
                         AddManagerAct.this.showSuccess(R.string.success_do);

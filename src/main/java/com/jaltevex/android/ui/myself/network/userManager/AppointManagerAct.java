@@ -242,7 +242,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // Registered here and unregistered in onDestroy, so onEvent can update camp while the
         // screen exists.
         EventBus.getDefault().v(this);
@@ -254,7 +254,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         if (type == 1) {
             tvCenter.setText(R.string.specify_administrator);
         } else if (type == 2) {
@@ -342,9 +342,9 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         NetClient.getInstance().getApi()
                 .updateUserType(params)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<Object>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object o) {
                         if (adapter != null) {

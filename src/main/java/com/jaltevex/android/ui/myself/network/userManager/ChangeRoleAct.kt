@@ -72,13 +72,13 @@ class ChangeRoleAct : BaseActivity() {
         }
     }
 
-    override fun initIntentExtras() {
+    override fun onPreInit() {
         employeeId = intent.getIntExtra("empId", 0)
         // The current value, zero, is the default, so a missing extra leaves no preset role.
         currentRoleId = intent.getIntExtra("roleId",currentRoleId)
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_select_employee_role)
         tv_left.setOnClickListener(this::onBackClick)
     }

@@ -66,7 +66,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
             .margin(dp2px(15f), 0))
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         presenter = EmployeePresenter(this, AppContext.getInstance().getDataManager())
         type = intent.getIntExtra("type", 2)
         selectedId = intent.getIntExtra("id", -1)
@@ -75,7 +75,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
         if (selectedId == 0) selectedId = -1
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.text = if (type == 4) "选择管家" else "选择销售员"
         tv_left.text = getString(R.string.back)
         tv_left.setOnClickListener { v: View? ->

@@ -415,7 +415,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // The "Camp" extra is required. Without extras or a camp, this method or the presenter
         // setup fails.
         this.camp = getIntent().getExtras().getParcelable("Camp");
@@ -424,7 +424,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.user_list);
     }
 

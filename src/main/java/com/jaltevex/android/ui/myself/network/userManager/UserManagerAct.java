@@ -80,7 +80,7 @@ public class UserManagerAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.user_manager);
     }
 

@@ -79,7 +79,7 @@ class BottomListPop(context: Context) : PopupWindow(context) {
             helper?.setText(R.id.tv_name, item.name)
             // Only a non-empty tag gets a span, covering its whole length.
             if (!item.tag.isNullOrEmpty()) {
-                TextUtils.setTextSpan(
+                TextUtils.appendStyledText(
                     helper!!.itemView.findViewById<TextView>(R.id.tv_name),
                     item.tag,
                     0,

@@ -82,7 +82,7 @@ class CommonListPop @JvmOverloads constructor(
                 // Single choice marks the item, passes its text (empty when null) and id, then
                 // closes.
                 selectItem(position)
-                listener?.onItemClick(item.string ?: "", item.itemId)
+                listener?.onItemClick(item.getString() ?: "", item.itemId)
                 tListener?.onItemClick(position)
                 dismiss()
             }
@@ -136,7 +136,7 @@ class CommonListPop @JvmOverloads constructor(
         override fun convert(helper: BaseViewHolder, item: PopListItem) {
             helper.setText(
                 com.zhy.http.okhttp.R.id.tv_name,
-                item.string
+                item.getString()
             )
             // The check mark is shown only when check status is enabled.
             if (needCheckStatus) {

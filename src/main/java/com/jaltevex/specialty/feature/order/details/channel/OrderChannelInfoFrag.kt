@@ -47,7 +47,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
     }
 
     override fun initView() {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.setViewModel(channelVM)
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
@@ -126,7 +126,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
         EConfirmDialogFragment.Builder(childFragmentManager)
             .setMessage(
                 builderNew.toString().setForegroundColor(
-                    ContextCompat.f(requireContext(), R.color.st_txt_main_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
                 ).setFontSize(textSize = resources.getDimensionPixelSize(R.dimen.st_font_size_16))
             )
             .setGravity(Gravity.LEFT).setCanceledOnTouchOutside(true).setConfirmText("我知道了")
@@ -217,7 +217,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
         v.tv2.text = "客服是否已跟门店协商："
         v.tv2.append(
             (if (guideline.boolCusConsult) "是" else "否").setForegroundColor(
-                ContextCompat.f(requireContext(), R.color.st_txt_red_color)
+                ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)
             )
         )
         v.tv3.text = "取消罚金："
@@ -226,7 +226,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
         if (guideline.forfeit == 0.0) {
             v.tv3.append(
                 "¥${formatDouble(guideline.forfeit, "##0.##")}（免费取消）".setForegroundColor(
-                    ContextCompat.f(requireContext(), R.color.st_txt_red_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)
                 )
             )
         } else {
@@ -238,17 +238,17 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
         MultiButtonDialogFragment.Builder(childFragmentManager).setCustomView(root = v.root)
             .setButton1(
                 "同意取消".setForegroundColor(
-                    ContextCompat.f(requireContext(), R.color.st_txt_red_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)
                 )
             )
             .setButton2(
                 "拒绝取消".setForegroundColor(
-                    ContextCompat.f(requireContext(), R.color.st_txt_main_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
                 )
             )
             .setButton3(
                 "暂不处理".setForegroundColor(
-                    ContextCompat.f(requireContext(), R.color.st_txt_main_color)
+                    ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
                 )
             )
             .setListener(object : MultiButtonDialogFragment.ButtonClickInterface {
@@ -458,7 +458,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
     override fun onDestroy() {
         // Unregisters the subscription made in initView, so events no longer reach a destroyed
         // fragment.
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.enums.BusinessType
@@ -88,7 +88,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
         } else if (view.id == R.id.iv_edit) {
           // Editing sends the existing reminder fields. Adding, from tvAddReminder, sends only
           // orderId. Both use request code 8708.
-          FlutterBoostManager.getInstance().openRoute(
+          FlutterBoostManager.instance.openPage(
               "bbf://mobile.orderapp.example/order/upsetOrderRemind",
               hashMapOf(
                   "orderId" to viewModel.orderId,
@@ -110,7 +110,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
   private fun callCustomer() {
     val intent = Intent(
         Intent.ACTION_CALL,
-        Uri.parse("tel:${viewModel.getOrderInfoLiveData().value!!.customerInfo.contactPhone}"),
+        Uri.parse("tel:${viewModel.orderInfoLiveData.value!!.customerInfo.contactPhone}"),
     )
     // Permission is checked again here because this is reached from the permission callback as
     // well as the click path, and ACTION_CALL needs CALL_PHONE to be granted.
@@ -124,7 +124,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
     // Entry 0 is a ColorVO with a null color, so the dialog offers a "no color" choice ahead of
     // the colours from the resource array.
     val colors = resources.getStringArray(R.array.order_colors).map { ColorVO(it) }.toMutableList().apply { add(0, ColorVO(null)) }
-    ChooseColorDialog.show(childFragmentManager, colors, viewModel.getOrderInfoLiveData().value!!.color, object : ChooseColorDialog.ChooseColorInterface {
+    ChooseColorDialog.show(childFragmentManager, colors, viewModel.orderInfoLiveData.value!!.color, object : ChooseColorDialog.ChooseColorInterface {
       override fun onChoose(color: String?) {
         viewModel.editOrderColor(color)
       }
@@ -141,7 +141,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
       viewModel.loadOrderDetails {
         // The extra is read, but its value is not used.
         data?.getBooleanExtra("boolAcctUnSettled", false)
-        EventBus.getDefault().q(OrderDetailsEvent())
+        EventBus.getDefault().post(OrderDetailsEvent())
       }
     }
   }
@@ -149,7 +149,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
   override fun initView() {
     // Registration in initView is matched by unregistering in onDestroy. Between those points,
     // events can still arrive after the view is gone.
-    EventBus.getDefault().v(this)
+    EventBus.getDefault().register(this)
     viewBinding.lifecycleOwner = this
     viewBinding.viewModel = viewModel
 
@@ -158,8 +158,8 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
       // If the contact name is null, the phone number is used as the send name.
       ARouter.getInstance().build(
           Uri.parse("/sms/sendSms").buildUpon()
-              .appendQueryParameter("phone", viewModel.getOrderInfoLiveData().value!!.customerInfo.contactPhone)
-              .appendQueryParameter("sendName", viewModel.getOrderInfoLiveData().value!!.customerInfo.contactPersonName ?: viewModel.getOrderInfoLiveData().value!!.customerInfo.contactPhone)
+              .appendQueryParameter("phone", viewModel.orderInfoLiveData.value!!.customerInfo.contactPhone)
+              .appendQueryParameter("sendName", viewModel.orderInfoLiveData.value!!.customerInfo.contactPersonName ?: viewModel.orderInfoLiveData.value!!.customerInfo.contactPhone)
               .build(),
       ).navigation()
     }
@@ -183,7 +183,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
     }
     viewBinding.tvAddReminder.setOnClickListener {
       if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-      FlutterBoostManager.getInstance().openRoute(
+      FlutterBoostManager.instance.openPage(
           "bbf://mobile.orderapp.example/order/upsetOrderRemind",
           hashMapOf(
               "orderId" to viewModel.orderId,
@@ -197,11 +197,11 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
     }
     viewBinding.ivRemarkEdit.setOnClickListener {
       if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-      FlutterBoostManager.getInstance().openRoute(
+      FlutterBoostManager.instance.openPage(
           "bbf://mobile.orderapp.example/order/modifyOrderRemark",
           hashMapOf(
               "orderId" to viewModel.orderId,
-              "remark" to viewModel.getOrderInfoLiveData().value!!.remark,
+              "remark" to viewModel.orderInfoLiveData.value!!.remark,
               "list" to photoAdapter.data.map { it.path }.toCollection(ArrayList()),
           ),
           8743,
@@ -241,10 +241,10 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
       if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
       // A customer with no id is skipped quietly, because the customer detail page needs a
       // non-empty id.
-      if (viewModel.getOrderInfoLiveData().value!!.customerInfo.customerId.isNullOrEmpty()) {
+      if (viewModel.orderInfoLiveData.value!!.customerInfo.customerId.isNullOrEmpty()) {
         return@setOnClickListener
       }
-      FlutterBoostManager.getInstance().openCustomerDetail(viewModel.getOrderInfoLiveData().value!!.customerInfo.customerId!!)
+      FlutterBoostManager.instance.openCustomerDetail(viewModel.orderInfoLiveData.value!!.customerInfo.customerId!!)
     }
     viewBinding.clPart8.ifAddCoupon.setOnClickListener {
       if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
@@ -299,25 +299,25 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
 
     // Each observer is tied to the fragment's lifecycle, so list updates stop arriving once the
     // fragment is destroyed.
-    viewModel.getCustomProList().observe(this) { customPros ->
-      customAdapter.t1(customPros)
+    viewModel.customProList.observe(this) { customPros ->
+      customAdapter.setList(customPros)
     }
-    viewModel.getRemindList().observe(this) { reminders ->
-      reminderAdapter.t1(reminders)
+    viewModel.remindList.observe(this) { reminders ->
+      reminderAdapter.setList(reminders)
     }
-    viewModel.getRemarkPhotoList().observe(this) { photos ->
-      photoAdapter.t1(photos)
+    viewModel.remarkPhotoList.observe(this) { photos ->
+      photoAdapter.setList(photos)
     }
-    viewModel.getAuthLiveData().observe(this) { auth ->
-      reminderAdapter.setShowActions(auth.remindEditable)
+    viewModel.authLiveData.observe(this) { auth ->
+      reminderAdapter.showActions = auth.remindEditable
     }
-    viewModel.getCouponList().observe(this) { coupons ->
-      couponAdapter.t1(coupons)
+    viewModel.couponList.observe(this) { coupons ->
+      couponAdapter.setList(coupons)
     }
   }
 
   override fun onDestroy() {
-    EventBus.getDefault().A(this)
+    EventBus.getDefault().unregister(this)
     super.onDestroy()
   }
 
@@ -391,11 +391,11 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setTitle("恢复预订")
                 .setContent("确定恢复预订吗？")
-                .onConfirm {
+                .doConfirmListener {
                   // For the first pass, the flag is true unless the first service's status is
                   // CANCELLED. This throws if the service list is empty or has not loaded yet.
                   viewModel.revokeDiscount(
-                      viewModel.getCustomProList().value!!.first().status != CustomServiceStatus.CANCELLED.statusId,
+                      viewModel.customProList.value!!.first().status != CustomServiceStatus.CANCELLED.statusId,
                   ) { preview ->
                     orderHelper.checkDiscountPreview(preview) {
                       viewModel.revokeDiscount(true, preview.revokeOwnerInfoList, preview.delOrderDiscountRelIds())

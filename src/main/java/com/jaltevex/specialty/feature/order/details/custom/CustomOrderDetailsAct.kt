@@ -140,7 +140,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
                 )
                 // 8742 is the request code; onActivityResult listens for it to refresh the
                 // details.
-                FlutterBoostManager.getInstance().openPage(
+                FlutterBoostManager.instance.openPage(
                     "bbf://mobile.dingdanll.com/pro/order/splitOrLinkOrder",
                     params,
                     8742

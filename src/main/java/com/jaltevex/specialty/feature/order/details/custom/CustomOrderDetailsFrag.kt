@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CustomServiceStatus
@@ -128,7 +128,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
             photoAdapter.setList(list)
         }
         viewModel.authInfo.observe(this) {
-            reminderAdapter.setEditable(it.remindEditable)
+            reminderAdapter.editable = it.remindEditable
         }
         viewModel.couponList.observe(this) { list ->
             couponAdapter.setList(list)
@@ -142,7 +142,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         // This observer also sets the reminder editable flag, so it overlaps the authInfo observer
         // above it; both run on each change.
         viewModel.authInfo.observe(this) {
-            reminderAdapter.setEditable(it.remindEditable)
+            reminderAdapter.editable = it.remindEditable
             cashierAdapter.setCancelable(it.cancelCashierAble)
             gzCashierAdapter.setCancelable(it.cancelCashierAble)
         }
@@ -374,7 +374,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("恢复预订")
                     .setContent("确定恢复预订吗？")
-                    .onConfirm {
+                    .doConfirmListener {
                         // The first request passes false only when the first custom service is
                         // already CANCELLED; if the server reports discounts to drop,
                         // checkDiscountPre confirms and the request is sent again with true and
@@ -432,12 +432,12 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("撤销挂账")
                     .setContent("确认撤销该次挂账吗？")
-                    .onConfirm { viewModel.revokeOnAccount(item.id) {
+                    .doConfirmListener { viewModel.revokeOnAccount(item.id) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("撤销失败")
                             .setConfirmText("我知道了")
                             .setContent(it)
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .show()
                     } }
                     .show()
@@ -451,7 +451,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("撤销记录")
                     .setContent("确认撤销该收退款记录吗？")
-                    .onConfirm { viewModel.revokeCashier(item.id) }
+                    .doConfirmListener { viewModel.revokeCashier(item.id) }
                     .show()
             }
 

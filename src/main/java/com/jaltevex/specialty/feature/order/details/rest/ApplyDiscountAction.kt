@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
  * Second step of the discount change, run once the coupon check has passed.
  */
 internal class ApplyDiscountAction internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val discountId: String?,
     private val resp: ModifyDiscountPreResp
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CaterServiceStatus
 import com.jaltevex.specialty.FlutterBoostManager
@@ -46,7 +46,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
     protected val couponAdapter by lazy(OrderDetailsCouponAdapter.Companion::instance)
 
     fun openFlutterDiscount() {
-        FlutterBoostManager.INSTANCE.openDishesList(
+        FlutterBoostManager.instance.openDishesList(
             hashMapOf(
                 Pair("restId",viewModel.restId),
                 Pair("operateType",1),
@@ -234,7 +234,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
         // today; a missing dineTime also forces the confirmation.
         if (requireRevoke &&
                 (info.dineTime == null || !TimeUtils.isToday(TimeUtils.parseDateSafe(info.dineTime, "yyyy-MM-dd HH:mm:ss")))) {
-            EConfirmDialogFragment.Builder(childFragmentManager).setMessage("由于预订的用餐时间不为今天，且餐饮订单已AR挂账，若入厨将变更餐费的统计日期，因此需要撤销AR挂账，请确认是否继续操作入厨？").setConfirmText("撤销并入厨").setTitle("用餐时间变更").onConfirm {
+            EConfirmDialogFragment.Builder(childFragmentManager).setMessage("由于预订的用餐时间不为今天，且餐饮订单已AR挂账，若入厨将变更餐费的统计日期，因此需要撤销AR挂账，请确认是否继续操作入厨？").setConfirmText("撤销并入厨").setTitle("用餐时间变更").doConfirmListener {
                 // Entering the kitchen runs only after the revoke, through the callback passed to
                 // it, so it never runs when the revoke does not go through.
                 viewModelOf(this).revokeAr(RevokeArCallback(procedure, this))

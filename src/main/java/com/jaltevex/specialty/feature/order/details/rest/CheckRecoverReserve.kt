@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
  * Shows the discount-change check for the pre-check result and only continues on confirm.
  */
 internal class CheckRecoverReserve internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val selected: Boolean
 ) : (ModifyDiscountPreResp) -> Unit {
     override fun invoke(checkInfo: ModifyDiscountPreResp) {

@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
  * Calls callGiveDish for vo with operation 3.
  */
 internal class ChooseOperationThree internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val vo: FoodOrderDetailsDishVO
 ) : () -> Unit {
 

@@ -8,7 +8,7 @@ import com.jaltevex.specialty.model.DiscountItemInfo
  */
 class DiscountChooseListener internal constructor(
     private val list: List<DiscountItemInfo>,
-    private val frag: BaseCaterOrderDetailsFrag
+    private val frag: BaseCaterOrderDetailsFrag<*, *>
 ) : BottomListDialog.ChooseItemListener {
     override fun onItemChosen(position: Int) {
         // Entry 0 is the "no discount" option; the rest map to list shifted by one.

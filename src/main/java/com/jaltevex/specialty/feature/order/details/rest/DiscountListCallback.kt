@@ -3,7 +3,7 @@ package com.jaltevex.specialty.feature.order.details.rest
 import com.jaltevex.specialty.dialog.BottomListDialog
 import com.jaltevex.specialty.model.DiscountItemInfo
 
-internal class DiscountListCallback internal constructor(private val frag: BaseCaterOrderDetailsFrag) :
+internal class DiscountListCallback internal constructor(private val frag: BaseCaterOrderDetailsFrag<*, *>) :
     (List<DiscountItemInfo>) -> Unit {
 
     override fun invoke(it: List<DiscountItemInfo>) {

@@ -7,7 +7,7 @@ import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
 import kotlin.jvm.internal.Ref
 
 internal class DishEditConfirm(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val vo: FoodOrderDetailsDishVO,
     private val quantityRef: Ref.ObjectRef<String>,
     private val weightRef: Ref.ObjectRef<String>,

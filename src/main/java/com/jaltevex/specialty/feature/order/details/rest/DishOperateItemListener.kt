@@ -5,10 +5,10 @@ import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
 
 class DishOperateItemListener(
     private val items: ArrayList<*>,
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val vo: FoodOrderDetailsDishVO,
 ) : BottomListDialog.ChooseItemListener {
-    override fun choose(position: Int) {
+    override fun onItemChosen(position: Int) {
         // The chosen label string drives dispatch, so the item list must hold Strings that match
         // these literals exactly; an unmatched label does nothing.
         val s = items[position] as String

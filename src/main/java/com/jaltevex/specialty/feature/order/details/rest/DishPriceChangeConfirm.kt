@@ -5,7 +5,7 @@ import com.jaltevex.specialty.model.resp.UsedCouponInfoResp
 import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
 
 internal class DishPriceChangeConfirm(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val price: Double,
     private val s: String,
     private val vo: FoodOrderDetailsDishVO

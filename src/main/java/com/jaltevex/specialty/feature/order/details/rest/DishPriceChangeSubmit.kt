@@ -4,7 +4,7 @@ import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
 import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
 
 internal class DishPriceChangeSubmit(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val vo: FoodOrderDetailsDishVO,
     private val s: String,
     private val resp: ModifyDiscountPreResp

@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
  * Final recover-reserve call, made after the user confirms the discount change.
  */
 internal class DoRecoverReserveAction internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val selected: Boolean,
     private val resp: ModifyDiscountPreResp
 ) : () -> Unit {

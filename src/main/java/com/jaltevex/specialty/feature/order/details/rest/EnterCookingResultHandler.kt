@@ -4,7 +4,7 @@ import com.jaltevex.specialty.help.OrderCheckHelper
 
 internal class EnterCookingResultHandler(
     private val onSuccess: () -> Unit,
-    private val frag: BaseCaterOrderDetailsFrag
+    private val frag: BaseCaterOrderDetailsFrag<*, *>
 ) : (Boolean) -> Unit {
     /**
      * On false, entering the kitchen is refused and a tip dialog explains why.

@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseVM
@@ -149,7 +149,7 @@ class FoodChildOrderDetailsFrag :
     }
 
     private fun updateDishCount(c: Int) {
-        dishAdapter.setMaxCount(c)
+        dishAdapter.maxCount = c
     }
 
     private fun updateFeeInfo(feeInfo: CaterOrderFeeVO) {
@@ -395,7 +395,7 @@ class FoodChildOrderDetailsFrag :
             .setContent("拒绝后，订单状态变为“已拒绝”，是否拒绝？")
             .setConfirmText("拒绝")
             .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
-            .onConfirm { orderDetailsVm.rejectOrder() }
+            .doConfirmListener { orderDetailsVm.rejectOrder() }
             .show()
     }
 
@@ -441,7 +441,7 @@ class FoodChildOrderDetailsFrag :
         }
         // Customers without an id have no details page, so the tap is ignored.
         if (orderDetailsVm.orderInfo.value!!.customerInfo.customerId.isNullOrEmpty()) return
-        FlutterBoostManager.getInstance()
+        FlutterBoostManager.instance
             .openCustomerDetails(orderDetailsVm.orderInfo.value!!.customerInfo.customerId!!)
     }
 
@@ -540,7 +540,7 @@ class FoodChildOrderDetailsFrag :
     // Part5.1
     private fun onArrangeDeskClick(v: View) {
         if (!ViewDoubleClickCheck.canClick(v)) return
-        FlutterBoostManager.getInstance().openPage(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.shop.example/deskList",
             hashMapOf(
                 "restId" to orderDetailsVm.restId,
@@ -624,7 +624,7 @@ class FoodChildOrderDetailsFrag :
     // Part6.2
     private fun onChargeClick(v: View) {
         if (!ViewDoubleClickCheck.canClick(v)) return
-        FlutterBoostManager.getInstance().openPage(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.shop.example/pro/order/hangAccount",
             hashMapOf(
                 "orderId" to orderDetailsVm.orderId,
@@ -680,14 +680,14 @@ class FoodChildOrderDetailsFrag :
     @Subscribe
     fun onEvent(event: OrderDetailsEvent) {
         // Desk status refreshes on every order event, whatever its type.
-        FlutterBoostManager.getInstance().refreshDeskStatus()
+        FlutterBoostManager.instance.refreshDeskStatus()
         when (event.type) {
             0 -> {
                 // Only type 0 events for a single business type reload this order. A non-empty
                 // chargeOrderId first switches which order is shown.
                 if (event.boolSingleBusinessType) {
                     if (!event.chargeOrderId.isNullOrEmpty()) {
-                        orderDetailsVm.setOrderId(event.chargeOrderId!!)
+                        orderDetailsVm.orderId = event.chargeOrderId!!
                     }
                     orderDetailsVm.refreshOrderDetails()
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.BaseQuickAdapter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CaterServiceStatus
@@ -46,7 +46,7 @@ class FoodOrderDetailsFrag :
 
     override fun initView() {
         // Registration is undone in onDestroyView, which pairs it with the view lifecycle.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.viewModel = vm
         viewBinding.lifecycleOwner = this
 
@@ -68,7 +68,7 @@ class FoodOrderDetailsFrag :
         )
 
         viewBinding.ivRemarkEdit.setOnClickListener {
-            ARouter.j().d("/pro/order/editBusinessOrderRemark")
+            ARouter.getInstance().build("/pro/order/editBusinessOrderRemark")
                 .withString("remark", vm.orderInfo.value!!.remark)
                 .withString("serviceId",vm.serviceId)
                 .withInt("businessType", BusinessType.REST.id)
@@ -92,12 +92,12 @@ class FoodOrderDetailsFrag :
                     vm.orderId = it
                 }
 
-                EventBus.f().q(OrderIdChangedEvent(it,BusinessType.REST.id))
+                EventBus.getDefault().post(OrderIdChangedEvent(it,BusinessType.REST.id))
                 vm.loadOrderDetails()
                 // The list refresh is posted 200 ms later rather than sent at once; the handler
                 // needs the current thread to have a Looper, which the main thread has.
                 Handler(Looper.myLooper()!!).postDelayed({
-                    FlutterBoostManager.getInstance().sendEvent("refreshRestaurantOrderList")
+                    FlutterBoostManager.instance.sendEvent("refreshRestaurantOrderList")
                 }, 200)
             }
 
@@ -116,7 +116,7 @@ class FoodOrderDetailsFrag :
         viewBinding.tvArrangeDesk.setOnClickListener {
             val restId = vm.restId
             val serviceId = vm.serviceId
-            FlutterBoostManager.getInstance().openFlutterPage(
+            FlutterBoostManager.instance.openFlutterPage(
                 routeName = "bbf://mobile.dingdanll.com/deskList",
                 params = hashMapOf(
                     "restId" to restId,
@@ -147,7 +147,7 @@ class FoodOrderDetailsFrag :
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .title("取消订单")
                 .content("取消后，订单将无法恢复，是否取消？")
-                .onConfirm {
+                .doConfirmListener {
                     // On failure tied to used coupons, the helper checks them and, after
                     // confirmation, retries the cancel with the flag set to true.
                     vm.cancelOrder(onFailed = { preResp, couponInfoResp ->
@@ -171,8 +171,8 @@ class FoodOrderDetailsFrag :
                 .title("拒绝扫码订单")
                 .content(tips)
                 .confirmText("拒绝")
-                .confirmTextColor(ContextCompat.f(requireContext(), R.color.st_txt_red_color))
-                .onConfirm {
+                .confirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
+                .doConfirmListener {
                     vm.rejectOrder()
                 }.show()
         }
@@ -191,7 +191,7 @@ class FoodOrderDetailsFrag :
                 vm.discountList?.any { PlanType.boolVip(it.planType) } == true
                         || vm.couponList.value?.isNotEmpty() == true
             val businessType = BusinessType.REST.id
-            FlutterBoostManager.getInstance().openFlutterPage(
+            FlutterBoostManager.instance.openFlutterPage(
                 routeName = "bbf://mobile.dingdanll.com/pro/order/hangAccount",
                 params = hashMapOf(
                     "orderId" to orderId,
@@ -212,10 +212,10 @@ class FoodOrderDetailsFrag :
         }
         viewBinding.btnCashier.setOnClickListener {
             // 走原生结账台
-            ARouter.j().d("/pro/order/checkoutCounter")
+            ARouter.getInstance().build("/pro/order/checkoutCounter")
                 .withString("orderId", vm.orderId)
                 .withSerializable(
-                    "extParam", Gson().D(
+                    "extParam", Gson().toJson(
                         hashMapOf(
                             "orderId" to vm.orderId,
                         )
@@ -260,7 +260,7 @@ class FoodOrderDetailsFrag :
             dishAdapter.setList(it)
         }
         vm.tabIndex.observe(this) {
-            dishAdapter.setMaxCount(it)
+            dishAdapter.maxCount = it
         }
         vm.fee.observe(this) {
             val status = vm.orderStatus
@@ -276,7 +276,7 @@ class FoodOrderDetailsFrag :
                     CaterServiceStatus.PENDING, CaterServiceStatus.NEW) &&
                 vm.cancelCashierFlag.value!!) {
                 viewBinding.tvModifyInfo.setTextColor(
-                    ContextCompat.f(
+                    ContextCompat.getColor(
                         requireContext(), R.color.st_txt_blue_color
                     )
                 )
@@ -288,7 +288,7 @@ class FoodOrderDetailsFrag :
                 viewBinding.tvArrangeDesk.visibility = View.VISIBLE
             } else {
                 viewBinding.tvModifyInfo.setTextColor(
-                    ContextCompat.f(
+                    ContextCompat.getColor(
                         requireContext(), R.color.st_txt_secondary_color
                     )
                 )
@@ -324,7 +324,7 @@ class FoodOrderDetailsFrag :
             }
             viewBinding.tvDishAmount.paint.flags = Paint.ANTI_ALIAS_FLAG
             viewBinding.tvDishAmount.setTextColor(
-                ContextCompat.f(
+                ContextCompat.getColor(
                     requireContext(), R.color.st_txt_main_color
                 )
             )
@@ -337,7 +337,7 @@ class FoodOrderDetailsFrag :
                 viewBinding.tvDishAmount.append(
                     getString(R.string.spec_f_double_decimal_with_rmb, it.dishAmount)
                         .setForegroundColor(
-                            ContextCompat.f(
+                            ContextCompat.getColor(
                                 requireContext(), R.color.st_txt_blue_color
                             )
                         )
@@ -358,7 +358,7 @@ class FoodOrderDetailsFrag :
                     viewBinding.tvDishAmount.text = "违约金："
                     viewBinding.tvDishAmount.append(getString(R.string.spec_f_double_decimal_with_rmb, it.breakAmount))
                     viewBinding.tvDishAmount.setTextColor(
-                        ContextCompat.f(
+                        ContextCompat.getColor(
                             requireContext(), R.color.st_txt_red_color
                         )
                     )
@@ -385,11 +385,11 @@ class FoodOrderDetailsFrag :
                     if (!viewBinding.tvCustomerInfo.text.isNullOrEmpty()) {
                         viewBinding.tvCustomerInfo.append(" ")
                     }
-                    val phone = customerPhone.setForegroundColor(ContextCompat.f(
+                    val phone = customerPhone.setForegroundColor(ContextCompat.getColor(
                         requireContext(), R.color.st_txt_blue_color
                     )).setOnClickListener {
                         // A missing customer id is passed on as an empty string.
-                        FlutterBoostManager.getInstance().openCustomerDetail(orderInfo.customerInfo.customerId ?: "")
+                        FlutterBoostManager.instance.openCustomerDetail(orderInfo.customerInfo.customerId ?: "")
                     }
                     viewBinding.tvCustomerInfo.append(phone)
                     // LinkMovementMethod is needed for the clickable span on the phone to receive
@@ -497,13 +497,13 @@ class FoodOrderDetailsFrag :
     override fun onDestroyView() {
         // Stops the countdown so it does not touch a destroyed view binding.
         handle.removeCallbacks(runnable)
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     @Subscribe
     fun onEvent(event: OrderDetailsEvent) {
-        FlutterBoostManager.getInstance().handleOrderDetailsEvent()
+        FlutterBoostManager.instance.handleOrderDetailsEvent()
         // Reloads only for type 0 events marked single business type; a non-empty chargeOrderId
         // first replaces the current order id.
         if (event.type == 0 && event.boolSingleBusinessType) {

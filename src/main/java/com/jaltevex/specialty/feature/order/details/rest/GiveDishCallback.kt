@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class GiveDishCallback(
     private val vo: FoodOrderDetailsDishVO,
     private val printType: Int,
-    private val frag: BaseCaterOrderDetailsFrag
+    private val frag: BaseCaterOrderDetailsFrag<*, *>
 ) : GiveDishFrag.GiveDishInterface {
     override fun onConfirm(dialog: DialogFragment, it: String, boolRelease: Boolean) {
         // Refs let the edit classes read the values set below.

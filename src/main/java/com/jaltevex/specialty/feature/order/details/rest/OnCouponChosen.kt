@@ -7,7 +7,7 @@ import com.jaltevex.specialty.model.resp.UsedCouponInfoResp
  * Runs after the pre-check and passes the used-coupon check type 3 before applying.
  */
 internal class OnCouponChosen internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val discountId: String?
 ) : (ModifyDiscountPreResp, UsedCouponInfoResp?) -> Unit {
     override fun invoke(preResp: ModifyDiscountPreResp, resp: UsedCouponInfoResp?) {

@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
  * When invoked, opens the edit flow for vo through BaseCaterOrderDetailsFrag.edit.
  */
 internal class PerformDishAction internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val vo: FoodOrderDetailsDishVO
 ) : () -> Unit {
     override fun invoke() {

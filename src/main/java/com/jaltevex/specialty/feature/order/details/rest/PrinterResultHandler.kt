@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.resp.CaterPrintInfoResp
 internal class PrinterResultHandler(
     private val dialog: DialogFragment,
     private val printType: Int,
-    private val frag: BaseCaterOrderDetailsFrag
+    private val frag: BaseCaterOrderDetailsFrag<*, *>
 ) : (CaterPrintInfoResp?) -> Unit {
     override fun invoke(it: CaterPrintInfoResp?) {
         // Dismisses first, so the dialog closes even when no print follows.

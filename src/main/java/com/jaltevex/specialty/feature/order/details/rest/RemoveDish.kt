@@ -6,7 +6,7 @@ import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
  * When invoked, passes vo to frag.changeDishPrice.
  */
 internal class RemoveDish internal constructor(
-    private val frag: BaseCaterOrderDetailsFrag,
+    private val frag: BaseCaterOrderDetailsFrag<*, *>,
     private val vo: FoodOrderDetailsDishVO
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.jaltevex.specialty.feature.order.details.rest
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 
 internal class TableOccupiedConfirm(
-    private val frag: BaseCaterOrderDetailsFrag
+    private val frag: BaseCaterOrderDetailsFrag<*, *>
 ) : (List<*>) -> Unit {
     /**
      * Lists the occupied table entries joined by commas in a single-button notice.
@@ -11,7 +11,7 @@ internal class TableOccupiedConfirm(
     override fun invoke(it: List<*>) {
         EConfirmDialogFragment.Builder(frag.childFragmentManager)
             .setContent("桌位（${it.joinToString(",")}）已被占用，请重新排桌。")
-            .setSingleButton(true)
+            .setHideCancel(true)
             .setConfirmText("我知道了")
             .show()
     }

@@ -26,7 +26,7 @@ internal class RevokeCheckoutConfirm(
                     )
                 )
                 .setContent("房间下的挂账已在AR账户中核销，无法撤销退房。").setConfirmText("我知道了")
-                .setSingleButton(true).show()
+                .setHideCancel(true).show()
             // Returning here keeps the blocked case from reaching revokeCheckoutOf.
             return
         }

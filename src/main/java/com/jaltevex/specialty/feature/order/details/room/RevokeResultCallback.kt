@@ -34,7 +34,7 @@ internal class RevokeResultCallback(
             EConfirmDialogFragment.Builder(fm)
                 .setTitle(builder)
                 .setContent("房间被占用，房间撤销退房失败")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .setConfirmText("我知道了").show()
         } else {
             EventBus.getDefault()

@@ -92,7 +92,7 @@ class RoomOrderDetailsAct :
             }
 
             override fun onPageSelected(position: Int) {
-                viewBinding.tabLayout.setCurrentTab(position)
+                viewBinding.tabLayout.currentTab = position
 
                 // The floating button group belongs to the order tab (index 0) and stays hidden
                 // when it has no items.

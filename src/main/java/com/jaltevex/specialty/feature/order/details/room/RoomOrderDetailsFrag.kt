@@ -22,7 +22,7 @@ import com.jaltevex.android.library.base.BaseFragment
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.utils.orDefault
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.colorSpan
@@ -81,7 +81,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     }
                     if (view.id == R.id.tv_people_number) {//人数
                         ARouter.getInstance().build("/pro/order/addResidentsPro")
-                            .withString("orderId", viewModel.getOrderId())
+                            .withString("orderId", viewModel.orderId)
                             .withString("accomServiceId", item.accomServiceId)
                             .withBoolean("boolEdit", !item.boolBox)
                             .navigation()
@@ -131,7 +131,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                                     ), startTime = roomItem.checkInDate.time, endTime = date,
                                     roomTypeStockInfoId = roomItem.uuid
                                 ),
-                                list, viewModel.getOrderId(), viewModel.getCurrentOrderUuid(),
+                                list, viewModel.orderId, viewModel.currentOrderUuid,
                                 roomItem.accomServiceId,
                                 editable = viewModel.authLive.value!!.consumeEditable && !isCanEdit && !item.boolBox
                             )
@@ -163,8 +163,8 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                             )
                         }
                     } else if (view.id == R.id.cl_remove) {
-                        FlutterBoostManager.getInstance().openOrderBoxOut(
-                            viewModel.getOrderId(),
+                        FlutterBoostManager.instance.openOrderBoxOut(
+                            viewModel.orderId,
                             item.accomServiceId
                         )
                     }
@@ -189,7 +189,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     ).filterNot { RoomUtils.isInvalidRoomId(it.roomId) }
                 )
             )
-            .withString("orderId", viewModel.getOrderId())
+            .withString("orderId", viewModel.orderId)
             .navigation()
     }
 
@@ -200,9 +200,9 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 if (view.id == R.id.iv_delete) {
                     viewModel.deleteRemind(item.id!!)
                 } else if (view.id == R.id.iv_edit) {
-                    FlutterBoostManager.getInstance().openRoute(
+                    FlutterBoostManager.instance.openPage(
                         "bbf://mobile.dingdanll.com/order/upsetOrderRemind", hashMapOf(
-                            "orderId" to viewModel.getOrderId(),
+                            "orderId" to viewModel.orderId,
                             "remindTime" to item.remindTime,
                             "remindId" to item.id,
                             "content" to item.content
@@ -233,25 +233,25 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("恢复预订")
                         .setContent("本房间的违约金因账务操作无法撤销，建议您先操作违约金")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .setConfirmText("我知道了")
                         .show()
                 } else if (it.boolHasBreakAmount) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("恢复预订")
                         .setContent("确定恢复预订吗？\n本房间的违约金将自动取消")
-                        .onConfirm { recursionCancel(canCancel, true) }
+                        .doConfirmListener { recursionCancel(canCancel, true) }
                         .show()
                 } else {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("恢复预订")
                         .setContent("确定恢复预订吗？")
-                        .onConfirm { recursionCancel(false, true) }
+                        .doConfirmListener { recursionCancel(false, true) }
                         .show()
                 }
             }
         } else {
-            viewModel.revokeCancel(viewModel.getServiceId(), canCancel) {
+            viewModel.revokeCancel(viewModel.serviceId, canCancel) {
                 // Any conflict means the room is occupied and nothing was restored; overbooking is
                 // checked only once there are no conflicts.
                 if (!it?.accomInventoryCheckResult?.conflictList.isNullOrEmpty()) {
@@ -274,7 +274,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         .Builder(childFragmentManager)
                         .setTitle(string)
                         .setContent("房间被占用，无法恢复预订")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .setConfirmText("我知道了")
                         .show()
                 } else {
@@ -299,7 +299,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                             .Builder(childFragmentManager)
                             .setTitle("恢复预订成功")
                             .setContent(string)
-                            .setSingleButton(true)
+                            .setHideCancel(true)
                             .setConfirmText("我知道了")
                             .show()
                     } else {
@@ -316,7 +316,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
     private fun revokeCancel() {
         // A penalty already written off in the AR account blocks the restore outright; otherwise
         // restoring starts with the pre-check pass.
-        viewModel.checkServiceWriteOff(viewModel.getServiceId(), BusinessType.ROOM.id) {
+        viewModel.checkServiceWriteOff(viewModel.serviceId, BusinessType.ROOM.id) {
             if (it) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle(
@@ -329,7 +329,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     )
                     .setContent("违约金已挂账且在AR账户中核销，无法恢复预订。")
                     .setConfirmText("我知道了")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .show()
             } else {
                 recursionCancel(true)
@@ -342,7 +342,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             .Builder(childFragmentManager)
             .setTitle("撤销入住")
             .setContent("确定撤销入住吗？")
-            .onConfirm { viewModel.revokeCheckIn(viewModel.getServiceId()) {} }
+            .doConfirmListener { viewModel.revokeCheckIn(viewModel.serviceId) {} }
             .show()
     }
 
@@ -351,13 +351,13 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             .Builder(childFragmentManager)
             .setTitle("撤销退房")
             .setContent("确定撤销退房吗？\n撤销后房间下已结账的财务将撤销结账，但已挂账/转账的财务不会撤回")
-            .onConfirm {
+            .doConfirmListener {
                 // The same refresh runs whether the result callback or the plain callback fires,
                 // so the details reload either way.
                 val callback2 = {
                     EventBus.getDefault().post(OrderDetailsEvent())
                 }
-                viewModel.revokeCheckout(viewModel.getServiceId(),
+                viewModel.revokeCheckout(viewModel.serviceId,
                     resultCallback = {
                         callback2()
                     }, callback = callback2)
@@ -376,7 +376,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     )
                 }"
             )
-            .setSingleButton(true)
+            .setHideCancel(true)
             .setConfirmText("我知道了")
             .show()
     }
@@ -402,7 +402,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 )
             )
             .withInt("type", 8)
-            .withString("orderId", viewModel.getOrderId())
+            .withString("orderId", viewModel.orderId)
             .withString("customerId", viewModel.orderInfoLive.value!!.customerInfo.customerId)
             .navigation()
     }
@@ -417,7 +417,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 )
             )
             .withParcelable("amount", buildOrderAmount())
-            .withString("orderId", viewModel.getOrderId())
+            .withString("orderId", viewModel.orderId)
             .withInt("type", 2)
             .navigation()
     }
@@ -445,8 +445,8 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 collectOperateItems(list)
             )
             .withInt("type", 7)
-            .withString("orderId", viewModel.getOrderId())
-            .withString("serviceId", viewModel.getServiceId())
+            .withString("orderId", viewModel.orderId)
+            .withString("serviceId", viewModel.serviceId)
             .navigation()
     }
 
@@ -468,11 +468,11 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
 
     private fun openCancelBooking() {
         val args = hashMapOf<String, Any?>(
-            "orderId" to viewModel.getOrderId(),
-            "serviceId" to viewModel.getServiceId(),
+            "orderId" to viewModel.orderId,
+            "serviceId" to viewModel.serviceId,
             "bt" to BusinessType.ROOM.id
         )
-        FlutterBoostManager.getInstance().openRoute(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.dingdanll.com/order/btCancelBooking", args, 8713
         )
     }
@@ -572,25 +572,25 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 // Without a filter every room is shown; with one, only the room whose
                 // accomServiceId matches it.
                 if (accomServiceFilter == null) {
-                    roomAdapter.t1(it)
+                    roomAdapter.setList(it)
                     return@Observer
                 }
                 val list =
                     it.filter { it1 -> it1.accomServiceId == accomServiceFilter }
-                roomAdapter.t1(list)
+                roomAdapter.setList(list)
             }
         )
         viewModel.remindList.observe(this, androidx.lifecycle.Observer {
-            reminderAdapter.t1(it)
+            reminderAdapter.setList(it)
         })
         viewModel.remarkPhotoList.observe(this, androidx.lifecycle.Observer {
-            photoAdapter.t1(it)
+            photoAdapter.setList(it)
         })
         viewModel.authLive.observe(this, androidx.lifecycle.Observer {
-            reminderAdapter.setShowActions(it.remindEditable)
+            reminderAdapter.showActions = it.remindEditable
         })
         viewModel.couponList.observe(this, androidx.lifecycle.Observer {
-            couponAdapter.t1(it)
+            couponAdapter.setList(it)
         })
         viewModel.orderInfoLive.observe(this, androidx.lifecycle.Observer {
             viewBinding.tvRemark.text = it.remark
@@ -670,15 +670,15 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 return@setOnClickListener
             }
             ARouter.getInstance().build("/pro/order/modifyBasicInfo")
-                .withString("orderId", viewModel.getOrderId()).navigation()
+                .withString("orderId", viewModel.orderId).navigation()
         }
         viewBinding.tvAddReminder.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            FlutterBoostManager.getInstance().openRoute(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.dingdanll.com/order/upsetOrderRemind", hashMapOf(
-                    "orderId" to viewModel.getOrderId()
+                    "orderId" to viewModel.orderId
                 ), 8708
             )
         }
@@ -692,9 +692,9 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            FlutterBoostManager.getInstance().openRoute(
+            FlutterBoostManager.instance.openPage(
                 "bbf://mobile.dingdanll.com/order/modifyOrderRemark", hashMapOf(
-                    "orderId" to viewModel.getOrderId(),
+                    "orderId" to viewModel.orderId,
                     "remark" to viewModel.orderInfoLive.value!!.remark,
                     "list" to photoAdapter.data.map { it.path }
                 ), 8743
@@ -707,15 +707,15 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             // Every main action first asks whether a room type or room in this service was
             // deleted; if so the user is sent to modify the order instead.
             viewModel.checkRoomTypeAndRoom(
-                2, viewModel.getOrderId(),
-                arrayListOf(viewModel.getServiceId())
+                2, viewModel.orderId,
+                arrayListOf(viewModel.serviceId)
             ) {
                 if (it) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("办理入住")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再办理入住。")
                         .setConfirmText("修改订单")
-                        .onConfirm { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
+                        .doConfirmListener { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     onClick(TopMenuPop.MenuItem(1, "办理入住"))
@@ -727,15 +727,15 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 return@setOnClickListener
             }
             viewModel.checkRoomTypeAndRoom(
-                2, viewModel.getOrderId(),
-                arrayListOf(viewModel.getServiceId())
+                2, viewModel.orderId,
+                arrayListOf(viewModel.serviceId)
             ) {
                 if (it) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("办理退房")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再办理退房。")
                         .setConfirmText("修改订单")
-                        .onConfirm { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
+                        .doConfirmListener { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     onClick(TopMenuPop.MenuItem(2, "办理退房"))
@@ -747,15 +747,15 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 return@setOnClickListener
             }
             viewModel.checkRoomTypeAndRoom(
-                2, viewModel.getOrderId(),
-                arrayListOf(viewModel.getServiceId())
+                2, viewModel.orderId,
+                arrayListOf(viewModel.serviceId)
             ) {
                 if (it) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("结账")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再结账。")
                         .setConfirmText("修改订单")
-                        .onConfirm { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
+                        .doConfirmListener { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     // Nothing left to collect settles directly; any outstanding amount goes
@@ -765,14 +765,14 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     } else {
                         ARouter.getInstance()
                             .build("/pro/order/checkoutCounter")
-                            .withString("orderId", viewModel.getOrderId())
+                            .withString("orderId", viewModel.orderId)
                             .withSerializable("extParam", Gson().toJson(hashMapOf<Any, Any>(
                                 "boolBalance" to true,
-                                "orderId" to viewModel.getOrderId(),
+                                "orderId" to viewModel.orderId,
                                 "services" to arrayListOf(
                                     hashMapOf(
                                         "businessType" to BusinessType.ROOM.id,
-                                        "serviceIds" to arrayListOf(viewModel.getServiceId())
+                                        "serviceIds" to arrayListOf(viewModel.serviceId)
                                     )
                                 )
                             )))
@@ -787,13 +787,13 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             }
             ARouter.getInstance()
                 .build("/pro/order/checkoutCounter")
-                .withString("orderId", viewModel.getOrderId())
+                .withString("orderId", viewModel.orderId)
                 .withSerializable(
                     "extParam", Gson().toJson(
                         hashMapOf(
                             "businessType" to BusinessType.ROOM.id.toString(),
-                            "orderId" to viewModel.getOrderId(),
-                            "serviceId" to viewModel.getServiceId()
+                            "orderId" to viewModel.orderId,
+                            "serviceId" to viewModel.serviceId
                         )
                     )
                 )
@@ -807,7 +807,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             if (customerId.isNullOrEmpty()) {
                 return@setOnClickListener
             }
-            FlutterBoostManager.getInstance().openCustomerDetail(customerId)
+            FlutterBoostManager.instance.openCustomerDetail(customerId)
         }
         viewBinding.clPart8.ifAddCoupon.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
@@ -815,8 +815,8 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             }
             SelectCouponFrag.show(
                 childFragmentManager,
-                viewModel.getOrderId(),
-                viewModel.getServiceId(),
+                viewModel.orderId,
+                viewModel.serviceId,
                 BusinessType.ROOM.id
             )
         }
@@ -826,8 +826,8 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             }
             SelectCouponFrag.show(
                 childFragmentManager,
-                viewModel.getOrderId(),
-                viewModel.getServiceId(),
+                viewModel.orderId,
+                viewModel.serviceId,
                 BusinessType.ROOM.id
             )
         }
@@ -936,17 +936,17 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         .Builder(childFragmentManager)
                         .setContent("订单盒子中的房间无法修改")
                         .setConfirmText("我知道了")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
                 } else {
                     ARouter.getInstance().build("/pro/order/modifyOrder")
                         .withString(
                             "orderId",
-                            viewModel.getOrderId()
+                            viewModel.orderId
                         )
                         .withString(
                             "serviceId",
-                            viewModel.getServiceId()
+                            viewModel.serviceId
                         )
                         .withInt("businessType", BusinessType.ROOM.id)
                         .navigation()
@@ -958,17 +958,17 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         .Builder(childFragmentManager)
                         .setContent("订单盒子中的房间无法办理入住")
                         .setConfirmText("我知道了")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
                 } else {
                     ARouter.getInstance().build("/pro/roomOrder/operateOrder")
                         .withString(
                             "orderId",
-                            viewModel.getOrderId()
+                            viewModel.orderId
                         )
                         .withString(
                             "serviceId",
-                            viewModel.getServiceId()
+                            viewModel.serviceId
                         )
                         .withInt("businessType", BusinessType.ROOM.id)
                         .withInt("type", item.code)
@@ -977,8 +977,8 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             }
             21 -> {//恢复预订
                 viewModel.checkRoomTypeAndRoom(
-                    2, viewModel.getOrderId(),
-                    arrayListOf(viewModel.getServiceId())
+                    2, viewModel.orderId,
+                    arrayListOf(viewModel.serviceId)
                 ) {
                     if (it) {
                         orderHelper.showTip(
@@ -996,8 +996,8 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             }
             22 -> {//撤销退房
                 viewModel.checkRoomTypeAndRoom(
-                    2, viewModel.getOrderId(),
-                    arrayListOf(viewModel.getServiceId())
+                    2, viewModel.orderId,
+                    arrayListOf(viewModel.serviceId)
                 ) {
                     if (it) {
                         orderHelper.showTip(
@@ -1009,7 +1009,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         // The write-off result is ignored here; revoking checkout proceeds once
                         // the check returns.
                         viewModel.checkServiceWriteOff(
-                            viewModel.getServiceId(),
+                            viewModel.serviceId,
                             BusinessType.ROOM.id
                         ) {
                             revokeCheckout()
@@ -1025,12 +1025,12 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             }
             5 -> {// 拆单
                 val args = hashMapOf<String, Any?>(
-                    "orderId" to viewModel.getOrderId(),
+                    "orderId" to viewModel.orderId,
                     "businessType" to BusinessType.ROOM.id,
                     "name" to viewModel.orderInfoLive.value!!.customerInfo.contactPersonName,
                     "phone" to viewModel.orderInfoLive.value!!.customerInfo.contactPhone
                 )
-                FlutterBoostManager.getInstance().openRoute(
+                FlutterBoostManager.instance.openPage(
                     "bbf://mobile.dingdanll.com/pro/order/splitOrLinkOrder", args, 8742
                 )
             }
@@ -1044,7 +1044,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             9 -> {
                 ARouter.getInstance().build("/pro/order/proOrderDetails").withString(
                     "orderId",
-                    viewModel.getOrderId()
+                    viewModel.orderId
                 ).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
             }
         }

@@ -35,7 +35,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
     protected val viewModel: SuperOrderDetailsVM by sharedViewModel()
     protected val goodsAdapter by lazy { SupermarketOrderDetailsGoodsAdapter(ArrayList()) }
     protected val couponAdapter by lazy { OrderDetailsCouponAdapter(ArrayList()) }
-    private val orderHelper by lazy { (requireActivity() as SuperOrderDetailsAct).getStoreHelper() }
+    private val orderHelper by lazy { (requireActivity() as SuperOrderDetailsAct).storeHelper }
     override fun initView() {
         // Registered here and unregistered in onDestroy, so OrderDetailsEvent reaches this
         // fragment for as long as the view setup has run and the fragment is not destroyed.
@@ -49,7 +49,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
         viewModel.orderDetails.observe(this) {
             val boolDiscard = it.status == SupermarketServiceStatus.CANCELLED.statusId
             goodsAdapter.setStrikeThrough(boolDiscard)
-            goodsAdapter.setNewData(it.goods)
+            goodsAdapter.newData = it.goods
             val priceColor = ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color)
             val color = if (boolDiscard) {
                 ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
@@ -72,7 +72,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
             }
         }
         viewModel.pageStatus.observe(this) {
-            goodsAdapter.setMaxItemCount(it)
+            goodsAdapter.maxItemCount = it
         }
         viewModel.boolEditAble.observe(this) {
             if (it) {
@@ -82,7 +82,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
                 // value here throws.
                 map["id"] = viewModel.orderDetails.value!!.storeId
                 map["businessType"] = BusinessType.SUPERMARKET.id
-                FlutterBoostManager.getInstance().openPrinterSelect(hashMapOf(
+                FlutterBoostManager.instance.openPrinterSelect(hashMapOf(
                     "data" to map,
                     "boolDialog" to true,
                     "printType" to 1
@@ -90,15 +90,15 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
             }
         }
         viewModel.couponList.observe(this) {
-            couponAdapter.setNewData(it)
+            couponAdapter.newData = it
         }
         viewModel.adjustAmountList.observe(this) {
-            adjustAmountAdapter.setNewData(it)
+            adjustAmountAdapter.newData = it
         }
     }
 
     protected fun openFlutterDetail() {
-        FlutterBoostManager.getInstance().openStoreGoodsCenter(hashMapOf(
+        FlutterBoostManager.instance.openStoreGoodsCenter(hashMapOf(
             "data" to hashMapOf(
                 "storeId" to viewModel.orderDetails.value!!.storeId,
                 "discountId" to viewModel.orderDetails.value!!.discountId,
@@ -146,7 +146,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setContent("相关日期已夜审，无法恢复预订")
                 .setConfirmText("我知道了")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .show()
         } else {
             viewModel.checkServiceWriteOff {
@@ -195,7 +195,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
                     builder.append(it.name)
                 }
             }
-            viewModel.getGoodsAmountInfo2().apply {
+            viewModel.goodsAmountInfo2.apply {
                 ConsumeAmountDetailsFrag.show(childFragmentManager, "商品总计", ArrayList<ConsumeAmountDetailsFrag.Item>().apply {
                     add(ConsumeAmountDetailsFrag.Item("商品原价金额", originAmount))
 
@@ -224,7 +224,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
 
     protected fun toChargeOrder() {
         fun openHangAccount() {
-            FlutterBoostManager.getInstance().openPage("bbf://mobile.app.example/pro/order/hangAccount", hashMapOf(
+            FlutterBoostManager.instance.openPage("bbf://mobile.app.example/pro/order/hangAccount", hashMapOf(
                 "orderId" to viewModel.orderId,
                 "serviceId" to viewModel.serviceId,
                 "type" to if (viewModel.orderInfo.value!!.boolUnion) {

@@ -50,7 +50,7 @@ class OrderGoodsListFrag : EBaseBottomFragment() {
         // The cast depends on show() having stored an ArrayList of GoodsItem under "list".
         val list = requireArguments().getSerializable("list") as ArrayList<OrderDetailsSuperProVO.GoodsItem>
 
-        mAdapter.t1(list)
+        mAdapter.setList(list)
 
         // Counts items, not lines: a packageMode 1 line counts as one item whatever its num, and
         // other lines add num truncated to an integer, e.g. num 2.0, num 3.0 and a package give 6.

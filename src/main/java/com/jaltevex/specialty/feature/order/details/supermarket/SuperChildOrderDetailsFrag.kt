@@ -142,7 +142,7 @@ class SuperChildOrderDetailsFrag(
             // Customer detail needs a customer id; an order without one leaves the phone text
             // inert.
             if (viewModel3.orderInfo.value!!.customerInfo.customerId.isNullOrEmpty()) return@setOnClickListener
-            FlutterBoostManager.getInstance().openCustomerDetail(viewModel3.orderInfo.value!!.customerInfo.customerId!!)
+            FlutterBoostManager.instance.openCustomerDetail(viewModel3.orderInfo.value!!.customerInfo.customerId!!)
         }
         viewBinding.clPart8.ifAddDiscount.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.tablayout.listener.CustomTabEntity
 import com.jaltevex.android.library.widget.tablayout.listener.OnTabSelectListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
@@ -155,14 +155,14 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
 
         val orderId = intent.getStringExtra("orderId") ?: ""
         val serviceId = intent.getStringExtra("serviceId") ?: ""
-        orderVm.setOrderId(orderId)
-        orderVm.setServiceId(serviceId)
+        orderVm.orderId = orderId
+        orderVm.serviceId = serviceId
             // When opened in settle mode, the checkout counter is opened right away over this
             // page. A union order limits the request to this service id, which must then be
             // present.
             val isSettle = intent.getBooleanExtra("boolSettle", false)
         // Any extra other than a true "boolPrint" leaves refresh turned off.
-        orderVm.setNeedRefresh(intent.getBooleanExtra("boolPrint", false))
+        orderVm.needRefresh = intent.getBooleanExtra("boolPrint", false)
         if(isSettle){
             val boolBalance = intent.getBooleanExtra("boolBalance", true)
             val boolUnion = intent.getBooleanExtra("boolUnion", false)
@@ -397,7 +397,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                 .setTitle("当前订单已AR挂账")
                 .setMessage("由于当前商超订单已AR挂账，修改价格相关信息需要撤销AR挂账，请确认是否继续操作？")
                 .setConfirmText("撤销并继续")
-                .onConfirm {
+                .doConfirmListener {
                     orderVm.revokeAr {
                         if (it) {
                             next()
@@ -476,7 +476,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                         // Only a non-empty returned id replaces the current order id. The event is
                         // still posted with that id even when it is null.
                         if (!chargeOrderId.isNullOrEmpty()) {
-                            orderVm.setOrderId(chargeOrderId)
+                            orderVm.orderId = chargeOrderId
                         }
                         EventBus.getDefault().post(OrderDetailsEvent(needRefresh = false, orderChanged = true, orderId = chargeOrderId))
                     }
@@ -556,7 +556,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                 }
             )
             .setConfirmText("撤销并继续")
-            .onConfirm {
+            .doConfirmListener {
                 // The same follow-up runs whether cancellation succeeds on the first call or after
                 // the coupon check leads to the confirmed second call.
                 val callback: () -> Unit = { handleCancelFollow() }
@@ -648,7 +648,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                 .setTitle("营业时间变更")
                 .setMessage("由于预订的时间不为今天，且商超订单已AR挂账，若结束订单将变更商品费的统计日期，因此需要撤销AR挂账，请确认是否继续操作？")
                 .setConfirmText("撤账并继续")
-                .onConfirm {
+                .doConfirmListener {
                     orderVm.revokeAr {
                         if (it) {
                             next()

@@ -128,7 +128,7 @@ class SuperOrderDetailsFrag :
                     phone.setForegroundColor(
                         ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color)
                     ).setClickableSpan { _ ->
-                        FlutterBoostManager.getInstance()
+                        FlutterBoostManager.instance
                             .openCustomerDetail(it.customerInfo.customerId ?: "")
                     }
                 )

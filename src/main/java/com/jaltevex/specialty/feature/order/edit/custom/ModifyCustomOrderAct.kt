@@ -55,10 +55,10 @@ class ModifyCustomOrderAct : BaseLocalActivity<SpecActivityModifyCustomOrderBind
         viewBinding.include.tvRight.visibility = View.GONE
         viewBinding.include.tvRight.setOnClickListener { onSaveClick(it) }
 
-        viewBinding.vCount.minValue = 1
+        viewBinding.vCount.setMinValue(1)
         // The counter is limited to 1..999 for the service quantity.
-        viewBinding.vCount.maxValue = 999
-        viewBinding.vCount.numChangeListener = object : ENumCounter.OnNumChangeListener {
+        viewBinding.vCount.setMaxValue(999)
+        viewBinding.vCount.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
             override fun onNumChanged(num: Int?) {
                 if (num != null) {
                     // Assumes a service has loaded; the counter is only shown with data after
@@ -66,7 +66,7 @@ class ModifyCustomOrderAct : BaseLocalActivity<SpecActivityModifyCustomOrderBind
                     viewModel.serviceLiveData.value!!.num = num
                 }
             }
-        }
+        })
         viewBinding.vDate.setOnClickListener { onDateClick(it) }
     }
 
@@ -75,7 +75,7 @@ class ModifyCustomOrderAct : BaseLocalActivity<SpecActivityModifyCustomOrderBind
         viewBinding.include.tvRight.visibility = View.VISIBLE
 
         viewBinding.vCount.setNum(vo.num)
-        viewBinding.vDate.setERightText(TimeUtils.formatMillis(vo.date, "yyyy-MM-dd"))
+        viewBinding.vDate.eRightText = TimeUtils.formatMillis(vo.date, "yyyy-MM-dd")
     }
 
     private fun onBackClick(v: View) {
@@ -116,7 +116,7 @@ class ModifyCustomOrderAct : BaseLocalActivity<SpecActivityModifyCustomOrderBind
     }
 
     private fun onDatePicked(vo: MakeOrderCustomServiceVO, date: Date, v: View) {
-        viewBinding.vDate.setERightText(TimeUtils.formatMillis(date.time, "yyyy-MM-dd"))
+        viewBinding.vDate.eRightText = TimeUtils.formatMillis(date.time, "yyyy-MM-dd")
         // Changes the loaded VO in place; the date takes effect only when save is pressed.
         vo.date = date.time
     }

@@ -98,13 +98,13 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
 
         dishAdapter.t1(chidDish)
 
-        viewBinding.vSetMealName.setERightText(dishName)
-        viewBinding.vSetMealUnitPrice.setERightText(
+        viewBinding.vSetMealName.eRightText = dishName
+        viewBinding.vSetMealUnitPrice.eRightText = 
             getString(
                 R.string.spec_f_double_decimal_with_rmb,
                 dishPriceTotal
             )
-        )
+        
         viewBinding.viewModel = editDishVM
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {

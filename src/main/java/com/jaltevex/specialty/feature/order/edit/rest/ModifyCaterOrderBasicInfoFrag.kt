@@ -224,8 +224,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             chooseRooms()
         }
         // Headcount is limited to 1..999; a null count from the counter is stored as 0.
-        viewBinding.vCounter.minValue = 1
-        viewBinding.vCounter.maxValue = 999
+        viewBinding.vCounter.setMinValue(1)
+        viewBinding.vCounter.setMaxValue(999)
         viewBinding.vCounter.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
             override fun onNumChange(num: Int?) {
                 viewModel.orderInfo.value!!.eatNum = num ?: 0
@@ -260,36 +260,36 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             viewBinding.rbtCompany.isEnabled = false
 
             viewBinding.vOrigin.isEnabled = false
-            viewBinding.vOrigin.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-            viewBinding.vOrigin.rightView.hint = ""
+            viewBinding.vOrigin.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vOrigin.getRightView().hint = ""
 
             viewBinding.vDiscountCase.isEnabled = false
             viewBinding.tvDiscount.isEnabled = false
             viewBinding.tvDiscount.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
 
             viewBinding.vDineTime.isEnabled = false
-            viewBinding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
 
             viewBinding.vRoom.isEnabled = false
-            viewBinding.vRoom.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-            viewBinding.vRoom.rightView.hint = ""
+            viewBinding.vRoom.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vRoom.getRightView().hint = ""
 
             viewBinding.vName.isEnabled = false
-            viewBinding.vName.rightView.hint = ""
+            viewBinding.vName.getRightView().hint = ""
 
             viewBinding.vPhone.isEnabled = false
-            viewBinding.vPhone.rightView.hint = ""
+            viewBinding.vPhone.getRightView().hint = ""
 
             viewBinding.vCounter.isEnabled = false
 
             viewBinding.vCompany.isEnabled = false
-            viewBinding.vCompany.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vCompany.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
 
             viewBinding.vSeller.isEnabled = false
             viewBinding.vHousekeeper.isEnabled = false
 
-            viewBinding.vSeller.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
-            viewBinding.vHousekeeper.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vSeller.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vHousekeeper.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
         } else if (boolUnion) {
             //正在关联
             viewBinding.rbtCustomer.isEnabled = false
@@ -408,11 +408,11 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         viewBinding.vHousekeeper.isEnabled = enable
 
         val icon = if (enable) R.drawable.spec_icon_turn_right else 0
-        viewBinding.vOrigin.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
-        viewBinding.vRoom.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
-        viewBinding.vCompany.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
-        viewBinding.vSeller.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
-        viewBinding.vHousekeeper.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
+        viewBinding.vOrigin.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
+        viewBinding.vRoom.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
+        viewBinding.vCompany.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
+        viewBinding.vSeller.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
+        viewBinding.vHousekeeper.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0, icon,0)
     }
 
     private fun chooseCompany() {
@@ -550,13 +550,13 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     private fun addCustomerWatcher(view: TextBoxView, type: Int) {
         // Attaching is deferred to a posted runnable, so the watcher is added only after the work
         // already queued on the view has run.
-        view.rightView.post {
+        view.getRightView().post {
             attachSearchWatcher(view, type)
         }
     }
 
     private fun attachSearchWatcher(view: TextBoxView, type: Int) {
-        view.rightView.addTextChangedListener(object : TextWatcher {
+        view.getRightView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(s: Editable?) {}
@@ -603,13 +603,13 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
         viewModel.setCustomerId(item.customerId)
         if ((viewBinding.vName.eRightText ?: "").isEmpty() || boolReplaceName) {
-            viewBinding.vName.rightView.setText(item.name)
+            viewBinding.vName.getRightView().setText(item.name)
         }
-        viewBinding.vPhone.rightView.setText(item.phone)
+        viewBinding.vPhone.getRightView().setText(item.phone)
         if (type == 1) {
-            viewBinding.vPhone.rightView.setSelection((item.phone ?: "").length)
+            viewBinding.vPhone.getRightView().setSelection((item.phone ?: "").length)
         } else {
-            viewBinding.vName.rightView.setSelection(item.name.length)
+            viewBinding.vName.getRightView().setSelection(item.name.length)
         }
         // Clear the flag only after both fields and their cursors are set; a later user edit
         // searches again.
@@ -638,7 +638,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             viewModel.isServiceAuthorized()
         ) {
             viewBinding.vDineTime.isEnabled = false
-            viewBinding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+            viewBinding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
         }
         // While eating, the row shows the dining duration instead of the start time.
         if (vo.status == CaterServiceStatus.EATING.code){

@@ -97,8 +97,8 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
         dineTime = requireArguments().getLong("time")
         viewBinding.vCounter.num = requireArguments().getInt("eatNum")
         // The count is limited to 1..999 guests.
-        viewBinding.vCounter.minValue = 1
-        viewBinding.vCounter.maxValue = 999
+        viewBinding.vCounter.setMinValue(1)
+        viewBinding.vCounter.setMaxValue(999)
 
         val status = requireArguments().getInt("status")
 
@@ -108,28 +108,28 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
         val isEating = CaterServiceStatus.isAnyOf(status, CaterServiceStatus.EATING)
 
         if (isEating) {
-            viewBinding.vDineTime.setELeftText("用餐时长")
+            viewBinding.vDineTime.eLeftText = "用餐时长"
             // Elapsed time since the stored dine time, e.g. 5,400,000 ms gives 90 minutes, shown
             // as 01小时30分钟; a future dine time gives a negative value.
             val duration = Date().time - dineTime
             val sec: Long = duration / 1000
             val min: Long = sec / 60
             val hour: Long = min / 60
-            viewBinding.vDineTime.setERightText(
+            viewBinding.vDineTime.eRightText = 
                 "%02d小时%02d分钟".format(
                     hour,
                     min % 60
                 )
-            )
+            
         } else {
-            viewBinding.vDineTime.setELeftText("用餐时间")
-            viewBinding.vDineTime.setERightText(TimeUtils.formatDateTime(dineTime, "yyyy-MM-dd HH:mm"))
+            viewBinding.vDineTime.eLeftText = "用餐时间"
+            viewBinding.vDineTime.eRightText = TimeUtils.formatDateTime(dineTime, "yyyy-MM-dd HH:mm")
         }
 
         // The arrow drawable is cleared too, so a locked row does not look tappable.
         if (isEating || justLook) {
             viewBinding.vDineTime.isEnabled = false
-            viewBinding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
             if (justLook) viewBinding.vCounter.isEnabled = false
 
@@ -163,7 +163,7 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
             requireContext()
         ) { date: Date, view: View? ->
             dineTime = date.time
-            viewBinding.vDineTime.setERightText(TimeUtils.formatDateTime(dineTime, "yyyy-MM-dd HH:mm"))
+            viewBinding.vDineTime.eRightText = TimeUtils.formatDateTime(dineTime, "yyyy-MM-dd HH:mm")
         }.apply {
             // Preselect the stored time only when it falls today or later; a past date is left out
             // because the picker's range starts now.
@@ -197,7 +197,7 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
         eatInfoVM.statusLiveData.observe(this) {
             if (it) {
                 viewBinding.vDineTime.isEnabled = false
-                viewBinding.vDineTime.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                viewBinding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }

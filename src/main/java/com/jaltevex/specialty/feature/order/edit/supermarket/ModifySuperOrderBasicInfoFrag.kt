@@ -51,7 +51,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             frag: ModifySuperOrderBasicInfoFrag,
             type: Int
         ) {
-            view.rightView.addTextChangedListener(object : TextWatcher {
+            view.getRightView().addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -318,44 +318,44 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                     dismiss()
                 }
             }
-            binding.vName.rightView.hint = ""
-            binding.vOrigin.rightView.hint = ""
-            binding.vPhone.rightView.hint = ""
-            binding.vRoom.rightView.hint = ""
+            binding.vName.getRightView().hint = ""
+            binding.vOrigin.getRightView().hint = ""
+            binding.vPhone.getRightView().hint = ""
+            binding.vRoom.getRightView().hint = ""
             binding.vOrigin.isEnabled = false
-            binding.vOrigin.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.vOrigin.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.vDiscountCase.isEnabled = false
             binding.tvDiscount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.tvDiscount.isEnabled = false
             binding.vRoom.isEnabled = false
-            binding.vRoom.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.vRoom.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.vName.isEnabled = false
             binding.vPhone.isEnabled = false
             binding.vCompany.isEnabled = false
-            binding.vCompany.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.vCompany.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.vSeller.isEnabled = false
             binding.vHousekeeper.isEnabled = false
-            binding.vSeller.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            binding.vHousekeeper.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.vSeller.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.vHousekeeper.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
             // Union orders lock customer, origin, rooms, company, seller and housekeeper. Unlike
             // view-only mode, the discount stays editable.
             if (unionEnabled) {
                 binding.tvUnion.visibility = View.VISIBLE
-                binding.vName.rightView.hint = ""
-                binding.vPhone.rightView.hint = ""
+                binding.vName.getRightView().hint = ""
+                binding.vPhone.getRightView().hint = ""
                 binding.vOrigin.isEnabled = false
-                binding.vOrigin.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vOrigin.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.vRoom.isEnabled = false
-                binding.vRoom.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vRoom.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.vName.isEnabled = false
                 binding.vPhone.isEnabled = false
                 binding.vCompany.isEnabled = false
-                binding.vCompany.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vCompany.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.vSeller.isEnabled = false
                 binding.vHousekeeper.isEnabled = false
-                binding.vSeller.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                binding.vHousekeeper.rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vSeller.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.vHousekeeper.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             } else {
                 // Only editable non-union orders let the user switch between individual (0) and
                 // company (1).
@@ -383,7 +383,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     private fun attachWatcher(view: TextBoxView, type: Int) {
         // post defers adding the watcher to a later message on the view's queue, after text set
         // during the current pass.
-        view.rightView.post {
+        view.getRightView().post {
             addTextWatcher(view, this, type)
         }
     }
@@ -410,15 +410,15 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
         if (binding.vName.eRightText.isNullOrEmpty() || boolReplaceName) {
             // 填充名称
-            binding.vName.rightView.setText(item.name)
+            binding.vName.getRightView().setText(item.name)
         }
-        binding.vPhone.rightView.setText(item.phone)
+        binding.vPhone.getRightView().setText(item.phone)
         // 光标强制移动到末尾
         if (type == 1) {
             // If the phone is null, this resolves to 0, which puts the cursor at the start.
-            binding.vPhone.rightView.setSelection(item.phone?.length ?: "".length)
+            binding.vPhone.getRightView().setSelection(item.phone?.length ?: "".length)
         } else {
-            binding.vName.rightView.setSelection(item.name.length)
+            binding.vName.getRightView().setSelection(item.name.length)
         }
         isCustomerSelecting = false
 
@@ -528,7 +528,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
             BottomListDialog.Builder(childFragmentManager).setItems(items).setChooseItemListener(
                 object : BottomListDialog.ChooseItemListener {
-                    override fun onChooseItem(position: Int) {
+                    override fun onItemChosen(position: Int) {
                         if (position == 0) {
                             getModifyVM().selectedDiscount.value = null
                         } else {

@@ -163,8 +163,8 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
                 return@setOnClickListener
             }
             //搜索
-            ARouter.j()
-                .d("/pro/order/searchOrderList")
+            ARouter.getInstance()
+                .build("/pro/order/searchOrderList")
                 .withSerializable(
                     "tabs", arrayListOf(
                         TabEntity("订单号", identify = "orderNum"),

@@ -48,7 +48,7 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
         = vm
 
     override fun initView() {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         // The filters arrive as a serializable HashMap, so the cast to Map<String, String> below
         // relies on newInstance being the only way the arguments are built.
         val filterMap = requireArguments().getSerializable("filterMap")
@@ -76,15 +76,15 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
             )
         )
         vm.orderList.observe(this@CaterOrderListFrag) { showList(it) }
-        viewBinding.refreshLayout.C { onRefresh(it) }
-        viewBinding.refreshLayout.U { onLoadMore(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
         // Defaults to true, so a fragment created without this argument loads its first page right
         // away.
         if (requireArguments().getBoolean("needInit", true)) {
             vm.initPage()
         }
-        viewBinding.vEmpty.setButtonClick {
+        viewBinding.vEmpty.buttonClick = {
             ARouter.getInstance()
                 .build("/flutter/pro/deskStatus")
                 .withInt("operateType", 1)
@@ -95,13 +95,13 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
     }
 
     private fun showList(list: List<CaterOrderListVO>) {
-        adapter.t1(list)
+        adapter.setList(list)
         viewBinding.rv.visibility = View.VISIBLE
         // Whichever of refresh or load-more is still running is finished once data arrives.
-        if (viewBinding.refreshLayout.f0()) viewBinding.refreshLayout.v()
-        if (viewBinding.refreshLayout.a()) viewBinding.refreshLayout.Y()
+        if (viewBinding.refreshLayout.isLoading()) viewBinding.refreshLayout.finishLoadMore()
+        if (viewBinding.refreshLayout.isRefreshing()) viewBinding.refreshLayout.finishRefresh()
         // more pages can only follow while every requested page came back full
-        viewBinding.refreshLayout.T(list.size >= vm.request.pageNum * vm.request.pageSize)
+        viewBinding.refreshLayout.setEnableLoadMore(list.size >= vm.request.pageNum * vm.request.pageSize)
         // The empty view's button text is set on every list update, so a flag changed by
         // applyFilter shows up after the next load.
         if (showAddDish) {
@@ -126,7 +126,7 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
      * event cannot reach a view that is already gone.
      */
     override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         listenerRemover?.remove()
         super.onDestroyView()
     }

@@ -28,10 +28,10 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
         }
         // The child list is built with default arguments, so it starts with no filters and loads
         // at once, and onFilter finds it later through fl_container.
-        childFragmentManager.p().C(
+        childFragmentManager.beginTransaction().replace(
             R.id.fl_container,
             CaterOrderListFrag.newInstance()
-        ).r()
+        ).commit()
         vm.initPage()
     }
 
@@ -57,7 +57,7 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
     override fun onFilter() {
         // If the container holds no CaterOrderListFrag yet, the filter dialog does not open.
         val currentFragment =
-            childFragmentManager.n0(R.id.fl_container) as? CaterOrderListFrag
+            childFragmentManager.findFragmentById(R.id.fl_container) as? CaterOrderListFrag
                 ?: return
         FilterGroupDialog.show(
             childFragmentManager,

@@ -37,15 +37,15 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
     private fun onListLoaded(list: List<CustomOrderListVO>) {
         // The observed list replaces the adapter data as a whole, so the view model delivers every
         // page loaded so far, not just the newest one.
-        adapter.t1(list)
+        adapter.setList(list)
         viewBinding.rv.visibility = View.VISIBLE
         // Close an active pull-to-refresh so the header stops spinning once the new list is shown.
-        if (viewBinding.refreshLayout.f0()) viewBinding.refreshLayout.v()
+        if (viewBinding.refreshLayout.isLoading()) viewBinding.refreshLayout.finishLoadMore()
         // Close an active load-more the same way, so either gesture ends whichever way the list
         // was requested.
-        if (viewBinding.refreshLayout.a()) viewBinding.refreshLayout.Y()
+        if (viewBinding.refreshLayout.isRefreshing()) viewBinding.refreshLayout.finishRefresh()
         // more pages are expected only while the list fills every requested page
-        viewBinding.refreshLayout.T(list.size >= vm.getRequestParams().pageNum * vm.getRequestParams().pageSize)
+        viewBinding.refreshLayout.setEnableLoadMore(list.size >= vm.requestParams.pageNum * vm.requestParams.pageSize)
 
     }
 
@@ -62,7 +62,7 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
     }
 
     fun showLoading() {
-        vm.getStatus().value = Resource.loading(null)
+        vm.status.value = Resource.loading(null)
     }
 
     /**
@@ -72,9 +72,9 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
     fun applyFilter(map: Map<String, String>? = null) {
         val boolShowAddDish = map?.get("boolShowAddDish")
         if (map.isNullOrEmpty()) {
-            vm.getFilterMap().clear()
+            vm.filterMap.clear()
         } else {
-            vm.getFilterMap().putAll(map)
+            vm.filterMap.putAll(map)
         }
         vm.refresh()
 
@@ -89,8 +89,8 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
         // Filters passed through arguments replace any the view model already holds. A null
         // argument leaves them untouched.
         requireArguments().getSerializable("filterMap")?.let {
-            vm.getFilterMap().clear()
-            vm.getFilterMap().putAll(it as Map<String, String>)
+            vm.filterMap.clear()
+            vm.filterMap.putAll(it as Map<String, String>)
         }
         with(viewBinding) {
             viewModel = vm
@@ -111,9 +111,9 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
                 )
             )
 
-            vm.getOrderList().observe(this@CustomOrderListFrag) { onListLoaded(it) }
-            refreshLayout.C { refreshLayout -> onRefresh(refreshLayout) }
-            refreshLayout.U { refreshLayout -> onLoadMore(refreshLayout) }
+            vm.orderList.observe(this@CustomOrderListFrag) { onListLoaded(it) }
+            refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+            refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
 
 
         }
@@ -123,7 +123,7 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
         if (requireArguments().getBoolean("needInit", true)) {
             vm.initPage()
         }
-        viewBinding.vEmpty.setButtonClick {
+        viewBinding.vEmpty.buttonClick = {
             ARouter.getInstance().build("/flutter/pro/deskStatus").withInt("operateType", 1).navigation()
         }
     }

@@ -28,13 +28,13 @@ class CustomOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFil
         }
         // The child list is created with loading on and no initial filters. Filters reach it later
         // through onFilter.
-        childFragmentManager.beginTransaction().C(
+        childFragmentManager.beginTransaction().replace(
             R.id.fl_container,
             CustomOrderListFrag.newInstance(
                 true, null,
                 false
             )
-        ).r()
+        ).commit()
         // This initializes the container's own view model, separate from the child list's request.
         vm.initPage()
     }
@@ -61,7 +61,7 @@ class CustomOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFil
             childFragmentManager.findFragmentById(R.id.fl_container) as? CustomOrderListFrag ?: return
         FilterGroupDialog.show(
             childFragmentManager,
-            vm.getFilterList(),
+            vm.filterList,
             object : FilterGroupDialog.OnSelectChangeListener {
                 override fun onFilterChanged(dialog: FilterGroupDialog) = Unit
                 // Filters apply only on confirm; intermediate selection changes are ignored.

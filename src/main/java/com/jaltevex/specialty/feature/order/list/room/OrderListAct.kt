@@ -31,7 +31,7 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
     override fun getViewModel(): BaseVM = filterViewModel
 
     private fun showFilterDialog() {
-        FilterGroupDialog.show(supportFragmentManager, filterViewModel.getFilterList(), object : FilterGroupDialog.OnSelectChangeListener {
+        FilterGroupDialog.show(supportFragmentManager, filterViewModel.filterList, object : FilterGroupDialog.OnSelectChangeListener {
             // Changing a filter does not reload the list; only onConfirmed refreshes it.
             override fun onFilterChanged(dialog: FilterGroupDialog) {
 
@@ -72,7 +72,7 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.ibtBack.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             finish()
@@ -85,7 +85,7 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
         val selectType = intent.getIntExtra("selectType", 0)
         // Selecting the tab is deferred until the tab layout has been laid out.
         viewBinding.tabLayout.post {
-            viewBinding.tabLayout.setCurrentTab(selectType)
+            viewBinding.tabLayout.currentTab = selectType
         }
         viewBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -133,15 +133,15 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction()
-            .C(R.id.fl_container,
+            .replace(R.id.fl_container,
                 ProRoomOrderListFrag.newInstance(params = hashMapOf(
                 "selectType" to intent.getIntExtra("selectType", 0).toString()
             ), lazyLoad = true))
-            .r()
+            .commit()
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -58,7 +58,7 @@ class ProRoomOrderListFrag : BaseLocalFragment<SpecFragmentProRoomOrderListBindi
 
         // boolUseBasicApi is forwarded to setLoaded unchanged; its default from newInstance is
         // false.
-        viewModel.setLoaded(requireArguments().getBoolean("boolUseBasicApi"))
+        viewModel.loaded = requireArguments().getBoolean("boolUseBasicApi")
 
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -81,24 +81,24 @@ class ProRoomOrderListFrag : BaseLocalFragment<SpecFragmentProRoomOrderListBindi
 
         // 订阅数据
         viewModel.orderListData.observe(this) { data ->
-            adapter.t1(data)
+            adapter.setList(data)
 
             // The list is made visible on every emission, including an empty one.
             viewBinding.rv.visibility = View.VISIBLE
 
             // 更新刷新状态
-            if (viewBinding.refreshLayout.f0()) viewBinding.refreshLayout.v()
-            if (viewBinding.refreshLayout.a()) viewBinding.refreshLayout.Y()
+            if (viewBinding.refreshLayout.isLoading()) viewBinding.refreshLayout.finishLoadMore()
+            if (viewBinding.refreshLayout.isRefreshing()) viewBinding.refreshLayout.finishRefresh()
             // More pages are possible only while the loaded count reaches pageNum * pageSize; with
             // pageNum 2 and pageSize 20, 40 rows keep load-more on and 35 turn it off.
-            viewBinding.refreshLayout.T(data.size >= viewModel.roomOrderReq.pageNum * viewModel.roomOrderReq.pageSize)
+            viewBinding.refreshLayout.setEnableLoadMore(data.size >= viewModel.req.pageNum * viewModel.req.pageSize)
         }
 
-        viewBinding.refreshLayout.C {
+        viewBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
 
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
 
@@ -151,13 +151,13 @@ class ProRoomOrderListFrag : BaseLocalFragment<SpecFragmentProRoomOrderListBindi
         orderNumOrChannelOrderNum: String? = null,
         roomName: String? = null
     ) {
-        viewModel.roomOrderReq.orderNum = orderNum
-        viewModel.roomOrderReq.channelOrderNum = channelOrderNum
-        viewModel.roomOrderReq.contactPersonName = contactPersonName
-        viewModel.roomOrderReq.contactPhone = contactPhone
-        viewModel.roomOrderReq.remark = remark
-        viewModel.roomOrderReq.orderNumOrChannelOrderNum = orderNumOrChannelOrderNum
-        viewModel.roomOrderReq.roomName = roomName
+        viewModel.req.orderNum = orderNum
+        viewModel.req.channelOrderNum = channelOrderNum
+        viewModel.req.contactPersonName = contactPersonName
+        viewModel.req.contactPhone = contactPhone
+        viewModel.req.remark = remark
+        viewModel.req.orderNumOrChannelOrderNum = orderNumOrChannelOrderNum
+        viewModel.req.roomName = roomName
         viewModel.refresh()
     }
 
@@ -174,7 +174,7 @@ class ProRoomOrderListFrag : BaseLocalFragment<SpecFragmentProRoomOrderListBindi
                     .withString("orderId", item.orderId)
                     .navigation()
             }
-            f1(EmptyView(requireContext()).apply { setAssistText("暂无订单") })
+            setEmptyView(EmptyView(requireContext()).apply { setAssistText("暂无订单") })
         }
     }
 }

@@ -40,9 +40,9 @@ class ProRoomOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFi
 
         // The child list is built with newInstance defaults: needInit true and no filterMap, so it
         // loads on its own.
-        childFragmentManager.p()
-            .C(R.id.fl_container, ProRoomOrderListFrag.newInstance())
-            .r()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fl_container, ProRoomOrderListFrag.newInstance())
+            .commit()
 
 
         // The container's own page load runs separately from the child list's load.

@@ -116,13 +116,13 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
     }
 
     override fun initData() {
-        supportFragmentManager.p()
-            .C(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fl_container, SuperOrderListFrag.newInstance(
                     allowCancel = viewBinding.tabLayout.currentTab == 0
                 )
             )
-            .r()
+            .commit()
     }
 
     /**

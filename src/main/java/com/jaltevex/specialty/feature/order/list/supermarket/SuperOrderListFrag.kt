@@ -93,33 +93,33 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
             updateList(it)
         }
 
-        viewBinding.refreshLayout.C { refreshData(it) }
-        viewBinding.refreshLayout.U { loadMoreData(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { refreshData(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadMoreData(it) }
 
         if (requireArguments().getBoolean("needInit", true)) {
             listViewModel.initPage()
         }
 
-        viewBinding.vEmpty.setButtonClick {
+        viewBinding.vEmpty.buttonClick = {
             ARouter.getInstance().build("/flutter/pro/supermarket").navigation()
         }
     }
 
     private fun updateList(list: List<SuperOrderListVO>) {
-        mAdapter.t1(list)
+        mAdapter.setList(list)
 
         viewBinding.rv.visibility = View.VISIBLE
         // Both the refresh and the load-more indicators are closed on every update, because either
         // gesture can be the one that produced this list.
-        if (viewBinding.refreshLayout.f0()) {
-            viewBinding.refreshLayout.v()
+        if (viewBinding.refreshLayout.isLoading()) {
+            viewBinding.refreshLayout.finishLoadMore()
         }
-        if (viewBinding.refreshLayout.a()) {
-            viewBinding.refreshLayout.Y()
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh()
         }
 
         // only a full page means more pages may follow
-        viewBinding.refreshLayout.T(
+        viewBinding.refreshLayout.setEnableLoadMore(
             list.size >= listViewModel.orderListReq.pageNum * listViewModel.orderListReq.pageSize
         )
 

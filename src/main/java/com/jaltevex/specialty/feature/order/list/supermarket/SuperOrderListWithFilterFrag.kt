@@ -40,9 +40,9 @@ class SuperOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
 
         // The child list is created with no filter map and needInit true, so it loads unfiltered
         // first; filters reach it only through applyFilter.
-        childFragmentManager.p()
-            .C(R.id.fl_container, SuperOrderListFrag.newInstance())
-            .r()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fl_container, SuperOrderListFrag.newInstance())
+            .commit()
         // This loads the filter options, separately from the child list's own first page.
         filterViewModel.initPage()
     }

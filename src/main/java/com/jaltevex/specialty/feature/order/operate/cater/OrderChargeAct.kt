@@ -147,7 +147,7 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             val chargeType = arrayListOf("挂账到房", "临时挂账")
             BottomListDialog.Builder(supportFragmentManager)
-                .setItems(chargeType)
+                .items = chargeType
                 .setChooseItemListener(object : BottomListDialog.ChooseItemListener {
                     override fun onChooseItem(position: Int) {
                         // List order is reversed relative to the mode values: position 0 maps to 1

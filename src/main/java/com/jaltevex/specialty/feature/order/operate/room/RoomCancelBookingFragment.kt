@@ -40,8 +40,8 @@ class RoomCancelBookingFragment :
     override fun initView() {
         // A missing extra becomes an empty id instead of null. Whether an empty id is rejected is
         // left to the view model.
-        viewModel.setServiceId(requireActivity().intent.getStringExtra("serviceId") ?: "")
-        viewModel.setOrderId(requireActivity().getIntent().getStringExtra("orderId") ?: "")
+        viewModel.serviceId = requireActivity().intent.getStringExtra("serviceId") ?: ""
+        viewModel.orderId = requireActivity().getIntent().getStringExtra("orderId") ?: ""
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
         // The retry callback is bound into the layout so it can reload the order data when asked.
@@ -97,7 +97,7 @@ class RoomCancelBookingFragment :
                         override fun confirm() {
                             //结账
                             ARouter.getInstance().build("/pro/order/checkoutCounter")
-                                .withString("orderId", viewModel.getOrderId())
+                                .withString("orderId", viewModel.orderId)
                                 .withInt("preSubmitType", 4).navigation()
                             // The checkout screen is opened and this screen then finishes straight
                             // away with a success result. So the cancellation counts as done
@@ -125,7 +125,7 @@ class RoomCancelBookingFragment :
                     )
                 )
                 .setContent("房间下的挂账已在AR账户中核销，无法取消预订。").setConfirmText("我知道了")
-                .setSingleButton(true).show()
+                .setHideCancel(true).show()
         }
         // The first attempt sends no confirmation. If the server reports that discounts would
         // change, adSaveCall runs the discount check, and only after the user agrees is the call
@@ -156,7 +156,7 @@ class RoomCancelBookingFragment :
         // before the keyboard opens. A null text is treated as length 0.
         viewBinding.vBreakAmount.getRightView().requestFocus()
         viewBinding.vBreakAmount.getRightView()
-            .setSelection((viewBinding.vBreakAmount.getERightText() ?: "").length)
+            .setSelection((viewBinding.vBreakAmount.eRightText ?: "").length)
         SoftInputUtils.showSoftInput(
             viewBinding.vBreakAmount.getRightView(),
             requireContext()
@@ -169,7 +169,7 @@ class RoomCancelBookingFragment :
         viewModel.loadData()
         // Observing with the fragment as owner means a reload started by retry simply rebinds
         // through the same observer.
-        viewModel.getOperateItem().observe(this) {
+        viewModel.operateItem.observe(this) {
             bindBookingInfo(it)
         }
     }

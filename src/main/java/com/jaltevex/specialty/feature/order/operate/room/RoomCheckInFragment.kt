@@ -27,7 +27,7 @@ class RoomCheckInFragment : BaseLocalFragment<SpecFragmentRoomCheckInBinding>() 
 
     override fun initView() {
         // A missing "orderId" extra is passed on as an empty string rather than null.
-        getCheckInVM().setOrderId(requireActivity().intent.getStringExtra("orderId") ?: "")
+        getCheckInVM().orderId = requireActivity().intent.getStringExtra("orderId") ?: ""
         // The "serviceId" extra is only taken as the check-in id when the launching business type
         // is ROOM; other or missing types leave it unset.
         if (requireActivity().intent.getIntExtra(
@@ -35,7 +35,7 @@ class RoomCheckInFragment : BaseLocalFragment<SpecFragmentRoomCheckInBinding>() 
                 BusinessType.UNKNOWN.id
             ) == BusinessType.ROOM.id
         ) {
-            getCheckInVM().setCheckInId(requireActivity().intent.getStringExtra("serviceId"))
+            getCheckInVM().checkInId = requireActivity().intent.getStringExtra("serviceId")
         }
         viewBinding.viewModel = getCheckInVM()
         viewBinding.lifecycleOwner = this

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseLocalFragment
@@ -296,7 +296,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
                             )
                         )
                     )
-                ).onConfirm {
+                ).doConfirmListener {
                     next2()
                 }.show()
             }
@@ -358,19 +358,19 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
         // the latest value once they are registered.
         proViewModel.loadData()
         proViewModel.normalList.observe(this) {
-            normalAdapter.t1(it)
+            normalAdapter.setList(it)
         }
         proViewModel.earlyList.observe(this) {
-            earlyAdapter.t1(it)
+            earlyAdapter.setList(it)
         }
         proViewModel.delayList.observe(this) {
-            delayAdapter.t1(it)
+            delayAdapter.setList(it)
         }
         proViewModel.earlyHourList.observe(this) {
-            earlyHourAdapter.t1(it)
+            earlyHourAdapter.setList(it)
         }
         proViewModel.delayHourList.observe(this) {
-            delayHourAdapter.t1(it)
+            delayHourAdapter.setList(it)
         }
     }
 }

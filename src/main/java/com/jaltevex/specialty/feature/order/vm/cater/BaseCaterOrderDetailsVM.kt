@@ -1007,12 +1007,12 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // refresh do not linger.
             permissionMap.clear()
             permissionMap.putAll(
-                authProvider.queryAuthMap(UserManagerWrapper.userId.toString(), authKeys, caterOrderDetail.restId)
+                authProvider.queryAuthMap(UserManagerWrapper.getUserId().toString(), authKeys, caterOrderDetail.restId)
             )
             // Cancelling the cashier is never offered for channel orders, even when the permission
             // is granted.
             cancelCashierFlag.value = authProvider.queryAuth(
-                UserManagerWrapper.userId.toString(),
+                UserManagerWrapper.getUserId().toString(),
                 "pro_order_cashier_cancel"
             ) && !newOrderDetailResp.orderInfo.boolChannel
             newCaterOrderEnabled.value = permissionMap["pro_new_cater_order"] as Boolean? ?: false

@@ -8,6 +8,6 @@ fun BaseOrderVM.checkOrderAuth(callback: (boolean: Boolean) -> Unit, id: String)
     viewModelScope.launch {
         // The callback runs inside viewModelScope, and the user id is passed to the provider as a
         // string.
-        callback(authProvider.hasOrderAuth(UserManagerWrapper.userId.toString(), id))
+        callback(authProvider.hasOrderAuth(UserManagerWrapper.getUserId().toString(), id))
     }
 }

@@ -77,7 +77,7 @@ class ModifyCustomOrderVM(
                                 customName = s.name ?: "",
                                 num = s.num ?: 0,
                                 amount = s.price!!.toDouble(), // 非空
-                                businessDate = TimeUtils.longTostr(
+                                businessDate = TimeUtils.formatMillis(
                                     s.date,
                                     "yyyy-MM-dd"
                                 ),
@@ -95,4 +95,9 @@ class ModifyCustomOrderVM(
             dismissLoadingDialog("修改成功", true)
         }
     }
+
+    /** The names the edit screen uses for the loaded service and for (re)loading it. */
+    val serviceLiveData get() = service
+
+    fun loadService() = initPage()
 }

@@ -451,7 +451,7 @@ class SuperOrderDetailsVM(
             // store, do not linger.
             this@SuperOrderDetailsVM.settingMap.clear()
             val permissions = authProvider.queryPermissions(
-                UserManagerWrapper.userId.toString(),
+                UserManagerWrapper.getUserId().toString(),
                 arrayListOf(
                     "pro_new_supermarket_order",
                     "pro_supermarket_order_balance",
@@ -476,7 +476,7 @@ class SuperOrderDetailsVM(
 
             cashierCancelEnabled.value =
                 authProvider.queryPermission(
-                    UserManagerWrapper.userId.toString(),
+                    UserManagerWrapper.getUserId().toString(),
                     "pro_order_cashier_cancel",
                 ) ==
                         true && !details.orderInfo.boolChannel

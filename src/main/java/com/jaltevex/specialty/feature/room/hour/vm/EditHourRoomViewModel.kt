@@ -33,7 +33,7 @@ class EditHourRoomViewModel(private val roomRepository: RoomRepository):BaseVM()
             // The flag is cleared before the fetch and set once the list is replaced, so observers
             // see true only after the new contents are in place.
             loading.value = false
-            val d = roomRepository.getHourRoomAvailableRoomTypes(id)
+            val d = roomRepository.queryHourRoomAvailableRoomTypes(id)!!
             // The list is changed in place, so observers of roomTypeList are not notified by these
             // two calls alone.
             roomTypeList.value?.clear()
@@ -46,7 +46,7 @@ class EditHourRoomViewModel(private val roomRepository: RoomRepository):BaseVM()
         launchInit {
             initLoading()
             // With no hourRoomId the request is sent with an empty id.
-            val d = roomRepository.getHourRoomDetail(hourRoomId?:"")
+            val d = roomRepository.getHourRoomDetail(hourRoomId?:"")!!
             roomTypeName.value = d.roomTypeShortName
             // Prices are shown with two decimals, so 12.5 becomes "12.50".
             startingPrice.value = String.format("%.2f",d.startingPrice)

@@ -32,7 +32,7 @@ class HourRoomSettingListViewModel(
         // Page is reset before the request, so the first-page fetch always asks for page 1
         // whatever was loaded before.
         page.value = 1
-        val res = roomRepository.getHourRoomList(page.value!!, pageSize.value!!)
+        val res = roomRepository.getHourRoomList(page.value!!, pageSize.value!!)!!
         total.value = res.total
         // The list is changed in place and never reassigned, so these edits alone do not notify
         // observers of roomItems.
@@ -59,7 +59,7 @@ class HourRoomSettingListViewModel(
         // Page is advanced before the request; if the request throws, page stays advanced and that
         // page's items are not added.
         page.value = page.value!! + 1
-        val res = roomRepository.getHourRoomList(page.value!!, pageSize.value!!)
+        val res = roomRepository.getHourRoomList(page.value!!, pageSize.value!!)!!
         total.value = res.total
         roomItems.value?.addAll(res.list.map {
             HourRoomItemVO(

@@ -12,7 +12,7 @@ class UpsetRoomNightAmountViewModel(
 
     fun loadPage() = launchInit {
         initLoading()
-        val res = roomRepository.getHourRoomNightAmount()
+        val res = roomRepository.getHourRoomNightAmount()!!
         // Stored as text so it can bind to an editable field.
         nightAmount.value = res.night.toString()
         initLoaded()
@@ -25,10 +25,10 @@ class UpsetRoomNightAmountViewModel(
             throw ParamsException("间夜量必须大于0")
         }
         showLoadingDialog()
-        roomRepository.saveHourRoomNightAmount(
-            nightAmount = nightAmount.value.toString()
+        roomRepository.modifyHourRoomNightAmount(
+            night = nightAmount.value.toString()
         )
-        dismissLoadingDialog(msg = "设置成功", finish = true)
+        dismissLoadingDialog(toastMessage = "设置成功", finishFlag = true)
         dismissLoadingDialog()
     }
 }

@@ -109,7 +109,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.invite_colleagues);
         ivRight.setImageResource(R.drawable.se_ic_back_me);
     }

@@ -86,7 +86,7 @@ public class InviteRecordPageAct extends BaseActivity {
 
 
     @Override
-    protected void initArgs() {
+    protected void onPreInit() {
         // A missing "campId" extra gives 0, and both the local query and the request then use
         // campId 0.
         campId = getIntent().getLongExtra("campId", 0);
@@ -217,7 +217,7 @@ public class InviteRecordPageAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.invite_record);
     }
 

@@ -50,7 +50,7 @@ class EnterChannelInfoFrag
     {
         // The subscriber registered here is unregistered in onDestroy, not in a view callback, so
         // the fragment keeps receiving events while its view is gone.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         viewBinding.apply {
             viewModel = channelInfoVM
             lifecycleOwner = this@EnterChannelInfoFrag
@@ -85,7 +85,7 @@ class EnterChannelInfoFrag
 
     override fun onDestroy()
     {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.base.BaseVM
@@ -62,7 +62,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
         }
         // A missing order id becomes an empty string, and a missing list becomes an empty list, so
         // neither is null.
-        vm.setOrderId(requireArguments().getString("orderId") ?: "")
+        vm.orderId = requireArguments().getString("orderId") ?: ""
         val ls = requireArguments().getParcelableArrayList<OrderRelVO>("list") ?: listOf()
         orderRelList.clear()
         orderRelList.addAll(ls)
@@ -113,7 +113,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
         EConfirmDialogFragment.Builder(childFragmentManager)
             .setTitle("是否将订单置为完成？")
             .setContent("订单完成后资金将立即入账且不允许发起退款。")
-            .onConfirm({ vm.completeOrder() }).show()
+            .doConfirmListener({ vm.completeOrder() }).show()
     }
 
     //可退款时弹出退款确认，否则提示不可退款的原因
@@ -129,7 +129,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setContent(info.noRefundReason)
                 .setConfirmText("我知道了")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .show()
         }
     }
@@ -139,7 +139,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
         if (!ViewDoubleClickCheck.canClick(view)) return
         FlutterBoostManager.instance().openPage(
             "bbf://mobile.dingdanll.com/gms/channel/sendOutGoods",
-            hashMapOf("orderId" to vm.getOrderId(),"type" to vm.channelInfo.value!!.deliveryType),
+            hashMapOf("orderId" to vm.orderId,"type" to vm.channelInfo.value!!.deliveryType),
             8754
         )
     }
@@ -172,7 +172,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
         val vo = vm.channelInfo.value!!
         EConfirmDialogFragment.Builder(childFragmentManager)
             .setTitle("主动退款")
-            .setContent("主动退款将退回整笔营销订单（含未直连部分），确定继续吗？").onConfirm({
+            .setContent("主动退款将退回整笔营销订单（含未直连部分），确定继续吗？").doConfirmListener({
                 val binding = SpecConfirmDialogRefuseGoodsOrderBinding.inflate(
                     LayoutInflater.from(requireContext())
                 )
@@ -199,7 +199,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContentView(binding.root)
                     .setConfirmText("取消并退款")
-                    .onConfirm({vm.cancelOrder()}).show()
+                    .doConfirmListener({vm.cancelOrder()}).show()
             }).show()
     }
 }

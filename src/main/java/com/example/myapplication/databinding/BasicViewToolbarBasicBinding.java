@@ -1,0 +1,88 @@
+package com.example.myapplication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.myapplication.R;
+
+/**
+ * View binding for the shared title bar layout basic_view_toolbar_basic, included by the screens' layouts.
+ */
+public final class BasicViewToolbarBasicBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton ibtBack;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private BasicViewToolbarBasicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton ibtBack, @NonNull TextView tvRight, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ibtBack = ibtBack;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BasicViewToolbarBasicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BasicViewToolbarBasicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.basic_view_toolbar_basic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BasicViewToolbarBasicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ibt_back;
+      ImageButton ibtBack = ViewBindings.findChildViewById(rootView, id);
+      if (ibtBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right;
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new BasicViewToolbarBasicBinding((ConstraintLayout) rootView, ibtBack, tvRight, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

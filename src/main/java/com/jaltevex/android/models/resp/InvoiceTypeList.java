@@ -1,0 +1,37 @@
+// Response model of the old Rx API (ApiService): only the fields its callers read.
+package com.jaltevex.android.models.resp;
+
+import java.util.List;
+
+public class InvoiceTypeList {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private int typeId;
+        private String typeName;
+
+        public int getTypeId() {
+            return typeId;
+        }
+
+        public void setTypeId(int typeId) {
+            this.typeId = typeId;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.jaltevex.common.enums;
+
+/**
+ * Staff permissions the app asks the backend about, by permission id (the backend answers a
+ * status for each id it is given).
+ */
+public enum AuthPermission {
+    CHANNEL_ACCOUNT(1),
+    CHANNEL_ACCOUNT_WITHDRAW(2),
+    CHANNEL_IM_SETTING(3),
+    DISTRIBUTION_ORDER(4),
+    MOVE_OUT_BOX(5),
+    ORDER(6),
+    ORDER_ACCOUNT(7),
+    ORDER_ACCOUNT_WITHDRAW(8),
+    PRINTER_EDITABLE(9),
+    RESELL_ACCOUNT(10),
+    RESELL_ACCOUNT_WITHDRAW(11),
+    RESOURCE(12),
+    ROOM_OPERATION_BLOCKUP(13),
+    ROOM_OPERATION_DIRTY(14),
+    ROOM_OPERATION_PERSIST(15),
+    ROOM_OPERATION_REPAIR(16),
+    ROOM_ORDER(17),
+    ROOM_ORDER_BUNDLE(18),
+    ROOM_ORDER_CHECKIN(19),
+    ROOM_ORDER_CHECKOUT(20),
+    ROOM_ORDER_MAKE_RESERVATION(21),
+    ROOM_ORDER_TEMP_CITY_LEDGER(22),
+    SYSTEM_SETUP(23),
+    VIP_INVITE(24);
+
+    private final int id;
+
+    AuthPermission(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}
