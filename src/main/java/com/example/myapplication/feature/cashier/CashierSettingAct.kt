@@ -48,7 +48,7 @@ class CashierSettingAct :
         viewModel.channelList.observe(this) {
             cashierAdapter.setList(it)
         }
-        viewModel.loadCashierList()
+        viewModel.getCashierList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class CashierSettingAct :
             modify.setTextColor(Color.WHITE)
             modify.setWidth(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width))
             modify.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            modify.setBackground(ContextCompat.i(this, R.color.st_txt_blue_color))
+            modify.setBackground(ContextCompat.getDrawable(this, R.color.st_txt_blue_color))
             rightMenu.addMenuItem(modify)
 
             val delete = SwipeMenuItem(this)
@@ -107,7 +107,7 @@ class CashierSettingAct :
             delete.setTextColor(Color.WHITE)
             delete.setWidth(resources.getDimensionPixelOffset(R.dimen.st_swipe_menu_width))
             delete.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            delete.setBackground(ContextCompat.i(this, R.color.warning_btn_color))
+            delete.setBackground(ContextCompat.getDrawable(this, R.color.warning_btn_color))
             rightMenu.addMenuItem(delete)
         }
 
@@ -132,7 +132,7 @@ class CashierSettingAct :
                         .setCancelText("取消")
                         .setConfirmText("删除")
                         .setConfirmTextColor(
-                            ContextCompat.f(
+                            ContextCompat.getColor(
                                 this,
                                 R.color.st_txt_red_color
                             )
@@ -155,13 +155,13 @@ class CashierSettingAct :
         // throws if read before assignment.
         itemTouchHelper = ItemTouchHelper(callback)
         cashierAdapter.bindSortListener(object : ListSortListener {
-            override fun startDrag(view: View, dataPosition: Int) {
+            override fun onSort(view: View, dataPosition: Int) {
                 // Snapshot of the id order taken when dragging starts, joined with "-", so the
                 // drag-finished handler can tell whether anything actually moved.
                 preItemIds = cashierAdapter.data.joinToString("-") { it.id }
                 val holder = viewBinding.rv.findViewHolderForAdapterPosition(dataPosition)
                 if (holder != null) {
-                    itemTouchHelper.I(holder)
+                    itemTouchHelper.startDrag(holder)
                 }
             }
         })
@@ -190,6 +190,6 @@ class CashierSettingAct :
      */
     @Subscribe
     fun onEvent(event: CashierSettingEvent) {
-        viewModel.loadCashierList()
+        viewModel.getCashierList()
     }
 }

@@ -144,11 +144,6 @@ class ChooseRegionDialogFragment : EBaseBottomFragment() {
         mListener = chooseRegionInterface
     }
 
-    override fun onStart() {
-        super.onStart()
-        behavior?.u0(false)
-    }
-
     companion object {
         fun show(fm: FragmentManager,bundle: Bundle?= null, mListener: ChooseRegionInterface){
             val fragment = fm.findFragmentByTag("region")

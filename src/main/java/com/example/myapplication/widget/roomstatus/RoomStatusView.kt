@@ -678,16 +678,16 @@ class RoomStatusView : BaseGridView {
     private fun applyColors(coord: Coordinate) {
         // An explicit backColor takes priority over the color taken from checkInStatus.
         occupiedPaint.color = if (coord.backColor.isNullOrEmpty()
-        ) CheckInStatus.colorOf(coord.checkInStatus)
-        else coord.backColor.toColorValue()
+        ) CheckInStatus.getBackColorValueById(coord.checkInStatus)
+        else Color.parseColor(coord.backColor)
         // Schemes 2 and 4 switch both text paints to white. Other schemes leave whatever color was
         // last set, so drawHorizontalLabels and drawVerticalLabels reset the colors before each
         // pass.
         when (colorScheme) {
             // Scheme 1 only changes the bar color. The text keeps customerTextColor.
-            1 -> highlightPaint.color = coord.indicateColor.toColorValue()
+            1 -> highlightPaint.color = Color.parseColor(coord.indicateColor)
             2 -> {
-                highlightPaint.color = coord.indicateColor.toColorValue()
+                highlightPaint.color = Color.parseColor(coord.indicateColor)
                 channelTextPaint.color = Color.WHITE
                 textPaint.color = Color.WHITE
             }

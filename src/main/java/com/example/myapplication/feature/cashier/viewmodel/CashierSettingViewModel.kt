@@ -27,11 +27,11 @@ class CashierSettingViewModel(
                 // customize is the inverse of isPreset. A disabled channel shows the qualification
                 // notice only when disableType is 1; otherwise disabledText stays null.
                 CashierChannelSettingVO(
-                    type = it.id,
+                    id = it.id,
                     name = it.name,
-                    customize = !it.isPreset,
-                    enable = it.boolEnable,
-                    disabledText = if (it.boolEnable) {
+                    type = if (it.isPreset) 0 else 1,
+                    boolEnable = it.boolEnable,
+                    subName = if (it.boolEnable) {
                         null
                     } else if (it.disableType == 1) {
                         "请先前往PC端完成资质认证"
@@ -56,7 +56,7 @@ class CashierSettingViewModel(
      */
     fun sortCashier(ids: List<String>) {
         launchOperate {
-            repository.sortCashier(SortCashierReq(sort = ids)).check()
+            repository.sortCashier(SortCashierReq(allCashierTypeIds = ids)).check()
         }
     }
 }

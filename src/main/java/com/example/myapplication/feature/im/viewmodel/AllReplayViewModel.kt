@@ -55,13 +55,13 @@ class AllReplayViewModel(private val imRepository: IMRepository) : BaseVM() {
         if (page == 1) {
             quickReplies.value!!.clear()
         }
-        quickReplies.value!!.addAll(resp.list.toMutableList())
+        quickReplies.value!!.addAll(resp!!.list.toMutableList())
 
         // The list is changed in place, so observers only see new items after repost.
         quickReplies.repost()
 
         // true when the fetched page came back shorter than the page size
-        hasMore.value = resp.list.size < pageSize.value!!
+        hasMore.value = resp!!.list.size < pageSize.value!!
     }
 
     fun confirm(bean: QuickReplayVO) {

@@ -34,7 +34,7 @@ class ChatBookingHistoryViewModel(private val imRepository: IMRepository) :
                 pageSize.value!!,
                 category
             )
-            val list = data.list
+            val list = data!!.list
             list.forEach {
                 // Null or empty times are replaced with "-" so the row always has text. The item
                 // itself is rewritten, so createTime no longer holds the server format afterwards.
@@ -42,7 +42,7 @@ class ChatBookingHistoryViewModel(private val imRepository: IMRepository) :
                     it.createTime = "-"
                 }else{
                     val dateTime =
-                        TimeUtils.parseDateLenient(it.createTime, "yyyy-MM-dd HH:mm:ss")
+                        TimeUtils.parseDateSafe(it.createTime, "yyyy-MM-dd HH:mm:ss")
                     // Times after the start of the current year drop the year, e.g. "2023-03-05
                     // 14:30:00" read in that year shows "03-05 14:30". Earlier times show only the
                     // date, "2022-11-02".
@@ -78,12 +78,12 @@ class ChatBookingHistoryViewModel(private val imRepository: IMRepository) :
                 pageSize.value!!,
                 category
             )
-            val list = data.list
+            val list = data!!.list
             list.forEach {
                 if (it.createTime.isNullOrEmpty()){
                     it.createTime = "-"
                 }else{
-                    val dateTime = TimeUtils.parseDateLenient(it.createTime, "yyyy-MM-dd HH:mm:ss")
+                    val dateTime = TimeUtils.parseDateSafe(it.createTime, "yyyy-MM-dd HH:mm:ss")
                     if (dateTime.time > TimeUtils.getFirstDayOfYear().time)
                         it.createTime = TimeUtils.format2(dateTime, "MM-dd HH:mm")
                     else

@@ -34,7 +34,7 @@ class ChatConsultHistoryViewModel(private val imRepository: IMRepository) :
                 pageSize.value!!,
                 category
             )
-            val list = data.list
+            val list = data!!.list
             list.forEach {
                 // Null or empty times become "-". The item is rewritten in place, so the server
                 // format is lost.
@@ -42,7 +42,7 @@ class ChatConsultHistoryViewModel(private val imRepository: IMRepository) :
                     it.createTime = "-"
                 }else{
                     val dateTime =
-                        TimeUtils.parseDateLenient(it.createTime, "yyyy-MM-dd HH:mm:ss")
+                        TimeUtils.parseDateSafe(it.createTime, "yyyy-MM-dd HH:mm:ss")
                     // Times after the start of the current year drop the year, e.g. "2023-03-05
                     // 14:30:00" read in that year shows "03-05 14:30". Earlier times show only
                     // "2022-11-02".
@@ -77,12 +77,12 @@ class ChatConsultHistoryViewModel(private val imRepository: IMRepository) :
                 pageSize.value!!,
                 category
             )
-            val list = data.list
+            val list = data!!.list
             list.forEach {
                 if (it.createTime.isNullOrEmpty()){
                     it.createTime = "-"
                 }else{
-                    val dateTime = TimeUtils.parseDateLenient(it.createTime, "yyyy-MM-dd HH:mm:ss")
+                    val dateTime = TimeUtils.parseDateSafe(it.createTime, "yyyy-MM-dd HH:mm:ss")
                     if (dateTime.time > TimeUtils.getFirstDayOfYear().time)
                         it.createTime = TimeUtils.format2(dateTime, "MM-dd HH:mm")
                     else

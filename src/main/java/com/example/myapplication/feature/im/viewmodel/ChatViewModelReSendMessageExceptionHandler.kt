@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Coroutine exception handler for resending one message; position is the index of that message in
- * messageList2 and must still be valid when the failure arrives.
+ * messageList and must still be valid when the failure arrives.
  */
 class ChatViewModelReSendMessageExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -31,7 +31,7 @@ class ChatViewModelReSendMessageExceptionHandler(
             }
         }
         //设置发送失败状态
-        (model.messageList2.value!![position] as ChatMessageVO).sendStatus = 2
+        (model.messageList.value!![position] as ChatMessageVO).sendStatus = 2
         // Only the changed row is redrawn, because sendStatus is changed in place.
         adapter.refreshItem(position)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Coroutine exception handler for a send whose message is assumed to be the last item in
- * messageList2.
+ * messageList.
  */
 class ChatViewModelResendExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -30,9 +30,9 @@ class ChatViewModelResendExceptionHandler(
             }
         }
         //设置发送失败状态
-        (model.messageList2.value!![model.messageList2.value!!.indices.last] as ChatMessageVO).sendStatus = 2
+        (model.messageList.value!![model.messageList.value!!.indices.last] as ChatMessageVO).sendStatus = 2
         // Redraws the same last row that was just marked failed.
-        adapter.refreshItem(model.messageList2.value!!.indices.last)
+        adapter.refreshItem(model.messageList.value!!.indices.last)
     }
 
 }

@@ -27,10 +27,10 @@ class ChooseRoomSourceViewModel(private val imRepository: IMRepository) : BaseVM
         launchInit {
             initLoading()
             // A null keyword or roomType is sent as an empty string.
-            fetchedRoomSourceList.value = imRepository.getRoomSourceList(keyword ?: "", roomType ?: "", "").list
+            fetchedRoomSourceList.value = imRepository.getRoomSourceList(keyword ?: "", roomType ?: "", "")!!.list
             roomSourceList.value!!.addAll(fetchedRoomSourceList.value!!)
             // Mutating the list in place does not notify observers, so it is re-posted.
-            repost(roomSourceList)
+            roomSourceList.repost()
             initLoaded()
         }
     }

@@ -48,7 +48,7 @@ class QuickReplaySettingViewModel(
             // Refresh always restarts from page 1.
             pageNum.value = 1
             hasMore.value = false
-            val listAsync = async { imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1).list }
+            val listAsync = async { imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1)!!.list }
 
             val list = listAsync.await()
             // Clearing and refilling the held list in place does not change the LiveData value, so
@@ -72,7 +72,7 @@ class QuickReplaySettingViewModel(
         launchInit {
             pageNum.value = 1
             hasMore.value = false
-            val list = imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1).list
+            val list = imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1)!!.list
             replyList.value?.clear()
             replyList.value?.addAll(list)
             replyList.repost()
@@ -88,7 +88,7 @@ class QuickReplaySettingViewModel(
             // The page number is raised before the request, so the next page is fetched and
             // appended after the earlier ones.
             pageNum.value = pageNum.value!! + 1
-            val list = imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1).list
+            val list = imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1)!!.list
             replyList.value!!.addAll(list.toMutableList())
             replyList.repost()
             hasMore.value = list.size < pageSize.value!!

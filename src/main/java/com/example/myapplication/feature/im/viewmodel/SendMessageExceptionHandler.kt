@@ -28,7 +28,7 @@ class SendMessageExceptionHandler(
         }
         // Status 2 marks a failed send.
         vo.sendStatus = 2
-        // Throws if messageList2 holds no list, and yields -1 if the message is gone.
-        model.refreshIndex.value = model.messageList2.value!!.indexOf(vo)
+        // Throws if messageList holds no list, and yields -1 if the message is gone.
+        model.lastMessageIndex.value = model.messageList.value!!.indexOf(vo)
     }
 }

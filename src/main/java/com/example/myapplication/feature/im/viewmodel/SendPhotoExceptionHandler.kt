@@ -27,7 +27,7 @@ class SendPhotoExceptionHandler(
         }
         // An empty list makes size - 1 equal -1 and throws; a message appended after the photo
         // would be marked instead.
-        model.messageList2.value!![model.messageList2.value!!.size - 1].sendStatus = 2
-        adapter.refreshItem(model.messageList2.value!!.size - 1)
+        model.messageList.value!![model.messageList.value!!.size - 1].sendStatus = 2
+        adapter.refreshItem(model.messageList.value!!.size - 1)
     }
 }

@@ -13,13 +13,13 @@ private suspend fun translateMessages(
     if (list.isEmpty()) return
     val data = model.imRepository.translate(
         TranslateReq(
-            targetLanguage = 17,
-            messageList = list.map {
+            target = 17,
+            contentList = list.map {
                 TranslateReq.Item(it.content.content ?: "", it.id)
             }
         )
     )
-    if (data.list.isEmpty()) return
+    if (data!!.list.isEmpty()) return
     // Replies are matched by message id; ids with no matching message are skipped, and a duplicate
     // id keeps the last message.
     val map = list.associateBy { it.id }
@@ -27,7 +27,7 @@ private suspend fun translateMessages(
         val vo = map[it.messageId] ?: return@forEach
         vo.showTranslateIcon = false
         vo.content.tranContent = it.translateAfterContent
-        // indexOf gives -1 if the message is no longer in messageList2.
-        model.refreshIndex.value = model.messageList2.value?.indexOf(vo)
+        // indexOf gives -1 if the message is no longer in messageList.
+        model.lastMessageIndex.value = model.messageList.value?.indexOf(vo)
     }
 }

@@ -19,7 +19,7 @@ import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.R
 import com.example.myapplication.adapter.room.UpsetBundleAdapter
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicActivityEditBundleBinding
 import com.example.myapplication.databinding.BasicViewItemEmptyBinding
 import com.example.myapplication.feature.room.viewmodel.UpsetBundleViewModel
@@ -98,7 +98,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
         // detail is loaded. When it is null the screen creates a new bundle.
         bundleId?.let {
             viewModel.getBundleId().value = it
-            viewModel.loadDetail(it)
+            viewModel.getDetail(it)
         }
 
         viewModel.getWeekendEnabled().observe(this) { enabled ->
@@ -153,7 +153,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                     showAddRoomDialog()
                     return@setOnClickListener
                 }
-                viewModel.saveBundle {
+                viewModel.createOrUpdate {
                     val intent = Intent().apply {
                         // The "flutter" extra is set only on a successful save and tells the
                         // caller that the result came from this screen.
@@ -167,7 +167,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                     showAddRoomDialog()
                     return@setOnClickListener
                 }
-                viewModel.saveBundle {
+                viewModel.createOrUpdate {
                     val intent = Intent().apply {
                         putExtra("flutter",true)
                     }

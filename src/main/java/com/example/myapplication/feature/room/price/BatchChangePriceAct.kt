@@ -17,7 +17,7 @@ import com.jaltevex.common.utils.SoftInputUtils
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.R
 import com.example.myapplication.adapter.room.price.PriceDateAdapter
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicActivityBatchChangePriceBinding
 import com.example.myapplication.databinding.BasicViewItemEmptyBinding
 import com.example.myapplication.feature.room.viewmodel.BatchChangePriceViewModel
@@ -88,7 +88,7 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
                     }).show()
             }
             // This empty view is shown while there are no time slots.
-            f1(BasicViewItemEmptyBinding.inflate(layoutInflater).apply {
+            setEmptyView(BasicViewItemEmptyBinding.inflate(layoutInflater).apply {
                 tv.text = "暂无时间段"
             }.root)
         }

@@ -101,7 +101,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
             cal.add(Calendar.DAY_OF_YEAR, dateLimit - 1)
             adapter.setEndDate(cal.time)
         }
-        viewModel.calendarPrices.observe(this) {
+        viewModel.getCalendarPrices().observe(this) {
             // New prices clear any earlier selection, so the bottom bar is hidden along with it
             // and the two stay in step.
             adapter.resetSelection()
@@ -111,7 +111,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
         loadPriceCalendar()
         // A flag only changes when its authName is present, so flags missing from the list keep
         // their false default.
-        viewModel.authList.observe(this) {
+        viewModel.getAuthList().observe(this) {
             it.forEach { bean ->
                 when (bean.authName) {
                     "room_price_edit_single" -> singleEditAuth = bean.authFlag

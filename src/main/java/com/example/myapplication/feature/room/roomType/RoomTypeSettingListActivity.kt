@@ -30,7 +30,7 @@ import com.jaltevex.common.event.BasicGuideStepEvent
 import com.jaltevex.common.model.pro.resp.AuthRoomNumberResp
 import com.jaltevex.common.setClickableSpan
 import com.jaltevex.common.utils.ConfirmDialogUtils
-import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.adapter.room.RoomSettingAboutAdapter
 import com.example.myapplication.base.adapter.BaseAdapter
@@ -190,7 +190,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             // activity is destroyed.
             withContext(Dispatchers.IO) {
                 //保存图片
-                path = ScreenShot.saveImageToGallery(this@RoomTypeSettingListActivity, qrCodeBitmap, "passport", "qrCode")
+                path = ScreenShot.saveScreenShot(this@RoomTypeSettingListActivity, qrCodeBitmap, "passport", "qrCode")
             }
             ToastUtils.getInstance().showText("图片已保存到$path")
             // The angel dialog stays open until the image is saved. If it has already gone,
@@ -362,14 +362,14 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             // Example: entries for limit 30 dated 2021-01-01..2021-06-30 and
             // 2021-07-01..2022-01-01 show "2021-01-01 至 2022-01-01". An entry with an empty end
             // date does not extend the range.
-            var minDate = TimeUtil.parseDateSafe(authRoomNumberList.first().authStartDate, "yyyy-MM-dd").time
+            var minDate = TimeUtils.parseDateSafe(authRoomNumberList.first().authStartDate, "yyyy-MM-dd").time
             var maxDate = minDate
             authRoomNumberList.forEach {
-                minDate = minOf(TimeUtil.parseDateSafe(it.authStartDate, "yyyy-MM-dd").time, minDate)
+                minDate = minOf(TimeUtils.parseDateSafe(it.authStartDate, "yyyy-MM-dd").time, minDate)
             }
             authRoomNumberList.forEach {
                 if (!it.authEndDate.isNullOrEmpty()) {
-                    maxDate = maxOf(maxDate, TimeUtil.parseDateSafe(it.authEndDate, "yyyy-MM-dd").time)
+                    maxDate = maxOf(maxDate, TimeUtils.parseDateSafe(it.authEndDate, "yyyy-MM-dd").time)
                 }
             }
             // If any entry is permanent, the end shows as "永久有效" instead of maxDate.
@@ -380,8 +380,8 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             viewBinding.tvAmount.append(
                 "\n当前系统房间上限："
                         + data.currentRoomNumber + "/" + roomNumberInfo.roomNumber +
-                        "（" + TimeUtil.formatDateWithPattern(Date(minDate), "yyyy-MM-dd") + " 至 " +
-                        (if (boolForever) "永久有效" else TimeUtil.formatDateWithPattern(Date(maxDate), "yyyy-MM-dd")) + "）"
+                        "（" + TimeUtils.format(Date(minDate), "yyyy-MM-dd") + " 至 " +
+                        (if (boolForever) "永久有效" else TimeUtils.format(Date(maxDate), "yyyy-MM-dd")) + "）"
             )
         } else {
             // With several limits, the displayed limit comes from UserManagerWrapper rather than

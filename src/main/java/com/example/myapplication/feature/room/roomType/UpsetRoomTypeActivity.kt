@@ -24,7 +24,7 @@ import com.jaltevex.common.utils.ConfirmDialogUtils
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.R
 import com.example.myapplication.adapter.room.UpsetRoomTypeAdapter
-import com.example.myapplication.common.interface_.MyTextWatcher
+import com.jaltevex.common.MyTextWatcher
 import com.example.myapplication.databinding.BasicActivityEditRoomTypeBinding
 import com.example.myapplication.databinding.BasicViewItemEmptyBinding
 import com.example.myapplication.feature.room.viewmodel.UpsetRoomTypeViewModel
@@ -85,7 +85,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
             emptyBinding.root.setOnClickListener {
                 addRooms()
             }
-            f1(emptyBinding.root)
+            setEmptyView(emptyBinding.root)
         }
     }
 
@@ -320,7 +320,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         viewBinding.tvAddRoom.setOnClickListener {
             addRooms()
         }
-        viewBinding.eDefault.getRightView().addTextChangedListener(object : MyTextWatcher {
+        viewBinding.eDefault.getRightView().addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
                     if (isNotEmpty() && s.toString().toDouble() > 20000000) {
@@ -330,7 +330,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                 }
             }
         })
-        viewBinding.eUsually.getRightView().addTextChangedListener(object : MyTextWatcher {
+        viewBinding.eUsually.getRightView().addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
                     if (isNotEmpty() && s.toString().toDouble() > 20000000) {
@@ -340,7 +340,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                 }
             }
         })
-        viewBinding.eWeek.getRightView().addTextChangedListener(object : MyTextWatcher {
+        viewBinding.eWeek.getRightView().addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
                     if (isNotEmpty() && s.toString().toDouble() > 20000000) {

@@ -178,7 +178,7 @@ class AddRoomShareActivity : BaseLocalActivity<BasicActivityAddRoomShareBinding>
       }
       ChooseMultiRoomDialogFragment.show(supportFragmentManager, bundle,
           object : ChooseMultiRoomDialogFragment.ChooseMultiRoomListener {
-            override fun onRoomsSelected(roomList: MutableList<ChooseRoomResultBean>) {
+            override fun onRoomsSelected(roomList: List<ChooseRoomResultBean>) {
               // The selection is replaced in place rather than by assigning a new list, so the
               // adapter keeps the same list instance.
               viewModel.selectedRooms.value?.clear()

@@ -74,11 +74,11 @@ class AddRoomShareViewModel(private val roomRepository: RoomRepository) : BaseVM
             if (!request.id.isNullOrEmpty()) {
                 check(roomRepository.createRoomShare(request))
                 EventBus.getDefault().post(RefreshRoomShareEvent())
-                dismissLoadingDialog(msg = "修改成功", isSuccess = true)
+                dismissLoadingDialog(toastMessage = "修改成功", finishFlag = true)
             } else {
                 check(roomRepository.updateRoomShare(request))
                 EventBus.getDefault().post(RefreshRoomShareEvent())
-                dismissLoadingDialog(msg = "添加成功", isSuccess = true)
+                dismissLoadingDialog(toastMessage = "添加成功", finishFlag = true)
             }
         }
     }

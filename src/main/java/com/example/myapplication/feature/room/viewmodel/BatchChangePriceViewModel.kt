@@ -135,10 +135,10 @@ class BatchChangePriceViewModel(private val repository: RoomRepository): BaseVM(
 
             // The request asks for the calendar from the first day of the current month, sent as
             // epoch milliseconds.
-            val firstDay = TimeUtils.getFirstDayOfMonth()
+            val firstDay = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.time
             val timestamp = firstDay.time
 
-            val resp = repository.getCalendarData(CalendarReq(date = timestamp))
+            val resp = repository.getCalendarData(CalendarReq(startDate = timestamp))
 
             calendarInfos.value = resp.list.map { calendarData ->
                 val cal = Calendar.getInstance().apply {
@@ -154,14 +154,14 @@ class BatchChangePriceViewModel(private val repository: RoomRepository): BaseVM(
 
                 CalendarPeriodInfo(
                     date = TimeUtils.parseToMillis(calendarData.date, "yyyy-MM-dd"),
-                    festival = when {
+                    dateStr = when {
                         // A type-0 day shows its holiday names joined by "/". Otherwise today's
                         // date shows "今天", and any other day shows no label.
-                        calendarData.type == 0 -> HolidayType.fromList(calendarData.festivalTypeList).joinToString("/")
+                        calendarData.type == 0 -> HolidayType.getNamesByIds(calendarData.festivalTypeList).joinToString("/")
                         TimeUtils.isToday(Date(TimeUtils.parseToMillis(calendarData.date, "yyyy-MM-dd"))) -> "今天"
                         else -> null
                     },
-                    lunarDate = LunarUtil.getLunarMonth(
+                    lunar = LunarUtil.getLunarMonth(
                         lunarDate[1],
                         lunarDate[2],
                         lunarDate[3]
@@ -173,7 +173,7 @@ class BatchChangePriceViewModel(private val repository: RoomRepository): BaseVM(
             festivals.value = resp.festivalList.map {
                 FestivalBean(
                     date = it.date,
-                    festival = HolidayType.fromList(it.festivalTypeList).joinToString("/")
+                    festivalName = HolidayType.getNamesByIds(it.festivalTypeList).joinToString("/")
                 )
             }
 

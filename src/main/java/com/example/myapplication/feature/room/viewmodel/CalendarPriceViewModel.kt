@@ -54,7 +54,7 @@ class CalendarPriceViewModel(
         return when (dayInfo.type) {
             // Type 0 shows the joined festival names, e.g. two holidays give "A/B"; an empty join
             // yields null so no label is shown.
-            0 -> HolidayType.contentsOf(dayInfo.festivalTypeList).joinToString("/").takeIf { it.isNotEmpty() }
+            0 -> HolidayType.getNamesByIds(dayInfo.festivalTypeList).joinToString("/").takeIf { it.isNotEmpty() }
             // Types 1 and 2 show the day of month with a rest or work marker, e.g. "5 休".
             1 -> "${calendar.get(Calendar.DAY_OF_MONTH)} 休"
             2 -> "${calendar.get(Calendar.DAY_OF_MONTH)} 班"
@@ -115,7 +115,7 @@ class CalendarPriceViewModel(
                         val timestamp = TimeUtils.parseToMillis(dayInfo.date, "yyyy-MM-dd")
                         val tag = dayInfo.type
                         val subString = formatDayLabel(dayInfo)
-                        newList.add(CalendarInfo(timestamp, subString = subString, type = tag))
+                        newList.add(CalendarInfo(timestamp, price = null, stock = null, dateStr = subString, dateType = tag))
                     }
                     continue
                 }
@@ -136,9 +136,9 @@ class CalendarPriceViewModel(
                         CalendarInfo(
                             date = timestamp,
                             price = priceItem.price,
-                            topString = "剩" + priceItem.inventory,
-                            subString = formatDayLabel(dayInfo),
-                            type = dayInfo?.type
+                            stock = "剩" + priceItem.inventory,
+                            dateStr = formatDayLabel(dayInfo),
+                            dateType = dayInfo?.type
                         )
                     )
                     // Removing the date here leaves only unpriced days in the map for the loop
@@ -150,7 +150,7 @@ class CalendarPriceViewModel(
                 // 剩余没有价格的日期追加在后面（type 承载在 CalendarInfo 上）
                 for ((_, dayInfo) in dayMap) {
                     val timestamp = TimeUtils.parseToMillis(dayInfo.date, "yyyy-MM-dd")
-                    newList.add(CalendarInfo(timestamp, subString = formatDayLabel(dayInfo), type = dayInfo.type))
+                    newList.add(CalendarInfo(timestamp, price = null, stock = null, dateStr = formatDayLabel(dayInfo), dateType = dayInfo.type))
                 }
             }
 
@@ -189,17 +189,17 @@ class CalendarPriceViewModel(
             for (timestamp in dates) {
                 productInfoList.add(
                     ModifyRateCodePriceReq.ProductInfo(
-                        interRateCodeSkuId = skuId,
+                        skuId = skuId,
                         relId = relId,
                         relType = relType,
-                        effectiveDate = timestamp
+                        date = timestamp
                     )
                 )
             }
 
             val repXml = ModifyRateCodePriceReq(
                 rateCodeId = rateCodeId,
-                basePrice = price,
+                price = price,
                 productInfoList = productInfoList
             )
 

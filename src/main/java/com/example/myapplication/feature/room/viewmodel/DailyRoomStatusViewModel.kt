@@ -165,27 +165,27 @@ class DailyRoomStatusViewModel(
         // were.
         when {
             types.contains(6) -> {
-                close = true
+                isClose = true
                 roomStatus = RoomStatus.CLOSE.statusId
             }
 
             types.contains(13) -> {
-                close = true
+                isClose = true
                 roomStatus = RoomStatus.STOP.statusId
             }
 
             types.contains(14) -> {
-                close = true
+                isClose = true
                 roomStatus = RoomStatus.KEEP.statusId
             }
 
             types.contains(15) -> {
-                close = true
+                isClose = true
                 roomStatus = RoomStatus.MAINTAIN.statusId
             }
 
             types.contains(21) -> {
-                close = true
+                isClose = true
                 roomStatus = RoomStatus.LINKCLOSE.statusId
             }
 
@@ -205,7 +205,7 @@ class DailyRoomStatusViewModel(
                     DailyRoomVO(
                         floor.name ?: "",
                         floor.relId,
-                        type = 1
+                        dataType = 1
                     )
                 )
             }
@@ -221,18 +221,15 @@ class DailyRoomStatusViewModel(
                     // passed through getDayDate, equals the selected date passed through
                     // getDayDate.
                     leaveOrder = room.orderInfoList.firstOrNull {
-                        getDayDate(
-                            TimeUtils.getDate(
+                        TimeUtils.getDate(
                                 it.checkoutTime, "yyyy-MM-dd HH:mm:ss"
-                            )
-                        ).time == getDayDate(selectedDate.value!!).time && it.status == CheckInStatus.CHECKEDIN.id
+                            ).getDayDate().time == selectedDate.value!!.getDayDate().time && it.status == CheckInStatus.CHECKEDIN.id
                     }
                     // Takes the first order whose checkout day is after the selected day, whatever
                     // its status.
                     normalOrder = room.orderInfoList.firstOrNull {
-                        getDayDate(
-                            TimeUtils.getDate(it.checkoutTime, "yyyy-MM-dd HH:mm:ss")
-                        ).time > getDayDate(selectedDate.value!!).time
+                        TimeUtils.getDate(it.checkoutTime, "yyyy-MM-dd HH:mm:ss")
+                            .getDayDate().time > selectedDate.value!!.getDayDate().time
                     }
                     applyCloseStatus(room.types)
                 }
@@ -293,7 +290,7 @@ class DailyRoomStatusViewModel(
 
         val authName = arrayListOf("room_status_read")
         val isHasRead = authRepository.checkUserAuthFormCache(
-            userId = UserManager.getUserId().toString(), names = authName
+            userId = UserManager.getUserId().toString(), authList = authName
         ).any { it.authName == "room_status_read" && it.authFlag }
         // Without the read flag the screen is finished, and no request, loading state or
         // initLoaded follows.
@@ -323,7 +320,7 @@ class DailyRoomStatusViewModel(
         }
 
         val roomTypeDeferred = async {
-            roomRepository.getAllRoomTypes().list
+            roomRepository.getRoomTypeNameList().list
         }
 
         val groupDeferred = async {
@@ -351,7 +348,7 @@ class DailyRoomStatusViewModel(
             // fetched entries all start unselected.
             it.add(
                 0, FilterEnumVO(
-                    id = null, name = "全部", isSelect = true
+                    id = null, name = "全部", selectFlag = true
                 )
             )
         }
@@ -360,7 +357,7 @@ class DailyRoomStatusViewModel(
         groupFilters.value = groupDeferred.await().toMutableList().also {
             it.add(
                 0, FilterEnumVO(
-                    id = null, name = "全部", isSelect = true
+                    id = null, name = "全部", selectFlag = true
                 )
             )
         }
@@ -374,7 +371,7 @@ class DailyRoomStatusViewModel(
         }.toMutableList().also {
             it.add(
                 0, FilterEnumVO(
-                    id = null, name = "全部", isSelect = true
+                    id = null, name = "全部", selectFlag = true
                 )
             )
         }
@@ -388,7 +385,7 @@ class DailyRoomStatusViewModel(
         when (roomStatus) {
             RoomStatus.DIRTY.statusId, RoomStatus.CLEAN.statusId -> {
                 showLoadingDialog()
-                check(roomRepository.modifyRoomStatus(roomStatus, roomIdList))
+                check(roomRepository.modifyRoomCleanStatus(roomStatus, roomIdList))
                 dismissLoadingDialog()
                 //刷新房态
                 EventBus.getDefault().post(RoomStatusEvent(3))
@@ -432,13 +429,13 @@ class DailyRoomStatusViewModel(
                 // Closing goes through updateRoomOpenStatus and carries remark as memo.
                 if (roomStatusType != RoomStatus.CLOSE.statusId) {
                     val params = CloseOrOpenRoomsReq(
-                        operType = roomStatusType, roomList = roomDatas
+                        type = roomStatusType, roomDateList = roomDatas
                     )
                     check(roomRepository.closeOrOpenRooms(params))
 
                 } else {
                     val updateRoomAlterStatusParams = CloseOrOpenRoomsReq(
-                        operType = roomStatusType, roomList = roomDatas, memo = remark
+                        type = roomStatusType, roomDateList = roomDatas, remark = remark
                     )
 
 

@@ -35,13 +35,13 @@ class HourRoomSettingListViewModel(
             val data = check(roomRepository.getHourRoomList(page.value!!, pageSize.value!!))
             //缓存到数据库
             db.hourRoomDao().deleteRooms()
-            db.hourRoomDao().insertRooms(data.list.map {
+            db.hourRoomDao().insertRooms(data.list.mapTo(mutableListOf()) {
                 HourRoomEntity(
                     null,
                     hourRoomId = it.hourRoomId,
                     hour = it.hour,
                     roomTypeId = it.roomTypeId,
-                    roomTypeShortName = it.roomTypeShortName,
+                    roomTypeShortName = it.roomTypeShortName ?: "",
                     price = it.price
                 )
             })
@@ -63,13 +63,13 @@ class HourRoomSettingListViewModel(
             page.value = page.value!! + 1
             val data = check(roomRepository.getHourRoomList(page.value!!, pageSize.value!!))
             //缓存到数据库
-            db.hourRoomDao().insertRooms(data.list.map {
+            db.hourRoomDao().insertRooms(data.list.mapTo(mutableListOf()) {
                 HourRoomEntity(
                     null,
                     hourRoomId = it.hourRoomId,
                     hour = it.hour,
                     roomTypeId = it.roomTypeId,
-                    roomTypeShortName = it.roomTypeShortName,
+                    roomTypeShortName = it.roomTypeShortName ?: "",
                     price = it.price
                 )
             })

@@ -29,12 +29,12 @@ class UpsetBundleViewModel(
         // One ratio entry per room, in list order; entries without a roomId still produce a ratio.
         val roomRatioDTOList = roomList.value!!.map { BundleUpsetReq.RoomRatio(it.ratio, it.roomId) }
         val bundleUpsetReq = BundleUpsetReq(
-            roomRatios = roomRatioDTOList,
+            proportionList = roomRatioDTOList,
             name = name.value!!,
-            price = price.value!!.toDouble(),
+            weekPrice = price.value!!.toDouble(),
             shortName = shortName.value!!,
             bundleId = bundleId.value,
-            roomIds = roomList.value!!.filter { !it.roomId.isNullOrEmpty() }.map { it.roomId!! }
+            roomIdList = roomList.value!!.filter { !it.roomId.isNullOrEmpty() }.map { it.roomId!! }
         )
         // Weekend price is sent only when enabled, so a stale weekendPrice value is ignored while
         // it is disabled.
