@@ -21,7 +21,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.jaltevex.android.AppContext
 import com.jaltevex.stubserver.StubServer
 import org.robolectric.Robolectric
@@ -35,7 +35,7 @@ import java.time.Duration
 class AppHost(private val out: File = File("target/screens")) {
 
     val server: StubServer = StubServer.start(0)
-    val app: Application = ApplicationProvider.getApplicationContext()
+    val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var lastScreen = ""
     private var shots = 0
@@ -47,7 +47,20 @@ class AppHost(private val out: File = File("target/screens")) {
     /** Points the app at the backend stand-in through its own setting and opens the launcher. */
     fun start(): AppHost {
         dropNestedMainLoop()
-        (app as AppContext).setIp("http://127.0.0.1:" + server.port())
+        val host = "http://127.0.0.1:" + server.port()
+        (app as AppContext).setIp(host)
+        // StartAct picks the release environment as it starts (no error toasts in this build);
+        // the setting that points the app at this machine is given again after each screen's start.
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPostCreated(activity: Activity, state: android.os.Bundle?) = (app as AppContext).setIp(host)
+            override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         out.mkdirs()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")

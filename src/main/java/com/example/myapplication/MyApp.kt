@@ -26,7 +26,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
 
-class MyApp : Application() {
+open class MyApp : Application() {
     companion object {
         lateinit var instance: Application
 

@@ -55,11 +55,13 @@ import com.youzan.androidsdk.YouzanSDK;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import org.koin.core.context.GlobalContextExtKt;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
-public class AppContext extends Application {
+public class AppContext extends MyApp {
 
     static {
         // Registered in a static block so the defaults are in place before any SmartRefreshLayout
@@ -337,6 +339,8 @@ public class AppContext extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // MyApp started Koin with basic's modules; the app's join them.
+        GlobalContextExtKt.loadKoinModules(AppKoinModuleKt.getAppModules());
         // Push pre-init and the privacy hooks run first so later SDK calls in onCreate go through
         // them.
         PushManager.getInstance().preInit(this);

@@ -60,6 +60,9 @@ object H5Url {
 
     fun getHelpDoc476Url(): String = HELP_DOC_1_476_URL
 
+    /** The authorisation agreement page (授权协议) of the year review; its real path is unknown, so it is named after the member. */
+    fun getAuthAgreementUrl(): String = "${DomainManager.getMainHost()}/pms-h5-app/auth-agreement"
+
     fun getFullRoomPosterUrl(): String {
         // Built on each call, so it follows environment changes made at runtime.
         return "${DomainManager.getMainHost()}/pms-h5-app/fullRoom-poster"

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.listener.OnItemChildClickListener
 import com.chad.library.adapter.listener.OnItemClickListener
+import com.chad.library.adapter.listener.OnItemLongClickListener
 import com.chad.library.adapter.util.inflate2
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import java.lang.reflect.Modifier
@@ -38,6 +39,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
 
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnItemChildClickListener: OnItemChildClickListener? = null
+    private var mOnItemLongClickListener: OnItemLongClickListener? = null
 
     private var recyclerViewOrNull: RecyclerView? = null
 
@@ -195,6 +197,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
             if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             setOnItemClick(v, position - headerLayoutCount)
         }
+        if (mOnItemLongClickListener != null) {
+            viewHolder.itemView.setOnLongClickListener { v ->
+                val position = viewHolder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener false
+                mOnItemLongClickListener?.onItemLongClick(this, v, position - headerLayoutCount) ?: false
+            }
+        }
         for (id in childClickViewIds) {
             viewHolder.itemView.findViewById<View>(id)?.let { child ->
                 if (!child.isClickable) child.isClickable = true
@@ -329,6 +338,14 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
         return at
     }
 
+    /** Removes every footer view, and with them the footer row. */
+    fun removeAllFooterView() {
+        val layout = mFooterLayout ?: return
+        if (layout.childCount == 0) return
+        layout.removeAllViews()
+        notifyItemRemoved(headerLayoutCount + if (hasEmptyView()) 1 else data.size)
+    }
+
     /** Shown in place of the rows while the list is empty. */
     fun setEmptyView(emptyView: View) {
         val oldItemCount = itemCount
@@ -375,6 +392,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
 
     fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
         mOnItemChildClickListener = listener
+    }
+
+    fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
+        mOnItemLongClickListener = listener
     }
 
     fun getOnItemClickListener(): OnItemClickListener? = mOnItemClickListener

@@ -23,6 +23,7 @@ import com.jaltevex.common.enums.NewOrderStatus
 import com.example.myapplication.MyApp
 import com.example.myapplication.R
 import com.pdog.dimension.dp
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 object BindingAdapters {
     @JvmStatic
@@ -184,4 +185,52 @@ object BindingAdapters {
         view.visibility = if (show) View.INVISIBLE else View.VISIBLE
     }
 
+    // The names below are the ones the generated bindings (databinding/*BindingImpl) call; each
+    // does what the adapter above of the same attribute does.
+
+    /** Shown when true, gone when false. */
+    @JvmStatic
+    fun setVisible(view: View, show: Boolean) = bindVisibleShow(view, show)
+
+    @JvmStatic
+    fun showHide(view: View, show: Boolean) = bindVisibleShow(view, show)
+
+    @JvmStatic
+    fun setShow(view: View, show: Boolean) = bindVisibleShow(view, show)
+
+    /** android:text of an edit field: sets the text and keeps the cursor at its end. */
+    @JvmStatic
+    fun setText(view: EditText, oldString: String?, newText: String?) = bindEditText(view, oldString, newText)
+
+    @JvmStatic
+    fun bindText(view: EditText, oldString: String?, newText: String?) = bindEditText(view, oldString, newText)
+
+    @JvmStatic
+    fun setEditText(view: EditText, oldString: String?, newText: String?) = bindEditText(view, oldString, newText)
+
+    /** Page state (loading, content, error) from a load status. */
+    @JvmStatic
+    fun setStatus(view: EStateConstraintLayout, status: Status?) = bindPageState(view, status)
+
+    @JvmStatic
+    fun bindStatus(view: EStateConstraintLayout, status: Status?) = bindPageState(view, status)
+
+    @JvmStatic
+    fun setState(view: EStateConstraintLayout, status: Status?) = bindPageState(view, status)
+
+    @JvmStatic
+    fun setOrderStatus(view: ETagView, orderStatus: Int) = bindOrderStatusText(view, orderStatus)
+
+    @JvmStatic
+    fun setTextColor(view: TextView, color: String?) = bindTextColor(view, color)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, imageRadius: Int?, error: Drawable?, placeholder: Drawable?) =
+        bindImage(view, url, imageRadius, error, placeholder)
+
+    /** Ends the pull-to-refresh animation once the load has finished. */
+    @JvmStatic
+    fun finishRefresh(view: SmartRefreshLayout, finished: Boolean) {
+        if (finished) view.finishRefresh()
+    }
 }

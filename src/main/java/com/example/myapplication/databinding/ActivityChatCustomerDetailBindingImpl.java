@@ -195,7 +195,7 @@ public class ActivityChatCustomerDetailBindingImpl extends ActivityChatCustomerD
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        BindingAdapters.loadImage(this.ivAvatar, viewModelAvatarUrlGetValue);
+        BindingAdapters.bindAvatar(this.ivAvatar, viewModelAvatarUrlGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         TextViewBindingAdapter.setText(this.tvName, viewModelNameGetValue);

@@ -277,12 +277,12 @@ public class ActivitySelectBundleListBindingImpl extends ActivitySelectBundleLis
 
                         viewModelCheckInDateTimeUtilsFormat2ViewModelCheckInDateLowMM60608dd540505 = com.jaltevex.android.library.utils.TimeUtils.format2(viewModelCheckInDate, "MM\u6708dd\u65e5");
                         // A null date is passed on as 0L.
-                        viewModelCheckInDateTimeUtilsGetWeekdayNameOfViewModelCheckInDate211Long0 = com.jaltevex.android.library.utils.TimeUtils.getWeekdayNameOf(viewModelCheckInDate != null ? viewModelCheckInDate.getTime() : 0L);
+                        viewModelCheckInDateTimeUtilsGetWeekdayNameOfViewModelCheckInDate211Long0 = "\u5468" + com.jaltevex.android.library.utils.TimeUtils.getWeekName(com.jaltevex.android.library.utils.TimeUtils.toCalendar(new java.util.Date(viewModelCheckInDate != null ? viewModelCheckInDate.getTime() : 0L)).get(java.util.Calendar.DAY_OF_WEEK));
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
 
                         viewModelCheckOutDateTimeUtilsFormat2ViewModelCheckOutDateLowMM60608dd540504 = com.jaltevex.android.library.utils.TimeUtils.format2(viewModelCheckOutDate, "MM\u6708dd\u65e5");
-                        viewModelCheckOutDateTimeUtilsGetWeekdayNameOfViewModelCheckOutDate214Long0 = com.jaltevex.android.library.utils.TimeUtils.getWeekdayNameOf(viewModelCheckOutDate != null ? viewModelCheckOutDate.getTime() : 0L);
+                        viewModelCheckOutDateTimeUtilsGetWeekdayNameOfViewModelCheckOutDate214Long0 = "\u5468" + com.jaltevex.android.library.utils.TimeUtils.getWeekName(com.jaltevex.android.library.utils.TimeUtils.toCalendar(new java.util.Date(viewModelCheckOutDate != null ? viewModelCheckOutDate.getTime() : 0L)).get(java.util.Calendar.DAY_OF_WEEK));
                 }
                     // number of nights between check-in and check-out
                     int nightCount = com.jaltevex.android.library.utils.TimeUtils.daysBetween(viewModelCheckInDate, viewModelCheckOutDate);

@@ -164,15 +164,15 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         @Override
         public void onChange() {
             // Inverse of viewModel.bankAccountNum
-            //         is viewModel.getBankAccountNum()
+            //         is viewModel.getAccountNum()
             java.lang.String clBankNumeRightTextValue = clBankNum.getERightText();
             // viewModel
             AddCreditAccountViewModel viewModel = mViewModel;
-            // viewModel.getBankAccountNum()
+            // viewModel.getAccountNum()
             MutableLiveData<java.lang.String> viewModelBankAccountNum = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getBankAccountNum() != null
+            // viewModel.getAccountNum() != null
             boolean viewModelJavaLangObjectNull1 = false;
 
 
@@ -181,7 +181,7 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelBankAccountNum = viewModel.getBankAccountNum();
+                viewModelBankAccountNum = viewModel.getAccountNum();
 
                 viewModelJavaLangObjectNull1 = (viewModelBankAccountNum) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -198,15 +198,15 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         @Override
         public void onChange() {
             // Inverse of viewModel.branchBankName
-            //         is viewModel.getBranchBankName()
+            //         is viewModel.getSubBankName()
             java.lang.String clBrancheRightTextValue = clBranch.getERightText();
             // viewModel
             AddCreditAccountViewModel viewModel = mViewModel;
-            // viewModel.getBranchBankName()
+            // viewModel.getSubBankName()
             MutableLiveData<java.lang.String> viewModelBranchBankName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getBranchBankName() != null
+            // viewModel.getSubBankName() != null
             boolean viewModelJavaLangObjectNull1 = false;
 
 
@@ -215,7 +215,7 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelBranchBankName = viewModel.getBranchBankName();
+                viewModelBranchBankName = viewModel.getSubBankName();
 
                 viewModelJavaLangObjectNull1 = (viewModelBranchBankName) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -232,15 +232,15 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         @Override
         public void onChange() {
             // Inverse of viewModel.companyName
-            //         is viewModel.getCompanyName()
+            //         is viewModel.getAccountName()
             java.lang.String clCompanyNameeRightTextValue = clCompanyName.getERightText();
             // viewModel
             AddCreditAccountViewModel viewModel = mViewModel;
-            // viewModel.getCompanyName()
+            // viewModel.getAccountName()
             MutableLiveData<java.lang.String> viewModelCompanyName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getCompanyName() != null
+            // viewModel.getAccountName() != null
             boolean viewModelJavaLangObjectNull1 = false;
 
 
@@ -249,7 +249,7 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCompanyName = viewModel.getCompanyName();
+                viewModelCompanyName = viewModel.getAccountName();
 
                 viewModelJavaLangObjectNull1 = (viewModelCompanyName) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -266,15 +266,15 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         @Override
         public void onChange() {
             // Inverse of viewModel.ownerName
-            //         is viewModel.getOwnerName()
+            //         is viewModel.getHolderName()
             java.lang.String clOwnerNameeRightTextValue = clOwnerName.getERightText();
             // viewModel
             AddCreditAccountViewModel viewModel = mViewModel;
-            // viewModel.getOwnerName()
+            // viewModel.getHolderName()
             MutableLiveData<java.lang.String> viewModelOwnerName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getOwnerName() != null
+            // viewModel.getHolderName() != null
             boolean viewModelJavaLangObjectNull1 = false;
 
 
@@ -283,7 +283,7 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOwnerName = viewModel.getOwnerName();
+                viewModelOwnerName = viewModel.getHolderName();
 
                 viewModelJavaLangObjectNull1 = (viewModelOwnerName) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -657,42 +657,42 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getOwnerName()
-                        viewModelOwnerName = viewModel.getOwnerName();
+                        // read viewModel.getHolderName()
+                        viewModelOwnerName = viewModel.getHolderName();
                     }
                     updateLiveDataRegistration(3, viewModelOwnerName);
 
 
                 if (viewModelOwnerName != null) {
-                    // read viewModel.getOwnerName().getValue()
+                    // read viewModel.getHolderName().getValue()
                     viewModelOwnerNameGetValue = viewModelOwnerName.getValue();
                 }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getBankAccountNum()
-                        viewModelBankAccountNum = viewModel.getBankAccountNum();
+                        // read viewModel.getAccountNum()
+                        viewModelBankAccountNum = viewModel.getAccountNum();
                     }
                     updateLiveDataRegistration(4, viewModelBankAccountNum);
 
 
                 if (viewModelBankAccountNum != null) {
-                    // read viewModel.getBankAccountNum().getValue()
+                    // read viewModel.getAccountNum().getValue()
                     viewModelBankAccountNumGetValue = viewModelBankAccountNum.getValue();
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCompanyName()
-                        viewModelCompanyName = viewModel.getCompanyName();
+                        // read viewModel.getAccountName()
+                        viewModelCompanyName = viewModel.getAccountName();
                     }
                     updateLiveDataRegistration(5, viewModelCompanyName);
 
 
                 if (viewModelCompanyName != null) {
-                    // read viewModel.getCompanyName().getValue()
+                    // read viewModel.getAccountName().getValue()
                     viewModelCompanyNameGetValue = viewModelCompanyName.getValue();
                 }
             }
@@ -743,14 +743,14 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getBranchBankName()
-                        viewModelBranchBankName = viewModel.getBranchBankName();
+                        // read viewModel.getSubBankName()
+                        viewModelBranchBankName = viewModel.getSubBankName();
                     }
                     updateLiveDataRegistration(8, viewModelBranchBankName);
 
 
                 if (viewModelBranchBankName != null) {
-                    // read viewModel.getBranchBankName().getValue()
+                    // read viewModel.getSubBankName().getValue()
                     viewModelBranchBankNameGetValue = viewModelBranchBankName.getValue();
                 }
             }
@@ -850,25 +850,25 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         // require reattaching them.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            TextBoxViewBinding.setERightTextAttrChanged(this.clAlipayAccount, clAlipayAccounteRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.clAlipayName, clAlipayNameeRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.clBankName, clBankNameeRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.clBankNum, clBankNumeRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.clBranch, clBrancheRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.clCompanyName, clCompanyNameeRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.clOwnerName, clOwnerNameeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clAlipayAccount, clAlipayAccounteRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clAlipayName, clAlipayNameeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clBankName, clBankNameeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clBankNum, clBankNumeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clBranch, clBrancheRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clCompanyName, clCompanyNameeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.clOwnerName, clOwnerNameeRightTextAttrChanged);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // Visibility by account type id: 0 shows the Alipay fields, any nonzero id shows the
             // bank, number and branch fields, 1 adds clOwnerName, and 2 adds clCompanyName.
-            BindingAdapters.setVisible(this.clAlipayAccount, viewModelAccountTypeGetValueGetIdInt0);
-            BindingAdapters.setVisible(this.clAlipayName, viewModelAccountTypeGetValueGetIdInt0);
-            BindingAdapters.setVisible(this.clBank, viewModelAccountTypeGetValueGetIdNotInt0);
-            BindingAdapters.setVisible(this.clBankNum, viewModelAccountTypeGetValueGetIdNotInt0);
-            BindingAdapters.setVisible(this.clBranch, viewModelAccountTypeGetValueGetIdNotInt0);
-            BindingAdapters.setVisible(this.clCompanyName, viewModelAccountTypeGetValueGetIdInt2);
-            BindingAdapters.setVisible(this.clOwnerName, viewModelAccountTypeGetValueGetIdInt1);
+            BindingAdapters.bindVisibleShow(this.clAlipayAccount, viewModelAccountTypeGetValueGetIdInt0);
+            BindingAdapters.bindVisibleShow(this.clAlipayName, viewModelAccountTypeGetValueGetIdInt0);
+            BindingAdapters.bindVisibleShow(this.clBank, viewModelAccountTypeGetValueGetIdNotInt0);
+            BindingAdapters.bindVisibleShow(this.clBankNum, viewModelAccountTypeGetValueGetIdNotInt0);
+            BindingAdapters.bindVisibleShow(this.clBranch, viewModelAccountTypeGetValueGetIdNotInt0);
+            BindingAdapters.bindVisibleShow(this.clCompanyName, viewModelAccountTypeGetValueGetIdInt2);
+            BindingAdapters.bindVisibleShow(this.clOwnerName, viewModelAccountTypeGetValueGetIdInt1);
             TextBoxViewBinding.setERightText(this.clType, viewModelAccountTypeGetValueGetName);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
@@ -885,7 +885,7 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         }
         if ((dirtyFlags & 0x3280L) != 0) {
 
-            BindingAdapters.setVisible(this.clBankName, clBankNameVisible);
+            BindingAdapters.bindVisibleShow(this.clBankName, clBankNameVisible);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -913,7 +913,7 @@ public class BasicActivityAddCreditAccountBindingImpl extends BasicActivityAddCr
         if ((dirtyFlags & 0x3040L) != 0) {
 
             this.llState.setResource(viewModelStatusGetValue);
-            BindingAdapters.setVisible(this.mboundView1, viewModelStatusGetValueGetStatusJavaLangEnumSUCCESS);
+            BindingAdapters.bindVisibleShow(this.mboundView1, viewModelStatusGetValueGetStatusJavaLangEnumSUCCESS);
         }
         // Runs the included layout's pending bindings in the same pass, after setCallback and
         // setResource have marked it dirty.

@@ -789,7 +789,7 @@ public class BasicActivityBatchChangePriceBindingImpl extends BasicActivityBatch
                         // read viewModel.selectedOperator.getValue().getName()
                         viewModelChangeTypeGetValueGetName = viewModelChangeTypeGetValue.getName();
                         // read viewModel.selectedOperator.getValue().getSymbol()
-                        viewModelChangeTypeGetValueGetSymbol = viewModelChangeTypeGetValue.getSymbol();
+                        viewModelChangeTypeGetValueGetSymbol = viewModelChangeTypeGetValue.getValue();
                     }
 
 

@@ -643,7 +643,7 @@ public class BasicActivityCancelBookingBindingImpl extends BasicActivityCancelBo
         }
         if ((dirtyFlags & 0x1881L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.clBottom, viewModelListSizeGt0BooleanTrueViewModelBoxListSizeGt0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.clBottom, viewModelListSizeGt0BooleanTrueViewModelBoxListSizeGt0);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -651,7 +651,7 @@ public class BasicActivityCancelBookingBindingImpl extends BasicActivityCancelBo
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setStatus(this.stateLayout, viewModelStatusGetValueGetStatus);
+            com.example.myapplication.binding.BindingAdapters.bindPageState(this.stateLayout, viewModelStatusGetValueGetStatus);
         }
         // The retry listener and the text watcher are attached only on a full refresh, since they
         // never depend on data.
@@ -665,7 +665,7 @@ public class BasicActivityCancelBookingBindingImpl extends BasicActivityCancelBo
         // text is replaced.
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setText(this.contentEdit, mOldViewModelContentGetValue, viewModelContentGetValue);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.contentEdit, mOldViewModelContentGetValue, viewModelContentGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 

@@ -680,7 +680,7 @@ public class BasicActivityCheckOutBindingImpl extends BasicActivityCheckOutBindi
 
             // The previous value is passed so the adapter can compare it with the new one before
             // touching the EditText.
-            com.example.myapplication.binding.BindingAdapters.setEditText(this.mboundView5, mOldViewModelContentGetValue, viewModelContent);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.mboundView5, mOldViewModelContentGetValue, viewModelContent);
         }
         // The text watcher is attached only on a full rebind, because the listener object never
         // changes.
@@ -695,7 +695,7 @@ public class BasicActivityCheckOutBindingImpl extends BasicActivityCheckOutBindi
         if ((dirtyFlags & 0x640L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepositAmount, viewModelDepositAmountDepositAmountFString);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.tvDepositAmount, viewModelDepositAmount10);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvDepositAmount, viewModelDepositAmount10);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -707,7 +707,7 @@ public class BasicActivityCheckOutBindingImpl extends BasicActivityCheckOutBindi
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.clBottom, viewModelListNotEmpty);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.clBottom, viewModelListNotEmpty);
         }
         // Remember the value just pushed, so the next pass can compare against it. This stays
         // after the setEditText call so that call still sees the old value.

@@ -171,7 +171,7 @@ public class BasicActivityCreateStoreBindingImpl extends BasicActivityCreateStor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltevex.common.base.BaseVM<java.lang.String> viewModel = mViewModel;
+        com.example.myapplication.feature.store.CreateStoreVM viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.jaltevex.common.base.Resource<java.lang.String>> viewModelStatus = null;
         com.jaltevex.common.base.Status viewModelStatusValueStatus = null;
         com.jaltevex.common.base.Resource<java.lang.String> viewModelStatusValue = null;

@@ -298,7 +298,7 @@ public class BasicActivityCustomerInfoBindingImpl extends BasicActivityCustomerI
                 }
 
                         // the join time is shown as a date only
-                        replacedCustomerDetailsCreateTime = com.jaltevex.android.library.utils.TimeUtils.convertTimeFormat(customerDetailsCreateTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+                        replacedCustomerDetailsCreateTime = com.jaltevex.android.library.utils.TimeUtils.convertDateFormat(customerDetailsCreateTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
 
                         customerPersonInfoChannelGetChannelSourceJavaLangObjectNullCustomerPersonInfoChannelGetChannelSourceViewModelCustomerDetailsPersonInfoChannelGetChannelSourceChannelCustomerPersonInfoChannelGetChannelSource = com.example.myapplication.utils.XmlTextUtils.getChannelSource(customerPersonInfoChannel);
 

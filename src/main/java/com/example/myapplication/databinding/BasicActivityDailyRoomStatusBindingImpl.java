@@ -310,7 +310,7 @@ public class BasicActivityDailyRoomStatusBindingImpl extends BasicActivityDailyR
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                         // read viewModel.getRoomStatusFilter()
-                        viewModelRoomStatusFilter = viewModel.getRoomStatusFilter();
+                        viewModelRoomStatusFilter = viewModel.getSelectedItem();
                 }
 
                 // Observer slot 1 follows roomStatusFilter; a change there sets flag 0x2.
@@ -325,7 +325,7 @@ public class BasicActivityDailyRoomStatusBindingImpl extends BasicActivityDailyR
 
                 if (viewModelRoomStatusFilterGetValue != null) {
                         // read {viewModel.getRoomStatusFilter().getValue()}.getNameText()
-                        viewModelRoomStatusFilterNameText = viewModelRoomStatusFilterGetValue.getNameText();
+                        viewModelRoomStatusFilterNameText = viewModelRoomStatusFilterGetValue.getName();
                 }
             }
         }
@@ -344,10 +344,10 @@ public class BasicActivityDailyRoomStatusBindingImpl extends BasicActivityDailyR
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.clMenu, booleanViewModelStatusGetStatus);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.clMenu, booleanViewModelStatusGetStatus);
             // llState gets the raw resource, null included, and shows the loading state itself.
             this.llState.setResource(viewModelStatusGetValue);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.mboundView2, booleanViewModelStatusGetStatus);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView2, booleanViewModelStatusGetStatus);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -355,10 +355,10 @@ public class BasicActivityDailyRoomStatusBindingImpl extends BasicActivityDailyR
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.rvGroup, viewModelFilterTypeIsThree);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.rvRoomType, roomTypeVisible);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.tvGroup, viewModelFilterTypeIsThree);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.tvRoomType, roomTypeVisible);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.rvGroup, viewModelFilterTypeIsThree);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.rvRoomType, roomTypeVisible);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvGroup, viewModelFilterTypeIsThree);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvRoomType, roomTypeVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -105,7 +105,7 @@ public class BasicActivityEditHourRoomBindingImpl extends BasicActivityEditHourR
 
 
                 // viewModel.RoomName
-                viewModelRoomName = viewModel.getRoomName();
+                viewModelRoomName = viewModel.getRoomNumber();
                 // viewModel.RoomName != null
                 viewModelRoomNameJavaLangObjectNull = (viewModelRoomName) != (null);
                 if (viewModelRoomNameJavaLangObjectNull) {
@@ -370,7 +370,7 @@ public class BasicActivityEditHourRoomBindingImpl extends BasicActivityEditHourR
 
                         if (viewModel != null) {
                             // read viewModel.RoomName
-                            voCViewModelRoomName = viewModel.getRoomName();
+                            voCViewModelRoomName = viewModel.getRoomNumber();
                         }
 
                         updateLiveDataRegistration(1, voCViewModelRoomName);

@@ -621,21 +621,21 @@ public class BasicActivityEditOrderBindingImpl extends BasicActivityEditOrderBin
 
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            BindingAdapters.setVisible(this.btnCheckIn, viewModelCanCheckInGetValue);
+            BindingAdapters.bindVisibleShow(this.btnCheckIn, viewModelCanCheckInGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingAdapters.setVisible(this.btnMakeUp, viewModelCanMakeUpGetValue);
-            BindingAdapters.setVisible(this.btnSubmit, notViewModelCanMakeUpGetValue);
+            BindingAdapters.bindVisibleShow(this.btnMakeUp, viewModelCanMakeUpGetValue);
+            BindingAdapters.bindVisibleShow(this.btnSubmit, notViewModelCanMakeUpGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // The previous value is passed so the adapter can skip setting the text when nothing
             // has changed. Setting it again would move the cursor and fire the inverse listener
             // back into the view model.
-            BindingAdapters.setText(this.etName, this.mOldViewModelOrderInfoContactPersonName, oldViewModelOrderInfoContactPersonName);
-            BindingAdapters.setText(this.etPhone, this.mOldViewModelOrderInfoContactPhone, oldViewModelOrderInfoContactPhone);
-            BindingAdapters.setText(this.etRemark, this.mOldViewModelOrderInfoRemark, oldViewModelOrderInfoRemark);
+            BindingAdapters.bindEditText(this.etName, this.mOldViewModelOrderInfoContactPersonName, oldViewModelOrderInfoContactPersonName);
+            BindingAdapters.bindEditText(this.etPhone, this.mOldViewModelOrderInfoContactPhone, oldViewModelOrderInfoContactPhone);
+            BindingAdapters.bindEditText(this.etRemark, this.mOldViewModelOrderInfoRemark, oldViewModelOrderInfoRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChannel, viewModelOrderInfoChannelName);
         }
         // Text watchers and the retry click are attached only once, in the initial pass. Attaching
@@ -649,12 +649,12 @@ public class BasicActivityEditOrderBindingImpl extends BasicActivityEditOrderBin
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingAdapters.setStatus(this.mboundView1, viewModelStatusGetValueStatus);
+            BindingAdapters.bindPageState(this.mboundView1, viewModelStatusGetValueStatus);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BindingAdapters.setVisible(this.rvBox, viewModelBoxListGetValueSize0);
-            BindingAdapters.setVisible(this.tvBoxTag, viewModelBoxListGetValueSize0);
+            BindingAdapters.bindVisibleShow(this.rvBox, viewModelBoxListGetValueSize0);
+            BindingAdapters.bindVisibleShow(this.tvBoxTag, viewModelBoxListGetValueSize0);
         }
         // Store the values just applied. They become the previous values compared on the next
         // pass, so this step must stay after the setText calls.

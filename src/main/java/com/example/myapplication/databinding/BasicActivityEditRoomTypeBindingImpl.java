@@ -657,11 +657,11 @@ public class BasicActivityEditRoomTypeBindingImpl extends BasicActivityEditRoomT
         // reattach them. The listeners read mViewModel at change time.
         if ((dirtyFlags & 0x800L) != 0) {
             // two-way text listeners are attached only on a full rebind
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextListener(this.cName, cNameeRightTextAttrChanged);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextListener(this.eDefault, eDefaulteRightTextAttrChanged);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextListener(this.eUsually, eUsuallyeRightTextAttrChanged);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextListener(this.eWeek, eWeekeRightTextAttrChanged);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextListener(this.mboundView3, mboundView3eRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.cName, cNameeRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.eDefault, eDefaulteRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.eUsually, eUsuallyeRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.eWeek, eWeekeRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.mboundView3, mboundView3eRightTextAttrChanged);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

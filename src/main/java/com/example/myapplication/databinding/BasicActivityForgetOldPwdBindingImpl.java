@@ -270,7 +270,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
         if ((dirtyFlags & 0x19fL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (ViewModel != null) {
-                    codeData = ViewModel.getCode();
+                    codeData = ViewModel.getVerifyCode();
                 } else {
                     codeData = null;
                 }
@@ -328,7 +328,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<Integer> timeData;
                 if (ViewModel != null) {
-                    timeData = ViewModel.getTime();
+                    timeData = ViewModel.getCountdown();
                 } else {
                     timeData = null;
                 }
@@ -339,7 +339,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
                 // The countdown value 60 is treated as the idle start state. Any other value goes
                 // down the 0x200 path, where only -1 enables sending.
                 isTime60 = ViewModelTime == 60;
-                countdownText = XmlTextUtils.getCountdownText(ViewModelTime);
+                countdownText = XmlTextUtils.getResendText(ViewModelTime);
                 if (isTime60) {
                     dirtyFlags |= 0x400L;
                 } else {
@@ -395,7 +395,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
         // run.
         if ((dirtyFlags & 0x4000L) != 0) {
             if (ViewModel != null) {
-                codeData = ViewModel.getCode();
+                codeData = ViewModel.getVerifyCode();
             }
             updateLiveDataRegistration(0, codeData);
             if (codeData != null) {
@@ -466,12 +466,12 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
         if ((dirtyFlags & 0x100L) != 0) {
             this.btnConfirm.setOnClickListener(mCallback19);
             TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
-            EPwdEditTextBinding.setTextAttrChanged(this.etPwd, etPwdandroidTextAttrChanged);
+            EPwdEditTextBinding.bindTextChanged(this.etPwd, etPwdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The previous code value is passed so the adapter can compare old and new. It must be
             // stored only after this call, as done at the end of this method.
-            BindingAdapters.setText(this.etCode, mOldViewModelCodeGetValue, ViewModelCode);
+            BindingAdapters.bindEditText(this.etCode, mOldViewModelCodeGetValue, ViewModelCode);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.etPhone, ViewModelPhone);
@@ -486,7 +486,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
             llState.setResource(ViewModelStatus);
             // The form container is visible only when the status resource reports SUCCESS. A null
             // resource or a null status hides it.
-            BindingAdapters.setVisible(this.mboundView1, isStatusSuccess);
+            BindingAdapters.bindVisibleShow(this.mboundView1, isStatusSuccess);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.tvSendCode.setEnabled(isSendCodeEnabled);
@@ -515,7 +515,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
         if (viewModelJavaLangObjectNull) {
 
 
-            ViewModel.submit();
+            ViewModel.resetPassword();
         }
     }
     private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -525,7 +525,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
             String ViewModelCode = TextViewBindingAdapter.getTextString(etCode);
             ForgetPwdViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
-                MutableLiveData<String> ViewModelCode1 = ViewModel.getCode();
+                MutableLiveData<String> ViewModelCode1 = ViewModel.getVerifyCode();
                 if (ViewModelCode1 != null) {
                     ViewModelCode1.setValue(ViewModelCode);
                 }
@@ -536,7 +536,7 @@ public class BasicActivityForgetOldPwdBindingImpl extends BasicActivityForgetOld
         @Override
         public void onChange() {
             // Inverse of viewModel.password
-            String textString = EPwdEditTextBinding.getTextString(etPwd);
+            String textString = EPwdEditTextBinding.getText(etPwd);
             ForgetPwdViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                 MutableLiveData<String> ViewModelpassword = ViewModel.getPassword();

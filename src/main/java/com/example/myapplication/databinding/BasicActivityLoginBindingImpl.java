@@ -55,7 +55,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
             if (viewModelIsCheckedJavaLangObjectNull) {
 
 
-                viewModelIsChecked = viewModel.getIsChecked();
+                viewModelIsChecked = viewModel.getAgreed();
 
                 // A getter that returns null LiveData also drops the edit, so this listener never
                 // throws.
@@ -93,7 +93,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
             if (viewModelCodeJavaLangObjectNull) {
 
 
-                viewModelCode = viewModel.getCode();
+                viewModelCode = viewModel.getVerificationCode();
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -452,7 +452,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.code
-                        viewModelCode = viewModel.getCode();
+                        viewModelCode = viewModel.getVerificationCode();
                     }
                     // Registration runs even when viewModelCode is null, which drops the old
                     // observer after the view model is cleared or swapped.
@@ -496,7 +496,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.loginType
-                        viewModelLoginType = viewModel.getLoginType();
+                        viewModelLoginType = viewModel.getLoginMode();
                     }
                     updateLiveDataRegistration(3, viewModelLoginType);
 
@@ -530,7 +530,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.time
-                        viewModelTime = viewModel.getTime();
+                        viewModelTime = viewModel.getCountDown();
                     }
                     updateLiveDataRegistration(4, viewModelTime);
 
@@ -548,7 +548,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.regionCode
-                        viewModelRegion = viewModel.getRegionCode();
+                        viewModelRegion = viewModel.getAreaCode();
                     }
                     updateLiveDataRegistration(5, viewModelRegion);
 
@@ -562,7 +562,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelIsChecked = viewModel.getIsChecked();
+                        viewModelIsChecked = viewModel.getAgreed();
                     }
                     updateLiveDataRegistration(6, viewModelIsChecked);
 
@@ -595,24 +595,24 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
 
             // Gets both the last value pushed and the new one. The new value is stored as old
             // further down, after all adapters have run.
-            com.example.myapplication.binding.BindingAdapters.setEditText(this.etCode, mOldViewModelValue.viewModelCodeGet, viewModelCodeGet);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etCode, mOldViewModelValue.viewModelCodeGet, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setEditText(this.etPhone, mOldViewModelValue.viewModelPhoneGet, viewModelPhoneGet);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etPhone, mOldViewModelValue.viewModelPhoneGet, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setEditText(this.etPwd, mOldViewModelValue.viewModelPasswordGet, viewModelPasswordGet);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etPwd, mOldViewModelValue.viewModelPasswordGet, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // Type 2 shows llCode. Type 1 shows tilPassword and tvForget. Any other value hides
             // all three.
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.llCode, viewModelLoginTypeGet2);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.tilPassword, viewModelLoginTypeGet1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.llCode, viewModelLoginTypeGet2);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tilPassword, viewModelLoginTypeGet1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeLogin, viewModelLoginTypeGet2ViewAndroidStringPasswordLoginViewAndroidStringVerificationCodeLogin);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.tvForget, viewModelLoginTypeGet1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvForget, viewModelLoginTypeGet1);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -623,7 +623,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
             // Sending is enabled only when time is exactly 60. The text comes from
             // getCountdownText with the unboxed value, where null becomes 0.
             this.tvSendCode.setEnabled(viewModelTimeGet60);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCode, com.example.myapplication.utils.XmlTextUtils.getCountdownText(androidx.databinding.ViewDataBinding.safeUnbox(viewModelTimeGet)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCode, com.example.myapplication.utils.XmlTextUtils.getResendText(androidx.databinding.ViewDataBinding.safeUnbox(viewModelTimeGet)));
         }
         // Runs last so that every setEditText call above used the value from the previous pass.
         if ((dirtyFlags & 0x181L) != 0) {
@@ -674,7 +674,7 @@ public class BasicActivityLoginBindingImpl extends BasicActivityLoginBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.switchLoginType();
+                    viewModel.toggleLoginMode();
                 }
                 break;
             }

@@ -248,10 +248,10 @@ public class BasicActivityMainBindingImpl extends BasicActivityMainBinding {
 
             // The navigation bar, the container, and the view in slot 3 are shown only on SUCCESS.
             // The loading-state layout receives the raw resource, which may be null.
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.bnv, viewModelStatusEquals);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.flContainer, viewModelStatusEquals);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.bnv, viewModelStatusEquals);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.flContainer, viewModelStatusEquals);
             this.llState.setResource(viewModelStatusGetValue);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.mboundView3, viewModelStatusEquals);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView3, viewModelStatusEquals);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

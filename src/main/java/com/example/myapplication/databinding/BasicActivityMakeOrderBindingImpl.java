@@ -555,23 +555,23 @@ public class BasicActivityMakeOrderBindingImpl extends BasicActivityMakeOrderBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.btnCheckIn, androidxDatabindingViewDataBindingSafeUnboxViewModelCanCheckIn);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.btnCheckIn, androidxDatabindingViewDataBindingSafeUnboxViewModelCanCheckIn);
         }
         // Make-up and submit are bound to opposite values of one flag, so exactly one of them is
         // visible.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.btnMakeUp, androidxDatabindingViewDataBindingSafeUnboxViewModelCanMakeUp);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.btnSubmit, safeUnboxViewModelCanMakeUpNot);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.btnMakeUp, androidxDatabindingViewDataBindingSafeUnboxViewModelCanMakeUp);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.btnSubmit, safeUnboxViewModelCanMakeUpNot);
         }
         // bindText receives the text bound on the last pass along with the new value, so it can
         // compare the two. This can spare an EditText the user is editing from being overwritten
         // with the same string.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.bindText(this.etName, mOldViewModelOrderInfoContactPersonName, viewModelOrderInfoContactPersonName);
-            com.example.myapplication.binding.BindingAdapters.bindText(this.etPhone, mOldViewModelOrderInfoContactPhone, viewModelOrderInfoContactPhone);
-            com.example.myapplication.binding.BindingAdapters.bindText(this.etRemark, mOldViewModelOrderInfoRemark, viewModelOrderInfoRemark);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etName, mOldViewModelOrderInfoContactPersonName, viewModelOrderInfoContactPersonName);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etPhone, mOldViewModelOrderInfoContactPhone, viewModelOrderInfoContactPhone);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etRemark, mOldViewModelOrderInfoRemark, viewModelOrderInfoRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChannel, viewModelOrderInfoOriginName);
         }
         // Runs only on invalidateAll (0x40), once for the life of the binding. Text watchers and
@@ -585,7 +585,7 @@ public class BasicActivityMakeOrderBindingImpl extends BasicActivityMakeOrderBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.bindStatus(this.mboundView1, viewModelStatusGetValueStatus);
+            com.example.myapplication.binding.BindingAdapters.bindPageState(this.mboundView1, viewModelStatusGetValueStatus);
         }
         // Old values are recorded only after bindText has used them. Moving this earlier would
         // make old and new always equal.

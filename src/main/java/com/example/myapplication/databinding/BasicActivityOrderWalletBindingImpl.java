@@ -256,7 +256,7 @@ public class BasicActivityOrderWalletBindingImpl extends BasicActivityOrderWalle
 
                     if (viewModel != null) {
                         // read viewModel.withdrawAuth
-                        viewModelWithdrawAuth = viewModel.getWithdrawAuth();
+                        viewModelWithdrawAuth = viewModel.getCashOutFlag();
                     }
                     // This is called even with a null LiveData, so a view model swap or a null
                     // view model drops the old observer on field 0.

@@ -304,7 +304,7 @@ public class BasicActivityRecoverBookingBindingImpl extends BasicActivityRecover
                     viewModelChooseCountGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelChooseCountGetValue);
 
                     // read XmlTextUtils.format(btnConfirm.getResources().getString(R.string.recover_booking), viewModelChooseCountGetValueInt)
-                    confirmText = com.example.myapplication.utils.XmlTextUtils.format(this.btnConfirm.getResources().getString(R.string.recover_booking), viewModelChooseCountGetValueInt);
+                    confirmText = com.example.myapplication.utils.XmlTextUtils.appendCount(this.btnConfirm.getResources().getString(R.string.recover_booking), viewModelChooseCountGetValueInt);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -359,7 +359,7 @@ public class BasicActivityRecoverBookingBindingImpl extends BasicActivityRecover
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdapters.setVisible(this.clBottom, hasListItems);
+            BindingAdapters.bindVisibleShow(this.clBottom, hasListItems);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -369,7 +369,7 @@ public class BasicActivityRecoverBookingBindingImpl extends BasicActivityRecover
 
             // The previous value is passed so the adapter can compare old and new text.
             // mOldViewModelContentGetValue is updated only afterwards, so this order must stay.
-            com.example.myapplication.binding.BindingAdapters.setEditText(this.mboundView1, mOldViewModelContentGetValue, viewModelContentGetValue);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.mboundView1, mOldViewModelContentGetValue, viewModelContentGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -338,7 +338,7 @@ public class BasicActivityWalletBillBindingImpl extends BasicActivityWalletBillB
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read viewModel.detail
-                    viewModelDetail = viewModel != null ? viewModel.getDetail() : null;
+                    viewModelDetail = viewModel != null ? viewModel.getBillDetail() : null;
                     // Registering slot 0 unobserves any previous detail LiveData. Registering
                     // null, when the model is null, just drops the old observer.
                     updateLiveDataRegistration(0, viewModelDetail);

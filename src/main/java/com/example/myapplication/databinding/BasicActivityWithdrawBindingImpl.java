@@ -399,8 +399,8 @@ public class BasicActivityWithdrawBindingImpl extends BasicActivityWithdrawBindi
             if ((dirtyFlags & 0x1801L) != 0) {
                 LiveData<Double> viewModelAbleWithdrawAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.getAbleWithdrawAmount()
-                    viewModelAbleWithdrawAmount = viewModel.getAbleWithdrawAmount();
+                    // read viewModel.getTotalAmount()
+                    viewModelAbleWithdrawAmount = viewModel.getTotalAmount();
                 }
                 // Re-registering with the same slot id replaces any earlier observer for slot 0,
                 // so swapping the view model moves the observer to the new LiveData; a null
@@ -468,8 +468,8 @@ public class BasicActivityWithdrawBindingImpl extends BasicActivityWithdrawBindi
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData<AccountItemBean> viewModelAccount = null;
                 if (viewModel != null) {
-                    // read viewModel.getAccount()
-                    viewModelAccount = viewModel.getAccount();
+                    // read viewModel.getSelectedAccount()
+                    viewModelAccount = viewModel.getSelectedAccount();
                 }
                 updateLiveDataRegistration(4, viewModelAccount);
 
@@ -502,7 +502,7 @@ public class BasicActivityWithdrawBindingImpl extends BasicActivityWithdrawBindi
                 LiveData<Boolean> viewModelBoolSubmit = null;
                 if (viewModel != null) {
                     // read viewModel.getBoolSubmit()
-                    viewModelBoolSubmit = viewModel.getBoolSubmit();
+                    viewModelBoolSubmit = viewModel.getAccountLoaded();
                 }
                 updateLiveDataRegistration(5, viewModelBoolSubmit);
 
@@ -556,8 +556,8 @@ public class BasicActivityWithdrawBindingImpl extends BasicActivityWithdrawBindi
             if ((dirtyFlags & 0x1a00L) != 0) {
                 LiveData<List<String>> viewModelWithdrawOldIds = null;
                 if (viewModel != null) {
-                    // read viewModel.getWithdrawOldIds()
-                    viewModelWithdrawOldIds = viewModel.getWithdrawOldIds();
+                    // read viewModel.getSelectedIds()
+                    viewModelWithdrawOldIds = viewModel.getSelectedIds();
                 }
                 updateLiveDataRegistration(9, viewModelWithdrawOldIds);
 
@@ -588,7 +588,7 @@ public class BasicActivityWithdrawBindingImpl extends BasicActivityWithdrawBindi
         // the account id is only read when an account exists; with no account the blank check is
         // skipped and fixed up below.
         if ((dirtyFlags & 0x84000L) != 0) {
-            // read StringUtils.isBlank(viewModel.getAccount().getValue().getAccountId())
+            // read StringUtils.isBlank(viewModel.getSelectedAccount().getValue().getAccountId())
             accountIdBlank = StringUtils.isBlank(viewModelAccountGetValue != null ? viewModelAccountGetValue.getAccountId() : null);
             if ((dirtyFlags & 0x4000L) != 0) {
                 showAccountDetail = !accountIdBlank;

@@ -164,6 +164,6 @@ public abstract class BasicFragmentChannelReportBinding extends ViewDataBinding 
 
     @Deprecated
     public static BasicFragmentChannelReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.basic_fragment_channel_report);
+        return (BasicFragmentChannelReportBinding)ViewDataBinding.bind(component, view, R.layout.basic_fragment_channel_report);
     }
 }

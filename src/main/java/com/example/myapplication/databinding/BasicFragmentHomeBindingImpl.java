@@ -475,23 +475,23 @@ public class BasicFragmentHomeBindingImpl extends BasicFragmentHomeBinding imple
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdapters.setShow(this.clHead, viewModelTopBannerGetValueIsNotNull);
+            BindingAdapters.bindVisibleShow(this.clHead, viewModelTopBannerGetValueIsNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarquee, valueOfAndroidxDatabindingObservableFieldsGetNull);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            BindingAdapters.setShow(this.clPart2, viewModelDisplayAddRoomTypeGetValueInvViewModelDisplayAddRoomTypeGetValueBooleanViewModelDisplayAddRoomTypeGetValueInv);
+            BindingAdapters.bindVisibleShow(this.clPart2, viewModelDisplayAddRoomTypeGetValueInvViewModelDisplayAddRoomTypeGetValueBooleanViewModelDisplayAddRoomTypeGetValueInv);
             // clPart2 and clPart3 are always shown in opposite states, both driven by the same
             // unboxed Boolean.
-            BindingAdapters.setShow(this.clPart3, viewModelDisplayAddRoomTypeGetValueInvViewModelDisplayAddRoomTypeGetValueBoolean);
+            BindingAdapters.bindVisibleShow(this.clPart3, viewModelDisplayAddRoomTypeGetValueInvViewModelDisplayAddRoomTypeGetValueBoolean);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdapters.setShow(this.gBanner, viewModelCenterBannerGetValueSize1I);
+            BindingAdapters.bindVisibleShow(this.gBanner, viewModelCenterBannerGetValueSize1I);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdapters.setShow(this.ivFullRoomPoster, viewModelPosterInfoGetValueIsNotNull);
+            BindingAdapters.bindVisibleShow(this.ivFullRoomPoster, viewModelPosterInfoGetValueIsNotNull);
         }
         // Listeners are attached only on a full rebind. They read mViewModel and mCallback at
         // click time, so changing either one needs no rebinding.
@@ -502,11 +502,11 @@ public class BasicFragmentHomeBindingImpl extends BasicFragmentHomeBinding imple
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.setState(this.mboundView0, viewModelStatusGetValueStatus);
+            BindingAdapters.bindPageState(this.mboundView0, viewModelStatusGetValueStatus);
         }
         if ((dirtyFlags & 0x342L) != 0) {
 
-            BindingAdapters.setShow(this.mboundView7, viewModelOrderListGetValueSizeInt0);
+            BindingAdapters.bindVisibleShow(this.mboundView7, viewModelOrderListGetValueSizeInt0);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

@@ -332,16 +332,16 @@ public class BasicFragmentHomeMktBindingImpl extends BasicFragmentHomeMktBinding
 
             // From here on the view updates use the same masks as the reads above, so each view
             // changes only when its own source changed.
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.clHead, viewModelTopBannerLiveDataContentIsNotNull);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.clHead, viewModelTopBannerLiveDataContentIsNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarquee, content);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.gBanner, viewModelCenterBannerLiveDataContentSizeInt0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.gBanner, viewModelCenterBannerLiveDataContentSizeInt0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.ivFullRoomPoster, viewModelPosterInfoLiveDataContentIsNotNull);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivFullRoomPoster, viewModelPosterInfoLiveDataContentIsNotNull);
         }
         // Listeners are set only on a full rebind because they are created once in the constructor
         // and never change.
@@ -353,7 +353,7 @@ public class BasicFragmentHomeMktBindingImpl extends BasicFragmentHomeMktBinding
         if ((dirtyFlags & 0x64L) != 0) {
 
             // A null Resource or a null status reaches setStatus as null.
-            com.example.myapplication.binding.BindingAdapters.setStatus(this.mRootLayout, viewModelStatusLiveDataValueStatus);
+            com.example.myapplication.binding.BindingAdapters.bindPageState(this.mRootLayout, viewModelStatusLiveDataValueStatus);
         }
     }
     // callback impls

@@ -213,7 +213,7 @@ public class BasicFragmentHomeTopBindingImpl extends BasicFragmentHomeTopBinding
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStoreReminderCount()
+                        // read viewModel.storeReminderCount
                         viewModelStoreReminderCount = viewModel.getStoreReminderCount();
                     }
                     // Always called, even with null, so that a replaced or removed LiveData is
@@ -222,7 +222,7 @@ public class BasicFragmentHomeTopBindingImpl extends BasicFragmentHomeTopBinding
 
 
                     if (viewModelStoreReminderCount != null) {
-                        // read viewModel.getStoreReminderCount().getValue()
+                        // read viewModel.storeReminderCount.getValue()
                         viewModelStoreReminderCountValue = viewModelStoreReminderCount.getValue();
                     }
 
@@ -230,20 +230,20 @@ public class BasicFragmentHomeTopBindingImpl extends BasicFragmentHomeTopBinding
                     // With no view model, no LiveData or a null value, all three counts stay 0 and
                     // every text view shows "0".
                     if (viewModelStoreReminderCountValue != null) {
-                        // read viewModel.getStoreReminderCount().getValue().getCheckinCount()
+                        // read viewModel.storeReminderCount.getValue().getCheckinCount()
                         viewModelStoreReminderCountCheckinCount = viewModelStoreReminderCountValue.getCheckinCount();
-                        // read viewModel.getStoreReminderCount().getValue().getCheckoutCount()
+                        // read viewModel.storeReminderCount.getValue().getCheckoutCount()
                         viewModelStoreReminderCountCheckoutCount = viewModelStoreReminderCountValue.getCheckoutCount();
-                        // read viewModel.getStoreReminderCount().getValue().getNewCount()
+                        // read viewModel.storeReminderCount.getValue().getNewCount()
                         viewModelStoreReminderCountNewCount = viewModelStoreReminderCountValue.getNewCount();
                     }
 
 
-                    // read String.valueOf(viewModel.getStoreReminderCount().getValue().getCheckinCount())
+                    // read String.valueOf(viewModel.getOrderStatusCount().getValue().getCheckinCount())
                     viewModelStoreReminderCountCheckinCount2 = java.lang.String.valueOf(viewModelStoreReminderCountCheckinCount);
-                    // read String.valueOf(viewModel.getStoreReminderCount().getValue().getCheckoutCount())
+                    // read String.valueOf(viewModel.getOrderStatusCount().getValue().getCheckoutCount())
                     viewModelStoreReminderCountCheckoutCount2 = java.lang.String.valueOf(viewModelStoreReminderCountCheckoutCount);
-                    // read String.valueOf(viewModel.getStoreReminderCount().getValue().getNewCount())
+                    // read String.valueOf(viewModel.getOrderStatusCount().getValue().getNewCount())
                     viewModelStoreReminderCountNewCount2 = java.lang.String.valueOf(viewModelStoreReminderCountNewCount);
             }
             // 0xe is 0x2, 0x4 and 0x8, meaning the flag LiveData changed, the view model changed,
@@ -252,8 +252,8 @@ public class BasicFragmentHomeTopBindingImpl extends BasicFragmentHomeTopBinding
 
 
                     if (viewModel != null) {
-                        // read viewModel.getBoolStatistics()
-                        viewModelBoolStatistics = viewModel.getBoolStatistics();
+                        // read viewModel.getProStatisticsHomePage()
+                        viewModelBoolStatistics = viewModel.getProStatisticsHomePage();
                     }
                     // Re-registers slot 1 in the same way, so changes to the flag keep triggering
                     // onFieldChange.
@@ -261,16 +261,16 @@ public class BasicFragmentHomeTopBindingImpl extends BasicFragmentHomeTopBinding
 
 
                     if (viewModelBoolStatistics != null) {
-                        // read viewModel.getBoolStatistics().getValue()
+                        // read viewModel.getProStatisticsHomePage().getValue()
                         viewModelBoolStatisticsValue = viewModelBoolStatistics.getValue();
                     }
 
 
-                    // read viewModel.getBoolStatistics().getValue().booleanValue()
+                    // read viewModel.getProStatisticsHomePage().getValue().booleanValue()
                     viewModelBoolStatisticsGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBoolStatisticsValue);
 
 
-                    // read !viewModel.getBoolStatistics().getValue().booleanValue()
+                    // read !viewModel.getProStatisticsHomePage().getValue().booleanValue()
                     viewModelBoolStatisticsGetValueBooleanTrueBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox((viewModelBoolStatisticsGetValue) ? (false) : (true));
             }
         }

@@ -459,13 +459,13 @@ public class BasicFragmentMakeANoteBindingImpl extends BasicFragmentMakeANoteBin
 
             this.btnSure.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, remarkTextAttrChanged);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextAttrChanged(this.vAmount, vAmounteRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.vAmount, vAmounteRightTextAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The previous remark is passed in with the new one, so mOldViewModelRemarkGetValue
             // must be updated only after this call, at the end of the method.
-            com.example.myapplication.binding.BindingAdapters.setText(this.mboundView6, mOldViewModelRemarkGetValue, remarkViewModelRemarkGetValue);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.mboundView6, mOldViewModelRemarkGetValue, remarkViewModelRemarkGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -249,7 +249,7 @@ public class BasicFragmentMineBindingImpl extends BasicFragmentMineBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.apps
-                    viewModelAppList = viewModel.getApps();
+                    viewModelAppList = viewModel.getAppsLiveData();
                 }
                 // Registration is updated even with a null LiveData, so an old view model's
                 // LiveData stops being observed.

@@ -291,7 +291,7 @@ public class BasicFragmentNoteReportBindingImpl extends BasicFragmentNoteReportB
 
                     if (viewModel != null) {
                         // read viewModel.noteInfo
-                        viewModelNoteInfo = viewModel.getNoteInfo();
+                        viewModelNoteInfo = viewModel.getTotalInfo();
                     }
                     // Re-registered on every noteInfo pass, so swapping view models moves the
                     // observer to the new LiveData.

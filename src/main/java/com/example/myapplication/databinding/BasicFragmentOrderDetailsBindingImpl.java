@@ -1364,21 +1364,21 @@ public class BasicFragmentOrderDetailsBindingImpl extends BasicFragmentOrderDeta
         // check-in and check-out all false) still shows the bar. All four false hides it.
         boolean showBottom = buttonsDirty != 0 ? hasActionButton ? true : boolReject : false;
         if (buttonsDirty != 0) {
-            BindingAdapters.setVisible(btnAccept, boolAccept);
-            BindingAdapters.setVisible(btnCheckIn, boolCheckin);
+            BindingAdapters.bindVisibleShow(btnAccept, boolAccept);
+            BindingAdapters.bindVisibleShow(btnCheckIn, boolCheckin);
             btnCheckOut.setTextColor(checkOutTextColor);
             btnCheckOut.setNormalBackgroundColor(checkOutBackgroundColor);
             btnCheckOut.setNormalStrokeColor(checkOutStrokeColor);
             // The pressed background is set to the normal background, so these buttons don't
             // change colour while pressed.
             btnCheckOut.setPressedBackgroundColor(checkOutBackgroundColor);
-            BindingAdapters.setVisible(btnCheckOut, boolCheckout);
+            BindingAdapters.bindVisibleShow(btnCheckOut, boolCheckout);
             btnReject.setTextColor(rejectTextColor);
             btnReject.setNormalBackgroundColor(rejectBackgroundColor);
             btnReject.setNormalStrokeColor(rejectStrokeColor);
             btnReject.setPressedBackgroundColor(rejectBackgroundColor);
-            BindingAdapters.setVisible(btnReject, boolReject);
-            BindingAdapters.setVisible(clBottom, showBottom);
+            BindingAdapters.bindVisibleShow(btnReject, boolReject);
+            BindingAdapters.bindVisibleShow(clBottom, showBottom);
         }
         // View.setAlpha needs API level 11. On older builds the alpha is skipped.
         if ((dirtyFlags & 0x700000L) != 0 && getBuildSdkInt() >= 11) {
@@ -1386,32 +1386,32 @@ public class BasicFragmentOrderDetailsBindingImpl extends BasicFragmentOrderDeta
             btnCheckOut.setAlpha(checkButtonAlpha);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            BindingAdapters.setVisible(clCoupon, hasCoupon);
+            BindingAdapters.bindVisibleShow(clCoupon, hasCoupon);
         }
         // This group rewrites all order info views together. A null OrderInfo clears the text
         // fields and hides the phone icons, the channel tag and the company name.
         if ((dirtyFlags & 0x610000L) != 0) {
-            BindingAdapters.setVisible(ivPhone, hasContactPhone);
-            BindingAdapters.setVisible(ivSms, hasContactPhone);
+            BindingAdapters.bindVisibleShow(ivPhone, hasContactPhone);
+            BindingAdapters.bindVisibleShow(ivSms, hasContactPhone);
             TextViewBindingAdapter.setText(mboundView45, orderNum);
             TextViewBindingAdapter.setText(mboundView46, createTime);
             TextViewBindingAdapter.setText(mboundView47, createUserName);
-            EOvalViewBinding.setOvalColor(ovalView, originColor);
+            EOvalViewBinding.setBackground(ovalView, originColor);
             TextViewBindingAdapter.setText(tvChannelPayType, channelPayTypeText);
             tvChannelPayType.setTextColor(channelPayTypeTextColor);
             tvChannelPayType.setETagViewBackColor(channelPayTypeBackColor);
             tvChannelPayType.setETagViewStrokeColor(channelPayTypeTextColor);
-            BindingAdapters.setVisible(tvChannelPayType, displayChannelPayType);
-            BindingAdapters.setVisible(tvCompany, isCompanyReserve);
+            BindingAdapters.bindVisibleShow(tvChannelPayType, displayChannelPayType);
+            BindingAdapters.bindVisibleShow(tvCompany, isCompanyReserve);
             TextViewBindingAdapter.setText(tvCompany, companyName);
             TextViewBindingAdapter.setText(tvCustomerName, contactPersonName);
-            BindingAdapters.setOrderStatus(tvOrderStatus, orderStatus);
+            BindingAdapters.bindOrderStatusText(tvOrderStatus, orderStatus);
             TextViewBindingAdapter.setText(tvOrigin, originName);
             // The origin name shows only for reserveType 0. tvCompany above shows only for
             // reserveType 1.
-            BindingAdapters.setVisible(tvOrigin, isOriginReserve);
+            BindingAdapters.bindVisibleShow(tvOrigin, isOriginReserve);
             TextViewBindingAdapter.setText(tvPhone, contactPhone);
-            com.jaltevex.common.binding.BindingAdapters.setViewColor(vOrderColor, color);
+            com.jaltevex.common.binding.BindingAdapters.bindOrderColor(vOrderColor, color);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
             TextViewBindingAdapter.setText(mboundView14, roomAmountText);
@@ -1424,11 +1424,11 @@ public class BasicFragmentOrderDetailsBindingImpl extends BasicFragmentOrderDeta
             // The consume total goes to setAmount as a raw double and not through the format
             // string above. The consumeTotalFee default of 0.0 is what it receives when nothing is
             // set.
-            com.jaltevex.common.binding.BindingAdapters.setAmount(tvConsumeAmount, consumeTotalFee);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(tvConsumeAmount, consumeTotalFee);
             TextViewBindingAdapter.setText(tvPayment, paymentAmountText);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            BindingAdapters.setVisible(mboundView27, hasConsume);
+            BindingAdapters.bindVisibleShow(mboundView27, hasConsume);
         }
         // Click listeners are installed only on a full rebind, which the constructor always
         // requests. A later view model change does not reinstall them.
@@ -1441,17 +1441,17 @@ public class BasicFragmentOrderDetailsBindingImpl extends BasicFragmentOrderDeta
         if ((dirtyFlags & 0x640000L) != 0) {
             TextViewBindingAdapter.setText(mboundView28, consumeToggleText);
             ImageViewBindingAdapter.setImageDrawable(mboundView29, consumeToggleDrawable);
-            BindingAdapters.setVisible(rvConsume, consumeListStatus);
+            BindingAdapters.bindVisibleShow(rvConsume, consumeListStatus);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            BindingAdapters.setVisible(mboundView34, hasCashier);
+            BindingAdapters.bindVisibleShow(mboundView34, hasCashier);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             TextViewBindingAdapter.setText(mboundView35, paymentToggleText);
             ImageViewBindingAdapter.setImageDrawable(mboundView36, paymentToggleDrawable);
             // The divider mboundView40 appears and disappears together with the payment list.
-            BindingAdapters.setVisible(mboundView40, paymentListStatus);
-            BindingAdapters.setVisible(rvPayment, paymentListStatus);
+            BindingAdapters.bindVisibleShow(mboundView40, paymentListStatus);
+            BindingAdapters.bindVisibleShow(rvPayment, paymentListStatus);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             TextViewBindingAdapter.setText(mboundView43, remarkToggleText);
@@ -1460,48 +1460,48 @@ public class BasicFragmentOrderDetailsBindingImpl extends BasicFragmentOrderDeta
             TextViewBindingAdapter.setText(mboundView44, remarkToggleIcon);
         }
         if (originDirty != 0) {
-            BindingAdapters.setVisible(ovalView, showOvalView);
-            BindingAdapters.setTextColor(tvOrigin, originTextColor);
-            BindingAdapters.setVisible(vCompanyTag, showCompanyTag);
+            BindingAdapters.bindVisibleShow(ovalView, showOvalView);
+            BindingAdapters.bindTextColor(tvOrigin, originTextColor);
+            BindingAdapters.bindVisibleShow(vCompanyTag, showCompanyTag);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            BindingAdapters.setVisible(rlCater, hasCater);
+            BindingAdapters.bindVisibleShow(rlCater, hasCater);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            BindingAdapters.setVisible(rlCustom, hasCustom);
+            BindingAdapters.bindVisibleShow(rlCustom, hasCustom);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            BindingAdapters.setVisible(rlEnter, hasEms);
+            BindingAdapters.bindVisibleShow(rlEnter, hasEms);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            BindingAdapters.setVisible(rlRoom, hasRoom);
+            BindingAdapters.bindVisibleShow(rlRoom, hasRoom);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            BindingAdapters.setVisible(rlShop, hasShop);
+            BindingAdapters.bindVisibleShow(rlShop, hasShop);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            BindingAdapters.setVisible(rlVenue, hasVenue);
+            BindingAdapters.bindVisibleShow(rlVenue, hasVenue);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            BindingAdapters.setVisible(tvAddConsume, boolEditConsume);
+            BindingAdapters.bindVisibleShow(tvAddConsume, boolEditConsume);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            BindingAdapters.setVisible(tvAddPayment, canPay);
+            BindingAdapters.bindVisibleShow(tvAddPayment, canPay);
         }
         if (promptDirty != 0) {
-            BindingAdapters.setVisible(tvPrompt, showPrompt);
+            BindingAdapters.bindVisibleShow(tvPrompt, showPrompt);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             // tvPrompt1 shows the outside-rule flag directly. tvPrompt shows its inverse, and only
             // for used channel orders.
-            BindingAdapters.setVisible(tvPrompt1, boolOutsideRuleOrder);
+            BindingAdapters.bindVisibleShow(tvPrompt1, boolOutsideRuleOrder);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             TextViewBindingAdapter.setText(tvRoomCount, roomCountDes);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             // Only the divider is driven here. rvReminder has no binding in this layout.
-            BindingAdapters.setVisible(vDividerReminder, hasRemind);
+            BindingAdapters.bindVisibleShow(vDividerReminder, hasRemind);
         }
     }
     // Listener Stub Implementations

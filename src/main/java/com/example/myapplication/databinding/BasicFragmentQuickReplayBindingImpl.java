@@ -358,10 +358,10 @@ public class BasicFragmentQuickReplayBindingImpl extends BasicFragmentQuickRepla
         // receives the raw Resource, which may be null.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.showHide(this.clBottom, statusGetValueGetStatusJavaLangEnumSTATUSSUCCESS);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.eSwitch, statusGetValueGetStatusJavaLangEnumSTATUSSUCCESS);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.clBottom, statusGetValueGetStatusJavaLangEnumSTATUSSUCCESS);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.eSwitch, statusGetValueGetStatusJavaLangEnumSTATUSSUCCESS);
             this.llState.setResource(statusGetValue);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.rv, statusGetValueGetStatusJavaLangEnumSTATUSSUCCESS);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.rv, statusGetValueGetStatusJavaLangEnumSTATUSSUCCESS);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -379,7 +379,7 @@ public class BasicFragmentQuickReplayBindingImpl extends BasicFragmentQuickRepla
         if ((dirtyFlags & 0x61L) != 0) {
 
             // mboundView4 shows only when the list is empty or unavailable.
-            com.example.myapplication.binding.BindingAdapters.showHide(this.mboundView4, viewModelListGetValueInt0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView4, viewModelListGetValueInt0);
         }
         // The old value is stored after bindEditText has used it, ready for the next comparison.
         if ((dirtyFlags & 0x64L) != 0) {

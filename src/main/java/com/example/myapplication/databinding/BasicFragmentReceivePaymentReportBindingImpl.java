@@ -290,7 +290,7 @@ public class BasicFragmentReceivePaymentReportBindingImpl extends BasicFragmentR
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.totalInfo
-                            viewModelTotalInfoLiveData = viewModel.getTotalInfo();
+                            viewModelTotalInfoLiveData = viewModel.getReportTotalLiveData();
                         }
                         // Called even when the view model is null, so a previous observer is
                         // removed rather than left on a stale LiveData.

@@ -383,20 +383,20 @@ public class BasicFragmentRefundBindingImpl extends BasicFragmentRefundBinding  
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.eDate, booleanFlag1);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.eMoney, booleanFlag1);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.eSerialNumber, viewModelRefundMoneyVOShowRefundSerialNumber);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.eDate, booleanFlag1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.eMoney, booleanFlag1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.eSerialNumber, viewModelRefundMoneyVOShowRefundSerialNumber);
             // The previous amount is passed so the adapter can compare old and new values. That
             // lets it skip rewriting text the user just typed, which would otherwise loop through
             // the inverse listener.
             com.example.myapplication.binding.BindingAdapters.bindEditText(this.etMoney, mOldViewModelRefundMoneyVOAmount, viewModelRefundMoneyVOAmount);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.line2, viewModelRefundMoneyVOShowRefundSerialNumber);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.line3, booleanFlag1);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.line4, booleanFlag1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.line2, viewModelRefundMoneyVOShowRefundSerialNumber);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.line3, booleanFlag1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.line4, booleanFlag1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRefundMoneyVOPayWay);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.mboundView13, booleanFlag1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView13, booleanFlag1);
             com.example.myapplication.binding.BindingAdapters.bindEditText(this.mboundView14, mOldViewModelRefundMoneyVORemark, viewModelRefundMoneyVORemark);
-            com.example.myapplication.binding.BindingAdapters.setVisible(this.mboundView4, viewModelRefundMoneyVOBoolWithdraw);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.mboundView4, viewModelRefundMoneyVOBoolWithdraw);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvDate, tvDateAndroidDrawableIcTurnRightAndroidViewViewTvDateContextGetDrawableIcTurnRight);
             com.example.myapplication.binding.BindingAdapters.bindTimestampText(this.tvDate, viewModelRefundMoneyVODate, "yyyy-MM-dd");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReserveFundsPrompt, javaLangStringOfViewModelRefundMoneyVOPettyBalance);

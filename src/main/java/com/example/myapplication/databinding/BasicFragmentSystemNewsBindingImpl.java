@@ -246,7 +246,7 @@ public class BasicFragmentSystemNewsBindingImpl extends BasicFragmentSystemNewsB
 
                     if (viewModel != null) {
                         // read viewModel.activity
-                        viewModelActivity = viewModel.getActivity();
+                        viewModelActivity = viewModel.getActivityNotice();
                     }
                     // Registering, even with null, replaces any earlier observation so a replaced
                     // view model's LiveData stops triggering updates.
@@ -275,7 +275,7 @@ public class BasicFragmentSystemNewsBindingImpl extends BasicFragmentSystemNewsB
                     viewModelActivityUnreadCount0 = (viewModelActivityUnreadCount) > (0);
 
                     // read viewModel.activity.getValue().time.getUpdateTimeString()
-                    viewModelActivityTimeGetUpdateTimeString = com.jaltevex.android.library.utils.TimeUtils.getUpdateTimeString(viewModelActivityTime);
+                    viewModelActivityTimeGetUpdateTimeString = com.jaltevex.android.library.utils.TimeUtils.shortTime(viewModelActivityTime);
 
 
                     // Length stays 0 for null content, so null and empty text hide the views the
@@ -293,7 +293,7 @@ public class BasicFragmentSystemNewsBindingImpl extends BasicFragmentSystemNewsB
 
                     if (viewModel != null) {
                         // read viewModel.versionUpdateBean
-                        viewModelVersionUpdateBean = viewModel.getVersionUpdateBean();
+                        viewModelVersionUpdateBean = viewModel.getVersionUpdate();
                     }
                     updateLiveDataRegistration(1, viewModelVersionUpdateBean);
 
@@ -314,7 +314,7 @@ public class BasicFragmentSystemNewsBindingImpl extends BasicFragmentSystemNewsB
                     }
 
                     // read viewModel.versionUpdateBean.getValue().time.getUpdateTimeString()
-                    viewModelVersionUpdateBeanTimeGetUpdateTimeString = com.jaltevex.android.library.utils.TimeUtils.getUpdateTimeString(viewModelVersionUpdateBeanTime);
+                    viewModelVersionUpdateBeanTimeGetUpdateTimeString = com.jaltevex.android.library.utils.TimeUtils.shortTime(viewModelVersionUpdateBeanTime);
 
 
                     // read viewModel.versionUpdateBean.getValue().unreadCount > 0
@@ -362,27 +362,27 @@ public class BasicFragmentSystemNewsBindingImpl extends BasicFragmentSystemNewsB
         if ((dirtyFlags & 0x64L) != 0) {
 
             llState.setResource(viewModelStatusData);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.refreshLayout, viewModelStatusDataStatusEqualsSUCCESS);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.refreshLayout, viewModelStatusDataStatusEqualsSUCCESS);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityContent, viewModelActivityContent);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.tvActivityContent, viewModelActivityContentLength0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvActivityContent, viewModelActivityContentLength0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityDate, viewModelActivityTimeGetUpdateTimeString);
             // The date visibility follows the content length, not the time, so an item with no
             // content shows no date.
-            com.example.myapplication.binding.BindingAdapters.showHide(this.tvActivityDate, viewModelActivityContentLength0);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.viewActivityUnread, viewModelActivityUnreadCount0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvActivityDate, viewModelActivityContentLength0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.viewActivityUnread, viewModelActivityUnreadCount0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateContent, viewModelVersionUpdateBeanContent);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.tvUpdateContent, viewModelVersionUpdateBeanContentLength0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvUpdateContent, viewModelVersionUpdateBeanContentLength0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateDate, viewModelVersionUpdateBeanTimeGetUpdateTimeString);
             // As for the activity, the update date is shown only when the update content is
             // non-empty.
-            com.example.myapplication.binding.BindingAdapters.showHide(this.tvUpdateDate, viewModelVersionUpdateBeanContentLength0);
-            com.example.myapplication.binding.BindingAdapters.showHide(this.viewUpdateUnread, viewModelVersionUpdateBeanUnreadCount1);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.tvUpdateDate, viewModelVersionUpdateBeanContentLength0);
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.viewUpdateUnread, viewModelVersionUpdateBeanUnreadCount1);
         }
         // The included layout is bound last so it sees the callback and resource set above.
         executeBindingsOn(llState);

@@ -149,8 +149,8 @@ public class BasicItemActivityAndNoticeBindingImpl extends BasicItemActivityAndN
                 objBoolUnRead = obj.getBoolUnRead();
             }
 
-            // read TimeUtils.formatShortTime(obj.time)
-            tvTileGetTimeToFormatShortTime = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objTime);
+            // read TimeUtils.shortTime(obj.time)
+            tvTileGetTimeToFormatShortTime = com.jaltevex.android.library.utils.TimeUtils.shortTime(objTime);
 
             // read (obj.imgUrl.length)>0
             objImgUrlLengthInt0 = (objImgUrl != null ? objImgUrl.length() : 0) > 0;

@@ -181,8 +181,8 @@ public class BasicItemChatNewsBindingImpl extends BasicItemChatNewsBinding {
 
                 // read (obj.unreadMsgCount) > (0x0)
                 objUnreadMsgCountIsPositive = (objUnreadMsgCount) > (0x0);
-                // read TimeUtils.formatShortTime(obj.msgTime)
-                tvTimeAndroidStringObjMsgTime = TimeUtils.formatShortTime(objMsgTime);
+                // read TimeUtils.shortTime(obj.msgTime)
+                tvTimeAndroidStringObjMsgTime = TimeUtils.shortTime(objMsgTime);
                 // read obj.boolTop ? @color/background_color : @color/white
                 colorWhiteMboundView0AndroidColorBackground_color = ((objBoolTop) ? (getColorFromResource(clMain, R.color.background_color)) : (getColorFromResource(clMain, R.color.white)));
                 // read obj.type != 0

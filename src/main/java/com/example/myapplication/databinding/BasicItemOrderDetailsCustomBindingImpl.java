@@ -181,7 +181,7 @@ public class BasicItemOrderDetailsCustomBindingImpl extends BasicItemOrderDetail
             // All five views are written together under the same mask, because one obj change can
             // alter any of them.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, numText);
-            com.jaltevex.common.binding.BindingAdapters.setTagStatus(this.tagView, objStatus);
+            com.jaltevex.common.binding.BindingAdapters.bindCustomOrderStatus(this.tagView, objStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFee, feeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, objName);

@@ -161,7 +161,7 @@ public class BasicItemRoomPriceDialogBindingImpl extends BasicItemRoomPriceDialo
             this.edtPrice.setEnabled(priceEditable);
             // Passing the previous text lets the adapter compare old and new before touching the
             // field.
-            BindingAdapters.setText(this.edtPrice, oldPriceString, priceText);
+            BindingAdapters.bindEditText(this.edtPrice, oldPriceString, priceText);
             TextViewBindingAdapter.setText(this.tvDate, objGetDate);
             this.tvDate.setTextColor(tvDateTextColor);
         }

@@ -185,10 +185,10 @@ public class BasicItemWithdrawDetailRecordBindingImpl extends BasicItemWithdrawD
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The tag view is visible only for account type 20.
-      BindingAdapters.setVisible(this.eEasyBaby, objAccountType20);
+      BindingAdapters.bindVisibleShow(this.eEasyBaby, objAccountType20);
       // The icon is loaded with the value 4 and no placeholder or error image; a null URL is
       // passed through.
-      BindingAdapters.loadImage(this.ivIcon, objBizTypeIcon, 4, null, null);
+      BindingAdapters.bindImage(this.ivIcon, objBizTypeIcon, 4, null, null);
       TextViewBindingAdapter.setText(this.mboundView6, objBizStatusName);
       this.mboundView6.setTextColor(bizStatusTextColor);
       TextViewBindingAdapter.setText(this.textView20, objCreateTime);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltevex.common.base.Resource;
 import com.jaltevex.common.base.RetryCallback;
 import com.example.myapplication.R;
-import com.example.myapplication.widget.RotateImageView;
+import com.jaltevex.android.library.widget.RotateImageView;
 
 /**
  * Base binding for R.layout.basic_loading_state. It holds the four child views and the two

@@ -39,7 +39,7 @@ public class BasicLoadingStateBindingImpl extends BasicLoadingStateBinding imple
     private BasicLoadingStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.example.myapplication.widget.RotateImageView) bindings[1]
+            , (com.jaltevex.android.library.widget.RotateImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -176,8 +176,8 @@ public class ItemChatLeftLinkBindingImpl extends ItemChatLeftLinkBinding {
                 objUrlInfoNull = (objUrlInfo) != (null);
                 // read StringUtils.toHalfWidth(Obj.content.content)
                 stringUtilsToHalfWidthContentContent = com.jaltevex.common.utils.StringUtils.toHalfWidth(objContentContent);
-                // read TimeUtils.formatShortTime(Obj.createTime)
-                timeUtilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objCreateTime);
+                // read TimeUtils.shortTime(Obj.createTime)
+                timeUtilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.shortTime(objCreateTime);
             // 0x8 or 0x4 is set only in the local copy to pick the branch for display(); it is
             // never written back to mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {

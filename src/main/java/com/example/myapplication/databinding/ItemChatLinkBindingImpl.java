@@ -177,8 +177,8 @@ public class ItemChatLinkBindingImpl extends ItemChatLinkBinding {
                 }
                 // read Obj.urlInfo != null
                 objUrlInfoNull = (objUrlInfo) != (null);
-                // read TimeUtils.formatShortTime(Obj.createTime)
-                timeUtilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objCreateTime);
+                // read TimeUtils.shortTime(Obj.createTime)
+                timeUtilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.shortTime(objCreateTime);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Obj.sendStatus)
                 javaLangIntegerObjSendStatus = androidx.databinding.ViewDataBinding.safeUnbox(objSendStatus);
                 // read StringUtils.toHalfWidth(Obj.content.content)

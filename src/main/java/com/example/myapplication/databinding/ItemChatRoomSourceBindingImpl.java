@@ -151,8 +151,8 @@ public class ItemChatRoomSourceBindingImpl extends ItemChatRoomSourceBinding {
           objContentContent = objContent.getContent();
         }
 
-        // read TimeUtils.formatShortTime(obj.createTime)
-        createTimeText = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objCreateTime);
+        // read TimeUtils.shortTime(obj.createTime)
+        createTimeText = com.jaltevex.android.library.utils.TimeUtils.shortTime(objCreateTime);
 
         // read SafeUnbox.unbox(obj.sendStatus)
         sendStatus = androidx.databinding.ViewDataBinding.safeUnbox(objSendStatus);

@@ -134,8 +134,8 @@ public class ItemChatRoomSourceCustomerBindingImpl extends ItemChatRoomSourceCus
           objContentContent = objContent.getContent();
         }
 
-        // read TimeUtils.formatShortTime(obj.createTime)
-        createTimeText = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objCreateTime);
+        // read TimeUtils.shortTime(obj.createTime)
+        createTimeText = com.jaltevex.android.library.utils.TimeUtils.shortTime(objCreateTime);
     }
     // All four views are refreshed together, because they all depend only on obj.
     if ((dirtyFlags & 0x3L) != 0) {

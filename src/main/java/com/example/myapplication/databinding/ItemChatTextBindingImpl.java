@@ -207,7 +207,7 @@ public class ItemChatTextBindingImpl extends ItemChatTextBinding  {
 
 
                 // read Obj.createTime as time
-                utilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objCreateTime);
+                utilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.shortTime(objCreateTime);
                 // read Obj.sendStatus
                 objSendStatusJavaLangIntegerInt = androidx.databinding.ViewDataBinding.safeUnbox(objSendStatus);
                 // read StringUtils.toHalfWidth(Obj.content.tranContent)

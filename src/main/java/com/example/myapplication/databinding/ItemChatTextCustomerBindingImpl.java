@@ -173,7 +173,7 @@ public class ItemChatTextCustomerBindingImpl extends ItemChatTextCustomerBinding
 
 
                 // read Obj.createTime as time
-                utilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.formatShortTime(objCreateTime);
+                utilsFormatShortTimeObjCreateTime = com.jaltevex.android.library.utils.TimeUtils.shortTime(objCreateTime);
 
                 // read StringUtils.toHalfWidth(Obj.content.tranContent)
                 stringUtilsToHalfWidthObjContentTranContent = com.jaltevex.common.utils.StringUtils.toHalfWidth(objContentTranContent);

@@ -10,7 +10,7 @@ import android.os.Parcelable
 data class ChannelRoomType(
     val name: String,
     val skuId: String,
-    val channelInfos: List<ChannelInfo>,
+    var channelInfos: List<ChannelInfo>,
     var isSelect: Boolean = false
 ) : Parcelable {
 
@@ -44,7 +44,9 @@ data class ChannelRoomType(
         val channelProductName: String,
         val rateCodeId: String,
         val balanceType: Int? = null,
-        var isSelect: Boolean = false
+        var isSelect: Boolean = false,
+        // The channel's name, shown with the price kind in the confirm list.
+        val channelName: String = ""
     ) : Parcelable {
 
         constructor(parcel: Parcel) : this(
@@ -53,7 +55,8 @@ data class ChannelRoomType(
             parcel.readString() ?: "",
             parcel.readString() ?: "",
             parcel.readValue(Int::class.java.classLoader) as? Int,
-            parcel.readByte() != 0.toByte()
+            parcel.readByte() != 0.toByte(),
+            parcel.readString() ?: ""
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -63,6 +66,7 @@ data class ChannelRoomType(
             parcel.writeString(rateCodeId)
             parcel.writeValue(balanceType)
             parcel.writeByte(if (isSelect) 1 else 0)
+            parcel.writeString(channelName)
         }
 
         override fun describeContents(): Int = 0

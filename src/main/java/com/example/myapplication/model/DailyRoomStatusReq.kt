@@ -7,7 +7,7 @@ import com.jaltevex.common.UserManagerWrapper
  * without one; every other filter stays null unless set.
  */
 data class DailyRoomStatusReq(
-    var date: Long,
+    var date: Long? = null,
     var dimensionType: String? = null,
     var id: String? = null,
     var originId: String? = null,
@@ -17,4 +17,11 @@ data class DailyRoomStatusReq(
     var originIds: List<String>? = null,
     var cusTypeFilterTypes: List<String>? = null,
     var boolBiz: Boolean = UserManagerWrapper.isEtpVersion(),
+    // Set by the basic daily room status screen: the day shown, the status tag picked, the sort
+    // mode and the search words; null fields are left out of the request.
+    var statDate: Long? = null,
+    var tagIds: List<String>? = null,
+    var sort: String? = null,
+    var keywords: String? = null,
+    var roomName: String? = null,
 )

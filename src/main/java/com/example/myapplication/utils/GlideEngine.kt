@@ -13,9 +13,9 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance by lazy { GlideEngine() }
+        private val engine by lazy { GlideEngine() }
 
         @JvmStatic
-        fun getInstance(): GlideEngine = instance
+        fun getInstance(): GlideEngine = engine
     }
 }

@@ -60,9 +60,9 @@ public class NotificationUtils extends ContextWrapper {
 
     private void initBuilder() {
         builder = createBuilder(getApplicationContext(), channelId);
-        builder.t0(smallIcon);
-        builder.P(title);
-        builder.O(content);
+        builder.setSmallIcon(smallIcon);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
     }
 
 
@@ -102,10 +102,10 @@ public class NotificationUtils extends ContextWrapper {
         // show throws a NullPointerException.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             initNotificationChannel();
-            notificationManager.notify(notifyId, builder.h());
+            notificationManager.notify(notifyId, builder.build());
         } else {
             initNotificationManagerCompat();
-            notificationManagerCompat.notify(notifyId, builder.h());
+            notificationManagerCompat.notify(notifyId, builder.build());
         }
     }
 
@@ -133,17 +133,17 @@ public class NotificationUtils extends ContextWrapper {
     public void showActivityNotification(Intent intent) {
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.D(true);
-        builder.T(8);
-        builder.N(pendingIntent);
+        builder.setAutoCancel(true);
+        builder.setDefaults(8);
+        builder.setContentIntent(pendingIntent);
         showNotification(builder);
     }
 
     public void updateProgress(int max, int progress, String title, String content) {
         // A progress of 0 or less is ignored, so the first update must be at least 1.
         if (builder != null && progress > 0) {
-            builder.P(title);
-            builder.O(content);
+            builder.setContentTitle(title);
+            builder.setContentText(content);
             builder.setProgress(max, progress, false);
             showNotification(builder);
         }

@@ -21,7 +21,7 @@ class PaymentCashAdapter(data: MutableList<OrderPaymentItemViewModel>) : Recycle
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Stores the row index on each bind so the view model knows its current position.
-        items.get(position).itemIndex.set(position)
+        items.get(position).pos.set(position)
         // binding variable id of the item view model
         holder.binding.setVariable(1, items.get(position))
     }

@@ -1,6 +1,7 @@
 package com.jaltevex.android.common
 
 import com.jaltevex.android.library.utils.TimeUtils
+import java.text.DecimalFormat
 import java.util.Date
 
 // Numbers as the screens show them: at most two decimals, without trailing zeros (12.5, 3, 0.05).
@@ -23,3 +24,6 @@ fun Number.toPriceString(): String = formatNumber(this)
 
 /** Midnight at the start of the date's day. */
 fun Date.toDayStart(): Date = TimeUtils.startOfDayDate(this)
+
+/** The value written with a DecimalFormat pattern, e.g. "###.##". */
+fun formatDecimal(value: Double, pattern: String): String = DecimalFormat(pattern).format(value)

@@ -31,6 +31,18 @@ public class ParamUtil {
     }
 
     /**
+     * Fields of the ID-card recognition service: its key, secret and legality flag, kept in
+     * Constants (the same three the pro edition sends). The context is not needed.
+     */
+    public static Map<String, String> buildOcrParams(android.content.Context context) {
+        Map<String, String> fields = new java.util.HashMap<>();
+        fields.put("api_key", com.jaltevex.common.Constants.INSTANCE.getTagText());
+        fields.put("api_secret", com.jaltevex.common.Constants.INSTANCE.getSubTagText());
+        fields.put("legality", String.valueOf(com.jaltevex.common.Constants.INSTANCE.getStepIndex()));
+        return fields;
+    }
+
+    /**
      * Adds the session token (when signed in) and the timestamp, then "sign": the MD5 of all
      * fields sorted by name and joined as name=value&name=value. A "sign" already present is
      * replaced. NetClient runs every Retrofit request of the old API through this as well.

@@ -195,6 +195,15 @@ public class UIHelper {
         startActivityForResultWithAnim(context, target, bd, type, requestCode);
     }
 
+    /** Starts target for a result delivered to the fragment, with the default transition. */
+    public static void startActivityForResult(Fragment fragment, Class<?> target, Bundle bd, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), target);
+        if (bd != null) {
+            intent.putExtras(bd);
+        }
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     public static void startActivityForResult(Activity context, Class<?> target, Bundle bd, int requestCode) {
         Intent intent = new Intent(context, target);
         if (bd != null) {

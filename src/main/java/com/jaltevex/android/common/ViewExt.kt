@@ -34,3 +34,7 @@ fun show(view: View?) {
 fun hide(view: View?) {
     view?.gone()
 }
+
+fun View.setVisible() = visible()
+
+fun View.setGone() = gone()

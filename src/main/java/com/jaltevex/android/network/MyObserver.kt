@@ -16,7 +16,7 @@ import java.net.UnknownHostException
  * Maps each BaseResponse to onSuccess or to an error shown on the optional view; the loading
  * indicator is hidden only when cancelable is true.
  */
-abstract class MyObserver<T>(
+abstract class MyObserver<T> @JvmOverloads constructor(
     private val view: ActionView? = null,
     private val cancelable: Boolean = true
 ) : Observer<BaseResponse<T>> {

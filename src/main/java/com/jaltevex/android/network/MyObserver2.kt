@@ -16,7 +16,7 @@ import java.net.UnknownHostException
  * Same flow as MyObserver, except onSuccess receives T?, so a success response without data
  * reaches callers as null.
  */
-abstract class MyObserver2<T>(
+abstract class MyObserver2<T> @JvmOverloads constructor(
     private val view: ActionView? = null,
     private val cancelable: Boolean = true
 ) : Observer<BaseResponse<T>> {

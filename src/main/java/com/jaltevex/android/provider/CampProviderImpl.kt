@@ -28,7 +28,7 @@ class CampProviderImpl : CampProvider {
     /**
      * 获取用户信息，成功时回调id/realName
      */
-    override fun getUserInfo(callback: (id: Int, realName: String) -> Unit) {
+    override fun registerCampCallback(callback: (id: Int, realName: String) -> Unit) {
         NetClient.getInstance().netService
                 .getSimpleUserInfo()
                 .subscribeOn(Schedulers.io())
@@ -42,7 +42,7 @@ class CampProviderImpl : CampProvider {
                     // code, or an error, produces no callback.
                     override fun onNext(t: BaseResponse<SimpleUserInfo>) {
                         if (t.code == NetCode.success) {
-                            callback.invoke(t.data.id, t.data.realName)
+                            callback.invoke(t.data.id, t.data.realName.orEmpty())
                         }
                     }
 

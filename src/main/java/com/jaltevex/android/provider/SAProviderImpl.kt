@@ -32,7 +32,7 @@ class SAProviderImpl : SAProvider  {
         GlobalScope.launch(exception) {
             val service = NetClient.instance.createService(NetService::class.java)
             val mtaUrl = DomainManager.getMtaUploadUrl()
-            val resp = service.postUrlWithParams(mtaUrl, map)
+            val resp = service.postForm(mtaUrl, map)
             resp.check()
         }
     }

@@ -44,9 +44,9 @@ object PageHelpUtils {
             // 整体房态
             1 -> UIHelper.startActivityWithBundle(activity, RoomStatusAct::class.java, bd)
             // 新建订单
-            29 -> QuickOrderAct.start(activity)
+            29 -> QuickOrderAct.startQuickOrder(activity)
             // 预售记录
-            41 -> PresaleWriteOffAct.start(activity)
+            41 -> PresaleWriteOffAct.startPresaleWriteOff(activity)
             // 订单管理
             28 -> OrderManageAct.start(activity, 0)
             // 点菜
@@ -68,7 +68,7 @@ object PageHelpUtils {
             // 小记
             47 -> UIHelper.startActivity(activity, NoteAct::class.java, null, UIHelper.AnimType.L2R)
             // 房型维护
-            17 -> ResourceMainAct.start(activity)
+            17 -> ResourceMainAct.startResourceMain(activity)
             // 价格
             166 -> RoomTypePriceAct.start(activity)
             // 游玩

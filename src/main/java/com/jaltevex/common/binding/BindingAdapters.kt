@@ -281,4 +281,15 @@ object BindingAdapters {
         view.setETagViewBackColor(orderStatus.backColor.toColorInt())
         view.setETagViewStrokeColor(orderStatus.backColor.toColorInt())
     }
+
+    // Names the generated basic bindings call (order details): same work as the adapters above.
+
+    @JvmStatic
+    fun setAmount(view: TextView, money: Double?) = bindMoneyText(view, money)
+
+    @JvmStatic
+    fun setViewColor(view: ImageView, color: String?) = bindOrderColor(view, color)
+
+    @JvmStatic
+    fun setTagStatus(view: ETagView, statusCode: Int) = bindCustomOrderStatus(view, statusCode)
 }

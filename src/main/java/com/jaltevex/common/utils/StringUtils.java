@@ -54,6 +54,17 @@ public class StringUtils {
         return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
     }
 
+    /** The text with full-width characters (U+FF01..U+FF5E, the ideographic space) as their ASCII forms; null stays null. */
+    public static String toHalfWidth(String text) {
+        if (text == null) return null;
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (chars[i] == '\u3000') chars[i] = ' ';
+            else if (chars[i] >= '\uFF01' && chars[i] <= '\uFF5E') chars[i] = (char) (chars[i] - 0xFEE0);
+        }
+        return new String(chars);
+    }
+
     /** Whether the text is made only of latin letters. */
     public static boolean isEnglish(String text) {
         return text != null && text.matches("[a-zA-Z]+");

@@ -23,4 +23,8 @@ object TimeUtil {
         }
         return dates
     }
+
+    /** The instant [text] (in [pattern], e.g. yyyy-MM-dd) stands for, in milliseconds. */
+    @JvmStatic
+    fun parseToTimeMills(text: String, pattern: String): Long = TimeUtils.parseMillis(text, pattern)
 }

@@ -41,12 +41,13 @@ class RoomPriceView : ViewGroup {
     private var displayContent = SparseArray<Map<Int, Item>>()
 
     class Item {
-        var primaryText: String? = null
-        var secondaryText: String? = null
-        var labelText: String? = null
-        var statusCode: Int? = null
-        var statusText: String? = null
-        var extraInfo: String? = null
+        var price: String? = null
+        var stock: String? = null
+        var tid: String? = null
+        var date: String? = null
+        var priceType: Int? = null
+        var name: String? = null
+        var status: Int? = null
     }
 
     private var downX: Float = 0.toFloat()
@@ -123,14 +124,14 @@ class RoomPriceView : ViewGroup {
                 // Missing rows or columns are skipped, so sparse content leaves blank cells.
                 val content = displayContent.get(row) ?: continue
                 val item = content[col] ?: continue
-                when (item.statusCode) {
+                when (item.status) {
                     1 -> datePaint.color = ContextCompat.getColor(context, R.color.st_assist_fourth_color)
                     2 -> datePaint.color = ContextCompat.getColor(context, R.color.st_assist_second_color)
                     else -> datePaint.color = ContextCompat.getColor(context, R.color.st_txt_first_color)
                 }
 
-                val priMainText = item.primaryText ?: ""
-                val secondaryText = item.secondaryText ?: ""
+                val priMainText = item.price ?: ""
+                val secondaryText = item.stock ?: ""
 
                 // Primary text is centred at 3/8 of the cell height and secondary text at 5/8,
                 // splitting the cell into two bands.

@@ -179,7 +179,7 @@ public class SpecActivityAuthListBindingImpl extends SpecActivityAuthListBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model, LiveData, or value passes a null status to the adapter.
-            com.jaltevex.specialty.binding.BindingAdapters.bindStatus(this.stateLayout, viewModelStatusGetValueGetStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.stateLayout, viewModelStatusGetValueGetStatus);
         }
         // Runs only on the initial or full invalidate, because retryCallback is final and never
         // changes.

@@ -758,20 +758,20 @@ public class SpecActivityCheckoutCounterServiceBindingImpl extends SpecActivityC
         }
         // batch finished
         if ((dirtyFlags & 0x18100L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clPart1, roomServiceListNotEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clPart1, roomServiceListNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomTag, roomTagText);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clPart2, caterServiceListNotEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clPart2, caterServiceListNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaterTag, caterTagText);
         }
         // clPart3 and tvSuperTag get their visibility and count from the same list size.
         if ((dirtyFlags & 0x18001L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clPart3, supermarketServiceListNotEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clPart3, supermarketServiceListNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSuperTag, supermarketTagText);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clPart4, venueServiceListNotEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clPart4, venueServiceListNotEmpty);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             // Updates the state layout whenever status or the view model changes, including to
@@ -791,23 +791,23 @@ public class SpecActivityCheckoutCounterServiceBindingImpl extends SpecActivityC
         if ((dirtyFlags & 0x18008L) != 0) {
             com.jaltevex.specialty.binding.BindingAdapters.setLoadTextEndDrawable(this.mboundView12, superStatusDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, superStatusText);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.rvSupermarket, viewModelSuperVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvSupermarket, viewModelSuperVisStatusBoolean);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             com.jaltevex.specialty.binding.BindingAdapters.setLoadTextEndDrawable(this.mboundView15, siteStatusDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, siteStatusText);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.rvSite, viewModelSiteVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvSite, viewModelSiteVisStatusBoolean);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.mboundView17, customServiceListNotEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView17, customServiceListNotEmpty);
         }
         // One flag controls three views: both custom lists and the late-content text.
         if ((dirtyFlags & 0x18010L) != 0) {
             com.jaltevex.specialty.binding.BindingAdapters.setLoadTextEndDrawable(this.mboundView18, customStatusDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, customStatusText);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.rvCustom, viewModelCustomVisStatusBoolean);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.rvCustomLate, viewModelCustomVisStatusBoolean);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.tvCustomLateContent, viewModelCustomVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvCustom, viewModelCustomVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvCustomLate, viewModelCustomVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvCustomLateContent, viewModelCustomVisStatusBoolean);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, orderAmountText);
@@ -823,12 +823,12 @@ public class SpecActivityCheckoutCounterServiceBindingImpl extends SpecActivityC
         if ((dirtyFlags & 0x18080L) != 0) {
             com.jaltevex.specialty.binding.BindingAdapters.setLoadTextEndDrawable(this.mboundView4, roomStatusDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, roomStatusText);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.rvRoom, viewModelRoomVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvRoom, viewModelRoomVisStatusBoolean);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             com.jaltevex.specialty.binding.BindingAdapters.setLoadTextEndDrawable(this.mboundView8, caterStatusDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, caterStatusText);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.rvCater, viewModelCaterVisStatusBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvCater, viewModelCaterVisStatusBoolean);
         }
     }
 

@@ -189,7 +189,7 @@ public class SpecActivityCloseRoomBindingImpl extends SpecActivityCloseRoomBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null status is passed through when any link in the chain is null.
-            com.jaltevex.specialty.binding.BindingAdapters.bindStatus(this.mboundView1, viewModelStatusGetValueStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.mboundView1, viewModelStatusGetValueStatus);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -202,8 +202,8 @@ public class SpecActivityDailyRoomStatusBindingImpl extends SpecActivityDailyRoo
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.bindVisible(this.clPart1, androidxLifecycleLiveDataComJaltevexCommonBaseResourceComJaltevexCommonBaseStatusSUCCESSViewModelStatusGetValueGetStatusViewModelStatusEqualsLiveData);
-            com.jaltevex.specialty.binding.BindingAdapters.bindVisible(this.refreshLayout, androidxLifecycleLiveDataComJaltevexCommonBaseResourceComJaltevexCommonBaseStatusSUCCESSViewModelStatusGetValueGetStatusViewModelStatusEqualsLiveData);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clPart1, androidxLifecycleLiveDataComJaltevexCommonBaseResourceComJaltevexCommonBaseStatusSUCCESSViewModelStatusGetValueGetStatusViewModelStatusEqualsLiveData);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.refreshLayout, androidxLifecycleLiveDataComJaltevexCommonBaseResourceComJaltevexCommonBaseStatusSUCCESSViewModelStatusGetValueGetStatusViewModelStatusEqualsLiveData);
         }
     }
     // dirty flag

@@ -186,7 +186,7 @@ public class SpecActivityEditDishBindingImpl extends SpecActivityEditDishBinding
 
             // A null status reaches the adapter whenever the view model, the value or its status
             // is missing.
-            com.jaltevex.specialty.binding.BindingAdapters.bindStatus(mboundView1, viewModelStatusValueStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(mboundView1, viewModelStatusValueStatus);
         }
         // Only a full invalidation sets the listener, since mCallback41 never changes after
         // construction.

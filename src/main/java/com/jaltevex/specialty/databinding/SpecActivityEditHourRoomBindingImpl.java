@@ -39,7 +39,7 @@ public class SpecActivityEditHourRoomBindingImpl extends SpecActivityEditHourRoo
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelStartHour = viewModel.getStartHour();
+                viewModelStartHour = viewModel.getStartingHour();
 
                 viewModelStartHourJavaLangObjectNull = (viewModelStartHour) != (null);
                 if (viewModelStartHourJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class SpecActivityEditHourRoomBindingImpl extends SpecActivityEditHourRoo
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRoomName = viewModel.getRoomName();
+                viewModelRoomName = viewModel.getRoomTypeName();
 
                 viewModelRoomNameJavaLangObjectNull = (viewModelRoomName) != (null);
                 if (viewModelRoomNameJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class SpecActivityEditHourRoomBindingImpl extends SpecActivityEditHourRoo
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelStartPrice = viewModel.getStartPrice();
+                viewModelStartPrice = viewModel.getStartingPrice();
 
                 viewModelStartPriceJavaLangObjectNull = (viewModelStartPrice) != (null);
                 if (viewModelStartPriceJavaLangObjectNull) {
@@ -507,7 +507,7 @@ public class SpecActivityEditHourRoomBindingImpl extends SpecActivityEditHourRoo
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.startHour
-                    viewModelStartHour = viewModel.getStartHour();
+                    viewModelStartHour = viewModel.getStartingHour();
                 }
                 // This runs even when viewModel is null, so registration slot 0 drops its observer
                 // on the old LiveData. Without it, a replaced view model would keep driving this
@@ -526,7 +526,7 @@ public class SpecActivityEditHourRoomBindingImpl extends SpecActivityEditHourRoo
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.startPrice
-                    viewModelStartPrice = viewModel.getStartPrice();
+                    viewModelStartPrice = viewModel.getStartingPrice();
                 }
                 updateLiveDataRegistration(1, viewModelStartPrice);
 
@@ -542,7 +542,7 @@ public class SpecActivityEditHourRoomBindingImpl extends SpecActivityEditHourRoo
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.roomName
-                    viewModelRoomName = viewModel.getRoomName();
+                    viewModelRoomName = viewModel.getRoomTypeName();
                 }
                 updateLiveDataRegistration(2, viewModelRoomName);
 

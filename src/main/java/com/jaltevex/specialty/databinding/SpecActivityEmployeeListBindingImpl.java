@@ -129,7 +129,7 @@ public class SpecActivityEmployeeListBindingImpl extends SpecActivityEmployeeLis
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAddEmployeeAuth = null;
                 if (viewModel != null) {
                     // read viewModel.addEmployeeAuth
-                    viewModelAddEmployeeAuth = viewModel.getAddEmployeeAuth();
+                    viewModelAddEmployeeAuth = viewModel.getAuthFlagLive();
                 }
                 // Re-registered on every pass so a replaced view model's LiveData stops being
                 // observed.

@@ -189,7 +189,7 @@ public class SpecActivityLockRoomBindingImpl extends SpecActivityLockRoomBinding
 
                     if (viewModel != null) {
                         // read viewModel.chooseCount
-                        viewModelChooseCount = viewModel.getChooseCount();
+                        viewModelChooseCount = viewModel.getSelectionCount();
                     }
                     // This is registered even when the view model is null, which passes null and
                     // drops any earlier observer for slot 0.
@@ -203,8 +203,8 @@ public class SpecActivityLockRoomBindingImpl extends SpecActivityLockRoomBinding
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.chooseCount.getValue())
                 viewModelChooseCountGetValueUnboxViewModelChooseCount = androidx.databinding.ViewDataBinding.safeUnbox(viewModelChooseCountGetValue);
-                // read com.jaltevex.specialty.utils.XmlTextUtils.format(btnConfirm.getResources().getString(R.string.spec_lock_room), viewModel.chooseCount.getValue())
-                viewModelChooseCountJavaLangStringValueOfSpecLockRoomViewModelChooseCountGetValueUnboxViewModelChooseCount = com.jaltevex.specialty.utils.XmlTextUtils.format(btnConfirm.getResources().getString(R.string.spec_lock_room), viewModelChooseCountGetValueUnboxViewModelChooseCount);
+                // read com.jaltevex.specialty.utils.XmlTextUtils.appendCountSuffix(btnConfirm.getResources().getString(R.string.spec_lock_room), viewModel.chooseCount.getValue())
+                viewModelChooseCountJavaLangStringValueOfSpecLockRoomViewModelChooseCountGetValueUnboxViewModelChooseCount = com.jaltevex.specialty.utils.XmlTextUtils.appendCountSuffix(btnConfirm.getResources().getString(R.string.spec_lock_room), viewModelChooseCountGetValueUnboxViewModelChooseCount);
             }
             // 0x1a = allCount (0x2) + viewModel (0x8) + all (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -212,7 +212,7 @@ public class SpecActivityLockRoomBindingImpl extends SpecActivityLockRoomBinding
 
                     if (viewModel != null) {
                         // read viewModel.allCount
-                        viewModelAllCount = viewModel.getAllCount();
+                        viewModelAllCount = viewModel.getPendingCount();
                     }
                     updateLiveDataRegistration(1, viewModelAllCount);
 
@@ -231,7 +231,7 @@ public class SpecActivityLockRoomBindingImpl extends SpecActivityLockRoomBinding
 
                     if (viewModel != null) {
                         // read viewModel.allSelectedFlag
-                        viewModelAllSelectedFlag = viewModel.getAllSelectedFlag();
+                        viewModelAllSelectedFlag = viewModel.getAllSelected();
                     }
                     updateLiveDataRegistration(2, viewModelAllSelectedFlag);
 

@@ -893,7 +893,7 @@ public class SpecActivityMakeOrderProBindingImpl extends SpecActivityMakeOrderPr
                     // fromId may return null. The description then stays null and the booking type
                     // text is cleared.
                     if (reserveType != null) {
-                        reserveTypeDesc = reserveType.getDesc();
+                        reserveTypeDesc = reserveType.getDescription();
                     }
                 }
             }
@@ -912,19 +912,19 @@ public class SpecActivityMakeOrderProBindingImpl extends SpecActivityMakeOrderPr
             }
             // batch finished
             if ((dirtyFlags & 0x31000L) != 0) {
-                BindingAdapters.setVisible(this.btnCheckIn, canCheckIn);
+                BindingAdapters.setVisibleShow(this.btnCheckIn, canCheckIn);
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                BindingAdapters.setVisible(this.btnMakeUp, canMakeUp);
-                BindingAdapters.setVisible(this.btnSubmit, canSubmit);
+                BindingAdapters.setVisibleShow(this.btnMakeUp, canMakeUp);
+                BindingAdapters.setVisibleShow(this.btnSubmit, canSubmit);
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                BindingAdapters.setVisible(this.clAddBusiness, hasBusinessTypes);
+                BindingAdapters.setVisibleShow(this.clAddBusiness, hasBusinessTypes);
             }
             if ((dirtyFlags & 0x30040L) != 0) {
                 // The last bound remark is passed together with the new one. oldRemark is updated
                 // only at the end of this pass.
-                BindingAdapters.setEditText(this.etRemark, oldRemark, remark);
+                BindingAdapters.setTextKeepCursor(this.etRemark, oldRemark, remark);
                 // All eight text boxes are rewritten whenever order info changes, including rows
                 // hidden by order settings or reserve type.
                 TextBoxViewBinding.setERightText(this.vChannelSerial, channelOrderNum);
@@ -941,59 +941,59 @@ public class SpecActivityMakeOrderProBindingImpl extends SpecActivityMakeOrderPr
                 // every call, so a new view model is picked up without attaching them again.
                 TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, remarkTextAttrChanged);
                 this.mboundView1.setRetryClick(retryListener);
-                TextBoxViewBinding.setERightTextAttrChanged(this.vChannelSerial, channelSerialRightTextAttrChanged);
-                TextBoxViewBinding.setERightTextAttrChanged(this.vName, nameRightTextAttrChanged);
-                TextBoxViewBinding.setERightTextAttrChanged(this.vPhone, phoneRightTextAttrChanged);
+                TextBoxViewBinding.bindERightTextChanged(this.vChannelSerial, channelSerialRightTextAttrChanged);
+                TextBoxViewBinding.bindERightTextChanged(this.vName, nameRightTextAttrChanged);
+                TextBoxViewBinding.bindERightTextChanged(this.vPhone, phoneRightTextAttrChanged);
             }
             if ((dirtyFlags & 0x38080L) != 0) {
-                BindingAdapters.setVisible(this.gRoom, showRoom);
+                BindingAdapters.setVisibleShow(this.gRoom, showRoom);
             }
             if ((dirtyFlags & 0x30020L) != 0) {
                 // status is null when the status LiveData, its value or the view model is null,
                 // and it is passed on as null.
-                BindingAdapters.setStatus(this.mboundView1, status);
+                BindingAdapters.setLoadPageState(this.mboundView1, status);
             }
             // Each service section's list, header and sticky header follow the same non-empty
             // test.
             if ((dirtyFlags & 0x30100L) != 0) {
-                BindingAdapters.setVisible(this.rvCater, hasCaterServices);
-                BindingAdapters.setVisible(this.vCater, hasCaterServices);
-                BindingAdapters.setVisible(this.vCaterSticky, hasCaterServices);
+                BindingAdapters.setVisibleShow(this.rvCater, hasCaterServices);
+                BindingAdapters.setVisibleShow(this.vCater, hasCaterServices);
+                BindingAdapters.setVisibleShow(this.vCaterSticky, hasCaterServices);
             }
             if ((dirtyFlags & 0x30002L) != 0) {
-                BindingAdapters.setVisible(this.rvCustom, hasCustomServices);
-                BindingAdapters.setVisible(this.vCustom, hasCustomServices);
-                BindingAdapters.setVisible(this.vCustomSticky, hasCustomServices);
+                BindingAdapters.setVisibleShow(this.rvCustom, hasCustomServices);
+                BindingAdapters.setVisibleShow(this.vCustom, hasCustomServices);
+                BindingAdapters.setVisibleShow(this.vCustomSticky, hasCustomServices);
             }
             if ((dirtyFlags & 0x30008L) != 0) {
-                BindingAdapters.setVisible(this.rvEnter, hasEnterServices);
-                BindingAdapters.setVisible(this.vEnter, hasEnterServices);
-                BindingAdapters.setVisible(this.vEnterSticky, hasEnterServices);
+                BindingAdapters.setVisibleShow(this.rvEnter, hasEnterServices);
+                BindingAdapters.setVisibleShow(this.vEnter, hasEnterServices);
+                BindingAdapters.setVisibleShow(this.vEnterSticky, hasEnterServices);
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                BindingAdapters.setVisible(this.rvSupermarket, hasSupermarketServices);
-                BindingAdapters.setVisible(this.vSupermarket, hasSupermarketServices);
-                BindingAdapters.setVisible(this.vSupermarketSticky, hasSupermarketServices);
+                BindingAdapters.setVisibleShow(this.rvSupermarket, hasSupermarketServices);
+                BindingAdapters.setVisibleShow(this.vSupermarket, hasSupermarketServices);
+                BindingAdapters.setVisibleShow(this.vSupermarketSticky, hasSupermarketServices);
             }
             if ((dirtyFlags & 0x30001L) != 0) {
-                BindingAdapters.setVisible(this.rvVenue, hasVenueServices);
-                BindingAdapters.setVisible(this.vVenue, hasVenueServices);
-                BindingAdapters.setVisible(this.vVenueSticky, hasVenueServices);
+                BindingAdapters.setVisibleShow(this.rvVenue, hasVenueServices);
+                BindingAdapters.setVisibleShow(this.vVenue, hasVenueServices);
+                BindingAdapters.setVisibleShow(this.vVenueSticky, hasVenueServices);
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                BindingAdapters.setVisible(this.tabLayout, showTabs);
+                BindingAdapters.setVisibleShow(this.tabLayout, showTabs);
             }
             if ((dirtyFlags & 0x32000L) != 0) {
                 TextBoxViewBinding.setERightText(this.vBookingType, reserveTypeDesc);
                 // vCompany also gets its text from order info, but its visibility follows the
                 // reserve type alone.
-                BindingAdapters.setVisible(this.vCompany, isCompanyReserve);
-                BindingAdapters.setVisible(this.vOrigin, isUserReserve);
+                BindingAdapters.setVisibleShow(this.vCompany, isCompanyReserve);
+                BindingAdapters.setVisibleShow(this.vOrigin, isUserReserve);
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                BindingAdapters.setVisible(this.vChannelSerial, boolSetChannelOrderNo);
-                BindingAdapters.setVisible(this.vHousekeeper, boolSetButler);
-                BindingAdapters.setVisible(this.vSeller, boolSetSaler);
+                BindingAdapters.setVisibleShow(this.vChannelSerial, boolSetChannelOrderNo);
+                BindingAdapters.setVisibleShow(this.vHousekeeper, boolSetButler);
+                BindingAdapters.setVisibleShow(this.vSeller, boolSetSaler);
             }
             if ((dirtyFlags & 0x30040L) != 0) {
                 // oldRemark is updated after the write above, so that write compared against the

@@ -542,9 +542,9 @@ public class SpecActivityModifyCustomOrderBindingImpl extends SpecActivityModify
 
             this.mboundView1.setRetryClick(mCallback64);
 
-            TextBoxViewBinding.setERightTextAttrChanged(this.vName, vNameeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.vName, vNameeRightTextAttrChanged);
 
-            TextBoxViewBinding.setERightTextAttrChanged(this.vPrice, vPriceeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.vPrice, vPriceeRightTextAttrChanged);
 
         }
 

@@ -388,35 +388,35 @@ public class SpecActivityModifyOrderBasicInfoBindingImpl extends SpecActivityMod
                 int reserveTypeValue = ViewDataBinding.safeUnbox(viewModelReserveTypeLiveData != null ? viewModelReserveTypeLiveData.getValue() : null);
                 // fromCode can return null for an unknown code. In that case reserveTypeText stays
                 // null and the booking-type box is cleared.
-                ReserveType reserveType = ReserveType.fromCode(reserveTypeValue);
+                ReserveType reserveType = ReserveType.fromId(reserveTypeValue);
                 // Company and origin visibility are exclusive only if the USER and COMPANY codes
                 // differ. A code matching neither hides both boxes.
                 isUserReserve = reserveTypeValue == userCode;
                 isCompanyReserve = reserveTypeValue == companyCode;
-                reserveTypeText = reserveType != null ? reserveType.getDesc() : null;
+                reserveTypeText = reserveType != null ? reserveType.getDescription() : null;
             }
         }
         // batch finished
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.bindStatus(this.mboundView1, status);
+            BindingAdapters.setLoadPageState(this.mboundView1, status);
         }
         // The retry click and the inverse listeners are attached only on a full invalidate,
         // because the listener objects never change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.mboundView1.setRetryClick(mCallback20);
-            TextBoxViewBinding.setERightTextAttrChanged(this.vChannelSerial, vChannelSerialeRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.vName, vNameeRightTextAttrChanged);
-            TextBoxViewBinding.setERightTextAttrChanged(this.vPhone, vPhoneeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.vChannelSerial, vChannelSerialeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.vName, vNameeRightTextAttrChanged);
+            TextBoxViewBinding.bindERightTextChanged(this.vPhone, vPhoneeRightTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextBoxViewBinding.setERightText(this.vBookingType, reserveTypeText);
-            BindingAdapters.bindVisible(this.vCompany, isCompanyReserve);
-            BindingAdapters.bindVisible(this.vOrigin, isUserReserve);
+            BindingAdapters.setVisibleShow(this.vCompany, isCompanyReserve);
+            BindingAdapters.setVisibleShow(this.vOrigin, isUserReserve);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.bindVisible(this.vChannelSerial, boolSetChannelOrderNo);
-            BindingAdapters.bindVisible(this.vHousekeeper, boolSetButler);
-            BindingAdapters.bindVisible(this.vSeller, boolSetSaler);
+            BindingAdapters.setVisibleShow(this.vChannelSerial, boolSetChannelOrderNo);
+            BindingAdapters.setVisibleShow(this.vHousekeeper, boolSetButler);
+            BindingAdapters.setVisibleShow(this.vSeller, boolSetSaler);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The text is set after the inverse listeners are attached. Pushing it may fire

@@ -192,7 +192,7 @@ public class SpecActivityRoomStatusBindingImpl extends SpecActivityRoomStatusBin
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model or an unset value gives a null Status to the adapter.
-            com.jaltevex.specialty.binding.BindingAdapters.bindState(this.stateLayout, viewModelStatusGetValueStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.stateLayout, viewModelStatusGetValueStatus);
         }
         // Set only on a full invalidation, because the listener object never changes.
         if ((dirtyFlags & 0x8L) != 0) {

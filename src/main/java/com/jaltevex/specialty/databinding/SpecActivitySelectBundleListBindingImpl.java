@@ -339,7 +339,7 @@ public class SpecActivitySelectBundleListBindingImpl extends SpecActivitySelectB
 
 
                     // read TimeUtils.getWeekdayNameOf(viewModel.checkInDate.getValue().getTime())
-                    checkInWeekText = com.jaltevex.android.library.utils.TimeUtils.getWeekdayNameOf(viewModelCheckInDateGetValueGetTime);
+                    checkInWeekText = "\u5468" + com.jaltevex.android.library.utils.TimeUtils.getWeekName(com.jaltevex.android.library.utils.TimeUtils.toCalendar(new java.util.Date(viewModelCheckInDateGetValueGetTime)).get(java.util.Calendar.DAY_OF_WEEK));
             }
             // 0xd0 covers the check-out date. It is also a subset of 0xd4, so the check-out value
             // has already been read.
@@ -355,7 +355,7 @@ public class SpecActivitySelectBundleListBindingImpl extends SpecActivitySelectB
 
 
                     // read TimeUtils.getWeekdayNameOf(viewModel.checkOutDate.getValue().getTime())
-                    checkOutWeekText = com.jaltevex.android.library.utils.TimeUtils.getWeekdayNameOf(viewModelCheckOutDateGetValueGetTime);
+                    checkOutWeekText = "\u5468" + com.jaltevex.android.library.utils.TimeUtils.getWeekName(com.jaltevex.android.library.utils.TimeUtils.toCalendar(new java.util.Date(viewModelCheckOutDateGetValueGetTime)).get(java.util.Calendar.DAY_OF_WEEK));
             }
             // 0xc8 = status | viewModel | listener.
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -379,11 +379,11 @@ public class SpecActivitySelectBundleListBindingImpl extends SpecActivitySelectB
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.bindVisible(this.clEmpty, viewModelBundleListGetValueSizeInt0);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clEmpty, viewModelBundleListGetValueSizeInt0);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.bindState(this.stateLayout, viewModelStatusGetValueStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.stateLayout, viewModelStatusGetValueStatus);
         }
         // The listener is constant, so it is attached only on invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -1082,7 +1082,7 @@ public class SpecActivitySellerMakeOrderProBindingImpl extends SpecActivitySelle
         if ((dirtyFlags & 0xc020L) != 0) {
             // The previous remark is passed along with the new one so the adapter can tell a real
             // model change from the echo of the user's own typing.
-            BindingAdapters.setEditText(this.etRemark, mOldViewModelOrderInfoRemark, viewModelOrderInfoRemark);
+            BindingAdapters.setTextKeepCursor(this.etRemark, mOldViewModelOrderInfoRemark, viewModelOrderInfoRemark);
             TextBoxViewBinding.setERightText(this.vChannelSerial, viewModelOrderInfoChannelOrderNum);
             TextBoxViewBinding.setERightText(this.vCompany, viewModelOrderInfoCustomerInfoCompanyName);
             TextBoxViewBinding.setERightText(this.vHousekeeper, viewModelOrderInfoHouseKeeper);

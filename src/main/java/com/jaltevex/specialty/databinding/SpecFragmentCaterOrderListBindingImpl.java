@@ -212,7 +212,7 @@ public class SpecFragmentCaterOrderListBindingImpl extends SpecFragmentCaterOrde
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setViewStatus(this.mboundView0, viewModelStatusStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.mboundView0, viewModelStatusStatus);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -221,8 +221,8 @@ public class SpecFragmentCaterOrderListBindingImpl extends SpecFragmentCaterOrde
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.refreshLayout, viewModelIsNotEmpty);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vEmpty, viewModelIsEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.refreshLayout, viewModelIsNotEmpty);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vEmpty, viewModelIsEmpty);
         }
     }
     // callback impls

@@ -258,7 +258,7 @@ public class SpecFragmentCheckInBindingImpl extends SpecFragmentCheckInBinding {
                     // read btnConfirm.getResources().getString(R.string.spec_order_check_in)
                     viewModelChosenCountBtnConfirmAndroidStringSpecOrderCheckInGetValueViewModelChosenCount = btnConfirm.getResources().getString(R.string.spec_order_check_in);
                     // read XmlTextUtils.formatWithCount(btnConfirm.getResources().getString(R.string.spec_order_check_in), safeUnbox(viewModel.chosenCount.getValue()))
-                    viewModelChosenCountViewModelInt0BtnConfirmAndroidStringSpecOrderCheckInAndViewModelChosenCount = com.jaltevex.specialty.utils.XmlTextUtils.formatWithCount(viewModelChosenCountBtnConfirmAndroidStringSpecOrderCheckInGetValueViewModelChosenCount, viewModelChosenCountViewModelInt0Unbox);
+                    viewModelChosenCountViewModelInt0BtnConfirmAndroidStringSpecOrderCheckInAndViewModelChosenCount = com.jaltevex.specialty.utils.XmlTextUtils.appendCountSuffix(viewModelChosenCountBtnConfirmAndroidStringSpecOrderCheckInGetValueViewModelChosenCount, viewModelChosenCountViewModelInt0Unbox);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 

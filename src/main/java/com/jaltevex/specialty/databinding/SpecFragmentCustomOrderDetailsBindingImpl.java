@@ -1032,7 +1032,7 @@ public class SpecFragmentCustomOrderDetailsBindingImpl extends SpecFragmentCusto
             this.clPart5.setOrderAmount(orderAmount);
             this.clPart5.setSettleOrderAmount(settleOrderAmount);
             this.clPart5.setUnsettleOrderAmount(unsettleOrderAmount);
-            com.jaltevex.common.binding.BindingAdapters.bindAmount(this.mboundView14, needAcceptAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.mboundView14, needAcceptAmount);
             TextViewBindingAdapter.setText(this.mboundView4, customTotalAmountText);
             TextViewBindingAdapter.setText(this.tvGz, gzText);
             TextViewBindingAdapter.setText(this.tvPaidAmount, paidAmountText);

@@ -365,19 +365,19 @@ public class SpecFragmentEnterChannelInfoBindingImpl extends SpecFragmentEnterCh
 
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.btnRefuse, viewModelBoolRefundSafeUnbox);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.btnRefuse, viewModelBoolRefundSafeUnbox);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.btnWriteOff, viewModelBoolWriteOffSafeUnbox);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.btnWriteOff, viewModelBoolWriteOffSafeUnbox);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clCancel, cancelVisible);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clCancel, cancelVisible);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setStatus(this.mboundView0, viewModelStatusGetValueStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.mboundView0, viewModelStatusGetValueStatus);
         }
         // The listener never changes, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -390,11 +390,11 @@ public class SpecFragmentEnterChannelInfoBindingImpl extends SpecFragmentEnterCh
             // rows.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectList, viewModelChannelInfoGoodsContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, viewModelChannelInfoRemark);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vChannel, viewModelChannelInfoChannelName);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vChannelSerial, viewModelChannelInfoChannelOrderNum);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vCreateTime, viewModelChannelInfoCreateTime);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vStore, viewModelChannelInfoChannelHotelName);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vUsefulTime, viewModelChannelInfoAvailableDate);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vChannel, viewModelChannelInfoChannelName);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vChannelSerial, viewModelChannelInfoChannelOrderNum);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vCreateTime, viewModelChannelInfoCreateTime);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vStore, viewModelChannelInfoChannelHotelName);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vUsefulTime, viewModelChannelInfoAvailableDate);
         }
     }
     // callback impls

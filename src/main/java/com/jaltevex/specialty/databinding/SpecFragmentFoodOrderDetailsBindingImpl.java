@@ -1027,9 +1027,9 @@ public class SpecFragmentFoodOrderDetailsBindingImpl extends SpecFragmentFoodOrd
                     serviceStatus = ViewDataBinding.safeUnbox(serviceStatusValue);
                     // With no orderInfo, both times stay 0 and are still formatted rather than
                     // left null.
-                    dineOrReserveTimeStr = TimeUtils.millisToString(dineOrReserveTime, "yyyy-MM-dd HH:mm");
+                    dineOrReserveTimeStr = TimeUtils.formatDate(dineOrReserveTime, "yyyy-MM-dd HH:mm");
                     hasRemark = StringUtils.isNotEmpty(remark);
-                    createTimeStr = TimeUtils.millisToString(createTime, "yyyy-MM-dd HH:mm:ss");
+                    createTimeStr = TimeUtils.formatDate(createTime, "yyyy-MM-dd HH:mm:ss");
                     int reserveType = 0;
                     Integer vipLevelSeq = null;
                     if (customerInfo != null) {
@@ -1221,29 +1221,29 @@ public class SpecFragmentFoodOrderDetailsBindingImpl extends SpecFragmentFoodOrd
         // Button visibility is applied only when operateInfo or the view model changed. A change
         // to editAuth alone leaves the buttons as they are.
         if ((dirtyFlags & 0x34000000L) != 0) {
-            BindingAdapters.setVisible(this.btnAccept, boolAccept);
-            BindingAdapters.setVisible(this.btnAddDish, boolAddDish);
-            BindingAdapters.setVisible(this.btnCancel, boolCancel);
-            BindingAdapters.setVisible(this.btnCashier, boolCashier);
-            BindingAdapters.setVisible(this.btnCharge, boolCredit);
-            BindingAdapters.setVisible(this.btnCooking, boolCooking);
-            BindingAdapters.setVisible(this.btnReject, boolReject);
-            BindingAdapters.setVisible(this.btnRemove, boolRemove);
-            BindingAdapters.setVisible(this.btnSettle, boolSettle);
-            BindingAdapters.setVisible(this.clBottom, showButtons);
-            BindingAdapters.setVisible(this.clOrderDish, boolFloatingAddDish);
+            BindingAdapters.setVisibleShow(this.btnAccept, boolAccept);
+            BindingAdapters.setVisibleShow(this.btnAddDish, boolAddDish);
+            BindingAdapters.setVisibleShow(this.btnCancel, boolCancel);
+            BindingAdapters.setVisibleShow(this.btnCashier, boolCashier);
+            BindingAdapters.setVisibleShow(this.btnCharge, boolCredit);
+            BindingAdapters.setVisibleShow(this.btnCooking, boolCooking);
+            BindingAdapters.setVisibleShow(this.btnReject, boolReject);
+            BindingAdapters.setVisibleShow(this.btnRemove, boolRemove);
+            BindingAdapters.setVisibleShow(this.btnSettle, boolSettle);
+            BindingAdapters.setVisibleShow(this.clBottom, showButtons);
+            BindingAdapters.setVisibleShow(this.clOrderDish, boolFloatingAddDish);
         }
         if ((dirtyFlags & 0x38000008L) != 0) {
-            BindingAdapters.setVisible(this.clDisplayAllDish, showDisplayAllDish);
-            BindingAdapters.setVisible(this.line11, showDisplayAllDish);
+            BindingAdapters.setVisibleShow(this.clDisplayAllDish, showDisplayAllDish);
+            BindingAdapters.setVisibleShow(this.line11, showDisplayAllDish);
         }
         if ((dirtyFlags & 0x30008000L) != 0) {
-            BindingAdapters.setVisible(this.clPart4, displayRemark);
+            BindingAdapters.setVisibleShow(this.clPart4, displayRemark);
         }
         if ((dirtyFlags & 0x30004000L) != 0) {
             // Visibility is set on the included layout's root view, because the include has no
             // view field of its own here.
-            BindingAdapters.setVisible(this.clPart5.getRoot(), displayAmountInfo);
+            BindingAdapters.setVisibleShow(this.clPart5.getRoot(), displayAmountInfo);
         }
         // All amount setters run together from one fee-data snapshot, so the included views never
         // mix values from different updates.
@@ -1276,12 +1276,12 @@ public class SpecFragmentFoodOrderDetailsBindingImpl extends SpecFragmentFoodOrd
         // The two paid-amount includes are mutually exclusive: union orders show clPart61, and all
         // other orders show clPart62.
         if ((dirtyFlags & 0x30400000L) != 0) {
-            BindingAdapters.setVisible(this.clPart61.getRoot(), boolUnion);
+            BindingAdapters.setVisibleShow(this.clPart61.getRoot(), boolUnion);
             this.clPart61.setBoolUnion(boolUnion);
-            BindingAdapters.setVisible(this.clPart62.getRoot(), notUnion);
+            BindingAdapters.setVisibleShow(this.clPart62.getRoot(), notUnion);
             this.clPart62.setBoolSettled(boolSettled);
             this.clPart8.setDiscountName(discountName);
-            BindingAdapters.setVisible(this.mboundView20, hasRemark);
+            BindingAdapters.setVisibleShow(this.mboundView20, hasRemark);
             TextViewBindingAdapter.setText(this.mboundView20, remark);
             TextViewBindingAdapter.setText(this.mboundView24, orderNum);
             TextViewBindingAdapter.setText(this.mboundView25, createTimeStr);
@@ -1289,15 +1289,15 @@ public class SpecFragmentFoodOrderDetailsBindingImpl extends SpecFragmentFoodOrd
             TextViewBindingAdapter.setText(this.mboundView27, waiter);
             TextViewBindingAdapter.setText(this.mboundView7, dineNumStr);
             TextViewBindingAdapter.setText(this.mboundView9, areaName);
-            BindingAdapters.setVisible(this.tvCompany, companyReserve);
+            BindingAdapters.setVisibleShow(this.tvCompany, companyReserve);
             TextViewBindingAdapter.setText(this.tvCompany, companyName);
             TextViewBindingAdapter.setText(this.tvDeskNumber, mainDeskStr);
             TextViewBindingAdapter.setText(this.tvFlowNumber, serialNumStr);
             TextViewBindingAdapter.setText(this.tvOrderOrigin, orderOriginStr);
-            com.jaltevex.common.binding.BindingAdapters.setServiceStatus(this.tvOrderStatus, serviceStatus);
+            com.jaltevex.common.binding.BindingAdapters.bindCaterOrderStatus(this.tvOrderStatus, serviceStatus);
             TextViewBindingAdapter.setText(this.tvTime, dateTimeStr);
-            BindingAdapters.setVisible(this.vCompanyTag, companyReserve);
-            BindingAdapters.setVisible(this.vipTag, boolVip);
+            BindingAdapters.setVisibleShow(this.vCompanyTag, companyReserve);
+            BindingAdapters.setVisibleShow(this.vipTag, boolVip);
             TextViewBindingAdapter.setText(this.vipTag, vipLevelText);
         }
         if ((dirtyFlags & 0x30080000L) != 0) {
@@ -1335,23 +1335,23 @@ public class SpecFragmentFoodOrderDetailsBindingImpl extends SpecFragmentFoodOrd
             this.clPart9.setAdjustAmountVisStatus(adjustAmountVisStatus);
         }
         if ((dirtyFlags & 0x30000400L) != 0) {
-            BindingAdapters.setVisible(this.clPart9.getRoot(), hasAdjustAmountList);
+            BindingAdapters.setVisibleShow(this.clPart9.getRoot(), hasAdjustAmountList);
         }
         if ((dirtyFlags & 0x30000040L) != 0) {
-            BindingAdapters.setVisible(this.ivMergeDesk, multipleBoards);
+            BindingAdapters.setVisibleShow(this.ivMergeDesk, multipleBoards);
         }
         if ((dirtyFlags & 0x34020000L) != 0) {
-            BindingAdapters.setVisible(this.ivRemarkEdit, showRemarkEdit);
+            BindingAdapters.setVisibleShow(this.ivRemarkEdit, showRemarkEdit);
         }
         if ((dirtyFlags & 0x38000000L) != 0) {
-            BindingAdapters.setVisible(this.mboundView14, hasDishes);
-            BindingAdapters.setVisible(this.mboundView28, hasDishes);
-            BindingAdapters.setVisible(this.rvDishes, hasDishes);
+            BindingAdapters.setVisibleShow(this.mboundView14, hasDishes);
+            BindingAdapters.setVisibleShow(this.mboundView28, hasDishes);
+            BindingAdapters.setVisibleShow(this.rvDishes, hasDishes);
             TextViewBindingAdapter.setText(this.tvExpandDishes, expandDishesText);
             TextViewBindingAdapter.setText(this.tvOrderDish, orderDishText);
         }
         if ((dirtyFlags & 0x30402000L) != 0) {
-            BindingAdapters.setVisible(this.textView, showUnionSettleTag);
+            BindingAdapters.setVisibleShow(this.textView, showUnionSettleTag);
         }
         if ((dirtyFlags & 0x30800000L) != 0) {
             TextViewBindingAdapter.setText(this.tvTotalDishCount, totalDishCountText);

@@ -525,23 +525,23 @@ public class SpecFragmentGoodsChannelInfoBindingImpl extends SpecFragmentGoodsCh
 
             // A guard narrower than 0xd5 keeps each button's visibility update limited to its own
             // flag's changes.
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.btnComplete, viewModelBoolCompleteBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.btnComplete, viewModelBoolCompleteBoolean);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.btnRefuse, viewModelBoolRefundBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.btnRefuse, viewModelBoolRefundBoolean);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.btnShip, viewModelBoolShipBoolean);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.btnShip, viewModelBoolShipBoolean);
         }
         if ((dirtyFlags & 0xd5L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clCancel, shipOrRefundOrComplete);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clCancel, shipOrRefundOrComplete);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setStatus(this.mboundView0, viewModelStatusGetValueStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.mboundView0, viewModelStatusGetValueStatus);
         }
         // The retry listener is attached only on a full invalidation, because mCallback1 is fixed
         // for the binding's lifetime.
@@ -556,20 +556,20 @@ public class SpecFragmentGoodsChannelInfoBindingImpl extends SpecFragmentGoodsCh
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerPhone, customerPhoneAndPrefix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoods, goodsContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, remark);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vChannel, channelName);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vChannelSerial, channelOrderNum);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vCreateTime, createTime);
-            com.jaltevex.common.binding.BindingAdapters.setAmount(this.vFare, fare);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vChannel, channelName);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vChannelSerial, channelOrderNum);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vCreateTime, createTime);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyTextToBox(this.vFare, fare);
             // The fare row shows only when the order is not self-delivery (boolSelfGive false).
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vFare, notBoolSelfGive);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vShippingMethod, shippingMethod);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vFare, notBoolSelfGive);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vShippingMethod, shippingMethod);
             // Shipping time and waybill share the same visibility test. Both rows appear only once
             // a waybill number is present.
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vShippingTime, wayBillNumNotEmpty);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vShippingTime, shippingTime);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vStore, channelHotelName);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vWayBillNum, wayBillNumNotEmpty);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setText(this.vWayBillNum, wayBillNum);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vShippingTime, wayBillNumNotEmpty);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vShippingTime, shippingTime);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vStore, channelHotelName);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vWayBillNum, wayBillNumNotEmpty);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vWayBillNum, wayBillNum);
         }
     }
 

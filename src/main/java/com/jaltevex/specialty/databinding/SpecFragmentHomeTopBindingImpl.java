@@ -253,7 +253,7 @@ public class SpecFragmentHomeTopBindingImpl extends SpecFragmentHomeTopBinding  
 
                     if (viewModel != null) {
                         // read viewModel.storeReminderCount
-                        viewModelStoreReminderCount = viewModel.getOrderStatusCount();
+                        viewModelStoreReminderCount = viewModel.getStoreReminderCount();
                     }
                 // Registration runs even when the LiveData is null. Passing null drops any
                 // observer left from an earlier view model.

@@ -247,7 +247,7 @@ public class SpecFragmentHomeTopDetailBindingImpl extends SpecFragmentHomeTopDet
 
                 if (viewModel != null) {
                     // read viewModel.orderStatusCount
-                    viewModelStoreReminderCount = viewModel.getOrderStatusCount();
+                    viewModelStoreReminderCount = viewModel.getStoreReminderCount();
                 }
                 // Called even when the value is null, so the old LiveData is unobserved after the
                 // view model is cleared.

@@ -480,15 +480,15 @@ public class SpecFragmentModifyCaterOrderBasicInfoBindingImpl extends SpecFragme
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.bindStatus(this.mboundView1, viewModelStatusStatus);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.mboundView1, viewModelStatusStatus);
         }
         // The retry click and the two inverse listeners are attached once per full invalidate, not
         // whenever data changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.mboundView1.setRetryClick(mCallback5);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextAttrChanged(this.vName, (androidx.databinding.InverseBindingListener)vNameeRightTextAttrChanged);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextAttrChanged(this.vPhone, (androidx.databinding.InverseBindingListener)vPhoneeRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.vName, (androidx.databinding.InverseBindingListener)vNameeRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.vPhone, (androidx.databinding.InverseBindingListener)vPhoneeRightTextAttrChanged);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -496,8 +496,8 @@ public class SpecFragmentModifyCaterOrderBasicInfoBindingImpl extends SpecFragme
             // The company box shows only when the reserve type equals the COMPANY code, and the
             // origin box only when it equals the USER code; a null type shows neither unless one
             // code is 0.
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vCompany, viewModelReserveTypePeerCompanyViewModelReserveTypeInteger0);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vOrigin, viewModelReserveTypeInteger1);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vCompany, viewModelReserveTypePeerCompanyViewModelReserveTypeInteger0);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vOrigin, viewModelReserveTypeInteger1);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -518,8 +518,8 @@ public class SpecFragmentModifyCaterOrderBasicInfoBindingImpl extends SpecFragme
 
             // With no order setting loaded, both flags stay false, so the housekeeper and seller
             // boxes are hidden.
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vHousekeeper, boolViewModelOrderSettingBoolSetButlerViewModelOrderSetting);
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vSeller, boolViewModelOrderSettingBoolSetSalerViewModelOrderSetting);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vHousekeeper, boolViewModelOrderSettingBoolSetButlerViewModelOrderSetting);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vSeller, boolViewModelOrderSettingBoolSetSalerViewModelOrderSetting);
         }
     }
     @Override

@@ -178,7 +178,7 @@ public class SpecFragmentModifyCaterOrderEatInfoBindingImpl extends SpecFragment
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Passes null when the view model, LiveData or its value is missing.
-            com.jaltevex.specialty.binding.BindingAdapters.bindStatus(this.clMain, status);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadPageState(this.clMain, status);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

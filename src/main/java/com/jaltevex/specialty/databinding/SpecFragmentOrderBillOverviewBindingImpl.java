@@ -277,7 +277,7 @@ public class SpecFragmentOrderBillOverviewBindingImpl extends SpecFragmentOrderB
 
                     if (viewModel != null) {
                         // read viewModel.integralData
-                        viewModelIntegralData = viewModel.getIntegralData();
+                        viewModelIntegralData = viewModel.getDeductAcct();
                     }
                     updateLiveDataRegistration(1, viewModelIntegralData);
 
@@ -311,7 +311,7 @@ public class SpecFragmentOrderBillOverviewBindingImpl extends SpecFragmentOrderB
 
                     if (viewModel != null) {
                         // read viewModel.cashierTotalData
-                        viewModelCashierTotalData = viewModel.getCashierTotalData();
+                        viewModelCashierTotalData = viewModel.getEntryAcct();
                     }
                     updateLiveDataRegistration(2, viewModelCashierTotalData);
 
@@ -343,7 +343,7 @@ public class SpecFragmentOrderBillOverviewBindingImpl extends SpecFragmentOrderB
 
                     if (viewModel != null) {
                         // read viewModel.costTotalData
-                        viewModelCostTotalData = viewModel.getCostTotalData();
+                        viewModelCostTotalData = viewModel.getConsumeAcct();
                     }
                     updateLiveDataRegistration(3, viewModelCostTotalData);
 

@@ -324,18 +324,18 @@ public class SpecFragmentOrderDetailsBillBindingImpl extends SpecFragmentOrderDe
             this.stateLayout.setRetryClick(this.retryClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.jaltevex.common.binding.BindingAdapters.setMoneyBox(this.moneyBox, viewModelSummaryDataUnconfirmedConsumeAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyText(this.tvAccountBalance, viewModelSummaryDataBalance);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyText(this.tvAllReceivable, viewModelSummaryDataConsumeTotalAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyTextToBox(this.moneyBox, viewModelSummaryDataUnconfirmedConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvAccountBalance, viewModelSummaryDataBalance);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvAllReceivable, viewModelSummaryDataConsumeTotalAmount);
             // The settled amount feeds both this text and the vCheckedOut box below.
-            com.jaltevex.common.binding.BindingAdapters.setCheckedMoneyText(this.tvCheckedCountAll, viewModelSummaryDataSettledConsumeAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyText(this.tvIntegralAll, viewModelSummaryDataDeductAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyText(this.tvReceivedAll, viewModelSummaryDataEntryAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyText(this.tvSureConsume, viewModelSummaryDataConfirmedConsumeAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyBox(this.vCharged, viewModelSummaryDataChargedConsumeAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyBox(this.vCheckedOut, viewModelSummaryDataSettledConsumeAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyBox(this.vOutstanding, viewModelSummaryDataUnsettledConsumeAmount);
-            com.jaltevex.common.binding.BindingAdapters.setMoneyBox(this.vSureConsume, viewModelSummaryDataConfirmedConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvCheckedCountAll, viewModelSummaryDataSettledConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvIntegralAll, viewModelSummaryDataDeductAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvReceivedAll, viewModelSummaryDataEntryAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvSureConsume, viewModelSummaryDataConfirmedConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyTextToBox(this.vCharged, viewModelSummaryDataChargedConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyTextToBox(this.vCheckedOut, viewModelSummaryDataSettledConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyTextToBox(this.vOutstanding, viewModelSummaryDataUnsettledConsumeAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyTextToBox(this.vSureConsume, viewModelSummaryDataConfirmedConsumeAmount);
         }
     }
     // callback impls

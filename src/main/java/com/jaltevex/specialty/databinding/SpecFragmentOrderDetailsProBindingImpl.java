@@ -1362,33 +1362,33 @@ public class SpecFragmentOrderDetailsProBindingImpl extends SpecFragmentOrderDet
             // Applied only when the auth value changed, or after a new view model or a full
             // invalidation. Bits 28 and 29 are part of every apply mask for the same reason they
             // are part of the read masks.
-            BindingAdapters.setVisible(this.btnAccept, boolAccept);
-            BindingAdapters.setVisible(this.btnCashier, boolCashier);
-            BindingAdapters.setVisible(this.btnCheckIn, boolCheckin);
-            BindingAdapters.setVisible(this.btnCheckout, boolCheckout);
-            BindingAdapters.setVisible(this.btnReject, boolReject);
-            BindingAdapters.setVisible(this.btnSettle, boolSettle);
-            BindingAdapters.setVisible(this.btnVerifyUse, boolVerifyUse);
-            BindingAdapters.setVisible(this.clBottom, boolHaveBtnAuth);
-            BindingAdapters.setVisible(this.ivColorEdit, editOrderColorAble);
-            BindingAdapters.setVisible(this.ivRemarkEdit, remarkEditAble);
-            BindingAdapters.setVisible(this.tvAddReminder, remindEditable);
+            BindingAdapters.setVisibleShow(this.btnAccept, boolAccept);
+            BindingAdapters.setVisibleShow(this.btnCashier, boolCashier);
+            BindingAdapters.setVisibleShow(this.btnCheckIn, boolCheckin);
+            BindingAdapters.setVisibleShow(this.btnCheckout, boolCheckout);
+            BindingAdapters.setVisibleShow(this.btnReject, boolReject);
+            BindingAdapters.setVisibleShow(this.btnSettle, boolSettle);
+            BindingAdapters.setVisibleShow(this.btnVerifyUse, boolVerifyUse);
+            BindingAdapters.setVisibleShow(this.clBottom, boolHaveBtnAuth);
+            BindingAdapters.setVisibleShow(this.ivColorEdit, editOrderColorAble);
+            BindingAdapters.setVisibleShow(this.ivRemarkEdit, remarkEditAble);
+            BindingAdapters.setVisibleShow(this.tvAddReminder, remindEditable);
             this.viewCustomerBasicInfo.setEditAble(basicInfoEditable);
         }
         // orderStatus, channelBalanceType and customerInfo are handed to viewCustomerBasicInfo,
         // which shows them in its own executeBindingsOn call at the end.
         if ((dirtyFlags & 0x30400000L) != 0) {
-            BindingAdapters.setVisible(this.clChannelOrder, channelOrderNumNotEmpty);
-            BindingAdapters.setVisible(this.clHousekeeper, butlerUserIdNotEmpty);
+            BindingAdapters.setVisibleShow(this.clChannelOrder, channelOrderNumNotEmpty);
+            BindingAdapters.setVisibleShow(this.clHousekeeper, butlerUserIdNotEmpty);
             this.clPart6.setBoolSettled(boolSettled);
-            BindingAdapters.setVisible(this.clSeller, salesmanUserIdNotEmpty);
+            BindingAdapters.setVisibleShow(this.clSeller, salesmanUserIdNotEmpty);
             TextViewBindingAdapter.setText(this.orderNumView, orderNum);
             TextViewBindingAdapter.setText(this.channelOrderNumView, channelOrderNum);
             TextViewBindingAdapter.setText(this.createTimeView, createTime);
             TextViewBindingAdapter.setText(this.creatorView, creator);
             TextViewBindingAdapter.setText(this.houseKeeperView, houseKeeper);
             TextViewBindingAdapter.setText(this.sellerView, seller);
-            com.jaltevex.common.binding.BindingAdapters.setBackgroundColor(this.vOrderColor, color);
+            com.jaltevex.common.binding.BindingAdapters.bindOrderColor(this.vOrderColor, color);
             this.viewCustomerBasicInfo.setChannelBalanceType(channelBalanceType);
             this.viewCustomerBasicInfo.setInfo(customerInfo);
             this.viewCustomerBasicInfo.setOrderStatus(orderStatus);
@@ -1423,11 +1423,11 @@ public class SpecFragmentOrderDetailsProBindingImpl extends SpecFragmentOrderDet
             // The four business sections receive their other-coupon amounts, while the room
             // section's tvOtherFee receives otherAmount. The raw double is passed and the adapter
             // decides how it is shown.
-            com.jaltevex.common.binding.BindingAdapters.setOtherFee(this.tvEnterOtherFee, enterOtherCouponAmount);
-            com.jaltevex.common.binding.BindingAdapters.setOtherFee(this.tvOtherFee, otherAmount);
-            com.jaltevex.common.binding.BindingAdapters.setOtherFee(this.tvRestOtherFee, caterOtherCouponAmount);
-            com.jaltevex.common.binding.BindingAdapters.setOtherFee(this.tvSuperOtherFee, superOtherCouponAmount);
-            com.jaltevex.common.binding.BindingAdapters.setOtherFee(this.tvVenueOtherFee, siteOtherCouponAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindNegativeMoneyText(this.tvEnterOtherFee, enterOtherCouponAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindNegativeMoneyText(this.tvOtherFee, otherAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindNegativeMoneyText(this.tvRestOtherFee, caterOtherCouponAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindNegativeMoneyText(this.tvSuperOtherFee, superOtherCouponAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindNegativeMoneyText(this.tvVenueOtherFee, siteOtherCouponAmount);
         }
         // Bit 29 alone. The click listeners and the two fixed false flags on clPart8 are set on
         // the first bind and after invalidateAll, but not when only the view model changes. The
@@ -1470,41 +1470,41 @@ public class SpecFragmentOrderDetailsProBindingImpl extends SpecFragmentOrderDet
             // The whole adjust block's visibility follows whether the adjustment list has items.
             // clPart9.setAdjustAmountVisStatus separately passes a different flag into it, and the
             // two are bound independently.
-            BindingAdapters.setVisible(this.clPart9.getRoot(), viewModelAdjustAmountListSizeInt0);
+            BindingAdapters.setVisibleShow(this.clPart9.getRoot(), viewModelAdjustAmountListSizeInt0);
         }
         if ((dirtyFlags & 0x30000040L) != 0) {
-            BindingAdapters.setVisible(this.clTab, viewModelBusinessTypeCountInt1);
+            BindingAdapters.setVisibleShow(this.clTab, viewModelBusinessTypeCountInt1);
         }
         if ((dirtyFlags & 0x34000000L) != 0) {
-            BindingAdapters.setVisible(this.llPicRemark, viewModelRemarkPhotoListSizeInt0);
+            BindingAdapters.setVisibleShow(this.llPicRemark, viewModelRemarkPhotoListSizeInt0);
         }
         if ((dirtyFlags & 0x30004000L) != 0) {
             TextViewBindingAdapter.setText(this.remarkExpandView, remarkExpandLabel);
             TextViewBindingAdapter.setText(this.remarkExpandIconView, remarkExpandIconText);
         }
         if ((dirtyFlags & 0x30080000L) != 0) {
-            BindingAdapters.setVisible(this.rbtCustom, viewModelCusListSizeInt0);
-            BindingAdapters.setVisible(this.rlCustom, viewModelCusListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rbtCustom, viewModelCusListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rlCustom, viewModelCusListSizeInt0);
         }
         if ((dirtyFlags & 0x30040000L) != 0) {
-            BindingAdapters.setVisible(this.rbtEnter, viewModelEsListSizeInt0);
-            BindingAdapters.setVisible(this.rlEnter, viewModelEsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rbtEnter, viewModelEsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rlEnter, viewModelEsListSizeInt0);
         }
         if ((dirtyFlags & 0x30000100L) != 0) {
-            BindingAdapters.setVisible(this.rbtRest, viewModelCsListSizeInt0);
-            BindingAdapters.setVisible(this.rlRestaurant, viewModelCsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rbtRest, viewModelCsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rlRestaurant, viewModelCsListSizeInt0);
         }
         if ((dirtyFlags & 0x30000010L) != 0) {
-            BindingAdapters.setVisible(this.rbtRoom, viewModelRsListSizeInt0);
-            BindingAdapters.setVisible(this.rlRoom, viewModelRsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rbtRoom, viewModelRsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rlRoom, viewModelRsListSizeInt0);
         }
         if ((dirtyFlags & 0x32000000L) != 0) {
-            BindingAdapters.setVisible(this.rbtSite, viewModelSiteListSizeInt0);
-            BindingAdapters.setVisible(this.rlSite, viewModelSiteListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rbtSite, viewModelSiteListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rlSite, viewModelSiteListSizeInt0);
         }
         if ((dirtyFlags & 0x30000080L) != 0) {
-            BindingAdapters.setVisible(this.rbtSupermarket, viewModelSsListSizeInt0);
-            BindingAdapters.setVisible(this.rlSupermarket, viewModelSsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rbtSupermarket, viewModelSsListSizeInt0);
+            BindingAdapters.setVisibleShow(this.rlSupermarket, viewModelSsListSizeInt0);
         }
         // The included layouts run last, so they see every setter from this pass in the same
         // frame. Each one does work only if it has pending changes of its own.

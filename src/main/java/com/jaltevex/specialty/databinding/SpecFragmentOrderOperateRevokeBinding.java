@@ -128,7 +128,7 @@ public abstract class SpecFragmentOrderOperateRevokeBinding extends ViewDataBind
   public static SpecFragmentOrderOperateRevokeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view; the view must come from this layout or the lookup fails.
-    return ViewDataBinding.bind(component, view, R.layout.spec_fragment_order_operate_revoke);
+    return (SpecFragmentOrderOperateRevokeBinding)ViewDataBinding.bind(component, view, R.layout.spec_fragment_order_operate_revoke);
   }
 
   public static SpecFragmentOrderOperateRevokeBinding bind(@NonNull View view) {

@@ -88,7 +88,7 @@ public abstract class SpecFragmentOrderOverviewListBinding extends ViewDataBindi
   public static SpecFragmentOrderOverviewListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout for the mapped IDs to resolve.
-    return ViewDataBinding.bind(component, view, R.layout.spec_fragment_order_overview_list);
+    return (SpecFragmentOrderOverviewListBinding)ViewDataBinding.bind(component, view, R.layout.spec_fragment_order_overview_list);
   }
 
   public static SpecFragmentOrderOverviewListBinding bind(@NonNull View view) {

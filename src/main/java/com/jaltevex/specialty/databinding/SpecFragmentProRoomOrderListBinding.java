@@ -98,6 +98,6 @@ public abstract class SpecFragmentProRoomOrderListBinding extends ViewDataBindin
   public static SpecFragmentProRoomOrderListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from this layout for the binding to map its children.
-    return ViewDataBinding.bind(component, view, R.layout.spec_fragment_pro_room_order_list);
+    return (SpecFragmentProRoomOrderListBinding)ViewDataBinding.bind(component, view, R.layout.spec_fragment_pro_room_order_list);
   }
 }

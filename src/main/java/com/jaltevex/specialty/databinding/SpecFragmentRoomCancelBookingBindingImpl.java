@@ -344,7 +344,7 @@ public class SpecFragmentRoomCancelBookingBindingImpl extends SpecFragmentRoomCa
             this.mboundView0.setRetryClick(mRetryClickListener);
             // The inverse listener is attached once, on setup. When the first pass runs, it is
             // attached after the initial text has been set.
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextAttrChanged(this.vBreakAmount, vBreakAmountERightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.vBreakAmount, vBreakAmountERightTextAttrChanged);
         }
     }
     @Override

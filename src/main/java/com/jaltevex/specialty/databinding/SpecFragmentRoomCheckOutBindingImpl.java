@@ -308,6 +308,7 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
         java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO> viewModelNormalServiceListGetValue = null;
         boolean viewModelUnSettleAmountGetValueDouble = false;
         int viewModelEarlyServiceListGetValueInt = 0;
+        boolean viewModelEarlyServiceListGetValueInt2Int0 = false;
         int viewModelEarlyHourServiceListGetValueInt = 0;
         int viewModelDelayHourServiceListGetValueInt = 0;
         int viewModelDelayServiceListGetValueInt = 0;

@@ -568,7 +568,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
         long serviceInfoDirty = dirtyFlags & 0x600200L;
         // The cancelled code is looked up only when serviceInfo is dirty. Otherwise it stays 0,
         // but then notCancelled is not applied either.
-        int cancelledStatus = serviceInfoDirty != 0 ? SupermarketServiceStatus.CANCELLED.getCode() : 0;
+        int cancelledStatus = serviceInfoDirty != 0 ? SupermarketServiceStatus.CANCELLED.getStatusId() : 0;
         double unsettleOrderAmount = 0;
         double chargeOrderAmount = 0;
         double orderAmount = 0;
@@ -982,23 +982,23 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
         // always hide it.
         boolean textViewVisible = unionDirty != 0 ? (boolUnion ? notSettled : false) : false;
         if ((dirtyFlags & 0x602000L) != 0) {
-            BindingAdapters.setVisible(this.btnCharge, boolCredit);
-            BindingAdapters.setVisible(this.btnRecoverBooking, boolRecoverBooking);
-            BindingAdapters.setVisible(this.btnSettle, boolSettle);
-            BindingAdapters.setVisible(this.clBottom, showButtons);
-            BindingAdapters.setVisible(this.clOrderGoods, boolAddGoods);
-            BindingAdapters.setVisible(this.ivRemarkEdit, boolEditRemark);
+            BindingAdapters.setVisibleShow(this.btnCharge, boolCredit);
+            BindingAdapters.setVisibleShow(this.btnRecoverBooking, boolRecoverBooking);
+            BindingAdapters.setVisibleShow(this.btnSettle, boolSettle);
+            BindingAdapters.setVisibleShow(this.clBottom, showButtons);
+            BindingAdapters.setVisibleShow(this.clOrderGoods, boolAddGoods);
+            BindingAdapters.setVisibleShow(this.ivRemarkEdit, boolEditRemark);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            BindingAdapters.setVisible(this.clChannelOrder, channelOrderNumNotEmpty);
-            BindingAdapters.setVisible(this.clHousekeeper, houseKeeperNotEmpty);
+            BindingAdapters.setVisibleShow(this.clChannelOrder, channelOrderNumNotEmpty);
+            BindingAdapters.setVisibleShow(this.clHousekeeper, houseKeeperNotEmpty);
             // clPart6 gets the union flag from orderInfo. Its settle value is set separately,
             // under the settleValue mask.
             this.clPart6.setBoolUnion(boolUnion);
-            BindingAdapters.setVisible(this.clSeller, sellerNotEmpty);
+            BindingAdapters.setVisibleShow(this.clSeller, sellerNotEmpty);
             // The remark row and its text are updated together. An empty or null remark hides the
             // row.
-            BindingAdapters.setVisible(this.mboundView12, remarkNotEmpty);
+            BindingAdapters.setVisibleShow(this.mboundView12, remarkNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView12, remark);
             TextViewBindingAdapter.setText(this.mboundView15, orderNum);
             TextViewBindingAdapter.setText(this.mboundView17, channelOrderNum);
@@ -1010,11 +1010,11 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
             this.viewCustomerBasicInfo.setInfo(customerInfo);
         }
         if (goodsDirty != 0) {
-            BindingAdapters.setVisible(this.clDisplayAllGoods, displayAllGoodsVisible);
-            BindingAdapters.setVisible(this.line11, displayAllGoodsVisible);
+            BindingAdapters.setVisibleShow(this.clDisplayAllGoods, displayAllGoodsVisible);
+            BindingAdapters.setVisibleShow(this.line11, displayAllGoodsVisible);
         }
         if (remarkDirty != 0) {
-            BindingAdapters.setVisible(this.clPart4, clPart4Visible);
+            BindingAdapters.setVisibleShow(this.clPart4, clPart4Visible);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             this.clPart5.setChargeOrderAmount(chargeOrderAmount);
@@ -1060,12 +1060,12 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             this.clPart8.setDiscountName(discountName);
-            BindingAdapters.setVisible(this.ifGoodsAmount, notCancelled);
+            BindingAdapters.setVisibleShow(this.ifGoodsAmount, notCancelled);
             TextViewBindingAdapter.setText(this.mboundView2, storeName);
-            BindingAdapters.setVisible(this.mboundView6, hasGoods);
-            BindingAdapters.setVisible(this.rvGoods, hasGoods);
+            BindingAdapters.setVisibleShow(this.mboundView6, hasGoods);
+            BindingAdapters.setVisibleShow(this.rvGoods, hasGoods);
             TextViewBindingAdapter.setText(this.tvExpandDishes, expandDishesText);
-            com.jaltevex.common.binding.BindingAdapters.setServiceStatus(this.tvServiceStatus, serviceStatus);
+            com.jaltevex.common.binding.BindingAdapters.bindSupermarketOrderStatus(this.tvServiceStatus, serviceStatus);
             TextViewBindingAdapter.setText(this.tvTotalGoodsCount, totalGoodsCountText);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
@@ -1077,10 +1077,10 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
         if ((dirtyFlags & 0x610000L) != 0) {
             // The whole adjust amount include is hidden when the list is null or empty. The root
             // view is toggled, not a view inside it.
-            BindingAdapters.setVisible(this.clPart9.getRoot(), adjustAmountListNotEmpty);
+            BindingAdapters.setVisibleShow(this.clPart9.getRoot(), adjustAmountListNotEmpty);
         }
         if (unionDirty != 0) {
-            BindingAdapters.setVisible(this.textView, textViewVisible);
+            BindingAdapters.setVisibleShow(this.textView, textViewVisible);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             this.viewCustomerBasicInfo.setOrderStatus(orderStatus);

@@ -563,7 +563,7 @@ public class SpecFragmentSupermarketOrderDetailsBindingImpl extends SpecFragment
         long serviceStatusFlags = dirtyFlags & 0xc00400L;
         // The cancelled code is fetched only when serviceInfo is being refreshed; otherwise the
         // value is 0 and is not used.
-        int cancelledStatus = serviceStatusFlags != 0 ? SupermarketServiceStatus.CANCELLED.getCode() : 0;
+        int cancelledStatus = serviceStatusFlags != 0 ? SupermarketServiceStatus.CANCELLED.getStatusId() : 0;
         double unsettleOrderAmount = 0;
         double orderAmount = 0;
         double settleOrderAmount = 0;
@@ -807,7 +807,7 @@ public class SpecFragmentSupermarketOrderDetailsBindingImpl extends SpecFragment
                         customerInfo = orderInfoValue.getCustomerInfo();
                     }
                     flowNumberText = "订单号：" + orderNum;
-                    formattedCreateTime = TimeUtils.formatTime(createTime, "yyyy-MM-dd HH:mm:ss");
+                    formattedCreateTime = TimeUtils.formatTimeMillis(createTime, "yyyy-MM-dd HH:mm:ss");
                     Integer vipLevelSeq = null;
                     int reserveType = 0;
                     if (customerInfo != null) {

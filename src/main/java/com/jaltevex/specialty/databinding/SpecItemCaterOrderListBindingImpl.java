@@ -178,7 +178,7 @@ public class SpecItemCaterOrderListBindingImpl extends SpecItemCaterOrderListBin
                 }
 
                 // read (Obj.orderStatus) == (CaterServiceStatus.EATING)
-                objOrderStatusEATING = CaterServiceStatus.isStatus(ObjOrderStatus, CaterServiceStatus.EATING);
+                objOrderStatusEATING = CaterServiceStatus.isAnyOf(ObjOrderStatus, CaterServiceStatus.EATING);
                 // read String.join(",", Obj.serialNumList)
                 objSerialNumJoined = String.join(",", objSerialNumList);
                 // read CaterUtils.formatDineTime(Obj.orderStatus, Obj.dineTime)

@@ -275,10 +275,10 @@ public class SpecItemCheckOutTypeProBindingImpl extends SpecItemCheckOutTypeProB
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.clBreakAmount, boolVisibleBreakAmountView);
-            BindingAdapters.setVisibleOrGone(this.ivBundle, objBoolBundle);
-            BindingAdapters.setVisibleOrGone(this.ivChoose, objDisplayChoose);
-            BindingAdapters.setVisibleOrGone(this.tvAmountEdit, objBoolChangeRoomFeeObjBoolUsedOffsetRoomCoupon);
+            BindingAdapters.setVisibleShow(this.clBreakAmount, boolVisibleBreakAmountView);
+            BindingAdapters.setVisibleShow(this.ivBundle, objBoolBundle);
+            BindingAdapters.setVisibleShow(this.ivChoose, objDisplayChoose);
+            BindingAdapters.setVisibleShow(this.tvAmountEdit, objBoolChangeRoomFeeObjBoolUsedOffsetRoomCoupon);
             TextViewBindingAdapter.setText(this.tvBundleName, objBundleName);
             TextViewBindingAdapter.setText(this.tvChooseRoom, strFormatTvChooseRoomGetResourcesGetStringRStringSpecFRoomTypeRoomObjRoomTypeNameObjRoomName);
             TextViewBindingAdapter.setDrawableRight(this.tvSelectExtra, drawableTvSelectExtraBoolChangeRoomInteger2B);

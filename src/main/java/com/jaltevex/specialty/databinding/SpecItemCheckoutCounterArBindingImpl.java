@@ -50,7 +50,7 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
         // Runs when the user edits etMoney and copies the text back into obj. With no obj set, the
         // edit stays in the view only.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of obj.amount
             //         is obj.setAmount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMoney);
@@ -77,7 +77,7 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
      */
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of obj.remark
             //         is obj.setRemark((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
@@ -299,14 +299,14 @@ public class SpecItemCheckoutCounterArBindingImpl extends SpecItemCheckoutCounte
 
             // The pay-style row is passed false only when type is 5, and true otherwise, including
             // when obj is null.
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.clPayStyle, clPayStyleBooleanTrueClPayStyleBooleanFalse);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clPayStyle, clPayStyleBooleanTrueClPayStyleBooleanFalse);
             // The old amount is passed so the adapter can skip a reset that would move the cursor
             // while the user types.
-            com.jaltevex.specialty.binding.BindingAdapters.h(this.etMoney, mOldObjAmount, objAmount);
+            com.jaltevex.specialty.binding.BindingAdapters.setTextKeepCursor(this.etMoney, mOldObjAmount, objAmount);
 
             TextViewBindingAdapter.setText(this.mboundView3, objGetTypeName);
             TextViewBindingAdapter.setText(this.mboundView5, objGetConfigName);
-            com.jaltevex.specialty.binding.BindingAdapters.h(this.mboundView8, mOldObjRemark, objRemark);
+            com.jaltevex.specialty.binding.BindingAdapters.setTextKeepCursor(this.mboundView8, mOldObjRemark, objRemark);
             TextViewBindingAdapter.setText(this.tvAmountAble, objAmountTvCnyGetResourcesGetStringRIdSpec_f_open_account_able_money);
             TextViewBindingAdapter.setText(this.tvStyle, tvStyleAndroidStringSpecCollectMoneyTvStyleAndroidStringSpecReturnMoney);
             this.tvStyle.setTextColor(objGetStyleTvStyleGetResourcesGetColorCompatRIdSt_green2131034267TvStyleGetResourcesGetColorCompatRIdSt_txt_red_color2131034248);

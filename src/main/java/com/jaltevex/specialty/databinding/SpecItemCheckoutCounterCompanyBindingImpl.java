@@ -49,7 +49,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
     private InverseBindingListener etMoneyandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the typed amount from etMoney into obj, and does nothing when no obj is set.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of obj.amount
             //         is obj.setAmount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMoney);
@@ -76,7 +76,7 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
      */
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of obj.remark
             //         is obj.setRemark((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
@@ -286,15 +286,15 @@ public class SpecItemCheckoutCounterCompanyBindingImpl extends SpecItemCheckoutC
         // All data-driven view updates share one mask, so they always change together.
         if ((dirtyFlags & 0x3L) != 0x0L) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.h(this.etMoney, mOldObjAmount, objAmount);
+            com.jaltevex.specialty.binding.BindingAdapters.setTextKeepCursor(this.etMoney, mOldObjAmount, objAmount);
             // The drawable is set before the text on the same TextView. A null drawable removes
             // the arrow.
-            com.jaltevex.specialty.binding.BindingAdapters.g(this.mboundView2, stylemboundView2AndroidDrawableObjGetResourcesGetDrawableRIdSpec_icon_turn_rightMboundView2AndroidDrawableNull);
+            com.jaltevex.specialty.binding.BindingAdapters.setLoadTextEndDrawable(this.mboundView2, stylemboundView2AndroidDrawableObjGetResourcesGetDrawableRIdSpec_icon_turn_rightMboundView2AndroidDrawableNull);
 
             TextViewBindingAdapter.setText(this.mboundView2, objGetCompanyName);
-            com.jaltevex.specialty.binding.BindingAdapters.h(this.mboundView5, mOldObjRemark, objRemark);
+            com.jaltevex.specialty.binding.BindingAdapters.setTextKeepCursor(this.mboundView5, mOldObjRemark, objRemark);
             // The refundable-amount line is shown only for style 1.
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.tvRefundAmountAble, styleObj0);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvRefundAmountAble, styleObj0);
 
             TextViewBindingAdapter.setText(this.tvRefundAmountAble, tvRefundAmountAbleAndroidStringObjAndroidStringSpecF_refundable_moneyAndroidStringNullString);
 

@@ -232,9 +232,9 @@ public class SpecItemEditOrderCustomServiceBindingImpl extends SpecItemEditOrder
         // pushed would write the pushed text straight back into obj.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                TextBoxViewBinding.setERightTextAttrChanged(this.vName, vNameeRightTextAttrChanged
+                TextBoxViewBinding.bindERightTextChanged(this.vName, vNameeRightTextAttrChanged
             );
-                TextBoxViewBinding.setERightTextAttrChanged(this.vPrice, vPriceeRightTextAttrChanged
+                TextBoxViewBinding.bindERightTextChanged(this.vPrice, vPriceeRightTextAttrChanged
             );
         }
     }

@@ -222,7 +222,7 @@ public class SpecItemEditOrderEnterServiceBindingImpl extends SpecItemEditOrderE
         // push is not copied back into obj.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                TextBoxViewBinding.setERightTextAttrChanged(this.vPrice, vPriceeRightTextAttrChanged
+                TextBoxViewBinding.bindERightTextChanged(this.vPrice, vPriceeRightTextAttrChanged
             );
         }
     }

@@ -252,23 +252,23 @@ public class SpecItemEditOrderProRoomBindingImpl extends SpecItemEditOrderProRoo
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The delete area shows only when accomServiceId is null or empty.
-            BindingAdapters.setVisible(this.clDelete, accomServiceIdIsEmpty);
-            BindingAdapters.setVisible(this.mboundView2, objectBoolBundle);
+            BindingAdapters.setVisibleShow(this.clDelete, accomServiceIdIsEmpty);
+            BindingAdapters.setVisibleShow(this.mboundView2, objectBoolBundle);
             TextViewBindingAdapter.setText(this.mboundView2, bundleName);
-            TextBoxViewBinding.setText(this.tvConsume, consumeStr);
+            TextBoxViewBinding.setERightText(this.tvConsume, consumeStr);
             // A null price clears the price text instead of leaving an old value from a reused
             // row.
             if (priceStrIsNull) {
                 stringFormatSpecFMoneyDoubleDecimalProductPriceStr = "";
             }
             TextViewBindingAdapter.setText(this.tvPrice, stringFormatSpecFMoneyDoubleDecimalProductPriceStr);
-            TextBoxViewBinding.setText(this.vCheckInNight, checkInTimeCountStr);
-            TextBoxViewBinding.setText(this.vCheckInTime, cardCheckInTimeStr);
-            TextBoxViewBinding.setText(this.vCheckInType, cardCheckTypeNameString);
-            TextBoxViewBinding.setText(this.vCheckOutTime, cardCheckOutTimeStr);
-            TextBoxViewBinding.setText(this.vDiscountCase, discountCaseText);
-            TextBoxViewBinding.setText(this.vPeople, peopleAmountText);
-            TextBoxViewBinding.setText(this.vRoom, roomNameString);
+            TextBoxViewBinding.setERightText(this.vCheckInNight, checkInTimeCountStr);
+            TextBoxViewBinding.setERightText(this.vCheckInTime, cardCheckInTimeStr);
+            TextBoxViewBinding.setERightText(this.vCheckInType, cardCheckTypeNameString);
+            TextBoxViewBinding.setERightText(this.vCheckOutTime, cardCheckOutTimeStr);
+            TextBoxViewBinding.setERightText(this.vDiscountCase, discountCaseText);
+            TextBoxViewBinding.setERightText(this.vPeople, peopleAmountText);
+            TextBoxViewBinding.setERightText(this.vRoom, roomNameString);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvRoomPosition, stringFormatSpecFRoomInfoWithIndex);

@@ -181,9 +181,9 @@ public class SpecItemHourCheckOutTypeProBindingImpl extends SpecItemHourCheckOut
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.jaltevex.specialty.binding.BindingAdapters.setVisibleShowEmpty(this.ivBundle, objGetBoolBundle);
+      com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivBundle, objGetBoolBundle);
       this.ivChoose.setChecked(objGetChooseFlag);
-      com.jaltevex.specialty.binding.BindingAdapters.setVisibleShowEmpty(this.ivChoose, objGetDisplayChoose);
+      com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ivChoose, objGetDisplayChoose);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChooseRoom, androidStringObjRoomNameObjRoomTypeNameRClassStringSpecFRoomTypeRoomJavaLangObjectObjRoomNameObjRoomTypeName);
       com.jaltevex.common.binding.BindingAdapters.bindCheckInStatus(this.tvStatus, objGetStatus);
       com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vBreakAmount, objGetLocalFillFee);

@@ -194,7 +194,7 @@ public class SpecItemMakeOrderVenueServiceBindingImpl extends SpecItemMakeOrderV
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.bindVisible(this.vFormat, VFormatBoolSingle);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vFormat, VFormatBoolSingle);
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vFormat, ObjSpecName);
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vName, ObjVenueName);
             com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vPrice, ObjPrice);
@@ -202,7 +202,7 @@ public class SpecItemMakeOrderVenueServiceBindingImpl extends SpecItemMakeOrderV
         // The listener is attached only on a full rebind because it reads mObj at change time
         // rather than a captured value.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightTextAttrChanged(this.vPrice, vPriceeRightTextAttrChanged);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.bindERightTextChanged(this.vPrice, vPriceeRightTextAttrChanged);
         }
     }
     /**

@@ -179,7 +179,7 @@ public class SpecItemOldRoomPriceDialogBindingImpl extends SpecItemOldRoomPriceD
             // Cancelled rows are always disabled; otherwise editability follows obj.editAble.
             this.edtPrice.setEnabled(boolCancelValueOfPrice ? ObjEditAble : false);
             // Receives the previous text alongside the new one so the adapter can compare them.
-            com.jaltevex.specialty.binding.BindingAdapters.setNumberText(this.edtPrice, this.oldPriceText, androidXmlBindingsSpecFDoubleDecimalEdtPricePriceResourcesGetStringVEdtPricePriceAndroidStringSpecFDoubleDecimal);
+            com.jaltevex.specialty.binding.BindingAdapters.setTextKeepCursor(this.edtPrice, this.oldPriceText, androidXmlBindingsSpecFDoubleDecimalEdtPricePriceResourcesGetStringVEdtPricePriceAndroidStringSpecFDoubleDecimal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, ObjDate);
             this.tvDate.setTextColor(tvDateAndroidColorStTxtSecondaryColorTvDateAndroidColorStTxtAssistColor);
         }

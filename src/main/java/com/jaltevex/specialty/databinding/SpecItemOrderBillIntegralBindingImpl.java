@@ -208,11 +208,11 @@ public class SpecItemOrderBillIntegralBindingImpl extends SpecItemOrderBillInteg
 
 
                 // read BusinessType.of(mObj.businessType)
-                businessType = BusinessType.of(mObjBusinessType);
+                businessType = BusinessType.fromId(mObjBusinessType);
             // Guards against BusinessType.of returning null for a code it does not recognise.
             if (businessType != null) {
                 // read BusinessType.of(mObj.businessType).name
-                businessTypeName = businessType.getName();
+                businessTypeName = businessType.getDescription();
             }
 
 
@@ -227,18 +227,18 @@ public class SpecItemOrderBillIntegralBindingImpl extends SpecItemOrderBillInteg
 
             // line3 is shown and hidden together with tvRemark so no divider is left above an
             // empty remark.
-            BindingAdapters.setVisible(this.line3, mObjRemarkNotEmpty);
+            BindingAdapters.setVisibleShow(this.line3, mObjRemarkNotEmpty);
             TextViewBindingAdapter.setText(this.tvBelongRoom, tvBelongRoomJavaLangStringFormatTvBelongRoomAndroidResourcesGetStringTvBelongRoomResourceRoom);
             // The room label text is still set when it is hidden, so an empty room yields a hidden
             // but filled-in view.
-            BindingAdapters.setVisible(this.tvBelongRoom, mObjRoomNameNotEmpty);
+            BindingAdapters.setVisibleShow(this.tvBelongRoom, mObjRoomNameNotEmpty);
             TextViewBindingAdapter.setText(this.tvBelongType, tvBelongTypeJavaLangStringFormatBusinessTypeName);
             TextViewBindingAdapter.setText(this.tvCreator, tvCreatorJavaLangStringFormatTvCreatorAndroidResourcesGetStringTvCreatorResourceCreator);
             TextViewBindingAdapter.setText(this.tvDate, tvDateJavaLangStringFormatTvDateAndroidResourcesGetStringTvDateResourceDateBusinessMObjBusinessDate);
-            com.jaltevex.common.binding.BindingAdapters.setAmount(this.tvFee, mObjFeeNegative);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvFee, mObjFeeNegative);
             TextViewBindingAdapter.setText(this.tvFeeName, mObjName);
             TextViewBindingAdapter.setText(this.tvRemark, tvRemarkJavaLangStringFormatTvRemarkAndroidResourcesGetStringTvRemarkResourceRemark);
-            BindingAdapters.setVisible(this.tvRemark, mObjRemarkNotEmpty);
+            BindingAdapters.setVisibleShow(this.tvRemark, mObjRemarkNotEmpty);
             TextViewBindingAdapter.setText(this.tvStatus, mObjStatusStr);
         }
     }

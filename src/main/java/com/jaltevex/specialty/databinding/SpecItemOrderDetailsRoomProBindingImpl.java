@@ -241,11 +241,11 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
                     ObjPrice = Obj.getPrice();
                 }
                 // read StringUtils.d(ObjRoomName, "未排房")
-                java.lang.String StringUtilsDObjRoomNameJavaLangString = com.jaltevex.common.utils.StringUtils.d(ObjRoomName, "未排房");
+                java.lang.String StringUtilsDObjRoomNameJavaLangString = com.jaltevex.common.utils.StringUtils.defaultIfEmpty(ObjRoomName, "未排房");
 
 
                 // read StringUtils.p(ObjBoxLabelName)
-                boolLine1VisibleObjShowBundleName1 = StringUtils.p(ObjBoxLabelName);
+                boolLine1VisibleObjShowBundleName1 = StringUtils.isNotEmpty(ObjBoxLabelName);
                 // read String.format(@string/spec_f_people_amount, ObjResidentNum)
                 javaLangStringFormatSpecFPeopleAmountObjResidentNum = java.lang.String.format(tvPeopleNumber.getResources().getString(R.string.spec_f_people_amount), ObjResidentNum);
                 // read String.format(@string/spec_f_double_decimal_with_rmb, ObjPrice)
@@ -279,17 +279,17 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
         // on invalidation.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.j(this.line, boolLine1VisibleObjShowBundleNamePosInt2);
+            BindingAdapters.setVisibleShow(this.line, boolLine1VisibleObjShowBundleNamePosInt2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.j(this.line1, boolLine1VisibleObjShowBundleName);
-            com.jaltevex.common.binding.BindingAdapters.m(this.tagView, ObjStatus);
+            BindingAdapters.setVisibleShow(this.line1, boolLine1VisibleObjShowBundleName);
+            com.jaltevex.common.binding.BindingAdapters.bindCheckInStatus(this.tagView, ObjStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBox, ObjBoxLabelName);
-            BindingAdapters.j(this.tvBox, boolLine1VisibleObjShowBundleName1);
-            BindingAdapters.j(this.tvBundleName, boolLine1VisibleObjShowBundleName);
+            BindingAdapters.setVisibleShow(this.tvBox, boolLine1VisibleObjShowBundleName1);
+            BindingAdapters.setVisibleShow(this.tvBundleName, boolLine1VisibleObjShowBundleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBundleName, ObjBundleName);
-            com.jaltevex.common.binding.BindingAdapters.f(this.tvName, javaLangStringFormatSpecFRoomTypeAndRoomNameObjRoomTypeNameObjRoomNameInt, ObjCheckInType, ObjBoolBundle, ObjBoolRoomLocked);
+            com.jaltevex.common.binding.BindingAdapters.bindRoomLabel(this.tvName, javaLangStringFormatSpecFRoomTypeAndRoomNameObjRoomTypeNameObjRoomNameInt, ObjCheckInType, ObjBoolBundle, ObjBoolRoomLocked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeopleNumber, javaLangStringFormatSpecFPeopleAmountObjResidentNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomPrice, javaLangStringFormatSpecFDoubleDecimalWithRmbObjPrice);
         }

@@ -199,7 +199,7 @@ public class SpecItemOrderDetailsVenueProBindingImpl extends SpecItemOrderDetail
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.bind(this.tagView, objStatus);
+            BindingAdapters.bindSiteOrderStatus(this.tagView, objStatus);
             TextViewBindingAdapter.setText(this.tvName, objName);
             TextViewBindingAdapter.setText(this.tvSkuName, textViewTextAndroidHitSpecVmGoodsSkuName);
             com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvSkuName, skuNameVisible);

@@ -166,7 +166,7 @@ public class SpecItemRevokeCustomOrderBindingImpl extends SpecItemRevokeCustomOr
 
             TextViewBindingAdapter.setText(this.mboundView2, objNumJavaLangStringMboundView2AndroidStringOrderNum);
             TextViewBindingAdapter.setText(this.tvName, objName1);
-            BindingAdapters.setOrderStatus(this.tvStatus, objStatus0);
+            BindingAdapters.bindCustomOrderStatus(this.tvStatus, objStatus0);
         }
     }
 }

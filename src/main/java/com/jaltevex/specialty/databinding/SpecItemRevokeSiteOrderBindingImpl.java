@@ -149,9 +149,9 @@ public class SpecItemRevokeSiteOrderBindingImpl extends SpecItemRevokeSiteOrderB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            OrderBindingAdapter.setTimeRange(this.tvContent, objStartTime2, objEndTime3);
+            OrderBindingAdapter.bindDuration(this.tvContent, objStartTime2, objEndTime3);
             TextViewBindingAdapter.setText(this.tvName, objName1);
-            BindingAdapters.setVenueOrderStatus(this.tvStatus, objStatus0);
+            BindingAdapters.bindSiteOrderStatus(this.tvStatus, objStatus0);
         }
     }
 }

@@ -141,7 +141,7 @@ public class SpecItemRevokeSupermarketOrderBindingImpl extends SpecItemRevokeSup
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvName, objStoreName1);
-            BindingAdapters.setOrderStatus(this.tvStatus, objStatus0);
+            BindingAdapters.bindSupermarketOrderStatus(this.tvStatus, objStatus0);
         }
     }
 }

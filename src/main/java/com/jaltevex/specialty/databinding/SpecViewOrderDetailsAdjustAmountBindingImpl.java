@@ -206,7 +206,7 @@ public class SpecViewOrderDetailsAdjustAmountBindingImpl extends SpecViewOrderDe
         if ((dirtyFlags & 0xaL) != 0) {
             // Receives the boxed amount, so a null amount is passed through as null even though
             // the colour treated it as 0.
-            com.jaltevex.common.binding.BindingAdapters.setMoneyText(this.tvOrderAmount, adjustAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvOrderAmount, adjustAmount);
             this.tvOrderAmount.setTextColor(orderAmountTextColor);
         }
     }

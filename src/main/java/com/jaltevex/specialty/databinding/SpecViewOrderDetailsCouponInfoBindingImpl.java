@@ -405,7 +405,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
             // discountNameBlank drives both the add/edit discount icons and, through 0x600, the
             // fallback text; a null name goes straight into StringUtils.m, so its null handling
             // decides what a missing name shows.
-            discountNameBlank = com.jaltevex.android.library.utils.StringUtils.m(discountName);
+            discountNameBlank = com.jaltevex.android.library.utils.StringUtils.isBlank(discountName);
             if((dirtyFlags & 0x610L) != 0) {
                 if(discountNameBlank) {
                         dirtyFlags |= 0x10000000L;
@@ -427,7 +427,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
                 // The literal passed here is the same one used for wholeText below, so the
                 // discount and whole-coupon rows share one placeholder; changing one without the
                 // other makes the rows differ.
-                discountNameText = com.jaltevex.android.library.utils.StringUtils.c(discountName, "\u672a\u6dfb\u52a0");
+                discountNameText = com.jaltevex.android.library.utils.StringUtils.defaultIfEmpty(discountName, "\u672a\u6dfb\u52a0");
             }
         }
         // The three coupon states are meant to be mutually exclusive: list and coupon-able, no
@@ -503,34 +503,34 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         if ((dirtyFlags & 0x402L) != 0) {
             // All visibility updates go through the same adapter with a boolean; the order of
             // these blocks does not matter because each writes different views.
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.clDiscountCase, showDiscountCaseUnboxed);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clDiscountCase, showDiscountCaseUnboxed);
         }
         if ((dirtyFlags & 0x521L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.ifAddCoupon, showAddCoupon);
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.ifEditCoupon, showEditCoupon);
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.mboundView9, showCouponHint);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ifAddCoupon, showAddCoupon);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ifEditCoupon, showEditCoupon);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView9, showCouponHint);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.ifAddDiscount, showAddDiscount);
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.ifEditDiscount, showEditDiscount);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ifAddDiscount, showAddDiscount);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ifEditDiscount, showEditDiscount);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.ifAddWhole, showAddWhole);
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.ifEditWhole, showEditWhole);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ifAddWhole, showAddWhole);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.ifEditWhole, showEditWhole);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.mboundView11, showWholeCouponUnboxed);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView11, showWholeCouponUnboxed);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             // mboundView14 receives the raw absolute amount and mboundView15 the formatted text or
             // placeholder; both must refresh together on 0x408 or they disagree.
-            com.jaltevex.common.binding.BindingAdapters.a(this.mboundView14, wholeAmountAbs);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.mboundView14, wholeAmountAbs);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, wholeText);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             // The same view whose text is set above also has its visibility set from wholeNotAble,
             // so the amount text shows only while the whole coupon is not editable.
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.mboundView15, wholeNotAble);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView15, wholeNotAble);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // mboundView4 gets the raw name, which may be null, while mboundView5 gets the text
@@ -539,14 +539,14 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, discountNameText);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.mboundView5, discountNotAble);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.mboundView5, discountNotAble);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, usefulCouponText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // The coupon list view is shown only from haveCouponList; a null value hides it.
-            com.jaltevex.specialty.binding.BindingAdapters.j(this.rvCoupon, hasCouponList);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.rvCoupon, hasCouponList);
         }
     }
     // dirty flag

@@ -333,7 +333,7 @@ public class SpecViewOrderDetailsOrderAmountBindingImpl extends SpecViewOrderDet
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.tvSettleTag, boolBoxBoolean1BooleanFalse);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.tvSettleTag, boolBoxBoolean1BooleanFalse);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -345,36 +345,36 @@ public class SpecViewOrderDetailsOrderAmountBindingImpl extends SpecViewOrderDet
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivExpandIcon, ivExpandIconAndroidxAppcompatContentResResourcesGetDrawableCompatIvExpandIconGetContextMobileSpecR_drawable_spec_icon_turn_upIvExpandIconAndroidxAppcompatContentResResourcesGetDrawableCompatIvExpandIconGetContextMobileSpecR_drawable_spec_icon_turn_down);
             // One flag drives the text, the arrow icon and the detail panel's visibility together,
             // so they cannot drift out of sync.
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.clOrderAmountDetail, orderAmountVisStatusBoolMobileSpecViewOrderDetailsOrderAmountJavaLangBooleanFalse);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.clOrderAmountDetail, orderAmountVisStatusBoolMobileSpecViewOrderDetailsOrderAmountJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
             // Receives the raw Double, null included. Formatting and null handling are left to
             // setAmountText.
-            com.jaltevex.common.binding.BindingAdapters.setAmountText(this.tvOrderAmount, orderAmount);
+            com.jaltevex.common.binding.BindingAdapters.bindMoneyText(this.tvOrderAmount, orderAmount);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vCharged, chargeOrderAmountBoolean1BooleanFalse);
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setContent(this.vCharged, stringFormatCharge);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vCharged, chargeOrderAmountBoolean1BooleanFalse);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vCharged, stringFormatCharge);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setContent(this.vCheckedOut, stringFormatCheckedOut);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vCheckedOut, stringFormatCheckedOut);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            com.jaltevex.specialty.binding.BindingAdapters.setVisible(this.vDeductAmount, deductAmountJavaLangDouble0Double0BooleanFalse2);
+            com.jaltevex.specialty.binding.BindingAdapters.setVisibleShow(this.vDeductAmount, deductAmountJavaLangDouble0Double0BooleanFalse2);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setContent(this.vDeductAmount, stringFormatDeductAmount);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vDeductAmount, stringFormatDeductAmount);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
             // The checked-out and outstanding rows have no visibility rule. They always show, even
             // for zero or null amounts.
-            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setContent(this.vOutstanding, stringFormatOutstanding);
+            com.jaltevex.android.library.widget.binding.TextBoxViewBinding.setERightText(this.vOutstanding, stringFormatOutstanding);
         }
     }
     // Listener Stub Implementations

@@ -107,7 +107,7 @@ class TopMenuPop(context: Context) : RelativePopupWindow() {
 
 	class MenuItem(val code: Int, val name: String)
 
-	interface OnItemClickListener {
+	fun interface OnItemClickListener {
 
 		@UncheckViewOnClick
 		fun onItemSelected(item: MenuItem): Unit

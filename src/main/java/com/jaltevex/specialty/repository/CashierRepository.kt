@@ -22,28 +22,28 @@ class CashierRepository constructor(
     /**
      * 批量提交收银单
      */
-    suspend fun batchSubmitCashier(req: SubmitCashierReq): SubmitCashierResp? {
+    suspend fun batchSubmitCashier(req: SubmitCashierReq): SubmitCashierResp {
         return service.batchSubmitCashier(req).check()
     }
 
     /**
      * 获取结算单视图数据
      */
-    suspend fun getCashierViewData(id: String): CashierViewDataResp? {
+    suspend fun getCashierViewData(id: String): CashierViewDataResp {
         return service.getCashierViewData(id).check()
     }
 
     /**
      * 预提交结算单
      */
-    suspend fun preSubmitCashier(req: PreSubmitCashierReq): PreSubmitCashierResp? {
+    suspend fun preSubmitCashier(req: PreSubmitCashierReq): PreSubmitCashierResp {
         return service.preSubmitCashier(req).check()
     }
 
     /**
      * 查询收银台资产
      */
-    suspend fun queryCashierAsset(req: QueryCashierAssetReq): CashierViewDataResp? {
+    suspend fun queryCashierAsset(req: QueryCashierAssetReq): CashierViewDataResp {
         // This calls searchCashierAsset but returns the same CashierViewDataResp type as
         // getCashierViewData.
         return service.searchCashierAsset(req).check()
@@ -52,7 +52,7 @@ class CashierRepository constructor(
     /**
      * 查询退款前的备用金
      */
-    suspend fun queryPettyBeforeRefund(req: SubmitCashierReq): QueryPettyBeforeRefundResp? {
+    suspend fun queryPettyBeforeRefund(req: SubmitCashierReq): QueryPettyBeforeRefundResp {
         // This reuses SubmitCashierReq as the request, so a query and a submit share one request
         // type.
         return service.queryPettyBeforeRefund(req).check()
@@ -65,7 +65,7 @@ class CashierRepository constructor(
         orderId: String,
         envCode: String,
         bizCode: String
-    ): ListData<RefundFlowItemResp>? {
+    ): ListData<RefundFlowItemResp> {
         // The three identifiers are passed to listRefundableFlows in the same order they are
         // received, and the result is wrapped as ListData rather than a plain list.
         return service.listRefundableFlows(orderId, envCode, bizCode).check()

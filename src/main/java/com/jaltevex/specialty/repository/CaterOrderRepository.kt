@@ -29,10 +29,10 @@ import com.jaltevex.specialty.net.api.NetService
  */
 class CaterOrderRepository(private val service: NetService) {
 
-    suspend fun queryRestConfigList(req: QueryRestConfigListReq): ListData<QueryRestConfigResp>? =
+    suspend fun queryRestConfigList(req: QueryRestConfigListReq): ListData<QueryRestConfigResp> =
         service.listRestConfigs(req).check()
 
-    suspend fun queryRestDiscount(restId: String, customerId: String? = null): ListData<DiscountItemInfo>? =
+    suspend fun queryRestDiscount(restId: String, customerId: String? = null): ListData<DiscountItemInfo> =
         service.queryRestDiscount(restId, customerId).check()
 
     suspend fun recoverCaterOrderReserve(req: RecoverCaterOrderReserveReq): Any? =
@@ -43,7 +43,7 @@ class CaterOrderRepository(private val service: NetService) {
      * a ModifyDiscountPreResp instead of committing. The other methods ending in Pre pair with
      * their commit methods in the same way.
      */
-    suspend fun recoverCaterOrderReservePre(req: RecoverCaterOrderReserveReq): ModifyDiscountPreResp? =
+    suspend fun recoverCaterOrderReservePre(req: RecoverCaterOrderReserveReq): ModifyDiscountPreResp =
         service.previewRecoverCaterOrderReserve(req).check()
 
     suspend fun recoverKitchen(serviceId: String): Any? =
@@ -58,19 +58,19 @@ class CaterOrderRepository(private val service: NetService) {
     suspend fun setCaterWholeDiscount(req: ModifyCaterWholeDiscountReq): Any? =
         service.modifyCaterWholeDiscount(req).check()
 
-    suspend fun setCaterWholeDiscountPre(req: ModifyCaterWholeDiscountReq): ModifyDiscountPreResp? =
+    suspend fun setCaterWholeDiscountPre(req: ModifyCaterWholeDiscountReq): ModifyDiscountPreResp =
         service.previewCaterWholeDiscount(req).check()
 
     suspend fun batchModifyOrderDishesPrice(req: BatchModifyOrderDishesPriceReq): Any? =
         service.batchChangeDishPrice(req).check()
 
-    suspend fun batchModifyOrderDishesPricePre(req: BatchModifyOrderDishesPriceReq): ModifyDiscountPreResp? =
+    suspend fun batchModifyOrderDishesPricePre(req: BatchModifyOrderDishesPriceReq): ModifyDiscountPreResp =
         service.previewBatchChangeDishPrice(req).check()
 
     suspend fun cancelCaterOrderReserve(req: OrderCancelBookingReq): Any? =
         service.cancelBooking(req).check()
 
-    suspend fun cancelCaterUnion(serviceId: String): ModifyCaterOrderInfoResp? =
+    suspend fun cancelCaterUnion(serviceId: String): ModifyCaterOrderInfoResp =
         service.cancelCaterUnion(serviceId).check()
 
     suspend fun caterOrderCharge(req: OrderChargeReq): Any? =
@@ -79,10 +79,10 @@ class CaterOrderRepository(private val service: NetService) {
     suspend fun caterOrderUnion(serviceId: String, unionAccomOrderId: String): Any? =
         service.unionCaterService(serviceId, unionAccomOrderId).check()
 
-    suspend fun checkCaterServiceBoardStatus(serviceId: String): ListData<String>? =
+    suspend fun checkCaterServiceBoardStatus(serviceId: String): ListData<String> =
         service.checkCaterServiceBoard(serviceId).check()
 
-    suspend fun checkRecoverReserve(serviceId: String): CheckRecoverReserveResp? =
+    suspend fun checkRecoverReserve(serviceId: String): CheckRecoverReserveResp =
         service.checkRecoverReserve(serviceId).check()
 
     suspend fun closeDesk(serviceId: String): Any? =
@@ -92,22 +92,22 @@ class CaterOrderRepository(private val service: NetService) {
      * Although named editDish, this calls retreatDish and, unlike editDishPre, returns
      * CaterPrintInfoResp.
      */
-    suspend fun editDish(req: EditDishReq): CaterPrintInfoResp? =
+    suspend fun editDish(req: EditDishReq): CaterPrintInfoResp =
         service.retreatDish(req).check()
 
-    suspend fun editDishPre(req: EditDishReq): ModifyDiscountPreResp? =
+    suspend fun editDishPre(req: EditDishReq): ModifyDiscountPreResp =
         service.previewRetreatDish(req).check()
 
     suspend fun editMealDish(req: EditMealDishReq): Any? =
         service.modifyMealDish(req).check()
 
-    suspend fun editMealDishPre(req: EditMealDishReq): ModifyDiscountPreResp? =
+    suspend fun editMealDishPre(req: EditMealDishReq): ModifyDiscountPreResp =
         service.previewEditMealDish(req).check()
 
     /**
      * Returns CaterPrintInfoResp, unlike recoverKitchen and revokeKitchen, which return Any?.
      */
-    suspend fun enterKitchen(serviceId: String): CaterPrintInfoResp? =
+    suspend fun enterKitchen(serviceId: String): CaterPrintInfoResp =
         service.reserveCaterServiceIntoKitchen(serviceId).check()
 
     /**
@@ -137,7 +137,7 @@ class CaterOrderRepository(private val service: NetService) {
     suspend fun modifyCaterOrderInfo(req: ModifyCaterOrderInfoReq): Any? =
         service.modifyCaterOrderBasic(req).check()
 
-    suspend fun modifyCaterOrderInfoPre(req: ModifyCaterOrderInfoReq): ModifyDiscountPreResp? =
+    suspend fun modifyCaterOrderInfoPre(req: ModifyCaterOrderInfoReq): ModifyDiscountPreResp =
         service.previewModifyCaterOrderBasic(req).check()
 
     /**
@@ -155,7 +155,7 @@ class CaterOrderRepository(private val service: NetService) {
     suspend fun modifyCaterServiceDiscount(req: ModifyCaterServiceDiscountPre): Any? =
         service.modifyCaterServiceDiscountPlan(req).check()
 
-    suspend fun modifyCaterServiceDiscountPre(req: ModifyCaterServiceDiscountPre): ModifyDiscountPreResp? =
+    suspend fun modifyCaterServiceDiscountPre(req: ModifyCaterServiceDiscountPre): ModifyDiscountPreResp =
         service.previewCaterServiceDiscountPlan(req).check()
 
     suspend fun modifyCaterServicePending2Reserve(serviceId: String): Any? =
@@ -168,13 +168,13 @@ class CaterOrderRepository(private val service: NetService) {
     suspend fun modifyOrderDishRemark(dishServiceId: String, remark: String?): Any? =
         service.modifyDishServiceRemark(dishServiceId, remark).check()
 
-    suspend fun queryCaterOrderList(req: CaterOrderListReq): ListData<CaterOrderListItemResp>? =
+    suspend fun queryCaterOrderList(req: CaterOrderListReq): ListData<CaterOrderListItemResp> =
         service.listCaterOrders(req).check()
 
     /**
      * The result is a map with String keys, not a ListData like the other query methods.
      */
-    suspend fun queryDishStock(restId: String): Map<String, DishStockItemResp>? =
+    suspend fun queryDishStock(restId: String): Map<String, DishStockItemResp> =
         service.getDishStockMap(restId).check()
 
 }

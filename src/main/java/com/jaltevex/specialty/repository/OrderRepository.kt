@@ -269,11 +269,11 @@ class OrderRepository(
         return netService.getBillOverview(orderId, accomServiceId).check()
     }
 
-    suspend fun editOrder(req: EditOrderReq): CreateOrderResp? {
+    suspend fun editOrder(req: EditOrderReq): CreateOrderResp {
         return netService.editOrder(req).check()
     }
 
-    suspend fun queryBundleDiscountPlan(req: QueryDiscountPlanReq): ListData<DiscountPlanItemResp>? {
+    suspend fun queryBundleDiscountPlan(req: QueryDiscountPlanReq): ListData<DiscountPlanItemResp> {
         return netService.listBundleDiscountPlans(req).check()
     }
 
@@ -288,7 +288,7 @@ class OrderRepository(
      * Reuses the create request type rather than an edit type, so the same request model serves
      * both creating an order and editing its basic info.
      */
-    suspend fun editOrderBasicInfo(req: CreateOrderReq): EditOrderBasicInfoResp? {
+    suspend fun editOrderBasicInfo(req: CreateOrderReq): EditOrderBasicInfoResp {
         return netService.editOrderBasic(req).check()
     }
 
@@ -300,7 +300,7 @@ class OrderRepository(
         return netService.editOrderRemind(req).check()
     }
 
-    suspend fun queryBizAuditLastDate(): BizNightAuditLastDateResp? {
+    suspend fun queryBizAuditLastDate(): BizNightAuditLastDateResp {
         return netService.getBizLastDate().check()
     }
 
@@ -308,7 +308,7 @@ class OrderRepository(
      * serviceId and businessType are passed through as given, null included; nothing here fills in
      * defaults.
      */
-    suspend fun queryBillSummary(orderId: String, serviceId: String?, businessType: Int?): BillSummaryResp? {
+    suspend fun queryBillSummary(orderId: String, serviceId: String?, businessType: Int?): BillSummaryResp {
         return netService.getBillSummary(orderId, serviceId, businessType).check()
     }
 
@@ -328,7 +328,7 @@ class OrderRepository(
      * Returns the same response type as editOrder, so callers can handle the order after a cancel
      * revoke the same way as after an edit.
      */
-    suspend fun revokeCancel(req: RevokeCancelReq): CreateOrderResp? {
+    suspend fun revokeCancel(req: RevokeCancelReq): CreateOrderResp {
         return netService.revokeCancel(req).check()
     }
 
@@ -336,7 +336,7 @@ class OrderRepository(
      * Takes the same request type as revokeCancel but calls a separate preview endpoint, so one
      * request can be shown as a preview and then submitted unchanged.
      */
-    suspend fun revokeCancelPre(req: RevokeCancelReq): ModifyDiscountPreResp? {
+    suspend fun revokeCancelPre(req: RevokeCancelReq): ModifyDiscountPreResp {
         return netService.previewRevokeCancelOrder(req).check()
     }
 
@@ -465,7 +465,7 @@ class OrderRepository(
     /**
      * 查询订单详情
      */
-    suspend fun getOrderDetailV2(orderId: String, orderRelId: String?, serviceId: String?, businessType: Int?): NewOrderDetailResp =
+    suspend fun getOrderDetailV2(orderId: String, orderRelId: String? = null, serviceId: String? = null, businessType: Int? = null): NewOrderDetailResp =
         netService.getOrderDetailV2(orderId, orderRelId, serviceId, businessType).check()
 
     /** 查询优惠方案 */
@@ -753,7 +753,7 @@ class OrderRepository(
     suspend fun preFinishOrder(req: PreFinishOrderReq): PreCheckoutResp =
         netService.previewFinishOrder(req).check()
 
-    suspend fun queryPrice(req: QueryPriceReq, boolForceNew: Boolean): QueryPriceResp {
+    suspend fun queryPrice(req: QueryPriceReq, boolForceNew: Boolean = false): QueryPriceResp {
         // The edit-price request is used only when the order already exists and the caller has not
         // asked for a fresh quote. A null or empty orderId, or boolForceNew set, always falls
         // through to the plain queryPrice call.
@@ -941,17 +941,17 @@ class OrderRepository(
     /**
      *    预撤销取消
      */
-    suspend fun preRevokeCancel(orderId: String,accomServiceId: String): PreRevokeCancelResp? {
+    suspend fun preRevokeCancel(orderId: String,accomServiceId: String): PreRevokeCancelResp {
         return netService.preRevokeCancel(orderId,accomServiceId).check()
     }
 
-    suspend fun checkAccomOrderWindows(orderId: String): Boolean? =
+    suspend fun checkAccomOrderWindows(orderId: String): Boolean =
         netService.checkOrderWindows(orderId).check()
 
     /**
      *    预核销
      */
-    suspend fun preUseCoupon(req: UseCouponReq): ModifyDiscountPreResp? =
+    suspend fun preUseCoupon(req: UseCouponReq): ModifyDiscountPreResp =
         netService.previewUseCoupon(req).check()
 
     /**
@@ -959,7 +959,7 @@ class OrderRepository(
      */
     suspend fun queryRejectOrderReason(
         originId: String
-    ): ListData<RejectOrderReasonItemResp>? =
+    ): ListData<RejectOrderReasonItemResp> =
         netService.listRejectReasons(originId).check()
 
     // 当前用户是否有修改订单证件的权限
@@ -980,25 +980,25 @@ class OrderRepository(
     /**
      * 调整记录查询
      */
-   suspend fun queryAdjustRecord(orderId: String, businessType: Int?, serviceId: String?): AdjustmentRecordResp? =
+   suspend fun queryAdjustRecord(orderId: String, businessType: Int?, serviceId: String?): AdjustmentRecordResp =
         netService.queryAdjustRecord(orderId, businessType, serviceId).check()
 
     /**
      *    可撤销服务列表
      */
-    suspend fun queryRevokeServiceList(orderId: String): OrderRevokeServicesResp? =
+    suspend fun queryRevokeServiceList(orderId: String): OrderRevokeServicesResp =
         netService.listRevocableServices(orderId).check()
 
     /**
      *   查询某调房类型和房号
      */
-    suspend fun checkOrderRoomTypeAndRoom(req: CheckOrderRoomTypeAndRoomReq): CheckOrderRoomTypeAndRoomResp? =
+    suspend fun checkOrderRoomTypeAndRoom(req: CheckOrderRoomTypeAndRoomReq): CheckOrderRoomTypeAndRoomResp =
         netService.checkOrderRoomTypeAndRoom(req).check()
 
     /**
      *    查询订单关联其他房间订单列表
      */
-    suspend fun queryRoomOrderList(req: RoomOrderReq): ListData<RoomOrderListResp>? =
+    suspend fun queryRoomOrderList(req: RoomOrderReq): ListData<RoomOrderListResp> =
         netService.listRoomOrders(req).check()
 
     /**
@@ -1010,7 +1010,7 @@ class OrderRepository(
     /**
      *   查询挂账记录
      */
-    suspend fun queryArRecord(req: RecoverArRecordReq): QueryArRecordResp? =
+    suspend fun queryArRecord(req: RecoverArRecordReq): QueryArRecordResp =
         netService.queryArRecord(req).check()
 
     /**

@@ -20,28 +20,28 @@ class RoomRepository(private val service: NetService) {
     /**
      * 获取钟点房列表
      */
-    suspend fun getHourRoomList(pageNum: Int, pageSize: Int): ListData<HourRoomItemResp>? {
+    suspend fun getHourRoomList(pageNum: Int, pageSize: Int): ListData<HourRoomItemResp> {
         return service.getHourRoomPage(pageNum, pageSize).check()
     }
 
     /**
      * 获取钟点房房价
      */
-    suspend fun getHourRoomNightAmount(): HourRoomNightAmountResp? {
+    suspend fun getHourRoomNightAmount(): HourRoomNightAmountResp {
         return service.getHourRoomNightAmount().check()
     }
 
     /**
      * 获取钟点房详情
      */
-    suspend fun getHourRoomDetail(hourRoomId: String): HourRoomItemResp? {
+    suspend fun getHourRoomDetail(hourRoomId: String): HourRoomItemResp {
         return service.getHourRoom(hourRoomId).check()
     }
 
     /**
      * 查询有清扫任务的房间
      */
-    suspend fun queryHasCleanTaskRooms(req: QueryHasCleanTaskRoomsReq): ListData<String>? {
+    suspend fun queryHasCleanTaskRooms(req: QueryHasCleanTaskRoomsReq): ListData<String> {
         return service.listHasCleanTaskRooms(req).check()
     }
 
@@ -64,7 +64,7 @@ class RoomRepository(private val service: NetService) {
     /**
      * 查询允许钟点房的房型
      */
-    suspend fun queryHourRoomAvailableRoomTypes(roomTypeId: String?): ListData<HourRoomAvailableRoomTypesResp>? {
+    suspend fun queryHourRoomAvailableRoomTypes(roomTypeId: String?): ListData<HourRoomAvailableRoomTypesResp> {
         // A null roomTypeId is forwarded unchanged rather than replaced with a default.
         return service.queryHourRoomAvailableRoomTypes(roomTypeId).check()
     }
@@ -79,7 +79,7 @@ class RoomRepository(private val service: NetService) {
     /**
      * 查询房间备注
      */
-    suspend fun queryRoomsRemark(roomIds: List<String>): ListData<RoomRemarkResp>? {
+    suspend fun queryRoomsRemark(roomIds: List<String>): ListData<RoomRemarkResp> {
         // The ids are wrapped into a QueryRoomsRemark body as given. An empty or duplicated list
         // is not filtered here.
         return service.listRoomRemarks(QueryRoomsRemark(roomIds)).check()

@@ -9,7 +9,7 @@ class StoreRepository(private val service: NetService) {
     /**
      * 获取门店网络配置
      */
-    suspend fun getNetworkInfo(): StoreDetailResp? {
+    suspend fun getNetworkInfo(): StoreDetailResp {
         // This returns the whole store detail response, not a network-only subset.
         return service.getStoreDetail().check()
     }

@@ -36,7 +36,7 @@ class SupermarketRepository(
     suspend fun finishSupermarketService(req: FinishSupermarketServiceReq) =
         netService.finishSupermarketService(req).check()
 
-    suspend fun modifyGoodsPre(req: ModifySupermarketServiceGoodsReq): ModifyDiscountPreResp? = netService.previewSupermarketServiceGoodsModify(req).check()
+    suspend fun modifyGoodsPre(req: ModifySupermarketServiceGoodsReq): ModifyDiscountPreResp = netService.previewSupermarketServiceGoodsModify(req).check()
 
     /**
      * A null remark is passed on unchanged to the service.
@@ -76,10 +76,10 @@ class SupermarketRepository(
             .filter { it["disabled"] == "false" }
             .map { KeyValueBean(it["id"] ?: "", it["name"]) }
 
-    suspend fun querySupermarketDiscountList(storeId: String, customerId: String? = null): ListData<DiscountItemInfo>? =
+    suspend fun querySupermarketDiscountList(storeId: String, customerId: String? = null): ListData<DiscountItemInfo> =
         netService.listStoreDiscountInsts(storeId, customerId).check()
 
-    suspend fun querySupermarketOrderList(req: SupermarketOrderListReq): ListData<SupermarketOrderListResp>? =
+    suspend fun querySupermarketOrderList(req: SupermarketOrderListReq): ListData<SupermarketOrderListResp> =
         netService.listSupermarketOrders(req).check()
 
     suspend fun recoverReserve(req: SuperRevokerReserveReq, status: Int): Any? =

@@ -73,7 +73,7 @@ class AddCustomizeCashierAct : BaseLocalActivity<BasicActivityAddCustomizeCashie
                     }
 
                 }
-                adapter.L0()
+                adapter.removeAllFooterView()
                 adapter.notifyDataSetChanged()
                 // The existing-content notice only becomes visible after a save has come back.
                 viewBinding.tvExistContent.isVisible = true

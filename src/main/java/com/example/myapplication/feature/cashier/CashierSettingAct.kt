@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.createConfirmDialog
-import com.jaltevex.android.library.widget.recyclerview.SwipeMenuBridge
+import com.jaltevex.android.library.widget.onConfirm
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.jaltevex.android.library.widget.recyclerview.SwipeMenuItem
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
@@ -114,7 +114,7 @@ class CashierSettingAct :
         //菜单点击监听
         viewBinding.rv.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
             if (cashierAdapter.data[position].type == 0) {
-                viewBinding.rv.closeMenu()
+                viewBinding.rv.smoothCloseMenu()
                 return@setOnItemMenuClickListener
             }
             val menuPosition = menuBridge.getPosition()
@@ -126,7 +126,7 @@ class CashierSettingAct :
                     .withSerializable("data", cashierAdapter.data[position])
                     .navigation()
             } else {
-                createConfirmDialog(
+                (
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setMessage("确定删除该收款方式吗？")
                         .setCancelText("取消")
@@ -137,8 +137,8 @@ class CashierSettingAct :
                                 R.color.st_txt_red_color
                             )
                         )
-                        .setCancelable(true)
-                ) {
+                        .setCancelAble(true)
+                ).onConfirm {
                     // The row is removed from the adapter only after the removal callback runs,
                     // and by the position captured when the menu was tapped, so the list must not
                     // change between the tap and the callback.

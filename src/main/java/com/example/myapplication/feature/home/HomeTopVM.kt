@@ -19,6 +19,8 @@ class HomeTopVM(
     private val authRepository: AuthRepository
 ) : BaseVM() {
     val orderStatusCount = MutableLiveData<OrderStatusCountResp>()
+    /** The home top layout reads the order counts under this name. */
+    val storeReminderCount: MutableLiveData<OrderStatusCountResp> get() = orderStatusCount
     var accommodationOrderRead = MutableLiveData<Boolean>(false)
 
     val proStatisticsHomePage = MutableLiveData<Boolean>(false)

@@ -96,6 +96,7 @@ class MainVM(
     var downloading = false
     var storeExpired = false
 
+    @set:JvmName("setGuideStepValue")
     var guideStep = 0
 
     var newsCountJob: Job? = null

@@ -26,12 +26,12 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
         }
     }
 
-    private val mineAdapter by lazy {
+    private val mineAdapter: FuncEditAdapter by lazy {
         FuncEditAdapter(ArrayList<FuncMenuVO>()).also { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.data[position]
                 moreAdapter.addFunc(item)
-                adapter.N0(position)
+                adapter.removeAt(position)
                 updateEmptyState()
             }
             adapter.setOnItemLongClickListener { _, view, _ ->
@@ -41,20 +41,20 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
                 mineTouchCallback.setDragEnabled(true)
                 // Dragging starts only from a long press, on the view holder of the pressed view
                 // in rvMine.
-                mineTouchHelper.I(viewBinding.rvMine.getChildViewHolder(view))
+                mineTouchHelper.startDrag(viewBinding.rvMine.getChildViewHolder(view))
                 true
             }
         }
     }
 
-    private val moreAdapter by lazy {
+    private val moreAdapter: FuncEditAdapter by lazy {
         FuncEditAdapter(ArrayList<FuncMenuVO>(), 1).also { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.data[position]
                 // The mine list is capped at 11 entries; a tap at the cap shows a toast and leaves
                 // both lists unchanged.
                 if (mineAdapter.data.size < 11) {
-                    mineAdapter.q(item)
+                    mineAdapter.addData(item)
                     adapter.removeFunc(item)
                     updateEmptyState()
                 } else {
@@ -76,16 +76,16 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
      * Each time the mine list changes, the empty state is refreshed with it.
      */
     private fun onMineListChanged(list: List<FuncMenuVO>) {
-        mineAdapter.t1(list)
+        mineAdapter.setList(list)
         updateEmptyState()
     }
 
     private fun onMoreListChanged(list: List<FuncMenuVO>) {
-        moreAdapter.t1(list)
+        moreAdapter.setList(list)
     }
 
     private fun onBackClicked(view: View) {
-        requireActivity().supportFragmentManager.j1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
 
     /**
@@ -93,9 +93,9 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
      * posted and this fragment popped, so a failed save leaves the screen open.
      */
     private fun onCompleteClicked(view: View) {
-        viewModel.saveMineList(mineAdapter.data) {
+        viewModel.modifyRoutine(mineAdapter.data) {
             EventBus.getDefault().post(HomeEvent(1))
-            requireActivity().supportFragmentManager.j1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
@@ -117,8 +117,8 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
     fun observeData() {
         // Both lists are observed on the fragment's own lifecycle, and the view model is shared
         // with the activity, so both screens see the same lists.
-        viewModel.getMineList().observe(this, ::onMineListChanged)
-        viewModel.getMoreList().observe(this, ::onMoreListChanged)
+        viewModel.enabledFuncMenus.observe(this, ::onMineListChanged)
+        viewModel.otherFuncMenus.observe(this, ::onMoreListChanged)
     }
 
     override fun initView() {
@@ -142,7 +142,7 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
                 override fun getSpanSize(position: Int): Int {
                     // 类型 0 占一整行，其余类型占一个格子的位置
                     return if (moreAdapter.getItemViewType(position) == 0) {
-                        gridLayoutManager.C()
+                        gridLayoutManager.spanCount
                     } else {
                         1
                     }
@@ -161,21 +161,21 @@ class WorkbenchEditFragment : BaseFragment<BasicFragmentWorkbenchEditBinding>() 
                     if (position < 0) return
                     // Span size is read through the same lookup used for layout, so the offsets
                     // match what the grid shows.
-                    val spanSize = gridLayoutManager.G().getSpanSize(position)
+                    val spanSize = gridLayoutManager.spanSizeLookup.getSpanSize(position)
                     if (spanSize > 1) {
                         // 占满整行的项，添加上分隔间距
                         outRect.top = resources.getDimensionPixelSize(R.dimen.dimen_16)
                         return
                     }
                     // 计算行数与当前行（结果未使用）
-                    val rowCount = if (moreAdapter.itemCount % gridLayoutManager.C() == 0) {
-                        moreAdapter.itemCount / gridLayoutManager.C()
+                    val rowCount = if (moreAdapter.itemCount % gridLayoutManager.spanCount == 0) {
+                        moreAdapter.itemCount / gridLayoutManager.spanCount
                     } else {
-                        moreAdapter.itemCount / gridLayoutManager.C()
+                        moreAdapter.itemCount / gridLayoutManager.spanCount
                     }
                     // Single-cell items get the same top gap as full-row items.
                     outRect.top = resources.getDimensionPixelSize(R.dimen.dimen_16)
-                    val row = position / gridLayoutManager.C()
+                    val row = position / gridLayoutManager.spanCount
                 }
             })
 

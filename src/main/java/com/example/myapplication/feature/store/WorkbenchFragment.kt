@@ -20,8 +20,8 @@ import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.event.HKTaskAuditPendingCountEvent
 import com.jaltevex.common.model.basic.vo.FuncMenuVO
 import com.jaltevex.common.provider.FlutterProvider
-import com.jaltevex.common.setForegroundColorSpan
-import com.jaltevex.common.setSpan
+import com.jaltevex.common.setForegroundColor
+import com.jaltevex.common.setClickableSpan
 import com.jaltevex.common.utils.FunIntercept
 import com.jaltevex.common.utils.TimeUtil
 import com.jaltevex.common.utils.ToastUtils
@@ -109,9 +109,9 @@ class WorkbenchFragment : BaseFragment<BasicFragmentWorkbenchBinding>() {
             tvPrompt.text =
                 "“常用功能”已升级，最多可容纳11个应用，请及时调整。"
             tvPrompt.append(
-                "去编辑 >".setForegroundColorSpan(
+                "去编辑 >".setForegroundColor(
                     ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color)
-                ).setSpan {
+                ).setClickableSpan {
                     // This opens the same edit screen as vEdit. The back stack entry lets Back
                     // return to this screen.
                     requireActivity().supportFragmentManager.beginTransaction()
@@ -189,12 +189,12 @@ class WorkbenchFragment : BaseFragment<BasicFragmentWorkbenchBinding>() {
                 }
             })
             viewModel.apply {
-                moreFuncDatas.observe(this@WorkbenchFragment) {
+                groupFuncMenus.observe(this@WorkbenchFragment) {
                     // Each emission replaces the whole list.
                     moreAdapter.setList(it)
                 }
-                mineFuncDatas.observe(this@WorkbenchFragment) {
-                    iconAdapter.setDataList(it)
+                enabledFuncMenus.observe(this@WorkbenchFragment) {
+                    iconAdapter.setDataList(it?.toMutableList())
                 }
             }
         }
@@ -217,7 +217,7 @@ class WorkbenchFragment : BaseFragment<BasicFragmentWorkbenchBinding>() {
         super.onResume()
         // The menu lists are reloaded on every resume, including when coming back from the edit
         // screen, so edits show up.
-        viewModel.getPositionFuncMenuList()
+        viewModel.queryFuncList()
     }
 
     inner class IconAdapter(private var dataList: MutableList<FuncMenuVO>) : RecyclerView.Adapter<IconAdapter.IconHolder>() {

@@ -41,7 +41,8 @@ class ChatMessageVO(
         var picUrl: String? = null,//图片地址
         var content: String? = null,//文字内容
         var tranContent: String? = null,//翻译的文字内容
-        var houseId: String? = null// 分享的房源，没有就传
+        var houseId: String? = null,// 分享的房源，没有就传
+        var title: String? = null// 译文发送时的原文
     )
 
 

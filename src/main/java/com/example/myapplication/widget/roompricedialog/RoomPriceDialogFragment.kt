@@ -150,11 +150,11 @@ class RoomPriceDialogFragment : EBaseBottomFragment() {
         priceAdapter = RoomPriceDialogAdapter(priceListTemp, onlyShow, ::getTotal)
         binding.rv.adapter = priceAdapter
         binding.rv.addItemDecoration(
-            EItemDecoration.create(
+            EItemDecoration.createVertical(
                 requireContext(),
-                bottom = resources.getDimensionPixelSize(R.dimen.st_side_space),
-                top = resources.getDimensionPixelSize(R.dimen.st_side_space),
-                invalidate = true
+                resources.getDimensionPixelSize(R.dimen.st_side_space),
+                2 * resources.getDimensionPixelSize(R.dimen.st_side_space),
+                resources.getDimensionPixelSize(R.dimen.st_side_space)
             )
         )
         priceAdapter.notifyDataSetChanged()

@@ -21,6 +21,9 @@ public class EButton extends AppCompatButton {
     private int normalBackgroundColor = Color.parseColor("#3F6BD7");
     @ColorInt
     private int pressedBackgroundColor = Color.parseColor("#2F55B5");
+    /** Border of the resting button; transparent (the default) draws none. */
+    @ColorInt
+    private int normalStrokeColor = Color.TRANSPARENT;
 
     public EButton(Context context) {
         this(context, null);
@@ -45,6 +48,11 @@ public class EButton extends AppCompatButton {
         updateBackground();
     }
 
+    public void setNormalStrokeColor(@ColorInt int color) {
+        normalStrokeColor = color;
+        updateBackground();
+    }
+
     public int getPressedBackgroundColor() {
         return pressedBackgroundColor;
     }
@@ -65,7 +73,11 @@ public class EButton extends AppCompatButton {
         StateListDrawable background = new StateListDrawable();
         background.addState(new int[]{-android.R.attr.state_enabled}, shape(Color.parseColor("#C4C8D0")));
         background.addState(new int[]{android.R.attr.state_pressed}, shape(pressedBackgroundColor));
-        background.addState(new int[]{}, shape(normalBackgroundColor));
+        GradientDrawable normal = shape(normalBackgroundColor);
+        if (normalStrokeColor != Color.TRANSPARENT) {
+            normal.setStroke(DensityUtils.getInstance(getContext()).dipToPx(1), normalStrokeColor);
+        }
+        background.addState(new int[]{}, normal);
         setBackground(background);
     }
 }

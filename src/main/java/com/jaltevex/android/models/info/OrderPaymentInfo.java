@@ -57,6 +57,14 @@ public class OrderPaymentInfo extends Entity {
      */
     public static class Account {
         /**
+         * 本次收取或退还金额
+         */
+        public double fee;
+        /**
+         * 账户ID (支付渠道ID)
+         */
+        public int accountId;
+        /**
          * 账户,支付方式 描述
          */
         public String name = "";

@@ -14,7 +14,18 @@ public class InvoiceTypeList {
         this.list = list;
     }
 
-    public static class ListBean {
+    /** Listed in the invoice-category ListDialog: id is the type id, the label its name. */
+    public static class ListBean implements com.jaltevex.android.widget.list_dialog.ListItem {
+        @Override
+        public int getId() {
+            return typeId;
+        }
+
+        @Override
+        public String getLabel() {
+            return typeName;
+        }
+
         private int typeId;
         private String typeName;
 

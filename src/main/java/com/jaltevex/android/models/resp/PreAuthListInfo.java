@@ -22,9 +22,9 @@ public class PreAuthListInfo {
         private String effectiveDate;
         private double finishAmount;
         private boolean expand;
-        private String operator;
+        private List<Operator> operator;
         private String remark;
-        private int status;
+        private String status;
 
         public int getPayPreAuthorizeId() {
             return payPreAuthorizeId;
@@ -82,11 +82,11 @@ public class PreAuthListInfo {
             this.expand = expand;
         }
 
-        public String getOperator() {
+        public List<Operator> getOperator() {
             return operator;
         }
 
-        public void setOperator(String operator) {
+        public void setOperator(List<Operator> operator) {
             this.operator = operator;
         }
 
@@ -98,12 +98,31 @@ public class PreAuthListInfo {
             this.remark = remark;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(String status) {
             this.status = status;
+        }
+
+        /** One step of the pre-authorisation: who did it (name), when (operateTime) and what (type). */
+        public static class Operator {
+            private String type;
+            private String name;
+            private String operateTime;
+
+            public String getType() {
+                return type;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getOperateTime() {
+                return operateTime;
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ data class QuerySettleAccountResp(
     data class Item(
         val icon: String?,
         val account: String?,
-        val accountName: String?
+        val accountName: String?,
+        val accountId: String? = null
     )
 }

@@ -5,6 +5,14 @@ public class Room {
     private int id;
     private String serialNum;
 
+    public Room() {
+    }
+
+    public Room(int id, String serialNum) {
+        this.id = id;
+        this.serialNum = serialNum;
+    }
+
     public int getId() {
         return id;
     }

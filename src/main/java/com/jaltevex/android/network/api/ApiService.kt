@@ -35,7 +35,9 @@ import com.jaltevex.android.models.resp.CleanerTaskItem
 import com.jaltevex.android.models.resp.CleanerTaskResp
 import com.jaltevex.android.models.resp.CleanerTaskSchedulesResp
 import com.jaltevex.android.models.resp.ColorList
+import com.jaltevex.android.models.resp.VipPlanInfo
 import com.jaltevex.android.models.resp.CompanyListResp
+import com.jaltevex.android.models.resp.ContractDiscountInfo
 import com.jaltevex.android.models.resp.ConversationListResp
 import com.jaltevex.android.models.resp.CountryInfo
 import com.jaltevex.android.models.resp.CouponInfo
@@ -302,6 +304,9 @@ interface ApiService {
     @GET("/ws/app/getColors")
     fun getColors(): Observable<BaseResponse<ColorList>>
 
+    @POST("/ws/app/getContractDiscount")
+    fun getContractDiscount(@Body map: Map<String, String>): Observable<BaseResponse<ContractDiscountInfo>>
+
     @POST("/ws/app/getCountryInfo")
     fun getCountryInfo(@Body req: Map<String, String>): Observable<BaseResponse<CountryInfo>>
 
@@ -514,6 +519,24 @@ interface ApiService {
 
     @GET("/ws/app/getVersionInfoList")
     fun getVersionInfoList(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): Observable<BaseResponse<MsgVersionInfo>>
+
+    @GET("/ws/app/getAppMenus")
+    fun getAppMenus(): Observable<BaseResponse<com.jaltevex.android.models.greendao.AppMenus>>
+
+    @GET("/ws/app/getHomeOrderInfo")
+    fun getHomeOrderInfo(): Observable<BaseResponse<com.jaltevex.android.models.resp.HomeOrderInfoResp>>
+
+    @POST("/ws/app/addPrinter")
+    fun addPrinter(@Body params: Map<String, String>): Observable<BaseResponse<Any>>
+
+    @POST("/ws/app/updatePrinter")
+    fun updatePrinter(@Body params: Map<String, String>): Observable<BaseResponse<Any>>
+
+    @POST("/ws/app/getOrderList")
+    fun getOrderList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.info.OrderListInfo>>
+
+    @POST("/ws/app/getRoomsList")
+    fun getRoomsList(@Body params: Map<String, String?>): Observable<BaseResponse<com.jaltevex.android.models.resp.RoomsListInfo>>
 
     @POST("/ws/app/getWalletInfo")
     fun getWalletInfo(@Body params: Map<String, String>): Observable<BaseResponse<WalletInfo>>
@@ -780,4 +803,31 @@ interface ApiService {
 
     @get:GET("/ws/app/getSiteResourceList")
     val siteResourceList: Observable<BaseResponse<ResourceListInfoSimple>>
+
+    @GET("/ws/app/getYZInfo")
+    fun getYZInfo(): Observable<BaseResponse<com.jaltevex.android.models.resp.YZInfo>>
+
+    @POST("/ws/app/createCamp")
+    fun createCamp(@Body map: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CreateNetResp>>
+
+    @POST("/ws/app/vipPlan")
+    fun vipPlan(@Body map: Map<String, String>): Observable<BaseResponse<VipPlanInfo>>
+
+    @POST("/ws/app/getChannelRoomTypes")
+    fun getChannelRoomTypes(@Query("channelType") channelType: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.ChannelRoomTypeResp>>
+
+    @POST("/ws/app/getDefaultPrice")
+    fun getDefaultPrice(@Query("roomTypeId") roomTypeId: String?, @Query("channelType") channelType: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.DefaultPriceResp>>
+
+    @POST("/ws/app/updatePrice")
+    fun updatePrice(@Body params: Map<String, String>, @Query("roomTypeId") roomTypeId: String?, @Query("channelType") channelType: Int): Observable<BaseResponse<Any>>
+
+    @POST("/ws/app/getCalendarPrices")
+    fun getCalendarPrices(@Query("date") date: String, @Query("days") days: Int, @Query("subTypeId") subTypeId: String, @Query("channelType") channelType: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.CalendarPriceResp>>
+
+    @POST("/ws/app/saveActiveDiscount")
+    fun saveActiveDiscount(@Query("channelType") channelType: Int, @Query("discountId") discountId: Int?, @Query("listingId") listingId: String?, @Query("discount") discount: String, @Query("days") days: String): Observable<BaseResponse<Any>>
+
+    @POST("/ws/app/modifyChannelPrices")
+    fun modifyChannelPrices(@Query("priceMode") priceMode: Int?, @Query("modifyType") modifyType: Int, @Query("dateRanges") dateRanges: String, @Query("params") params: String): Observable<BaseResponse<Any>>
 }

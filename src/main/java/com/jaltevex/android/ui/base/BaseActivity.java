@@ -764,6 +764,23 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
 
     @Override
     public void onError3(String tag, Entity entity) {
+        onRequestError(tag, entity);
+    }
+
+    /** Whether the page shows a title bar; sheet-like pages answer false. */
+    protected boolean hasTitleBar() {
+        return true;
+    }
+
+    /** Lays the given view (if any) below the status bar by its height as top padding. */
+    protected void setStatusBar(@Nullable View view) {
+        if (view != null) {
+            view.setPadding(view.getPaddingLeft(), DeviceUtils.getStatusBarHeight(this), view.getPaddingRight(), view.getPaddingBottom());
+        }
+    }
+
+    /** A failed old-API request (DataCallBack): screens override it to show the server's message. */
+    public void onRequestError(String tag, Entity response) {
     }
 
     @Override

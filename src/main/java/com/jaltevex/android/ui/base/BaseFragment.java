@@ -78,6 +78,12 @@ public abstract class BaseFragment extends RxFragment
         super.onAttach(context);
     }
 
+    /** The activity that hosts this fragment, or null when the fragment is not attached. */
+    @Nullable
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     /** Shows text as a toast. */
     public void showToast(String text) {
         com.jaltevex.common.utils.ToastUtils.getInstance().showText(text);
@@ -159,6 +165,10 @@ public abstract class BaseFragment extends RxFragment
     }
 
     protected void initData() {
+    }
+
+    /** A failed old-API request: screens override it to show the server's message. */
+    public void onRequestError(String tag, com.jaltevex.android.common.okHttpPlus.Entity response) {
     }
 
     protected void onSaveState(Bundle outState) {

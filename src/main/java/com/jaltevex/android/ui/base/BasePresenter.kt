@@ -122,6 +122,19 @@ open class BasePresenter<out T : ActionView>(val view: T) : DataListener {
     }
 
     /**
+     * Whether the screen behind the view is still there: an activity not finishing, a fragment
+     * still added; any other view counts as attached.
+     */
+    fun isViewAttached(): Boolean {
+        val a: Any = view
+        return when (a) {
+            is android.app.Activity -> !a.isFinishing
+            is androidx.fragment.app.Fragment -> a.isAdded
+            else -> true
+        }
+    }
+
+    /**
      * check network
      */
     fun checkNetworkAvailable(): Boolean {

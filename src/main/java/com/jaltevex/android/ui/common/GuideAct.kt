@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.ui.base.BaseActivity
-import com.jaltevex.android.ui.main.MainActivity
+import com.example.myapplication.feature.main.MainActivity
 import kotlinx.android.synthetic.main.act_guide.*
 
 class GuideAct : BaseActivity() {

@@ -49,7 +49,6 @@ import com.jaltevex.android.network.NetClient
 import com.jaltevex.android.ui.base.GuideBaseFragment
 import com.jaltevex.android.ui.common.ScanAct
 import com.jaltevex.android.ui.homepage.orderManage.OrderManageAct
-import com.jaltevex.android.ui.homepage.website.YearBackWebAct
 import com.jaltevex.android.ui.main.MainActivity
 import com.jaltevex.android.ui.main.MainVM
 import com.jaltevex.android.ui.main.YZDataProvider
@@ -80,7 +79,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-var currentTab: Int = 0
+/**
+ * Top-level mutable state shared across the process; starts at 0.
+ */
+var currentTab = 0
 
 class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
     private lateinit var menuAdapter: HomeMenusAdapter
@@ -124,7 +126,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
     override fun onDestroy() {
         // Removed here so the provider stops calling back into this fragment after it is
         // destroyed.
-        YZDataProvider.getInstance().unregisterCallback(yzCallBack)
+        YZDataProvider.getInstance.unregisterCallback(yzCallBack)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         // Removes the pending order refresh so it cannot run after the fragment is destroyed.
@@ -174,7 +176,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
         EventBus.getDefault().register(this)
         prepareState()
         this.initViews()
-        this.initData()
+        this.initHomeData()
     }
 
     override fun showChannels(data: ListData<ChannelBean>?) {
@@ -184,7 +186,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
 
     @Subscribe
     fun onEvent(refreshEvent: PageRefreshEvent) {
-        LogUtils.log("Page refresh event")
+        LogUtils.debug("Page refresh event")
         // Uses a safe call because the view may be gone when the event arrives. The label update
         // is then skipped.
         tv_camp_name?.let { tvCampName ->
@@ -210,7 +212,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
         // A null result counts as 0. The count is kept in the top-level currentTab and passed to
         // the menu adapter.
         currentTab = data?.count ?: 0
-        menuAdapter.setCount(currentTab)
+        menuAdapter.count = currentTab
         menuAdapter.notifyDataSetChanged()
     }
 
@@ -240,7 +242,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             lp.topMargin = UIHelper.getStatusBarHeight(context)
             rl_title.layoutParams = lp
         }
-        iv_contact_us.setOnClickListener {
+        iv_contactUs.setOnClickListener {
             ContactUsDialog(requireContext()).show()
         }
         val camp = UserPresenter().currentCamp
@@ -253,7 +255,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             }
         }
         ibt_scan.setOnClickListener {
-            ScanAct.start(context)
+            ScanAct.startDefault(context)
         }
         ibt_news.setOnClickListener {
             NoticeAct.start(requireContext())
@@ -286,10 +288,10 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             })
         }
 
-        ViewUtils.setOnClick(tv_more_menu, {
+        ViewUtils.throttleClicksTwoSeconds(tv_more_menu, {
             WorkBenchAct.start(this@HomeFrag)
         })
-        ViewUtils.setOnClick(ll_add, {
+        ViewUtils.throttleClicksTwoSeconds(ll_add, {
             WorkBenchAct.start(this@HomeFrag)
         })
         tv_count.apply {
@@ -341,7 +343,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             loadAppMenus()
             loadTodayOrderInfo()
             loadUpdateInfo()
-            YZDataProvider.getInstance().refresh()
+            YZDataProvider.getInstance.refresh()
             queryRoomPoster()
         }
         iv_dismiss.setOnClickListener {
@@ -355,7 +357,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             YouZanMallAct.start(requireContext())
         }
 
-        iv_open_screen.setOnClickListener {
+        iv_openScreen.setOnClickListener {
             OpenScreenLotteryAct.start(requireContext())
         }
 
@@ -368,7 +370,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
 
     private var latestUpdate: MsgVersionInfo.ListBean? = null
 
-    private fun initData() {
+    private fun initHomeData() {
         readMenus()
         loadAppMenus()
         loadTodayOrderInfo()
@@ -382,7 +384,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             60 * 1000
         )
         refreshMainVM()
-        YZDataProvider.getInstance().registerCallback(yzCallBack)
+        YZDataProvider.getInstance.registerCallback(yzCallBack)
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // and are added again with a new view.
         mainVM.yearReviewInfo.observe(viewLifecycleOwner, Observer {
@@ -417,9 +419,9 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
 
     private fun updateOpenScreenEntry(it: Boolean) {
         if (it) {
-            iv_open_screen.visibility = View.VISIBLE
+            iv_openScreen.visibility = View.VISIBLE
         } else {
-            iv_open_screen.visibility = View.GONE
+            iv_openScreen.visibility = View.GONE
         }
     }
 
@@ -440,7 +442,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
         PageHelpUtils.openPage(
             itemId, requireActivity(), Bundle().apply {
                 // Lets the opened page know whether a guide is currently on screen.
-                putBoolean("guideState", isGuideShowing)
+                putBoolean("guideState", isGuideShowing())
             }
         )
     }
@@ -475,26 +477,26 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
                 }
             }
         NetClient.getInstance().create()
-            .appMenus
+            .getAppMenus()
             .compose(
                 bindUntilEvent(FragmentEvent.DESTROY)
             )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(request)
-        requests["getAppMenus4Net"] = request.disposable
+        requests["getAppMenus4Net"] = request.getDisposable()
         // The contact-us icon is shown only when a camp exists and its versionType is 0.
         UserPresenter().currentCamp.let {
             if (it != null && it.versionType == 0) {
-                iv_contact_us.visibility = View.VISIBLE
+                iv_contactUs.visibility = View.VISIBLE
             } else {
-                iv_contact_us.visibility = View.GONE
+                iv_contactUs.visibility = View.GONE
             }
         }
     }
 
 
     private fun loadOrderBoxList() {
-        OrderBoxPresenter(this@HomeFrag).loadOrderBoxList(isHome = true)
+        OrderBoxPresenter(this@HomeFrag).getOrderBoxList(onlyNum = true)
     }
 
     private fun loadTodayOrderInfo() {
@@ -523,14 +525,14 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
                     refresh?.isRefreshing = false
                 }
             }
-        NetClient.getInstance().create().homeOrderInfo
+        NetClient.getInstance().create().getHomeOrderInfo()
             .bindUntilEvent(
                 this@HomeFrag,
                 FragmentEvent.DETACH
             )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(request)
-        requests["getTodayOrderInfo"] = request.disposable
+        requests["getTodayOrderInfo"] = request.getDisposable()
     }
 
     private fun loadUpdateInfo() {
@@ -577,7 +579,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(request)
-        requests["getUpdataInfo"] = request.disposable
+        requests["getUpdataInfo"] = request.getDisposable()
     }
 
     private fun initDefaultMenus(
@@ -665,11 +667,11 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
         val presenter = UserPresenter()
         val data = presenter.mainMenus
         if (CollectionUtils.isNotEmpty(data)) {
-            val sp = SPreferences(context).getSharedPreferences(SPreferences.SpType.APP)
+            val sp = SPreferences(context).getPreferences(SPreferences.SpType.APP)
             // The camp id and master id are joined with no separator: camp 12 and master 3 give
             // "isFirstReadMenus123".
             val key = "isFirstReadMenus${AppContext.getInstance().getCampId()}" +
-                AppContext.getInstance().getMasterId()
+                AppContext.getInstance().getUid()
             val isFirstReadMenus = sp.getBoolean(key, true)
             if (isFirstReadMenus) {
                 this.initDefaultMenus(presenter, data, sp, key)
@@ -768,8 +770,8 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
 
     private fun showYearDialog(showLoading: Boolean = false) {
         mainVM.getUserYearReviewInfo(showLoading) {
-            YearBackDialog.showDialog(childFragmentManager, ArrayList(it)) {
-                openYearReviewPage(it)
+            YearBackDialog.showDialog(childFragmentManager, ArrayList(it)) { camp, _, action ->
+                if (action == 1) camp?.reportUrl?.let { url -> openYearReviewPage(url) }
             }
         }
     }
@@ -810,6 +812,6 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
             "shareTitle",
             "您的年度经营报告已生成，请注意查收。"
         )
-        YearBackWebAct.start(requireContext(), bundle)
+        WebViewWithShareAct.start(requireContext(), bundle)
     }
 }

@@ -27,10 +27,10 @@ class NoticeAct : BaseActivity() {
 
 	private lateinit var pageAdapter: AdsPagerAdapter
 
-	override fun initTitleBar() {
+	override fun onPreViews() {
 		tv_center.text = getString(R.string.title_notice)
 		tv_left.setOnClickListener {
-			onTitleLeftClick()
+			finishWithAnim()
 		}
 		tv_right.text = "一键已读"
 		tv_right.setTextColor(ContextCompat.getColor(this, R.color.st_txt_third_color))
@@ -40,7 +40,7 @@ class NoticeAct : BaseActivity() {
 		return R.layout.activity_notice
 	}
 
-	override fun initListener() {
+	fun initListener() {
 	}
 
 	override fun initData() {
@@ -53,7 +53,7 @@ class NoticeAct : BaseActivity() {
 		val titles = arrayOf("系统通知", "最新消息")
 		val frags = arrayListOf<Fragment>(SystemMsgListFrag(), UpdataMsgFrag())
 		pageAdapter = AdsPagerAdapter(supportFragmentManager, frags)
-		pageAdapter.setTitles(titles)
+		pageAdapter.titles = titles
 		vp.adapter = pageAdapter
 		val commonNavigator = CommonNavigator(this)
 		commonNavigator.isAdjustMode = true
@@ -61,7 +61,7 @@ class NoticeAct : BaseActivity() {
 		// Built from the same titles, so tab labels stay aligned with the pages.
 		val tabLabels = titles.toList()
 		val tabAdapter = TabNavigatorAdapter(tabLabels)
-		tabAdapter.setListener(object : TabNavigatorAdapter.TabOnClickListener {
+		tabAdapter.listener = (object : TabNavigatorAdapter.TabOnClickListener {
 			override fun onItemClick(position: Int, view: View) {
 				// A tab tap switches the page. ViewPagerHelper.bind below moves the indicator when
 				// the user swipes.
@@ -80,16 +80,16 @@ class NoticeAct : BaseActivity() {
 	private fun markAllRead() {
 		NetClient.getInstance().netService
 			.readAllMessages( 0)
-			.s0(bindUntilEvent(ActivityEvent.DESTROY))
-			.J5(Schedulers.d())
-			.b4(AndroidSchedulers.mainThread())
-			.d(object : MyObserver<Any>(this@NoticeAct) {
+			.compose(bindUntilEvent(ActivityEvent.DESTROY))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(object : MyObserver<Any>(this@NoticeAct) {
 				// Updates the local list first, then broadcasts a StatEvent so other subscribers
 				// learn of the change.
 				override fun onSuccess(t: Any) {
-					(pageAdapter.getFragments()[0] as SystemMsgListFrag).markAllRead()
-					EventBus.f()
-						.q(StatEvent(0, null))
+					(pageAdapter.list[0] as SystemMsgListFrag).markAllRead()
+					EventBus.getDefault()
+						.post(StatEvent(0, null))
 				}
 			})
 	}

@@ -38,20 +38,20 @@ class PermissionPresenter(view: PermissionContract.View) : BasePresenter<Permiss
                                           callback: (List<PermissionsStatusResp.PermissionStatus>) -> Unit) {
         // Cancels the previous lookup, so only the latest request's response reaches its callback.
         cancelRequest("getMultiPermissionStatus")
-        val observer = object : MyObserver<PermissionsStatusResp>(getView()) {
+        val observer = object : MyObserver<PermissionsStatusResp>(view) {
             override fun onSuccess(t: PermissionsStatusResp) {
                 callback(t.list ?: emptyList())
             }
         }
         NetClient.getInstance()
                 .netService
-                .getMultiPermissionStatus(Gson().z(permissionIds))
-                .s0(bindLifecycle())
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(observer)
+                .getMultiPermissionStatus(Gson().toJson(permissionIds))
+                .compose(addLifeCycleTranfer())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer)
         // Stored after subscribing, so the observer's disposable exists and the next call can
         // cancel it.
-        putDisposable("getMultiPermissionStatus", observer.disposable)
+        putDisposable("getMultiPermissionStatus", observer.getDisposable())
     }
 }

@@ -110,10 +110,10 @@ public class ProposalAct extends BaseActivity {
                 // Bound to DESTROY, so a response arriving after the screen closes is dropped
                 // instead of touching views.
                 NetClient.getInstance().getApi().submitFeedback(text, type)
-                        .s0(this.bindUntilEvent(ActivityEvent.DESTROY))
-                        .J5(Schedulers.d())
-                        .b4(AndroidSchedulers.c())
-                        .d(new MyObserver<Object>(this) {
+                        .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new MyObserver<Object>(this) {
                             @Override
                             public void onSuccess(Object data) {
 
@@ -175,10 +175,10 @@ public class ProposalAct extends BaseActivity {
                 super.confirmExit();
             else {
                 new AlertDialog.Builder(this)
-                        .J(com.jaltevex.android.R.string.prompt)
-                        .m(com.jaltevex.android.R.string.give_up_edit)
-                        .r(com.jaltevex.android.R.string.cancel, null)
-                        .B(com.jaltevex.android.R.string.determine, new DialogInterface.OnClickListener() {
+                        .setTitle(com.jaltevex.android.R.string.prompt)
+                        .setMessage(com.jaltevex.android.R.string.give_up_edit)
+                        .setNegativeButton(com.jaltevex.android.R.string.cancel, null)
+                        .setPositiveButton(com.jaltevex.android.R.string.determine, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
 
@@ -187,7 +187,7 @@ public class ProposalAct extends BaseActivity {
                                 ProposalAct.super.confirmExit();
                             }
                         })
-                        .O();
+                        .show();
             }
         }
     }

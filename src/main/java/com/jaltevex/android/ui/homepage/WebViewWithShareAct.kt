@@ -25,6 +25,9 @@ import kotlinx.android.synthetic.main.activity_webview_with_share.*
 
 class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
 
+    // The page's web view from the layout; the base class keeps its own reference privately.
+    private val webView: WebView get() = findViewById(R.id.webView)
+
     private val urlLazy = lazy { intent.getStringExtra("url") }
 
     private val url by urlLazy
@@ -84,7 +87,7 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun configureWebView(wv: WebView) {
+    fun configureWebView(wv: WebView) {
         with(webView.settings) {
             if (Build.VERSION.SDK_INT >= 21) run {
                 mixedContentMode = 2
@@ -97,7 +100,7 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
             builtInZoomControls = false
             setSupportZoom(true)
             databaseEnabled = true
-            geolocationEnabled = true
+            setGeolocationEnabled(true)
             blockNetworkImage = true
             defaultTextEncodingName = "utf-8"
             if (Build.VERSION.SDK_INT >= 21) run {
@@ -128,10 +131,12 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The base class takes the view here (its back-key and pause handling use it).
+        initWebView(webView)
         configureWebView(webView)
         tv_center.text = intent.getStringExtra("title") ?: ""
         tv_left.setOnClickListener {
-            onBackClick()
+            finishWithAnim()
         }
 
         webView.addJavascriptInterface(Share(), "share")

@@ -20,15 +20,15 @@ class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener 
         return R.layout.activity_work_bench
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_work_bench)
         tv_left.setOnClickListener {
-            onBackClick()
+            finishWithAnim()
         }
         tv_right.text = "定制工作台"
     }
 
-    override fun initEvents() {
+    fun initEvents() {
 
     }
 
@@ -40,16 +40,16 @@ class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener 
         } else {
             val editFrag =
                 supportFragmentManager.findFragmentByTag(WorkBenchEditFrag::class.simpleName) as WorkBenchEditFrag?
-            editFrag?.saveChanges()
-            supportFragmentManager.m1()
+            editFrag?.saveMenus()
+            supportFragmentManager.popBackStack()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.onSingleClick(tv_right, 1L, ::onRightClick)
-        supportFragmentManager.p()
-            .g(R.id.fl_container, WorkBenchFrag.newInstance(), WorkBenchFrag::class.simpleName)
-            .r()
+        ViewUtils.throttleClicks(tv_right, 1L, ::onRightClick)
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_container, WorkBenchFrag.newInstance(), WorkBenchFrag::class.simpleName)
+            .commit()
         supportFragmentManager.addOnBackStackChangedListener(this)
     }
 
@@ -58,7 +58,7 @@ class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener 
         super.onDestroy()
     }
 
-    override fun useDefaultToolbar(): Boolean {
+    fun useDefaultToolbar(): Boolean {
         return false
     }
 
@@ -66,7 +66,7 @@ class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener 
     }
 
     override fun onBackStackChanged() {
-        if (supportFragmentManager.x0() == 0) {
+        if (supportFragmentManager.backStackEntryCount == 0) {
             tv_right.text = "定制工作台"
         }
     }
@@ -75,13 +75,13 @@ class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener 
         tv_right.text = "完成"
         val hideFrag =
             supportFragmentManager.findFragmentByTag(WorkBenchFrag::class.java.simpleName) ?: return
-        supportFragmentManager.p().g(
+        supportFragmentManager.beginTransaction().add(
             R.id.fl_container,
             WorkBenchEditFrag.newInstance(),
             WorkBenchEditFrag::class.simpleName
         )
-            .y(hideFrag)
-            .o(WorkBenchEditFrag::class.simpleName)
-            .r()
+            .hide(hideFrag)
+            .addToBackStack(WorkBenchEditFrag::class.simpleName)
+            .commit()
     }
 }

@@ -33,7 +33,7 @@ class WorkBenchEditFrag : BaseFragment() {
     private lateinit var displayAdapter: HomeMenusAdapter
     private lateinit var moreAdapter: HomeMenusAdapter
 
-    private fun initData() {
+    private fun initMenuData() {
         val menus = UserPresenter().getMainMenus()
         displayAdapter.setNewData(menus.filter { it.isDisplay }.sortedBy { it.sortId })
         moreAdapter.setNewData(menus.filter { !it.isDisplay }.sortedBy { it.sortId })
@@ -153,7 +153,7 @@ class WorkBenchEditFrag : BaseFragment() {
         // This runs on every resume and replaces both lists from stored menus, so moves not yet
         // passed to saveMenus are dropped. It relies on setupListeners having created both
         // adapters in onViewCreated, which comes first.
-        initData()
+        initMenuData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ class WorkBenchEditFrag : BaseFragment() {
             (item as AppMenus.AppMenuItem).sortId = index
             item.isDisplay = false
         }
-        // Each list's sortId restarts at 0, so the two lists share sortId values. initData keeps
+        // Each list's sortId restarts at 0, so the two lists share sortId values. initMenuData keeps
         // them apart by filtering on isDisplay before sorting by sortId.
         UserPresenter().updateMenuItems(AppContext.getInstance().getUid(), displayAdapter.data)
         UserPresenter().updateMenuItems(AppContext.getInstance().getUid(), moreAdapter.data)

@@ -30,7 +30,7 @@ class WorkBenchFrag : BaseFragment(), IOrderBoxContract.View {
     private var presenter: OrderBoxPresenter = OrderBoxPresenter(this)
 
     private fun requestOrderBox() {
-        presenter.loadOrderBox(null, null, null, null, null, false, null, null, true)
+        presenter.getOrderBoxList(null, null, null, null, null, false, null, null, true)
     }
 
     companion object {
@@ -59,13 +59,13 @@ class WorkBenchFrag : BaseFragment(), IOrderBoxContract.View {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            initData()
+            initMenuData()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        initData()
+        initMenuData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class WorkBenchFrag : BaseFragment(), IOrderBoxContract.View {
      * This runs only after onViewCreated, because the adapters are lateinit and set up in
      * initViews.
      */
-    private fun initData() {
+    private fun initMenuData() {
         val allMenus = UserPresenter().getMainMenus()
         // Menus are split by isDisplay into two lists, and each list is ordered by sortId.
         displayAdapter.setNewData(allMenus.filter { it.isDisplay }.sortedBy { it.sortId })
@@ -129,10 +129,10 @@ class WorkBenchFrag : BaseFragment(), IOrderBoxContract.View {
 
     private fun initViews() {
         displayAdapter = initRv(requireView().findViewById(R.id.rv_display))
-        displayAdapter.setCount(currentTab)
+        displayAdapter.count = currentTab
 
         moreAdapter = initRv(requireView().findViewById(R.id.rv_more))
-        moreAdapter.setCount(currentTab)
+        moreAdapter.count = currentTab
 
         displayAdapter.setOnItemChildClickListener { _, _, position ->
             navigateToMenu(displayAdapter.data[position].id)
@@ -157,8 +157,8 @@ class WorkBenchFrag : BaseFragment(), IOrderBoxContract.View {
         // A null result or a failed load resets the count to 0.
         val count = orderBox?.count ?: 0
         currentTab = count
-        displayAdapter.setCount(currentTab)
-        moreAdapter.setCount(currentTab)
+        displayAdapter.count = currentTab
+        moreAdapter.count = currentTab
         // The count is shared by every item, so whole lists are redrawn.
         displayAdapter.notifyDataSetChanged()
         moreAdapter.notifyDataSetChanged()

@@ -96,9 +96,9 @@ public class SelectCountriesAct extends BaseActivity {
             // The field picked here must match the one the comparator and the click handler use
             // for the same type.
             if(type == 3){
-                letterTemp = chineseToPinyin.getFirstLetter(chineseToPinyin.getPinyin(country.name));
+                letterTemp = chineseToPinyin.getIndexLetter(chineseToPinyin.toPinyinWithSpaces(country.name));
             }else {
-                letterTemp = chineseToPinyin.getFirstLetter(chineseToPinyin.getPinyin(country.country));
+                letterTemp = chineseToPinyin.getIndexLetter(chineseToPinyin.toPinyinWithSpaces(country.country));
             }
             country.firstLetter = letterTemp;
             country.dataType = 1;
@@ -157,7 +157,7 @@ public class SelectCountriesAct extends BaseActivity {
 
         // The adapter is rebuilt on every call and wraps the same list that was mutated above.
         adapter = new CountryAdapter(this, respObj.list, type);
-        adapter.setOnInViewClickListener(com.jaltevex.common.R.id.ll_content, new BaseListAdapter.onInternalClickListener() {
+        adapter.setOnInternalClickListener(com.jaltevex.common.R.id.ll_content, new BaseListAdapter.onInternalClickListener() {
             @Override
             public void onInternalClick(View parentV, View v, Integer position, Object values) {
                 Intent intent = new Intent();
@@ -186,7 +186,7 @@ public class SelectCountriesAct extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("country", country);
         bundle.putInt("type", type);
-        UIHelper.startForResult((Activity) context, SelectCountriesAct.class, bundle, requestCode);
+        UIHelper.startActivityForResult((Activity) context, SelectCountriesAct.class, bundle, requestCode);
     }
 
     /**
@@ -196,12 +196,12 @@ public class SelectCountriesAct extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("country", country);
         bundle.putInt("type", type);
-        UIHelper.startForResultFromFragment(fragment, SelectCountriesAct.class, bundle, requestCode);
+        UIHelper.startFragmentActivityForResultL2R(fragment, SelectCountriesAct.class, bundle, requestCode);
     }
 
     @Override
-    public void onNetResponse(String tag, Entity response) {
-        super.onNetResponse(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         // Only responses tagged NETWORK_GETCOUNTRYINFO show their message as a toast; other tags
         // are left to the base class.
         if(tag.equals("NETWORK_GETCOUNTRYINFO")) {
@@ -210,7 +210,7 @@ public class SelectCountriesAct extends BaseActivity {
     }
 
     @Override
-    protected void setTitles() {
+    protected void onPreViews() {
         tvCenter.setText("选择国家/地区");
     }
 
@@ -225,7 +225,7 @@ public class SelectCountriesAct extends BaseActivity {
      */
     @Override
     protected void initData() {
-        Observable<CountryInfo> observable;
+        Observable<com.jaltevex.common.base.BaseResp<CountryInfo>> observable;
         if(type == 2) {
             observable = NetClient.getInstance().getNetService().getPhoneCountryInfo();
         }else if(type == 3){
@@ -239,7 +239,7 @@ public class SelectCountriesAct extends BaseActivity {
         observable.compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyObserver<CountryInfo>(this){
+                .subscribe(new MyObserver<CountryInfo>(this, true){
                     @Override
                     public void onSuccess(CountryInfo respObj) {
                         showCountries(respObj);
@@ -249,7 +249,7 @@ public class SelectCountriesAct extends BaseActivity {
     }
 
     @Override
-    protected void readExtras() {
+    protected void onPreInit() {
         // A missing "type" extra reads as 0, which hides the current-country row. For types 2 and
         // 3, an empty "country" falls back to the fixed China +86 label.
         String country = getIntent().getStringExtra("country");

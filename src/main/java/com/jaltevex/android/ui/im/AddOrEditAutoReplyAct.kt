@@ -99,7 +99,7 @@ class AddOrEditAutoReplyAct : BaseActivity() {
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else { //跳转到自动回复页
-                        UIHelper.startActivity(this@AddOrEditAutoReplyAct, AutoReplyAct::class.java)
+                        UIHelper.startActivity(this@AddOrEditAutoReplyAct, AutoReplyAct::class.java, null)
                         finish()
                     }
                 }

@@ -40,15 +40,15 @@ class ChatRoomAct:BaseActivity() {
             // 1003 and 1006 are forwarded to the fragment's photo helper rather than handled here;
             // every other code goes to super.
             1003 ->{
-                var fragment = supportFragmentManager.n0(R.id.container)
+                var fragment = supportFragmentManager.findFragmentById(R.id.container)
                 if(fragment!=null){
-                    (fragment as ChatRoomFrag).getTakePhoto()?.onActivityResult(requestCode, resultCode, data);
+                    (fragment as ChatRoomFrag).takePhoto?.onActivityResult(requestCode, resultCode, data);
                 }
             }
             1006 ->{
-                var fragment = supportFragmentManager.n0(R.id.container)
+                var fragment = supportFragmentManager.findFragmentById(R.id.container)
                 if(fragment!=null){
-                    (fragment as ChatRoomFrag).getTakePhoto()?.onActivityResult(requestCode, resultCode, data);
+                    (fragment as ChatRoomFrag).takePhoto?.onActivityResult(requestCode, resultCode, data);
                 }
             }
             else->{ super.onActivityResult(requestCode, resultCode, data);}
@@ -60,7 +60,7 @@ class ChatRoomAct:BaseActivity() {
     override fun isSwipeBackEnabled(): Boolean = false
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        var fragment = supportFragmentManager.n0(R.id.container)
+        var fragment = supportFragmentManager.findFragmentById(R.id.container)
         var goBackConsumed:Boolean=false
         if(fragment!=null){
             // canGoBack decides whether the back key may proceed; without a fragment it stays

@@ -45,7 +45,7 @@ class FaceFrag : BaseFragment() {
     }
 
     private fun createPageView(position: Int, data: List<EmojiEntity>): View {
-        val inflater = attachedActivity()!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         val view = inflater.inflate(R.layout.layout_face_grid, null)
         val rv = view.findViewById<RecyclerView>(R.id.chart_face_gv)
@@ -124,10 +124,10 @@ class FaceFrag : BaseFragment() {
 
         // ViewPager Adapter
         val adapter = FaceVPAdapter(pageViews)
-        requireView().findViewById<ViewPager>(R.id.face_viewPager).adapter = adapter
+        requireView().findViewById<ViewPager>(R.id.face_view_pager).adapter = adapter
 
         // 设置监听器
-        requireView().findViewById<ViewPager>(R.id.face_viewPager)
+        requireView().findViewById<ViewPager>(R.id.face_view_pager)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
                 // Remembers the previously selected page, so the indicator can move from the old

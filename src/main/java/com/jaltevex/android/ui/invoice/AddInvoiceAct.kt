@@ -68,7 +68,7 @@ class AddInvoiceAct : BaseActivity() {
         tv_setting_dialog.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tv_setting_dialog.paint.isAntiAlias = true
         typeDialog = ListDialog(this)
-        typeDialog?.setTitleText("开票类目")
+        typeDialog?.setTitle("开票类目")
         typeDialog?.setOnItemClickListener { adapter, view, position ->
             typeDialog?.dismiss()
             tv_type.text = invoiceTypes?.get(position)?.typeName
@@ -162,7 +162,7 @@ class AddInvoiceAct : BaseActivity() {
             .subscribe(object : MyObserver<InvoiceTypeList>(this) {
                 override fun onSuccess(t: InvoiceTypeList) {
                     invoiceTypes = t.list
-                    typeDialog?.setItems(invoiceTypes)
+                    typeDialog?.setListData(invoiceTypes)
                 }
             })
         // The loading indicator is shown after subscribing; MyObserver receives this screen as its
@@ -220,7 +220,7 @@ class AddInvoiceAct : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
-                    showSuccessToast("开票成功")
+                    showOk("开票成功")
                     // RESULT_OK tells the caller, started with a request code, to refresh its
                     // invoice list.
                     setResult(Activity.RESULT_OK)

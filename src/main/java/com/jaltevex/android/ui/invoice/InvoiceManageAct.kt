@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSON
 import com.jaltevex.android.R
 import com.jaltevex.android.adapter.InvoiceRecordAdapter
 import com.jaltevex.android.common.UIHelper
-import com.jaltevex.android.common.formatMoney
+import com.jaltevex.common.utils.StringUtils.formatMoney
 import com.jaltevex.android.models.resp.InvoiceInfo
 import com.jaltevex.android.models.resp.OrderInvoiceLog
 import com.jaltevex.android.network.MyObserver
@@ -63,7 +63,7 @@ class InvoiceManageAct : BaseActivity() {
             findViewById<TextView>(R.id.tv_center).setText("发票管理")
             findViewById<TextView>(R.id.tv_left).setOnClickListener {
                 if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-                onTitleLeftClick()
+                goBack()
             }
         }
     }
@@ -232,7 +232,7 @@ class InvoiceManageAct : BaseActivity() {
             .subscribe(observer)
         // The dialog can be cancelled, and cancelling disposes the observer so a late success no
         // longer triggers the reloads.
-        showLoadingDialog(true, true) { observer.dispose() }
+        showLoading(true, true) { observer.dispose() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -39,7 +39,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
     private var userYearReviewJob: Job? = null
 
     fun getUserYearReviewInfo(showLoading: Boolean, callback: (List<YeanBackCamp>) -> Unit) {
-        val task: suspend () -> Unit = { service.getUserYearReview().check().let { callback(it.list) } }
+        val task: suspend () -> Unit = { service.getUserYearReviewInfo().check().let { callback(it.list) } }
         // Cancels any earlier request, so an older response can no longer reach its callback after
         // a newer call.
         userYearReviewJob?.cancel()
@@ -57,7 +57,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
     fun genYearReviewReport(sex: Int, callback: (YearBackReportInfo) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            service.genYearBackReport(sex).check().let { callback(it) }
+            service.genYearReviewReport(sex).check().let { callback(it) }
             dismissLoadingDialog()
         }
     }
@@ -95,7 +95,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
                 val status = it.list?.firstOrNull { it.pushType == 8 }?.pushTypeStatus ?: 0
                 SPreferences(AppContext.getInstance()).getPreferences(SPreferences.SpType.USER).edit().putBoolean("vibration", status == 1).apply()
                 // The alert is shown only when the overall state is 0 and the user is not a guest.
-                showMsgSettingAlert.value = it.state == 0 && !UserManagerWrapper.isGuest()
+                showMsgSettingAlert.value = it.state == 0 && !(UserManagerWrapper.getCampId() <= 0 && UserManagerWrapper.getNtwId() <= 0)
             }
         }
     }
@@ -148,7 +148,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
             service.listPsbOpenRooms().check().let { resp ->
                 with(dbFactory.psbRoomDao()) {
                     //每次现有数据先清空
-                    deleteByCampId(AppContext.getInstance().campId.toInt())
+                    deleteRoomsByCampId(AppContext.getInstance().campId.toInt())
                     // The same Int campId is used for the delete above and for these rows, so the
                     // list for the current camp is fully replaced on each call.
                     insertRooms(resp.rooms.map {
@@ -191,7 +191,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
             service.activateOpenScreen().check().let { entity ->
                 with(dbFactory.openScreenDao()) {
                     val camp = AppContext.getInstance().campId.toInt()
-                    val originInfo = queryByCampId(camp)
+                    val originInfo = queryOpenScreenByCampId(camp)
                     //如果配置为空
                     if (entity.topImageUrl.isNullOrEmpty() && entity.backdropImageUrl.isNullOrEmpty() &&
                         entity.bottomImageUrl.isNullOrEmpty() && entity.centralImageUrl.isNullOrEmpty()
@@ -199,7 +199,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
                         //并且本机数据不为空
                         if (originInfo.isNotEmpty()) {
                             //删除缓存数据
-                            deleteByCampId(AppContext.getInstance().campId.toInt())
+                            deleteOpenScreenByCampId(AppContext.getInstance().campId.toInt())
                         }
                     } else {
                         //将要存储的数据组合到临时对象中

@@ -41,11 +41,11 @@ class YZDataProvider private constructor() {
         }
 
         NetClient.getInstance()
-            .service.getYZInfo()
+            .api.getYZInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
-        pendingRequest = observer.disposable
+        pendingRequest = observer.getDisposable()
     }
 
     fun registerCallback(callback:Callback){

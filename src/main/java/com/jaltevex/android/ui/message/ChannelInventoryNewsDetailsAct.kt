@@ -46,25 +46,25 @@ class ChannelInventoryNewsDetailsAct : BaseActivity() {
             (findViewByIdViewCached(R.id.tv_content) as TextView).text = "以下操作同步至价格失败，请尝试重新推送并前往ebk确认"
         }
         (findViewByIdViewCached(R.id.iv_close) as ImageButton).setOnClickListener {
-            (findViewByIdViewCached(R.id.cl_des) as ConstraintLayout).visibility = View.GONE
+            (findViewByIdViewCached(R.id.clDes) as ConstraintLayout).visibility = View.GONE
         }
 
         //  操作时间/渠道/渠道房型/修改时间/失败原因
-        val bizMap = JsonParser.f(data.bizJson).m()
+        val bizMap = JsonParser.parseString(data.bizJson).asJsonObject
         val list = ArrayList<MapVO>()
-        val optTime = bizMap.F("optTime").r()
+        val optTime = bizMap.get("optTime").asString
         list.add(MapVO("操作时间", optTime))
 
-        val channelName = bizMap.F("channelName").r()
+        val channelName = bizMap.get("channelName").asString
         list.add(MapVO("渠道", channelName))
 
-        val channelRelName = bizMap.F("channelRelName").r()
+        val channelRelName = bizMap.get("channelRelName").asString
         list.add(MapVO("渠道房型", channelRelName))
 
-        val dateList = bizMap.F("dateList").r()
+        val dateList = bizMap.get("dateList").asString
         list.add(MapVO("修改时间", dateList))
 
-        val failReason = bizMap.F("failReason").r()
+        val failReason = bizMap.get("failReason").asString
         list.add(MapVO("失败原因", failReason))
 
         mAdapter.setNewData(list)
@@ -72,7 +72,7 @@ class ChannelInventoryNewsDetailsAct : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         (findViewByIdViewCached(R.id.tv_center) as TextView).text = getString(R.string.title_channel_inventory_sync_fail)
-        (findViewByIdViewCached(R.id.tv_left) as TextView).setOnClickListener { if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener; onLeftClick() }
+        (findViewByIdViewCached(R.id.tv_left) as TextView).setOnClickListener { if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener; goBack() }
     }
 
     override fun getLayoutId(): Int {
@@ -86,7 +86,7 @@ class ChannelInventoryNewsDetailsAct : BaseActivity() {
         fun start(context: Context, msg: SystemMessage) {
             val bundle = Bundle()
             bundle.putSerializable("data", msg)
-            UIHelper.h(context, ChannelInventoryNewsDetailsAct::class.java, bundle)
+            UIHelper.startActivity(context, ChannelInventoryNewsDetailsAct::class.java, bundle)
         }
     }
 

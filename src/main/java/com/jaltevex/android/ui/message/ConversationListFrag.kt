@@ -64,7 +64,7 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         setUpDefaults()
         initViews()
         reloadList()
@@ -72,7 +72,7 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -80,7 +80,7 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
         // Hides the keyboard when the page stops being visible, so it does not stay open over
         // another page.
         if (!isVisibleToUser) {
-            view?.findViewById<SearchLayout>(R.id.search_layout)?.hideSoftInput()
+            view?.findViewById<SearchLayout>(R.id.search_layout)?.hideKeyboard()
         }
         super.setUserVisibleHint(isVisibleToUser)
     }
@@ -159,18 +159,18 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
                     // reordered with the newest updateTime first.
                     adapter?.data?.distinctBy { it.chatId }?.sortedByDescending { it.updateTime }?.let { adapter?.setNewData(it) }
                 }
-                adapter?.R0()
+                adapter?.loadMoreComplete()
                 // The argument is true while the server reports more rows than are held, e.g.
                 // count 45 with 40 rows gives true and count 40 with 40 rows gives false.
-                adapter?.u1(t.count > adapter!!.data.size)
+                adapter?.setEnableLoadMore(t.count > adapter!!.data.size)
                 updateEmptyView()
             }
 
             override fun onError(e: Throwable) {
-                adapter?.U0()
+                adapter?.loadMoreFail()
                 // Coded failures other than userErr and tokenErr only refresh the empty view;
                 // those two codes and every other error go to the base observer.
-                if (e is CodeException && e.code != NetCode.userErr && e.code != NetCode.tokenErr) {
+                if (e is CodeException && e.errorCode != NetCode.userErr && e.errorCode != NetCode.tokenErr) {
                     updateEmptyView()
                 } else {
                     super.onError(e)
@@ -186,7 +186,7 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
         // page request therefore also cancels a refresh that is still pending.
         disposable = observer.getDisposable()
         if (showLoading) {
-            showProgress()
+            showLoading()
         }
     }
 
@@ -212,7 +212,7 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
     }
 
     private fun initViews() {
-        requireView().findViewById<SearchLayout>(R.id.search_layout).initView()
+        requireView().findViewById<SearchLayout>(R.id.search_layout).initListeners()
         requireView().findViewById<SearchLayout>(R.id.search_layout).setOnSearchListener(this)
         adapter = ConversationListAdapter(ArrayList())
         requireView().findViewById<RecyclerView>(R.id.rv).let {
@@ -237,8 +237,8 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
             val item = adapter.data[position] as ConversationListResp.ConversationItem
             ChatRoomAct.start(context, item.chatId, item.userName)
         }
-        adapter?.M1({
-            val item = adapter?.q0<ConversationListResp.ConversationItem>()
+        adapter?.setOnLoadMoreListener({
+            val item = adapter?.data?.lastOrNull()
             if (item != null) {
                 // The item's updateTime and chatId are sent as the paging cursor; because
                 // updateTime is non-zero, the response is merged instead of replacing the list.
@@ -249,7 +249,7 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
             emptyView = inflated
             inflated!!.findViewById<TextView>(com.jaltevex.specialty.R.id.tv_empty).let { tv ->
                 tv.text = "当前会话列表为空哦~"
-                UIHelper.setTextDrawable(tv, 0, R.drawable.icon_empty_view_bit, 0, 0)
+                UIHelper.setCompoundDrawables(tv, 0, R.drawable.icon_empty_view_bit, 0, 0)
             }
         }
         requireView().findViewById<TextView>(R.id.tv_filter).setOnClickListener {
@@ -284,9 +284,9 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
         filterItems.add(ConditionFilterPop.Item(6, "已撤销", 1))
         filterItems.add(ConditionFilterPop.Item(8, "反结账", 1))
         filterItems.add(ConditionFilterPop.Item(9, "待退款", 1))
-        filterPop?.setItems(filterItems)
-        filterPop?.setListener(object : ConditionFilterPop.OnItemClickListener {
-            override fun onItemClick(ids: List<Int>) {
+        filterPop?.setData(filterItems)
+        filterPop?.listener = (object : ConditionFilterPop.OnItemClickListener {
+            override fun onSelected(ids: List<Int>) {
                 // The ids are read by position: index 0 holds the channel choice and index 1 the
                 // order-state choice, matching the two groups built above, and -1 in either means
                 // no filter.
@@ -313,9 +313,9 @@ class ConversationListFrag : BaseFragment() , SearchLayout.OnSearchListener{
             requireView().findViewById<ViewStub>(R.id.empty_view).inflate()
         }
         if (CollectionUtils.isEmpty(adapter?.data)) {
-            emptyView?.let { visible(it) }
+            emptyView?.let { it.visible() }
         } else {
-            emptyView?.let { gone(it) }
+            emptyView?.let { it.gone() }
         }
     }
 }

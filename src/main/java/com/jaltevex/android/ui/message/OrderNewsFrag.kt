@@ -57,7 +57,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
         // view exists.
         EventBus.getDefault().register(this)
         initView()
-        initData()
+        initPageData()
     }
 
     override fun onDestroyView() {
@@ -98,7 +98,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
         }
     }
 
-    private fun initData() {
+    private fun initPageData() {
         presenter = MessageMainPresenter(this)
         loadMessages(0, true)
     }

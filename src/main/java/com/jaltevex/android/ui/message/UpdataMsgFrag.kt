@@ -129,8 +129,9 @@ class UpdataMsgFrag : BaseFragment() {
 
 
     private fun setupEmptyView() {
-        empty_view.setOnInflateListener { stub, inflated -> showEmptyTips(stub, inflated) }
-        empty_view.inflate()
+        val emptyStub = requireView().findViewById<ViewStub>(R.id.emptyView)
+        emptyStub.setOnInflateListener { stub, inflated -> showEmptyTips(stub, inflated) }
+        emptyStub.inflate()
     }
 
     private fun showEmptyTips(stub: ViewStub?, inflated: View) {

@@ -543,7 +543,7 @@ public class InformationEditAct extends BaseActivity {
     public void onSaveSuccess(String tag, Entity response) {
         super.onSaveSuccess(tag, response);
         // The toast shows for every tag, before the tag-specific save.
-        showSuccessToast(com.jaltevex.android.R.string.success_save);
+        showOkRes(com.jaltevex.android.R.string.success_save);
         if (tag.equals("USER_EDITPERSONALINFOINNETWORK")) {
             savePersonInfoInNetwork();
         } else if (tag.equals("NETWORK_MODIFYNETWORKINFO")) {

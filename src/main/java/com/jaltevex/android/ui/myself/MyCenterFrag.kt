@@ -64,7 +64,7 @@ import com.jaltevex.android.widget.VersionAlertDialog
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.enums.HotelType
 import com.jaltevex.common.utils.CollectionUtils
-import com.example.myapplication.model.UdeskInfo
+import com.jaltevex.common.model.UdeskInfo
 import com.trello.rxlifecycle3.android.FragmentEvent
 import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import com.zhy.http.okhttp.OkHttpUtils
@@ -170,7 +170,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
      * presenter must be created before the loaders run, because each of them reads presenter or
      * currentCamp.
      */
-    private fun initData() {
+    override fun initData() {
         presenter = UserPresenter(this)
         currentCamp = presenter?.currentCamp
         presenter?.user?.let {
@@ -188,7 +188,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         // The SDK callback only posts an event; the count is re-read on the EventBus subscriber in
         // updateUnreadCount.
         UdeskSDKManager.getInstance().setNewMessage {
-            EventBus.getDefault().q(UdeskUnreadEvent())
+            EventBus.getDefault().post(UdeskUnreadEvent())
         }
         // This is paired with removeCallback in onDestroyView, so the callback never touches
         // requireView after the view is gone.
@@ -340,7 +340,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
     private fun updateApplyRedDots(show: Boolean, allShow: Boolean = false) {
         // Network callbacks can arrive after the view is torn down, so this returns early instead
         // of calling requireView on a missing view.
-        if (isDetached || !isViewCreated) return
+        if (isDetached || !viewCreated) return
         if (!show && !allShow) {
             requireView().findViewById<View>(R.id.iv_camp_red).invisible()
             requireView().findViewById<View>(R.id.iv_apply_red).invisible()
@@ -475,7 +475,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         Glide.with(this)
             .load(user.avatar)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
-            .w0(R.drawable.icon_logo_bg)
+            .placeholder(R.drawable.icon_logo_bg)
             .into(requireView().findViewById<ImageView>(R.id.head_portrait))
             UIHelper.setText(requireView().findViewById<TextView>(R.id.tv_tel), user.phone)
             UIHelper.setText(requireView().findViewById<TextView>(R.id.tv_username), user.realName)
@@ -527,10 +527,10 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         super.onCreate(savedInstanceState)
         // Registration happens once per fragment instance in onCreate, but unregistration happens
         // in onDestroyView.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
     }
 
-    override fun showVersionAlert(version: Version?) {
+    override fun showDownload(version: Version?) {
         if (version == null) return
         this.version = version
         val versionDialog = VersionAlertDialog(context, version)
@@ -562,8 +562,8 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         }.show()
     }
 
-    override fun onVersionChecked(version: Version?, isNew: Boolean) {
-        if (isNew) showVersionAlert(version)
+    override fun showVersionInfo(version: Version?, isNew: Boolean) {
+        if (isNew) showDownload(version)
     }
 
     override fun onCreateView(
@@ -574,7 +574,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         return inflater.inflate(R.layout.fragment_my_center, container, false)
     }
 
-    override fun onDelayed(delay: Long, isForce: Boolean) {
+    override fun showInstall(delay: Long, isForce: Boolean) {
     }
 
     /**
@@ -584,7 +584,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
     override fun onDestroyView() {
         UdeskSDKManager.getInstance().setNewMessage(null)
         YZDataProvider.instance.removeCallback(yzCallback)
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         // Requests tagged with this fragment are cancelled after the super call.
         OkHttpUtils.getInstance().cancelTag(this)
@@ -630,7 +630,6 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         // initView runs first so click listeners exist before initData may update or show those
         // views.
         initView()
-        initData()
 
     }
 

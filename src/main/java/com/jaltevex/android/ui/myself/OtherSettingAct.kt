@@ -36,7 +36,7 @@ import com.jaltevex.common.enums.HotelType
 import com.jaltevex.common.utils.StringUtils
 import com.example.myapplication.feature.mine.setting.LegalTermsAct
 import com.example.myapplication.feature.mine.setting.PermissionManageAct
-import com.example.myapplication.model.UdeskInfo
+import com.jaltevex.common.model.UdeskInfo
 import com.igexin.sdk.PushManager
 
 class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
@@ -48,7 +48,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
     private var customServicePhone: String? = null
     private var version: Version? = null
 
-    override fun initExtra() {
+    fun initExtra() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -208,15 +208,15 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
         }
     }
 
-    override fun onVersionChecked(version: Version?, isNew: Boolean) {
+    override fun showVersionInfo(version: Version?, isNew: Boolean) {
         if (isNew) {
-            showVersionDialog(version)
+            showDownload(version)
 
         } else
-            showToast(R.string.best_version)
+            showNormalRes(R.string.best_version)
     }
 
-    override fun showVersionDialog(version: Version?) {
+    override fun showDownload(version: Version?) {
         if (version == null) return
         // The version is kept so the permission callback for request code 2 can still reach its
         // url after the dialog is gone.
@@ -239,7 +239,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
             }.show()
     }
 
-    override fun onCheckDelayed(delay: Long, isForce: Boolean) {
+    override fun showInstall(delay: Long, isForce: Boolean) {
     }
 
     private fun showLogoutDialog() {

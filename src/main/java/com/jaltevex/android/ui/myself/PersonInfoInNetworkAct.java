@@ -88,7 +88,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
                 put("TAG_KEY", "USER_GETUSERINFOINNETWORK");
             }}, this));
         } else {
-            showToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
         }
     }
 

@@ -618,7 +618,7 @@ public class OrderDetailAct extends BaseActivity {
      */
     private RecyclerView.ItemDecoration createItemDecoration() {
         return RecyclerDividerLine.builder()
-                .setDrawable(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
+                .setDivider(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
                 .setShowLastLine(false)
                 .buildWithPadding((int) getResources().getDimension(R.dimen.left_margin), (int) getResources()
                         .getDimension(R.dimen.right_margin));

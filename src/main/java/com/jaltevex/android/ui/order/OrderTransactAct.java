@@ -201,7 +201,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         if (businessInfo == null) {
             return;
         }
-        Integer val = permissionStatusMap.get(AuthPermission.ROOM_ORDER_TEMP_CITY_LEDGER.getCode());
+        Integer val = permissionStatusMap.get(AuthPermission.ROOM_ORDER_TEMP_CITY_LEDGER.getId());
         // The button shows only when the permission has a status above zero and there is still a
         // balance or an unreturned deposit. A permission not in the map counts as no permission.
         boolean showGreenButton = val != null && val > 0
@@ -447,7 +447,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                         put("TAG_KEY", "ORDER_GETROOMBUSINESSINFO");
                     }}, OrderTransactAct.this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
         loadPermissionStatus();
     }
@@ -756,13 +756,13 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                         put("TAG_KEY", "ROOM_GETCUSTOMCHECKOUTFEE");
                     }}, OrderTransactAct.this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
     private void loadPermissionStatus() {
         permissionPresenter.queryPermissionsStatus(
-                Arrays.asList(AuthPermission.ROOM_ORDER_TEMP_CITY_LEDGER.getCode()),
+                Arrays.asList(AuthPermission.ROOM_ORDER_TEMP_CITY_LEDGER.getId()),
                 new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
                     @Override
                     public Unit invoke(List<? extends PermissionsStatusResp.PermissionStatus> result) {
@@ -808,7 +808,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                             },
                             OrderTransactAct.this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
         // Loading starts even when there is no network. Cancelling it cancels any request that
         // carries this tag.

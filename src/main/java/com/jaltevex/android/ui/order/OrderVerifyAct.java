@@ -145,7 +145,7 @@ public class OrderVerifyAct extends BaseActivity {
             return;
         }
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post()
@@ -507,7 +507,7 @@ public class OrderVerifyAct extends BaseActivity {
      */
     private void fetchOrderDetail(boolean withLoading) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post()
@@ -545,7 +545,7 @@ public class OrderVerifyAct extends BaseActivity {
                               final int operationType,
                               final int entertainmentId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post()
@@ -580,7 +580,7 @@ public class OrderVerifyAct extends BaseActivity {
 
     private void printCategory(final int nodeId, final String entertainmentQueueIds, final int printerId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post().url(TaskUrl.printEnterCategoryUrl)
@@ -729,7 +729,7 @@ public class OrderVerifyAct extends BaseActivity {
                 break;
             case R.id.tv_right:
                 if (orderDetail == null) {
-                    showToast(R.string.init_fail);
+                    showToast(getString(R.string.init_fail));
                     return;
                 }
                 // If the loaded detail has orderId 0, the id from the launching intent is used
@@ -985,7 +985,7 @@ public class OrderVerifyAct extends BaseActivity {
      */
     private void checkNeedCheckout(final int amount,final int enterOrderId,final int entertainmentId,final int chargeMode) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post().url(TaskUrl.verifyNeedCheckOutUrl)

@@ -9,19 +9,9 @@ import com.jaltevex.android.ui.base.BasePresenter
 import com.zhy.http.okhttp.OkHttpUtils
 import com.zhy.http.okhttp.builder.PostFormBuilder
 
-/**
- * Keeps its own reference to the view so the response handler can call showSingleInfo without
- * going through the base class.
- */
 class QuickOrderPresenter(mView: QuickOrderContract.View) : BasePresenter<QuickOrderContract.View>(mView), QuickOrderContract.Presenter {
-    var view :  QuickOrderContract.View
-
-    init {
-        this.view = mView
-    }
-
-    override fun onResponse(tag: String, response: Entity) {
-        super.onResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
 
         // The tag must match the TAG_KEY value set on the request below; any other tag is left to
         // the base handling alone.
@@ -33,7 +23,7 @@ class QuickOrderPresenter(mView: QuickOrderContract.View) : BasePresenter<QuickO
     override fun getShopAndResourcePermission() {
         // Returns without sending when the base presenter refuses a new request, so the view gets
         // no callback.
-        if (!canRequest())
+        if (!checkNetworkAvailable())
             return
 
         val param = HashMap<String, Any>()
@@ -41,7 +31,7 @@ class QuickOrderPresenter(mView: QuickOrderContract.View) : BasePresenter<QuickO
         (OkHttpUtils.post().url(TaskUrl.getShopAndResourcePermissionUrl).tag(this) as PostFormBuilder)
                 .params(ParamUtil.buildParams(param))
                 .build()
-                .execute(DataCallBack(SingleInfo::class.java, object: HashMap<String, Any>() {
+                .execute(DataCallBack<SingleInfo>(SingleInfo::class.java, object: HashMap<String, Any>() {
                     init {
                         // DataCallBack reports this value as the tag in onResponse, which is how
                         // the reply is routed to showSingleInfo.

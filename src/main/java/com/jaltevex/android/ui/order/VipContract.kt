@@ -21,6 +21,6 @@ class VipContract {
          * showDialog has no default and must always be passed; order type defaults to
          * OrderType.UNDEFINED.
          */
-        fun getVipPlan(phone: String?, orderId : Int? = 0, orderType : Int? = OrderType.UNDEFINED.value, planId : Int? = 0, showDialog : Boolean)
+        fun getVipPlan(phone: String?, orderId : Int? = 0, orderType : Int? = OrderType.UNDEFINED.code, planId : Int? = 0, showDialog : Boolean)
     }
 }

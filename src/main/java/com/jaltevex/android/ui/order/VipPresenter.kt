@@ -31,7 +31,7 @@ class VipPresenter(view: VipContract.View) : BasePresenter<VipContract.View>(vie
             map["orderId"] = orderId.toString()
         }
         // The UNDEFINED order type is treated like null and omitted from the query map.
-        if (OrderType.UNDEFINED.value != orderType && orderType != null) {
+        if (OrderType.UNDEFINED.code != orderType && orderType != null) {
             map["orderType"] = orderType.toString()
         }
         map["phone"] = phone
@@ -44,20 +44,20 @@ class VipPresenter(view: VipContract.View) : BasePresenter<VipContract.View>(vie
         planDisposable?.dispose()
         // The observer's own disposable is kept, so the subscription can be cancelled later
         // through planDisposable.
-        planDisposable = object : MyObserver<VipPlanInfo>(getView()) {
+        planDisposable = object : MyObserver<VipPlanInfo>(view) {
             override fun onSuccess(t: VipPlanInfo) {
-                this@VipPresenter.getView().showVipPlan(t)
+                this@VipPresenter.view.showVipPlan(t)
             }
         }.also {
-            NetClient.getInstance().getApiService().vipPlan(map)
+            NetClient.getInstance().create().vipPlan(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
-        }.disposable
+        }.getDisposable()
 
         // The dialog is shown after the subscribe call, so whether the caller asked for it is
         // applied even when the request is still running.
-        getView().showDialog(showDialog)
+        view.showLoading(showDialog)
     }
 
     override fun getCompanyDiscount(companyId: Int, orderId: Int?, orderType: Int?) {
@@ -77,18 +77,18 @@ class VipPresenter(view: VipContract.View) : BasePresenter<VipContract.View>(vie
         }
 
         discountDisposable?.dispose()
-        discountDisposable = object : MyObserver<ContractDiscountInfo>(getView()) {
+        discountDisposable = object : MyObserver<ContractDiscountInfo>(view) {
             override fun onSuccess(t: ContractDiscountInfo) {
-                this@VipPresenter.getView().showContractDiscount(t)
+                this@VipPresenter.view.showContractDiscount(t)
             }
         }.also {
-            NetClient.getInstance().getApiService().getContractDiscount(map)
+            NetClient.getInstance().create().getContractDiscount(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it)
-        }.disposable
+        }.getDisposable()
 
-        getView().showDialog(true)
+        view.showLoading(true)
     }
 
     /**

@@ -30,12 +30,12 @@ class AirbnbChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeL
             R.id.rb_diff -> {
                 // priceType 1 sends a weekday and weekend price pair, and 0 sends one price for
                 // every night.
-                setPriceType(1)
+                priceType = 1
                 requireView().findViewById<LinearLayout>(R.id.ll_every).gone()
                 requireView().findViewById<LinearLayout>(R.id.ll_diff).visible()
             }
             R.id.rb_every -> {
-                setPriceType(0)
+                priceType = 0
                 requireView().findViewById<LinearLayout>(R.id.ll_diff).gone()
                 requireView().findViewById<LinearLayout>(R.id.ll_every).visible()
             }
@@ -78,7 +78,7 @@ class AirbnbChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeL
 
     private fun initView() {
         val linearLayout = requireView().findViewById<LinearLayout>(R.id.linearLayout)
-        BottomSheetUtils.bindClose(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
 

@@ -47,13 +47,13 @@ abstract class BaseChangePriceFrag : BaseFragment() {
     }
 
     private fun bindClickListeners() {
-        ViewUtils.onClick(view!!.findViewById<LinearLayout>(R.id.ll_room_type)) {
+        ViewUtils.throttleClicksTwoSeconds(view!!.findViewById<LinearLayout>(R.id.ll_room_type)) {
             // An unset room type is sent as an empty string; request code 2 is the one handled in
             // onActivityResult.
-            ComBottomSheetAct.openRoomTypeSheet(this, roomTypeSid ?: "", 0, channelType = channelType, requestCode = 2)
+            ComBottomSheetAct.openChannelRoomTypeFragment(this, roomTypeSid ?: "", 0, channelType = channelType, requestCode = 2)
         }
 
-        ViewUtils.onClick(view!!.findViewById<LinearLayout>(R.id.ll_channel_room_type)) {
+        ViewUtils.throttleClicksTwoSeconds(view!!.findViewById<LinearLayout>(R.id.ll_channel_room_type)) {
             ComBottomSheetAct.openChannelRoomTypeFragment(this, channelProdId ?: "", 1, roomTypeSid ?: "", channelType = channelType, requestCode = 45)
         }
     }
@@ -91,8 +91,8 @@ abstract class BaseChangePriceFrag : BaseFragment() {
         }
         // The target id prefers the channel product over the room type, so a bound channel product
         // always wins when both are set.
-        NetClient.getInstance().getService().updatePrice(extraMap, if (channelProdId.isNullOrEmpty()) roomTypeSid else channelProdId, channelType)
-            .s0(bindUntilEvent(FragmentEvent.STOP))
+        NetClient.getInstance().getApi().updatePrice(extraMap, if (channelProdId.isNullOrEmpty()) roomTypeSid else channelProdId, channelType)
+            .compose(bindUntilEvent(FragmentEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<Any>(this) {
@@ -125,21 +125,21 @@ abstract class BaseChangePriceFrag : BaseFragment() {
             }
 
         }
-        NetClient.getInstance().getService().getDefaultPrice(if (channelProdId.isNullOrEmpty()) roomTypeSid else channelProdId, channelType)
-            .s0(bindUntilEvent(FragmentEvent.STOP))
+        NetClient.getInstance().getApi().getDefaultPrice(if (channelProdId.isNullOrEmpty()) roomTypeSid else channelProdId, channelType)
+            .compose(bindUntilEvent(FragmentEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callback)
         // The observer's disposable is kept so the next call to loadDefaultPrice can cancel this
         // request.
-        disposable = callback.disposable
-        showProgress()
+        disposable = callback.getDisposable()
+        showLoading()
     }
 
     abstract fun showPriceInfo(priceInfo: DefaultPriceResp)
 
     protected fun loadRoomTypes() {
-        NetClient.getInstance().getService().getChannelRoomTypes(channelType).s0(bindUntilEvent(FragmentEvent.STOP))
+        NetClient.getInstance().getApi().getChannelRoomTypes(channelType).compose(bindUntilEvent(FragmentEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ChannelRoomTypeResp>(this) {
@@ -154,7 +154,7 @@ abstract class BaseChangePriceFrag : BaseFragment() {
                 }
 
             })
-        showProgress()
+        showLoading()
     }
 
     /**

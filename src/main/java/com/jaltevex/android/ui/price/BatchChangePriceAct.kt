@@ -130,7 +130,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             // Sends the prefixes of the rows now listed. The trailing 2 matches the
             // onActivityResult branch that rebuilds the room list.
             bundle.putStringArrayList("idList", ArrayList(changePriceAdapter.data.map { it.prefix }))
-            PriceTransferAct.start(
+            PriceTransferAct.startForActivity(
                 this, 3, channelType, bundle, 2
             )
         }
@@ -204,7 +204,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                 // Unlocked rows drop the fraction, e.g. "12.5" is floored to 12.0 and formatted as
                 // "12".
                 changePriceAdapter.data.forEach {
-                    if (it.isLocked) {
+                    if (it.locked) {
                         it.centerPrice = string.toString()
                     } else {
                         if (string.toString().contains(".")) {
@@ -247,7 +247,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                 // Same rule as the midweek field: locked rows take the raw text, unlocked rows get
                 // the floored whole number.
                 changePriceAdapter.data.forEach {
-                    if (it.isLocked) {
+                    if (it.locked) {
                         it.weekPrice = string.toString()
                     } else {
                         if (string.toString().contains(".")) {
@@ -365,14 +365,14 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                     val tags: List<FlowLayout.Tag> = Gson().fromJson(dataList, flag)
                     val payTypeMap: Map<Any?, Any?> =
                         data.getSerializableExtra("payTypeMap") as? HashMap<Any?, Any?> ?: emptyMap()
-                    tv_room_type.text = tags.joinToString { it.name }
+                    tv_room_type.text = tags.joinToString { it.text }
 
                     val newData = mutableListOf<ChangePriceAdapter.Item>()
 
                     tags.forEach {
                         val item = ChangePriceAdapter.Item()
-                        item.prefix = it.id
-                        item.label = it.name
+                        item.prefix = it.strId
+                        item.label = it.text
 
                         // New rows start with whatever the quick-fill fields hold now.
                         item.centerPrice = et_center_price.text.toString()
@@ -380,7 +380,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
 
                         // A row is unlocked only when its pay type is "16" and channelType is 7.
                         // Only unlocked rows have quick-filled prices floored to whole numbers.
-                        item.isLocked = payTypeMap.get(it.id) != "16" || channelType != 7
+                        item.locked = payTypeMap.get(it.strId) != "16" || channelType != 7
                         newData.add(item)
                     }
 
@@ -489,14 +489,14 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
 
         when {
             isDiffMode -> when (selectedPlanType) {
-                0 -> changePriceAdapter.itemViewType = 1
-                1 -> changePriceAdapter.itemViewType = 3
-                2 -> changePriceAdapter.itemViewType = 5
+                0 -> changePriceAdapter.setItemViewType(1)
+                1 -> changePriceAdapter.setItemViewType(3)
+                2 -> changePriceAdapter.setItemViewType(5)
             }
             else -> when (selectedPlanType) {
-                0 -> changePriceAdapter.itemViewType = 0
-                1 -> changePriceAdapter.itemViewType = 2
-                2 -> changePriceAdapter.itemViewType = 4
+                0 -> changePriceAdapter.setItemViewType(0)
+                1 -> changePriceAdapter.setItemViewType(2)
+                2 -> changePriceAdapter.setItemViewType(4)
             }
         }
 
@@ -665,12 +665,12 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
             selectedPlanType,
             priceMode,
             Gson().toJson(weekSetting),
-            timePeroidAdapter.dateRangesJson,
+            timePeroidAdapter.getDateRangesJson(),
             Gson().toJson(params)
         )
             .compose(bindUntilEvent(ActivityEvent.STOP))
             .subscribeOn(Schedulers.io())
-            .b4(
+            .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {

@@ -44,7 +44,7 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
     }
 
     private fun loadRoomTypeTags() {
-        NetClient.getInstance().getService().getChannelRoomTypes(channelType).s0(bindUntilEvent(FragmentEvent.STOP))
+        NetClient.getInstance().getApi().getChannelRoomTypes(channelType).compose(bindUntilEvent(FragmentEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ChannelRoomTypeResp>(this) {
@@ -85,7 +85,7 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
                     view!!.findViewById<FlowLayout>(R.id.flow_layout).setContent(list)
                 }
             })
-        showProgress()
+        showLoading()
     }
 
     /**
@@ -119,7 +119,7 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
 
     private fun initView() {
         view!!.findViewById<LinearLayout>(R.id.linearLayout).apply {
-            BottomSheetUtils.initBottomSheet(this) {
+            BottomSheetUtils.initBottomSheetBehavior(this) {
                 activity?.finish()
             }
         }
@@ -132,7 +132,7 @@ class BatchSelectRoomTypeFrag : BaseFragment(), PriceTransferAct.OnSureListener 
         // Confirming with no selected tag shows a toast and keeps the sheet open instead of
         // returning an empty result.
         if (CollectionUtils.isEmpty(selectedsTag).not()) {
-            val newList = selectedsTag.map { it.data }
+            val newList = selectedsTag.map { it.strId }
             val data = Intent()
             // The selected tags are serialized as a whole with Gson, so the receiver has to parse
             // the same FlowLayout.Tag shape.

@@ -72,18 +72,18 @@ class CalendarPriceAct : BaseActivity() {
     private fun setAdapterItemTypes() {
         // Month keys run from 1 to 12, matching the keys built in loadCalendarPrices. This has to
         // run before loadCalendarPrices delivers its month map.
-        adapter.v(Calendar.JANUARY + 1)
-        adapter.v(Calendar.FEBRUARY + 1)
-        adapter.v(Calendar.MARCH + 1)
-        adapter.v(Calendar.APRIL + 1)
-        adapter.v(Calendar.MAY + 1)
-        adapter.v(Calendar.JUNE + 1)
-        adapter.v(Calendar.JULY + 1)
-        adapter.v(Calendar.AUGUST + 1)
-        adapter.v(Calendar.SEPTEMBER + 1)
-        adapter.v(Calendar.OCTOBER + 1)
-        adapter.v(Calendar.NOVEMBER + 1)
-        adapter.v(Calendar.DECEMBER + 1)
+        adapter.addData(Calendar.JANUARY + 1)
+        adapter.addData(Calendar.FEBRUARY + 1)
+        adapter.addData(Calendar.MARCH + 1)
+        adapter.addData(Calendar.APRIL + 1)
+        adapter.addData(Calendar.MAY + 1)
+        adapter.addData(Calendar.JUNE + 1)
+        adapter.addData(Calendar.JULY + 1)
+        adapter.addData(Calendar.AUGUST + 1)
+        adapter.addData(Calendar.SEPTEMBER + 1)
+        adapter.addData(Calendar.OCTOBER + 1)
+        adapter.addData(Calendar.NOVEMBER + 1)
+        adapter.addData(Calendar.DECEMBER + 1)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -95,20 +95,21 @@ class CalendarPriceAct : BaseActivity() {
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
 
-        adapter.setMListener(object : PriceMonthView.OnItemClickListener {
+        adapter.mListener = object : PriceMonthView.OnItemClickListener {
             override fun onItemClick(item: PriceMonthView.Item?) {
                 if (item == null) {
                     return
                 }
                 val roomItem = RoomPriceView.Item()
-                roomItem.date = item.date
+                roomItem.date = item.key
+                roomItem.tid = item.extra
                 roomItem.price = item.price
                 roomItem.status = item.status
                 val bundle = Bundle()
                 // The chosen day is passed as JSON under "item", together with the channel type.
                 // Request code 44 lets onActivityResult reload the prices when the result is
                 // RESULT_OK.
-                bundle.putString("item", Gson().z(roomItem))
+                bundle.putString("item", Gson().toJson(roomItem))
                 bundle.putInt("channelType", channelType)
                 PriceTransferAct.startForActivity(
                     this@CalendarPriceAct,
@@ -119,7 +120,7 @@ class CalendarPriceAct : BaseActivity() {
                 )
             }
 
-        })
+        }
         setTitle(intent.getStringExtra("subTypeName"))
         findViewById<ImageView>(R.id.img_refresh).setOnClickListener { view ->
             onRefreshClick(view)
@@ -138,7 +139,7 @@ class CalendarPriceAct : BaseActivity() {
         // time it opens.
         if (channelPop == null) {
             channelPop = CommonListPop(this, true)
-            channelPop!!.setTListener(object : CommonListPop.TOnItemClickListener {
+            channelPop!!.tListener = object : CommonListPop.TOnItemClickListener {
                 override fun onItemClick(position: Int) {
                     setTitle(bindProdList[position].channelProdName)
 
@@ -147,7 +148,7 @@ class CalendarPriceAct : BaseActivity() {
                     subTypeId = bindProdList[position].channelProdId
                     refreshCalendarPrice()
                 }
-            })
+            }
         }
         // The data is rebuilt on every open so that products loaded after the pop was first
         // created show up, along with the current selection.
@@ -157,18 +158,15 @@ class CalendarPriceAct : BaseActivity() {
                     return item.channelProdName
                 }
 
-                override fun setChecked(check: Boolean) {
-                }
-
-                override fun isChecked(): Boolean {
+                override var isChecked: Boolean
                     // The checked mark follows the current subTypeId and is not kept in the item,
-                    // so setChecked is not needed. getItemId always returns 0.
-                    return item.channelProdId == subTypeId
-                }
+                    // so the setter is not needed. itemId is always 0.
+                    get() = item.channelProdId == subTypeId
+                    set(check) {
+                    }
 
-                override fun getItemId(): Int {
-                    return 0
-                }
+                override val itemId: Int
+                    get() = 0
 
             }
         })
@@ -182,7 +180,7 @@ class CalendarPriceAct : BaseActivity() {
     @SensorsDataInstrumented
     private fun onMenuClick(view: View) {
         val menuPop = TopMenuPop(this)
-        menuPop.setMenuList(buildMenuTypes())
+        menuPop.setMenuTypes(buildMenuTypes())
         menuPop.setListener(object : TopMenuPop.OnMenuTypeClickListener {
             override fun onMenuTypeClick(type: MenuType) {
                 when (type) {
@@ -253,7 +251,7 @@ class CalendarPriceAct : BaseActivity() {
     }
 
     private fun loadRoomTypes() {
-        NetClient.getInstance().getApiService().getChannelRoomTypes(channelType).s0(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).b4(
+        NetClient.getInstance().getApi().getChannelRoomTypes(channelType).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(object : MyObserver<ChannelRoomTypeResp>(this, false) {
             override fun onSuccess(t: ChannelRoomTypeResp) {
@@ -307,7 +305,7 @@ class CalendarPriceAct : BaseActivity() {
         // The range is 365 days starting from today's date. The request uses whatever subTypeId is
         // current, so picking a product in the drop-down and then refreshing loads that product's
         // prices.
-        NetClient.getInstance().getApiService().getCalendarPrices(TimeUtils.formatDate(Date()), 365, subTypeId, channelType).s0(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).b4(
+        NetClient.getInstance().getApi().getCalendarPrices(TimeUtils.formatDateOnly(Date()), 365, subTypeId, channelType).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(object : MyObserver<CalendarPriceResp>(this) {
             override fun onSuccess(t: CalendarPriceResp) {

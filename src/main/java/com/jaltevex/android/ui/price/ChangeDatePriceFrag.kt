@@ -58,7 +58,7 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
     }
 
     private fun initView() {
-        BottomSheetUtils.initBottomSheet(findCachedView(R.id.linearLayout) as LinearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(findCachedView(R.id.linearLayout) as LinearLayout) {
             activity?.finish()
         }
         (findCachedView(R.id.tv_title) as TextView).text = getString(R.string.title_change_price)
@@ -70,14 +70,14 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
             requireArguments().getString("item"),
             RoomPriceView.Item::class.java
         )
-        itemId = item.getId()
-        (findCachedView(R.id.tv_date) as TextView).text = item.getDate()
-        item.getPrice().also {
+        itemId = item.tid
+        (findCachedView(R.id.tv_date) as TextView).text = item.date
+        item.price.also {
             try {
                 // Parses only to test that the price is numeric; a null or non-numeric price
                 // throws and the field is left empty instead.
                 it!!.toDouble()
-                (findCachedView(R.id.et_price) as ENumberEditText).setText(item.getPrice())
+                (findCachedView(R.id.et_price) as ENumberEditText).setText(item.price)
                 // Moves the cursor to the end of the prefilled price so typing appends to it.
                 Selection.setSelection((findCachedView(R.id.et_price)as ENumberEditText).text, (findCachedView(R.id.et_price)as ENumberEditText).text.toString().length)
             } catch (e: Exception) {
@@ -85,7 +85,7 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
             }
         }
 
-        (findCachedView(R.id.tv_name) as TextView).text = item.getName()
+        (findCachedView(R.id.tv_name) as TextView).text = item.name
 
         (findCachedView(R.id.et_price) as ENumberEditText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

@@ -63,7 +63,7 @@ class ChangePriceCaseFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheet(findCachedView(R.id.linearLayout) as LinearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(findCachedView(R.id.linearLayout) as LinearLayout) {
             activity?.finish()
         }
         (findCachedView(R.id.tv_title) as TextView).text = getString(R.string.title_change_price_case)
@@ -75,7 +75,7 @@ class ChangePriceCaseFrag : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter.apply {
                 // Picking a plan returns its name and planType to the caller and closes the sheet.
-                onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
+                setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
                     val item = mAdapter.data[position] as ChannelsInfo.ChannelPlan
                     val intent = Intent().apply {
                         putExtra("name", item.getPlanName())
@@ -83,12 +83,12 @@ class ChangePriceCaseFrag : BaseFragment() {
                     }
                     activity?.setResult(Activity.RESULT_OK, intent)
                     activity?.finish()
-                }
+                })
             }
             addItemDecoration(
                 RecyclerDividerLine.create()
-                    .setDrawable(ContextCompat.getDrawable(context, R.drawable.bg_line_e5e9f2))
-                    .setMargins(
+                    .setDivider(ContextCompat.getDrawable(context, R.drawable.bg_line_e5e9f2))
+                    .setIndent(
                         resources.getDimension(R.dimen.left_margin).toInt(),
                         resources.getDimension(R.dimen.right_margin).toInt()
                     )
@@ -109,7 +109,7 @@ class ChangePriceCaseFrag : BaseFragment() {
         val channelPlans = channelsInfo.list?.find { it.channelType == channelType }?.channelPlans
         // Exactly the plans whose planType equals the passed planType are marked selected; all
         // others are cleared.
-        channelPlans?.forEach { it.selected = it.planType == planType }
+        channelPlans?.forEach { it.setSelected(it.planType == planType) }
         mAdapter.addData(channelPlans ?: emptyList())
     }
 

@@ -32,7 +32,7 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
     }
 
     private fun initView() {
-        BottomSheetUtils.onClickItem(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
         tv_title.text = getString(R.string.title_change_default_price)
@@ -120,7 +120,7 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
         val sat = et_sat.text.toString()
         val sun = et_sun.text.toString()
 
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, String>()
         // priceType is sent as a string, such as "0" or "1".
         data["priceType"] = priceType.toString()
         // priceType 0 reads only et_every_price and priceType 1 reads only the seven day fields,
@@ -186,7 +186,7 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
     /**
      * 清除视图缓存方法，用于释放内存或在视图销毁时调用。
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache3.clear()
     }
 
@@ -196,7 +196,7 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
      * @param id 视图的ID。
      * @return 返回找到的视图，如果没有找到则返回null。
      */
-    override fun getCachedView(id: Int): View? {
+    fun getCachedView(id: Int): View? {
         // 先从缓存中获取视图
         var cached = viewCache3[id]
         // A view not found is not cached, so each call looks it up again.

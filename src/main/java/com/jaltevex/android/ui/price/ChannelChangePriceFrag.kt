@@ -48,32 +48,32 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
     }
 
     private fun initView() {
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
         tv_title.text = getString(R.string.title_change_default_price)
         rg.setOnCheckedChangeListener(this)
         // 默认选中固定价
-        rg.check(2131363753)
+        rg.check(R.id.rb_fixed)
 
         // Each price field takes at most 6 integer digits and 2 decimals; the dot is removed
         // separately when decimals are off.
         et_center_price.filters = arrayOf(
             DecimalLimitFilter().apply {
-                setMaxIntegerDigits(6)
-                setMaxDecimalDigits(2)
+                setIntegerLength(6)
+                setDecimalDigits(2)
             }
         )
         et_week_price.filters = arrayOf(
             DecimalLimitFilter().apply {
-                setMaxIntegerDigits(6)
-                setMaxDecimalDigits(2)
+                setIntegerLength(6)
+                setDecimalDigits(2)
             }
         )
         tv_every_price.filters = arrayOf(
             DecimalLimitFilter().apply {
-                setMaxIntegerDigits(6)
-                setMaxDecimalDigits(2)
+                setIntegerLength(6)
+                setDecimalDigits(2)
             }
         )
 
@@ -125,7 +125,7 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
             // 固定价
-            2131363753 -> {
+            R.id.rb_fixed -> {
                 // priceType 0 is sent to the server as the fixed-price mode, and onSure reads it
                 // to choose which fields to check.
                 priceType = 0
@@ -140,7 +140,7 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
             }
 
             // 价差
-            2131363749 -> {
+            R.id.rb_diff -> {
                 // priceType 1 is the price-difference mode, using the center and week fields.
                 priceType = 1
                 nsv.setBackgroundColor(
@@ -184,7 +184,7 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
         val priceCenter = et_center_price.text.toString()
         val priceWeek = et_week_price.text.toString()
 
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         // priceType is sent as a string, the same way as the other values.
         params["priceType"] = priceType.toString()
         if (priceType == 0) {

@@ -67,9 +67,9 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     private fun getChannelItems(): ArrayList<ChannelsInfo.ChannelItem> {
         val items = ArrayList<ChannelsInfo.ChannelItem>()
 
-        val data = SPreferences(AppContext.instance)
+        val data = SPreferences(AppContext.getInstance())
             .getPreferences(SPreferences.SpType.USER)
-            .getString("price_channel_pre"+AppContext.instance.hotelId, "{}")
+            .getString("price_channel_pre"+AppContext.getInstance().getUid(), "{}")
         // A missing preference falls back to "{}", and a null list becomes empty, so no stored
         // channels means no rows.
         items.addAll(Gson().fromJson(data, ChannelsInfo::class.java).list?: emptyList())
@@ -149,7 +149,7 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         }
 
         findViewById<LinearLayout>(R.id.ll_room_type).setOnClickListener {
-            ComBottomSheetAct.openRoomTypeActivity(this, roomTypeId ?: "", 2, selectIndex = 0, requestCode = 2)
+            ComBottomSheetAct.openChannelRoomTypeActivity(this, roomTypeId ?: "", 2, channelType = 0, requestCode = 2)
         }
 
         ViewUtils.throttleClicksTwoSeconds(findViewById<TextView>(R.id.tv_add_time)) {
@@ -246,7 +246,7 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when(checkedId) {
             R.id.rbt_every -> priceMode = 0
-            R.id.rbt_week -> priceMode = 1
+            R.id.rbt_diff -> priceMode = 1
             R.id.rbt_custom -> checkedMode = 0
             R.id.rbt_recovery -> checkedMode = 3
         }
@@ -394,16 +394,16 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
                                 }
                                 if (null == map) {
                                     map = HashMap()
-                                    map["channelType"] = item.prefix
-                                    array.add(map)
+                                    map!!["channelType"] = item.prefix
+                                    array.add(map!!)
                                 }
                                 if (item.label == channelTypeLabels[1]) {
                                     // 携程 - 预付
-                                    map["preNormalPrice"] = item.centerPrice
-                                    map["preWeekendPrice"] = item.weekPrice
+                                    map!!["preNormalPrice"] = item.centerPrice
+                                    map!!["preWeekendPrice"] = item.weekPrice
                                 } else {
-                                    map["normalPrice"] = item.centerPrice
-                                    map["weekendPrice"] = item.weekPrice
+                                    map!!["normalPrice"] = item.centerPrice
+                                    map!!["weekendPrice"] = item.weekPrice
                                 }
                             } else {
                                 HashMap<String, Any?>().also {
@@ -421,8 +421,8 @@ class ChannelsChangeAct : BaseActivity(), RadioGroup.OnCheckedChangeListener {
 
         // Recovery sends a null priceMode, since no prices are involved. The subscription is
         // dropped at onStop, so leaving the screen early skips the success toast and finish.
-        NetClient.getInstance().service.modifyChannelPrices(
-                if (checkedMode == 3) null else priceMode, checkedMode, timePeroidAdapter.dateRangesJson, Gson().toJson(data)
+        NetClient.getInstance().getApi().modifyChannelPrices(
+                if (checkedMode == 3) null else priceMode, checkedMode, timePeroidAdapter.getDateRangesJson(), Gson().toJson(data)
         ).compose(bindUntilEvent(ActivityEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -88,7 +88,7 @@ class PriceRoomTypeFrag : BaseFragment() {
 
     private fun initView() {
         val linearLayout: LinearLayout = findView(R.id.linearLayout) as LinearLayout
-        BottomSheetUtils.initBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
         (findView(R.id.ibt_back) as ImageButton).setOnClickListener {
@@ -109,7 +109,7 @@ class PriceRoomTypeFrag : BaseFragment() {
                             R.drawable.bg_line_e5e9f2
                         )
                     )
-                    .setMargin(
+                    .setIndent(
                         resources.getDimension(R.dimen.left_margin)
                             .toInt(),
                         resources.getDimension(R.dimen.right_margin)
@@ -192,15 +192,15 @@ class PriceRoomTypeFrag : BaseFragment() {
             (type == 0 || type == 1) -> channelType
             else -> 6
         }
-        NetClient.getInstance().getService().getChannelRoomTypes(roomTypeId)
-            .s0(bindUntilEvent(FragmentEvent.STOP))
+        NetClient.getInstance().getApi().getChannelRoomTypes(roomTypeId)
+            .compose(bindUntilEvent(FragmentEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ChannelRoomTypeResp>(this) {
                 override fun onSuccess(t: ChannelRoomTypeResp) {
                     // The full response is kept because type 1 filters it below.
                     roomTypeList = t.list
-                    val list = arrayListOf<Any>()
+                    val list = arrayListOf<CommonListAdapter.CommonData>()
                     // type 1 lists the products bound to the room type given by "pId", otherwise the room types
                     when {
                         (type == 0 || type == 2) -> {

@@ -43,8 +43,7 @@ class PriceTransferAct : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_change_price_common
 
-    override fun initChannelType() {
-        initToolbar(null)
+    override fun onPreInit() {
         // channelType must be set before initView, which uses it to pick the change-price
         // fragment.
         channelType = intent.getIntExtra("channelType", 0)
@@ -162,7 +161,7 @@ class PriceTransferAct : BaseActivity() {
             mBundle.putInt("type", type)
             mBundle.putInt("channelType", channelType)
             if (requestCode != null) {
-                UIHelper.startFromFragmentForResult(
+                UIHelper.startFragmentActivityForResultWithAnim(
                     fragment,
                     PriceTransferAct::class.java,
                     mBundle,
@@ -171,7 +170,7 @@ class PriceTransferAct : BaseActivity() {
                 )
                 return
             }
-            UIHelper.startFromFragment(
+            UIHelper.startFragmentActivityWithAnim(
                 fragment,
                 PriceTransferAct::class.java,
                 mBundle,

@@ -17,7 +17,6 @@ import com.jaltevex.android.adapter.CalendarTitleAdapter
 import com.jaltevex.android.adapter.ChannelRoomTypeAdapter
 import com.jaltevex.android.common.SPreferences
 import com.jaltevex.android.common.UIHelper
-import com.jaltevex.android.common.offsetDate
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.models.greendao.CalendarTitle
 import com.jaltevex.android.models.resp.ChannelsInfo
@@ -63,7 +62,7 @@ class RoomTypePriceAct :BaseActivity() {
     private lateinit var channelPop:CommonListPop
     private fun initChannelPop(){
         channelPop= CommonListPop(this, true)
-        channelPop.setListener(object : CommonListPop.OnItemClickListener {
+        channelPop.listener = object : CommonListPop.OnItemClickListener {
             override fun onItemClick(name: String, type: Int) {
                 channelType=type
 
@@ -77,7 +76,7 @@ class RoomTypePriceAct :BaseActivity() {
             }
 
 
-        })
+        }
     }
 
     /**
@@ -86,8 +85,8 @@ class RoomTypePriceAct :BaseActivity() {
      */
     private fun updateCalendarTitles(headers: List<DateInfo>?) {
         if (CollectionUtils.isEmpty(headers)) {
-            calendarTitleAdapter.clear()
-            roomPriceView?.dates = ArrayList()
+            calendarTitleAdapter.setNewData(ArrayList())
+            roomPriceView?.setDates(ArrayList())
         } else {
             calendarTitleAdapter.setNewData(headers!!.map {
                 val item = CalendarTitle()
@@ -110,7 +109,7 @@ class RoomTypePriceAct :BaseActivity() {
                 item
             })
             // The view receives the raw yyyy-MM-dd strings in the same order as the titles.
-            roomPriceView?.dates = headers.map { it.date }
+            roomPriceView?.setDates(headers.map { it.date })
         }
     }
 
@@ -141,7 +140,7 @@ class RoomTypePriceAct :BaseActivity() {
 
     private fun getDividerHeights(): List<Int> {
         val dividerHeights=ArrayList<Int>()
-        val dividerHeight = DensityUtil.getInstance(this).dp2px(20f)
+        val dividerHeight = DensityUtil.getInstance(this).dipToPx(20f)
         // Adds one height for every non-header row except the first row. A row right after a
         // header gets 20dp; every other row gets 1px. For example, [header, A, B, header, C] gives
         // [20dp, 1, 20dp].
@@ -199,22 +198,22 @@ class RoomTypePriceAct :BaseActivity() {
                     for (dateItem in prodItem.dates) {
                         val sateItem = RoomPriceView.Item()
                         dateItem.run {
-                            sateItem.setPrice(price)
-                            sateItem.setStock("剩" + remain)
-                            sateItem.setTid(tid)
-                            sateItem.setDate(date)
-                            sateItem.setPriceType(priceType)
+                            sateItem.price = price
+                            sateItem.stock = "剩" + remain
+                            sateItem.tid = tid
+                            sateItem.date = date
+                            sateItem.priceType = priceType
 
 
-                            sateItem.setName(prodItem.channelProdName+getPayTypeLabel(prodItem.channelPayType))
+                            sateItem.name = prodItem.channelProdName+getPayTypeLabel(prodItem.channelPayType)
                             // Status 0 shows the room as closed and status 2 as overselling
                             // allowed, replacing the remaining-stock text. Any other status keeps
                             // the "剩" count.
                             when (status) {
                                 0 -> {
-                                    sateItem.setStock("关房")
+                                    sateItem.stock = "关房"
                                 }
-                                2 -> sateItem.setStock("允许超售")
+                                2 -> sateItem.stock = "允许超售"
                                 else -> {
                                 }
                             }
@@ -332,7 +331,7 @@ class RoomTypePriceAct :BaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_room_type_price
 
-    override fun initDate() {
+    override fun onPreInit() {
         selectedDate = Date()
     }
 
@@ -475,7 +474,7 @@ class RoomTypePriceAct :BaseActivity() {
             // Picking a date only starts a load; the header updates once that load succeeds.
             val dialog = TimePickerBuilder(this@RoomTypePriceAct) { date, v ->
                 loadPrices(date)
-            }.setDate(selectedDate).setRangDate(now, offsetDate(now, 1)).build()
+            }.setDate(selectedDate).setRangDate(now, TimeUtils.addDays(now, 1)).build()
             dialog.show()
         }
 
@@ -495,7 +494,7 @@ class RoomTypePriceAct :BaseActivity() {
 
     }
 
-    override fun initExtra() {
+    override fun onPreViews() {
 
     }
 
@@ -573,13 +572,13 @@ class RoomTypePriceAct :BaseActivity() {
                 }
             }
         NetClient.getInstance().create()
-            .getRoomTypePrices(TimeUtils.toDateString(date),channelType, HashMap())
+            .getRoomTypePrices(TimeUtils.formatDateOnly(date),channelType, HashMap())
             .bindUntilEvent(this, ActivityEvent.DESTROY)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(httpObserver)
         // Keeps the handle so the next loadPrices call can cancel this request.
-        requestDisposable = httpObserver.disposable
+        requestDisposable = httpObserver.getDisposable()
 
         showLoading(true)
     }

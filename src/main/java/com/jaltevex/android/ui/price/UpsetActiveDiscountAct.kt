@@ -153,7 +153,7 @@ class UpsetActiveDiscountAct : BaseActivity() {
         }
         // The request is bound to STOP, so leaving the screen mid-request drops the result and the
         // activity is not finished.
-        NetClient.getInstance().getApiService().saveActiveDiscount(channelType, discountId, listingId, discount, days)
+        NetClient.getInstance().getApi().saveActiveDiscount(channelType, discountId, listingId, discount, days)
             .compose(bindUntilEvent(ActivityEvent.STOP))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ class UpsetActiveDiscountAct : BaseActivity() {
      * 点击 选房型
      */
     private fun onRoomTypeClicked(v: View) {
-        ComBottomSheetAct.openRoomTypeActivity(this, subTypeId ?: "", 0, channelType = channelType, requestCode = 2)
+        ComBottomSheetAct.openChannelRoomTypeActivity(this, subTypeId ?: "", 0, channelType = channelType, requestCode = 2)
     }
 
     /**

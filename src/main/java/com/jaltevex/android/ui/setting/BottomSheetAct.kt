@@ -57,11 +57,11 @@ class BottomSheetAct : BaseActivity() {
         val behavior = BottomSheetBehavior.from<View>(fl_container)
         // Starts expanded with a peek height equal to the full height, so the sheet never rests
         // partly open.
-        behavior.z0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.v0(params.height)
-        behavior.u0(true)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.peekHeight = params.height
+        behavior.isHideable = true
 
-        behavior.o0(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
@@ -76,11 +76,11 @@ class BottomSheetAct : BaseActivity() {
         })
 
         supportFragmentManager.beginTransaction()
-            .C(
+            .replace(
                 R.id.fl_container, RefuseOrderFrag
                     .newInstance(intent.extras)
             )
-            .r()
+            .commit()
     }
 
     override fun initData() {
@@ -92,7 +92,7 @@ class BottomSheetAct : BaseActivity() {
         // activity.
         if (supportFragmentManager.backStackEntryCount > 0) {
             // 返回上一帧
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }

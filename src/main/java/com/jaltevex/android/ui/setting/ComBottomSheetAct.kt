@@ -47,19 +47,19 @@ class ComBottomSheetAct : BaseActivity(){
         val pageTypeKey  = "pageType"
 
         private fun startActivityWithBundle(activity: Activity?, bundle: Bundle?){
-            UIHelper.openActivity(activity, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP)
+            UIHelper.startActivity(activity, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP)
         }
 
         private fun startActivityForResult(activity: Activity?, bundle: Bundle?, reqCode:Int){
-            UIHelper.openActivityForResult(activity, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP, reqCode)
+            UIHelper.startActivityForResult(activity, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP, reqCode)
         }
 
         private fun startFragmentWithBundle(fragment: Fragment?, bundle: Bundle?){
-            UIHelper.openActivityFromFragment(fragment, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP)
+            UIHelper.startFragmentActivityWithAnim(fragment, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP)
         }
 
         private fun startFragmentForResult(fragment: Fragment?, bundle: Bundle?, reqCode:Int){
-            UIHelper.openActivityForResultFromFragment(fragment, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP, reqCode)
+            UIHelper.startFragmentActivityForResultWithAnim(fragment, ComBottomSheetAct::class.java, bundle, UIHelper.AnimType.UP, reqCode)
         }
 
         @JvmStatic

@@ -30,6 +30,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.fragment_bottom_sheet_list_with_search.*
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import java.util.HashMap
 
@@ -43,13 +44,13 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
     private fun initViews() {
-        BottomSheetUtils.setupDismiss(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
         tv_title.text = getString(R.string.title_select_enterprise)
 
         search_layout.run {
-            enableFreeze()
+            initListeners()
             setOnSearchListener(this@EnterprisesFrag)
             setHint("输入企业名称/联系人/手机号/协议编号")
         }
@@ -60,8 +61,8 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
         rv.adapter = mAdapter
         val paddingLeft = rv.resources.getDimension(R.dimen.left_margin).toInt()
         val paddingRight = rv.resources.getDimension(R.dimen.right_margin).toInt()
-        val line = RecyclerDividerLine.builder().setDrawable(ContextCompat.getDrawable(rv.context, R.drawable.bg_line_e5e9f2))
-            .setPadding(paddingLeft, paddingRight)
+        val line = RecyclerDividerLine().setDivider(ContextCompat.getDrawable(rv.context, R.drawable.bg_line_e5e9f2))
+            .setIndent(paddingLeft, paddingRight)
         rv.addItemDecoration(line)
 
         // Load the next page starting after the last loaded company
@@ -123,7 +124,7 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
         NetClient.getInstance().create().queryCompany(param).bindUntilEvent(this@EnterprisesFrag, FragmentEvent.DESTROY).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         // The handle is kept so the next call to loadCompanies can dispose this request.
-        disposable = observer.disposable
+        disposable = observer.getDisposable()
     }
 
     inner class MyAdapter(data: List<ContractCompanyInfo.ContractCompany>) : BaseQuickAdapter<
@@ -134,7 +135,7 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
         override fun convert(helper: BaseViewHolder, item: ContractCompanyInfo.ContractCompany) {
             helper.setText(R.id.tv_company_name, item.companyName)
                 .setText(R.id.tv_contract_num, item.contractNum).setText(R.id.tv_contract_name, item.contactName)
-                .setText(R.id.tv_contract_tel, item.contactPhone)
+                .setText(R.id.tv_phone, item.contactPhone)
             val tv_contract_type = helper.getView<TextView>(R.id.tv_contract_type)
             // companyType 0 shows "不可挂账" in the third text colour. Every other value shows "可挂账"
             // in the main colour.
@@ -161,7 +162,7 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initData()
+        initPageData()
         // Views must exist before loading, since the first load's callback writes into mAdapter,
         // which initViews creates.
         initViews()
@@ -169,7 +170,7 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
 
-    private fun initData() {
+    private fun initPageData() {
 
     }
 

@@ -47,7 +47,7 @@ class OriginsFrag : BaseFragment() {
         if (isSaler) {
             // The -1 entry is the one non-positive id kept for salers; zero and all other negative
             // ids are hidden.
-            val dataNew = data.filter { it.id > 0 || it.id == -1L }
+            val dataNew = data.filter { it.id > 0 || it.id == -1 }
             originAdapter.setNewData(dataNew)
         } else {
             val dataNew = data.filter { it.id < 0 }
@@ -74,10 +74,10 @@ class OriginsFrag : BaseFragment() {
         // filled before the network reply; a null query result becomes an empty list.
         val roomData = DaoUtil.getInstance().getDaoSession().channelDao.queryBuilder()
             .where(
-                ChannelDao.Properties.CampId.b(AppContext.getInstance().getCampId()),
-                ChannelDao.Properties.Type.b(2)
+                ChannelDao.Properties.CampId.eq(AppContext.getInstance().getCampId()),
+                ChannelDao.Properties.Type.eq(2)
             )
-            .v() ?: emptyList()
+            .list() ?: emptyList()
         filterChannelsToAdapter(roomData)
         NetClient.getInstance().create().getChannels(2, false)
             .bindUntilEvent(this, FragmentEvent.DESTROY)
@@ -98,7 +98,7 @@ class OriginsFrag : BaseFragment() {
 
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheet(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
             activity?.finish()
         }
         originAdapter = OriginsAdapter(ArrayList())
@@ -106,14 +106,14 @@ class OriginsFrag : BaseFragment() {
             adapter = originAdapter
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                RecyclerDividerLine.builder()
-                    .setDrawable(
+                RecyclerDividerLine()
+                    .setDivider(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.bg_line_e5e9f2
                         )
                     )
-                    .setMargin(
+                    .setIndent(
                         resources.getDimension(R.dimen.left_margin).toInt(),
                         resources.getDimension(R.dimen.right_margin).toInt()
                     )
@@ -144,11 +144,11 @@ class OriginsFrag : BaseFragment() {
             // kept.
             deleteInTx(
                 queryBuilder().where(
-                    ChannelDao.Properties.CampId.b(
+                    ChannelDao.Properties.CampId.eq(
                         AppContext.getInstance().getCampId()
                     ),
-                    ChannelDao.Properties.Type.b(2)
-                ).v()
+                    ChannelDao.Properties.Type.eq(2)
+                ).list()
             )
             insertInTx(data)
         }
@@ -185,10 +185,9 @@ class OriginsFrag : BaseFragment() {
             helper: BaseViewHolder, item: Channel
         ) {
             helper.setText(R.id.tv_name, item.name)
-            // channelId is widened to Long to match the id type; the matching row is marked as
-            // selected.
+            // The row whose id equals channelId is marked as selected.
             helper.getView<TextView>(R.id.tv_name).isSelected =
-                item.id == channelId.toLong()
+                item.id == channelId
         }
 
     }

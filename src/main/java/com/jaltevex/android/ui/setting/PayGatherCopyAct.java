@@ -260,7 +260,7 @@ public class PayGatherCopyAct extends BaseActivity {
     }
 
     private void loadPaymentMethod() {
-        NetClient.getInstance().getApiService()
+        NetClient.getInstance().getApi()
                 .getPaymentMethod()
                 .s0(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())

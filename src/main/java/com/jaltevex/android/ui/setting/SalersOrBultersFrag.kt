@@ -76,7 +76,7 @@ class SalersOrBultersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         type = requireArguments().getInt("type", 2)
     }
 
-    private fun initData() {
+    private fun initPageData() {
         loadEmployees()
     }
 
@@ -90,11 +90,11 @@ class SalersOrBultersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         getCachedView<ImageButton>(R.id.ibt_back)!!.setOnClickListener {
             activity?.finish()
         }
-        BottomSheetUtils.addDefaultBehaviour(getCachedView<LinearLayout>(R.id.linearLayout)!!, {
+        BottomSheetUtils.initBottomSheetBehavior(getCachedView<LinearLayout>(R.id.linearLayout)!!, {
             activity?.finish()
         })
         getCachedView<SearchLayout>(R.id.search_layout)!!.apply {
-            blockEnter()
+            initListeners()
             setOnSearchListener(this@SalersOrBultersFrag)
         }
 
@@ -149,7 +149,7 @@ class SalersOrBultersFrag : BaseFragment(), SearchLayout.OnSearchListener {
      * matches are plain substring checks against the full list.
      */
     override fun onSearch(keyword: String) {
-        if (StringUtils.isNumeric(keyword)) {
+        if (com.jaltevex.android.library.utils.StringUtils.isNumeric(keyword)) {
             filterByPhone(keyword)
         } else {
             filterByName(keyword)
@@ -189,7 +189,7 @@ class SalersOrBultersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         // on type, and before initData, because the request parameters depend on it too.
         readArguments()
         initViews()
-        initData()
+        initPageData()
     }
 
     inner class MyAdapter(data: List<Employee>)
@@ -202,11 +202,11 @@ class SalersOrBultersFrag : BaseFragment(), SearchLayout.OnSearchListener {
             when(item.employeeId){
                 -1 ->{
                     helper.setText(R.id.tv_name, item.realName)
-                        .setText(R.id.tv_jobNo, "")
+                        .setText(R.id.tv_phone, "")
                 }
                 else ->{
                     helper.setText(R.id.tv_name, item.realName)
-                        .setText(R.id.tv_jobNo,  if (this@SalersOrBultersFrag.type == 2)
+                        .setText(R.id.tv_phone,  if (this@SalersOrBultersFrag.type == 2)
                                                     item.phone
                                                     else {item.roomInServiceCount.toString() + "间客房"}
                         )

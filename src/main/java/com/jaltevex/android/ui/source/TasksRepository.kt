@@ -38,7 +38,7 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
                     override fun onSuccess(t: SimpleListResp<ReleaseFunItem>) {
                         // A missing list is stored as an empty JSON array, so readers of
                         // "release_func" always get a parseable array, never null.
-                        SPreferences(AppContext.getInstance()).put(SPreferences.SpType.APP, "release_func", Gson().toJson(t.list ?: emptyList<ReleaseFunItem>()))
+                        SPreferences(AppContext.getInstance()).putValue(SPreferences.SpType.APP, "release_func", Gson().toJson(t.list ?: emptyList<ReleaseFunItem>()))
                     }
                 })
     }
@@ -48,7 +48,7 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
                                      callback: TasksDataSource.Callback2<ErrMsgInfo>?) {
         // The request object is flattened into a string map of form fields before it is sent.
         NetClient.getInstance().create()
-                .processPendingOrder(GsonUtil.toMapString(refuseOrderReq))
+                .processPendingOrder(GsonUtil.toStringMap(refuseOrderReq))
                 .bindUntilEvent(provider, ActivityEvent.DESTROY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,28 +73,28 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
     override fun cancelOrder(orderType: Int, params: Map<String, String>, callback: TasksDataSource.CancelOrderCallback?) {
         // Each order type has its own cancel endpoint. A null result means no request is made.
         val observable: Observable<BaseResponse<CancelOrderResp>>? = when (orderType) {
-            OrderType.FULL_ORDER.intValue -> {
+            OrderType.FULL_ORDER.code -> {
                 NetClient.getInstance().create().cancelCombinedOrder(params)
             }
-            OrderType.BUNDLE_ORDER.intValue -> {
+            OrderType.BUNDLE_ORDER.code -> {
                 NetClient.getInstance().create().cancelBunldeOrder(params)
             }
-            OrderType.ROOM_ORDER.intValue -> {
+            OrderType.ROOM_ORDER.code -> {
                 NetClient.getInstance().create().cancelRoomOrder(params)
             }
-            OrderType.FOOD_ORDER.intValue -> {
+            OrderType.FOOD_ORDER.code -> {
                 NetClient.getInstance().create().cancelCaterOrder(params)
             }
-            OrderType.GOOD_ORDER.intValue -> {
+            OrderType.GOOD_ORDER.code -> {
                 NetClient.getInstance().create().cancelShopOrder(params)
             }
-            OrderType.RESOURCE_ORDER.intValue -> {
+            OrderType.RESOURCE_ORDER.code -> {
                 NetClient.getInstance().create().cancelResourceOrder(params)
             }
-            OrderType.PLAY_ORDER.intValue -> {
+            OrderType.PLAY_ORDER.code -> {
                 NetClient.getInstance().create().cancelEnterOrder(params)
             }
-            OrderType.OTHER_ORDER.intValue -> {
+            OrderType.OTHER_ORDER.code -> {
                 NetClient.getInstance().create().cancelOtherOrder(params)
             }
             else -> {
@@ -123,7 +123,7 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
         }
         // The enum is sent as its intValue, the same numeric code cancelOrder switches on.
         NetClient.getInstance().create()
-                .resettle(orderId, orderType.intValue)
+                .resettle(orderId, orderType.code)
                 .bindUntilEvent(provider, ActivityEvent.DESTROY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
             }
         }
         NetClient.getInstance().create()
-                .resettleTeamOrder(orderId, orderType.intValue)
+                .resettleTeamOrder(orderId, orderType.code)
                 .bindUntilEvent(provider, ActivityEvent.DESTROY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,8 +180,8 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
                         // If no type-14 item exists, earlier saved times stay as they were. Both
                         // keys are written together from the same item.
                         find?.let {
-                            SPreferences(AppContext.getInstance()).put(SPreferences.SpType.USER,"default_arrive_time",find.defaultArriveTime)
-                            SPreferences(AppContext.getInstance()).put(SPreferences.SpType.USER,"default_leave_time",find.defaultLeaveTime)
+                            SPreferences(AppContext.getInstance()).putValue(SPreferences.SpType.USER,"default_arrive_time",find.defaultArriveTime)
+                            SPreferences(AppContext.getInstance()).putValue(SPreferences.SpType.USER,"default_leave_time",find.defaultLeaveTime)
                         }
                     }
                 })

@@ -60,10 +60,6 @@ class StartAct: BaseActivity(), CancelAdapt {
         return advert == null
     }
 
-    private fun getDbFactory(): DBFactory {
-        return dbFactory
-    }
-
     private fun getStartVM(): StartVM {
         return viewModel
     }

@@ -14,7 +14,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 
 import com.jaltevex.android.R
-import com.jaltevex.android.common.BitmapUtils
+import com.jaltevex.android.library.utils.BitmapUtils
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.common.permissions.AfterPermissionGranted
 import com.jaltevex.android.common.permissions.EasyPermissions
@@ -89,7 +89,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
         // Exposed to the page as window.basic; registered before loadUrl so the page can call
         // dispatchInfo as soon as it loads.
         webView.addJavascriptInterface(FullRoomPosterJSInterface(webView), "basic")
-        val url = H5Url.fullRoomPoster()
+        val url = H5Url.getFullRoomPosterUrl()
         webView.loadUrl(url)
         SensorsDataAutoTrackHelper.loadUrl2(webView, url)
     }
@@ -115,7 +115,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
                         }
                         // The page is told of the new image only after the server returns the new
                         // poster data, so a later dispatchInfo sends matching info.
-                        posterViewModel.uploadPosterImg(compressPath) { resp ->
+                        posterViewModel.uploadImg(compressPath) { resp ->
                             posterInfo = resp
                             // 海报信息更新后，通知H5页面图片选择完成
                             viewBinding.webView.evaluateJavascript(
@@ -139,7 +139,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
             // decodeByteArray returns null and the following calls fail.
             val imageData = FileUtil.base64ToBytes(base64Image)
             val bm = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
-            val path = BitmapUtils.saveBitmap(this, bm)
+            val path = BitmapUtils.saveBitmapToFile(this, bm)
             // Freed right after saving because the bitmap is used nowhere else.
             bm.recycle()
             if (!TextUtils.isEmpty(path)) {
@@ -168,7 +168,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.createGlideEngine())
+                    .imageEngine(GlideEngine.getInstance())
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .imageSpanCount(4)
@@ -227,7 +227,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
             // 重载图片
             runOnUiThread {
 
-                posterViewModel.resetPosterImg { resp ->
+                posterViewModel.reset { resp ->
                     posterInfo = resp
                     // Reloading makes the page call dispatchInfo again and pick up the reset
                     // poster.

@@ -125,7 +125,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
             // Reset first so a recycled holder does not keep the mask of a read-only row.
             binding.vMoneyMask.visibility = View.GONE
             // Read-only config disables the field and shows the mask, which still takes clicks.
-            if (item.config == CheckoutCounterAct.readOnlyConfig()) {
+            if (item.config == CheckoutCounterAct.staticQrConfig) {
                 binding.etMoney.isEnabled = false
                 binding.vMoneyMask.visibility = View.VISIBLE
             }

@@ -111,7 +111,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
     }
 
     private fun onDateChanged(date: Date?) {
-        adapter.bizDate = date!!
+        adapter.currentDate = date!!
         viewBinding.tvCalendar.text = TimeUtils.formatDate(date, "MM月dd日")
     }
 
@@ -174,7 +174,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         i: Int
     ) {
         // Only the bundle item is handled. The route differs between pro and basic versions.
-        if ((act.viewBinding.floatingGroup.list[i] as FloatingOperateGroup.Item).name2 == "包栋") {
+        if ((act.viewBinding.floatingGroup.getList()[i] as FloatingOperateGroup.Item).name == "包栋") {
             if (UserManagerWrapper.isProVersion()) {
                 ARouter.getInstance()
                     .build("/pro/bundle/bundleSelect")
@@ -271,7 +271,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                             ARouter.getInstance().build("/flutter/channel/roomStatus").navigation()
                     }
                 }
-            }).showRelativeTo(
+            }).showAtPositionWithOffset(
                 view,
                 2,
                 2,
@@ -434,7 +434,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         }
         val showRemark =
             (UserManagerWrapper.isEtpVersion() || UserManagerWrapper.isProVersion()) && selectList.size == 1
-        btnsPop.remarkVisible = showRemark
+        btnsPop.setRemarkVisible(showRemark)
         if (showRemark && selectList.size == 1) {
             btnsPop.setRemark(selectList.first().remark) {
                 RoomRemarkFrag.show(
@@ -459,7 +459,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
     override fun getViewModel(): BaseVM = viewModel
 
     override fun initData() {
-        viewModel.authProvider.observe(this, this::onAllSelectChanged)
+        viewModel.residentVisible.observe(this, this::onAllSelectChanged)
         viewModel.priceVisible.observe(this, this::onEditModeChanged)
         viewModel.roomList.observe(this, this::onRoomListChanged)
         viewModel.queryAuth()
@@ -725,7 +725,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                 EventBus.getDefault().post(RoomStatusEvent(3))
             }
         } else if (requestCode == 9225) {
-            MessageUtil.parseResult(data) { value ->
+            MessageUtil.onSuccessResult(data) { value ->
                 val result = value as Map<String, Any?>
                 val remark = result["remark"] as String?
                 val roomStatus = result["roomStatus"] as? Int
@@ -736,13 +736,13 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                     RoomStatus.CLEAN.statusId
                 }
                 // Without a room list nothing is changed.
-                val roomList = result["roomList"] as? List<*> ?: return@parseResult
+                val roomList = result["roomList"] as? List<*> ?: return@onSuccessResult
                 val rooms = roomList.map { (it as Map<*, *>)["roomId"] as String }.toList()
-                viewModel.changeCleanStatus(
+                viewModel.modifyRoomCleanStatus(
                     newStatus,
                     rooms,
                     remark = remark,
-                    onComplete = {
+                    callback = {
                         val message = if (rooms.size == 1) "当前房间下存在未完结的保洁任务，若继续转脏房，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？" else
                             "部分房间存在未完结的保洁任务，若继续提交任务，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？"
                         EConfirmDialogFragment.Builder(supportFragmentManager)
@@ -752,7 +752,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                                 // The third argument resubmits the change after the user confirms,
                                 // when rooms still have cleaning tasks open. The onComplete
                                 // callback runs when the first attempt needs this confirmation.
-                                viewModel.changeCleanStatus(newStatus, rooms, true)
+                                viewModel.modifyRoomCleanStatus(newStatus, rooms, true)
                             }
                             .show()
                     }
@@ -834,12 +834,12 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                     if (viewModel.dirtyCleanRemarkEnabled) {
                         viewModel.openCleanOrDirtyRemark(RoomStatus.DIRTY.statusId, dateList)
                     } else {
-                        viewModel.changeCleanStatus(RoomStatus.DIRTY.statusId, rooms) {
+                        viewModel.modifyRoomCleanStatus(RoomStatus.DIRTY.statusId, rooms) {
                             EConfirmDialogFragment.Builder(supportFragmentManager)
                                 .setContent(message)
                                 .setConfirmText("继续")
                                 .doConfirmListener {
-                                    viewModel.changeCleanStatus(
+                                    viewModel.modifyRoomCleanStatus(
                                         RoomStatus.DIRTY.statusId,
                                         rooms,
                                         true
@@ -856,7 +856,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                 if (viewModel.dirtyCleanRemarkEnabled) {
                     viewModel.openCleanOrDirtyRemark(RoomStatus.CLEAN.statusId, dateList)
                 } else {
-                    viewModel.changeCleanStatus(
+                    viewModel.modifyRoomCleanStatus(
                         RoomStatus.CLEAN.statusId,
                         dateList.map { it.roomId })
                 }

@@ -157,8 +157,8 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     fun updateViewVisStatus(locked: Boolean, newOn: Boolean) {
       viewBinding.clRoomTypeSwitch.visibility = View.VISIBLE
       thirdLevelAdapter.locked = locked
-      if (thirdLevelAdapter.locked) viewBinding.tbRoomType.h() else viewBinding.tbRoomType.g()
-      viewBinding.tbRoomType.enabled = newOn
+      if (thirdLevelAdapter.locked) viewBinding.tbRoomType.setToggleOn() else viewBinding.tbRoomType.setToggleOff()
+      viewBinding.tbRoomType.isEnabled = newOn
       viewBinding.tbRoomType.setOnColor(
         ContextCompat.getColor(
           requireContext(),
@@ -220,7 +220,7 @@ class AuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
     val currentItem = thirdLevelAdapter.data[i]
     if (currentItem.isRoleFnId) return
     // While the visible switch reports on, the third list is read-only.
-    if (viewBinding.clRoomTypeSwitch.visibility == View.VISIBLE && viewBinding.tbRoomType.f()) return
+    if (viewBinding.clRoomTypeSwitch.visibility == View.VISIBLE && viewBinding.tbRoomType.isToggleOn()) return
     // 选中未选中
     currentItem.select = !currentItem.select
     if (currentItem.fnUniqueId.isEmpty()) {

@@ -86,9 +86,9 @@ class EmployeeSearchAct : BaseLocalActivity<SpecActivityEmployeeSearchBinding>()
         viewBinding.rv.also { rv ->
             rv.adapter = adapter()
             rv.layoutManager = LinearLayoutManager(this)
-            val decoration = EItemDecoration.create(rv.context, vertical = true)
-            decoration.topMargin(margin)
-            decoration.bottomMargin(margin)
+            val decoration = EItemDecoration.create(rv.context)
+            decoration.setStartPadding(margin)
+            decoration.setEndPadding(margin)
             rv.addItemDecoration(decoration)
         }
         requireViewModel().status.observe(this) {

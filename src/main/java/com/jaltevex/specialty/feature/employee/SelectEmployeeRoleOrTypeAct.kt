@@ -77,11 +77,10 @@ class SelectEmployeeRoleOrTypeAct : BaseLocalActivity<SpecActivitySelectEmployee
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         viewBinding.rv.adapter = mAdapter
         viewBinding.rv.addItemDecoration(
-            EItemDecoration.create(
-                this,
-                left = resources.getDimensionPixelSize(R.dimen.st_side_space),
-                right = resources.getDimensionPixelSize(R.dimen.st_side_space),
-            )
+            EItemDecoration.create(this).apply {
+                setStartPadding(resources.getDimensionPixelSize(R.dimen.st_side_space))
+                setEndPadding(resources.getDimensionPixelSize(R.dimen.st_side_space))
+            }
         )
         // show the items handed over by the caller
         mAdapter.setList(list)

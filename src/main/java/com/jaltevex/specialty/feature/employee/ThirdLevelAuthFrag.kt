@@ -23,6 +23,7 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
 
     private var childMap: MutableMap<String, MutableList<ExtraFunVO>> = HashMap<String, MutableList<ExtraFunVO>>()
 
+    @get:JvmName("lazySecondLevelAdapter")
     private val secondLevelAdapter: SecondLevelAuthAdapter by lazy {
         SecondLevelAuthAdapter(ArrayList<ExtraFunVO>()).apply {
             setOnItemClickListener { adapter, view, position ->
@@ -34,6 +35,7 @@ class ThirdLevelAuthFrag : BaseFragment<SpecFragmentAuthBinding>() {
         }
     }
 
+    @get:JvmName("lazyThirdLevelAdapter")
     private val thirdLevelAdapter: ThirdDoubleAuthAdapter by lazy {
         ThirdDoubleAuthAdapter(ArrayList<ExtraFunVO>(), arguments?.getBoolean("isEdit", false) ?: false).apply {
             setOnItemChildClickListener { adapter, view, position ->

@@ -21,6 +21,8 @@ class HomeTopVM(
 ) : BaseVM() {
     var orderDetailAllowed = MutableLiveData(false)
     val orderStatusCount = MutableLiveData<OrderStatusCountResp>()
+    /** The home top layouts read the order counts under this name. */
+    val storeReminderCount: MutableLiveData<OrderStatusCountResp> get() = orderStatusCount
     private val authProvider by lazy {
         ARouter.getInstance()
             .build("/basic/provider/authProvider")

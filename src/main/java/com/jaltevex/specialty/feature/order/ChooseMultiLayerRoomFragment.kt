@@ -187,19 +187,19 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
             binding.tvRoomTypeName.text = roomTypes[groupPosition].roomTypeName
             // The top spacer is hidden only above the first group.
             if (groupPosition == 0) {
-                binding.viewTop.gone()
+                binding.viewTop.visibility = View.GONE
             } else {
-                binding.viewTop.visible()
+                binding.viewTop.visibility = View.VISIBLE
             }
 
             if (isExpanded(groupPosition)) {
                 // The arrow is turned 180 degrees and the bottom line is shown only while the
                 // group is expanded.
                 binding.ivArrow.rotation = 180F
-                binding.lineBottom.visible()
+                binding.lineBottom.visibility = View.VISIBLE
             } else {
                 binding.ivArrow.rotation = 0F
-                binding.lineBottom.gone()
+                binding.lineBottom.visibility = View.GONE
             }
         }
 
@@ -253,16 +253,16 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
                         currentRoomId == roomTypes[groupPosition].rooms!![childPosition].roomId
                     ) {
                         binding.ivChoose.setImageResource(R.drawable.icon_selected_enable)
-                        binding.tvOccupied.gone()
+                        binding.tvOccupied.visibility = View.GONE
                         binding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
                     } else {
                         if (roomTypes[groupPosition].rooms!![childPosition].available) {
                             binding.ivChoose.setImageResource(R.drawable.icon_no_select_enable)
-                            binding.tvOccupied.gone()
+                            binding.tvOccupied.visibility = View.GONE
                             binding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.st_txt_main_color))
                         } else {
                             binding.ivChoose.setImageResource(R.drawable.icon_no_select_disable)
-                            binding.tvOccupied.visible()
+                            binding.tvOccupied.visibility = View.VISIBLE
                             binding.tvRoomName.setTextColor(ContextCompat.getColor(context, R.color.hint_text_normal_color))
                         }
                     }

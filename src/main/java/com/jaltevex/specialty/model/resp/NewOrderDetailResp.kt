@@ -110,6 +110,12 @@ data class NewOrderDetailResp(
         val boolRoomTypeDeleted: Boolean? = null,
         val boolArCharge: Boolean? = null,
         val boolArChargeOff: Boolean? = null,
+        val checkoutTime: String? = null,
+        val boolCancel: Boolean = false,
+        val originAmount: Double? = null,
+        val consumeAmount: Double? = null,
+        val count: String? = null,
+        val boxLabelName: String? = null,
     )
 
     data class DatePriceItem(
@@ -120,7 +126,13 @@ data class NewOrderDetailResp(
         var discountInstId: String? = null,
         var discountInstType: Int? = null,
         var discountInstName: String? = null,
-    )
+    ) {
+        /** This date's price as the price sheet shows it; a date already in the accounts (boolAcctOpted) is not editable. */
+        fun toVO() = com.jaltevex.common.model.pro.vo.DatePriceVO(
+            date, price, boolCancel, !boolAcctOpted, discountInstId, discountInstType, discountInstName,
+            boolNightAudit = boolAcctOpted
+        )
+    }
 
     data class ConsumeItem(
         val consumeId: String,
@@ -146,6 +158,7 @@ data class NewOrderDetailResp(
     data class CaterInfo(
         val caterServiceDetailList: List<CaterServiceDetail>? = null,
         val caterServiceAmountMap: Map<String, CaterServiceAmount>? = null,
+        val settleCaterServiceDetailList: List<CaterServiceDetail>? = null,
     ) {
         data class CaterServiceDetail(
             val serviceId: String? = null,
@@ -159,11 +172,17 @@ data class NewOrderDetailResp(
             val boardList: List<Board>? = null,
             val boolArCharge: Boolean? = null,
             val boolArChargeOff: Boolean? = null,
+            val roomNames: List<String>? = null,
+            val roomIds: List<String>? = null,
+            val remark: String? = null,
+            val mainBoardId: String? = null,
+            val boardIds: List<String>? = null,
         )
 
         data class CaterServiceAmount(
             val dishAmount: Double? = null,
             val dishPreferentialAmount: Double? = null,
+            val consumeTotalAmount: Double? = null,
         )
 
         data class Board(
@@ -184,6 +203,7 @@ data class NewOrderDetailResp(
             val businessDate: String? = null,
             val boolArCharge: Boolean? = null,
             val boolArChargeOff: Boolean? = null,
+            val boolSettle: Boolean? = null,
         )
     }
 
@@ -232,6 +252,8 @@ data class NewOrderDetailResp(
         private val orderActualAmount: Double? = null,
         private val orderOriginalAmount: Double? = null,
         private val goodsList: List<GoodsItem>? = null,
+        val accomRoomIds: List<String>? = null,
+        val accomRoomNames: List<String>? = null,
     ) {
         fun getOrderActualAmount(): Double = orderActualAmount ?: 0.0
         fun getOrderOriginalAmount(): Double = orderOriginalAmount ?: 0.0

@@ -87,9 +87,9 @@ class CalendarPriceAdapter : BaseQuickAdapter<Any, CalendarPriceAdapter.ViewHold
     /**
      * Replacing the map also rebuilds the list, so the row count and keys match.
      */
-    fun setDateMap(map: LinkedHashMap<String, MutableList<CalendarInfo>>) {
+    fun setDateMap(map: Map<String, List<CalendarInfo>>) {
         dateMap.clear()
-        dateMap.putAll(map)
+        map.forEach { (month, infos) -> dateMap[month] = infos.toMutableList() }
         setList(dateMap.keys)
     }
 

@@ -32,9 +32,9 @@ import com.example.myapplication.model.event.SetTopEvent
 import com.example.myapplication.model.event.TIMMsgEvent
 import com.example.myapplication.model.im.RoomSourceBean
 import com.example.myapplication.repost
-import com.example.myapplication.utils.FileUtil
+import com.jaltevex.android.utils.FileUtil
 import com.example.myapplication.utils.GlideEngine
-import com.example.myapplication.utils.JsonParseUtil
+import com.jaltevex.android.utils.JsonParseUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -50,8 +50,8 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
     private val chatAdapter: ChatRecordAdapter by lazy {
         // The adapter is built on the view model's own list instance, so the observers below only
         // need to call notify, never to pass a new list.
-        ChatRecordAdapter(chatViewModel.messageList2.value!!).apply {
-            setListener(this@ChatActivity)
+        ChatRecordAdapter(chatViewModel.messageList.value!!).apply {
+            attachListener(this@ChatActivity)
         }
     }
     private val replyAdapter by lazy {
@@ -82,7 +82,7 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
 
     private fun initChatId() {
         // A "chatId" extra is required. Starting this screen without it throws.
-        chatViewModel.setChatId(intent.getStringExtra("chatId")!!)
+        chatViewModel.chatId = intent.getStringExtra("chatId")!!
     }
 
     override fun getViewModel(): BaseVM {
@@ -112,7 +112,7 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
             }
         }
         /********************************************** 列表新增消息 **********************************************/
-        chatViewModel.messageList2.observe(this) {
+        chatViewModel.messageList.observe(this) {
             chatAdapter.notifyDataSetChanged()
             scrollToEnd()
         }
@@ -184,17 +184,17 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
         }
         /********************************************** 渠道图标 **********************************************/
         chatViewModel.unreadCount.observe(this) {
-            Glide.H(this).i(it)
-                .L0(RoundedCorners(dp2px(2)))
-                .o1(viewBinding.ivChannel)
+            Glide.with(this).load(it)
+                .transform(RoundedCorners(dp2px(2)))
+                .into(viewBinding.ivChannel)
         }
         chatViewModel.urlInfoLoaded.observe(this) {
             chatAdapter.notifyDataSetChanged()
         }
-        chatViewModel.itemChanged.observe(this) {
+        chatViewModel.lastMessageIndex.observe(this) {
             // The index can outrun the adapter list if the list shrank after the change was
             // posted, so notify only when it is in range.
-            if (it < chatAdapter.messages.size) {
+            if (it < chatAdapter.list.size) {
                 chatAdapter.notifyItemChanged(it)
             }
         }
@@ -338,7 +338,7 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
                 .withString("name", chatViewModel.name.value!!)
                 .withBoolean("isTop", chatViewModel.topState.value!!)
                 .withString("channelId", chatViewModel.channelId.value)
-                .withString("chatId", chatViewModel.chatId2)
+                .withString("chatId", chatViewModel.chatId)
                 .withString("channelUserId", chatViewModel.channelInfo["channelUserId"])
                 .withString("channelChatId", chatViewModel.channelInfo["channelChatId"])
                 .navigation()
@@ -421,13 +421,13 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
                 }
             }
         })
-        emojiAdapter.setList(JsonParseUtil.parseEmojiList(FileUtil.readAssetText(this, "EmojiList.json")).map { it.unicode })
+        emojiAdapter.setList(JsonParseUtil.parseEmojiList(FileUtil.readFile(this, "EmojiList.json") ?: "").map { it.unicode })
     }
 
     fun scrollToEnd() {
         // The target position equals the message count, which lies one past the last message
         // index.
-        viewBinding.rv.smoothScrollToPosition(chatViewModel.messageList2.value!!.size)
+        viewBinding.rv.smoothScrollToPosition(chatViewModel.messageList.value!!.size)
     }
 
     override fun openAvatar() {
@@ -438,7 +438,7 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
         val mediaList = arrayListOf<LocalMedia>()
         val media = LocalMedia()
         // The tapped message's content is used as the image path for a one-item preview.
-        media.path = chatViewModel.messageList2.value!![position].content.content
+        media.path = chatViewModel.messageList.value!![position].content.content
         mediaList.add(media)
         PictureSelector.create(this)
             .themeStyle(R.style.picture_default_style) // xml设置主题
@@ -449,12 +449,12 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
 
     override fun openLink(position: Int) {
         ARouter.getInstance().build("/web/webView")
-            .withString("url", chatViewModel.messageList2.value!![position].content.content).navigation()
+            .withString("url", chatViewModel.messageList.value!![position].content.content).navigation()
     }
 
-    override fun openResourceLink(position: Int) {
+    override fun openRoomSource(position: Int) {
         ARouter.getInstance().build("/web/webView")
-            .withString("url", chatViewModel.messageList2.value!![position].content.resUrl).navigation()
+            .withString("url", chatViewModel.messageList.value!![position].content.resUrl).navigation()
     }
 
     override fun clickItem() {
@@ -509,17 +509,17 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
     fun refreshChatCount(event: TIMMsgEvent) {
         // Events for other chats are ignored. Type 0 reloads the whole chat. Type 1 patches the
         // send status of one message in place.
-        if (event.chatId == chatViewModel.chatId2) {
+        if (event.chatId == chatViewModel.chatId) {
             when (event.imNotifyType) {
                 0 -> {
                     chatViewModel.loadChatData()
                 }
                 1 -> {
-                    chatViewModel.messageList2.value!!.firstOrNull { it.id == event.messageId }?.let {
+                    chatViewModel.messageList.value!!.firstOrNull { it.id == event.messageId }?.let {
                         it.sendStatus = event.sendStatus
                         // The entry was changed inside the same list, so reposting the list is
                         // what makes observers redraw.
-                        chatViewModel.messageList2.repost()
+                        chatViewModel.messageList.repost()
                     }
                 }
             }
@@ -568,7 +568,7 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
 
     override fun translate(position: Int) {
         // The position indexes the adapter's list, which is the same instance as the view model's.
-        chatViewModel.translateMessage(chatAdapter.messages[position])
+        chatViewModel.translateMessage(chatAdapter.list[position])
     }
 
     companion object {

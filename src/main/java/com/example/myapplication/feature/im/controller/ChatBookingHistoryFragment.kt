@@ -81,8 +81,8 @@ class ChatBookingHistoryFragment : BaseLocalFragment<BasicFragmentChatBookingHis
         // The argument keys don't match the view model fields they fill; each key feeds the field
         // on the same line, so keep these pairs together.
         viewModel.keyword = requireArguments().getString("channelChatId")
-        viewModel.category = requireArguments().getString("channelUserId")
-        viewModel.dateRange = requireArguments().getString("channelId")
+        viewModel.category = requireArguments().getString("channelId")
+        viewModel.dateRange = requireArguments().getString("channelUserId")
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this@ChatBookingHistoryFragment
         viewBinding.rv.adapter = adapter

@@ -53,8 +53,8 @@ class ChatConsultHistoryFragment : BaseLocalFragment<BasicFragmentChatConsultHis
     override fun initView() {
         // Key-to-field pairing matches the booking history screen; change both together.
         viewModel.keyword = requireArguments().getString("channelChatId")
-        viewModel.category = requireArguments().getString("channelUserId")
-        viewModel.dateRange = requireArguments().getString("channelId")
+        viewModel.category = requireArguments().getString("channelId")
+        viewModel.dateRange = requireArguments().getString("channelUserId")
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this@ChatConsultHistoryFragment
         viewBinding.rv.adapter = adapter

@@ -34,7 +34,7 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
     private val adapter by lazy {
         // Built lazily on first access, which happens in initView, so the list LiveData must
         // already hold a non-null value by then or the !! throws.
-        val replyAdapter = QuickReplyAdapter(settingViewModel.j().value!!)
+        val replyAdapter = QuickReplyAdapter(settingViewModel.list.value!!)
         replyAdapter.setOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/im/upsetQuickReplay").withParcelable("data", replyAdapter.data[position]).navigation()
         }
@@ -46,16 +46,16 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
     }
 
     private fun observeViewModel() {
-        settingViewModel.f().observe(this) { onSettingConfigChanged(it) }
-        settingViewModel.j().observe(this) { refreshAdapter(it) }
-        settingViewModel.i().observe(this) { reloadList(it) }
+        settingViewModel.config.observe(this) { onSettingConfigChanged(it) }
+        settingViewModel.list.observe(this) { refreshAdapter(it) }
+        settingViewModel.keyWord.observe(this) { reloadList(it) }
     }
 
     private fun onSettingConfigChanged(config: ChatSettingConfig) {
         if (config.boolAssociate) {
-            viewBinding.tgBtn.h()
+            viewBinding.tgBtn.setToggleOn()
         } else {
-            viewBinding.tgBtn.g()
+            viewBinding.tgBtn.setToggleOff()
         }
     }
 
@@ -66,7 +66,7 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
     }
 
     private fun reloadList(s: String) {
-        settingViewModel.k()
+        settingViewModel.getListData()
     }
 
     private fun onAddClick(view: View) {
@@ -96,7 +96,7 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
         viewBinding.btnAdd.setOnClickListener { onAddClick(it) }
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                settingViewModel.o()
+                settingViewModel.initData()
             }
         }
         settingViewModel.status.observe(this) { updateRefreshState(it) }
@@ -111,22 +111,22 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
         // these features off until a later success.
         viewBinding.refreshLayout.setEnableRefresh(it.status == Status.SUCCESS)
         viewBinding.refreshLayout.finishRefresh(it.status == Status.SUCCESS)
-        // Load-more stays on only after a successful load while the h() value is false; that value
+        // Load-more stays on only after a successful load while hasMore is false; that value
         // must be non-null whenever status emits.
-        viewBinding.refreshLayout.setEnableLoadMore(!settingViewModel.h().value!! && it.status == Status.SUCCESS)
+        viewBinding.refreshLayout.setEnableLoadMore(!settingViewModel.hasMore.value!! && it.status == Status.SUCCESS)
         viewBinding.refreshLayout.finishLoadMore(it.status == Status.SUCCESS)
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        settingViewModel.g()
+        settingViewModel.getData()
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        settingViewModel.l()
+        settingViewModel.getMoreList()
     }
 
     private fun onToggleChanged(it: Boolean) {
-        settingViewModel.p(it)
+        settingViewModel.updateAssociateStatus(it)
     }
 
     override fun onDestroy() {
@@ -140,6 +140,6 @@ class QuickReplyFragment : BaseLocalFragment<BasicFragmentQuickReplayBinding>() 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(event: RefreshReplyEvent) {
-        settingViewModel.k()
+        settingViewModel.getListData()
     }
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
-import com.jaltevex.android.library.widget.setOnConfirmClick
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.setForegroundColor
@@ -33,10 +33,10 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
 
     private val quickReplayViewModel by viewModel<UpsetQuickReplayViewModel>()
     private val keywordAdapter by lazy {
-        // The adapter is built over the view model's keywordList itself, so addAll in initData
-        // shows up after notifyDataSetChanged. It needs keywordList to be non-null when first
+        // The adapter is built over the view model's keywords list itself, so addAll in initData
+        // shows up after notifyDataSetChanged. It needs keywords to be non-null when first
         // touched.
-        ReplayKeywordAdapter(quickReplayViewModel.keywordList.value!!).apply {
+        ReplayKeywordAdapter(quickReplayViewModel.keywords.value!!).apply {
             setOnItemChildClickListener { baseAdapter, view, position ->
                 if (view.id == R.id.iv_delete) {
                     //点击关键字删除按钮
@@ -45,12 +45,12 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
                         .setContent("确定要删除该关键字吗？".setForegroundColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_main_color)))
                         .setConfirmText("删除")
                         .setConfirmTextColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_red_color))
-                        .setOnConfirmClick {
-                            // The count is lowered before the row goes, so keywordCount and the
-                            // adapter size stay equal. It assumes keywordCount is non-null, which
+                        .doConfirmListener {
+                            // The count is lowered before the row goes, so count and the
+                            // adapter size stay equal. It assumes count is non-null, which
                             // holds once initData or a result has set it.
-                            quickReplayViewModel.keywordCount.value = quickReplayViewModel.keywordCount.value!! - 1
-                            this.N0(position)
+                            quickReplayViewModel.count.value = quickReplayViewModel.count.value!! - 1
+                            this.removeAt(position)
                             ToastUtils.getInstance().showText("关键字删除成功")
                         }.show()
                 }
@@ -82,14 +82,14 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
         viewBinding.include.tvTitle.text = getString(R.string.title_edit_quick_replay)
         viewBinding.include.tvRight.text = getString(R.string.save)
 
-        quickReplayViewModel.replyId.value = bean.id
+        quickReplayViewModel.id.value = bean.id
         quickReplayViewModel.title.value = bean.title
         quickReplayViewModel.content.value = bean.content
         if (!bean.keyword.isNullOrEmpty()) {
-            // Only a non-empty keyword list from the bean sets the count. Otherwise keywordCount
+            // Only a non-empty keyword list from the bean sets the count. Otherwise count
             // keeps whatever the view model starts with.
-            quickReplayViewModel.keywordCount.value = bean.keyword.size
-            quickReplayViewModel.keywordList.value!!.addAll(bean.keyword)
+            quickReplayViewModel.count.value = bean.keyword.size
+            quickReplayViewModel.keywords.value!!.addAll(bean.keyword)
             keywordAdapter.notifyDataSetChanged()
         }
     }
@@ -128,10 +128,10 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
                     .setContent("确定要删除该快捷回复吗？".setForegroundColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_main_color)))
                     .setConfirmText("删除")
                     .setConfirmTextColor(ContextCompat.getColor(this@UpsetQuickReplyActivity, R.color.st_txt_red_color))
-                    .setOnConfirmClick {
-                        // It assumes replyId was set in initData. In the add flow nothing sets it,
+                    .doConfirmListener {
+                        // It assumes id was set in initData. In the add flow nothing sets it,
                         // so pressing delete there would fail at this line.
-                        quickReplayViewModel.delete(quickReplayViewModel.replyId.value!!) {
+                        quickReplayViewModel.deleteReply(quickReplayViewModel.id.value!!) {
                             // Other screens are told to reload their reply lists before this one
                             // closes.
                             EventBus.getDefault().post(RefreshReplyEvent())
@@ -166,7 +166,7 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
                         keywordAdapter.addData(list ?: emptyList())
                         // The count is read back from the adapter after the append, so it matches
                         // the rows actually shown.
-                        quickReplayViewModel.keywordCount.value = keywordAdapter.data.size
+                        quickReplayViewModel.count.value = keywordAdapter.data.size
                     }
                 }
             }

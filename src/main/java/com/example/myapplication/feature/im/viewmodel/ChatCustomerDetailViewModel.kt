@@ -7,9 +7,9 @@ import com.example.myapplication.repository.IMRepository
 import org.greenrobot.eventbus.EventBus
 
 class ChatCustomerDetailViewModel(private val repository: IMRepository) : BaseVM() {
-    val nickname = MutableLiveData("")
+    val name = MutableLiveData("")
     val unreadCount = MutableLiveData<Int>()
-    val keyword = MutableLiveData("")
+    val avatarUrl = MutableLiveData("")
     val pinned = MutableLiveData(false)
 
     fun setTop(chatId: String) {

@@ -99,14 +99,14 @@ class ChatViewModel(
 
     fun loadChatData() {
         launch {
-            val detailDeferred = async { imRepository.getChatDetails(chatId) }
+            val detailDeferred = async { imRepository.getChatDetail(chatId)!! }
             val settingDeferred = async { imRepository.getChatSettingConfig() }
             val messageDeferred = async {
                 imRepository.getChatMessageList(
                     chatId = chatId,
-                    pageSize = pageSize,
-                    startTime = null
-                )
+                    queryNumber = pageSize,
+                    timestamp = null
+                )!!
             }
 
             // The detail is awaited first so translateEnabled is set before messages are
@@ -124,7 +124,7 @@ class ChatViewModel(
             avatar.value = detail.avatar
             topState.value = detail.boolTop
             channelInfo["channelUserId"] = detail.channelUserId
-            channelInfo["channelChatId"] = detail.channelChatId
+            channelInfo["channelChatId"] = detail.channelChatId ?: ""
             channelInfo["channelAccountId"] = detail.channelAccountId
 
             // Index 0 always holds an empty placeholder with createTime 0, so real messages start
@@ -194,7 +194,7 @@ class ChatViewModel(
             if (titleCardInfo != null) {
                 if (titleCardInfo.firstOrNull { it.secondPosition == "order_info" } != null) {
                     orderInfoJob = async {
-                        fetchImOrderDetails(detail.channelUserId, detail.channelChatId, detail.channelId)
+                        fetchImOrderDetails(detail.channelUserId, detail.channelChatId ?: "", detail.channelId)
                     }
                 }else{
                     orderDetails.value = null
@@ -232,9 +232,9 @@ class ChatViewModel(
             val result =
                 imRepository.getChatMessageList(
                     chatId = chatId,
-                    pageSize = pageSize,
-                    startTime = messageList.value!![1].createTime
-                )
+                    queryNumber = pageSize,
+                    timestamp = messageList.value!![1].createTime
+                )!!
 
             val newMessages = result.messageList
             loadingMore.value = false
@@ -312,7 +312,7 @@ class ChatViewModel(
                 SendImMessageReq(
                     chatId = chatId,
                     messageType = photoMessage.recordType,
-                    messageContent = uploadResult.url
+                    content = uploadResult.url
                 ), photoMessage
             )
 
@@ -323,7 +323,7 @@ class ChatViewModel(
         val listMessage = ChatMessageVO(
             recordType = "house",
             sendUserHeadUrl = UserManager.getUserInfo()?.avatar,
-            content = ChatMessageVO.MessageContent(content = bean.name,picUrl = bean.url,resUrl = bean.resUrl,roomId = bean.roomId),
+            content = ChatMessageVO.MessageContent(content = bean.name,picUrl = bean.url,resUrl = bean.resUrl,houseId = bean.roomId),
             userType = 1,
             sendStatus = 0,
             createTime = System.currentTimeMillis()
@@ -338,7 +338,7 @@ class ChatViewModel(
             SendImMessageReq(
                 chatId = chatId,
                 messageType = listMessage.recordType,
-                messageContent = Gson().toJson(bean)
+                content = Gson().toJson(bean)
             ), listMessage
         )
     }
@@ -366,7 +366,7 @@ class ChatViewModel(
             SendImMessageReq(
                 chatId = chatId,
                 messageType = textMessage.recordType,
-                messageContent = textMessage.content.content
+                content = textMessage.content.content
             ), textMessage
         )
 
@@ -400,7 +400,7 @@ class ChatViewModel(
                 SendImMessageReq(
                     chatId = chatId,
                     messageType = textMessage.recordType,
-                    messageContent = textMessage.content.content
+                    content = textMessage.content.content
                 ), textMessage
             )
         }
@@ -448,7 +448,7 @@ class ChatViewModel(
         }
     }
 
-    private fun sendMessage(request: SendImMessageReq, m: ChatMessageVO) {
+    internal fun sendMessage(request: SendImMessageReq, m: ChatMessageVO) {
         // On failure the optimistic message is marked with status 2 and the list reposted so the
         // UI can offer a resend.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
@@ -457,7 +457,7 @@ class ChatViewModel(
         } + supervisorJob) {
             val messageResp = imRepository.sendIMMessage(
                 request
-            )
+            )!!
             // The server reply overwrites the optimistic entry in place, keeping its position in
             // the list; the content is not overwritten.
             val messageConverted = convertMessage(messageResp, false)
@@ -498,10 +498,10 @@ class ChatViewModel(
             delay(1000)
             val result = imRepository.translate(
                 TranslateReq(
-                    configId = if (translateFlag.value!!) 23 else 47,
-                    list = arrayListOf(TranslateReq.Item(inputText.value!!))
+                    target = if (translateFlag.value!!) 23 else 47,
+                    contentList = arrayListOf(TranslateReq.Item(inputText.value!!))
                 )
-            )
+            )!!
             if (result.list.isNotEmpty()) {
                 translatedText.value = result.list.first().translateAfterContent
             }else{
@@ -565,15 +565,15 @@ class ChatViewModel(
         }
     }
 
-    private suspend fun fetchAccountInfo(accountId: String) {
-        val result = imRepository.getImAccountInfo(accountId)
+    internal suspend fun fetchAccountInfo(accountId: String) {
+        val result = imRepository.getImAccountInfo(accountId)!!
         // The account counts as active only when status equals 15.
         accountStatus.value = result.status == 15
     }
 
-    private suspend fun fetchAssociateReplies(messageList:List<ChatMessageListResp.Message>) {
+    internal suspend fun fetchAssociateReplies(messageList:List<ChatMessageListResp.Message>) {
         val request = AssociateReplyReq(messageList.map { it.content })
-        val result = imRepository.getAssociateReplyList(request)
+        val result = imRepository.getAssociateReplyList(request)!!
         // An empty or null reply keeps the previous suggestions instead of clearing them.
         result.list?.let {
             if (it.isNotEmpty()) {
@@ -590,7 +590,7 @@ class ChatViewModel(
         }
     }
 
-    private suspend fun fetchImOrderDetails(channelUserId: String, channelChatId: String, channelId: String) {
+    internal suspend fun fetchImOrderDetails(channelUserId: String, channelChatId: String, channelId: String?) {
         val result = imRepository.getImOrderDetails(channelUserId, channelChatId, channelId)
         orderDetails.value = ObjectUtils.convert(result, IMOrderDetailsVO::class.java)
     }
@@ -617,8 +617,8 @@ class ChatViewModel(
                     message?.let { model ->
                         model.urlInfo = ChatMessageVO.UrlInfo(
                             title = info.title,
-                            description = info.description,
-                            icon = info.logo
+                            content = info.description,
+                            logoUrl = info.logo
                         )
                     }
                 }

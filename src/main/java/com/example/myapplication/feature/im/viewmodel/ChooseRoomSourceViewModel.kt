@@ -26,8 +26,8 @@ class ChooseRoomSourceViewModel(private val imRepository: IMRepository) : BaseVM
     fun getList() {
         launchInit {
             initLoading()
-            // A null keyword or roomType is sent as an empty string.
-            fetchedRoomSourceList.value = imRepository.getRoomSourceList(keyword ?: "", roomType ?: "", "")!!.list
+            // A null keyword, roomType or search text is sent as an empty string.
+            fetchedRoomSourceList.value = imRepository.getRoomSourceList(keyword ?: "", roomType ?: "", keywordLiveData.value ?: "")!!.list
             roomSourceList.value!!.addAll(fetchedRoomSourceList.value!!)
             // Mutating the list in place does not notify observers, so it is re-posted.
             roomSourceList.repost()

@@ -13,8 +13,8 @@ class QuickReplaySettingViewModel(
 ):BaseVM() {
 
     val config = MutableLiveData<ChatSettingConfig>()
-    val keyword = MutableLiveData<String>("")
-    val replyList = MutableLiveData<MutableList<QuickReplayVO>>(mutableListOf())
+    val keyWord = MutableLiveData<String>("")
+    val list = MutableLiveData<MutableList<QuickReplayVO>>(mutableListOf())
     val pageNum = MutableLiveData(1)
     val pageSize = MutableLiveData(20)
     val hasMore = MutableLiveData(false)
@@ -48,14 +48,14 @@ class QuickReplaySettingViewModel(
             // Refresh always restarts from page 1.
             pageNum.value = 1
             hasMore.value = false
-            val listAsync = async { imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1)!!.list }
+            val listAsync = async { imRepository.getQuickReplyList(keyWord.value!!,pageNum.value!!,pageSize.value!!,1)!!.list }
 
             val list = listAsync.await()
             // Clearing and refilling the held list in place does not change the LiveData value, so
             // observers are not notified until repost.
-            replyList.value?.clear()
-            replyList.value?.addAll(list)
-            replyList.repost()
+            this@QuickReplaySettingViewModel.list.value?.clear()
+            this@QuickReplaySettingViewModel.list.value?.addAll(list)
+            this@QuickReplaySettingViewModel.list.repost()
 
             this@QuickReplaySettingViewModel.hasMore.value = list.size < pageSize.value!!
 
@@ -72,10 +72,10 @@ class QuickReplaySettingViewModel(
         launchInit {
             pageNum.value = 1
             hasMore.value = false
-            val list = imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1)!!.list
-            replyList.value?.clear()
-            replyList.value?.addAll(list)
-            replyList.repost()
+            val list = imRepository.getQuickReplyList(keyWord.value!!,pageNum.value!!,pageSize.value!!,1)!!.list
+            this@QuickReplaySettingViewModel.list.value?.clear()
+            this@QuickReplaySettingViewModel.list.value?.addAll(list)
+            this@QuickReplaySettingViewModel.list.repost()
             hasMore.value = list.size < pageSize.value!!
         }
     }
@@ -88,9 +88,9 @@ class QuickReplaySettingViewModel(
             // The page number is raised before the request, so the next page is fetched and
             // appended after the earlier ones.
             pageNum.value = pageNum.value!! + 1
-            val list = imRepository.getQuickReplyList(keyword.value!!,pageNum.value!!,pageSize.value!!,1)!!.list
-            replyList.value!!.addAll(list.toMutableList())
-            replyList.repost()
+            val list = imRepository.getQuickReplyList(keyWord.value!!,pageNum.value!!,pageSize.value!!,1)!!.list
+            this@QuickReplaySettingViewModel.list.value!!.addAll(list.toMutableList())
+            this@QuickReplaySettingViewModel.list.repost()
             hasMore.value = list.size < pageSize.value!!
             initLoaded()
         }

@@ -6,16 +6,16 @@ import com.example.myapplication.model.vo.ChatMessageVO
 import com.google.gson.Gson
 
 /**
- * Rebuilds the outgoing request from a stored message and hands it back to sendMessageOf together
+ * Rebuilds the outgoing request from a stored message and hands it back to sendMessage together
  * with the same vo.
  */
-private suspend fun resendContent(vo: ChatMessageVO, model: ChatViewModel) {
+internal suspend fun resendNewMessage(vo: ChatMessageVO, model: ChatViewModel) {
     val content = when {
         vo.recordType == "image" -> {
             // Image records must carry content; a null here throws before anything is sent.
             val content = vo.content.content!!
-            // Content starting with "http" goes through the upload call and its returned url is sent instead
-            if (content.startsWith("http")) {
+            // A local path (not starting with "http") goes through the upload call and its returned url is sent instead
+            if (!content.startsWith("http")) {
                 model.extraRepository.uploadImage(content).url
             } else content
         }
@@ -33,11 +33,10 @@ private suspend fun resendContent(vo: ChatMessageVO, model: ChatViewModel) {
         }
         else -> vo.content.content
     }
-    // houseId comes from the view model's chatId2, not from the message being resent.
     val req = SendImMessageReq(
-        message = content,
-        recordType = vo.recordType,
-        houseId = model.chatId2
+        chatId = model.chatId,
+        messageType = vo.recordType,
+        content = content
     )
-    model.sendMessageOf(req, vo)
+    model.sendMessage(req, vo)
 }

@@ -6,7 +6,7 @@ import com.example.myapplication.model.vo.ChatMessageVO
 /**
  * Returns early on an empty list, so no translate request is made.
  */
-private suspend fun translateMessages(
+internal suspend fun translateMessageList(
     list: List<ChatMessageVO>,
     model: ChatViewModel
 ) {

@@ -11,8 +11,8 @@ class UpsetQuickReplayViewModel(private val imRepository: IMRepository) : BaseVM
     val id = MutableLiveData<String>()
     val title = MutableLiveData<String>("")
     val content = MutableLiveData<String>("")
-    val keywords = MutableLiveData<List<String>>(arrayListOf())
-    val replyCount = MutableLiveData<Int>(0)
+    val keywords = MutableLiveData<MutableList<String>>(arrayListOf())
+    val count = MutableLiveData<Int>(0)
 
     fun deleteReply(id: String, block: () -> Unit) {
         launchOperate {

@@ -7,5 +7,5 @@ import com.example.myapplication.model.resp.ChatDetailsResp
  */
 suspend fun ChatViewModel.loadAccountInfo(resp: ChatDetailsResp) {
     // Only the account id from the detail response is used.
-    this.fetchAccountInfoFor(resp.channelAccountId)
+    this.fetchAccountInfo(resp.channelAccountId)
 }

@@ -7,5 +7,5 @@ import com.example.myapplication.model.resp.ChatMessageListResp
  */
 suspend fun ChatViewModel.loadAssociateReplies(items: List<ChatMessageListResp.Message>) {
     // Passes every given item on, with no filtering.
-    this.fetchAssociateRepliesFor(items)
+    this.fetchAssociateReplies(items)
 }

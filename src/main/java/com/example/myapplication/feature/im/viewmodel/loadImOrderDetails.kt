@@ -7,7 +7,7 @@ import com.example.myapplication.model.resp.ChatDetailsResp
  */
 suspend fun ChatViewModel.loadImOrderDetails(resp: ChatDetailsResp) {
     // A null channelChatId is passed on as an empty string.
-    this.fetchImOrderDetailsFor(
+    this.fetchImOrderDetails(
         resp.channelUserId,
         resp.channelChatId ?: "",
         resp.channelId

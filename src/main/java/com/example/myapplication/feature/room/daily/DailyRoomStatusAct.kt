@@ -114,10 +114,10 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
     lateinit var currentRoom: DailyRoomVO
 
     override fun initData() {
-        statusViewModel.showResidentNames.observe(this) { show ->
+        statusViewModel.showResident.observe(this) { show ->
             roomAdapter.setShowResidentNames(show)
         }
-        statusViewModel.rooms.observe(this) {
+        statusViewModel.roomList.observe(this) {
             // New room data makes the old selection meaningless, so the pop is closed.
             roomAdapter.setList(it)
             if (btnsPop.isShowing) btnsPop.dismiss()
@@ -129,7 +129,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 // from that emission.
                 roomTypeAdapter = FilterAdapter(it,
                     object : BaseAdapter.OnItemClickListener<FilterEnumVO> {
-                        override fun onItemClick(position: Int) {
+                        override fun onPositionClick(position: Int) {
                             val item = it[position]
                             val oldSelected = item.selectFlag
                             // Tapping an already-selected filter does nothing. These filters act
@@ -140,11 +140,11 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                                 item.selectFlag = !item.selectFlag
                                 roomTypeAdapter.notifyDataSetChanged()
                                 statusViewModel.selectedRoomTypeId.value = item.id
-                                statusViewModel.refresh()
+                                statusViewModel.refreshList()
                             }
                         }
 
-                        override fun onItemBound(item: FilterEnumVO) {}
+                        override fun onItemClick(item: FilterEnumVO) {}
                     })
                 viewBinding.rvRoomType.adapter = roomTypeAdapter
                 roomTypeAdapter.notifyDataSetChanged()
@@ -154,7 +154,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
             if (it.isNotEmpty()) {
                 groupAdapter = FilterAdapter(it,
                     object : BaseAdapter.OnItemClickListener<FilterEnumVO> {
-                        override fun onItemClick(position: Int) {
+                        override fun onPositionClick(position: Int) {
                             val item = it[position]
                             val oldSelected = item.selectFlag
                             if (!oldSelected) {
@@ -162,11 +162,11 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                                 item.selectFlag = !item.selectFlag
                                 groupAdapter.notifyDataSetChanged()
                                 statusViewModel.selectedGroupId.value = item.id
-                                statusViewModel.refresh()
+                                statusViewModel.refreshList()
                             }
                         }
 
-                        override fun onItemBound(item: FilterEnumVO) {}
+                        override fun onItemClick(item: FilterEnumVO) {}
                     })
                 viewBinding.rvGroup.adapter = groupAdapter
                 groupAdapter.notifyDataSetChanged()
@@ -176,7 +176,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
             if (it.isNotEmpty()) {
                 channelAdapter = FilterAdapter(it,
                     object : BaseAdapter.OnItemClickListener<FilterEnumVO> {
-                        override fun onItemClick(position: Int) {
+                        override fun onPositionClick(position: Int) {
                             val item = it[position]
                             val oldSelected = item.selectFlag
                             if (!oldSelected) {
@@ -184,17 +184,17 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                                 item.selectFlag = !item.selectFlag
                                 channelAdapter.notifyDataSetChanged()
                                 statusViewModel.selectedChannelId.value = item.id
-                                statusViewModel.refresh()
+                                statusViewModel.refreshList()
                             }
                         }
 
-                        override fun onItemBound(item: FilterEnumVO) {}
+                        override fun onItemClick(item: FilterEnumVO) {}
                     })
                 viewBinding.rvChannel.adapter = channelAdapter
                 channelAdapter.notifyDataSetChanged()
             }
         }
-        statusViewModel.loadData()
+        statusViewModel.queryAuth()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -270,15 +270,15 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         }
         viewBinding.viewStatusFilter.setOnClickListener {
             roomStatusPop = ListSelectPop(this)
-            roomStatusPop.setItems(statusViewModel.effectiveTagList)
-                .selectPosition(statusViewModel.statusFilterPosition)
+            roomStatusPop.setItems(statusViewModel.tagItems)
+                .selectPosition(statusViewModel.filterType)
                 .setOnItemClickListener(object : ListSelectPop.OnItemClickListener {
                     override fun onItemClick(position: Int) {
-                        statusViewModel.setStatusPosition(position)
-                        val item = statusViewModel.effectiveTagList[position]
+                        statusViewModel.filterType = position
+                        val item = statusViewModel.tagItems[position]
                         // Strips the part from the full-width parenthesis on, which drops the
                         // trailing count from the label.
-                        statusViewModel.statusFilterItem.value = ListSelectPop.Item(
+                        statusViewModel.selectedItem.value = ListSelectPop.Item(
                             item.name.substringBefore("（"),
                             item.extra
                         )
@@ -289,13 +289,13 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                             )
                         )
                         viewBinding.ivStatusFilter.setImageResource(R.drawable.icon_filter_selected)
-                        statusViewModel.refresh()
+                        statusViewModel.refreshList()
                     }
                 }).showBelowAnchor(it, this)
         }
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                statusViewModel.retry()
+                statusViewModel.initData()
             }
         }
         viewBinding.ivCalendar.setOnClickListener {
@@ -306,7 +306,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 this@DailyRoomStatusAct
             ) { date, _ ->
                 statusViewModel.selectedDate.value = date
-                statusViewModel.refresh()
+                statusViewModel.refreshList()
                 btnsPop.dismiss()
             }.setRangDate(selectedCalendar, endDate)
                 .setDate(statusViewModel.selectedDate.value)
@@ -314,7 +314,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 .setOnDismissListener {
                     // Reopens the pop that the calendar tap closed, if rooms are still selected.
                     // This throws if rooms have not loaded yet.
-                    val selectedRooms = statusViewModel.rooms.value!!.any { it.select }
+                    val selectedRooms = statusViewModel.roomList.value!!.any { it.select }
                     if (selectedRooms && !btnsPop.isShowing) {
                         btnsPop.showAtLocation(
                             viewBinding.root,
@@ -338,7 +338,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                     when (item.getId()) {
                         1 -> {
                             ARouter.getInstance().build("/room/viewExample")
-                                .withSerializable("data", statusViewModel.roomViewData)
+                                .withSerializable("data", statusViewModel.legendItems)
                                 .navigation()
                             // Disables the transition animation for the legend screen.
                             this@DailyRoomStatusAct.overridePendingTransition(0, 0)
@@ -353,7 +353,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                         }
                     }
                 }
-            }).show(it, 2, 2)
+            }).showAtPosition(it, 2, 2)
         }
         viewBinding.viewAllFilter.setOnClickListener {
             btnsPop.dismiss()
@@ -368,7 +368,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
             // viewAllFilter dismissed it.
             override fun onDrawerOpened(drawerView: View) {
                 refreshAllFilterStyle()
-                val selectedRooms = statusViewModel.rooms.value!!.any { it.select }
+                val selectedRooms = statusViewModel.roomList.value!!.any { it.select }
                 if (selectedRooms && !btnsPop.isShowing) {
                     btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
                 }
@@ -410,7 +410,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 statusViewModel.selectedChannelId.value = null
                 channelAdapter.notifyDataSetChanged()
             }
-            statusViewModel.refresh()
+            statusViewModel.refreshList()
         }
 
         val dividerItemDecoration = object : RecyclerView.ItemDecoration() {
@@ -451,7 +451,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         viewBinding.refreshLayout.setOnRefreshListener {
             clearRoomSelection()
             if (btnsPop.isShowing) btnsPop.dismiss()
-            statusViewModel.refresh()
+            statusViewModel.refreshList()
         }
         statusViewModel.status.observe(this) {
             // Load more is disabled, but both indicators are finished so neither spinner is left
@@ -489,14 +489,14 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         if (event.type == 3) {
             clearRoomSelection()
             if (btnsPop.isShowing) btnsPop.dismiss()
-            statusViewModel.refresh()
+            statusViewModel.refreshList()
         }
     }
 
     private fun refreshAllFilterStyle() {
         // In room modes 1 and 2 the filters in play are room type and channel; in other modes they
         // are group and channel.
-        if (statusViewModel.roomMode == 1 || statusViewModel.roomMode == 2) {
+        if (statusViewModel.dailySortType == 1 || statusViewModel.dailySortType == 2) {
             if (statusViewModel.selectedRoomTypeId.value == null && statusViewModel.selectedChannelId.value == null) {
                 viewBinding.tvAllFilter.setTextColor(ContextCompat.getColor(this, R.color.text_333))
                 viewBinding.ivAllFilter.setImageResource(R.drawable.icon_filter_unselect)
@@ -545,12 +545,12 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 .withParcelableArrayList("roomDateList", ArrayList(roomDateList))
                 .withInt("checkinType", NewCheckInType.TIME.typeId).navigation()
         } else if (type == OperateType.TODIRTY) {
-            statusViewModel.updateRoomStatus(
+            statusViewModel.modifyRoomCleanStatus(
                 RoomStatus.DIRTY.statusId,
                 buildSelectedRoomDates().map { it.roomId }
             )
         } else if (type == OperateType.TOCLEAN) {
-            statusViewModel.updateRoomStatus(
+            statusViewModel.modifyRoomCleanStatus(
                 RoomStatus.CLEAN.statusId,
                 buildSelectedRoomDates().map { it.roomId }
             )
@@ -558,17 +558,17 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
             // Opens the rooms first and moves to order creation only in the completion callback,
             // so the order is made against rooms that are already open.
             val roomDateList = buildSelectedRoomDates()
-            statusViewModel.updateStatus(
+            statusViewModel.openOrCloseRooms(
                 RoomStatus.OPEN.statusId,
                 roomDateList,
-                completeCallback = {
+                callback = {
                     ARouter.getInstance().build("/order/makeOrder")
                         .withParcelableArrayList("roomDateList", ArrayList(roomDateList))
                         .navigation()
                 }
             )
         } else if (type == OperateType.OPEN) {
-            statusViewModel.updateStatus(
+            statusViewModel.openOrCloseRooms(
                 RoomStatus.OPEN.statusId,
                 buildSelectedRoomDates()
             )
@@ -640,7 +640,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
 
         // Without the room_status_edit permission, the status-changing buttons are removed. This
         // needs authEntities to be loaded already, since the !! throws if its value is null.
-        if (statusViewModel.authEntities.value!!.find { it.authName == "room_status_edit" && it.authFlag } == null) {
+        if (statusViewModel.authList.value!!.find { it.authName == "room_status_edit" && it.authFlag } == null) {
             operateTypes.remove(OperateType.TOCLEAN)
             operateTypes.remove(OperateType.TODIRTY)
             operateTypes.remove(OperateType.OPEN)
@@ -648,7 +648,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         }
 
         // Without the accommodation_order_add permission, the order-creating buttons are removed.
-        if (statusViewModel.authEntities.value!!.find {
+        if (statusViewModel.authList.value!!.find {
                 it.authName == "accommodation_order_add" && it.authFlag
             } == null) {
             operateTypes.remove(OperateType.DAYROOM)
@@ -709,7 +709,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
     }
 
     private fun clearRoomSelection() {
-        statusViewModel.rooms.value?.forEach { it.select = false }
+        statusViewModel.roomList.value?.forEach { it.select = false }
         roomAdapter.notifyDataSetChanged()
     }
 }

@@ -63,7 +63,7 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
             // 删除时间段
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.iv_delete) {
-                    viewBinding.rvDate.y(position)
+                    viewBinding.rvDate.smoothOpenRightMenu(position)
                 }
             }
 
@@ -176,7 +176,7 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
                 viewModel.timeSlots.value?.removeAt(position)
                 dateAdapter.notifyDataSetChanged()
                 viewModel.timeSlots.repost()
-                u() // 关闭菜单。
+                smoothCloseMenu() // 关闭菜单。
             }
 
             isLongPressDragEnabled = false // 长按拖拽。

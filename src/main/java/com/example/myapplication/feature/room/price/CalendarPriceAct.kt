@@ -77,7 +77,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
                 if (channelId == "-7") {
                     // Prices are limited to whole numbers only for balanceType 5 on channel -7.
                     // For channel -39, all prices are whole numbers.
-                    viewBinding.etPrice.setDecimalLength(0)
+                    viewBinding.etPrice.decimalLength = 0
                 }
             }
             15 -> {
@@ -89,7 +89,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
             }
         }
         if (channelId == "-39") {
-            viewBinding.etPrice.setDecimalLength(0)
+            viewBinding.etPrice.decimalLength = 0
         }
         viewBinding.tvTitle.text =
             productList.find { it.channelId == relId || it.skuId == relId }?.name
@@ -99,7 +99,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
             // Subtracting 1 makes today count as the first selectable day, so a dateLimit of 7
             // ends at today plus 6.
             cal.add(Calendar.DAY_OF_YEAR, dateLimit - 1)
-            adapter.setEndDate(cal.time)
+            adapter.endDate = cal.time
         }
         viewModel.getCalendarPrices().observe(this) {
             // New prices clear any earlier selection, so the bottom bar is hidden along with it
@@ -122,7 +122,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
             // The menu is shown only when at least one of its two items would be added.
             viewBinding.ibtMenu.isVisible = multiEditAuth || logAuth
             // Dates can be selected only with single-day edit permission.
-            adapter.setSelectable(singleEditAuth)
+            adapter.isSelectable = singleEditAuth
         }
     }
 
@@ -214,7 +214,7 @@ class CalendarPriceAct : BaseLocalActivity<BasicActivityCalendarPriceBinding>() 
                             ARouter.getInstance().build("/price/changePriceRecord").navigation()
                         }
                     }
-                }).show(it, 2, 2)
+                }).showAtPosition(it, 2, 2)
 
         }
         viewBinding.ibtHelp.setOnClickListener {

@@ -129,9 +129,9 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                 viewBinding.ibtHelp.visibility = View.GONE
             }
             if (it.channelId == "-39") {
-                viewBinding.etPrice.setDecimalLength(0)
+                viewBinding.etPrice.decimalLength = 0
             } else {
-                viewBinding.etPrice.setDecimalLength(2)
+                viewBinding.etPrice.decimalLength = 2
             }
         })
 
@@ -153,7 +153,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                 val currentInfo = priceViewModel.getCurrentChannel().value
                 ListSelectPop(this).setItems(priceViewModel.getChannelList().value!!.map {
                     ListSelectPop.Item(it.channelName, null, currentInfo == it)
-                }).setOnItemClickListener(object : ListSelectPop.OnItemClickListener {
+                }.toMutableList()).setOnItemClickListener(object : ListSelectPop.OnItemClickListener {
                     override fun onItemClick(position: Int) {
                         // Setting the current channel already triggers a load through the observer
                         // above. The date resets to today and then loads again.
@@ -266,7 +266,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                                         .navigation()
                         }
                     })
-                    .show(it, 2, 2, 0, dp(4))
+                    .showAtPositionWithOffset(it, 2, 2, 0, dp(4))
         }
         viewBinding.tvDate.setOnClickListener {
             val startDate = Calendar.getInstance()
@@ -314,7 +314,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
         }
 
 
-        helper.setGroupCallback(object : RoomStatusDelegate.GroupCallback {
+        helper.setGroupCallback(object : RoomStatusDelegate.GroupCallback() {
             override fun isGroupStart(itemPosition: Int): Boolean {
                 return false
             }
@@ -323,7 +323,7 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                 return roomTypeAdapter.data[itemPosition].name
             }
         })
-        helper.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration {
+        helper.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration() {
             override fun getItemTopHeight(itemPosition: Int): Int {
                 return resources.getDimensionPixelSize(R.dimen.dimen_1)
             }
@@ -366,14 +366,14 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setTitle("携程改价说明")
                         .setContent("现付产品请设置卖价，且只能改整数。预付产品请设置底价")
-                        .setPositiveText("知道了")
+                        .setConfirmText("知道了")
                         .setHideCancel(true)
                         .show()
             } else if (priceViewModel.getCurrentChannel().value?.channelId == "-36") {
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setTitle("美团酒店改价说明")
                         .setContent("美团酒店现付产品请按卖价设置；预付产品请按底价设置")
-                        .setPositiveText("知道了")
+                        .setConfirmText("知道了")
                         .setHideCancel(true)
                         .show()
             }

@@ -11,6 +11,7 @@ import com.example.myapplication.databinding.BasicActivityConfirmChangePriceBind
 import com.example.myapplication.feature.room.viewmodel.ConfirmChangePriceViewModel
 import com.example.myapplication.model.ChangeMultiPriceReq
 import com.example.myapplication.model.ChannelRoomType
+import com.example.myapplication.model.room.PriceDateLongBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/price/confirmPrice")
@@ -46,18 +47,18 @@ class ConfirmChangePriceActivity : BaseLocalActivity<BasicActivityConfirmChangeP
         // silently defaults to 0.
         val calculateType = intent.getIntExtra("calculatType", 0)
         val weekDays = intent.getIntegerArrayListExtra("appliedWeekDay")
-        val dates = intent.getParcelableArrayListExtra<DateModel>("dates")
+        val dates = intent.getParcelableArrayListExtra<PriceDateLongBean>("dates")
         // The price extra is required, and a missing value throws here. It must also parse as a
         // float when submitting.
         val price = intent.getStringExtra("price")!!
 
         val adapter = ConfirmPriceAdapter(
-            roomTypes = roomTypes,
+            list = roomTypes,
             isRetailPrice = isRetailPrice,
-            isSigleChannel = isSigleChannel,
-            changePriceType = changePriceType,
+            isSingleChannel = isSigleChannel,
+            changeType = changePriceType,
             calculateType = calculateType,
-            newPrice = price
+            price = price
         )
         viewBinding.rv.adapter = adapter
         viewBinding.rv.layoutManager = LinearLayoutManager(this)

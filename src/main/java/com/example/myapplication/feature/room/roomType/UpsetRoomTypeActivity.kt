@@ -122,7 +122,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
      */
     private fun createOrUpdate(boolSkip: Boolean = false) {
         // The OTA warning applies only when editing an existing type whose room count changed.
-        if (!boolSkip && viewModel.isOtaEnabled() && !roomTypeId.isNullOrEmpty()) {
+        if (!boolSkip && viewModel.otaEnabled && !roomTypeId.isNullOrEmpty()) {
             if (viewModel.rooms.value!!.size != viewModel.roomIds.size) {
                 // Positive means rooms were removed: roomIds has 5 and rooms has 3 gives 2, shown
                 // as two fewer rooms and channel stock reduced by 2.
@@ -177,7 +177,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
      */
     private fun deleteRoomType() {
         EConfirmDialogFragment.Builder( supportFragmentManager)
-            .setCustomView(ConfirmDialogUtils.createContentView(viewBinding.root as ViewGroup,
+            .setCustomView(ConfirmDialogUtils.getContentListView(viewBinding.root as ViewGroup,
                 "确定删除该房型吗？",
                 arrayListOf(
                     "房型删除后，以下操作将收到影响，是否确认删除？",
@@ -224,7 +224,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
      */
     private fun deleteRoom(position: Int) {
         EConfirmDialogFragment.Builder(supportFragmentManager)
-            .setCustomView(ConfirmDialogUtils.createContentView(viewBinding.root as ViewGroup,
+            .setCustomView(ConfirmDialogUtils.getContentListView(viewBinding.root as ViewGroup,
                 "确定删除该房间？", arrayListOf("房间删除后，以下操作将收到影响，是否确认删除？",
                     "1. 已取消的订单无法恢复预订；已退房的订单无法撤销退房；",
                     "2. 办理入住、办理退房时，需要根据系统引导，先修改订单的房型房间后才可正常办理。"

@@ -47,7 +47,7 @@ class AddRoomShareActivity : BaseLocalActivity<BasicActivityAddRoomShareBinding>
     // when the adapter is first read.
     ShareItemAdapter(viewModel.selectedRooms.value!!).apply {
       setOnItemChildClickListener { _, _, position ->
-        viewBinding.rvRooms.openRightMenu(position)
+        viewBinding.rvRooms.smoothOpenRightMenu(position)
       }
       setEmptyView(BasicViewItemEmptyBinding.inflate(layoutInflater).root)
     }
@@ -119,7 +119,7 @@ class AddRoomShareActivity : BaseLocalActivity<BasicActivityAddRoomShareBinding>
       setOnItemMenuClickListener { menuBridge, adapterPosition ->
         viewModel.selectedRooms.value?.removeAt(adapterPosition)
         this@AddRoomShareActivity.adapter.notifyItemRemoved(adapterPosition)
-        viewBinding.rvRooms.closeMenu()
+        viewBinding.rvRooms.smoothCloseMenu()
       }
       setLongPressDragEnabled(false)
       // Swipe gestures are turned off. The right menu opens only from the item-child click handler
@@ -137,7 +137,7 @@ class AddRoomShareActivity : BaseLocalActivity<BasicActivityAddRoomShareBinding>
     }
     // Any scroll of the outer view closes an open delete menu, so the menu does not drift away
     // from its row.
-    viewBinding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int -> viewBinding.rvRooms.closeMenu() }
+    viewBinding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int -> viewBinding.rvRooms.smoothCloseMenu() }
     viewBinding.toggle.run {
       // The toggle and enabled are bound both ways. The observer below pushes view model changes
       // back to the toggle.

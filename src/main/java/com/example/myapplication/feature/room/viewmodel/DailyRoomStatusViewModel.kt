@@ -93,6 +93,11 @@ class DailyRoomStatusViewModel(
 
     val searchKeyword = MutableLiveData<String?>(null)
 
+    // Ids picked in the screen's room type, group and channel filters (null: all).
+    val selectedRoomTypeId = MutableLiveData<String?>(null)
+    val selectedGroupId = MutableLiveData<String?>(null)
+    val selectedChannelId = MutableLiveData<String?>(null)
+
     //选中日期
     val selectedDate = MutableLiveData(Date())
 

@@ -123,10 +123,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
         viewBinding.rvRight.let {
             it.adapter = thirdLevelAdapter
             it.layoutManager = (LinearLayoutManager(it.context))
-            it.addItemDecoration(EItemDecoration.q.d(it.context, isGridDecoration = true).apply {
-                E(space)
-                B(space)
-            })
+            it.addItemDecoration(EItemDecoration.createVertical(it.context, space, space, space))
             loadArgumentData()
         }
 

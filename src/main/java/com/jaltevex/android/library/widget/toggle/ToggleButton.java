@@ -22,6 +22,7 @@ public class ToggleButton extends View {
     private static final int ON_COLOR = 0xFF4CD964;
     private static final int OFF_COLOR = 0xFFE5E5E5;
 
+    private int onColor = ON_COLOR;
     private boolean toggleOn;
     private float position;
     private OnToggleChanged listener;
@@ -45,6 +46,12 @@ public class ToggleButton extends View {
 
     public void setOnToggleChanged(OnToggleChanged listener) {
         this.listener = listener;
+    }
+
+    /** Colour of the track when on. */
+    public void setOnColor(int color) {
+        onColor = color;
+        invalidate();
     }
 
     public boolean isToggleOn() {
@@ -117,7 +124,7 @@ public class ToggleButton extends View {
         float left = getPaddingLeft();
         float top = getPaddingTop();
         float radius = Math.min(w, h) / 2f;
-        paint.setColor(blend(OFF_COLOR, ON_COLOR, position));
+        paint.setColor(blend(OFF_COLOR, onColor, position));
         rect.set(left, top, left + w, top + h);
         canvas.drawRoundRect(rect, radius, radius, paint);
         float knob = radius - 2 * getResources().getDisplayMetrics().density;

@@ -107,8 +107,8 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     }
 
     override fun setupToolbar() {
-        viewDataBinding.include.tvCenter.text = "收银台"
-        viewDataBinding.include.tvLeft.setOnClickListener { view: View? ->
+        binding.include.tvCenter.text = "收银台"
+        binding.include.tvLeft.setOnClickListener { view: View? ->
             if (!ViewDoubleClickCheck.canClick(view)) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return@setOnClickListener
@@ -141,14 +141,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         viewModel = OrderPaymentViewModel(this, order)
         initAirbnbFee(viewModel)
 
-        viewDataBinding.orderPaymentModel = viewModel
-        viewDataBinding.rvBill.visibility = View.GONE
+        binding.orderPaymentModel = viewModel
+        binding.rvBill.visibility = View.GONE
 
         //账单信息
         // 付款信息里面的详细
-        viewDataBinding.rvPayment.layoutManager = WrapContentLinearLayoutManager(this)
+        binding.rvPayment.layoutManager = WrapContentLinearLayoutManager(this)
         val adapter = CashierOrderInfoAdapter(viewModel.adapterItems)
-        viewDataBinding.rvPayment.adapter = adapter
+        binding.rvPayment.adapter = adapter
 
         //账单详情
         val adapter1 = SubOrderBillAdapter(viewModel.balanceBills)
@@ -272,9 +272,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 // selectedIndex picks the target: 0 is rvCash, 1 is lvVipCard, 2 is lvVipCard2.
                 // Any other value does nothing.
                 when (viewModel.selectedIndex) {
-                    0 -> viewDataBinding.rvCash.y(viewModel.lvPosition.get())
-                    1 -> viewDataBinding.lvVipCard.smoothOpenMenu(viewModel.lvPosition.get())
-                    2 -> viewDataBinding.lvVipCard2.smoothOpenMenu(viewModel.lvPosition.get())
+                    0 -> binding.rvCash.y(viewModel.lvPosition.get())
+                    1 -> binding.lvVipCard.smoothOpenMenu(viewModel.lvPosition.get())
+                    2 -> binding.lvVipCard2.smoothOpenMenu(viewModel.lvPosition.get())
                 }
             }
         })
@@ -325,11 +325,11 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     4 -> {
                         val p = viewModel.jumpPosition.get()
                         val bundle = Bundle()
-                        bundle.putDouble("fee", viewModel.paymentItems[p].account.fee)
+                        bundle.putDouble("fee", viewModel.paymentItems[p].item.fee)
                         bundle.putInt("orderId", order.orderId)
                         bundle.putInt("orderType", order.orderType)
                         bundle.putInt("position", viewModel.jumpPosition.get())
-                        val type = viewModel.paymentItems[viewModel.jumpPosition.get()].account.type
+                        val type = viewModel.paymentItems[viewModel.jumpPosition.get()].item.type
                         // normalPaidList is sent only for types 2 and 3, and only when it is
                         // non-empty.
                         if ( (type == 2 || type == 3) && CollectionUtils.isNotEmpty(viewModel.paymentInfo.normalPaidList)) {
@@ -345,7 +345,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         // The excluded ids include row p's own account as well as every other
                         // row's.
                         val excludeAccountIds = viewModel.paymentItems.map {
-                            it.account.accountId
+                            it.item.accountId
                         }
                         // paySource is 3 for a settling order and 2 otherwise; the add button uses
                         // the same rule.
@@ -353,7 +353,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         // subOrders travel as a fastjson string, and as an empty string when null
                         // or empty.
                         val subOrdersJson = if (order.subOrders != null && order.subOrders.isNotEmpty()) JSON.toJSONString(order.subOrders) else ""
-                        PayChannelAct.launch(this@CashierAct, bundle, payType, cashFlag, excludeAccountIds, paySource, subOrdersJson,1,viewModel.paymentItems[p].account.accountId.toString())
+                        PayChannelAct.launch(this@CashierAct, bundle, payType, cashFlag, excludeAccountIds, paySource, subOrdersJson,1,viewModel.paymentItems[p].item.accountId.toString())
                     }
                 }
             }
@@ -385,8 +385,8 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         initVipCardAdapter(viewModel)
 
         val billAdapter = CashierOrderInfoAdapter(viewModel.orderInfoItems)
-        viewDataBinding.rvBill.layoutManager = WrapContentLinearLayoutManager(this)
-        viewDataBinding.rvBill.adapter = billAdapter
+        binding.rvBill.layoutManager = WrapContentLinearLayoutManager(this)
+        binding.rvBill.adapter = billAdapter
         viewModel.billVisible.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -399,7 +399,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         })
         //默认展示
         viewModel.billVisible.set(true)
-        viewModel.toggleBillVisible(viewDataBinding.rvBill)
+        viewModel.toggleBillVisible(binding.rvBill)
 
         // 扫码后返回成功，则直接返回上个界面
         viewModel.qrCodeState.addOnPropertyChangedCallback(object :
@@ -432,9 +432,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     private fun initAirbnbFee(viewModel: OrderPaymentViewModel) {
         val layoutManager = WrapContentLinearLayoutManager(this)
         airbnbFeeAdapter = AirbnbFeeAdapter(viewModel.airbnbFeeData)
-        viewDataBinding.rvAirbnbFee.layoutManager = layoutManager
-        viewDataBinding.rvAirbnbFee.adapter = airbnbFeeAdapter
-        viewDataBinding.rvAirbnbFee.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvAirbnbFee.layoutManager = layoutManager
+        binding.rvAirbnbFee.adapter = airbnbFeeAdapter
+        binding.rvAirbnbFee.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 val position = parent.getChildAdapterPosition(view)
                 if (position != parent.adapter?.itemCount) {
@@ -574,7 +574,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     private fun initVipAdapter(viewModel: OrderPaymentViewModel) {
         var adapter: OrderPaymentAdapter? = null
         adapter = OrderPaymentAdapter(this, viewModel.memberItems)
-        viewDataBinding.lvVip.adapter = adapter
+        binding.lvVip.adapter = adapter
 
         //监听会员开关
         viewModel.memberItems.addOnListChangedCallback(object :
@@ -662,7 +662,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     // The list is re-measured only when vipCard1 holds exactly one card whose fee
                     // is 0.0.
                     if (account1.cards.size == 1 && account1.cards[0].fee == 0.0) {
-                        adjustListViewHeight(viewDataBinding.lvVipCard)
+                        adjustListViewHeight(binding.lvVipCard)
                     }
                 }
             }
@@ -709,11 +709,11 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         layoutManager.isSmoothScrollbarEnabled = true
 
         layoutManager.isAutoMeasureEnabled = true
-        viewDataBinding.rvCash.layoutManager = layoutManager
+        binding.rvCash.layoutManager = layoutManager
         // With nested scrolling off, the cash list moves with its scrolling parent rather than on
         // its own.
-        viewDataBinding.rvCash.isNestedScrollingEnabled = false
-        viewDataBinding.rvCash.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+        binding.rvCash.isNestedScrollingEnabled = false
+        binding.rvCash.addItemDecoration(object : RecyclerView.ItemDecoration() {})
 
 
         //小项添加一个添加按钮
@@ -744,7 +744,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             // example, 0 gives 2 and -50 gives 1.
             val payType = if (viewModel.calculateAmountDue() >= 0) 2 else 1
              val excludeAccountIds = viewModel.paymentItems.map {
-                it.account.accountId
+                it.item.accountId
             }
             val paySource = if (order.isSettle) 3 else 2
             val subOrdersJson = if (order.subOrders != null && order.subOrders.isNotEmpty()) JSON.toJSONString(order.subOrders) else ""
@@ -752,7 +752,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             SensorsDataAutoTrackHelper.trackViewOnClick(view1)
         }
         //配置删除菜单样式，点击事件
-        viewDataBinding.rvCash.setSwipeMenuCreator { swipeLeftMenu: SwipeMenu?, swipeRightMenu: SwipeMenu, viewType: Int ->
+        binding.rvCash.setSwipeMenuCreator { swipeLeftMenu: SwipeMenu?, swipeRightMenu: SwipeMenu, viewType: Int ->
             val deleteItem = SwipeMenuItem(this)
             deleteItem.s("删除")
             deleteItem.u(Color.WHITE)
@@ -762,17 +762,17 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             swipeRightMenu.a(deleteItem) // 添加菜单到右侧。
         }
         //设置删除条目点击事件
-        viewDataBinding.rvCash.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
+        binding.rvCash.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
             menuBridge.a() // 关闭被点击的菜单。
             // Removing from paymentItems fires onItemRangeRemoved below, which reloads the
             // adapter.
             viewModel.paymentItems.removeAt(position)
         }
         //添加小项
-        viewDataBinding.rvCash.adapter = adapter
-        viewDataBinding.rvCash.setLongPressDragEnabled(false)
-        viewDataBinding.rvCash.setItemViewSwipeEnabled(false)
-        viewDataBinding.rvCash.c(view)
+        binding.rvCash.adapter = adapter
+        binding.rvCash.setLongPressDragEnabled(false)
+        binding.rvCash.setItemViewSwipeEnabled(false)
+        binding.rvCash.c(view)
 
         //判断添加小项
         viewModel.paymentItems.addOnListChangedCallback(object :
@@ -863,7 +863,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     private fun initCompanyAdapter(viewModel: OrderPaymentViewModel) {
         var adapter: OrderPaymentAdapter? = null
         adapter = OrderPaymentAdapter(this, viewModel.companyItems)
-        viewDataBinding.lvCompany.adapter = adapter
+        binding.lvCompany.adapter = adapter
 
         //监听公司开关
         viewModel.companyItems.addOnListChangedCallback(object :
@@ -915,7 +915,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     private fun initGameAdapter(viewModel: OrderPaymentViewModel) {
         var adapter: OrderPaymentAdapter? = null
         adapter = OrderPaymentAdapter(this, viewModel.gameItems)
-        viewDataBinding.lvGame.adapter = adapter
+        binding.lvGame.adapter = adapter
 
         //监听游戏开关
         viewModel.gameItems.addOnListChangedCallback(object :
@@ -989,7 +989,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 viewModel.paymentInfo.depositStatus
         )
 
-        model.account.accountDesc = ""
+        model.item.accountDesc = ""
         //收款正向 收款 房间订单
         for (paidInfo in viewModel.paymentInfo.normalPaidList) {
             // Matching goes through PayType.isTheOne here, while the replace path in
@@ -1015,7 +1015,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         }
         // Collect rows (type 0) get no description. Other rows show the paid amount, e.g. paidFee
         // 50.0 shown through StringUtils.formatMoney.
-        model.account.accountDesc = if (account.type == 0) "" else String.format("已收取 ¥%s", StringUtils.formatMoney(account.paidFee))
+        model.item.accountDesc = if (account.type == 0) "" else String.format("已收取 ¥%s", StringUtils.formatMoney(account.paidFee))
         viewModel.paymentItems.add(model)
     }
 
@@ -1044,29 +1044,29 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     } else {
                         //更换现金 类型、可抹零
                         val model = viewModel.paymentItems[position]
-                        model.account.accountName = name
-                        model.account.accountId = accountId
-                        model.account.isOnline = online
-                        model.account.accountType = 4
-                        model.account.paidFee = 0.0
-                        model.account.payments = null //随刷随收
+                        model.item.accountName = name
+                        model.item.accountId = accountId
+                        model.item.isOnline = online
+                        model.item.accountType = 4
+                        model.item.paidFee = 0.0
+                        model.item.payments = null //随刷随收
                         model.serialText.set("")
                         // An online channel on a refund-type row (2 or 3) shows the online marker
                         // and a fee text of 0.00. Otherwise the row's stored fee is shown.
-                        val canPayResult = online && (model.account.type == 2 || model.account.type == 3)
+                        val canPayResult = online && (model.item.type == 2 || model.item.type == 3)
                         model.onlineVisible.set(if (canPayResult) View.VISIBLE else View.GONE)
                         model.serialVisible.set(View.GONE)
                         if (canPayResult) {
                             model.feeText.set("0.00")
                         } else {
-                            model.feeText.set(StringUtils.formatMoney(model.account.fee))
+                            model.feeText.set(StringUtils.formatMoney(model.item.fee))
                         }
 
                         // payments was just cleared above, so this colour depends only on online:
                         // online gets the third text colour, offline gets the red warning.
                         if (model.payMode == 0) {
                             model.rightTextColor.set(
-                                    if (online && (model.account.payments == null || model.account.payments.size == 0))
+                                    if (online && (model.item.payments == null || model.item.payments.size == 0))
                                         ContextCompat.getColor(this, R.color.st_txt_third_color) else
                                         ContextCompat.getColor(this, R.color.st_red_warning)
                             )
@@ -1075,22 +1075,22 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         for (paidInfo in viewModel.paymentInfo.normalPaidList) {
                             // Online rows take the whole payments list and keep paidFee at the 0.0
                             // set above. Offline rows take the first payment's amount.
-                            if (paidInfo.payChannelId != model.account.accountId) {
+                            if (paidInfo.payChannelId != model.item.accountId) {
                                 continue
                             }
 
                             if (paidInfo.payments != null && paidInfo.payments.size > 0) {
-                                if (!model.account.isOnline) {
-                                    model.account.paidFee = paidInfo.payments[0].amount
+                                if (!model.item.isOnline) {
+                                    model.item.paidFee = paidInfo.payments[0].amount
                                 } else {
                                     // 储存花费整个列表
-                                    model.account.payments = paidInfo.payments
+                                    model.item.payments = paidInfo.payments
                                 }
                                 break
                             }
                         }
-                        model.account.accountDesc = if (model.account.type == 0) "" else String.format("已收取 ¥%s", StringUtils.formatMoney(model.account.paidFee))
-                        model.typeLabel.set(if (model.account.type == 0) "收取" else "退还")
+                        model.item.accountDesc = if (model.item.type == 0) "" else String.format("已收取 ¥%s", StringUtils.formatMoney(model.item.paidFee))
+                        model.typeLabel.set(if (model.item.type == 0) "收取" else "退还")
                         // Writing the row back into the observable list fires onItemRangeChanged,
                         // which reloads the cash adapter.
                         viewModel.paymentItems[position] = model
@@ -1164,7 +1164,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     is OrderPaymentAdapter -> {
                         (vipCardAdapter as OrderPaymentAdapter).setItems(viewModel.vipCard1.get()!!.cards.map {
                             val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 8, 1, false)
-                            model.deductLimited = viewModel.paymentInfo.card[0].deductionReminder
+                            model.isDeductLimit = viewModel.paymentInfo.card[0].deductionReminder
                             model
                         })
 
@@ -1172,7 +1172,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     is OrderPaymentWithDeleteAdapter -> {
                         (vipCardAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.vipCard1.get()!!.cards.map {
                             val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 0, 1, false)
-                            model.deductLimited = viewModel.paymentInfo.card[0].deductionReminder
+                            model.isDeductLimit = viewModel.paymentInfo.card[0].deductionReminder
                             model
                         })
                         // lvVipCard is re-measured 800 ms later on the main-thread Handler, not at
@@ -1225,7 +1225,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 }
                 (vipCardDeleteAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.vipCard2.get()!!.cards.map {
                     val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 0, 1, false)
-                    model.deductLimited = viewModel.paymentInfo.card[1].deductionReminder
+                    model.isDeductLimit = viewModel.paymentInfo.card[1].deductionReminder
                     model
                 })
             }

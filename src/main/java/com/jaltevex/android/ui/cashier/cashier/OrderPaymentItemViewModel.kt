@@ -169,7 +169,7 @@ class OrderPaymentItemViewModel(
                     return@setOnItemClickListener
                 }
 
-                item.fee = roundMoney(it[0].toString().toDouble())
+                item.fee = StringUtils.roundPrice(it[0].toString().toDouble())
                 // Caps apply to every account type except offline type-4 accounts, whose entered
                 // amount is kept as typed.
                 if (item.accountType != 4 || item.isOnline) {
@@ -200,9 +200,9 @@ class OrderPaymentItemViewModel(
             }
             dialog.show()
         } else {
-            val dialog = InputNumberDialog(mCtx, 8, true, StringUtils.formatInput(item.fee))
+            val dialog = InputNumberDialog(mCtx, 8, true, StringUtils.formatMoney(item.fee))
             dialog.setOnItemClickListener {
-                item.fee = roundMoney((it[0] as String).toDouble())
+                item.fee = StringUtils.roundPrice((it[0] as String).toDouble())
                 when (item.type) {
                     0, 1 -> {
                         // The same capping is used in discount mode, but here it applies whether
@@ -220,7 +220,7 @@ class OrderPaymentItemViewModel(
                         }
                     }
                 }
-                payAmount.set(StringUtils.formatCount(item.fee))
+                payAmount.set(StringUtils.formatAmount(item.fee))
                 RxEvent.get().post(item.fee)
             }
             dialog.show()
@@ -278,18 +278,18 @@ class OrderPaymentItemViewModel(
         } else {
             //积分
             if (isReceive == 0) {//收取
-                val ableFeeIntegral = formatCountText(item.ableNum)
+                val ableFeeIntegral = StringUtils.formatAmount(item.ableNum)
                 // Each span marks the highlighted number inside its own text piece, found with
                 // indexOf on the same formatted string, so the text and the span must use the same
                 // formatter.
-                val ableFMoney = formatFeeText(item.ableFee)
-                val textArr = arrayOf<String>("当前余额:" + formatCountText(item.lastNum) + item.accountName, "(抵扣¥" + formatFeeText(item.lastFee) + ")\n", "本单可抵:" + ableFeeIntegral + item.accountName, "(抵扣¥" + ableFMoney + ")")
+                val ableFMoney = StringUtils.formatMoney(item.ableFee)
+                val textArr = arrayOf<String>("当前余额:" + StringUtils.formatAmount(item.lastNum) + item.accountName, "(抵扣¥" + StringUtils.formatMoney(item.lastFee) + ")\n", "本单可抵:" + ableFeeIntegral + item.accountName, "(抵扣¥" + ableFMoney + ")")
                 val spanArr = arrayOf<Span>(Span().apply {
-                    this.start = textArr[0].indexOf(formatCountText(item.lastNum))
-                    this.end = this.start + formatCountText(item.lastNum).length
+                    this.start = textArr[0].indexOf(StringUtils.formatAmount(item.lastNum))
+                    this.end = this.start + StringUtils.formatAmount(item.lastNum).length
                 }, Span().apply {
-                    this.start = textArr[1].indexOf(formatFeeText(item.lastFee))
-                    this.end = this.start + formatFeeText(item.lastFee).length
+                    this.start = textArr[1].indexOf(StringUtils.formatMoney(item.lastFee))
+                    this.end = this.start + StringUtils.formatMoney(item.lastFee).length
                 }, Span().apply {
                     this.start = textArr[2].indexOf(ableFeeIntegral)
                     this.end = this.start + ableFeeIntegral.length
@@ -306,7 +306,7 @@ class OrderPaymentItemViewModel(
                 //退款
                 CashierDialog(mCtx)
                         .setInfoWithNote("[" + item.accountName + "]" + item.level + " " + item.name + " " + item.phone,
-                                "已收取:${StringUtils.formatCount(item.paidNum)}${item.accountName}(抵扣¥${StringUtils.formatMoney(item.paidFee)})",
+                                "已收取:${StringUtils.formatAmount(item.paidNum)}${item.accountName}(抵扣¥${StringUtils.formatMoney(item.paidFee)})",
                                 "退还金额不足1${item.accountName}的部分将不予以退还" + if (isDeductLimit) "\n\n该会员积分无法抵扣本订单的部分消费。详情请在PC端【会员等级设置】中查看。" else "")
                         .show()
             }
@@ -336,7 +336,7 @@ class OrderPaymentItemViewModel(
         // This assumes mCtx is a FragmentActivity; any other Context fails the cast at runtime.
         RefundSerialNumberFrag.show(
                 (mCtx as FragmentActivity).supportFragmentManager,
-                items.toMutableList()
+                ArrayList<java.io.Serializable>(items)
         ) {
             serialNumber.set(it.serialNumber)
             item.serialNum = it.serialNumber
@@ -347,7 +347,7 @@ class OrderPaymentItemViewModel(
                     item.paidFee = payment.amount
                     item.payId = payment.payId
                     item.fee = payment.amount
-                    payAmount.set(StringUtils.formatCount(payment.amount))
+                    payAmount.set(StringUtils.formatAmount(payment.amount))
                     refreshPaidDesc()
                     break
                 }
@@ -508,7 +508,7 @@ class OrderPaymentItemViewModel(
                 // Both branches end here. The new fee is broadcast and redisplayed so that the
                 // totals listeners and the bound view match the clamped value.
                 RxEvent.get().post(item.fee)
-                payAmount.set(StringUtils.formatCount(item.fee))
+                payAmount.set(StringUtils.formatAmount(item.fee))
                 notifyChange()
             }
         }
@@ -539,7 +539,7 @@ class OrderPaymentItemViewModel(
                                 String.format("可使用 ¥%s", StringUtils.formatMoney(Math.min(item.ableFee, item.lastFee)))
                             }
                         else
-                            "最多抵扣:" + "¥" + Math.min(item.ableFee, item.lastFee) + "(${StringUtils.formatCount(Math.min(item.ableNum, item.lastNum))}${item.accountName})"
+                            "最多抵扣:" + "¥" + Math.min(item.ableFee, item.lastFee) + "(${StringUtils.formatAmount(Math.min(item.ableNum, item.lastNum))}${item.accountName})"
 
 
             }
@@ -580,7 +580,7 @@ class OrderPaymentItemViewModel(
                     if (item.rate == 0.0)
                         String.format("已收取 ¥%s", StringUtils.formatMoney(item.paidFee))
                     else
-                        "已收取:¥" + item.paidFee + "(${StringUtils.formatCount(item.paidNum)}${item.accountName})"
+                        "已收取:¥" + item.paidFee + "(${StringUtils.formatAmount(item.paidNum)}${item.accountName})"
         } else {
             // For type-4 online accounts, the paid text comes from the payment whose serial equals
             // the one shown. If none matches, the text is left blank.

@@ -148,7 +148,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         }
         // loading is set after subscribing, but the callbacks reset it on the main thread, which
         // cannot run before this method returns.
-        NetClient.getInstance().getApiService().getOrderPaymentInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<OrderPaymentResp>() {
+        NetClient.getInstance().getApi().getOrderPaymentInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<OrderPaymentResp>() {
             override fun onSuccess(t: OrderPaymentResp) {
                 loading.set(false)
                 paymentInfo = t
@@ -254,12 +254,12 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                     item = OrderPaymentItemViewModel(
                             mContext, game, "${game.accountName}抵扣", View.GONE, -1, false)
                     item.hintText.set(deductionText)
-                    item.deductLimited = game.deductionReminder
+                    item.isDeductLimit = game.deductionReminder
                 } else {
                     game.ableNum = game.ableNum - game.paidNum
                     item =
                             OrderPaymentItemViewModel(mContext, game, "${game.accountName}抵扣", View.GONE, -1, false)
-                    item.deductLimited = game.deductionReminder
+                    item.isDeductLimit = game.deductionReminder
                 }
                 item
             })
@@ -277,7 +277,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                     }
                     item = OrderPaymentItemViewModel(mContext, member, "会员余额抵扣", View.GONE, -1, false)
                     item.hintText.set(deductionText)
-                    item.deductLimited = member.deductionReminder
+                    item.isDeductLimit = member.deductionReminder
                 } else {
                     // Remaining game allowance across all game accounts, used to reserve part of
                     // the member balance for gameFeeMemberFee.
@@ -298,7 +298,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                     }
                     item =
                             OrderPaymentItemViewModel(mContext, member, "会员余额抵扣", View.GONE, -1, false)
-                    item.deductLimited = member.deductionReminder
+                    item.isDeductLimit = member.deductionReminder
                 }
                 item
             })
@@ -390,10 +390,10 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         // the remaining amount and other types increase it.
         if(!paymentItems.isEmpty()){
             paymentItems.forEach {
-                if (it.account.type == 0 || it.account.type == 1)
-                    preTaken -= it.account.fee
+                if (it.item.type == 0 || it.item.type == 1)
+                    preTaken -= it.item.fee
                 else
-                    preTaken += it.account.fee
+                    preTaken += it.item.fee
             }
         }
         // Received amount is total - paid - preTaken + preAuthTotal, and remaining is preTaken -
@@ -419,24 +419,24 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         if (gameItems.size > 0) {
             var total = 0.0
             gameItems.forEach {
-                if (it.account.type == 0) {
+                if (it.item.type == 0) {
                     // For type 0 rows the fee is capped at the lower of ableFee and lastFee. For
                     // example, with fee 80, ableFee 50 and lastFee 60, it becomes 50.
-                    if (it.account.fee > it.account.ableFee || it.account.fee > it.account.lastFee) {
-                        it.account.fee = if (it.account.ableFee > it.account.lastFee) it.account.lastFee
-                        else it.account.ableFee
+                    if (it.item.fee > it.item.ableFee || it.item.fee > it.item.lastFee) {
+                        it.item.fee = if (it.item.ableFee > it.item.lastFee) it.item.lastFee
+                        else it.item.ableFee
                     }
                 } else {
                     // For other (refund) types the fee cannot exceed what was already paid on that
                     // account.
-                    if (it.account.fee > it.account.paidFee) {
-                        it.account.fee = it.account.paidFee
+                    if (it.item.fee > it.item.paidFee) {
+                        it.item.fee = it.item.paidFee
                     }
                 }
-                if (it.account.type == 0) {
-                    total += StringUtils.roundPrice(it.account.fee)
+                if (it.item.type == 0) {
+                    total += StringUtils.roundPrice(it.item.fee)
                 } else {
-                    total -= StringUtils.roundPrice(it.account.fee)
+                    total -= StringUtils.roundPrice(it.item.fee)
                 }
                 it.notifyChange()
             }
@@ -446,15 +446,15 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         if (memberItems.size > 0) {
             var total = 0.0
             memberItems.forEach {
-                if (it.account.type == 0) {
+                if (it.item.type == 0) {
                     // Net game deduction chosen so far: type 0 rows add and other rows subtract,
                     // the same sign rule used when totalling.
                     var gameTotal = 0.0
                     gameItems.forEach { game ->
-                        if(game.account.type == 0) {
-                            gameTotal += game.account.fee
+                        if(game.item.type == 0) {
+                            gameTotal += game.item.fee
                         } else {
-                            gameTotal -= game.account.fee
+                            gameTotal -= game.item.fee
                         }
                     }
                     var paidTotal = .0
@@ -472,25 +472,25 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                     }
                     // ableFee is rebuilt from originFee on every pass, so changing a game fee
                     // raises or lowers the member limit again; it never goes below 0.
-                    it.account.ableFee = if (it.account.originFee - it.account.paidFee - game < 0) 0.0 else it.account.originFee - it.account.paidFee - game
+                    it.item.ableFee = if (it.item.originFee - it.item.paidFee - game < 0) 0.0 else it.item.originFee - it.item.paidFee - game
                     it.refreshDesc()
                 }
-                if (it.account.type == 0) {
-                    if (it.account.fee > it.account.ableFee || it.account.fee > it.account.lastFee) {
-                        it.account.fee = if (it.account.ableFee > it.account.lastFee) it.account.lastFee
-                        else it.account.ableFee
+                if (it.item.type == 0) {
+                    if (it.item.fee > it.item.ableFee || it.item.fee > it.item.lastFee) {
+                        it.item.fee = if (it.item.ableFee > it.item.lastFee) it.item.lastFee
+                        else it.item.ableFee
                     }
                 } else {
-                    if (it.account.fee > it.account.paidFee) {
-                        it.account.fee = it.account.paidFee
+                    if (it.item.fee > it.item.paidFee) {
+                        it.item.fee = it.item.paidFee
                     }
                 }
-                if (it.account.type == 0) {
-                    total += it.account.fee
+                if (it.item.type == 0) {
+                    total += it.item.fee
                 } else {
-                    total -= it.account.fee
+                    total -= it.item.fee
                 }
-                it.feeText.set(StringUtils.toDoublePrice(it.account.fee))
+                it.feeText.set(StringUtils.toDoublePrice(it.item.fee))
             }
             orderInfoItems.add(CashierOrderInfoAdapter.Item("会员余额抵扣", StringUtils.roundPrice(total).toString()))
             accountTotal += total
@@ -561,22 +561,22 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         if (companyItems.size > 0) {
             var total = 0.0
             companyItems.forEach {
-                if (it.account.type == 0) {
-                    if (it.account.fee > it.account.ableFee || it.account.fee > it.account.lastFee) {
-                        it.account.fee = if (it.account.ableFee > it.account.lastFee) it.account.lastFee
-                        else it.account.ableFee
+                if (it.item.type == 0) {
+                    if (it.item.fee > it.item.ableFee || it.item.fee > it.item.lastFee) {
+                        it.item.fee = if (it.item.ableFee > it.item.lastFee) it.item.lastFee
+                        else it.item.ableFee
                     }
                 } else {
-                    if (it.account.fee > it.account.paidFee) {
-                        it.account.fee = it.account.paidFee
+                    if (it.item.fee > it.item.paidFee) {
+                        it.item.fee = it.item.paidFee
                     }
                 }
-                if (it.account.type == 0) {
-                    total += it.account.fee
+                if (it.item.type == 0) {
+                    total += it.item.fee
                 } else {
-                    total -= it.account.fee
+                    total -= it.item.fee
                 }
-                it.feeText.set(it.account.fee.toString())
+                it.feeText.set(it.item.fee.toString())
                 it.notifyChange()
             }
             orderInfoItems.add(CashierOrderInfoAdapter.Item("企业余额抵扣", StringUtils.roundPrice(total).toString()))
@@ -585,10 +585,10 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         if (paymentItems.size > 0) {
             var total = 0.0
             paymentItems.forEach {
-                if (it.account.type == 0 || it.account.type == 1) {
-                    total += it.account.fee
+                if (it.item.type == 0 || it.item.type == 1) {
+                    total += it.item.fee
                 } else {
-                    total -= it.account.fee
+                    total -= it.item.fee
                 }
             }
             orderInfoItems.add(CashierOrderInfoAdapter.Item("常规收款", StringUtils.roundPrice(total).toString()))
@@ -644,15 +644,15 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         // adapterIndex has to be a valid index into paymentItems; the existing type and fee are
         // kept.
         val item = paymentItems[adapterIndex]
-        item.account.accountName = el.payChannel
-        item.account.accountId = el.payChannelId
-        item.account.isOnline = false
-        item.account.accountType = 5
-        item.account.ableFee = maxFee
-        item.account.paidFee = paidFee
-        item.account.lastFee = maxFee
-        item.typeLabel.set(if (item.account.type == 0) "收取" else "退还")
-        if (item.account.type == 0) item.refreshDesc() else item.refreshPaidDesc()
+        item.item.accountName = el.payChannel
+        item.item.accountId = el.payChannelId
+        item.item.isOnline = false
+        item.item.accountType = 5
+        item.item.ableFee = maxFee
+        item.item.paidFee = paidFee
+        item.item.lastFee = maxFee
+        item.typeLabel.set(if (item.item.type == 0) "收取" else "退还")
+        if (item.item.type == 0) item.refreshDesc() else item.refreshPaidDesc()
         // Assigning the item back to its own index makes the observable list notify its listeners.
         paymentItems[adapterIndex] = item
         return false
@@ -682,33 +682,33 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             paymentItems.forEach {
                 // QR receive-code channels are left out of the payments array because they are
                 // charged through requestCodeUrl.
-                if(PayType.`is`(it.account.accountId, PayType.RECEIVE_CODE, PayType.SHUYITONG_QR_RECEIVE_CODE)) return@forEach
+                if(PayType.`is`(it.item.accountId, PayType.RECEIVE_CODE, PayType.SHUYITONG_QR_RECEIVE_CODE)) return@forEach
                 val map = HashMap<String, Any?>()
-                map["fee"] = it.account.fee
-                map["payChannel"] = it.account.accountName
+                map["fee"] = it.item.fee
+                map["payChannel"] = it.item.accountName
                 // Types 2 and 3 are refunds. For an online refund, a payId of "0" means no
                 // transaction has been picked yet.
-                val option = it.account.type == 2 || it.account.type == 3
-                if(it.account.accountId == 0){
+                val option = it.item.type == 2 || it.item.type == 3
+                if(it.item.accountId == 0){
                     toastMessage.set("请选择${if (option) "退款方式" else "收款方式"}")
                     toastMessage.notifyChange()
                     // Returning here skips everything after it, so nothing is submitted and
                     // loading is never turned on.
                     return
                 }
-                map["payChannelId"] = it.account.accountId
-                map["type"] = it.account.type
+                map["payChannelId"] = it.item.accountId
+                map["type"] = it.item.type
                 val remark = it.remarkText.get()
                 if(!remark.isNullOrEmpty()){
                     map["remark"] = remark
                 }
-                if(it.account.isOnline && option) {
-                    if(it.account.payId == "0") {
+                if(it.item.isOnline && option) {
+                    if(it.item.payId == "0") {
                         toastMessage.set("线上支付退款，选择退款流水")
                         toastMessage.notifyChange()
                         return
                     }
-                    map["payId"] = it.account.payId
+                    map["payId"] = it.item.payId
                 }
                 arrays.add(map)
             }
@@ -718,14 +718,14 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         if(gameItems.size > 0) {
             val list = arrayListOf<OrderPaymentInfo.Account>()
             gameItems.forEach {
-                list.add(it.account)
+                list.add(it.item)
             }
             appendAccountsJson(list, ja, 0)
         }
         if(memberItems.size > 0) {
             val list = arrayListOf<OrderPaymentInfo.Account>()
             memberItems.forEach {
-                list.add(it.account)
+                list.add(it.item)
             }
             appendAccountsJson(list, ja, 1)
         }
@@ -742,7 +742,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         if(companyItems.size > 0) {
             val list = arrayListOf<OrderPaymentInfo.Account>()
             companyItems.forEach {
-                list.add(it.account)
+                list.add(it.item)
             }
             appendAccountsJson(list, ja, 3)
         }
@@ -801,28 +801,28 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         // and the code URL is requested directly.
         if(paymentItems.size == 1 && ja.length() == 0){
             val payment = paymentItems.first()
-            if(PayType.`is`(payment.account.accountId, PayType.RECEIVE_CODE, PayType.SHUYITONG_QR_RECEIVE_CODE)){
-                params["amount"] = payment.account.fee.toString()
-                params["payChannelId"] = payment.account.accountId.toString()
-                params["type"] = payment.account.type.toString()
-                requestCodeUrl(params, payment.account.accountId)
+            if(PayType.`is`(payment.item.accountId, PayType.RECEIVE_CODE, PayType.SHUYITONG_QR_RECEIVE_CODE)){
+                params["amount"] = payment.item.fee.toString()
+                params["payChannelId"] = payment.item.accountId.toString()
+                params["type"] = payment.item.type.toString()
+                requestCodeUrl(params, payment.item.accountId)
                 return
             }
         }
-        NetClient.getInstance().getApiService().submitPayment(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<TradeInfo>() {
+        NetClient.getInstance().getApi().submitPayment(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<TradeInfo>() {
             override fun onSuccess(t: TradeInfo) {
                 loading.set(false)
                 tradeInfo = t
                 // After a mixed submit, a QR payment in the list still has to be collected, so its
                 // code URL is requested and the trade result is not handled.
                 val payment = paymentItems.firstOrNull {
-                    PayType.`is`(it.account.accountId, PayType.RECEIVE_CODE, PayType.SHUYITONG_QR_RECEIVE_CODE)
+                    PayType.`is`(it.item.accountId, PayType.RECEIVE_CODE, PayType.SHUYITONG_QR_RECEIVE_CODE)
                 }
                 if(payment != null) {
-                    params["amount"] = payment.account.fee.toString()
-                    params["payChannelId"] = payment.account.accountId.toString()
-                    params["type"] = payment.account.type.toString()
-                    requestCodeUrl(params, payment.account.accountId)
+                    params["amount"] = payment.item.fee.toString()
+                    params["payChannelId"] = payment.item.accountId.toString()
+                    params["type"] = payment.item.type.toString()
+                    requestCodeUrl(params, payment.item.accountId)
                     return
                 }
                 if (tradeInfo.isSuccess) {
@@ -860,7 +860,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
     }
 
     private fun requestCodeUrl(params: Map<String, String>, payChannelId: Int) {
-        NetClient.getInstance().getApiService().getCodeUrl(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<CodeUrlResp>() {
+        NetClient.getInstance().getApi().getCodeUrl(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<CodeUrlResp>() {
             override fun onSuccess(t: CodeUrlResp) {
                 codeUrlResp = t
                 codeUrlResp!!.setPayChannelId(payChannelId)

@@ -44,7 +44,7 @@ class PayCodeAct : BaseActivity() {
         // Only status 1 ends the flow; any other status keeps the poll running until success,
         // countdown expiry or destroy.
         if (t.status== 1){
-          EventBus.f().q(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
+          EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
           showResult(true)
         }
       }
@@ -54,7 +54,7 @@ class PayCodeAct : BaseActivity() {
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(myObserver)
-    disposable = myObserver.disposable
+    disposable = myObserver.getDisposable()
   }
 
   private val handler = Handler()
@@ -77,7 +77,7 @@ class PayCodeAct : BaseActivity() {
     bd.putBoolean("isSuccess", isSuccess)
     bd.putDouble("amount", amount)
     supportFragmentManager.beginTransaction()
-      .replace(R.id.fl_content, PayResultFrag.newInstance(bd))
+      .replace(R.id.fl_container, PayResultFrag.newInstance(bd))
       .commitAllowingStateLoss()
   }
 
@@ -85,8 +85,8 @@ class PayCodeAct : BaseActivity() {
     // No null check: start() adds "data" only for a non-null resp, so a null resp fails on this
     // cast.
     val resp = intent.getSerializableExtra("data") as CodeUrlResp
-    this.prePaidId = resp.getPrePaidId()
-    this.amount = resp.getAmount()
+    this.prePaidId = resp.prePaidId
+    this.amount = resp.amount
     // The first query runs at once; later ones every 2000 ms.
     handler.post(runnable)
   }
@@ -97,7 +97,7 @@ class PayCodeAct : BaseActivity() {
       this.finish()
     }
     supportFragmentManager.beginTransaction()
-      .replace(R.id.fl_content, PayCodeFrag.newInstance(intent.getExtras()))
+      .replace(R.id.fl_container, PayCodeFrag.newInstance(intent.getExtras()))
       .commitAllowingStateLoss()
   }
 

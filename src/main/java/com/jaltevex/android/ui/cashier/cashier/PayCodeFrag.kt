@@ -24,7 +24,7 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.jaltevex.android.AppContext
 import com.jaltevex.android.R
-import com.jaltevex.android.common.BitmapUtils
+import com.jaltevex.android.library.utils.BitmapUtils
 import com.jaltevex.android.common.permissions.AfterPermissionGranted
 import com.jaltevex.android.common.permissions.EasyPermissions
 import com.jaltevex.android.models.enums.PayType
@@ -33,7 +33,7 @@ import com.jaltevex.android.ui.base.BaseFragment
 import com.jaltevex.common.utils.ToastUtils
 import com.google.gson.Gson
 
-class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
+class PayCodeFrag : BaseFragment(), pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks{
   private var qrCodeUrl: String? = null
   private var payEndTime: Long = 0
     companion object {
@@ -52,7 +52,7 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
       val countTime = payEndTime - ct
       // Past the deadline the host must be a PayCodeAct; it is asked to show the failed result.
       if (countTime <= 0){
-        (S() as PayCodeAct).showResult(false)
+        (activity as PayCodeAct).showResult(false)
         return
       }
       val second = countTime / 1000
@@ -68,8 +68,8 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
   }
   // Current time corrected by the server time of the last response, if known
   private val serverTime:Long get() {
-    val st = AppContext.serverCurrentTime
-    val et = AppContext.responseCurrentTime
+    val st = AppContext.serverTime.takeIf { it > 0 }
+    val et = AppContext.serverTimeElapsed
     return if (st != null && et != null) {
       // Server time plus time elapsed since that response, e.g. st 1,000,000, et 500, elapsed now
       // 2,500 gives 1,002,000. Changes to the device clock do not move the countdown.
@@ -96,7 +96,7 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
   private fun initView() {
     requireView().findViewById<TextView>(R.id.tv_pay_amount).text = "收款金额：¥$amount"
     requireView().findViewById<TextView>(R.id.tv_copy_url).setOnClickListener {
-      val cm = S()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+      val cm = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
       cm?.setPrimaryClip(ClipData.newPlainText(null, forwardUrl))
       ToastUtils.getInstance().showText(R.string.already_copy)
     }
@@ -138,10 +138,10 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
     val bd = requireArguments()
     // The arguments are the activity's intent extras; without "data" this cast fails.
     val resp = bd.getSerializable("data") as CodeUrlResp
-    payChannelId = resp.getPayChannelId()
-    forwardUrl = resp.getForwordUrl()
-   payEndTime = resp.getPayEndTime()
-   amount = resp.getAmount()
+    payChannelId = resp.payChannelId
+    forwardUrl = resp.forwordUrl
+   payEndTime = resp.payEndTime
+   amount = resp.amount
     // Must run after forwardUrl is set, since the QR request is built from it.
     this.loadQrCode()
 
@@ -155,7 +155,7 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
     val commonParam:MutableMap<String, String?>  = HashMap()
     commonParam["qrcodeStr"] = forwardUrl
     // The server renders the QR image for qrcodeStr, and Glide loads that URL into the view.
-    qrCodeUrl = "${AppContext.getInstance().getBaseUrl()}/ws/order/pullQrcode4PaymentCode?commonParam="+Gson().z(commonParam)
+    qrCodeUrl = "${AppContext.getInstance().getBaseUrl()}/ws/order/pullQrcode4PaymentCode?commonParam="+Gson().toJson(commonParam)
     Glide.with(this)
       .load(qrCodeUrl)
       .into(requireView().findViewById<ImageView>(R.id.iv_qr_code))
@@ -164,7 +164,7 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
    private fun saveQrCodeImage() {
     val bitmap = captureQrCode()
 
-    val filePath = BitmapUtils.saveBitmap(context, bitmap)
+    val filePath = BitmapUtils.saveBitmapToFile(context, bitmap)
 
     Toast.makeText(context, "保存成功，图片路径为：$filePath", Toast.LENGTH_SHORT).show()
 
@@ -176,15 +176,15 @@ class PayCodeFrag : BaseFragment(), EasyPermissions.PermissionCallbacks{
       MediaScannerConnection.scanFile(context, arrayOf(filePath), arrayOf("image/jpg")) { path, uri ->
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         mediaScanIntent.data = uri
-        S()?.sendBroadcast(mediaScanIntent)
+        activity?.sendBroadcast(mediaScanIntent)
       }
     }
   }
 
-  override fun N(requestCode: Int, perms: MutableList<String>) {
+  override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
   }
 
-  override fun q(requestCode: Int, perms: MutableList<String>) {
+  override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
   }
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,

@@ -13,7 +13,7 @@ import com.jaltevex.android.R
 import com.jaltevex.android.library.base.EBaseBottomFragment
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.android.models.vo.RefundSerialNumberVO
-import com.example.myapplication.orDefault
+import com.jaltevex.android.library.utils.orDefault
 import java.io.Serializable
 
 /**
@@ -51,8 +51,8 @@ class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
             it.layoutManager = LinearLayoutManager(requireContext())
 
             val itemDecoration = EItemDecoration.create(requireContext())
-            itemDecoration.setLeftMargin(it.resources.getDimensionPixelSize(R.dimen.margin_side))
-            itemDecoration.setRightMargin(it.resources.getDimensionPixelSize(R.dimen.margin_side))
+            itemDecoration.setStartPadding(it.resources.getDimensionPixelSize(R.dimen.margin_side))
+            itemDecoration.setEndPadding(it.resources.getDimensionPixelSize(R.dimen.margin_side))
             it.addItemDecoration(itemDecoration)
         }
 

@@ -39,7 +39,7 @@ class VipCardPropertyCallback(
                             ).apply {
                                 // The card index follows the list: list 1 reads card[0] and list 2
                                 // reads card[1], so paymentInfo.card must hold that many entries.
-                                deductLimited = model.paymentInfo.card[0].deductionReminder
+                                isDeductLimit = model.paymentInfo.card[0].deductionReminder
                             }
                         }, OrderPaymentWithDeleteAdapter.Type.CARD
                     )
@@ -54,7 +54,7 @@ class VipCardPropertyCallback(
                             OrderPaymentItemViewModel(
                                 act, it, "会员卡余额抵扣", View.GONE, 1, false
                             ).apply {
-                                deductLimited = model.paymentInfo.card[0].deductionReminder
+                                isDeductLimit = model.paymentInfo.card[0].deductionReminder
                             }
                         }, OrderPaymentWithDeleteAdapter.Type.CARD
                     )
@@ -64,7 +64,7 @@ class VipCardPropertyCallback(
                     act.vipCardAdapter
                 (act.vipCardAdapter!!.getItem(0) as OrderPaymentItemViewModel).feeText.set(
                     StringUtils.y(
-                        (act.vipCardAdapter!!.getItem(0) as OrderPaymentItemViewModel).account.fee
+                        (act.vipCardAdapter!!.getItem(0) as OrderPaymentItemViewModel).item.fee
                     )
                 )
             }
@@ -91,7 +91,7 @@ class VipCardPropertyCallback(
                             OrderPaymentItemViewModel(
                                 act, it, "", View.VISIBLE, 2, false
                             ).apply {
-                                deductLimited = model.paymentInfo.card[1].deductionReminder
+                                isDeductLimit = model.paymentInfo.card[1].deductionReminder
                             }
                         }, OrderPaymentWithDeleteAdapter.Type.CARD)
 
@@ -105,7 +105,7 @@ class VipCardPropertyCallback(
                             OrderPaymentItemViewModel(
                                 act, it, "会员卡余额抵扣", View.GONE, 2, false
                             ).apply {
-                                deductLimited = model.paymentInfo.card[1].deductionReminder
+                                isDeductLimit = model.paymentInfo.card[1].deductionReminder
                             }
                         }, OrderPaymentWithDeleteAdapter.Type.CARD)
 

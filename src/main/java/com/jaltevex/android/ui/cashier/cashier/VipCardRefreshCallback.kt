@@ -26,7 +26,7 @@ class VipCardRefreshCallback(
                             1,
                             false
                         ).apply {
-                            deductLimited = model.paymentInfo.card[0].deductionReminder
+                            isDeductLimit = model.paymentInfo.card[0].deductionReminder
                         }
                     }
                 )
@@ -48,7 +48,7 @@ class VipCardRefreshCallback(
                             1,
                             false
                         ).apply {
-                            deductLimited = model.paymentInfo.card[0].deductionReminder
+                            isDeductLimit = model.paymentInfo.card[0].deductionReminder
                         }
                     }
                 )

@@ -256,7 +256,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
 
             // Added dishes are posted as their own event, before and apart from the main content.
             if (printInfo.addDishContentList != null && printInfo.addDishContentList.size() > 0) {
-                EventBus.getDefault().q(printInfo.addDishContentList);
+                EventBus.getDefault().post(printInfo.addDishContentList);
             }
 
             switch (printInfo.contentType) {
@@ -264,7 +264,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
                 case 2:
                 case 3:
                 case 4:
-                    EventBus.getDefault().q(printInfo);
+                    EventBus.getDefault().post(printInfo);
                     break;
 
                 // Checkout content lacks printer addresses of its own, so they are copied from the
@@ -272,7 +272,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
                 case 1:
                     if (printInfo.checkoutContent != null) {
                         printInfo.checkoutContent.printerIPs = printInfo.printerIPs;
-                        EventBus.getDefault().q(printInfo.checkoutContent);
+                        EventBus.getDefault().post(printInfo.checkoutContent);
                     }
 
                     break;
@@ -324,8 +324,8 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
      * ordered by operation time.
      */
     private void loadHistory() {
-        List<PrinterHistory> list = getHistoryDao().queryBuilder().M(PrinterHistoryDao.Properties.OrderId.b(caterOrderId)
-                , PrinterHistoryDao.Properties.OrderType.b(OrderType.FOOD_ORDER.getValue())).E(PrinterHistoryDao.Properties.OperationTime).v();
+        List<PrinterHistory> list = getHistoryDao().queryBuilder().where(PrinterHistoryDao.Properties.OrderId.eq(caterOrderId)
+                , PrinterHistoryDao.Properties.OrderType.eq(OrderType.FOOD_ORDER.getCode())).orderDesc(PrinterHistoryDao.Properties.OperationTime).list();
         showHistory(list);
     }
 
@@ -334,14 +334,14 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
      * stale entries never survive; a null list clears the cache and shows an empty history.
      */
     private void saveHistory(List<PrinterHistory> list) {
-        getHistoryDao().deleteInTx(getHistoryDao().queryBuilder().M(PrinterHistoryDao.Properties.OrderId.b(caterOrderId)
-                , PrinterHistoryDao.Properties.OrderType.b(OrderType.FOOD_ORDER.getValue())).v());
+        getHistoryDao().deleteInTx(getHistoryDao().queryBuilder().where(PrinterHistoryDao.Properties.OrderId.eq(caterOrderId)
+                , PrinterHistoryDao.Properties.OrderType.eq(OrderType.FOOD_ORDER.getCode())).list());
         if (list != null && list.size() > 0) {
             for (PrinterHistory item : list) {
                 // Server rows carry no order key, so the order id and type are stamped here;
                 // otherwise loadHistory's filter would never find them again.
                 item.setOrderId(caterOrderId);
-                item.setOrderType(OrderType.FOOD_ORDER.getValue());
+                item.setOrderType(OrderType.FOOD_ORDER.getCode());
             }
         }
         if (list != null) {

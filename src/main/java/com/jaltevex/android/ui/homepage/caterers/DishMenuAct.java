@@ -619,9 +619,9 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         NetClient.getInstance().getApi()
                 .getMenu(restId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<DishInfo>(DishMenuAct.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<DishInfo>(DishMenuAct.this) {
                     @Override
                     public void onSuccess(DishInfo dishInfo) {
                         // An empty menu shows the empty view, which also hides the main layout.
@@ -1125,10 +1125,10 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.tv_clear:
                 new AlertDialog.Builder(DishMenuAct.this)
-                        .J(R.string.prompt)
-                        .m(R.string.confirm_clear_all_dishes)
-                        .r(R.string.cancel, null)
-                        .B(R.string.clear, new DialogInterface.OnClickListener() {
+                        .setTitle(R.string.prompt)
+                        .setMessage(R.string.confirm_clear_all_dishes)
+                        .setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.clear, new DialogInterface.OnClickListener() {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -1136,7 +1136,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                             }
                         })
-                        .O();
+                        .show();
                 break;
             default:
                 break;

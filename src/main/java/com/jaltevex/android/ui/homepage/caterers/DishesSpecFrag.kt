@@ -94,7 +94,7 @@ class DishesSpecFrag : BaseBottomFragment() {
         val frg = RegularDishesSpecFrag.newInstance(dish, dish.name, restId)
         // The container is filled on every view creation, so a recreated view gets a fresh child
         // fragment built from the current dish.
-        childFragmentManager.p().C(R.id.container, frg).q()
+        childFragmentManager.beginTransaction().replace(R.id.container, frg).commitAllowingStateLoss()
         requireView().findViewById<Button>(R.id.btn_add)
             .setOnClickListener { v ->
                 hide(requireView().findViewById(R.id.btn_add))
@@ -117,7 +117,7 @@ class DishesSpecFrag : BaseBottomFragment() {
         val rl_bottom = requireView().findViewById<RelativeLayout>(R.id.rl_bottom)
         show(rl_bottom)
         val frag: TimeDishesSpecFrag = TimeDishesSpecFrag.newInstance(dish)
-        childFragmentManager.p().C(R.id.container, frag).q()
+        childFragmentManager.beginTransaction().replace(R.id.container, frag).commitAllowingStateLoss()
         show(requireView().findViewById(R.id.btn_sure))
         requireView().findViewById<Button>(R.id.btn_sure)
             .setOnClickListener { v ->
@@ -158,7 +158,7 @@ class DishesSpecFrag : BaseBottomFragment() {
             num = requireView().findViewById<TextView>(R.id.tv_num)
                 .text.toString().toDouble()
         } catch (e: Exception) {
-            LogUtils.l(e)
+            LogUtils.error(e.toString())
             return
         }
         try {
@@ -174,7 +174,7 @@ class DishesSpecFrag : BaseBottomFragment() {
             requireView().findViewById<TextView>(R.id.tv_num).text = formatNum(result)
             dish.bookNum = result
         } catch (e: Exception) {
-            LogUtils.l(e)
+            LogUtils.error(e.toString())
         }
     }
 
@@ -187,7 +187,7 @@ class DishesSpecFrag : BaseBottomFragment() {
             num = requireView().findViewById<TextView>(R.id.tv_num)
                 .text.toString().toDouble()
         } catch (e: Exception) {
-            LogUtils.l(e)
+            LogUtils.error(e.toString())
             return
         }
         try {
@@ -195,7 +195,7 @@ class DishesSpecFrag : BaseBottomFragment() {
             requireView().findViewById<TextView>(R.id.tv_num).text = formatNum(result)
             dish.bookNum = result
         } catch (e: Exception) {
-            LogUtils.l(e)
+            LogUtils.error(e.toString())
         }
     }
 

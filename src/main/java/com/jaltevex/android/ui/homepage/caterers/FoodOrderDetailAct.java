@@ -309,7 +309,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         caterOrderId = getIntent().getIntExtra("caterOrderId", 0);
         sPreferences = new SPreferences(this);
         operatorId = AppContext.getInstance().getOperatorId();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         printerPresenter = new PrinterPresenter(this);
     }
 
@@ -636,17 +636,17 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 footBar.setLeftButton("拒绝", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new AlertDialog.Builder(FoodOrderDetailAct.this).K("提示").n("确认拒绝用户本次扫码订单么!").C("确认拒绝", new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(FoodOrderDetailAct.this).setTitle("提示").setMessage("确认拒绝用户本次扫码订单么!").setPositiveButton("确认拒绝", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 handleCookDecision(0);
                             }
-                        }).s("取消", new DialogInterface.OnClickListener() {
+                        }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        }).O();
+                        }).show();
                     }
                 });
 
@@ -978,7 +978,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                                     ArrayList<SubOrder> caterers = new ArrayList<>();
                                     SubOrder caterer = new SubOrder();
                                     caterer.subOrderId = orderDetail.caterOrderId;
-                                    caterer.subOrderType = OrderType.FOOD_ORDER.getValue();
+                                    caterer.subOrderType = OrderType.FOOD_ORDER.getCode();
                                     caterers.add(caterer);
                                     SettleAccountRemarkAct.Companion.startForFood(FoodOrderDetailAct.this, orderDetail.orderId, orderDetail.restId, caterers);
                                     break;
@@ -991,7 +991,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                                     showRevokeDialog();
                                     break;
                                 case CANCEL_ORDER: // 取消订单
-                                    OrderCancelAct.launchWithNode(FoodOrderDetailAct.this, orderDetail.caterOrderId, OrderType.FOOD_ORDER.getValue(), orderDetail.restId);
+                                    OrderCancelAct.launchWithNode(FoodOrderDetailAct.this, orderDetail.caterOrderId, OrderType.FOOD_ORDER.getCode(), orderDetail.restId);
                                     break;
                                 case REFUND_SETTLE: // 重新结账
                                     resettleOrder();
@@ -1116,7 +1116,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     @Subscribe
     public void event(DishOrderEvent event) {
         if (event.mode == 0) {
-            EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+            EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
         }
         loadOrderDetail(false);
     }
@@ -1127,9 +1127,9 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     private void loadOrderDetail(boolean isLoading) {
         NetClient.getInstance().getApi().getCaterOrderDetail(caterOrderId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<CaterOrderDetailsResp>(FoodOrderDetailAct.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<CaterOrderDetailsResp>(FoodOrderDetailAct.this) {
                     @Override
                     public void onSuccess(CaterOrderDetailsResp resp) {
                         orderDetail = resp;
@@ -1169,15 +1169,15 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         MyObserver myObserver = new MyObserver(FoodOrderDetailAct.this) {
             @Override
             public void onSuccess(Object data) {
-                EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+                EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
                 loadOrderDetail(true);
             }
         };
-        NetClient.getInstance().getApi().revokeOrder(orderDetail.caterOrderId, OrderType.FOOD_ORDER.getValue(), settleAccounts)
+        NetClient.getInstance().getApi().revokeOrder(orderDetail.caterOrderId, OrderType.FOOD_ORDER.getCode(), settleAccounts)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(myObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(myObserver);
         startLoading(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dailogInterface) {
@@ -1196,7 +1196,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 {
                     put("orderId", String.valueOf(orderDetail.caterOrderId));
                     put("restId", String.valueOf(orderDetail.restId));
-                    put("orderType", String.valueOf(OrderType.FOOD_ORDER.getValue()));
+                    put("orderType", String.valueOf(OrderType.FOOD_ORDER.getCode()));
                 }
             })).build().execute(new DataCallBack(Entity.class, new HashMap<String, Object>() {
                 {
@@ -1214,7 +1214,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     private void openCashier(int type) {
         OrderPaymentReq req = new OrderPaymentReq();
         req.orderId = orderDetail.caterOrderId;
-        req.orderType = OrderType.FOOD_ORDER.getValue();
+        req.orderType = OrderType.FOOD_ORDER.getCode();
         req.onePassType = orderDetail.onePass ? 1 : 0;
         // 收银结账
         if (type == 1) {
@@ -1238,19 +1238,19 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     private void handleCookDecision(final int decision) {
         NetClient.getInstance().getApi().handleScanOrder(caterOrderId, decision)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver(FoodOrderDetailAct.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver(FoodOrderDetailAct.this) {
                     @Override
                     public void onSuccess(Object data) {
-                        EventBus.getDefault().q(new RestaurantInfoEvent(0));
+                        EventBus.getDefault().post(new RestaurantInfoEvent(0));
                         if (decision == 0) {
                             showToast("操作成功");
                             // A full order is refreshed by its parent orderId, and a standalone
                             // order by its caterOrderId.
-                            EventBus.getDefault().q(new OrderRefresh(orderDetail.getOrderType() == OrderType.FULL_ORDER ? orderDetail.orderId : orderDetail.caterOrderId));
-                            EventBus.getDefault().q(new RestaurantInfoEvent(1));
-                            EventBus.getDefault().q(new CustomerInfoEvent());
+                            EventBus.getDefault().post(new OrderRefresh(orderDetail.getOrderType() == OrderType.FULL_ORDER ? orderDetail.orderId : orderDetail.caterOrderId));
+                            EventBus.getDefault().post(new RestaurantInfoEvent(1));
+                            EventBus.getDefault().post(new CustomerInfoEvent());
                         } else {
                             showSuccess("已入厨");
                             loadOrderDetail(true);
@@ -1273,7 +1273,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             }
             loadOrderDetail(true);
             if (orderDetail != null && orderDetail.getOrderType() == OrderType.FULL_ORDER) {
-                EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+                EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
             }
         }
     }
@@ -1284,8 +1284,8 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         Intent intent = new Intent(this, CaterersPrinterService.class);
         stopService(intent);
@@ -1376,12 +1376,12 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     public void onRequestSuccess(String url, Entity respEntity) {
         super.onRequestSuccess(url, respEntity);
         if (url.equals("CATERING_CLOSEBOARD")) {
-            EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
-            EventBus.getDefault().q(new RestaurantInfoEvent(0));
+            EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
+            EventBus.getDefault().post(new RestaurantInfoEvent(0));
             showSuccessRes(R.string.revoke_success);
             loadOrderDetail(true);
         } else if (url.equals("BOARD_OPENBOARDANDCOOK")) {
-            EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+            EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
             // "type" is the tag of the button that was pressed, passed through the callback
             // params. A value of 2 means kitchen only, and anything else means the table was
             // opened as well.
@@ -1402,7 +1402,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             }
             // 单独加菜打印
             if (caterersprint.addDishContentList != null && caterersprint.addDishContentList.size() > 0) {
-                EventBus.getDefault().t(caterersprint.addDishContentList);
+                EventBus.getDefault().postSticky(caterersprint.addDishContentList);
             }
             // contentType 1 posts only the checkout part, so the printer IPs are copied onto it
             // first. Types 0, 2, 3 and 4 post the whole response. Any other type posts nothing.
@@ -1411,11 +1411,11 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 case 2:
                 case 3:
                 case 4:
-                    EventBus.getDefault().t(caterersprint);
+                    EventBus.getDefault().postSticky(caterersprint);
                     break;
                 case 1:
                     caterersprint.checkoutContent.printerIPs = caterersprint.printerIPs;
-                    EventBus.getDefault().t(caterersprint.checkoutContent);
+                    EventBus.getDefault().postSticky(caterersprint.checkoutContent);
                     break;
             }
         } else if (url.equals("CATERING_MODIFYCHANNEL")) {
@@ -1437,7 +1437,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 case 3:
                     ComBottomSheetAct.startQuickDiscount(this, orderDetail.orderPlanId, orderDetail.restId,
                             1, 0,
-                            orderDetail.orderId, this.orderDetail.caterOrderId, OrderType.FOOD_ORDER.getValue()
+                            orderDetail.orderId, this.orderDetail.caterOrderId, OrderType.FOOD_ORDER.getCode()
                             , orderDetail.discountRelatedId, 0, 0, 9);
                     break;
                 case 1:
@@ -1756,8 +1756,8 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 }
             }
             loadOrderDetail(false);
-            EventBus.getDefault().q(new RestaurantInfoEvent(0));
-            EventBus.getDefault().q(new RestaurantInfoEvent(1));
+            EventBus.getDefault().post(new RestaurantInfoEvent(0));
+            EventBus.getDefault().post(new RestaurantInfoEvent(1));
         } else if (requestCode == 9) {
             int discountChannel = data.getIntExtra("discountChannel", 0);
             double discount = data.getDoubleExtra("discount", 0);
@@ -1785,10 +1785,10 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             }
         } else if (requestCode == 12) {
             loadOrderDetail(true);
-            EventBus.getDefault().q(new RestaurantInfoEvent(0));
-            EventBus.getDefault().q(new RestaurantInfoEvent(1));
+            EventBus.getDefault().post(new RestaurantInfoEvent(0));
+            EventBus.getDefault().post(new RestaurantInfoEvent(1));
             if (orderDetail.getOrderType() == OrderType.FULL_ORDER) {
-                EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+                EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
             }
         } else if (requestCode == 13) {
             String name = data.getStringExtra("name");
@@ -1814,12 +1814,12 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
      */
     private void submitDiscount() {
         NetClient.getInstance().getApi().modifyCaterOrderDiscount(orderDetail.caterOrderId,
-                orderDetail.orderId, discountId, OrderType.FOOD_ORDER.getValue()
+                orderDetail.orderId, discountId, OrderType.FOOD_ORDER.getCode()
         )
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<Object>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object data) {
                         loadOrderDetail(true);

@@ -68,7 +68,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         if (selectedAdapter == null) {
             initAdapter()
         }
-        selectedAdapter!!.w(arguSelecteds)
+        selectedAdapter!!.addData(arguSelecteds)
         refreshTotal()
         cartInfoLayout!!.visibility = View.VISIBLE
         // An empty starting selection hides the cart bar. This runs before dishList is read below,
@@ -115,13 +115,13 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         }
         // 加载搜索结果
         val searchFrg = MenuSearchFrag.newInstance(intent.extras)
-        supportFragmentManager.p().C(R.id.rl_container, searchFrg)
-                .r()
+        supportFragmentManager.beginTransaction().replace(R.id.rl_container, searchFrg)
+                .commit()
         searchFrg.setOptionListener(this)
     }
 
 
-    override fun onViewsBound() {}
+    fun onViewsBound() {}
 
     override fun getLayoutId(): Int {
         return R.layout.menu_search_layout
@@ -141,8 +141,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         }
     }
 
-    override fun setupWindow() {
-        setTitleBar(null)
+    override fun onPreInit() {
         // Half the screen height, e.g. 960 on a 1920-pixel-tall display.
         maxHeight = UIHelper.getDisplayMetrics(this).heightPixels / 2
     }
@@ -229,7 +228,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
      * 刷新显示菜品列表
      */
     private fun refreshFragment() {
-        (supportFragmentManager.n0(R.id.rl_container) as MenuSearchFrag?)?.refreshList()
+        (supportFragmentManager.findFragmentById(R.id.rl_container) as MenuSearchFrag?)?.refreshList()
     }
 
 
@@ -291,7 +290,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         // as 999.
         if (bookNum <= 0) { //减到0了，移出列表
             dishItem.bookNum = 0.0
-            selectedAdapter!!.h1(position)
+            selectedAdapter!!.remove(position)
         } else {
             dishItem.bookNum = min(bookNum, 999.0 )
             selectedAdapter!!.notifyItemChanged(position)

@@ -118,7 +118,7 @@ class MenuSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
         val emptyMode = if (CollectionUtils.isEmpty(adapter.data))
             // 16 when nothing matched, -1 otherwise, as passed to updateEmptyView.
             16 else -1
-        updateEmptyView(empty_view, emptyMode)
+        showEmptyView(empty_view, emptyMode)
     }
 
     private fun filterByPinyin(keyword: String) {
@@ -145,7 +145,7 @@ class MenuSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
         // 更新空白页面的展示
         val emptyMode = if (CollectionUtils.isEmpty(adapter.data))
             16 else -1
-        updateEmptyView(empty_view, emptyMode)
+        showEmptyView(empty_view, emptyMode)
     }
 
     private fun showDishSpec(dish: Dish) {
@@ -179,8 +179,8 @@ class MenuSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
             // 更新空白页面的展示
             val emptyMode = if (CollectionUtils.isEmpty(adapter.data))
                 16 else -1
-            updateEmptyView(empty_view, emptyMode)
-        } else if (StringUtils.isLetters(keyword)) {
+            showEmptyView(empty_view, emptyMode)
+        } else if (StringUtils.isEnglish(keyword)) {
             // 拼音搜索
             filterByPinyin(keyword)
         } else {

@@ -62,7 +62,7 @@ class NewSelectBoardAct : BaseActivity(), SelectBoardFrag.BoardChangeListener {
             bd.putInt("restId", restId)
             bd.putInt("mode", mode)
             bd.putIntegerArrayList("boardIds", boards)
-            UIHelper.startForResultFromFragment(fragment, NewSelectBoardAct::class.java, bd, UIHelper.AnimType.UP, reqCode)
+            UIHelper.startFragmentActivityForResultWithAnim(fragment, NewSelectBoardAct::class.java, bd, UIHelper.AnimType.UP, reqCode)
         }
     }
 
@@ -76,21 +76,21 @@ class NewSelectBoardAct : BaseActivity(), SelectBoardFrag.BoardChangeListener {
             boards.add(it.boardId)
         }
         // Bound to the activity's DESTROY event, so no result is delivered once the page is gone.
-        NetClient.instance.api.rebindBoards(
+        NetClient.getInstance().getApi().rebindBoards(
             JSON.toJSONString(boards),
             restId, caterOrderId, orderId)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
-                    EventBus.getDefault().q(OrderRefresh(orderId))
+                    EventBus.getDefault().post(OrderRefresh(orderId))
                     val intent = Intent()
                     // The result carries the list that was submitted, under the same "boards" key
                     // that modes 1 and 2 use.
                     intent.putParcelableArrayListExtra("boards", e)
                     setResult(Activity.RESULT_OK, intent)
-                    finishPage()
+                    finishWithAnim()
                 }
             })
 
@@ -121,9 +121,9 @@ class NewSelectBoardAct : BaseActivity(), SelectBoardFrag.BoardChangeListener {
         // The fragment gets this activity's extras, including restId, mode and boardIds.
         val frag = SelectBoardFrag.newInstance(intent.extras)
         supportFragmentManager
-            .p()
-            .C(R.id.rl_container, frag)
-            .r()
+            .beginTransaction()
+            .replace(R.id.rl_container, frag)
+            .commit()
         frag.setBoardChangeListener(this)
 
         title.setOnClickListener {
@@ -143,12 +143,12 @@ class NewSelectBoardAct : BaseActivity(), SelectBoardFrag.BoardChangeListener {
                             // "num" carries the diner count entered in the dialog.
                             intent.putExtra("num", it)
                             setResult(Activity.RESULT_OK, intent)
-                            finishPageDelayed(200)
+                            sendDelayedFinish(200)
                         }.show()
                 }
                 2 -> {
                     setResult(Activity.RESULT_OK, intent)
-                    finishPage()
+                    finishWithAnim()
                 }
                 3 -> {
                     // In mode 3 the result is set only after the server call succeeds.
@@ -157,10 +157,10 @@ class NewSelectBoardAct : BaseActivity(), SelectBoardFrag.BoardChangeListener {
             }
         }
     }
-    override fun initListener() {
+    fun initListener() {
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         setTitleText(null)
         restId = intent.getIntExtra("restId", 0)
         mode = intent.getIntExtra("mode", 0)

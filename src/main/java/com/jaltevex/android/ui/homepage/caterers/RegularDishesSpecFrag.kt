@@ -82,7 +82,7 @@ class RegularDishesSpecFrag : BaseFragment() {
 
     private fun setSpecs(specs: List<Dish>, section: String? = null) {
         // Dishes without spec items are placed after those that have them
-        mAdapter.w(specs.sortedWith(Comparator<Dish> { o1, o2 ->
+        mAdapter.addData(specs.sortedWith(Comparator<Dish> { o1, o2 ->
             if (CollectionUtils.isEmpty(o1.specItems) && CollectionUtils.isNotEmpty(o2.specItems)) {
                 // A Dish with no spec items sorts after one that has some; sortedWith is stable,
                 // so the order within each group is kept.

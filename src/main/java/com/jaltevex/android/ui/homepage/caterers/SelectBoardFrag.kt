@@ -141,7 +141,7 @@ class SelectBoardFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.bottomSheetHeight(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
             getHostActivity()?.finish()
         }
         requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_select_boards)
@@ -274,9 +274,9 @@ class SelectBoardFrag : BaseFragment() {
         // adapters.
         NetClient.getInstance().netService.getBoardList(p)
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<BoardListResp>(this@SelectBoardFrag) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<BoardListResp>(this@SelectBoardFrag) {
                 override fun onSuccess(t: BoardListResp) {
                     // Order within each area follows the response. The order of areas follows this
                     // HashMap's iteration.
@@ -334,7 +334,7 @@ class SelectBoardFrag : BaseFragment() {
             data
         ) {
         override fun convert(helper: BaseViewHolder, item: ZoneList.ListBean) {
-            helper.setText(R.id.tv_content, StringUtils.truncate(item.zoneName, 4))
+            helper.setText(R.id.tv_content, StringUtils.truncateToWidth(item.zoneName, 4))
             // The view's selected state drives the highlight of the chosen area.
             helper.getView<TextView>(R.id.tv_content).isSelected = item.isSelect
         }

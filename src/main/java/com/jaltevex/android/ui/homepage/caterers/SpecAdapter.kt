@@ -169,6 +169,6 @@ class SpecAdapter(
             }
         }
         originDish.selectSpecItems.add(specItem)
-        LogUtils.log("select spec: ${Gson().toJson(originDish.selectSpecItems)}")
+        LogUtils.debug("select spec: ${Gson().toJson(originDish.selectSpecItems)}")
     }
 }

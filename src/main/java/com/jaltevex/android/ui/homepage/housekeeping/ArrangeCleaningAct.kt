@@ -61,7 +61,7 @@ class ArrangeCleaningAct : BaseActivity() {
     private fun cancelTask() {
         NetClient.getInstance().create().cancelCleanerTask(taskId)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<Any>(this) {
                     override fun onSuccess(t: Any) {
@@ -73,13 +73,13 @@ class ArrangeCleaningAct : BaseActivity() {
 
                 })
 
-        showLoading()
+        showLoading(true)
     }
 
     private fun loadCleaners() {
         NetClient.getInstance().create().querySimpleCleanerList(false)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<SimpleCleanerListResp>(this, false) {
                     override fun onSuccess(t: SimpleCleanerListResp) {
@@ -102,7 +102,7 @@ class ArrangeCleaningAct : BaseActivity() {
     private fun loadTaskDetail() {
         NetClient.getInstance().create().getCleanerTaskDetail(taskId)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<CleanerTaskItem>(this) {
                     override fun onSuccess(t: CleanerTaskItem) {
@@ -155,7 +155,7 @@ class ArrangeCleaningAct : BaseActivity() {
                     }
                 })
 
-        showLoading()
+        showLoading(true)
 
     }
 
@@ -167,14 +167,14 @@ class ArrangeCleaningAct : BaseActivity() {
 
     companion object {
         fun start(context: Context, bundle: Bundle) {
-            UIHelper.openActivity(context, ArrangeCleaningAct::class.java, bundle)
+            UIHelper.startActivity(context, ArrangeCleaningAct::class.java, bundle)
         }
 
         fun startWithItem(context: Context, item: RoomCleanerTaskResp.Item) {
             val bundle = Bundle()
             // The item travels as JSON under "data" and is parsed back in getIntentData.
             bundle.putString("data", Gson().toJson(item))
-            UIHelper.openActivity(context, ArrangeCleaningAct::class.java, bundle)
+            UIHelper.startActivity(context, ArrangeCleaningAct::class.java, bundle)
         }
     }
 
@@ -279,13 +279,13 @@ class ArrangeCleaningAct : BaseActivity() {
         val event = CleanerEvent()
         // Only these two pages are listed for refresh.
         event.updatePages = arrayListOf(CleanerEvent.Type.ROOMKEEPING, CleanerEvent.Type.KEEPINGSCHEDULE)
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().post(event)
     }
 
     private fun sendReminder2() {
         NetClient.getInstance().create().sendReminder(taskId)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<Any>(this) {
                     override fun onSuccess(t: Any) {
@@ -332,13 +332,12 @@ class ArrangeCleaningAct : BaseActivity() {
         }
         statuss.forEach { status ->
             val item = object : ListItem {
-                override fun getString(): String? {
+                override fun getLabel(): String? {
                     return status.getName()
                 }
 
-                override fun getId(): Int {
-                    return status.code
-                }
+                override val id: Int
+                    get() = status.code
 
             }
             statusList.add(item)
@@ -409,7 +408,7 @@ class ArrangeCleaningAct : BaseActivity() {
 
         NetClient.getInstance().create().addOrEditCleanerTask(para)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<Any>(this) {
                     override fun onSuccess(t: Any) {
@@ -431,7 +430,7 @@ class ArrangeCleaningAct : BaseActivity() {
         }
     }
 
-    override fun getIntentData() {
+    override fun onPreInit() {
         // With no "data" JSON this is a new task, built from the roomId and roomName extras. task
         // is always non-null after this, which the later task!! calls rely on.
         val data = intent.getStringExtra("data")
@@ -468,7 +467,7 @@ class ArrangeCleaningAct : BaseActivity() {
 
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         tv_left.text = "房间保洁"
         tv_left.setOnClickListener {
             goBack()

@@ -43,9 +43,9 @@ class CleanerListAct : BaseActivity() {
         rv.layoutManager = WrapContentLinearLayoutManager(this)
         rv.addItemDecoration(
             RecyclerDividerLine.create()
-                .color(Color.WHITE)
-                .height(1)
-                .margin(dpToPx(15f), 0)
+                .setColor2(Color.WHITE)
+                .setDividerSize(1)
+                .setIndent(dpToPx(15f), 0)
         )
         rv.adapter = adapter
         // The listener reads adapter.data by the clicked position and returns that cleaner's id,
@@ -61,13 +61,13 @@ class CleanerListAct : BaseActivity() {
         }
     }
 
-    override fun loadIntentData() {
+    override fun onPreInit() {
         val list = intent.getParcelableArrayListExtra<SimpleCleanerListResp.Item>("data")
         // A missing "data" extra leaves the list empty rather than failing.
         items.addAll(list ?: emptyList())
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = "选择保洁员"
         tv_left.setOnClickListener {
             goBack()

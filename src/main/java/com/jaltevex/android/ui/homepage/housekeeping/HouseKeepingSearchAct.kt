@@ -35,7 +35,7 @@ class HouseKeepingSearchAct : BaseActivity() {
             2 -> TaskStatisticFrag()
             else -> return
         }
-        supportFragmentManager.p().C(R.id.rl_container, fragment).r()
+        supportFragmentManager.beginTransaction().replace(R.id.rl_container, fragment).commit()
         et_context.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Only fragments that implement UpdataKeywordCallBack get the keyword; the others
@@ -51,7 +51,7 @@ class HouseKeepingSearchAct : BaseActivity() {
         }
     }
 
-    override fun loadIntentData() {
+    override fun onPreInit() {
         // Defaults to 0, the room-keeping tab, when no "type" extra is given.
         tabType = intent.getIntExtra("type",0)
     }
@@ -68,7 +68,7 @@ class HouseKeepingSearchAct : BaseActivity() {
         return list
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         if (tabType == 0) {
             et_context.hint = "搜索房间"
         } else if (tabType == 1) {

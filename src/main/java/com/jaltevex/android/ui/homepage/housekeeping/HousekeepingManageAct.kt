@@ -24,7 +24,7 @@ class HousekeepingManageAct : com.jaltevex.android.ui.base.BaseActivity() {
     private var indicatorHelper: net.lucode.hackware.magicindicator.FragmentContainerHelper? = null
     private var currentTab = 0
 
-    override fun loadIntentData() {}
+    fun loadIntentData() {}
 
     override fun getLayoutId() = R.layout.activity_housekeeping_manage
 
@@ -73,7 +73,7 @@ class HousekeepingManageAct : com.jaltevex.android.ui.base.BaseActivity() {
 
     override fun initData() {}
 
-    override fun initListener() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_left).setOnClickListener { goBack() }
         findViewById<TextView>(R.id.tv_center).setText(R.string.title_housekeeping_manage)
         findViewById<ImageView>(R.id.iv_right).setImageResource(R.drawable.icon_search_02)

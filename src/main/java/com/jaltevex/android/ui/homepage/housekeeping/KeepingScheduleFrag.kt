@@ -130,7 +130,7 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
     }
 
     private fun loadZones() {
-        NetClient.getInstance().create().zoneList
+        NetClient.getInstance().create().zoneList()
             .bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
             })
     }
 
-    private fun initData() {
+    private fun initPageData() {
         //设定当天为当前选中的日期
         selectedDate = Date()
         loadSchedules()
@@ -274,7 +274,7 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
 
         // The popup is reused, so the listener is replaced on each open. That keeps it bound to
         // the cell's current x, y, date and tasks.
-        bottomListPop!!.setListener(object : CommonListPop.OnItemClickListener {
+        bottomListPop!!.listener = (object : CommonListPop.OnItemClickListener {
             override fun onItemClick(name: String, mId: Int) {
 
                 if (mId == 0) {
@@ -376,6 +376,6 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
         EventBus.getDefault().register(this)
         // Views and adapters must exist before initData, since its loads fill them.
         initViews()
-        initData()
+        initPageData()
     }
 }

@@ -250,9 +250,9 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
             // Bound to DESTROY so a late response never touches the adapter after the fragment is
             // gone.
             bindUntilEvent(this@RoomKeepingFrag, FragmentEvent.DESTROY)
-                .J5(Schedulers.d()).b4(
+                .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
-                ).d(
+                ).subscribe(
                     object : MyObserver<RoomCleanerTaskResp>(this@RoomKeepingFrag) {
                         override fun onSuccess(t: RoomCleanerTaskResp) {
                             adapter?.setStartDate(currentDate!!)
@@ -261,11 +261,11 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
                             if (pageNo == 1) {
                                 adapter?.setNewData(t.list)
                             } else {
-                                adapter?.w(t.list)
+                                adapter?.addData(t.list)
                             }
-                            adapter?.R0()
+                            adapter?.loadMoreComplete()
                             // Passes false when the page came back empty.
-                            adapter?.u1(CollectionUtils.isNotEmpty(t.list))
+                            adapter?.setEnableLoadMore(CollectionUtils.isNotEmpty(t.list))
                         }
                     }
                 )
@@ -291,7 +291,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -305,7 +305,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroy.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         initViews()
         // Must run after initViews: loadRoomList's success handler needs the adapter, and
         // currentDate is set before the first load because onSuccess dereferences it with !!.
@@ -384,13 +384,13 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
      */
     private fun requestRoomAction(roomId: Int, actionType: Int) {
         NetClient.getInstance().create().updateCleanStatus(
-            Gson().z(arrayListOf(roomId)),
+            Gson().toJson(arrayListOf(roomId)),
             actionType
         ).run {
             bindUntilEvent(this@RoomKeepingFrag, FragmentEvent.DESTROY)
-                .J5(Schedulers.d()).b4(
+                .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
-                ).d(
+                ).subscribe(
                     object : MyObserver<Any>(this@RoomKeepingFrag) {
                         override fun onSuccess(t: Any) {
                             resetPageAndLoad()
@@ -421,9 +421,9 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
     private fun loadZones() {
         NetClient.getInstance().create().zoneList.run {
             bindUntilEvent(this@RoomKeepingFrag, FragmentEvent.DESTROY)
-                .J5(Schedulers.d()).b4(
+                .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
-                ).d(
+                ).subscribe(
                     object : MyObserver<ZoneList>(this@RoomKeepingFrag, false) {
                         // Rebuilds the zone section from scratch, with "全部" (-1) first and
                         // selected, so a repeated load never duplicates zones.

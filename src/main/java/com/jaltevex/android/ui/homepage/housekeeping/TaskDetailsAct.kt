@@ -42,7 +42,7 @@ class TaskDetailsAct : BaseActivity() {
         return R.layout.activity_task_details
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         tv_center.text = "保洁任务"
         tv_left.setOnClickListener {
             goBack()
@@ -60,7 +60,7 @@ class TaskDetailsAct : BaseActivity() {
         rat_bar.setIsIndicator(false)
     }
 
-    override fun loadArguments() {
+    override fun onPreInit() {
         val json = intent.getStringExtra("json")
         // The item arrives as the JSON string that start() stores under "json", so both sides must
         // use the same key and type.
@@ -73,8 +73,8 @@ class TaskDetailsAct : BaseActivity() {
         tv_name.text = item.name
         tv_room_name.text = item.roomName
         tv_task_time.text = item.cleaningTime
-        tv_start_time.text = StringUtils.orDefault(item.startTime, "-")
-        tv_complete_time.text = StringUtils.orDefault(item.finishTime, "-")
+        tv_start_time.text = StringUtils.defaultIfEmpty(item.startTime, "-")
+        tv_complete_time.text = StringUtils.defaultIfEmpty(item.finishTime, "-")
         // Status codes 0 to 4 map to fixed labels. Any other value leaves tv_status at its layout
         // text.
         if (item.status == 0) {
@@ -96,7 +96,7 @@ class TaskDetailsAct : BaseActivity() {
             tv_type.text = "高级保洁"
         }
         tv_price.text = "${item.price}元"
-        tv_remark.text = StringUtils.orDefault(item.remark, "-")
+        tv_remark.text = StringUtils.defaultIfEmpty(item.remark, "-")
         // The rating bar starts at the saved score. submitRating() later truncates the bar value
         // with toInt(), so half stars are dropped.
         rat_bar.rating = item.score.toFloat()

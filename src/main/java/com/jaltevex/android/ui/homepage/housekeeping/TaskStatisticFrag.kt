@@ -87,7 +87,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -108,7 +108,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         initViews()
         // Must run after initViews, since its first request's success handler uses the adapter and
         // the cached views.
@@ -189,7 +189,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             if (timePeriodPop == null) {
                 timePeriodPop = TimePeroidPop(context!!, 6, false)
                 timePeriodPop!!.setListener(object : TimePeroidPop.OnTimePickListener {
-                    override fun onTimePicked(time: Time) {
+                    override fun onTimePick(time: Time) {
                         mTime = time
                         updateTimeText()
                         resetPageAndFetch()
@@ -211,14 +211,14 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             // appear. The listener is set again because it captures this data list.
             val data = buildStatusOptions(1)
             cleanerPop!!.setData(data)
-            cleanerPop!!.setListener(com.jaltevex.android.widget.pop.kt.filter.NewStatusSelectPop.OnSelectCallBack {
+            cleanerPop!!.setListener(com.jaltevex.android.widget.pop.StatusSelectPop.PopClickListener {
                 if (CollectionUtils.isNotEmpty(it)) {
                     // Selecting "全部" stores -1 here. The label is cut to 4 characters.
                     cleanerId = it.first() as Int
                     val tag =
                             data.first().tags.find { (it as FlowStatusLayout.Tag).id == cleanerId }
                     (getCachedView(R.id.tv_cleaner) as TextView).text =
-                            StringUtils.truncate((tag as FlowStatusLayout.Tag?)?.name
+                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.name
                                     ?: "",
                                     4
                             )
@@ -236,14 +236,14 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             }
             val data = buildStatusOptions(2)
             cleanTypePop!!.setData(data)
-            cleanTypePop!!.setListener(com.jaltevex.android.widget.pop.kt.filter.NewStatusSelectPop.OnSelectCallBack {
+            cleanTypePop!!.setListener(com.jaltevex.android.widget.pop.StatusSelectPop.PopClickListener {
                 if (CollectionUtils.isNotEmpty(it)) {
                     // -1 means all types. Only 1 to 3 are sent as "type".
                     cleanType = it.first() as Int
                     val tag =
                             data.first().tags.find { (it as FlowStatusLayout.Tag).id == cleanType }
                     (getCachedView(R.id.tv_clean_type) as TextView).text =
-                            StringUtils.truncate((tag as FlowStatusLayout.Tag?)?.name
+                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.name
                                     ?: "",
                                     4
                             )
@@ -261,14 +261,14 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             }
             val data = buildStatusOptions(3)
             taskStatusPop!!.setData(data)
-            taskStatusPop!!.setListener(com.jaltevex.android.widget.pop.kt.filter.NewStatusSelectPop.OnSelectCallBack {
+            taskStatusPop!!.setListener(com.jaltevex.android.widget.pop.StatusSelectPop.PopClickListener {
                 if (CollectionUtils.isNotEmpty(it)) {
                     // -1 means all statuses. 0 to 4 are sent as "status".
                     taskStatus = it.first() as Int
                     val tag =
                             data.first().tags.find { (it as FlowStatusLayout.Tag).id == taskStatus }
                     (getCachedView(R.id.tv_task_status) as TextView).text =
-                            StringUtils.truncate((tag as FlowStatusLayout.Tag?)?.name
+                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.name
                                     ?: "",
                                     4
                             )
@@ -329,11 +329,11 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                             if (pageNo == 1) {
                                 setNewData(t.list)
                             } else {
-                                w(t.list)
+                                addData(t.list)
                             }
-                            R0()
+                            loadMoreComplete()
                             // Passes whether this page returned any items.
-                            u1(CollectionUtils.isNotEmpty(t.list))
+                            setEnableLoadMore(CollectionUtils.isNotEmpty(t.list))
                         }
                         (getCachedView(R.id.tv_count_info) as TextView).text =
                                 "共${t.count}条记录，共计金额¥${t.totalPrice}"
@@ -341,7 +341,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                 }
         NetClient.getInstance().create().queryCleanerTaskList(map)
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
-                .J5(Schedulers.d()).b4(AndroidSchedulers.c()).d(observer)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         requestDisposable = observer.getDisposable()
     }
 
@@ -366,8 +366,8 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
     private fun loadCleaners() {
         NetClient.getInstance().create().querySimpleCleanerList(true)
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
-                .J5(Schedulers.d()).b4(AndroidSchedulers.c())
-                .d(object : MyObserver<SimpleCleanerListResp>(this@TaskStatisticFrag) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<SimpleCleanerListResp>(this@TaskStatisticFrag) {
                     override fun onSuccess(t: SimpleCleanerListResp) {
                         // The cleaner list is replaced as a whole on each load.
                         cleaners.clear()

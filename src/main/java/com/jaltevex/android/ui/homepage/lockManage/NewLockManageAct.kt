@@ -45,7 +45,7 @@ class NewLockManageAct : BaseActivity() {
     private var areaLabels : MutableList<Label> = mutableListOf()
     private var roomTypeLabels : MutableList<Label>? = mutableListOf()
 
-    override fun loadArguments() {
+    override fun onPreInit() {
     }
 
     @SuppressLint("CheckResult")
@@ -79,10 +79,10 @@ class NewLockManageAct : BaseActivity() {
                 }
                 // hide the loading once all three requests have delivered
                 if (state++ == 2) {
-                    hideLoading()
+                    showLoading(false)
                 }
             }, { e: Throwable ->
-                hideLoading()
+                showLoading(false)
                 showError(e.message)
             })
         // Called after subscribe. The network calls run on io threads, so results are handled on
@@ -216,7 +216,7 @@ class NewLockManageAct : BaseActivity() {
         return R.layout.activity_new_lock_manage
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener { goBack() }
         toolbar.findViewById<TextView>(R.id.tv_center).text = "门锁管理"
     }

@@ -220,7 +220,7 @@ class OrderLockPwdAct : BaseActivity3() {
             }
         }
         NetClient.getInstance().create().getOrderLockPwd(p).bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<OrderLockPwd>(this@OrderLockPwdAct) {
                 override fun onSuccess(t: OrderLockPwd) {
@@ -275,10 +275,10 @@ class OrderLockPwdAct : BaseActivity3() {
         if (pageNo == 1) {
             pwdAdapter.setNewData(dataSet)
         } else {
-            pwdAdapter.w(dataSet)
+            pwdAdapter.addData(dataSet)
         }
-        pwdAdapter.R0()
-        pwdAdapter.u1(info.list.isNotEmpty())
+        pwdAdapter.loadMoreComplete()
+        pwdAdapter.setEnableLoadMore(info.list.isNotEmpty())
     }
 
     override fun getViewModel(): BaseVM {
@@ -300,7 +300,7 @@ class OrderLockPwdAct : BaseActivity3() {
         }
         NetClient.getInstance().create().updateLockPassword(params)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ob)
         // The block given to startLoading disposes the pending request and closes the add dialog,
@@ -322,7 +322,7 @@ class OrderLockPwdAct : BaseActivity3() {
             }
         NetClient.getInstance().create().resetPassword(params)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ob)
         // The block given to startLoading disposes the pending reset request and closes its
@@ -343,7 +343,7 @@ class OrderLockPwdAct : BaseActivity3() {
         NetClient.getInstance()
             .create().deleteLockPassword(passwordId)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ob)
         startLoading {
@@ -362,7 +362,7 @@ class OrderLockPwdAct : BaseActivity3() {
         NetClient.getInstance()
             .create().resendLockMessage(passwordId, phones)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ob)
         // The block given to startLoading disposes the pending resend request and closes its

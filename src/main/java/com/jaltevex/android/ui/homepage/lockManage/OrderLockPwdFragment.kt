@@ -73,7 +73,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setOnClickListener
             }
-            bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         parentAdapter = ParentAdapter(ArrayList())
@@ -87,7 +87,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
             } else if (view.id == R.id.ll_start_time) {
                 InputMethodUtils.hideSoftInput(view)
                 // 每次重建，避免回调到上一次点击的条目
-                startTimePicker = TimePickerBuilder(S()) { date, view ->
+                startTimePicker = TimePickerBuilder(requireActivity()) { date, view ->
                     if (date >= TimeUtils.parseDate(parentData.endTime, "yyyy-MM-dd HH:mm")) {
                         return@TimePickerBuilder
                     }
@@ -100,7 +100,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                 startTimePicker?.show()
             } else if (view.id == R.id.ll_end_time) {
                 InputMethodUtils.hideSoftInput(view)
-                endTimePicker = TimePickerBuilder(S()) { date, view ->
+                endTimePicker = TimePickerBuilder(requireActivity()) { date, view ->
                     if (date <= TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm")) {
                         return@TimePickerBuilder
                     }
@@ -183,15 +183,15 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
         super.onStart()
         val dialog = dialog as BottomSheetDialog
         // Stretches the sheet container to fill the screen and opens it expanded.
-        val bottomSheet = dialog.delegate.n<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.delegate.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet?.let {
             val layoutParams = it.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layoutParams
             bottomSheetBehavior = BottomSheetBehavior.from(it)
-            bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_EXPANDED)
-            bottomSheetBehavior?.o0(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The listener is told only when the sheet reaches STATE_HIDDEN, and it
                     // receives null instead of a dialog.
@@ -395,11 +395,11 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
             }
         }
         NetClient.getInstance().netService.addLockPassword(params)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(observer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer)
         // 加载框可以取消
-        val a = S()
+        val a = requireActivity()
         // The loading dialog is shown only when the host is a BaseActivity; cancelling it disposes
         // the request's observer.
         if (a is BaseActivity) {
@@ -420,7 +420,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
     }
 
     private fun hideLoading() {
-        val a = S()
+        val a = requireActivity()
         if (a is BaseActivity) {
             a.showLoading(false)
         }

@@ -62,14 +62,14 @@ class RoomLockPwdListAct : BaseActivity() {
         }
     }
 
-    override fun initIntent() {
+    override fun onPreInit() {
         // Missing extras fall back to lock 0, an empty room name and a non-gateway lock.
         lockId = intent.getIntExtra("lockId", 0)
         roomName = intent.getStringExtra("roomName") ?: ""
         isGateway = intent.getBooleanExtra("isGateway", false)
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         with(findViewById<View>(R.id.toolbar)) {
             findViewById<TextView>(R.id.tv_left).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.tv_center).text = roomName

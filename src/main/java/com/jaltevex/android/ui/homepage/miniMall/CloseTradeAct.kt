@@ -48,7 +48,7 @@ class CloseTradeAct : BaseActivity() {
             bundle.putInt("orderId", orderId)
             bundle.putBoolean("isPaid", isPaid)
             bundle.putInt("shopId", shopId)
-            UIHelper.openForResult(context, CloseTradeAct::class.java, bundle, requestCode)
+            UIHelper.startActivityForResult(context, CloseTradeAct::class.java, bundle, requestCode)
         }
     }
 
@@ -71,19 +71,19 @@ class CloseTradeAct : BaseActivity() {
                 .tag(this)
                 .build()
 
-        // The TAG_KEY value comes back as the tag in onRequestResult, which only finishes the page
+        // The TAG_KEY value comes back as the tag in onSuccess, which only finishes the page
         // when it equals "ORDER_MALLCANCELORDER".
-        val reflect = HashMap<String, String>()
+        val reflect = HashMap<String, Any>()
         reflect["TAG_KEY"] = "ORDER_MALLCANCELORDER"
         call.execute(DataCallBack(Entity::class.java, reflect, this))
     }
 
-    override fun onRequestResult(tag: String?, response: Entity?) {
-        super.onRequestResult(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         if (tag == "ORDER_MALLCANCELORDER") {
             // 取消成功后返回结果并关闭页面
             setResult(Activity.RESULT_OK)
-            finishAct()
+            finishWithAnim()
         }
     }
 
@@ -95,18 +95,18 @@ class CloseTradeAct : BaseActivity() {
     override fun initData() {
         // 确认取消
         cancelDialog = AlertDialog.Builder(this)
-                .n("您确定要关闭交易吗？")
-                .C("是") { dialog, _ ->
+                .setMessage("您确定要关闭交易吗？")
+                .setPositiveButton("是") { dialog, _ ->
                     submitCancelOrder()
                     dialog.dismiss()
                 }
-                .s("取消") { dialog, _ -> dialog.dismiss() }
-                .a()
+                .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
+                .create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<Button>(R.id.btn_cancel).setOnClickListener {
-            finishAct()
+            finishWithAnim()
         }
 
         // 确定
@@ -129,19 +129,19 @@ class CloseTradeAct : BaseActivity() {
         findViewById<TextView>(R.id.tv_hine).visibility = if (isPaid) View.VISIBLE else View.GONE
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
         isPaid = intent.getBooleanExtra("isPaid", false)
         shopId = intent.getIntExtra("shopId", 0)
     }
 
-    override fun initTitleBar() {
-        setEnterAnim(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         findViewById<TextView>(R.id.tv_center).setText(R.string.close_trade)
         findViewById<TextView>(R.id.tv_left).setOnClickListener { view ->
             // 防止重复点击
             if (ViewDoubleClickCheck.canClick(view)) {
-                finishAct()
+                finishWithAnim()
             }
         }
     }

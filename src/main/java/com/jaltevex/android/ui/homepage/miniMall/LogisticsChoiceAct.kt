@@ -36,7 +36,7 @@ class LogisticsChoiceAct : BaseActivity() {
 
     companion object {
         fun start(context: Activity, requestCode: Int) {
-            UIHelper.openForResult(context, LogisticsChoiceAct::class.java, null, requestCode)
+            UIHelper.startActivityForResult(context, LogisticsChoiceAct::class.java, null, requestCode)
         }
     }
 
@@ -64,9 +64,9 @@ class LogisticsChoiceAct : BaseActivity() {
         // 获取快递公司列表
         NetClient.getInstance().create().shippersCodeAndName
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<LogisticsListInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<LogisticsListInfo>(this) {
                     override fun onSuccess(t: LogisticsListInfo) {
                         populateList(t)
                     }
@@ -125,7 +125,7 @@ class LogisticsChoiceAct : BaseActivity() {
                 it.putExtras(bundle)
             }
             setResult(Activity.RESULT_OK, intent)
-            finishAct()
+            finishWithAnim()
         }
     }
 
@@ -147,7 +147,7 @@ class LogisticsChoiceAct : BaseActivity() {
         return result
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -177,13 +177,13 @@ class LogisticsChoiceAct : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
-        setEnterAnim(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         findViewById<TextView>(R.id.tv_center).setText(R.string.logistics_choice)
         findViewById<TextView>(R.id.tv_left).setOnClickListener { view ->
             // 防止重复点击
             if (ViewDoubleClickCheck.canClick(view)) {
-                finishAct()
+                finishWithAnim()
             }
         }
     }

@@ -36,7 +36,7 @@ class LogisticsDetailsAct : BaseActivity() {
 
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         // A missing or empty "json" extra leaves orderInfo null, and initView then binds nothing.
         intent.extras?.getString("json")?.takeIf { it.isNotEmpty() }?.let {
             orderInfo = JSON.parseObject(it, OrderMallInfo::class.java)
@@ -71,8 +71,8 @@ class LogisticsDetailsAct : BaseActivity() {
     override fun initData() {
     }
 
-    override fun initTitleBar() {
-        setAnimType(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         tv_center.setText(R.string.logistics_tracking)
         tv_left.setOnClickListener {
             goBack()

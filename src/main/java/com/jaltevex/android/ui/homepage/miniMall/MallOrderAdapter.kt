@@ -82,7 +82,7 @@ class MallOrderAdapter(
         helper?.setText(
             R.id.tv_customer_info,
             "${
-                StringUtils.truncate(
+                StringUtils.truncateToWidth(
                     item?.shippingAddress,
                     10
                 )

@@ -60,7 +60,7 @@ class MallOrderDetailsAct : BaseActivity() {
         fun start(mContext: Context?, orderId: Int) {
             val b = Bundle()
             b.putInt("orderId", orderId)
-            UIHelper.openActivity(mContext, MallOrderDetailsAct::class.java, b)
+            UIHelper.startActivity(mContext, MallOrderDetailsAct::class.java, b)
         }
     }
 
@@ -131,12 +131,12 @@ class MallOrderDetailsAct : BaseActivity() {
         }
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
     }
 
-    override fun initTitleBar() {
-        setAnimType(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         val tvTitle = findViewById<TextView>(R.id.tv_center)
         tvTitle.setText(R.string.order_detail)
         findViewById<TextView>(R.id.tv_left).setOnClickListener { onBackClick(it) }
@@ -149,9 +149,9 @@ class MallOrderDetailsAct : BaseActivity() {
     private fun loadOrderDetail(orderId: Int) {
         NetClient.getInstance().create().getMallOrderDetail(orderId)
             .bindUntilEvent(this@MallOrderDetailsAct, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<OrderMallInfo>(this@MallOrderDetailsAct) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<OrderMallInfo>(this@MallOrderDetailsAct) {
                 override fun onSuccess(t: OrderMallInfo) {
                     findViewById<NestedScrollView>(R.id.sv_main).visibility = View.VISIBLE
                     orderInfo = t
@@ -161,9 +161,9 @@ class MallOrderDetailsAct : BaseActivity() {
         showLoading(false)
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
-        super.onRequestSuccess(tag, response)
-        dismissLoading()
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
+        showLoading(false)
         if (tag.equals("ORDER_MALLREFUND")) {
             showMessage(response?.message)
         }
@@ -171,7 +171,7 @@ class MallOrderDetailsAct : BaseActivity() {
 
     override fun onRequestError(tag: String?, response: Entity?) {
         super.onRequestError(tag, response)
-        dismissLoading()
+        showLoading(false)
         // After a failed price change or refund request, reload the order so the screen shows the
         // server's current state.
         if (tag == "ORDER_MODIFYORDERPRICE" || tag == "ORDER_MALLREFUND") {
@@ -314,7 +314,7 @@ class MallOrderDetailsAct : BaseActivity() {
 
         // Replaces the goods list instead of appending, so a reload does not duplicate items.
         goodsAdapter?.clear()
-        goodsAdapter?.w(orderInfo.goodsItems)
+        goodsAdapter?.addData(orderInfo.goodsItems)
 
 
         // Passed to the close-trade screen to say whether any fee has been paid. Only a positive
@@ -400,7 +400,7 @@ class MallOrderDetailsAct : BaseActivity() {
 
     private fun initRefundDialog() {
         refundView = View.inflate(this, R.layout.dialog_mall_refund, null)
-        refundDialog = AlertDialog.Builder(this, R.style.common_dialog1).M(refundView).a()
+        refundDialog = AlertDialog.Builder(this, R.style.common_dialog1).setView(refundView).create()
         refundView?.let {
             it.findViewById<Button>(R.id.btn_dialog_refund_cancel)?.setOnClickListener { view ->
                 refundDialog?.dismiss()
@@ -419,9 +419,9 @@ class MallOrderDetailsAct : BaseActivity() {
     private fun initPriceDialog() {
         val priceView = View.inflate(this@MallOrderDetailsAct, R.layout.dialog_change_price, null)
         changePriceDialog =
-            AlertDialog.Builder(this@MallOrderDetailsAct, R.style.common_dialog1).M(
+            AlertDialog.Builder(this@MallOrderDetailsAct, R.style.common_dialog1).setView(
                 priceView
-            ).a()
+            ).create()
         changePriceDialog?.setOnShowListener {
             // Refilled each time the dialog is shown, so it follows the latest loaded order. The
             // goods field is total minus shipping: a total of 58 with shipping 8 gives 50.
@@ -547,9 +547,9 @@ class MallOrderDetailsAct : BaseActivity() {
         }
         NetClient.getInstance().create().finishOrder(orderId)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         // Cancelling the loading dialog disposes the observer, so no reload follows for a request
         // the user gave up on.
         showLoadingCancelable(true, DialogInterface.OnCancelListener {

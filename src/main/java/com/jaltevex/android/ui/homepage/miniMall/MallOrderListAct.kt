@@ -49,8 +49,8 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
         return R.layout.activity_mall_order_list
     }
 
-    override fun initTitle() {
-        setAnimType(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         findViewById<TextView>(R.id.tv_center).text = "微商城订单"
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
@@ -102,7 +102,7 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
         }
     }
 
-    override fun initListener() {
+    fun initListener() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -202,15 +202,15 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
                         // Page 1 replaces the list; any later page appends, so pageNum must be
                         // reset to 1 before a refresh, filter change or search.
                         if (pageNum == 1) adapter?.clear()
-                        adapter?.w(it)
-                        adapter?.R0()
+                        adapter?.addData(it)
+                        adapter?.loadMoreComplete()
                         // An empty page passes false here, which is read as the end of the data; a
                         // full or partial page keeps load-more enabled.
-                        adapter?.u1(CollectionUtils.isNotEmpty(it))
+                        adapter?.setEnableLoadMore(CollectionUtils.isNotEmpty(it))
                     }
                     // The empty view is chosen from the adapter's accumulated data, not this page,
                     // so an empty later page does not blank a list that already has rows.
-                    showEmptyView(
+                    showEmptyType(
                         findViewById(R.id.empty_view),
                         if (CollectionUtils.isEmpty(adapter?.data)) 15 else -1
                     )
@@ -236,7 +236,7 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
         }
         tags.add(first)
         statusPop = NewStatusSelectPop(this, 4).also {
-            it.setOnSelectListener {
+            it.setListener {
                 if (CollectionUtils.isNotEmpty(it)) {
                     // The selected value is the tag's index, which was set from its position in
                     // mall_order_status, so it maps straight back into that array.

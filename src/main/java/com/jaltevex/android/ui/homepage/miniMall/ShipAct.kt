@@ -43,15 +43,15 @@ class ShipAct : BaseActivity() {
     override fun initData() {
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
         intent.extras?.let {
             orderInfo = JSON.parseObject(it.getString("json"), OrderMallInfo::class.java)
             orderId = it.getInt("orderId", 0)
         }
     }
 
-    override fun initTitle() {
-        setAnimType(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         tv_center.setText(R.string.ship)
         tv_left.setOnClickListener {
             // 防止重复点击
@@ -60,7 +60,7 @@ class ShipAct : BaseActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_ship
+    override fun getLayoutId(): Int = R.layout.activity_ship
 
     override fun initView(savedInstanceState: Bundle?) {
         orderInfo?.let {
@@ -105,9 +105,9 @@ class ShipAct : BaseActivity() {
 
         NetClient.getInstance().create().shipByLogisticsChannel(map)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     setResult(Activity.RESULT_OK)
                     finish()

@@ -57,11 +57,11 @@ class NoteAct : BaseActivity() {
         loadPayChannels()
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         toolbar.tv_left.setOnClickListener(this::onBackClick)
         toolbar.tv_right.setText("完成")
         toolbar.tv_right.setOnClickListener(this::onSaveClick)
@@ -182,8 +182,8 @@ class NoteAct : BaseActivity() {
         }
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         hideLoading(false)
         // Only the channel request reports through this callback; note items and saving report
         // through their own observers.
@@ -201,8 +201,8 @@ class NoteAct : BaseActivity() {
         }
     }
 
-    override fun onRequestFailure(tag: String?, response: Entity?) {
-        super.onRequestFailure(tag, response)
+    override fun onRequestError(tag: String?, response: Entity?) {
+        super.onRequestError(tag, response)
         hideLoading(false)
         showError(response?.message)
     }
@@ -264,7 +264,7 @@ class NoteAct : BaseActivity() {
             NetClient.getInstance().create()
                 .addOrEditNote(params)
         appObservable.bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         // Closing the loading dialog disposes the observer, so a late reply neither toasts nor
@@ -352,7 +352,7 @@ class NoteAct : BaseActivity() {
             NetClient.getInstance().create()
                 .queryNoteItemList(type)
         appObservable.bindUntilEvent(this, ActivityEvent.DESTROY)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         // Cancelling the loading dialog disposes the observer, so the list is neither cached nor

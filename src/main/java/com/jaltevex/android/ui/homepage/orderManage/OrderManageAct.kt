@@ -95,7 +95,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
             }
         }
         if (orderType != OrderType.UNDEFINED) {
-            rs["orderType"] = orderType.value.toString()
+            rs["orderType"] = orderType.code.toString()
         }
         if (checkStatus != -1) {
             rs["checkStatus"] = checkStatus.toString()
@@ -123,7 +123,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         // Assumes every adapter row is an OrderItem; the cast throws otherwise.
         val tmp = orderAdapter!!.data[position]
         val item = tmp as OrderItem
-        val type = OrderType.mapIntToValue(item.orderType)
+        val type = OrderType.fromCode(item.orderType)
         when (type) {
             OrderType.FULL_ORDER -> OrderDetailAct.start(this, item.orderId)
             OrderType.GOOD_ORDER -> GoodsOrderDetailAct.start(this, item.orderId)
@@ -163,10 +163,10 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
      * tagged "ORDER_LIST" is cancelled first instead of restarting the spinner.
      */
     private fun reloadOrders() {
-        if (refresh.refreshing) {
+        if (refresh.isRefreshing) {
             OkHttpUtils.getInstance().cancelTag("ORDER_LIST")
         } else {
-            refresh.refreshing = true
+            refresh.isRefreshing = true
         }
         loadOrders(0)
     }
@@ -187,8 +187,8 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         return statusPop
     }
 
-    override fun onRequestComplete(tag: String) {
-        super.onRequestComplete(tag)
+    override fun onFinish(tag: String) {
+        super.onFinish(tag)
     }
 
     @OnClick(R.id.fl_date, R.id.tv_type, R.id.fl_time_type)
@@ -228,7 +228,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
             R.id.fl_time_type -> {
                 if (commonListPop == null) {
                     commonListPop = CommonListPop(this, true)
-                    commonListPop!!.setListener(object : CommonListPop.OnItemClickListener {
+                    commonListPop!!.listener = (object : CommonListPop.OnItemClickListener {
                         override fun onItemClick(name: String, index: Int) {
                             // index is the row position, which matches the Label itemId values 0
                             // and 1 set up in initView.
@@ -253,7 +253,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
                     statusPop!!.setListener { select ->
                         if (select.size == 4) {
                             extendType = select[0] as Int
-                            orderType = OrderType.mapIntToValue(select[1] as Int?)
+                            orderType = OrderType.fromCode(select[1] as Int?)
                             orderState = OrderState.mapIntToValue(select[2] as Int?)
                             checkStatus = select[3] as Int
                             reloadOrders()
@@ -362,7 +362,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         loadOrders(0)
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         EventBus.getDefault().register(this)
         val date: Date = Date()
         val currentTime: String = TimeUtils.formatDate(date)
@@ -380,8 +380,8 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         presenter = OrderManagePresenter(this)
     }
 
-    override fun initToolbar() {
-        setAnimType(UIHelper.AnimType.IN)
+    override fun onPreViews() {
+        setExitAnim(UIHelper.AnimType.IN)
         search_toolbar.toolbar.setNavigationOnClickListener(View.OnClickListener { view: View? ->
             if (!ViewDoubleClickCheck.canClick(view)) {
                 return@OnClickListener
@@ -397,7 +397,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         }
         presenter!!.loadOrderList(buildQueryParams(sortId)) { info: OrderListInfo? ->
             if (info == null) {
-                refresh.refreshing = false
+                refresh.isRefreshing = false
                 return@loadOrderList
             }
             // After the first successful load an UNDEFINED orderType becomes FULL_ORDER, so later
@@ -417,11 +417,11 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
             // load-more, and 10 keeps it on.
             orderAdapter!!.setEnableLoadMore(size >= 10)
 
-            refresh.refreshing = false
+            refresh.isRefreshing = false
 
             // The empty view depends on the whole adapter contents, not only the page just
             // received.
-            showEmptyView(empty_view, if (CollectionUtils.isEmpty(orderAdapter?.data)) 10 else -1)
+            showEmptyType(empty_view, if (CollectionUtils.isEmpty(orderAdapter?.data)) 10 else -1)
         }
     }
 

@@ -49,8 +49,8 @@ class OrderManagePresenter(view: OrderManageContract.View) :
      * view's lifecycle.
      */
     override fun loadOrderList(params: HashMap<String, String>, callback: (OrderListInfo?) -> Unit) {
-        NetClient.getInstance().getApiService().getOrderList(params)
-                .compose(bindLifecycle())
+        NetClient.getInstance().getApi().getOrderList(params)
+                .compose(addLifeCycleTranfer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<OrderListInfo>(view) {
@@ -100,15 +100,15 @@ class OrderManagePresenter(view: OrderManageContract.View) :
             val orderType = StatusSelectPop.Status()
             orderType.title = "订单业态"
             orderType.tags = mutableListOf()
-            orderType.type = 2
+            orderType.childIndex = 2
             orderTypeLabels.forEach {
                 var tag = FlowStatusLayout.Tag(it.name, it.id, false)
                 tag.dependentTags = FlowStatusLayout.Tag.DependentTags()
                 tag.dependentTags.tags = mutableListOf()
-                // The label id goes through OrderType.mapIntToValue, so the hard-coded ids above
+                // The label id goes through OrderType.fromCode, so the hard-coded ids above
                 // must stay valid inputs for it. Any type the when below does not list gets an
                 // empty dependent list.
-                val type = OrderType.mapIntToValue(it.id)
+                val type = OrderType.fromCode(it.id)
 
                 //拷贝
                 tag.dependentTags.tags.addAll(getOrderStatusTags(type))

@@ -51,7 +51,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         view!!.findViewById<ImageButton>(R.id.ibt_back).setOnClickListener { view ->
             if (!ViewDoubleClickCheck.canClick(view)) return@setOnClickListener
 
-            getAttachedActivity()?.finish()
+            activity?.finish()
         }
 
     }
@@ -65,7 +65,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         BottomSheetUtils.bindSoftInputHiding(
             view!!.findViewById<LinearLayout>(R.id.linearLayout)
         ) {
-            getAttachedActivity()?.finish()
+            activity?.finish()
         }
 
         adapter = OrderAdapter(ArrayList(), 2)
@@ -73,7 +73,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
             adapter = this@RelateOrdersFrag.adapter
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                RecyclerDividerLine.create().space(
+                RecyclerDividerLine.create().setDividerSize(
                     resources.getDimension(R.dimen.item_margin_space).toInt()
                 )
             )
@@ -82,7 +82,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         adapter!!.setOnLoadMoreListener({
             // The cursor is the sortId of the last loaded order, sent with the flag and
             // lastOrderIds from the latest response. If no order is loaded, nothing is requested.
-            adapter!!.q0()?.let { item ->
+            adapter!!.data.lastOrNull()?.let { item ->
                 loadOrders(
                     item.sortId.toLong(),
                     searchResult?.flag,
@@ -112,11 +112,11 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
                     butlerStr = item.butlerStr
                     orderState = item.orderState
                 }.also { info ->
-                    getAttachedActivity()?.setResult(Activity.RESULT_OK, Intent().apply {
+                    activity?.setResult(Activity.RESULT_OK, Intent().apply {
                         // The caller gets only the fields copied above, serialized with fastjson.
                         putExtra("json", JSON.toJSONString(info))
                     })
-                    getAttachedActivity()?.finish()
+                    activity?.finish()
                 }
             }
         }
@@ -127,7 +127,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         }
     }
 
-    private fun initData() {
+    private fun initOrderData() {
         loadOrders()
     }
 
@@ -166,12 +166,12 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
                     if (sortId == 0L) {
                         adapter?.setNewData(t.list)
                     } else {
-                        adapter?.w(t.list)
+                        adapter?.addData(t.list)
                     }
-                    adapter?.R0()
+                    adapter?.loadMoreComplete()
                     // An empty page ends further loading; a non-empty page leaves it open, so one
                     // extra request may come back empty.
-                    adapter?.u1(CollectionUtils.isNotEmpty(t.list))
+                    adapter?.setEnableLoadMore(CollectionUtils.isNotEmpty(t.list))
                 }
             })
     }
@@ -192,7 +192,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         initTitleBar()
         initListeners()
         initOrderList()
-        initData()
+        initOrderData()
     }
 
     override fun onDestroyView() {

@@ -506,7 +506,7 @@ public class SearchOrderAct extends BaseActivity {
         } else if (action.equals("ORDER_REFUSE")) {
             int orderId = (int) entity.getParam().get("orderId");
             OrderRefresh orderRefresh = new OrderRefresh(orderId);
-            EventBus.f().q(orderRefresh);
+            EventBus.getDefault().post(orderRefresh);
 
             showSuccessToast(getString(R.string.success_operating));
             dismissLoading();
@@ -569,10 +569,10 @@ public class SearchOrderAct extends BaseActivity {
             // operationType 1 is "use" and leads to queue-ticket printing; any other type is
             // treated as joining the line.
             if (operationType == 1) {
-                EventBus.f().q(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.USE));
+                EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.USE));
                 listPrinters(vi.lineSerialNum, entertainmentId, vi.queueIds);
             } else {
-                EventBus.f().q(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.ADD_LINE));
+                EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.ADD_LINE));
                 showSuccessToast(R.string.success_operating);
             }
         } else if (action.equals("PRINTER_LISTPRINTER")) {
@@ -799,9 +799,9 @@ public class SearchOrderAct extends BaseActivity {
 
             }
         }).compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(new MyObserver<ResourceOrderListInfo>(SearchOrderAct.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<ResourceOrderListInfo>(SearchOrderAct.this) {
                     @Override
                     public void onSuccess(ResourceOrderListInfo info) {
                         showResourceOrders(info);
@@ -1171,14 +1171,14 @@ public class SearchOrderAct extends BaseActivity {
         // With a deposit the user must first confirm payment; operatePlayOrder then sends
         // depositStatus 2, else 0.
         if (hasDeposit) {
-            new AlertDialog.Builder(this).J(R.string.prompt)
-                    .n(getString(R.string.verify_all_comfim_deposit, chargeMode == 1 ? "计时" : "验证", amount))
-                    .r(R.string.cancel, null).B(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(this).setTitle(R.string.prompt)
+                    .setMessage(getString(R.string.verify_all_comfim_deposit, chargeMode == 1 ? "计时" : "验证", amount))
+                    .setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     operatePlayOrder(enterOrderId, amount, 2, 0, entertainmentId, categoryId);
                 }
-            }).O();
+            }).show();
         } else {
             operatePlayOrder(enterOrderId, amount, 0, 0, entertainmentId, categoryId);
         }
@@ -1255,9 +1255,9 @@ public class SearchOrderAct extends BaseActivity {
                 }
             }
         }).compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(new MyObserver<TeamOrderInfo>(SearchOrderAct.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<TeamOrderInfo>(SearchOrderAct.this) {
                     @Override
                     public void onSuccess(TeamOrderInfo info) {
                         showTeamOrders(info, sortId);

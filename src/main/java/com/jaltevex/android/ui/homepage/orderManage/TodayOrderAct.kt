@@ -40,7 +40,7 @@ class TodayOrderAct : BaseActivity() {
                 val position = parent.getChildAdapterPosition(view)
                 // This lookup runs on every layout, so data must match the rows on screen; a TAG
                 // row gets 8dp above it to split orders apart.
-                if ((adapter!!.data[position] as TodayOrderInfo.ListBean.SubOrderListBean).itemType == ListItemType.TAG.getType()) {
+                if ((adapter!!.data[position] as TodayOrderInfo.ListBean.SubOrderListBean).itemType == ListItemType.TAG.itemType) {
                     outRect.top = resources.getDimension(R.dimen.gap_size_8dp).toInt()
                 }
                 // Only the last row gets bottom space, so the list doesn't end flush with the
@@ -54,19 +54,19 @@ class TodayOrderAct : BaseActivity() {
             val item = adapter.data[position] as TodayOrderInfo.ListBean.SubOrderListBean
             // Only BODY rows open details; TAG and FOOT rows are headers and footers and ignore
             // taps.
-            if (item.itemType == ListItemType.BODY.getType()) {
+            if (item.itemType == ListItemType.BODY.itemType) {
                 OrderDetailAct.start(this@TodayOrderAct, item.orderId)
             }
         }
         loadOrders()
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         // A missing extra falls back to 0, the arrivals list.
         this.orderType = intent.getIntExtra("type", 0)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         // Only 0 and 2 are named; any other type shows the departures title.
         findViewById<TextView>(R.id.tv_center).text = when (orderType) {
             0 -> "今日预抵"
@@ -98,19 +98,19 @@ class TodayOrderAct : BaseActivity() {
                     val items = mutableListOf<TodayOrderInfo.ListBean.SubOrderListBean>()
                     t.list.forEach {
                         TodayOrderInfo.ListBean.SubOrderListBean().apply {
-                            itemType = ListItemType.TAG.getType()
+                            itemType = ListItemType.TAG.itemType
                             extendType = it.extendType
                             orderState = it.orderState
                         }.also { tag -> items.add(tag) }
                         it.subOrderList.forEach { body ->
-                            body.itemType = ListItemType.BODY.getType()
+                            body.itemType = ListItemType.BODY.itemType
                             // Sub orders carry the parent orderId so a tap can open the whole
                             // order's detail.
                             body.orderId = it.orderId
                         }
                         items.addAll(it.subOrderList)
                         TodayOrderInfo.ListBean.SubOrderListBean().apply {
-                            itemType = ListItemType.FOOT.getType()
+                            itemType = ListItemType.FOOT.itemType
                             customerName = it.customerName
                             customerPhone = it.customerPhone
                             originName = it.originName
@@ -119,12 +119,12 @@ class TodayOrderAct : BaseActivity() {
                     }
                     adapter?.setNewData(items)
                     // 15 shows the empty state when no rows come back; -1 hides it.
-                    updateEmptyView(findViewById<ViewStub>(R.id.vs), if (items.isEmpty()) 15 else -1)
+                    showEmptyType(findViewById<ViewStub>(R.id.vs), if (items.isEmpty()) 15 else -1)
                 }
             })
         // The loading view shows once the request is subscribed; MyObserver is given this
         // activity.
-        showLoading()
+        showLoading(true)
     }
 
     companion object {

@@ -255,9 +255,9 @@ public class EndItemAct extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         svMain.setmFootBar(footBar);
-        rvItem.addItemDecoration(RecyclerDividerLine.builder().color(
+        rvItem.addItemDecoration(RecyclerDividerLine.create().setColor2(
                 ContextCompat.getColor(this, R.color.st_divider))
-                .margin(
+                .setIndent(
                         getResources()
                                 .getDimensionPixelOffset(R.dimen.st_indent_left),
                         0));

@@ -431,7 +431,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             }
         };
         // Revocation is always requested without force from this screen.
-        NetClient.getInstance().getService().revokeOrder(orderDetail.enterOrderId, OrderType.PLAY_ORDER.getValue(), forceRevoke).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        NetClient.getInstance().getService().revokeOrder(orderDetail.enterOrderId, OrderType.PLAY_ORDER.getCode(), forceRevoke).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposable);
@@ -451,7 +451,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             OkHttpUtils.post().url(TaskUrl.ORDER_RESETTLE_ENTER_ORDER)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("orderId", String.valueOf(orderId));
-                        put("orderType", String.valueOf(OrderType.PLAY_ORDER.getValue()));
+                        put("orderType", String.valueOf(OrderType.PLAY_ORDER.getCode()));
                         put("enterId",String.valueOf(orderDetail.entertainmentId));
                     }}))
                     .tag(this)
@@ -520,7 +520,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
                             ComBottomSheetAct.openEnterOrderEditActivity(EnterOrderDetailsAct.this,orderDetail,orderId,orderDetail.privilegeId);
                             break;
                         case 1:
-                            OrderCancelAct.launchWithNode(EnterOrderDetailsAct.this, orderId, OrderType.PLAY_ORDER.getValue(), orderDetail.entertainmentId);
+                            OrderCancelAct.launchWithNode(EnterOrderDetailsAct.this, orderId, OrderType.PLAY_ORDER.getCode(), orderDetail.entertainmentId);
                             break;
                         case 3:
                             // An order id of 0 means no parent order, and then nothing opens. Any
@@ -533,7 +533,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
                         case 4:
                             OrderPaymentReq req = new OrderPaymentReq();
                             req.orderId = orderId;
-                            req.orderType = OrderType.PLAY_ORDER.getValue();
+                            req.orderType = OrderType.PLAY_ORDER.getCode();
                             req.isSettle = false;
                             CashierAct.launchForResult(EnterOrderDetailsAct.this, req, 1, 2);
                             break;
@@ -866,7 +866,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         // request with isSettle false.
         OrderPaymentReq req = new OrderPaymentReq();
         req.orderId = orderId;
-        req.orderType = OrderType.PLAY_ORDER.getValue();
+        req.orderType = OrderType.PLAY_ORDER.getCode();
         req.isSettle = true;
         CashierAct.launchForResult(this, req, 2, 2);
     }

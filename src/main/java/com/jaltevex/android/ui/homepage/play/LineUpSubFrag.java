@@ -207,16 +207,16 @@ public class LineUpSubFrag extends BaseFragment {
     private void showDepositPrompt(boolean hasPay, final int optType, int amount) {
         if (hasPay) {
             new AlertDialog.Builder(getContext())
-                    .J(R.string.prompt)
-                    .n(getString(R.string.verify_all_comfim_deposit, label.chargeMode == 1 ? "计时" : "验证", amount))
-                    .r(R.string.cancel, null)
-                    .B(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
+                    .setTitle(R.string.prompt)
+                    .setMessage(getString(R.string.verify_all_comfim_deposit, label.chargeMode == 1 ? "计时" : "验证", amount))
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             operateLine(optType, 2, 0);
                         }
                     })
-                    .O();
+                    .show();
         } else {
             operateLine(optType, 0, 0);
         }
@@ -255,7 +255,7 @@ public class LineUpSubFrag extends BaseFragment {
             // The amount is copied onto the shared label, and the label is posted before the list
             // is shown.
             label.amount = info.amount;
-            EventBus.f().q(label);
+            EventBus.getDefault().post(label);
             int datetime = (int) response.getParam().get("datetime");
             // rvMain is null while no view is bound. Only a datetime 0 result is kept for later. A
             // page or a -1 reload that finishes then is dropped.
@@ -269,7 +269,7 @@ public class LineUpSubFrag extends BaseFragment {
             int optType = (int) response.getParam().get("operationType");
             // Every successful operation is posted as LEAVE_LINE for this label, and this
             // fragment's own onEvent answers it with a silent reload.
-            EventBus.f().q(new PlayOrderEvent(label.id, PlayOrderEvent.OptType.LEAVE_LINE));
+            EventBus.getDefault().post(new PlayOrderEvent(label.id, PlayOrderEvent.OptType.LEAVE_LINE));
             showResultMessage(response.getMessage());
         }
     }
@@ -299,7 +299,7 @@ public class LineUpSubFrag extends BaseFragment {
         pendingLineUps = getArguments().getParcelableArrayList("data");
         // This stays registered from onCreate to onDestroy, so events also arrive while the view
         // is destroyed.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     // The inflated view is kept and rebound when the fragment's view is recreated
@@ -331,7 +331,7 @@ public class LineUpSubFrag extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class PlayMainAct extends BaseActivity {
             // posted.
             preferences.putPrinterEnabled(AppContext.getInstance().getUid(), info.printerNodeId, info.printerIsEnabled ? 1 : 0);
             //触发更新
-            EventBus.getDefault().t(new PrintTipsEvent(2, info.printerNodeId, info.printerTips));
+            EventBus.getDefault().postSticky(new PrintTipsEvent(2, info.printerNodeId, info.printerTips));
         }
     }
 

@@ -136,7 +136,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
 
     @Override
     protected void initArgs() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // A missing extra defaults to 0, and that value is sent as is in the detail request.
         itemId = getIntent().getIntExtra("itemId", 0);
         enterId = getIntent().getIntExtra("enterId", 0);
@@ -446,16 +446,16 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 // Deletion is sent with operation type 4 only after the user confirms in this
                 // dialog.
                 new AlertDialog.Builder(this)
-                        .K("确定要删除娱乐项目吗?")
-                        .n("删除娱乐项目以后,不可找回.")
-                        .s("不了,保留项目",null)
-                        .C("确认删除", new DialogInterface.OnClickListener() {
+                        .setTitle("确定要删除娱乐项目吗?")
+                        .setMessage("删除娱乐项目以后,不可找回.")
+                        .setNegativeButton("不了,保留项目",null)
+                        .setPositiveButton("确认删除", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 operateOrderService(detailsInfo.depositStatus, itemId,4);
                             }
                         })
-                        .O();
+                        .show();
                 break;
             case R.id.btn_operation:
                 // The operation button acts only in state 0 (start or verify use) and state 1 (end
@@ -481,12 +481,12 @@ public class PlayOrderDetailsAct extends BaseActivity {
         // When the order has a deposit, the user must first confirm payment in a dialog. Otherwise
         // the use operation (type 0) is sent right away.
         if(isSingleCharge) {
-        new AlertDialog.Builder(this).J(R.string.prompt).n(getString(R.string.verify_all_comfim_deposit, detailsInfo.chargeMode == 1 ? "计时" : "验证", 1)).r(R.string.cancel, null).B(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(R.string.prompt).setMessage(getString(R.string.verify_all_comfim_deposit, detailsInfo.chargeMode == 1 ? "计时" : "验证", 1)).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 operateOrderService(depositStatus, itemId, 0);
             }
-        }).O();
+        }).show();
     }else{
             operateOrderService(depositStatus,itemId,0);
         }
@@ -604,25 +604,25 @@ public class PlayOrderDetailsAct extends BaseActivity {
             switch (operationType){
                 case 0://开始项目
                     loadItemDetails();
-                    EventBus.f().q(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.USE));
+                    EventBus.getDefault().post(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.USE));
                     break;
                 // After joining the queue, the returned serial number and queue ids drive the
                 // printing flow. The entertainment id serves as the printer node.
                 case 2://加入排队
                     loadItemDetails();
 
-                    EventBus.f().q(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.ADD_LINE));
+                    EventBus.getDefault().post(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.ADD_LINE));
                     fetchPrinters(info.lineSerialNum,detailsInfo.entertainmentId,info.queueIds);
                     break;
                 case 3://离开排队
                     loadItemDetails();
-                    EventBus.f().q(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.LEAVE_LINE));
+                    EventBus.getDefault().post(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.LEAVE_LINE));
                     break;
                 // Deletion does not reload, since the record is gone. The order lists are
                 // refreshed through events and the user is taken back to the order details.
                 case 4://删除
-                    EventBus.f().q(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.DEL_RECORD));
-                    EventBus.f().q(new OrderRefresh(detailsInfo.orderId));
+                    EventBus.getDefault().post(new PlayOrderEvent(detailsInfo.categoryId,PlayOrderEvent.OptType.DEL_RECORD));
+                    EventBus.getDefault().post(new OrderRefresh(detailsInfo.orderId));
                     // If the order details screen is already in the back stack, CLEAR_TOP brings
                     // that instance forward and drops the screens above it. Otherwise a new one is
                     // launched and this screen is closed.
@@ -690,7 +690,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
         }
         OkHttpUtils.getInstance().cancelTag(this);
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

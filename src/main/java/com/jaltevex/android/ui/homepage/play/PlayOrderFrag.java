@@ -145,10 +145,10 @@ public class PlayOrderFrag extends BaseFragment {
         // depositStatus 2; without a deposit it sends 0. Cancel sends nothing.
         if (needDeposit) {
             new AlertDialog.Builder(getHostActivity())
-                    .J(R.string.prompt)
-                    .n(getString(R.string.verify_all_comfim_deposit, chargeMode == 1 ? "计时" : "验证", amount))
-                    .r(R.string.cancel, null)
-                    .B(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
+                    .setTitle(R.string.prompt)
+                    .setMessage(getString(R.string.verify_all_comfim_deposit, chargeMode == 1 ? "计时" : "验证", amount))
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.comfirm_has_pay, new DialogInterface.OnClickListener() {
                         @Override
                         @SensorsDataInstrumented
                         public void onClick(DialogInterface dialog, int which) {
@@ -158,7 +158,7 @@ public class PlayOrderFrag extends BaseFragment {
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                         }
                     })
-                    .O();
+                    .show();
         } else {
             operateOrder(enterOrderId, amount, 0, 0, entertainmentId, categoryId);
         }
@@ -599,7 +599,7 @@ public class PlayOrderFrag extends BaseFragment {
         }
         // Posts a type 2 event with empty tips. The sticky handler below receives it and hides the
         // reminder bar; the LayoutTransition set just above animates the collapse.
-        EventBus.getDefault().q(new PrintTipsEvent(2, printerNodeId, ""));
+        EventBus.getDefault().post(new PrintTipsEvent(2, printerNodeId, ""));
     }
 
     @Override
@@ -735,7 +735,7 @@ public class PlayOrderFrag extends BaseFragment {
             int categoryId = (int) data.getParam().get("categoryId");
             // This fragment also subscribes to PlayOrderEvent, so it reloads its own first page
             // after any operation.
-            EventBus.getDefault().q(new PlayOrderEvent(categoryId, (operationType == 1 ? PlayOrderEvent.OptType.ADD_LINE : PlayOrderEvent.OptType.USE)));
+            EventBus.getDefault().post(new PlayOrderEvent(categoryId, (operationType == 1 ? PlayOrderEvent.OptType.ADD_LINE : PlayOrderEvent.OptType.USE)));
             // Only taking a number leads to the printer flow; verification stops here.
             if (operationType == 1) {//取号
                 loadPrinters(singleInfo.lineSerialNum, entertainmentId, singleInfo.queueIds);
@@ -781,7 +781,7 @@ public class PlayOrderFrag extends BaseFragment {
         printerPresenter = new PrinterPresenter();
         // Registered in onCreate and unregistered in onDestroy, so events keep arriving between
         // onDestroyView and onDestroy. Handlers touching views must check them for null.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -800,7 +800,7 @@ public class PlayOrderFrag extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only if registered, so a second call does no harm.
-        if (EventBus.getDefault().o(this)) EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         OkHttpUtils.getInstance().cancelTag("ENTERTAINMENT_LISTORDER");
     }
 

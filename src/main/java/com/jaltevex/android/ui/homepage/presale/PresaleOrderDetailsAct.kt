@@ -40,7 +40,7 @@ class PresaleOrderDetailsAct : BaseActivity() {
         return R.layout.activity_presale_order_details
     }
 
-    override fun initWindow() {
+    override fun onPreInit() {
     }
 
     override fun initData() {
@@ -89,19 +89,19 @@ class PresaleOrderDetailsAct : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = "查看详情"
 
         tv_left.setOnClickListener {
             if(ViewDoubleClickCheck.canClick(it)){
-                onBack()
+                finishWithAnim()
             }
         }
     }
 
 
     private fun loadOrderDetails() {
-        val presaleService: NetService = NetClient.getInstance().create()
+        val presaleService: NetService = NetClient.getInstance().getNetService()
 
         val params = hashMapOf<String, String>()
         // A missing orderId extra is sent as "0" instead of failing here.
@@ -124,6 +124,6 @@ class PresaleOrderDetailsAct : BaseActivity() {
             })
         // The loading indicator is shown after subscribing; it can be cancelled, and hiding it is
         // left to MyObserver, which receives this activity.
-        showLoading(show = true, cancelAble = true)
+        showLoading(show = true, cancelable = true)
     }
 }

@@ -136,11 +136,11 @@ class PresaleOrderListAct : BaseActivity() {
         loadOrders()
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.setText(R.string.presale_order)
         tv_left.setOnClickListener { onLeftClick(it) }
         iv_right.setImageResource(R.mipmap.ic_room_search)
@@ -148,7 +148,7 @@ class PresaleOrderListAct : BaseActivity() {
     }
 
     private fun onSearchClick(view: View) {
-        PresaleOrderSearchAct.start(this)
+        PresaleOrderSearchAct.startPresaleOrderSearch(this)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -191,7 +191,7 @@ class PresaleOrderListAct : BaseActivity() {
 
 
     private fun loadOrders() {
-        val service: NetService = NetClient.getInstance().create()
+        val service: NetService = NetClient.getInstance().getNetService()
         val params: MutableMap<String, String> = HashMap()
         params["pageNo"] = pageNo.toString()
         params["pageSize"] = pageSize.toString()
@@ -219,8 +219,8 @@ class PresaleOrderListAct : BaseActivity() {
         // views that are gone.
         observable
             .bindUntilEvent(this, ActivityEvent.DESTROY)
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<PresaleOrderList>(this@PresaleOrderListAct) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<PresaleOrderList>(this@PresaleOrderListAct) {
                 override fun onSuccess(t: PresaleOrderList) {
                     // Page 1 replaces the list, so a refresh or a new filter drops older rows. Any
                     // later page is appended to what is already shown.
@@ -233,7 +233,7 @@ class PresaleOrderListAct : BaseActivity() {
                     // The refresh spinner is stopped on both success and error, so it never stays
                     // spinning after a failed load.
                     findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
-                    updateEmptyView()
+                    showEmptyType()
                 }
 
                 override fun onError(e: Throwable) {
@@ -244,7 +244,7 @@ class PresaleOrderListAct : BaseActivity() {
     }
 
 
-    private fun updateEmptyView() {
+    private fun showEmptyType() {
         emptyView?.visibility = if (CollectionUtils.isEmpty(adapter?.data)) View.VISIBLE else View.GONE
     }
 
@@ -264,7 +264,7 @@ class PresaleOrderListAct : BaseActivity() {
 
     private fun initStatusPop() {
         statusPop = NewStatusSelectPop(this)
-        statusPop!!.setOnSelectListener {
+        statusPop!!.setListener {
             onStatusSelected(it)
         }
         statusPop!!.setOnDismissListener {

@@ -37,7 +37,7 @@ class PresaleOrderSearchAct : BaseActivity() {
     private var pageNo: Int = 1
     private var pageSize: Int = 20
 
-    override fun initWindow() {
+    override fun onPreInit() {
     }
 
     override fun initData() {
@@ -86,7 +86,7 @@ class PresaleOrderSearchAct : BaseActivity() {
         initEmptyView()
     }
 
-    override fun initListener() {
+    override fun onPreViews() {
         et_context.hint = "输入客户姓名/手机号"
 
         tv_cancel.setOnClickListener {

@@ -28,7 +28,7 @@ class PresaleRoomTypesAct : BaseActivity() {
 
     private val roomTypes: ArrayList<PresaleDetailInfo.RoomTypeBean> = ArrayList()
 
-    override fun initWindow() {
+    override fun onPreInit() {
         // Missing extra falls back to an empty list, leaving only the placeholder row.
         roomTypes.addAll(intent.getParcelableArrayListExtra("roomTypes") ?: arrayListOf())
 
@@ -51,10 +51,10 @@ class PresaleRoomTypesAct : BaseActivity() {
         rv.adapter = roomTypeAdapter
 
         rv.addItemDecoration(
-            RecyclerDividerLine.builder()
-                .color(ContextCompat.getColor(this, R.color.ce5))
-                .size(1)
-                .margin(
+            RecyclerDividerLine.create()
+                .setColor2(ContextCompat.getColor(this, R.color.ce5))
+                .setDividerSize(1)
+                .setIndent(
                     resources.getDimension(R.dimen.left_margin).toInt(),
                     resources.getDimension(R.dimen.left_margin).toInt()
                 )
@@ -70,7 +70,7 @@ class PresaleRoomTypesAct : BaseActivity() {
         }
     }
 
-    override fun initListener() {
+    override fun onPreViews() {
         tv_center.setText(R.string.relate_room_type)
 
         tv_left.setOnClickListener {

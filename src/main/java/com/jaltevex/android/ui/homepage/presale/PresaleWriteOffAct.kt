@@ -33,7 +33,7 @@ class PresaleWriteOffAct : BaseActivity(), PermissionContract.View {
 
     private lateinit var mPermissionPresenter: PermissionContract.Presenter
 
-    override fun initWindow() {
+    override fun onPreInit() {
         // Registered before any event can arrive; unregistered in onDestroy, so each register has
         // a matching unregister.
         EventBus.getDefault().register(this)
@@ -52,11 +52,11 @@ class PresaleWriteOffAct : BaseActivity(), PermissionContract.View {
         }
 
         tv_right.setOnClickListener {
-            PresaleOrderListAct.startPresaleOrderList(this)
+            PresaleOrderListAct.start(this)
         }
     }
 
-    override fun initListener() {
+    override fun onPreViews() {
         tv_center.setText(R.string.presale_write_off)
         tv_left.setOnClickListener {
             goBack()

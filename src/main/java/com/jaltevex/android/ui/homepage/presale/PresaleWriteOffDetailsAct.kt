@@ -71,7 +71,7 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
         return R.layout.activity_presale_write_off_details
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).setText(R.string.presale_details)
         findViewById<TextView>(R.id.tv_left).setOnClickListener { onBackClick(it) }
     }
@@ -149,7 +149,7 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
     }
 
     private fun onRoomTypeClick(view: View) {
-        PresaleRoomTypesAct.start(this@PresaleWriteOffDetailsAct, ArrayList(roomTypes))
+        PresaleRoomTypesAct.startRoomTypeSelect(this@PresaleWriteOffDetailsAct, ArrayList(roomTypes))
     }
 
     private fun onWriteOffOrderClick(view: View) {
@@ -268,7 +268,7 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
         }
     }
 
-    override fun initVariables() {
+    override fun onPreInit() {
         // initVariables has to set checkInDate and checkOutDate before initView calls
         // updateDateViews, because both are lateinit and reading them unset throws.
         detailsInfo = JSON.parseObject(intent.getStringExtra("detail") ?: "", PresaleDetailInfo::class.java)

@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.jaltevex.android.R
-import com.jaltevex.android.common.formatDate
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.common.interfaces.MyAnimatorListener
 import com.jaltevex.android.models.entity.Label
 import com.jaltevex.android.models.event.ResourceCalendarRefresh
@@ -85,7 +85,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
             }
         }
         fab_order.setOnClickListener {
-            ResourceListAct.start(
+            ResourceListAct.startResourceList(
                 context
             )
         }
@@ -274,7 +274,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                 val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), which is mapped to Chinese
                 // weekday characters.
-                child.text = Date().formatDate(calendar.time, "MM-dd") + "\n星期${when(dayOfWeek) {
+                child.text = TimeUtils.formatDate(calendar.time, "MM-dd") + "\n星期${when(dayOfWeek) {
                     1 -> "日"
                     2 -> "一"
                     3 -> "二"
@@ -308,8 +308,8 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
         super.onViewCreated(view, savedInstanceState)
         // The check stops a second registration when the view is recreated while the fragment
         // instance is kept.
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // currentDate must be set before initView and loadInitialData, because both read it with a
         // non-null assertion and as the startDate.
@@ -321,8 +321,8 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -358,9 +358,9 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                 this,
                 FragmentEvent.STOP
             )
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object :
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object :
                 MyObserver<ResourceListInfoSimple>(this) {
                 override fun onSuccess(t: ResourceListInfoSimple) {
                     // Only the first resource is marked as selected in the Label list, which
@@ -376,10 +376,10 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                     // 15. Passing -1 clears it.
                     if (CollectionUtils.isEmpty(labels)) {
                         ll_resource.visibility = View.GONE
-                        updateEmptyView(empty_view, 15)
+                        showEmptyView(empty_view, 15)
                     } else {
                         ll_resource.visibility = View.VISIBLE
-                        updateEmptyView(empty_view, -1)
+                        showEmptyView(empty_view, -1)
                     }
                 }
             })
@@ -395,12 +395,12 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                 }
                 // The week is requested from currentDate, not from the start of a calendar week,
                 // so the grid always begins on the selected day.
-                this["startDate"] = Date().formatDate(currentDate!!, "yyyy-MM-dd")!!
+                this["startDate"] = TimeUtils.formatDate(currentDate!!, "yyyy-MM-dd")!!
             }
         }).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<ResourceCalendarInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<ResourceCalendarInfo>(this) {
                 override fun onSuccess(t: ResourceCalendarInfo) {
                     calendar.setData(t)
                 }

@@ -46,7 +46,7 @@ class ResourceListAct : BaseActivity() {
         fun startFromFragment(ctx: Fragment?, position: Int, requestCode: Int) {
             val bundle = Bundle()
             bundle.putInt("position", position)
-            UIHelper.startActivityForResultFromFragment(ctx, ResourceListAct::class.java, bundle, requestCode)
+            UIHelper.startFragmentActivityForResultL2R(ctx, ResourceListAct::class.java, bundle, requestCode)
         }
 
     }
@@ -57,9 +57,9 @@ class ResourceListAct : BaseActivity() {
     // returns.
     val handler = Handler()
 
-    override fun getLayoutResId(): Int = R.layout.resources_list_act
+    override fun getLayoutId(): Int = R.layout.resources_list_act
 
-    override fun initEnterAnim() {
+    fun initEnterAnim() {
     }
 
     override fun initData() {
@@ -147,15 +147,15 @@ class ResourceListAct : BaseActivity() {
         }
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         tv_center.text = "资源选择"
         tv_left.setOnClickListener {
             goBack()
         }
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         if (tag == "RESOURCEMANAGE_GETORDERRESOURCELIST") {
             // 加载资源
             val list = response as ResourcesInfo
@@ -191,8 +191,8 @@ class ResourceListAct : BaseActivity() {
         }
     }
 
-    override fun onRequestFailed(tag: String?, response: Entity) {
-        super.onRequestFailed(tag, response)
+    override fun onRequestError(tag: String?, response: Entity) {
+        super.onRequestError(tag, response)
         showToastMessage(response.message)
     }
 

@@ -15,13 +15,13 @@ class ResourceMainAct : BaseActivity() {
         }
     }
 
-    override fun initEnterAnim() {
+    override fun onPreInit() {
         UIHelper.AnimType.IN.run {
-            setEnterAnim(this)
+            setExitAnim(this)
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.resource_main_act
+    override fun getLayoutId(): Int = R.layout.resource_main_act
 
     // The calendar fragment is added on every call, and replace drops any fragment already in the
     // container.
@@ -33,7 +33,7 @@ class ResourceMainAct : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         tv_order.setOnClickListener {
-            ResourceOrderListAct.startResourceOrderList(this)
+            ResourceOrderListAct.start(this)
         }
         // The cast assumes the container holds a ResourceCalendarFrg; any other fragment, or none,
         // makes it throw.
@@ -42,7 +42,7 @@ class ResourceMainAct : BaseActivity() {
         }
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.title_resource)
         tv_left.setOnClickListener {
             goBack()

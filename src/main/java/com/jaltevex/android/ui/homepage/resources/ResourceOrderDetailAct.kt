@@ -63,7 +63,7 @@ class ResourceOrderDetailAct : BaseActivity() {
          // The request is bound to DESTROY, so a response arriving after the activity is gone is
          // dropped instead of touching views.
          NetClient.getInstance().create().getResourceOrderDetail(mOrderId).bindUntilEvent(this, ActivityEvent.DESTROY)
-                 .subscribeOn(Schedulers.d())
+                 .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(object :MyObserver<ResourceOrderInfo>(this) {
                      override fun onSuccess(t: ResourceOrderInfo){
@@ -73,7 +73,7 @@ class ResourceOrderDetailAct : BaseActivity() {
                  })
 
         // The request is asynchronous, so the loading indicator shows before any result arrives.
-        showLoading()
+        showLoading(true)
 
     }
 
@@ -89,7 +89,7 @@ class ResourceOrderDetailAct : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -101,14 +101,14 @@ class ResourceOrderDetailAct : BaseActivity() {
         }
     }
 
-    override fun initIntentAndEvents() {
+    override fun onPreInit() {
         // A missing extra gives id 0, which is still sent to the detail request.
         mOrderId = intent.getIntExtra("orderId", 0)
         // Registration here is matched by the unregister in onDestroy.
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).text = "资源订单"
         findViewById<TextView>(R.id.tv_left).text = "订单列表"
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
@@ -202,13 +202,13 @@ class ResourceOrderDetailAct : BaseActivity() {
         val observer = object : MyObserver<Any>(this) {
             override fun onSuccess(t: Any) {
                 //事件中心刷新
-                EventBus.getDefault().q(OrderRefresh(mOrderInfo!!.orderId))
+                EventBus.getDefault().post(OrderRefresh(mOrderInfo!!.orderId))
                 initData()
             }
         }
 
-        NetClient.getInstance().create().resetOrderStatus(mOrderInfo!!.resourceOrderId,OrderType.RESOURCE_ORDER.value,false).bindUntilEvent(this,
-                ActivityEvent.DESTROY).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        NetClient.getInstance().create().resetOrderStatus(mOrderInfo!!.resourceOrderId,OrderType.RESOURCE_ORDER.code,false).bindUntilEvent(this,
+                ActivityEvent.DESTROY).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe( observer)
         // Cancelling the loading indicator also cancels the pending request, so onSuccess will not

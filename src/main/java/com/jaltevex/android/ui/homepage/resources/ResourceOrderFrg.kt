@@ -9,7 +9,7 @@ import com.jaltevex.android.R
 import com.jaltevex.android.adapter.ResourceOrderListAdapter
 import com.jaltevex.android.common.DeviceUtils
 import com.jaltevex.android.common.ParamUtil
-import com.jaltevex.android.common.formatDate
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.common.okHttpPlus.DataCallBack
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.constant.TaskUrl
@@ -135,12 +135,12 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
                     if (pageNo == 1) {
                         adapter?.setNewData(t.list)
                     } else {
-                        adapter?.R0()
+                        adapter?.loadMoreComplete()
                         adapter?.addData(t.list)
                     }
                     // A page with 10 or more rows is treated as possibly followed by another. A
                     // shorter page tells the adapter there is nothing more to load.
-                    adapter?.u1(t.list.size >= 10)
+                    adapter?.setEnableLoadMore(t.list.size >= 10)
                     // The empty view depends on the adapter's total data, not on the latest page.
                     // An empty page 3 still leaves the list visible.
                     if (adapter?.data?.isEmpty() == true) {
@@ -152,7 +152,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
                     }
                 }
             }
-        NetClient.getInstance().getApiService()
+        NetClient.getInstance().getApi()
             .getResourceOrderList(object : HashMap<String, String>() {
                 init {
                     // A zero id means "all", so the parameter is left out rather than sent as 0.
@@ -177,9 +177,9 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
                 }
             })
             .bindUntilEvent(this, FragmentEvent.STOP)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         // The loading dialog is shown after subscribing. Dismissing it disposes the observer,
         // which drops the pending result.
         if (show) {
@@ -269,7 +269,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
         search_layout.initLayout()
         search_layout.setOnSearchListener(this)
 
-        tv_date.text = formatDate(Date(), "MM-dd")
+        tv_date.text = TimeUtils.formatDate(Date(), "MM-dd")
         refresh.setOnRefreshListener {
             // Pull-to-refresh reloads page 1 without the loading dialog, because the refresh
             // spinner already shows progress.
@@ -291,7 +291,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
             datePop ?: let {
                 datePop = TimePeroidPop(context!!, 1, true).apply {
                     setListener(object : TimePeroidPop.OnTimePickListener {
-                        override fun onTimePicked(time1: Time) {
+                        override fun onTimePick(time1: Time) {
                             time = time1
                             updateDateText()
                             pageNo = 1
@@ -310,7 +310,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
             if (null != resourcesInfo) {
                 if (orderTypePop == null) {
                     orderTypePop = CommonListPop(context!!, true).apply {
-                        setListener(object : CommonListPop.OnItemClickListener {
+                        listener = (object : CommonListPop.OnItemClickListener {
                             override fun onItemClick(name: String, position: Int) {
 
                                 // The picked list position is stored as resourceClassifyId and
@@ -370,7 +370,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
                 // The resource popup is rebuilt on each click so it shows the current
                 // resourceLabels, which change whenever the type changes.
                 orderStatusPop = CommonListPop(context!!, true).apply {
-                    setListener(object : CommonListPop.OnItemClickListener {
+                    listener = (object : CommonListPop.OnItemClickListener {
                         override fun onItemClick(name: String, position: Int) {
 
                             // Here too the list position is stored directly as resourceId, with 0

@@ -13,16 +13,16 @@ class ResourceOrderListAct : BaseActivity() {
        val frg = ResourceOrderFrg.newInstance()
         val ft = supportFragmentManager.beginTransaction()
         // The container holds a single fragment, added once when the view is built.
-        ft.C(R.id.rl_container,frg).r()
+        ft.replace(R.id.rl_container,frg).commit()
     }
 
     override fun getLayoutId(): Int=R.layout.activity_resource_order_list
 
-    override fun initIntentAndEvents() {
+    fun initIntentAndEvents() {
 
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).text = getString(R.string.title_resource_order)
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             goBack()

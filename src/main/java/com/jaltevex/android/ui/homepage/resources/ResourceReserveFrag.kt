@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.jaltevex.android.R
 import com.jaltevex.android.adapter.ResourceInfoAdapter
-import com.jaltevex.android.common.formatDate
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.common.offsetDateText
 import com.jaltevex.android.models.event.OrderRefresh
 import com.jaltevex.android.models.event.ResourceCalendarRefresh
@@ -80,7 +80,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             )
             // A new booking defaults to a 30-minute slot starting now and a quantity of 1,
             // overriding whatever the passed resource held.
-            resource!!.startDate = formatDate(Date(), "yyyy-MM-dd HH:mm")
+            resource!!.startDate = TimeUtils.formatDate(Date(), "yyyy-MM-dd HH:mm")
             resource!!.endDate = offsetDateText(Date(), Date(), 30L * 60L * 1000L)
             resource!!.num = 1
         } else if (mode == 2) {
@@ -108,7 +108,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
 
     private fun initViews() {
         BottomSheetUtils.bindOutsideClick(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
-            hostActivity()?.finish()
+            hostActivity?.finish()
         }
         requireView().findViewById<TextView>(R.id.tv_title).text = when (mode) {
             1 -> {
@@ -132,7 +132,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             tabCustomerInfo.setDiscountText(orderInfo!!.discountRelatedName)
             if (orderInfo!!.isCombinationOrder) {
                 tabCustomerInfo.setRelatedOrderMode()
-                tabCustomerInfo.setTabState(TabType.RELATED_ORDER.value)
+                tabCustomerInfo.setTabState(TabType.RELATED_ORDER.code)
                 tabCustomerInfo.setTabVisibility(View.GONE)
             }
             if (!orderInfo!!.remark.isNullOrEmpty()) {
@@ -175,8 +175,8 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
     private fun initList() {
         val footer = layoutInflater.inflate(R.layout.item_add, null)
         footer.setOnClickListener {
-            requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources).u()
-            ResourceListAct.startForResult(this, -1, 16)
+            requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources).smoothCloseMenu()
+            ResourceListAct.startFromFragment(this, -1, 16)
         }
         footer.findViewById<TextView>(com.jaltevex.common.R.id.tv_add).text = "添加项目"
         adapter = ResourceInfoAdapter(context, arrayListOf(resource),
@@ -193,18 +193,18 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                         notifyPriceChanged()
                     }
                     1 -> {
-                        ResourceListAct.startForResult(this@ResourceReserveFrag, i, 16)
+                        ResourceListAct.startFromFragment(this@ResourceReserveFrag, i, 16)
                     }
                     2 -> {
                         requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources).y(i)
                     }
                     0 -> {
-                        val item = adapter!!.n0(i) as Resources
+                        val item = adapter!!.getItem(i) as Resources
                         ComBottomSheetAct.openQuickDiscountFragmentWithDefault(this@ResourceReserveFrag,
                                 planId,
                                 mode = 5, orderId = orderInfo?.orderId ?: 0,
                                 relatedOrderId = item.resourceOrderId,
-                                relatedOrderType = OrderType.RESOURCE_ORDER.value,
+                                relatedOrderType = OrderType.RESOURCE_ORDER.code,
                                 highestDiscountRelatedId = discountRelatedId,
                                 orderPlanId = item.planId,
                                 index = i,
@@ -221,22 +221,22 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         if (mode == 1) {
             // Only a new booking gets the add footer and a menu handler that removes the swiped
             // row; in edit mode the single row cannot be added to or removed.
-            lvResources.c(footer)
+            lvResources.addFooterView(footer)
             lvResources.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, adapterPosition: Int ->
-                menuBridge.a()
-                adapter?.h1(adapterPosition)
+                menuBridge.closeMenu()
+                adapter?.remove(adapterPosition)
             }
         }
         lvResources.setSwipeMenuCreator { l, r, viewType ->
             val deleteItem = SwipeMenuItem(lvResources.context)
-            deleteItem.k(R.color.theme_color_red)
-            deleteItem.z(lvResources.resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            deleteItem.o(Color.WHITE)
-            deleteItem.s(getString(R.string.delete))
-            deleteItem.w(16)
-            deleteItem.u(Color.WHITE)
+            deleteItem.setBackground(R.color.theme_color_red)
+            deleteItem.setWidth(lvResources.resources.getDimensionPixelOffset(R.dimen.dimen_60))
+            deleteItem.setHeight(Color.WHITE)
+            deleteItem.setText(getString(R.string.delete))
+            deleteItem.setTextSize(16)
+            deleteItem.setTextColor(Color.WHITE)
             //设置菜单内容，这里也可以设置菜单的图标
-            r.a(deleteItem)
+            r.addMenuItem(deleteItem)
         }
         lvResources.setAdapter(adapter)
         requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources).isLongPressDragEnabled = false
@@ -255,9 +255,9 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 args["autoSendBack"] = isAutoSendBack.toString()
             }
             modifyOrder(args) {
-                EventBus.getDefault().q(ResourceEvent(orderInfo!!.resourceOrderId))
-                EventBus.getDefault().q(ResourceCalendarRefresh())
-                EventBus.getDefault().q(OrderRefresh(orderInfo!!.orderId))
+                EventBus.getDefault().post(ResourceEvent(orderInfo!!.resourceOrderId))
+                EventBus.getDefault().post(ResourceCalendarRefresh())
+                EventBus.getDefault().post(OrderRefresh(orderInfo!!.orderId))
                 // If the server returns items to auto-send back, a dialog lets the user resubmit
                 // with autoSendBack set; otherwise the host closes. The refresh events are posted
                 // in both cases.
@@ -268,7 +268,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                     dlg.setOnItemClickListener { modifyOrder(true) }
                     dlg.show()
                 } else {
-                    hostActivity()?.finish()
+                    hostActivity?.finish()
                 }
             }
         }
@@ -297,7 +297,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
     override fun onSingleResult(tag: String, singleInfo: SingleInfo) {
         if ("RESOURCEMANAGE_ADDRESOURCEORDER" == tag) {
             showToast("预订成功")
-            dismissLoading()
+            dismissProgressDialog()
             // An orderType of -1 opens the general order detail; any other value opens the
             // resource order detail.
             if (singleInfo.orderType == -1) {
@@ -305,8 +305,8 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             } else {
                 ResourceOrderDetailAct.start(context, singleInfo.orderId)
             }
-            EventBus.getDefault().q(ResourceCalendarRefresh())
-            hostActivity()?.finish()
+            EventBus.getDefault().post(ResourceCalendarRefresh())
+            hostActivity?.finish()
         }
     }
 
@@ -346,7 +346,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                     // 1000 ms), with quantity 1, the discount on and the fragment's current
                     // planId.
                     val resource = Resources()
-                    resource.startDate = formatDate(Date(), "yyyy-MM-dd HH:mm")
+                    resource.startDate = TimeUtils.formatDate(Date(), "yyyy-MM-dd HH:mm")
                     resource.endDate = offsetDateText(Date(), Date(), 30L * 60L * 1000L)
                     resource.name = resourceInfo.name
                     resource.resourceId = resourceInfo.resourceId

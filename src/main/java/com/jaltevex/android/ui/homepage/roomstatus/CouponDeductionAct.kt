@@ -22,20 +22,19 @@ class CouponDeductionAct : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val frag = CouponDeductionFrag.create(intent.extras)
-        supportFragmentManager.p()
-            .C(R.id.rl_container, frag)
-            .r()
-        ViewUtils.setOnClick(findViewById<Button>(R.id.btn)) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_container, frag)
+            .commit()
+        ViewUtils.throttleClicksTwoSeconds(findViewById<Button>(R.id.btn)) {
             confirmDeduction(frag, it)
         }
     }
 
     override fun initData() = Unit
-    override fun initTitleBar() {
-        setTitleBar(null)
+    override fun onPreViews() {
     }
 
-    override fun initListener() = Unit
+    fun initListener() = Unit
 
     private fun confirmDeduction(frag: CouponDeductionFrag, it: Any?) {
         frag.submitSelection()

@@ -145,7 +145,7 @@ class CouponDeductionFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.setup(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             getHostActivity()?.finish()
         }
         tv_title.text = getString(R.string.title_deduct_night)
@@ -157,19 +157,19 @@ class CouponDeductionFrag : BaseFragment() {
                 requireArguments().getInt("couponId"),
                 deducts.toString(),
                 couponType)
-            .s0(bindUntilEvent(FragmentEvent.DESTROY))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<Any>(this) {
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     // Tells listeners the order changed, then closes both the coupon list activity
                     // and this sheet.
-                    EventBus.f().q(OrderRefresh(requireArguments().getInt("orderId")))
+                    EventBus.getDefault().post(OrderRefresh(requireArguments().getInt("orderId")))
                     AppManager.finishActivity(CouponsAct::class.java)
                     getHostActivity()?.finish()
                 }
             })
-        showLoadingDialog()
+        showLoading(true)
     }
 
     private fun fetchRoomNights() {
@@ -178,10 +178,10 @@ class CouponDeductionFrag : BaseFragment() {
                 requireArguments().getInt("orderId"),
                 requireArguments().getInt("couponId"),
                 couponType
-            ).s0(bindUntilEvent(FragmentEvent.DESTROY))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<OrderCouponRoomNightInfo>(this) {
+            ).compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<OrderCouponRoomNightInfo>(this) {
                 override fun onSuccess(info: OrderCouponRoomNightInfo) {
                     bindRoomNights(info)
                 }

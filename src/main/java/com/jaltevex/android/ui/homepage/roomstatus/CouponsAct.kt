@@ -19,16 +19,15 @@ class CouponsAct : BaseActivity() {
     override fun initData() = Unit
 
     override fun initView(savedInstanceState: Bundle?) {
-        supportFragmentManager.p()
-            .C(R.id.rl_container, CouponsFrag.newInstance(intent.extras))
-            .r()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_container, CouponsFrag.newInstance(intent.extras))
+            .commit()
     }
 
-    override fun initTitleBar() {
-        setTitleBar(null)
+    override fun onPreViews() {
     }
 
-    override fun initListener() = Unit
+    fun initListener() = Unit
 
     companion object {
         /**

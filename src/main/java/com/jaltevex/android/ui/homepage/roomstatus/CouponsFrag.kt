@@ -68,7 +68,7 @@ class CouponsFrag : BaseFragment() {
     private fun loadCoupons() = loadCouponList()
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             hostActivity?.finish()
         }
         tv_title.text = getString(R.string.title_add_coupons)
@@ -78,7 +78,7 @@ class CouponsFrag : BaseFragment() {
                 // other type opens CouponDeductionAct with the order id, coupon id and type.
                 if (CouponType.isAnyOf(coupon.type, CouponType.CASH_COUPON, CouponType.DISCOUNT_TICKET)) {
                     useCoupon(coupon.couponId)
-                } else CouponDeductionAct.start(context, orderId, coupon.couponId, coupon.type)
+                } else CouponDeductionAct.launch(context, orderId, coupon.couponId, coupon.type)
             }
         }
         // disabled coupons are not clickable
@@ -107,9 +107,9 @@ class CouponsFrag : BaseFragment() {
         // Bound to DESTROY so the response is not delivered after the fragment is destroyed.
         NetClient.getInstance().getNetService().queryCouponListApp(orderId)
             .bindUntilEvent(this@CouponsFrag, FragmentEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<CouponInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<CouponInfo>(this) {
                 override fun onSuccess(t: CouponInfo) {
                     if (CollectionUtils.isNotEmpty(t.list)) {
                         cl_layout.visibility = View.VISIBLE
@@ -156,15 +156,15 @@ class CouponsFrag : BaseFragment() {
     private fun useCoupon(couponId: Int) {
         NetClient.getInstance().getNetService().useCoupon(couponId, orderId)
             .bindUntilEvent(this@CouponsFrag, FragmentEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.c())
-            .d(object : MyObserver<Any>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     // The host activity is closed before the refresh event is posted; the event
                     // carries orderId so listeners can reload that order.
                     hostActivity?.finish()
                     // 刷新订单
-                    EventBus.f().q(OrderRefresh(orderId))
+                    EventBus.getDefault().post(OrderRefresh(orderId))
                 }
             })
         showLoading(false)

@@ -856,7 +856,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
             } else {
                 llBreakfast.setVisibility(View.VISIBLE);
                 rvBreakfast.setLayoutManager(new WrapContentLinearLayoutManager(this));
-                RecyclerDividerLine line = RecyclerDividerLine.builder()
+                RecyclerDividerLine line = RecyclerDividerLine.create()
                         .setDivider(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
                         .setMargin((int) (getResources().getDimension(R.dimen.left_margin)), (int) (getResources().getDimension(R.dimen.left_margin)))
                         .setShowLast(false);

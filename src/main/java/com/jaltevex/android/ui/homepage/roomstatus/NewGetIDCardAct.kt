@@ -102,7 +102,7 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
             }
 
             bundle.putInt("position", position)
-            UIHelper.startActivityForResultFromFragment(fragment, NewGetIDCardAct::class.java, bundle, 34)
+            UIHelper.startFragmentActivityForResultL2R(fragment, NewGetIDCardAct::class.java, bundle, 34)
         }
 
     }
@@ -174,7 +174,7 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
         // If no card was added on this screen, the page closes without a result. The caller's
         // cards are not sent back, even if some were passed in.
         if (CollectionUtils.isEmpty(idCards)) {
-            closePage()
+            finishWithAnim()
         } else {
             // Earlier cards from the caller go first, then cards added on this screen, so the
             // caller gets its own list back with new entries on the end. If the caller sent none,
@@ -297,7 +297,7 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
         return takePhoto!!
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         // position is not used on this screen. It is sent back unchanged so the caller knows which
         // entry the result belongs to. It defaults to 0.
         position = intent.getIntExtra("position", 0)
@@ -306,7 +306,7 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
             intent.getParcelableArrayListExtra<RoomOrderDetailInfo.IdCardsList>("idCards")
     }
 
-    override fun setupViews() {
+    override fun onPreViews() {
 
         tv_center.text = "确认信息"
 

@@ -40,7 +40,7 @@ class OtherGoodEditFrag : BaseFragment() {
 
     private fun initTitle() {
         val view = requireView().findViewById<LinearLayout>(R.id.linearLayout)
-        BottomSheetUtils.setupBottomSheet(view) {
+        BottomSheetUtils.initBottomSheetBehavior(view) {
             getHostActivity()?.finish()
         }
         requireView().findViewById<ImageButton>(R.id.ibt_back).setOnClickListener {
@@ -115,11 +115,11 @@ class OtherGoodEditFrag : BaseFragment() {
         val tv = addItem.findViewById<TextView>(com.jaltevex.common.R.id.tv_add)
         tv.setText(R.string.add_item)
         addItem.setOnClickListener {
-            requireView().findViewById<SwipeRecyclerView>(R.id.lv_good).u()
+            requireView().findViewById<SwipeRecyclerView>(R.id.lv_good).smoothCloseMenu()
             showGoodsDialog(-1)
         }
 
-        requireView().findViewById<SwipeRecyclerView>(R.id.lv_good).c(
+        requireView().findViewById<SwipeRecyclerView>(R.id.lv_good).addFooterView(
             addItem
         )
         requireView().findViewById<SwipeRecyclerView>(R.id.lv_good).setLongPressDragEnabled(false)
@@ -129,25 +129,25 @@ class OtherGoodEditFrag : BaseFragment() {
             .setSwipeMenuCreator { _, rightMenu, _ ->
                 run {
                     val deleteItem = SwipeMenuItem(context)
-                    deleteItem.k(R.color.theme_color_red)
-                    deleteItem.z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                    deleteItem.o(-1)
-                    deleteItem.s(getString(R.string.delete))
-                    deleteItem.w(16)
-                    deleteItem.u(-1)
-                    rightMenu.a(deleteItem)
+                    deleteItem.setBackground(R.color.theme_color_red)
+                    deleteItem.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+                    deleteItem.setHeight(-1)
+                    deleteItem.setText(getString(R.string.delete))
+                    deleteItem.setTextSize(16)
+                    deleteItem.setTextColor(-1)
+                    rightMenu.addMenuItem(deleteItem)
                 }
             }
 
         // 菜单点击监听。
         requireView().findViewById<SwipeRecyclerView>(R.id.lv_good)
             .setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.a()
+                menuBridge.closeMenu()
 
-                adapter?.h1(position)
+                adapter?.remove(position)
                 // a trailing date header with no goods left under it is removed as well
                 if (adapter?.getData()?.let { r -> r[r.size - 1]?.type == 0 } == true) {
-                    adapter?.h1(adapter?.getData()?.size!! - 1)
+                    adapter?.remove(adapter?.getData()?.size!! - 1)
                 }
 
             }

@@ -25,7 +25,7 @@ class RemarkPhotoViewAct : BaseActivity() {
         return R.layout.remark_photo_view_layout
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
 
         // The index is 1-based: initData moves the pager to currentIndex - 1, and initTitle shows
         // it unchanged as "currentIndex/total".
@@ -44,7 +44,7 @@ class RemarkPhotoViewAct : BaseActivity() {
         })
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         // A single photo, or none, gets no counter, so the title is blanked.
         if (totalCount > 1) {
             findViewById<TextView>(R.id.tv_center).text = "$currentIndex/$totalCount"
@@ -82,7 +82,7 @@ class RemarkPhotoViewAct : BaseActivity() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = View.inflate(context, R.layout.photo_view, null)
             val ivPhoto = view.findViewById<View>(R.id.iv_photo) as ImageView
-            Glide.with(context).load(data[position]).w0(R.mipmap.ic_default_img_big)
+            Glide.with(context).load(data[position]).placeholder(R.mipmap.ic_default_img_big)
                     .into(ivPhoto)
             // The pager expects instantiateItem to attach its own view, and destroyItem removes
             // that same view.

@@ -31,15 +31,15 @@ class ResidentDetailAct : BaseActivity() {
         // Only this request's failure ends the loading state. Other tags are left to the base
         // class.
         if (tag.equals("ORDER_GETCHECKINUSERSALLINFO")) {
-            dismissLoading()
+            showLoading(false)
             showMessage(entity?.message)
         }
     }
 
-    override fun onRequestSuccess(tag: String, entity: Entity) {
-        super.onRequestSuccess(tag, entity)
+    override fun onSuccess(tag: String, entity: Entity) {
+        super.onSuccess(tag, entity)
         if (tag == "ORDER_GETCHECKINUSERSALLINFO") {
-            dismissLoading()
+            showLoading(false)
             // The cast matches the response class given to DataCallBack for this tag.
             showUserInfo(entity as CheckInUserAllInfo)
         }
@@ -69,7 +69,7 @@ class ResidentDetailAct : BaseActivity() {
                 }, this))
         // Loading is shown after the request is queued. Both the success and error handlers for
         // this tag dismiss it.
-        showLoading()
+        showLoading(true)
     }
 
     private fun showUserInfo(checkInUserAllInfo: CheckInUserAllInfo) {
@@ -135,18 +135,18 @@ class ResidentDetailAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         rv_detail.layoutManager = WrapContentLinearLayoutManager(this)
         // Adds a 1-unit divider in the background colour, with 5dp margins on each side.
-        rv_detail.addItemDecoration(RecyclerDividerLine.builder().color(ContextCompat.getColor(this, R.color.st_background)).height(1)
-                .margin(dp2px(5f), dp2px(5f)))
+        rv_detail.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_background)).setDividerSize(1)
+                .setIndent(dpToPx(5f), dpToPx(5f)))
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         roomOrderId = intent.getIntExtra("roomOrderId", 0)
         orderId = intent.getIntExtra("orderId", 0)
         isBundle = intent.getBooleanExtra("isBundle", false)
         checkInUserId = intent.getIntExtra("checkInUserId", 0)
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.text = "入住人详情"
         tv_left.text = "住宿订单"
         tv_left.setOnClickListener {

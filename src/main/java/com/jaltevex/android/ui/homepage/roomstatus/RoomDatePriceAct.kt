@@ -26,9 +26,9 @@ class RoomDatePriceAct : BaseActivity() {
         // key itself.
         val fragment = RoomDatePriceFrag.newInstance(intent.extras)
 
-        supportFragmentManager.p()
-            .C(R.id.rl_container, fragment)
-            .r()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_container, fragment)
+            .commit()
 
         val btn = findViewById<Button>(R.id.btn)
         btn.setOnClickListener { view ->
@@ -44,17 +44,16 @@ class RoomDatePriceAct : BaseActivity() {
             // result belongs to.
             intent.putExtra("position", getIntent().getIntExtra("position", 0))
             setResult(Activity.RESULT_OK, intent)
-            closePage()
+            finishWithAnim()
         }
     }
 
     override fun initData() {}
 
-    override fun initRootView() {
-        setupTitleBar(null)
+    override fun onPreViews() {
     }
 
-    override fun onPostCreate() {}
+    fun onPostCreate() {}
 
     companion object {
         /**
@@ -65,7 +64,7 @@ class RoomDatePriceAct : BaseActivity() {
                 putString("datePriceList", datePriceList)
                 putInt("position", position)
             }
-            UIHelper.startForResult(ctx as Activity, RoomDatePriceAct::class.java, bundle, UIHelper.AnimType.UP, requestCode)
+            UIHelper.startActivityForResult(ctx as Activity, RoomDatePriceAct::class.java, bundle, UIHelper.AnimType.UP, requestCode)
         }
 
         fun startForFragment(fragment: Fragment, datePriceList: String, position: Int, requestCode: Int) {
@@ -73,7 +72,7 @@ class RoomDatePriceAct : BaseActivity() {
                 putString("datePriceList", datePriceList)
                 putInt("position", position)
             }
-            UIHelper.startForResultFromFragment(fragment, RoomDatePriceAct::class.java, bundle, UIHelper.AnimType.UP, requestCode)
+            UIHelper.startFragmentActivityForResultWithAnim(fragment, RoomDatePriceAct::class.java, bundle, UIHelper.AnimType.UP, requestCode)
         }
     }
 }

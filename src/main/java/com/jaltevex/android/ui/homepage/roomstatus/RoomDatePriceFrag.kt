@@ -39,7 +39,7 @@ class RoomDatePriceFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             getHostActivity()?.finish()
         }
 

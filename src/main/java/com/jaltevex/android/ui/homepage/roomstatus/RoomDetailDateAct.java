@@ -86,11 +86,11 @@ public class RoomDetailDateAct extends BaseActivity {
      * delivered on the main thread and dropped once the activity is destroyed.
      */
     private void loadRoomStates(String room) {
-        NetClient.getInstance().getApiService().getRoomDetailStateByWeek(room)
+        NetClient.getInstance().getApi().getRoomDetailStateByWeek(room)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<RoomDetailStateByWeekInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<RoomDetailStateByWeekInfo>(this) {
                     @Override
                     public void onSuccess(RoomDetailStateByWeekInfo info) {
                         // An empty or null date list leaves the current grid as it is.

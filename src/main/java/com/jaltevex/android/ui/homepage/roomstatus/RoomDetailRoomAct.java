@@ -146,9 +146,9 @@ public class RoomDetailRoomAct extends BaseActivity {
      * leaves the previous grid on screen.
      */
     private void loadRoomStatus(String date) {
-        NetClient.getInstance().getApiService().getRoomStatusByDay(date)
+        NetClient.getInstance().getApi().getRoomStatusByDay(date)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<RoomDetailStateByDayInfo>(this) {
                     @Override

@@ -56,8 +56,7 @@ class RoomOptionsAct : BaseActivity() {
 
     private var date: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_room_options
+    override fun getLayoutId(): Int = R.layout.activity_room_options
 
     companion object {
         fun start(activity: Activity, list: ArrayList<RoomState>?, type: Int, requestCode: Int) {
@@ -85,7 +84,7 @@ class RoomOptionsAct : BaseActivity() {
         }
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         isLook = intent.getBooleanExtra("isLook", false)
         // View mode reads a single room and date from extras; edit mode reads the list of room
         // states instead, so the fields of the other mode stay null.
@@ -101,17 +100,17 @@ class RoomOptionsAct : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         var title = ""
-        if (type == RoomStatusType.MAINTAIN.value) {
+        if (type == RoomStatusType.MAINTAIN.typeCode) {
             title = "维修房"
-        } else if (type == RoomStatusType.KEEP.value) {
+        } else if (type == RoomStatusType.KEEP.typeCode) {
             title = "保留房"
-        } else if (type == RoomStatusType.STOP.value) {
+        } else if (type == RoomStatusType.STOP.typeCode) {
             title = "停用房"
-        } else if (type == RoomStatusType.CLOSE.value) {
+        } else if (type == RoomStatusType.CLOSE.typeCode) {
             title = "房东关房"
-        } else if (type == RoomStatusType.URL_CLOSE.value) {
+        } else if (type == RoomStatusType.URL_CLOSE.typeCode) {
             title = "链接关房"
         }
         findViewById<TextView>(R.id.tv_center).text = title
@@ -258,7 +257,7 @@ class RoomOptionsAct : BaseActivity() {
 
                 override fun onNext(t: BaseResponse<RoomConflict?>) {
 
-                    hideLoading()
+                    showLoading(false)
                     if (t.code == NetCode.success) {
                         // A success code passes null to onSuccess, which only sets the result and
                         // closes, so the response data is never read on this path.
@@ -325,8 +324,8 @@ class RoomOptionsAct : BaseActivity() {
 
         // Owner-closed and link-closed records are read-only here: date pickers, text fields and
         // the confirm button are all disabled or hidden.
-        if (type == RoomStatusType.CLOSE.value ||
-            type == RoomStatusType.URL_CLOSE.value
+        if (type == RoomStatusType.CLOSE.typeCode ||
+            type == RoomStatusType.URL_CLOSE.typeCode
         ) {
             findViewById<TextView>(R.id.tv_start_time)
                 .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -401,7 +400,7 @@ class RoomOptionsAct : BaseActivity() {
                 if (!stopInfo?.operationTime.isNullOrEmpty()) {
                     visible(findViewById<TextView>(R.id.tv_content))
                     // For owner-closed records the operator name is marked as the landlord.
-                    findViewById<TextView>(R.id.tv_content).text = if (type == RoomStatusType.CLOSE.value) {
+                    findViewById<TextView>(R.id.tv_content).text = if (type == RoomStatusType.CLOSE.typeCode) {
                         "添加员工 ${stopInfo?.operatorName}(房东)\n" +
                             "添加时间 ${stopInfo?.operationTime}"
                     } else {
@@ -421,6 +420,6 @@ class RoomOptionsAct : BaseActivity() {
             .subscribe(observer)
         // This loading dialog takes no cancel callback, so the request runs until it completes or
         // the activity is destroyed.
-        showLoadingDialog(true)
+        showLoading(true)
     }
 }

@@ -47,12 +47,12 @@ class SelectRoomFrag : BaseFragment() {
         map["endDate"] = requireArguments().getString("endDate")
         map["checkType"] = requireArguments().getInt("checkType", 0).toString()
         
-        NetClient.getInstance().getApiService()
+        NetClient.getInstance().getApi()
             .getRoomsList(map)
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<RoomsListInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<RoomsListInfo>(this) {
                 override fun onSuccess(t: RoomsListInfo) {
                     showRooms(t)
                 }
@@ -72,7 +72,7 @@ class SelectRoomFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             getHostActivity()?.finish()
         }
 
@@ -144,7 +144,7 @@ class SelectRoomFrag : BaseFragment() {
         }
 
         val adapter = RoomsExpandableAdapter(expanded)
-        adapter.setListener(object : RoomsExpandableAdapter.OnItemClickListener {
+        adapter.listener = (object : RoomsExpandableAdapter.OnItemClickListener {
             override fun onChildClick(parentPosition: Int, childPosition: Int) {
                 val parent = adapter.getData()[parentPosition] as RoomType
                 val item = parent.roomNumbers[childPosition]
@@ -174,8 +174,8 @@ class SelectRoomFrag : BaseFragment() {
                     getHostActivity()?.finish()
                 } else if (currentRoomId != 0 && state != 0 && state != -1) {
                     AlertDialog.Builder(context!!)
-                        .n("该房间已入住，更改房间后价格\n可能会变动，是否确认更改？")
-                        .C("确认") { _, _ ->
+                        .setMessage("该房间已入住，更改房间后价格\n可能会变动，是否确认更改？")
+                        .setPositiveButton("确认") { _, _ ->
                             val intent = Intent()
                             intent.putExtra("roomName", roomName)
                             intent.putExtra("serialNum", roomNumber)
@@ -185,8 +185,8 @@ class SelectRoomFrag : BaseFragment() {
                             getHostActivity()?.setResult(Activity.RESULT_OK, intent)
                             getHostActivity()?.finish()
                         }
-                        .s("取消") { _, _ -> }
-                        .O()
+                        .setNegativeButton("取消") { _, _ -> }
+                        .show()
                 } else {
                     val intent = Intent()
                     intent.putExtra("roomName", roomName)

@@ -51,7 +51,7 @@ class SettleAccountRemarkAct : BaseActivity() {
     override fun initData() {
     }
 
-    override fun initListeners() {
+    fun initListeners() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -86,17 +86,17 @@ class SettleAccountRemarkAct : BaseActivity() {
         })
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).setText("挂账备注")
         findViewById<TextView>(R.id.btn).setText(getIntent().getStringExtra("btnContent"))
-        findViewById<TextView>(R.id.tv_left).setOnClickListener { v: View? -> closePage() }
+        findViewById<TextView>(R.id.tv_left).setOnClickListener { v: View? -> finishWithAnim() }
         findViewById<TextView>(R.id.btn).setOnClickListener { v: View? -> submitOperation(false) }
     }
 
-    override fun onResponse(tag: String?, response: Entity) {
-        super.onResponse(tag, response)
+    override fun onSuccess(tag: String?, response: Entity) {
+        super.onSuccess(tag, response)
         if ("ORDERTEMP_ORDERTEMPLOSSES" == tag) {
-            hideLoading()
+            showLoading(false)
             showErrorToast(response.getMessage())
         }
     }
@@ -142,8 +142,8 @@ class SettleAccountRemarkAct : BaseActivity() {
         // never reaches onSuccess.
         flowable.bindUntilEvent(
             this, ActivityEvent.DESTROY
-        ).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<OrderChangeInfo>(this) {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<OrderChangeInfo>(this) {
                 override fun onSuccess(data: OrderChangeInfo) {
                     notifyOrderChanged(data)
                 }
@@ -166,27 +166,27 @@ class SettleAccountRemarkAct : BaseActivity() {
             dialog.show()
         } else if (data.getOrderType() == OrderType.FOOD_ORDER.getValue()) {
             //餐饮订单
-            showSuccessToast("操作成功")
-            EventBus.getDefault().q(DishOrderEvent(getIntent().getIntExtra("orderId", 0)))
+            showOk("操作成功")
+            EventBus.getDefault().post(DishOrderEvent(getIntent().getIntExtra("orderId", 0)))
             // Closing is delayed by 1000 ms so the success toast is seen before the page goes
             // away.
-            Handler().postDelayed(Runnable { closePage() }, 1000)
+            Handler().postDelayed(Runnable { finishWithAnim() }, 1000)
         } else if (data.getOrderType() == OrderType.GOOD_ORDER.getValue()) {
             //商城订单
-            showSuccessToast("操作成功")
-            EventBus.getDefault().q(OrderRefresh(getIntent().getIntExtra("orderId", 0)))
-            EventBus.getDefault().q(GoodsOrderRefreshEvent())
-            Handler().postDelayed(Runnable { closePage() }, 1000)
+            showOk("操作成功")
+            EventBus.getDefault().post(OrderRefresh(getIntent().getIntExtra("orderId", 0)))
+            EventBus.getDefault().post(GoodsOrderRefreshEvent())
+            Handler().postDelayed(Runnable { finishWithAnim() }, 1000)
         } else {
             //房间
             AppManager.finishActivity(OrderTransactAct::class.java)
-            showSuccessToast("操作成功")
-            EventBus.getDefault().q(OrderRefresh(getIntent().getIntExtra("orderId", 0)))
-            EventBus.getDefault().q(LodgingOrderRefresh())
+            showOk("操作成功")
+            EventBus.getDefault().post(OrderRefresh(getIntent().getIntExtra("orderId", 0)))
+            EventBus.getDefault().post(LodgingOrderRefresh())
             // The room branch refreshes the order, lodging and room-state lists; the food and
             // goods branches refresh only their own lists.
-            EventBus.getDefault().q(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-            Handler().postDelayed(Runnable { closePage() }, 1000)
+            EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
+            Handler().postDelayed(Runnable { finishWithAnim() }, 1000)
         }
     }
 
@@ -209,7 +209,7 @@ class SettleAccountRemarkAct : BaseActivity() {
                 putString("subOrderIds", JSON.toJSONString(subOrderIds))
                 putString("rooms", rooms)
             }
-            UIHelper.openActivity(
+            UIHelper.startActivity(
                 ctx,
                 SettleAccountRemarkAct::class.java,
                 bundle
@@ -241,7 +241,7 @@ class SettleAccountRemarkAct : BaseActivity() {
                 putString("subOrderIds", JSON.toJSONString(subOrders))
             }
 
-            UIHelper.openActivity(
+            UIHelper.startActivity(
                 ctx,
                 SettleAccountRemarkAct::class.java,
                 bundle

@@ -54,7 +54,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
 
     }
 
-    override fun initParams() {
+    override fun onPreInit() {
         initTitleBar(null)
 
         // Half the screen height; kept for sizing the selected-goods list.
@@ -99,7 +99,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                     // The result carries the fragment's selected goods, not the adapter's rows;
                     // the adapter check only confirms a good was ever checked, so an untouched
                     // screen returns an intent without "data".
-                    val fragment = getSupportFragmentManager().n0(R.id.rl_container) as GoodsSearchFrag
+                    val fragment = getSupportFragmentManager().findFragmentById(R.id.rl_container) as GoodsSearchFrag
                     intent.putParcelableArrayListExtra("data", ArrayList<Parcelable>(fragment.selectedGoods))
                 }
                 setResult(Activity.RESULT_OK, intent)
@@ -110,14 +110,14 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
         val bundle = intent.extras
         val fragment = GoodsSearchFrag.newInstance(bundle)
         // The fragment receives the caller's extras, including the preselected "data" list.
-        supportFragmentManager.p().C(R.id.rl_container, fragment).r()
+        supportFragmentManager.beginTransaction().replace(R.id.rl_container, fragment).commit()
 
         // Set after the transaction is queued; callbacks only come from user taps, which arrive
         // later.
         fragment.optionListener = this@GoodSearchAct
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 
@@ -181,7 +181,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                         // the adapter holds only goods with a positive amount.
                         if (amount <= 0.0) {
                             good.amount = 0.0
-                            listAdapter.h1(position)
+                            listAdapter.remove(position)
                         } else {
                             val totalPrice = discount * amount * good.gPrice
                             good.totalPrice = StringUtils.formatPrice(totalPrice)
@@ -307,7 +307,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
     private fun refreshFragment() {
         // The container must hold a GoodsSearchFrag; any other fragment there throws
         // ClassCastException.
-        val fragment = getSupportFragmentManager().n0(R.id.rl_container) as GoodsSearchFrag
+        val fragment = getSupportFragmentManager().findFragmentById(R.id.rl_container) as GoodsSearchFrag
         fragment.refreshAdapter()
     }
 
@@ -326,10 +326,10 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
 
             R.id.tv_clear -> {
                 val builder =
-                    AlertDialog.Builder(this@GoodSearchAct).J(R.string.prompt)
-                        .m(R.string.confirm_clear_all_dishes)
-                        .r(R.string.cancel, null)
-                        .B(R.string.clear, DialogInterface.OnClickListener { dialog, which ->
+                    AlertDialog.Builder(this@GoodSearchAct).setTitle(R.string.prompt)
+                        .setMessage(R.string.confirm_clear_all_dishes)
+                        .setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.clear, DialogInterface.OnClickListener { dialog, which ->
                             clearCart()
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                         })
@@ -362,7 +362,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
         fun startForResultFromFragment(frag: Fragment, list: List<Good>, reqCode: Int) {
             val params = Bundle()
             params.putParcelableArrayList("data", java.util.ArrayList(list))
-            UIHelper.startActivityForResultFromFragment(frag, GoodSearchAct::class.java, params, UIHelper.AnimType.UP, reqCode)
+            UIHelper.startFragmentActivityForResultL2R(frag, GoodSearchAct::class.java, params, UIHelper.AnimType.UP, reqCode)
         }
     }
 }

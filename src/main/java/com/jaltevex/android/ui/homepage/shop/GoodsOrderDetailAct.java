@@ -144,7 +144,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     View vSpaceOne;
 
     private void startCancelOrder() {
-        OrderCancelAct.launchWithNode(this, orderDetail.goodsOrderId, OrderType.GOOD_ORDER.getValue(), orderDetail.shopId);
+        OrderCancelAct.launchWithNode(this, orderDetail.goodsOrderId, OrderType.GOOD_ORDER.getCode(), orderDetail.shopId);
     }
 
     /**
@@ -210,9 +210,9 @@ public class GoodsOrderDetailAct extends BaseActivity {
     private void loadOrderDetail(final boolean fromPayment) {
         NetClient.getInstance().getApi().getGoodsOrderDetail(goodsOrderId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<GoodsOrderDetailResp>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<GoodsOrderDetailResp>(this) {
                     @Override
                     public void onSuccess(GoodsOrderDetailResp data) {
                         // Every later handler reads orderDetail, so it must be replaced before
@@ -255,9 +255,9 @@ public class GoodsOrderDetailAct extends BaseActivity {
     private void printToPrinters(final List<Integer> printerIds) {
         NetClient.getInstance().getApi().printGoodsOrder(orderDetail.shopId, orderDetail.goodsOrderId, JSON.toJSONString(printerIds))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<Object>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object data) {
 
@@ -275,16 +275,16 @@ public class GoodsOrderDetailAct extends BaseActivity {
             public void onSuccess(Object data) {
                 // The parent order is told to refresh before this screen reloads, because the
                 // revoke also changes its state.
-                EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+                EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
                 initData();
             }
         };
         NetClient.getInstance().getApi()
-                .revokeOrder(orderDetail.goodsOrderId, OrderType.GOOD_ORDER.getValue(), clearBooking)
+                .revokeOrder(orderDetail.goodsOrderId, OrderType.GOOD_ORDER.getCode(), clearBooking)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
         startLoading(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -295,11 +295,11 @@ public class GoodsOrderDetailAct extends BaseActivity {
 
     private void refundSettle() {
         NetClient.getInstance().getApi()
-                .refundSettleOrder(goodsOrderId, OrderType.GOOD_ORDER.getValue())
+                .refundSettleOrder(goodsOrderId, OrderType.GOOD_ORDER.getCode())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<Object>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object data) {
                         initData();
@@ -586,7 +586,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
                             case SETTLEMENT:
                                 OrderPaymentReq orderPaymentReq = new OrderPaymentReq();
                                 orderPaymentReq.orderId = goodsOrderId;
-                                orderPaymentReq.orderType = OrderType.GOOD_ORDER.getValue();
+                                orderPaymentReq.orderType = OrderType.GOOD_ORDER.getCode();
                                 orderPaymentReq.isSettle = true;
                                 orderPaymentReq.onePassType = orderDetail.onePass ? 1 : 0;
                                 orderPaymentReq.businessJson = new HashMap<>();
@@ -623,9 +623,9 @@ public class GoodsOrderDetailAct extends BaseActivity {
                                 ArrayList<SubOrder> subOrders = new ArrayList<>();
                                 SubOrder subOrder = new SubOrder();
                                 subOrder.subOrderId = orderDetail.goodsOrderId;
-                                subOrder.subOrderType = OrderType.GOOD_ORDER.getValue();
+                                subOrder.subOrderType = OrderType.GOOD_ORDER.getCode();
                                 subOrders.add(subOrder);
-                                SettleAccountRemarkAct.Companion.startWithOrderType(this, orderDetail.orderId, orderDetail.shopId, subOrders, OrderType.GOOD_ORDER.getValue());
+                                SettleAccountRemarkAct.Companion.startWithOrderType(this, orderDetail.orderId, orderDetail.shopId, subOrders, OrderType.GOOD_ORDER.getCode());
                                 break;
                         }
                     });
@@ -727,7 +727,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
             loadOrderDetail(true);
             topMenu = null;
             if (orderDetail.getOrderType() == OrderType.FULL_ORDER) {
-                EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+                EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
             }
         } else if (requestCode == 10041) {
             // Edited goods come back as a JSON string. Goods with an amount of zero or less are
@@ -754,7 +754,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
             // a successful modify shows the final state.
             modifyGoodsOrder(array.toString());
             initData();
-            EventBus.getDefault().q(new OrderRefresh(orderDetail.orderId));
+            EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
 
         }
     }
@@ -773,7 +773,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -788,14 +788,14 @@ public class GoodsOrderDetailAct extends BaseActivity {
         alertMessage = getIntent().getStringExtra("alertMsg");
         // The subscription made here pairs with the call in onDestroy, and GoodsOrderRefreshEvent
         // depends on it.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.btn_settle)
     void settle() {
         OrderPaymentReq orderPaymentReq = new OrderPaymentReq();
         orderPaymentReq.orderId = goodsOrderId;
-        orderPaymentReq.orderType = OrderType.GOOD_ORDER.getValue();
+        orderPaymentReq.orderType = OrderType.GOOD_ORDER.getCode();
         orderPaymentReq.isSettle = true;
         // Same payment request as the menu's SETTLEMENT entry, but without businessJson. It uses
         // the same request code 0.

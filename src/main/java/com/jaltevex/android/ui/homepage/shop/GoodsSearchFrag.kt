@@ -222,7 +222,7 @@ class GoodsSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
         }
 
         // 根据搜索类型进行过滤
-        if (StringUtils.isLetters(keyword)) {
+        if (StringUtils.isEnglish(keyword)) {
             filterByPinyin(keyword)
         } else {
             filterByName(keyword)

@@ -59,7 +59,7 @@ class NewShopMainAct : BaseActivity() {
         findViewById<TextView>(R.id.tv_center).setOnClickListener {
             if (listPop == null) {
                 listPop = CommonListPop(this, true)
-                listPop!!.setListener(object : CommonListPop.OnItemClickListener {
+                listPop!!.listener = (object : CommonListPop.OnItemClickListener {
                     override fun onItemSelected(name: String, position: Int) {
                         // The position reported by the list pop is stored as shopId, so
                         // reselecting the current entry does nothing and avoids reloading the same
@@ -127,7 +127,7 @@ class NewShopMainAct : BaseActivity() {
                     if (CollectionUtils.isEmpty(t.list)) {
                         findViewById<ImageView>(R.id.iv_order).visibility = View.GONE
                         findViewById<ImageView>(R.id.iv_search).visibility = View.GONE
-                        showEmptyView(
+                        showEmptyType(
                             findViewById<ViewStub>(R.id.empty_view),
                             15
                         )
@@ -162,14 +162,14 @@ class NewShopMainAct : BaseActivity() {
             })
         // Called after subscribing; the loading state is expected to be ended by MyObserver once
         // the request finishes.
-        showLoading()
+        showLoading(true)
     }
 
     override fun initData() {
 
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
         // Missing extras default to 0, which makes the activity load the shop list and treats no
         // shop as chosen.
         shopId = intent.getIntExtra("shopId", 0)
@@ -177,7 +177,7 @@ class NewShopMainAct : BaseActivity() {
         shopTitle = intent.getStringExtra("title")
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).setText(intent.getStringExtra("title"))
         findViewById<TextView>(R.id.tv_left).setOnClickListener { v: View? ->
             onBackClick(v)
@@ -247,7 +247,7 @@ class NewShopMainAct : BaseActivity() {
             bundle.putInt("shopId", shopId)
             bundle.putString("title", title ?: "")
             bundle.putInt("type", 0)
-            UIHelper.h(context, NewShopMainAct::class.java, bundle)
+            UIHelper.startActivity(context, NewShopMainAct::class.java, bundle)
         }
 
     }

@@ -302,12 +302,12 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
         // The position is captured now and read again when the response arrives, so the row at
         // that index at that time is updated.
         Good good = selectAdapter.getData().get(position);
-        NetClient.getInstance().getApiService().getDiscount(String.valueOf(StringUtils.round(good.amount * good.getGPrice())),
+        NetClient.getInstance().getApi().getDiscount(String.valueOf(StringUtils.round(good.amount * good.getGPrice())),
                 String.valueOf(good.totalPrice))
-                .s0(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(new MyObserver<DiscountResp>(this) {
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<DiscountResp>(this) {
                     @Override
                     public void onSuccess(DiscountResp info) {
                         Good good = selectAdapter.getData().get(position);
@@ -798,16 +798,16 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                 break;
             case R.id.tv_clear:
                 new AlertDialog.Builder(getHostActivity())
-                        .J(R.string.prompt)
-                        .n("确定要清空所有商品?")
-                        .r(R.string.cancel,null)
-                        .B(R.string.clear, new DialogInterface.OnClickListener() {
+                        .setTitle(R.string.prompt)
+                        .setMessage("确定要清空所有商品?")
+                        .setNegativeButton(R.string.cancel,null)
+                        .setPositiveButton(R.string.clear, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 clearCart();
                             }
                         })
-                        .O();
+                        .show();
                 break;
         }
     }

@@ -299,10 +299,10 @@ public class ShopOrderFrag extends BaseFragment {
                         }
                     })
                     .x1(200L, TimeUnit.MILLISECONDS)
-                    .s0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                    .J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread())
-                    .d(new MyObserver<GoodsOrderInfo>(this) {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MyObserver<GoodsOrderInfo>(this) {
                         @Override
                         public void onSuccess(GoodsOrderInfo info) {
                             layRefresh.setRefreshing(false);

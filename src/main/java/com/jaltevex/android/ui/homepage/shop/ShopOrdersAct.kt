@@ -23,18 +23,18 @@ class ShopOrdersAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         supportFragmentManager.beginTransaction().run {
             // A missing shopId extra falls back to 0 and is passed to the fragment unchanged.
-            C(R.id.rl_container, ShopOrderFrag.newInstance(intent.getIntExtra("shopId", 0)))
-            r()
+            replace(R.id.rl_container, ShopOrderFrag.newInstance(intent.getIntExtra("shopId", 0)))
+            commit()
         }
     }
 
     override fun initData() {
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).text = getString(R.string.title_shop_orders)
         findViewById<TextView>(R.id.tv_left).setOnClickListener { onBackClick(it) }
     }
@@ -55,7 +55,7 @@ class ShopOrdersAct : BaseActivity() {
         fun start(activity: Activity, shopId: Int) {
             val bundle = Bundle()
             bundle.putInt("shopId", shopId)
-            UIHelper.h(activity, ShopOrdersAct::class.java, bundle)
+            UIHelper.startActivity(activity, ShopOrdersAct::class.java, bundle)
         }
     }
 }

@@ -82,9 +82,9 @@ public class FlowChannelAnalysisAct extends BaseActivity {
         NetClient.getInstance().getApi().getFlowStatsByChannel(getIntent().getStringExtra("startDate"),
                 getIntent().getStringExtra("endDate"))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<FlowStatsByChannelInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<FlowStatsByChannelInfo>(this) {
                     @Override
                     public void onSuccess(FlowStatsByChannelInfo result) {
                         renderCharts(result);

@@ -285,9 +285,9 @@ public class StatMainAct extends BaseActivity
                     put("statTypes", JSON.toJSONString(statTypes));
                 }})
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
         // Cancelling the loading dialog disposes the observer, so a late reply is not drawn.
         startLoading(new DialogInterface.OnCancelListener() {
             @Override
@@ -310,9 +310,9 @@ public class StatMainAct extends BaseActivity
                     }
                 }})
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<NoteSummaryData>(StatMainAct.this, false) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<NoteSummaryData>(StatMainAct.this, false) {
                     @Override
                     public void onSuccess(NoteSummaryData result) {
                         pieNote.setChartData(result);
@@ -333,9 +333,9 @@ public class StatMainAct extends BaseActivity
                     }
                 }})
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(new MyObserver<StatisticalReportInfo>(StatMainAct.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<StatisticalReportInfo>(StatMainAct.this) {
                     @Override
                     public void onSuccess(StatisticalReportInfo result) {
                         if (result.occupancyRate != null &&

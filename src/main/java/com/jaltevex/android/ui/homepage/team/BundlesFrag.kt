@@ -59,7 +59,7 @@ class BundlesFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.addDismiss(requireView().findViewById(R.id.linearLayout)) {
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById(R.id.linearLayout)) {
             getHostActivity()?.finish()
         }
         requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_select_bundle)
@@ -71,8 +71,8 @@ class BundlesFrag : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@BundlesFrag.adapter
             addItemDecoration(RecyclerDividerLine.create()
-                    .drawable(ContextCompat.getDrawable(context, R.drawable.bg_line_e5e9f2))
-                    .margin(resources.getDimension(R.dimen.left_margin).toInt(), resources.getDimension(R.dimen.right_margin).toInt()))
+                    .setDivider(ContextCompat.getDrawable(context, R.drawable.bg_line_e5e9f2))
+                    .setIndent(resources.getDimension(R.dimen.left_margin).toInt(), resources.getDimension(R.dimen.right_margin).toInt()))
         }
         // The lambda's position indexes the filtered adapter list; the parameter shadows the
         // field, so the caller's index is read through this@BundlesFrag.
@@ -80,7 +80,7 @@ class BundlesFrag : BaseFragment() {
             val house = adapter.data[position] as WholeHouseInfo.WholeHouse
             val i = Intent().apply {
                 putExtra("bundleId", house.bundleId)
-                putExtra("name", house.getString())
+                putExtra("name", house.string)
                 putExtra("position", this@BundlesFrag.position)
                 putExtra("roomNum", house.roomNum)
             }
@@ -97,9 +97,9 @@ class BundlesFrag : BaseFragment() {
     private fun loadHouses() {
         NetClient.getInstance().netService.getWholeHouseList(startTime, endTime)
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : MyObserver<WholeHouseInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<WholeHouseInfo>(this) {
                     override fun onSuccess(t: WholeHouseInfo) {
                         val list = t.list
                         if (list != null) {
@@ -116,7 +116,7 @@ class BundlesFrag : BaseFragment() {
                         }
                     }
                 })
-        showLoadingDialog(true)
+        showLoading(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

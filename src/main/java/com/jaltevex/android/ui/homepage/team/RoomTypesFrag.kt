@@ -61,21 +61,21 @@ class RoomTypesFrag : BaseFragment() {
     private fun loadRoomTypes() {
         NetClient.getInstance().netService.getRoomTypes()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : MyObserver<RoomTypeInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<RoomTypeInfo>(this) {
                     override fun onSuccess(t: RoomTypeInfo) {
                         roomTypes = t.list
                         // map keeps order and size, so adapter index i matches roomTypes[i].
-                        adapter.updateItems(t.list.map {
+                        adapter.setNewData(t.list.map {
                             object : CommonListAdapter.CommonData {
-                                override fun getString(): String = it.roomType()
+                                override val string: String get() = it.roomType()
 
                                 /**
-                                 * Compared on each call against defaultTypeId; with the default 0,
+                                 * Compared on each read against defaultTypeId; with the default 0,
                                  * only a type whose cId is 0 shows as selected.
                                  */
-                                override fun isSelected(): Boolean = it.cId == defaultTypeId
+                                override val isSelected: Boolean get() = it.cId == defaultTypeId
                             }
                         })
                     }
@@ -84,7 +84,7 @@ class RoomTypesFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.addDismiss(requireView().findViewById(R.id.linearLayout)) {
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById(R.id.linearLayout)) {
             getHostActivity()?.finish()
         }
         requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_select_room_type)
@@ -96,8 +96,8 @@ class RoomTypesFrag : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@RoomTypesFrag.adapter
             addItemDecoration(RecyclerDividerLine.create()
-                    .drawable(ContextCompat.getDrawable(context, R.drawable.bg_line_e5e9f2))
-                    .margin(resources.getDimension(R.dimen.left_margin).toInt(), resources.getDimension(R.dimen.right_margin).toInt()))
+                    .setDivider(ContextCompat.getDrawable(context, R.drawable.bg_line_e5e9f2))
+                    .setIndent(resources.getDimension(R.dimen.left_margin).toInt(), resources.getDimension(R.dimen.right_margin).toInt()))
         }
         adapter.setOnItemClickListener { _, _, position ->
             val data = adapter.data[position] as CommonListAdapter.CommonData
@@ -105,7 +105,7 @@ class RoomTypesFrag : BaseFragment() {
                 // Valid only because the adapter items were built from this list in the same order
                 // without filtering.
                 putExtra("typeId", roomTypes!![position].cId)
-                putExtra("roomName", data.getString())
+                putExtra("roomName", data.string)
                 // The caller's index, echoed back unchanged; the lambda parameter shadows the
                 // field.
                 putExtra("position", this@RoomTypesFrag.position)

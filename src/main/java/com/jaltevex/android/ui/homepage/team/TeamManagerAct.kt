@@ -15,7 +15,7 @@ import com.jaltevex.android.adapter.TeamOrderAdapter
 import com.jaltevex.android.common.DeviceUtils
 import com.jaltevex.android.common.ParamUtil
 import com.jaltevex.android.common.UIHelper
-import com.jaltevex.android.common.formatDate
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.common.okHttpPlus.DataCallBack
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.constant.TaskUrl
@@ -68,8 +68,8 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
 
     var orderAdapter: TeamOrderAdapter? = null
 
-    override fun onRequestFailed(tag: String?, response: Entity) {
-        super.onRequestFailed(tag, response)
+    override fun onRequestError(tag: String?, response: Entity) {
+        super.onRequestError(tag, response)
         if (tag.equals("OTHER_ORDERLIST")) {
             showMessage(response.message)
         } else if (tag.equals("USER_GETCHANNELS")) {
@@ -77,10 +77,10 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         }
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String?, response: Entity) {
+        super.onSuccess(tag, response)
         // Every successful callback hides the loading dialog, whichever request it belongs to.
-        hideLoading()
+        showLoading(false)
 
         if (tag.equals("USER_GETCHANNELS")) {
             channels = (response as ChannelInfo).list
@@ -229,7 +229,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         loadData(0, 0)
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).text = "团队管理"
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
@@ -251,12 +251,12 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         findViewById<SearchLayout>(R.id.search_layout).setup()
         findViewById<SearchLayout>(R.id.search_layout).setOnSearchListener(this)
 
-        setAnimType(UIHelper.AnimType.IN)
+        setExitAnim(UIHelper.AnimType.IN)
 
         findViewById<RecyclerView>(R.id.rv_order).layoutManager =
             WrapContentLinearLayoutManager(this)
 
-        findViewById<TextView>(R.id.tv_date).text = formatDate(Date(), "MM-dd")
+        findViewById<TextView>(R.id.tv_date).text = TimeUtils.formatDate(Date(), "MM-dd")
         // Starts with a single-day selection for today, so the date filter covers today until the
         // user picks another period.
         selectedTime =
@@ -269,7 +269,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
                 // that is set when it is shown.
                 datePop = TimePeroidPop(this, 1, true)
                 (datePop as TimePeroidPop).setListener(object : TimePeroidPop.OnTimePickListener {
-                    override fun onTimePicked(time: Time) {
+                    override fun onTimePick(time: Time) {
                         selectedTime = time
                         updateDateLabel()
                         loadData(0, 0)
@@ -332,7 +332,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         }
 
         findViewById<ImageButton>(R.id.fab_order).setOnClickListener {
-            NewMakeOrderAct.start(this, null, MakeOrderType.TEAM_ORDER)
+            NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.TEAM_ORDER)
         }
     }
 
@@ -379,7 +379,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         }
     }
 
-    override fun initVariables() {
+    override fun onPreInit() {
 
     }
 

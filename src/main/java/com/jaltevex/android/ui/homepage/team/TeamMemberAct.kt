@@ -42,7 +42,7 @@ class TeamMemberAct : BaseActivity() {
     private fun loadMembers() {
         NetClient.getInstance()
             .create()
-            .getTeamMembers(intent.getIntExtra("orderId", 0), OrderType.FULL_ORDER.intValue)
+            .getTeamMembers(intent.getIntExtra("orderId", 0), OrderType.FULL_ORDER.code)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -51,13 +51,13 @@ class TeamMemberAct : BaseActivity() {
                     rv_member.adapter = TeamMemberAdapter(t.list)
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     private fun saveMembers(list: String) {
         NetClient.getInstance()
             .create()
-            .saveTeamMembers(intent.getIntExtra("orderId", 0), OrderType.FULL_ORDER.intValue, list)
+            .saveTeamMembers(intent.getIntExtra("orderId", 0), OrderType.FULL_ORDER.code, list)
             .bindUntilEvent(this, ActivityEvent.DESTROY)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ class TeamMemberAct : BaseActivity() {
                     showToast("保存成功")
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     override fun initData() {
@@ -93,10 +93,10 @@ class TeamMemberAct : BaseActivity() {
         }
     }
 
-    override fun onInitDone() {
+    fun onInitDone() {
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.text = "团队信息"
         tv_left.text = "返回"
         tv_right.text = "编辑"

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.jaltevex.android.ui.base.BaseActivity
 
 class TeamOrderAct : BaseActivity() {
-    override fun onInitDone() {
+    fun onInitDone() {
     }
 
     override fun initData() {
@@ -14,7 +14,7 @@ class TeamOrderAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
     }
 
     override fun getLayoutId(): Int {

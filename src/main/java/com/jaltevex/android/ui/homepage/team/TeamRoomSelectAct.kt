@@ -42,7 +42,7 @@ class TeamRoomSelectAct : BaseActivity() {
                 putInt("position", position)
                 putInt("orderId", orderId)
             }
-            UIHelper.startActivityForResultFromFragment(fragment, TeamRoomSelectAct::class.java, bundle, code)
+            UIHelper.startFragmentActivityForResultL2R(fragment, TeamRoomSelectAct::class.java, bundle, code)
         }
     }
 
@@ -91,10 +91,10 @@ class TeamRoomSelectAct : BaseActivity() {
             }
         }
         rv.layoutManager = WrapContentLinearLayoutManager(this)
-        rv.addItemDecoration(RecyclerDividerLine.create().color(R.color.st_background).size(1))
+        rv.addItemDecoration(RecyclerDividerLine.create().setColor2(R.color.st_background).setDividerSize(1))
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         tv_center.text = "选择房间"
         tv_left.text = "返回"
     }
@@ -103,6 +103,6 @@ class TeamRoomSelectAct : BaseActivity() {
         return R.layout.room_type_layout
     }
 
-    override fun onInitDone() {
+    fun onInitDone() {
     }
 }

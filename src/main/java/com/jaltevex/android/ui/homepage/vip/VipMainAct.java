@@ -475,7 +475,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
                 // searches names only.
                 if (StringUtils.isNumeric(searchKey)) {
                     VipMainAct.this.searchByPhone(searchKey);
-                } else if (StringUtils.isLetters(searchKey)) {
+                } else if (StringUtils.isEnglish(searchKey)) {
                     VipMainAct.this.searchByPinyin(searchKey);
                 } else {
                     VipMainAct.this.searchByName(searchKey, null);

@@ -175,10 +175,10 @@ public class MicroWebsiteAct extends BaseWebActivity {
         }
         // The subscription ends at DESTROY, so no reply reaches a destroyed activity.
         NetClient.getInstance().getNetService().getSiteInfo()
-                .s0(bindUntilEvent(ActivityEvent.DESTROY))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(new MyObserver<SiteInfo>(this) {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<SiteInfo>(this) {
                     @Override
                     public void onSuccess(SiteInfo info) {
                         Website serverWebSite = info.siteInfo;

@@ -47,8 +47,8 @@ class AreaSelectionAct : BaseActivity() {
         val letterSet = LinkedHashSet<String>()
 
         areaInfo.list.forEach { country ->
-            country.firstLetter = characterParser.getStandardLetter(
-                characterParser.getPinYinHeadChar(country.name)
+            country.firstLetter = characterParser.getIndexLetter(
+                characterParser.getFirstPinyin(country.name)
             )
             country.dataType = 1
             letterSet.add(country.firstLetter)
@@ -104,13 +104,13 @@ class AreaSelectionAct : BaseActivity() {
         sidebar.setVisibility(View.VISIBLE)
         // Gives the sidebar letters in first-seen order from the unsorted list, which can differ
         // from the sorted header order.
-        sidebar.setLetter(ArrayList(letterSet))
+        sidebar.setLetter(letterSet.toTypedArray())
 
-        adapter.setData(areaInfo.list)
+        adapter.setList(areaInfo.list)
     }
 
     private  fun requestAreas() {
-        val netClient : NetService = NetClient.getInstance().create()
+        val netClient : NetService = NetClient.getInstance().getNetService()
 
         // The last id in the chain picks the level to load; with no ids the request carries no
         // "id" and asks for the top level.
@@ -160,8 +160,8 @@ class AreaSelectionAct : BaseActivity() {
 
         adapter = AreaAdapter(this, ArrayList())
         lv.setAdapter(adapter)
-        adapter.setOnViewClickListener(com.jaltevex.common.R.id.ll_content) { child, parent, position, models ->
-            val list = adapter.getData()
+        adapter.setOnInternalClickListener(com.jaltevex.common.R.id.ll_content) { parent, child, position, models ->
+            val list = adapter.getList()
             val item = list[position]
             selectedNames.add(item.name)
             selectedIds.add(item.id)
@@ -248,7 +248,7 @@ class AreaSelectionAct : BaseActivity() {
         }
     }
 
-    override fun restoreSelectedIds() {
+    fun restoreSelectedIds() {
         // Resets selectedIds to the chain this screen was started with.
         selectedIds.clear()
         selectedIds.addAll(

@@ -70,7 +70,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
                 } else {
                     // The new Channel has no id yet, so it counts as unsaved and is removed if the
                     // edit is cancelled.
-                    mAdapter.v(Channel())
+                    mAdapter.addData(Channel())
                 }
             }
         }
@@ -80,8 +80,8 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         UpsetChannelAdapter(ArrayList(), type = 2).apply {
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
-                    R.id.iv_delete -> {
-                        srv.y(position)
+                    R.id.iv_sign -> {
+                        srv.smoothOpenRightMenu(position)
                     }
                 }
             }
@@ -92,7 +92,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
                         // drag starts.
                         val holder = srv.findViewHolderForAdapterPosition(position)
                         if (holder != null) {
-                            itemTouchHelper.I(holder)
+                            itemTouchHelper.startDrag(holder)
                             VibratorUtil.vibrate(this@CustomerChannelSettingAct, 70)
                         }
                     }
@@ -102,7 +102,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
             }
             // The footer is attached once when the adapter is first created. It is hidden until
             // edit mode is on, because it is the only way to add a row.
-            x(footView)
+            addFooterView(footView)
             footView.visibility = View.GONE
         }
     }
@@ -128,7 +128,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
 
         tv_right.setOnClickListener {
-            setEditMode(!mAdapter.isEditing())
+            setEditMode(!mAdapter.isEditable())
         }
 
         // The edit toggle stays unclickable until the first load succeeds. Otherwise the user
@@ -144,21 +144,21 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
             setSwipeMenuCreator { _, rightMenu, _ ->
                 val deleteItem = SwipeMenuItem(applicationContext)
                 deleteItem.apply {
-                    k(R.color.theme_color_red)
-                    z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                    o(LinearLayout.LayoutParams.MATCH_PARENT)
+                    setBackgroundColorResource(R.color.theme_color_red)
+                    setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+                    setHeight(LinearLayout.LayoutParams.MATCH_PARENT)
                     setText(getString(R.string.delete))
-                    w(16)
-                    u(Color.WHITE)
+                    setTextSize(16)
+                    setTextColor(Color.WHITE)
                 }
                 // 各种文字和图标属性设置。
-                rightMenu.a(deleteItem) // 在Item右侧添加一个菜单。
+                rightMenu.addMenuItem(deleteItem) // 在Item右侧添加一个菜单。
             }
 
             // 响应菜单点击事件
             setOnItemMenuClickListener { menuBridge, adapterPosition ->
-                menuBridge.a()
-                mAdapter.h1(adapterPosition)
+                menuBridge.closeMenu()
+                mAdapter.remove(adapterPosition)
             }
 
             adapter = mAdapter
@@ -211,7 +211,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back while editing leaves edit mode and discards unsaved changes instead of leaving
             // the screen. While a guide is running, the key falls through to the default handling.
-            if (mAdapter.isEditing() && !isGuiding()) {
+            if (mAdapter.isEditable() && !isGuiding()) {
                 setEditMode(false, true)
                 // Returning false without calling super means this key press does not close the
                 // activity.
@@ -226,12 +226,12 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         tv_left.setOnClickListener {
             // The left title button behaves like the back key in edit mode. Outside edit mode it
             // leaves the screen and, when guiding, posts guide event (4, 2).
-            if (mAdapter.isEditing()) {
+            if (mAdapter.isEditable()) {
                 setEditMode(false, true)
             } else {
                 goBack()
                 if (isGuiding()) {
-                    EventBus.getDefault().q(GuideEvent(4, 2))
+                    EventBus.getDefault().post(GuideEvent(4, 2))
                 }
             }
         }
@@ -273,7 +273,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         // This toggles the adapter's current state and does not set it to the value of open. It
         // only stays in step with the title text because every caller passes the opposite of the
         // current state.
-        mAdapter.setEditing(!mAdapter.isEditing())
+        mAdapter.setEditable(!mAdapter.isEditable())
         updateEmptyView()
         //引导模式
         if (isGuiding() && open) {
@@ -331,7 +331,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
     private fun updateEmptyView() {
         // The empty view only shows outside edit mode. While editing, the footer has to stay
         // reachable even when the list is empty.
-        showEmptyView(empty_view, if (!mAdapter.isEditing() && CollectionUtils.isEmpty(mAdapter.data)) 15 else -1)
+        showEmptyView(empty_view, if (!mAdapter.isEditable() && CollectionUtils.isEmpty(mAdapter.data)) 15 else -1)
     }
 
     private fun showBackGuide() {
@@ -353,13 +353,13 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ListData<Channel>>(this) {
                 override fun onSuccess(response: ListData<Channel>) {
-                    response.getList()?.forEach {
+                    response.list?.forEach {
                         it.originName = it.name
                     }
                     // The server reply replaces the local list, so ids assigned to new rows arrive
                     // here. A later cancel then keeps those rows, because their id is now above
                     // zero.
-                    mAdapter.setNewData(response.getList())
+                    mAdapter.setNewData(response.list)
                 }
             })
         showLoading(true)

@@ -54,24 +54,24 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
         (intent.getSerializableExtra("data") as ArrayList<Channel>).let {
             UpsetChannelAdapter(ArrayList(it), canSort = false, type = type).apply {
                 setOnItemChildClickListener { _, view, position ->
-                    if (view.id == R.id.iv_delete) {
-                        rv_custom.y(position)
+                    if (view.id == R.id.iv_sign) {
+                        rv_custom.smoothOpenRightMenu(position)
                     }
                 }
                 setOnItemChildLongClickListener { _, view, position ->
-                    if (view.id == R.id.iv_move) {
+                    if (view.id == R.id.iv_sort) {
                         val viewHolder = rv_custom.findViewHolderForAdapterPosition(position)
                         if (viewHolder != null) {
                             // A view holder is null when the row is off screen, so the drag and
                             // the 70 ms vibration are skipped then.
-                            itemTouchHelper.I(viewHolder)
+                            itemTouchHelper.startDrag(viewHolder)
                             VibratorUtil.vibrate(this@GuideChannelUpsetAct, 70L)
                         }
                     }
                     false
                 }
 
-                x(getFootView())
+                addFooterView(getFootView())
             }
         }
     }
@@ -94,7 +94,7 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
     }
 
     private fun insertEmptyChannel() {
-        customAdapter.v(Channel())
+        customAdapter.addData(Channel())
         // The new row gets no view holder until the next layout pass, so focusing is deferred
         // until after it.
         rv_custom.post {
@@ -121,17 +121,17 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
             setSwipeItemMenuEnabled(false)
             setSwipeMenuCreator { _, menu, _ ->
                 val deleteItem = SwipeMenuItem(applicationContext)
-                deleteItem.k(R.color.theme_color_red)
-                deleteItem.z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                deleteItem.o(Color.WHITE)
-                deleteItem.s(getString(R.string.delete))
-                deleteItem.w(16)
-                deleteItem.u(Color.WHITE)
-                menu.a(deleteItem)
+                deleteItem.setBackgroundColorResource(R.color.theme_color_red)
+                deleteItem.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+                deleteItem.setHeight(Color.WHITE)
+                deleteItem.setText(getString(R.string.delete))
+                deleteItem.setTextSize(16)
+                deleteItem.setTextColor(Color.WHITE)
+                menu.addMenuItem(deleteItem)
             }
             setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.a()
-                customAdapter.h1(position)
+                menuBridge.closeMenu()
+                customAdapter.remove(position)
             }
             adapter = customAdapter
             layoutManager = LinearLayoutManager(this@GuideChannelUpsetAct)
@@ -152,12 +152,11 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
     }
 
     override fun onPreInit() {
-        super.initParams()
+        super.onPreInit()
         this.type = intent.getIntExtra("type", 1)
     }
 
     override fun onPreViews() {
-        initTitleBar(null)
         tv_left.apply {
             text = getString(R.string.cancel)
 
@@ -191,12 +190,12 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
         // A row whose name is null or empty blocks saving. A name made only of spaces passes.
         val find = data.find { it.getName().isNullOrEmpty() }
         if (find != null) {
-            showTips("请输入" + if (type == 1) "收款方式" else "渠道名字")
+            showToast("请输入" + if (type == 1) "收款方式" else "渠道名字")
             return
         }
         // Only reached with no blank rows, so an empty list fails here and never above.
         if (CollectionUtils.isEmpty(customAdapter.data)) {
-            showTips("至少添加一个" + if (type == 1) "收款方式" else "客源渠道")
+            showToast("至少添加一个" + if (type == 1) "收款方式" else "客源渠道")
             return
         }
         val params = HashMap<String, String>().apply {

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.binioter.guideview.Component
 import com.binioter.guideview.GuideBuilder
 import com.binioter.guideview.SimpleComponent
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -74,7 +75,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
             onItemChildClickListener =
                 BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.tv_delete) {
-                        rv_custom.y(position)
+                        rv_custom.smoothOpenRightMenu(position)
                     }
                 }
 
@@ -85,7 +86,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
                         // The holder is null when the row is not laid out, and then no drag
                         // starts.
                         if (holder != null) {
-                            itemTouchHelper.I(holder)
+                            itemTouchHelper.startDrag(holder)
                             VibratorUtil.vibrate(this@PayChannelSettingAct, 70)//震动反馈
                         }
                     }
@@ -101,7 +102,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
      * Created on first use, which is the first long press on an icon. Only then is it attached to
      * rv_custom.
      */
-    private val itemTouchHelper by lazy {//长按拖动自定义列表排序
+    private val itemTouchHelper: ItemTouchHelper by lazy {//长按拖动自定义列表排序
         ItemTouchHelper(ItemTouchCallback(customAdapter)).also {
         it.attachToRecyclerView(rv_custom)
     }
@@ -111,7 +112,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
         return BaseVM()
     }
 
-    override fun initHooks() {
+    fun initHooks() {
     }
 
     override fun initData() {
@@ -150,18 +151,18 @@ class PayChannelSettingAct : GuideBaseActivity() {
 
             setSwipeMenuCreator { _, rightMenu, _ ->
                 val deleteItem = SwipeMenuItem(applicationContext).apply {
-                    k(R.color.theme_color_red)
-                    z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                    o(-1)
+                    setBackgroundColorResource(R.color.theme_color_red)
+                    setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+                    setHeight(-1)
                     setText(getString(R.string.delete))
-                    w(16)
-                    u(-1)
+                    setTextSize(16)
+                    setTextColor(-1)
                 }
-                rightMenu.a(deleteItem)
+                rightMenu.addMenuItem(deleteItem)
             }
 
             setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.a()//关闭菜单
+                menuBridge.closeMenu()//关闭菜单
                 customAdapter.remove(position)//删除
             }
 
@@ -200,10 +201,10 @@ class PayChannelSettingAct : GuideBaseActivity() {
         if (customAdapter.isEditable()) {
             setEditMode(false, true)
         } else {
-            closePage()
+            goBack()
             // The guide event is posted only after closePage, and only while a guide is showing.
             if (isGuideShowing()) {
-                EventBus.getDefault().q(GuideEvent(3, 2))
+                EventBus.getDefault().post(GuideEvent(3, 2))
             }
         }
     }
@@ -227,7 +228,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
             .setOutsideTouchable(false)
             .setAutoDismiss(false)
             .setOnVisibilityChangedListener(this)
-            .addComponents(arrayListOf(
+            .addComponents(arrayListOf<Component>(
                 SimpleComponent.Builder(R.layout.guide_left_top)
                     .setAnchor(4)
                     .setFitPosition(16)
@@ -263,7 +264,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
             .setOverlayTarget(true)
             .setAutoDismiss(false)
             .setOnVisibilityChangedListener(this)
-            .addComponents(arrayListOf(
+            .addComponents(arrayListOf<Component>(
                 SimpleComponent.Builder(R.layout.guide_button)
                     .setAnchor(6)
                     .setFitPosition(16)
@@ -328,7 +329,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
             .setOutsideTouchable(false)
             .setAutoDismiss(false)
             .setOnVisibilityChangedListener(this)
-            .addComponents(arrayListOf(
+            .addComponents(arrayListOf<Component>(
                 SimpleComponent.Builder(R.layout.guide_target_below_right)
                     .setAnchor(4)
                     .setFitPosition(32)
@@ -355,7 +356,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
             .setHighTargetCorner(dp2px(2))
             .setAutoDismiss(false)
             .setOnVisibilityChangedListener(this)
-            .addComponents(arrayListOf(
+            .addComponents(arrayListOf<Component>(
                 SimpleComponent.Builder(R.layout.guide_right_top_edit)
                     .setAnchor(4)
                     .setFitPosition(48)

@@ -43,8 +43,8 @@ class UpsetChannelAdapter(
         }
 
         // OTA rows can never be deleted or renamed, even in editable mode.
-        helper.setGone(R.id.iv_delete, editable && !item.isOTA)
-        helper.setGone(R.id.iv_move, editable && canSort)
+        helper.setGone(R.id.iv_sign, editable && !item.isOTA)
+        helper.setGone(R.id.iv_sort, editable && canSort)
 
         val etName = helper.getView<EditText>(R.id.et_name)
         etName.setText(item.getName())
@@ -52,8 +52,8 @@ class UpsetChannelAdapter(
         etName.setHint(if (this.type == 1) "输入收款方式" else "输入新客源")
         etName.setOnFocusChangeListener { view, b -> onFocusChange(etName, myTextWatcher, view, b) }
 
-        helper.addOnLongClickListener(R.id.iv_move)
-        helper.addOnClickListener(R.id.iv_delete)
+        helper.addOnLongClickListener(R.id.iv_sort)
+        helper.addOnClickListener(R.id.iv_sign)
         // The divider is hidden only under the last row, and only when not editable.
         helper.setGone(R.id.line, helper.getAdapterPosition() != data.size - 1 || editable)
     }
@@ -71,7 +71,7 @@ class UpsetChannelAdapter(
 
     }
 
-    override fun onItemReleased(position: Int) {
+    fun onItemReleased(position: Int) {
     }
 
     override fun onCancel() {

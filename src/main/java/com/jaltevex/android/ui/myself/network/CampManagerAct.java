@@ -98,7 +98,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
         }
         // Offline, the cached list stays on screen and no request is made.
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
             return;
         }
         requestCampInfo();

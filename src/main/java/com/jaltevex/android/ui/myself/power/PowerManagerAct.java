@@ -81,19 +81,19 @@ public class PowerManagerAct extends BaseActivity {
     private PowerSeniorAdapter seniorAdapter;
 
     @Override
-    public void onRequestFinished(String tag) {
-        super.onRequestFinished(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
         dismissLoading();
     }
     @Override
-    public void onRequestError(String tag, Entity response) {
-        super.onRequestError(tag, response);
+    public void onError3(String tag, Entity response) {
+        super.onError3(tag, response);
 
         // The request params carry "position" and "index" (0 = master, 1 = senior, 2 = normal). On
         // failure only the affected row or switch is redrawn from the unchanged model, so the
         // toggle snaps back to its stored state.
         if (tag.equals("USER_MODIFYUSERPRIVILEGES")) {
-            showToast(R.string.permissions_update_error);
+            showNormalRes(R.string.permissions_update_error);
 
             // These casts assume modifyPrivilege always put both keys as Integer. A missing key
             // would throw a NullPointerException on unboxing.
@@ -111,8 +111,8 @@ public class PowerManagerAct extends BaseActivity {
         }
     }
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
 
         if (tag.equals("USER_MODIFYUSERPRIVILEGES")) {
             // Data
@@ -370,7 +370,7 @@ public class PowerManagerAct extends BaseActivity {
                 showLoading(false);
             }
         } else {
-            showToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
 
             // With no network the request is never sent. The row's status is flipped back (1
             // becomes 0, 0 becomes 1) so the toggle matches the server again.

@@ -87,8 +87,8 @@ public class PowerSubAct extends BaseActivity {
     }
     
     @Override
-    public void onRequestFailed(String tag, Entity response) {
-        super.onRequestFailed(tag, response);
+    public void onError3(String tag, Entity response) {
+        super.onError3(tag, response);
         // For the privilege update, only network errors get a toast and a rollback; any other
         // failure of this request returns silently after the base handler runs.
         if (tag.equals("USER_MODIFYUSERPRIVILEGES")) {
@@ -116,8 +116,8 @@ public class PowerSubAct extends BaseActivity {
     }
     
     @Override
-    public void onRequestSucceeded(String tag, Entity response) {
-        super.onRequestSucceeded(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("USER_MODIFYUSERPRIVILEGES")) {
             PowerInfo info     = (PowerInfo)response;
             int       position = (int)response.getParam().get("position");
@@ -142,7 +142,7 @@ public class PowerSubAct extends BaseActivity {
             // Marks the event source as this page before posting it so other subscribers can tell
             // where the update came from.
             info.from = 2;
-            EventBus.getDefault().q(info);
+            EventBus.getDefault().post(info);
         }
     }
     
@@ -175,7 +175,7 @@ public class PowerSubAct extends BaseActivity {
                 showLoading(false);
             }
         } else {
-            showToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
             // Without network the local toggle already flipped, so the row or master switch is
             // redrawn from the unchanged model.
             if (position >= 0) {

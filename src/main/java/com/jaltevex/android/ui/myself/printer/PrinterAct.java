@@ -180,14 +180,14 @@ public class PrinterAct extends BaseActivity {
         lvMain.setCanSwipe(false);
         lvMain.setMenuCreator(new SwipeMenuCreator() {
             @Override
-            public void a(SwipeMenu menu) {
+            public void create(SwipeMenu menu) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(PrinterAct.this.getApplicationContext());
-                deleteItem.h(R.color.theme_color_red);
-                deleteItem.q(getResources().getDimensionPixelOffset(R.dimen.dimen_60));
-                deleteItem.n(getString(R.string.delete));
-                deleteItem.p(16);
-                deleteItem.o(Color.WHITE);
-                menu.a(deleteItem);
+                deleteItem.setBackground(R.color.theme_color_red);
+                deleteItem.setWidth(getResources().getDimensionPixelOffset(R.dimen.dimen_60));
+                deleteItem.setTitle(getString(R.string.delete));
+                deleteItem.setTitleSize(16);
+                deleteItem.setTitleColor(Color.WHITE);
+                menu.addMenuItem(deleteItem);
             }
         });
         lvMain.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
@@ -460,8 +460,8 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(String tag, Entity response) {
-        super.onRequestError(tag, response);
+    public void onError3(String tag, Entity response) {
+        super.onError3(tag, response);
 
         if (tag.equals("PRINTER_MODIFYPRINTERBATCH")) {
             showMessageToast(response.getMessage());
@@ -473,13 +473,13 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSucceeded(String tag, Entity response) {
-        super.onRequestSucceeded(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
 
         if (tag.equals("PRINTER_LISTPRINTER")) {
             applyPrinterInfo((PrinterInfo) response, true);
         } else if (tag.equals("PRINTER_MODIFYPRINTERBATCH")) {
-            showSuccessToast(R.string.success_operating);
+            showOkRes(R.string.success_operating);
             applyPrinterInfo((PrinterInfo) response, false);
         } else if (tag.equals("PRINTER_SETUP")) {
             Map<String, Object> param = response.getParam();

@@ -151,19 +151,19 @@ public class PrinterAddAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(String tag, Entity response) {
-        super.onRequestError(tag, response);
+    public void onError3(String tag, Entity response) {
+        super.onError3(tag, response);
         if (tag.equals("PRINTER_ADDPRINTER")) {
             showMessageToast(response.getMessage());
         }
     }
 
     @Override
-    public void onRequestSucceeded(String tag, Entity response) {
-        super.onRequestSucceeded(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("PRINTER_ADDPRINTER")) {
             SingleInfo info = (SingleInfo) response;
-            showSuccessToast(R.string.success_operating);
+            showOkRes(R.string.success_operating);
 
             // The extra keys "id", "name", "num" and "status" must match those read in
             // PrinterAct.onActivityResult.

@@ -45,7 +45,7 @@ class PrinterListAct : BaseActivity() {
             bundle.putInt("nodeId", nodeId)
             bundle.putInt("type", type)
             bundle.putString("leftTitle", leftTitle)
-            UIHelper.openActivity(context, PrinterListAct::class.java, bundle)
+            UIHelper.startActivity(context, PrinterListAct::class.java, bundle)
         }
     }
 
@@ -74,7 +74,7 @@ class PrinterListAct : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        tg_btn.setOnToggleChanged { isChecked ->
+        tgBtn.setOnToggleChanged { isChecked ->
             if (isChecked) {
                 rv.visible()
             } else {
@@ -99,13 +99,13 @@ class PrinterListAct : BaseActivity() {
         adapter!!.addData(Printer())
         adapter!!.setOnItemClickListener { adapter, _, position ->
             if (adapter.getItemViewType(position) == 3) {
-                PrinterUpSetAct.start(this@PrinterListAct, -1, 98, title = "打印机设置")
+                PrinterUpSetAct.start(this@PrinterListAct, -1, 98, leftTitle = "打印机设置")
             } else {
                 val printer = this@PrinterListAct.adapter!!.data[position] as Printer
                 RechargePrinterDetailAct.start(this@PrinterListAct, printer.printerId, printer.printerType, nodeId, type)
             }
         }
-        adapter!!.setOnStatusChangeListener { isOnline, printerId -> modifyPrinterStatus(isOnline, printerId) }
+        adapter!!.setToggleListener { isOnline, printerId -> modifyPrinterStatus(isOnline, printerId) }
     }
 
     override fun initData() {
@@ -124,16 +124,16 @@ class PrinterListAct : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onRequestFailed(tag: String?, response: Entity?) {
+    override fun onError3(tag: String?, response: Entity?) {
         // Failures hide the loading indicator for every tag, including "PRINTER_SETUP", before the
         // message is shown.
         showLoading(false)
         showMessage(response?.message)
-        super.onRequestFailed(tag, response)
+        super.onError3(tag, response)
     }
 
-    override fun onRequestSucceeded(tag: String?, response: Entity?) {
-        super.onRequestSucceeded(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         showLoading(false)
 
         when (tag) {
@@ -153,10 +153,10 @@ class PrinterListAct : BaseActivity() {
                 // The list is hidden only when the returned status is 0. Any other value turns the
                 // toggle on and shows the list.
                 if (printerInfo.status == 0) {
-                    tg_btn.setToggleOff()
+                    tgBtn.setToggleOff()
                     rv.gone()
                 } else {
-                    tg_btn.setToggleOn()
+                    tgBtn.setToggleOn()
                     rv.visible()
                 }
             }
@@ -216,7 +216,7 @@ class PrinterListAct : BaseActivity() {
                         }
                     }, this))
         } else {
-            showToast(R.string.net_error)
+            showNormalRes(R.string.net_error)
         }
     }
 
@@ -245,7 +245,7 @@ class PrinterListAct : BaseActivity() {
                         }
                     }, this))
         } else {
-            showToast(R.string.net_error)
+            showNormalRes(R.string.net_error)
         }
     }
 }

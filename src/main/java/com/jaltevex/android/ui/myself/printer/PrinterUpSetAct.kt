@@ -63,7 +63,7 @@ class PrinterUpSetAct : BaseActivity() {
                 }))
                 .tag("PRINTER_ADDPRINTER")
                 .build()
-                .execute(DataCallBack(Entity::class.java, HashMap<String, Any>().apply {
+                .execute(DataCallBack<Entity>(Entity::class.java, HashMap<String, Any>().apply {
                     // TAG_KEY must equal the request tag, because onSuccess and onError branch on
                     // this string to tell the three calls apart.
                     put("TAG_KEY", "PRINTER_ADDPRINTER")
@@ -91,12 +91,12 @@ class PrinterUpSetAct : BaseActivity() {
                 }))
                 .tag("PRINTER_GETCATERPRINTERDETAIL")
                 .build()
-                .execute(DataCallBack(CaterersPrinterDetailInfo::class.java, HashMap<String, Any>().apply {
+                .execute(DataCallBack<CaterersPrinterDetailInfo>(CaterersPrinterDetailInfo::class.java, HashMap<String, Any>().apply {
                     put("TAG_KEY", "PRINTER_GETCATERPRINTERDETAIL")
                 }, this))
         // Unlike add and modify, the detail load gives no cancel action, so it runs until the
         // response or error arrives.
-        this.setLoadingState(true,false)
+        this.showLoading(true, false)
     }
 
     //修改打印机
@@ -120,18 +120,18 @@ class PrinterUpSetAct : BaseActivity() {
                 }))
                 .tag("PRINTER_MODIFYCATERPRINTER")
                 .build()
-                .execute(DataCallBack(Entity::class.java, HashMap<String, Any>().apply {
+                .execute(DataCallBack<Entity>(Entity::class.java, HashMap<String, Any>().apply {
                     put("TAG_KEY", "PRINTER_MODIFYCATERPRINTER")
                 }, this))
         startLoading { OkHttpUtils.getInstance().cancelTag("PRINTER_MODIFYCATERPRINTER") }
     }
 
 
-    override fun onError(tag: String?, response: Entity?) {
-        super.onError(tag, response)
+    override fun onError3(tag: String?, response: Entity?) {
+        super.onError3(tag, response)
         // Loading is cleared before the toast so a failed call never leaves the screen blocked;
         // message may be null.
-        setLoadingState(false)
+        showLoading(false)
         showError(response?.message)
     }
 
@@ -139,7 +139,7 @@ class PrinterUpSetAct : BaseActivity() {
         super.onSuccess(tag, response)
         showLoading(false)
         if (tag=="PRINTER_ADDPRINTER"){
-            showSuccessToast("添加成功")
+            showOk("添加成功")
             // Both add and modify post a refresh event so printer lists held elsewhere reload; the
             // screen stays open after success.
             EventBus.getDefault().post(CaterersPrinterRefresh())
@@ -154,7 +154,7 @@ class PrinterUpSetAct : BaseActivity() {
             rg_type.check(if (printerInfo.paperType==0)R.id.rbt_58 else R.id.rbt_80)
             et_paper.setText(printerInfo.pieces.toString())
         }else if (tag =="PRINTER_MODIFYCATERPRINTER"){
-            showSuccessToast("修改成功")
+            showOk("修改成功")
             EventBus.getDefault().post(CaterersPrinterRefresh())
         }
     }

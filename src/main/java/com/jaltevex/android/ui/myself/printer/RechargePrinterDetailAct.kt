@@ -43,7 +43,7 @@ class RechargePrinterDetailAct : BaseActivity() {
             bundle.putInt("nodeId", nodeId)
             bundle.putInt("nodeType", nodeType)
             bundle.putInt("printerType", printerType)
-            UIHelper.openActivity(ctx, RechargePrinterDetailAct::class.java, bundle)
+            UIHelper.startActivity(ctx, RechargePrinterDetailAct::class.java, bundle)
         }
     }
 
@@ -86,17 +86,17 @@ class RechargePrinterDetailAct : BaseActivity() {
         iv_refresh.setOnClickListener {
             refresh()
         }
-        btn_edit.setOnClickListener {
+        btnEdit.setOnClickListener {
             PrinterUpSetAct.start(this, nodeId, type, printerId.toInt(), "打印机详情")
         }
-        btn_delete.setOnClickListener {
+        btnDelete.setOnClickListener {
             delete()
         }
     }
 
     private fun delete() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToastRes(R.string.net_error)
+            showNormalRes(R.string.net_error)
             return
         }
         OkHttpUtils
@@ -109,14 +109,14 @@ class RechargePrinterDetailAct : BaseActivity() {
                 }
             }))
             .build()
-            .execute(DataCallBack(Entity::class.java, object : HashMap<String, Any>() {
+            .execute(DataCallBack<Entity>(Entity::class.java, object : HashMap<String, Any>() {
                 init {
                     put("TAG_KEY", "PRINTER_DELETECATERPRINTER")
                 }
             }, this))
         // Dismissing the dialog cancels the pending delete by its tag, so no success callback
         // follows.
-        showProgressDialog(true, true) {
+        showLoading(true, true) {
             OkHttpUtils.getInstance().cancelTag("PRINTER_DELETECATERPRINTER")
         }
     }
@@ -125,7 +125,7 @@ class RechargePrinterDetailAct : BaseActivity() {
         // Offline, no request is sent and no loading indicator is shown, so there is nothing to
         // dismiss.
         if (!DeviceUtils.isNetworkConnected()) {
-            showToastRes(R.string.net_error)
+            showNormalRes(R.string.net_error)
             return
         }
         OkHttpUtils
@@ -138,7 +138,7 @@ class RechargePrinterDetailAct : BaseActivity() {
                 }
             }))
             .build()
-            .execute(DataCallBack(CaterersPrinterDetailInfo::class.java, object : HashMap<String, Any>() {
+            .execute(DataCallBack<CaterersPrinterDetailInfo>(CaterersPrinterDetailInfo::class.java, object : HashMap<String, Any>() {
                 init {
                     put("TAG_KEY", "PRINTER_GETCATERPRINTERDETAIL")
                 }
@@ -161,14 +161,14 @@ class RechargePrinterDetailAct : BaseActivity() {
                     }
                 }))
                 .build()
-                .execute(DataCallBack(SingleInfo::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<SingleInfo>(SingleInfo::class.java, object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", "PRINTER_CHECK")
                     }
                 }, this))
             iv_refresh.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_infinite))
         } else {
-            showToastRes(R.string.net_error)
+            showNormalRes(R.string.net_error)
         }
     }
 
@@ -193,8 +193,8 @@ class RechargePrinterDetailAct : BaseActivity() {
                     tv_status.visibility = View.VISIBLE
                     iv_refresh.visibility = View.VISIBLE
                 }
-                et_name.text = printerDetail!!.printerName
-                et_num.text = printerDetail!!.printerSerialNum
+                etName.text = printerDetail!!.printerName
+                etNum.text = printerDetail!!.printerSerialNum
                 tv_type.text = "会员打印机"
                 // The server value replaces the printerType passed in when the screen was opened.
                 printerType = printerDetail!!.printerType
@@ -209,7 +209,7 @@ class RechargePrinterDetailAct : BaseActivity() {
             iv_refresh.clearAnimation()
             updateStatusView(result.status)
         } else if (tag == "PRINTER_DELETECATERPRINTER") {
-            showSuccessToast("删除成功")
+            showOk("删除成功")
             // Other subscribers get the refresh; since this activity is registered too, it reloads
             // its own detail as well.
             EventBus.getDefault().post(CaterersPrinterRefresh())
@@ -247,8 +247,8 @@ class RechargePrinterDetailAct : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onFailure(tag: String?, response: Entity?) {
-        super.onFailure(tag, response)
+    override fun onError3(tag: String?, response: Entity?) {
+        super.onError3(tag, response)
         showLoading(false)
         showError(response?.message)
     }

@@ -156,7 +156,7 @@ class RoomTypeDetailsAct : BaseActivity() {
         fun start(context: Context, roomTypeId: Int) {
             val bundle = Bundle()
             bundle.putInt("roomTypeId", roomTypeId)
-            UIHelper.h(context, RoomTypeDetailsAct::class.java, bundle)
+            UIHelper.startActivity(context, RoomTypeDetailsAct::class.java, bundle)
         }
     }
 }

@@ -158,24 +158,24 @@ class RoomsUpsetAct : BaseActivity() {
             mAdapter.addData(Room(0, ""))
         }
         // The footer only becomes visible in edit mode and appends a blank room.
-        findViewById<SwipeRecyclerView>(R.id.srv).c(footerView)
+        findViewById<SwipeRecyclerView>(R.id.srv).addFooterView(footerView)
         footerView?.visibility = View.GONE
     }
 
     private fun createDeleteMenu(leftMenu: SwipeMenu, rightMenu: SwipeMenu, position: Int) {
         SwipeMenuItem(applicationContext).let { item ->
-            item.k(R.color.theme_color_red)
-            item.z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            item.o(-1)
-            item.s(getString(R.string.delete))
-            item.w(16)
-            item.u(-1)
-            rightMenu.a(item)
+            item.setBackgroundColorResource(R.color.theme_color_red)
+            item.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+            item.setHeight(-1)
+            item.setText(getString(R.string.delete))
+            item.setTextSize(16)
+            item.setTextColor(-1)
+            rightMenu.addMenuItem(item)
         }
     }
 
     private fun onDeleteMenuClick(menuBridge: SwipeMenuBridge, position: Int) {
-        menuBridge.a()
+        menuBridge.closeMenu()
         // The swipe menu closes first, so a click outside edit mode just dismisses it.
         if (mAdapter.isEditMode().not()) return
         // Rows never saved (id 0 or less) are dropped locally with no request.
@@ -202,7 +202,7 @@ class RoomsUpsetAct : BaseActivity() {
     private fun onItemLongClick(itemTouchHelper: ItemTouchHelper, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         // Throws if the row is off screen and has no bound view holder.
         val viewHolder = findViewById<SwipeRecyclerView>(R.id.srv).findViewHolderForAdapterPosition(position)!!
-        itemTouchHelper.I(viewHolder)
+        itemTouchHelper.startDrag(viewHolder)
         VibratorUtil.vibrate(this@RoomsUpsetAct, 70L)
         // Returning false leaves the long click unconsumed after the drag has started.
         return false
@@ -216,7 +216,7 @@ class RoomsUpsetAct : BaseActivity() {
                     this.clearFocus()
                     // Focus is cleared before the call so the row's text watcher is detached
                     // first.
-                    this.y(position)
+                    this.smoothOpenRightMenu(position)
                 }
             }
         }
@@ -251,7 +251,7 @@ class RoomsUpsetAct : BaseActivity() {
                         findViewById<TextView>(R.id.tv_right).callOnClick()
                     }
                     // Other screens are told that rooms for this type changed.
-                    EventBus.getDefault().q(RoomTypeUpsetEvent())
+                    EventBus.getDefault().post(RoomTypeUpsetEvent())
                 }
             })
         this.showLoading(true)

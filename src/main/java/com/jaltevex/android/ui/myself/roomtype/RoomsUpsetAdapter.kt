@@ -89,7 +89,7 @@ class RoomsUpsetAdapter(data: List<Room>) :
 
     }
 
-    override fun onItemDismiss(position: Int) {
+    override fun onItemSwiped(position: Int) {
 
     }
 

@@ -290,7 +290,7 @@ class UpsetRoomTypeAct : BaseActivity() {
                     // After a delete, the details screen is also closed. Listeners learn of the
                     // change through the event rather than through a result code.
                     AppManager.finishActivity(RoomTypeDetailsAct::class.java)
-                    EventBus.getDefault().q(RoomTypeUpsetEvent())
+                    EventBus.getDefault().post(RoomTypeUpsetEvent())
                     finish()
                 }
             })

@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.activity_bank_list.*
 class BankListAct : BaseActivity() {
     companion object {
         fun start(act: Activity, requestCode: Int) {
-            UIHelper.startForResult(act, BankListAct::class.java, null, requestCode)
+            UIHelper.startActivityForResult(act, BankListAct::class.java, null, requestCode)
         }
     }
 
@@ -53,8 +53,8 @@ class BankListAct : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val bankListAdapter = BankListAdapter(this, mutableListOf()).apply {
-            setOnViewClickListener(R.id.rl_item) { _, _, position, _ ->
-                val datas = getDataList()
+            setOnInternalClickListener(R.id.rl_item) { _, _, position, _ ->
+                val datas = getList()
                 val info = datas[position] as BankListInfo.ListBean
                 // The result carries name, icon and bankId; the search list below returns the same
                 // keys so callers get one shape from either path.
@@ -66,14 +66,14 @@ class BankListAct : BaseActivity() {
                 setResult(RESULT_OK, Intent().also { t -> t.putExtras(bun) })
                 finish()
             }
-            recyclerView.adapter = this
+            recycler_view.adapter = this
         }
         sidebar.setTextView(tv_letter)
         sidebar.setOnTouchingLetterChangedListener {
             // -1 means no row starts with the touched letter, so the list does not scroll.
             val position: Int = bankListAdapter.getPositionForSection(it)
             if (position != -1) {
-                recyclerView.setSelection(position)
+                recycler_view.setSelection(position)
             }
         }
 
@@ -172,13 +172,13 @@ class BankListAct : BaseActivity() {
             0 -> {
                 lv_search_result.visibility = View.GONE
 
-                recyclerView.visibility = View.VISIBLE
+                recycler_view.visibility = View.VISIBLE
                 sidebar.visibility = View.VISIBLE
             }
             1 -> {
                 lv_search_result.visibility = View.VISIBLE
 
-                recyclerView.visibility = View.GONE
+                recycler_view.visibility = View.GONE
                 sidebar.visibility = View.GONE
             }
         }
@@ -224,7 +224,7 @@ class BankListAct : BaseActivity() {
             //验证哪些字母开头的银行
             list.forEach {
                 it.type = 1
-                it.firstLetter = ChineseToPinyin.getInstance().getFirstLetter(ChineseToPinyin.getInstance().getPinyin(it.bankName))
+                it.firstLetter = ChineseToPinyin.getInstance().getIndexLetter(ChineseToPinyin.getInstance().getFirstPinyin(it.bankName))
                 //判断是否存在
                 set.add(it.firstLetter)
             }
@@ -254,7 +254,7 @@ class BankListAct : BaseActivity() {
                     }
                 }
             })
-            (recyclerView.adapter as BankListAdapter).setDataList(list)
+            (recycler_view.adapter as BankListAdapter).setList(list)
             //设置sidebar显示
             arrayOfNulls<String>(set.size + 1).let {
                 it[0] = "#"
@@ -278,8 +278,8 @@ class BankListAct : BaseActivity() {
         showToast(response?.message)
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         showLoading(false)
         when (tag) {
             "WITHDRAW_BANKLIST" -> {
@@ -299,7 +299,7 @@ class BankListAct : BaseActivity() {
                     //验证哪些字母开头的银行
                     list.forEach {
                         it.type = 1
-                        it.firstLetter = ChineseToPinyin.getInstance().getFirstLetter(ChineseToPinyin.getInstance().getPinyin(it.bankName))
+                        it.firstLetter = ChineseToPinyin.getInstance().getIndexLetter(ChineseToPinyin.getInstance().getFirstPinyin(it.bankName))
                         //判断是否存在
                         set.add(it.firstLetter)
                     }
@@ -324,7 +324,7 @@ class BankListAct : BaseActivity() {
                             }
                         }
                     })
-                    (recyclerView.adapter as BankListAdapter).setDataList(list)
+                    (recycler_view.adapter as BankListAdapter).setList(list)
                     //设置sidebar显示
                     arrayOfNulls<String>(set.size + 1).let {
                         it[0] = "#"

@@ -67,7 +67,7 @@ class BindingWithdrawWayAct : BaseActivity() {
             }
             var saveOnClickFlag = checkInput()
             if (saveOnClickFlag) {
-                passwordDialog?.clearInput()
+                passwordDialog?.clearPassword()
                 passwordDialog?.show()
             }
         }
@@ -90,7 +90,7 @@ class BindingWithdrawWayAct : BaseActivity() {
 
         ll_select_way.setOnClickListener {
             InputMethodUtils.hideSoftInput(it)
-            withdrawWayPop?.showPopup()
+            withdrawWayPop?.show()
         }
 
         updateWayViews()
@@ -128,7 +128,7 @@ class BindingWithdrawWayAct : BaseActivity() {
         passwordDialog?.setOnButtonClickListener(object : DismissNetworkDialog.onButtonClickListener {
             override fun onConfirm() {
                 if (!DeviceUtils.isNetworkAvailable()) {
-                    passwordDialog?.showError(getString(R.string.net_error))
+                    passwordDialog?.showRemind(getString(R.string.net_error))
                     return
                 }
                 // The listener belongs to this dialog, so passwordDialog is non-null whenever
@@ -144,7 +144,7 @@ class BindingWithdrawWayAct : BaseActivity() {
                 passwordDialog?.setLoading(true)
             }
 
-            override fun onForgetPassword() {
+            override fun onForget() {
                 SetPasswordAndRegisterAct.launch(
                     this@BindingWithdrawWayAct,
                     2,

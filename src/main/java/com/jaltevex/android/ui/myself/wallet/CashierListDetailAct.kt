@@ -244,8 +244,8 @@ class CashierListDetailAct : BaseActivity() {
             "yyyy-MM-dd HH:mm:ss"
         )
         Glide.with(this).load(info.avatar)
-            .w0(R.drawable.icon_placehodler)
-            .w(R.drawable.icon_placehodler)
+            .placeholder(R.drawable.icon_placehodler)
+            .error(R.drawable.icon_placehodler)
             .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(

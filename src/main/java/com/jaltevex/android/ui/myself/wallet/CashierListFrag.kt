@@ -88,7 +88,7 @@ class CashierListFrag : BaseFragment() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         if (pageNo != 1) {
-                            mAdapter?.R0()
+                            mAdapter?.loadMoreComplete()
                         }
                     }
                 })
@@ -117,7 +117,7 @@ class CashierListFrag : BaseFragment() {
             for (l in it) {
                 // Records are grouped into sticky sections by the month of creationTime; each
                 // change of month starts the next section number.
-                val date = TimeUtils.formatTime(l.creationTime, "yyyy年M月")
+                val date = TimeUtils.formatDate(l.creationTime, "yyyy年M月")
                 l.sectionDate = date
                 if (lastDate == null || lastDate != date) {
                     lastDate = date
@@ -130,17 +130,17 @@ class CashierListFrag : BaseFragment() {
         if (pageNo == 1) {
             mAdapter?.setNewData(info.collectMoneyRecords)
         } else {
-            mAdapter?.R0()
-            mAdapter?.w(info.collectMoneyRecords)
+            mAdapter?.loadMoreComplete()
+            mAdapter?.addData(info.collectMoneyRecords ?: emptyList())
         }
 
         // A page shorter than pageSize (20) is taken as the last one. A full page of exactly 20 is
         // treated as having more, so the next request may come back empty.
         val lastPage = (info.collectMoneyRecords ?: emptyList()).size != pageSize
         if (lastPage) {
-            mAdapter?.u1(false)
+            mAdapter?.setEnableLoadMore(false)
         } else {
-            mAdapter?.u1(true)
+            mAdapter?.setEnableLoadMore(true)
         }
 
         // The empty view is added only when, after this update, the list holds no records at all.
@@ -148,9 +148,9 @@ class CashierListFrag : BaseFragment() {
             val noData = LayoutInflater.from(context).inflate(R.layout.myself_wallet_empty, null) as TextView
             noData.setText(R.string.no_cashier_record)
             val params = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.getInstance(
-                    context).dip2px(246f))
+                    context).dipToPx(246f))
             noData.layoutParams = params
-            mAdapter?.t1(noData)
+            mAdapter?.setEmptyView(noData)
         }
     }
 
@@ -161,14 +161,14 @@ class CashierListFrag : BaseFragment() {
         mAdapter = CashierAdapter(ArrayList())
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = mAdapter
-        rv.addItemDecoration(RecyclerDividerLine.builder()
-                .color(ContextCompat.getColor(requireContext(), R.color.st_divider))
-                .margin(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0)
-                .size(1))
+        rv.addItemDecoration(RecyclerDividerLine.create()
+                .setColor2(ContextCompat.getColor(requireContext(), R.color.st_divider))
+                .setIndent(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0)
+                .setDividerSize(1))
         val decoration = StickyRecyclerHeadersDecoration(mAdapter)
         rv.addItemDecoration(decoration)
 
-        mAdapter?.A(View(context))
+        mAdapter?.addHeaderView(View(context))
         mAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             // Sticky headers are cached, so they are rebuilt whenever the whole data set changes.
             override fun onChanged() {
@@ -181,7 +181,7 @@ class CashierListFrag : BaseFragment() {
         }, rv)
 
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val model = mAdapter?.n0(position) ?: return@setOnItemClickListener
+            val model = mAdapter?.getItem(position) ?: return@setOnItemClickListener
             val bundle = Bundle()
             bundle.putLong("campId", campId)
             bundle.putInt("walletLogId", model.walletLogId)

@@ -100,15 +100,15 @@ class NewWithdrawFrag : BaseLocalFragment<FragmentNewWithdrawBinding>() {
             }
             // Request code 2 is handled in onActivityResult to read the selected request, amount
             // and unfinished-order flag.
-            UIHelper.startForResultAct(this, SelectWithdrawDetailsAct::class.java, bundle, 2)
+            UIHelper.startFragmentActivityForResultL2R(this, SelectWithdrawDetailsAct::class.java, bundle, 2)
         }
 
         viewBinding.rlCommonAccount.setOnClickListener {
             // Request code 1 makes onActivityResult reload the settle account list.
-            WithdrawAccountAct.startForResult(
+            WithdrawAccountAct.start(
                 this,
                 withdrawVM.normalAccountInfo.value?.accountId ?: "",
-                withdrawVM.currentCampId2,
+                withdrawVM.currentCampId,
                 1
             )
         }
@@ -164,9 +164,9 @@ class NewWithdrawFrag : BaseLocalFragment<FragmentNewWithdrawBinding>() {
      */
     private fun hideUnauthorizedAccounts() {
         // 检查三个权限码的状态
-        val orderAccess = (permissionMap[AuthPermission.ORDER_ACCOUNT_WITHDRAW.a()] ?: 0) > 0
-        val dispatchAccess = (permissionMap[AuthPermission.RESELL_ACCOUNT_WITHDRAW.a()] ?: 0) > 0
-        val channelAccess = (permissionMap[AuthPermission.CHANNEL_ACCOUNT_WITHDRAW.a()] ?: 0) > 0
+        val orderAccess = (permissionMap[AuthPermission.ORDER_ACCOUNT_WITHDRAW.getId()] ?: 0) > 0
+        val dispatchAccess = (permissionMap[AuthPermission.RESELL_ACCOUNT_WITHDRAW.getId()] ?: 0) > 0
+        val channelAccess = (permissionMap[AuthPermission.CHANNEL_ACCOUNT_WITHDRAW.getId()] ?: 0) > 0
 
         // 隐藏无权限的单选按钮
         if (!orderAccess) {
@@ -197,7 +197,7 @@ class NewWithdrawFrag : BaseLocalFragment<FragmentNewWithdrawBinding>() {
                 val req = data.getSerializableExtra("req") as QuerySettleAccountReq
                 // The stored request always has boolAll set to false, whatever the details screen
                 // returned.
-                withdrawVM.settleReq = ObjectUtils.clone(req, QuerySettleAccountReq::class.java)
+                withdrawVM.settleReq = ObjectUtils.convert(req, QuerySettleAccountReq::class.java)
                 withdrawVM.settleReq?.apply {
                     boolAll = false
                 }

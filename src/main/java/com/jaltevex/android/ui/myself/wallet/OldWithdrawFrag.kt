@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.jaltevex.android.R
 import com.jaltevex.android.databinding.FragmentOldWithdrawBinding
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirmClick
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.models.event.SetWithdrawAccountEvent
 import com.jaltevex.android.ui.myself.wallet.vm.OldWithdrawVM
 import com.jaltevex.common.MyTextWatcher
@@ -75,12 +75,12 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                getWithdrawVm.loadAccountInfo()
+                getWithdrawVm.initPage()
             }
 
         }
 
-        viewBinding.tvWithdrawHint.text = "本次最多提现￥${StringUtils.formatDecimal(maxAmount)},预计2个工作日内到账"
+        viewBinding.tvWithdrawHint.text = "本次最多提现￥${com.jaltevex.android.library.utils.StringUtils.formatDecimal(maxAmount)},预计2个工作日内到账"
         viewBinding.etMoney.addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkAmountInput(s)
@@ -110,7 +110,7 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
                             .setContent("本次提现金额：${getString(R.string.f_double_decimal_with_rmb, fMoneyStr.toDouble())}，是否确定进行提现？")
                             .setConfirmText("确定")
                             .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.text_blue_color))
-                            .onConfirmClick { postData() }.show()
+                            .doConfirmListener { postData() }.show()
                 }
             }
         }
@@ -142,14 +142,14 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
         }
         // A missing permission entry counts as 0, and any value of 0 or less hides that balance
         // option.
-        if ((permissionMap[AuthPermission.ORDER_ACCOUNT_WITHDRAW.code] ?: 0) <= 0) {
+        if ((permissionMap[AuthPermission.ORDER_ACCOUNT_WITHDRAW.id] ?: 0) <= 0) {
             viewBinding.radioGroup.removeView(viewBinding.rbtOrderAccount)
         }
-        if ((permissionMap[AuthPermission.RESELL_ACCOUNT_WITHDRAW.code] ?: 0) <= 0) {
+        if ((permissionMap[AuthPermission.RESELL_ACCOUNT_WITHDRAW.id] ?: 0) <= 0) {
             viewBinding.radioGroup.removeView(viewBinding.rbtDispatchAccount)
         }
 
-        if ((permissionMap[AuthPermission.CHANNEL_ACCOUNT_WITHDRAW.code] ?: 0) <= 0) {
+        if ((permissionMap[AuthPermission.CHANNEL_ACCOUNT_WITHDRAW.id] ?: 0) <= 0) {
             viewBinding.radioGroup.removeView(viewBinding.rbtChannelAccount)
         }
         // With every option removed there is nothing to withdraw from, so the screen closes.
@@ -170,7 +170,7 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
         }
 
 
-        getWithdrawVm.loadAccountInfo()
+        getWithdrawVm.initPage()
         // The observer recomputes the maximum for whichever option is checked each time account
         // info is reloaded.
         getWithdrawVm.accountInfo.observe(this, Observer {
@@ -238,8 +238,8 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
             viewBinding.tvAccount.text = accountInfo.account
             Glide.with(this)
                     .load(accountInfo.icon)
-                    .w0(R.drawable.icon_unknown_account)
-                    .w(R.drawable.icon_unknown_account)
+                    .placeholder(R.drawable.icon_unknown_account)
+                    .error(R.drawable.icon_unknown_account)
                     .into(viewBinding.ivAccount)
             viewBinding.tvStatu.text = "更换账户"
         } else {
@@ -247,8 +247,8 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
             viewBinding.tvWithdrawStyle.text = "请选择到账账户"
             viewBinding.tvStatu.text = ""
             Glide.with(this).load(R.drawable.icon_unknown_account)
-                    .w0(R.drawable.icon_unknown_account)
-                    .w(R.drawable.icon_unknown_account)
+                    .placeholder(R.drawable.icon_unknown_account)
+                    .error(R.drawable.icon_unknown_account)
                     .into(viewBinding.ivAccount)
         }
 
@@ -266,13 +266,13 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
 
     @Subscribe
     fun onEvent(event: SetWithdrawAccountEvent) {
-        getWithdrawVm.loadAccountInfo()
+        getWithdrawVm.initPage()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            getWithdrawVm.loadAccountInfo()
+            getWithdrawVm.initPage()
         }
     }
 

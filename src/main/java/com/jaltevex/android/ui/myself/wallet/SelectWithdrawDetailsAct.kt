@@ -40,30 +40,30 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                 item: WithdrawListSettableLogsResp.Item
             ) {
                 holder.setText(
-                    R.id.tv_into_account_time,
+                    R.id.tv_time,
                     "入账时间：${item.occurTime}"
                 )
                 holder.setText(
                     R.id.tv_withdraw_amount,
                     "可提现金额：${getString(R.string.f_double_decimal_with_rmb, item.amount)}"
                 )
-                holder.setText(R.id.tv_business_type, item.bizType)
+                holder.setText(R.id.tv_type, item.bizType)
                 holder.setGone(R.id.e_easy_baby, !item.boolYeepay)
                 holder.setText(R.id.tv_order_num, "订单号：${item.orderNum ?: ""}")
-                holder.setText(R.id.tv_order_status, item.orderStatusDesc)
+                holder.setText(R.id.tv_status, item.orderStatusDesc)
                 // Status colour is chosen by matching the display text; any text other than these
                 // two falls back to the secondary colour.
                 when (item.orderStatusDesc) {
                     "已完成" -> {
-                        holder.setTextColorRes(R.id.tv_order_status, R.color.st_green)
+                        holder.setTextColorRes(R.id.tv_status, R.color.st_green)
                     }
 
                     "未完成" -> {
-                        holder.setTextColorRes(R.id.tv_order_status, R.color.st_txt_blue_color)
+                        holder.setTextColorRes(R.id.tv_status, R.color.st_txt_blue_color)
                     }
 
                     else -> {
-                        holder.setTextColorRes(R.id.tv_order_status, R.color.st_txt_secondary_color)
+                        holder.setTextColorRes(R.id.tv_status, R.color.st_txt_secondary_color)
                     }
                 }
                 // The checkbox state is read from selectIdList on every bind, so a selection
@@ -119,7 +119,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
             )
         )
         //加载更多
-        viewBinding.refreshLayout.U {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         //点击选中
@@ -198,12 +198,12 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
         viewBinding.clBusinessType.setOnClickListener {
             val items = viewModel.typeList.map {
                 DefaultListItem(
-                    title = it.bizTypeName,
+                    content = it.bizTypeName,
                     isChecked = viewModel.req.bizTypes?.contains(it.bizType) ?: false,
-                    extraText = it.bizType
+                    extra = it.bizType
                 )
             }.toCollection(ArrayList())
-            CommonListPop(this, boolClickClose = true, boolMultiSelect = true)
+            CommonListPop(this, needCheckStatus = true, supportMultiChoice = true)
                 .apply {
                     setFocusable(false)
                     setData(items)
@@ -213,12 +213,12 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                     // The highlight is set while the popup shows and is cleared again in the
                     // dismiss listener.
                     viewBinding.tvBusinessType.isSelected = true
-                    setConfirmListener(object : CommonListPop.ConfirmListener {
+                    confirmListener = object : CommonListPop.ConfirmListener {
                         override fun onConfirm() {
                             val checkList = items.filter { it.isChecked }
-                            // Each item was built with its bizType in extraText, so the assertion
+                            // Each item was built with its bizType in extra, so the assertion
                             // relies on bizType being present.
-                            val extraTextList = checkList.map { it.extraText!! }.toCollection(ArrayList())
+                            val extraTextList = checkList.map { it.extra!! }.toCollection(ArrayList())
                             // When no type is checked, the filter becomes null rather than an
                             // empty list.
                             if (extraTextList.isEmpty()) {
@@ -228,7 +228,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                             }
                             viewModel.refresh()
                         }
-                    })
+                    }
                 }
                 .showAsDropDown(viewBinding.clBusinessType)
         }
@@ -241,11 +241,11 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
             val undone_1 =
                 viewModel.req.orderStatuses?.run { size == 1 && contains("1") } ?: false
             val items = arrayListOf(
-                DefaultListItem(title = "全部", isChecked = isAll, extraText = "0,1"),
-                DefaultListItem(title = "未完成", isChecked = done_2, extraText = "0"),
-                DefaultListItem(title = "已完成", isChecked = undone_1, extraText = "1"),
+                DefaultListItem(content = "全部", isChecked = isAll, extra = "0,1"),
+                DefaultListItem(content = "未完成", isChecked = done_2, extra = "0"),
+                DefaultListItem(content = "已完成", isChecked = undone_1, extra = "1"),
             )
-            CommonListPop(this, boolClickClose = true)
+            CommonListPop(this, needCheckStatus = true)
                 .apply {
                     setFocusable(false)
                     setData(items)
@@ -253,9 +253,9 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                         onStatusDismiss()
                     }
                     viewBinding.tvStatus.isSelected = true
-                    setTListener(object : CommonListPop.TOnItemClickListener {
+                    tListener = object : CommonListPop.TOnItemClickListener {
                         override fun onItemClick(position: Int) {
-                            val extraText = items[position].extraText!!
+                            val extraText = items[position].extra!!
                             // The text "0,1" splits into two codes; "0" or "1" gives a single
                             // code.
                             val list = extraText.split(",")
@@ -269,7 +269,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                             viewModel.refresh()
                         }
 
-                    })
+                    }
                 }
                 .showAsDropDown(viewBinding.clStatus)
         }
@@ -279,12 +279,12 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
         mAdapter.setList(it)
         // This branches on whether the list came from the first page or was appended.
         if (viewModel.req.pageNum == 1) {
-            viewBinding.refreshLayout.v()
+            viewBinding.refreshLayout.finishRefresh()
         } else {
-            viewBinding.refreshLayout.Y()
+            viewBinding.refreshLayout.finishLoadMore()
         }
         // With pageNum 2 and pageSize 20, 40 or more items pass true.
-        viewBinding.refreshLayout.T(it.size >= viewModel.req.run { pageNum * pageSize })
+        viewBinding.refreshLayout.setEnableLoadMore(it.size >= viewModel.req.run { pageNum * pageSize })
     }
 
     private fun onBusinessTypeDismiss() {
@@ -315,7 +315,7 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
                 putInt("accountType", accountType)
             }
             // Request code 1 must match the code the fragment checks for the result.
-            UIHelper.startActivityForResult(fragment, SelectWithdrawDetailsAct::class.java, bundle, 1)
+            UIHelper.startFragmentActivityForResultL2R(fragment, SelectWithdrawDetailsAct::class.java, bundle, 1)
         }
     }
 }

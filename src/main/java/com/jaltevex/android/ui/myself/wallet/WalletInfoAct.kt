@@ -348,8 +348,8 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
 
     override fun getLayoutId() = R.layout.activity_wallet_info_v390
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         when (tag) {
             "WITHDRAW_CHANGEWALLET" -> {
                 val info = response as CampAccountInfo
@@ -360,8 +360,8 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
         }
     }
 
-    override fun onRequestFailed(tag: String?, response: Entity?) {
-        super.onRequestFailed(tag, response)
+    override fun onError3(tag: String?, response: Entity?) {
+        super.onError3(tag, response)
         // Clears any loading indicator left up by a failed request.
         showLoading(false)
     }

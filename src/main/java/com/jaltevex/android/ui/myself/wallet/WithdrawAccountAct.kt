@@ -294,7 +294,7 @@ class WithdrawAccountAct : BaseActivity() {
             val bundle = Bundle()
             bundle.putLong("campId", campId)
             bundle.putString("accountId", accountId)
-            UIHelper.startActivityForResult(
+            UIHelper.startFragmentActivityForResultL2R(
                 frag,
                 WithdrawAccountAct::class.java,
                 bundle,

@@ -147,7 +147,7 @@ class WithdrawActivity : BaseLocalActivity<ActivityWithdrawBinding>() {
             ft.detach(current)
         }
         if (target == null) {
-            ft.add(R.id.fragment_container, c.newInstance(), c.simpleName)
+            ft.add(R.id.tab, c.newInstance(), c.simpleName)
         } else {
             ft.attach(target)
         }

@@ -88,7 +88,7 @@ class WithdrawListFrag : BaseFragment() {
         }
         for (record in data.withdrawRecords ?: emptyList()) {
             // Records are grouped by year and month of their creation time.
-            val pattern = TimeUtils.formatTime(record.createTime, "yyyy年M月")
+            val pattern = TimeUtils.formatDate(record.createTime, "yyyy年M月")
             record.sectionDate = pattern
             // A new section starts at the first record and at each change of month. If the last
             // loaded record is in section 3, the next page's records from that month stay 3, and
@@ -112,7 +112,7 @@ class WithdrawListFrag : BaseFragment() {
         if (adapter?.data?.isEmpty() == true) {
             val emptyView = LayoutInflater.from(context).inflate(R.layout.myself_wallet_empty, null) as TextView
             emptyView.setText(R.string.no_withdraw_record)
-            emptyView.layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.getInstance(context).dp2px(246f))
+            emptyView.layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.getInstance(context).dipToPx(246f))
             adapter?.setEmptyView(emptyView)
         }
     }
@@ -125,10 +125,10 @@ class WithdrawListFrag : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.rv)
-                .addItemDecoration(RecyclerDividerLine.builder()
-                        .color(ContextCompat.getColor(context!!, R.color.st_divider))
-                        .margin(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0)
-                        .height(1))
+                .addItemDecoration(RecyclerDividerLine.create()
+                        .setColor2(ContextCompat.getColor(context!!, R.color.st_divider))
+                        .setIndent(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0)
+                        .setDividerSize(1))
         requireView().findViewById<RecyclerView>(R.id.rv)
                 .addItemDecoration(decoration)
 

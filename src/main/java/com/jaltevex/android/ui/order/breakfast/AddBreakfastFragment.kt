@@ -36,7 +36,7 @@ class AddBreakfastFragment : BaseFragment(), AddBreakfastAdapter.AddBreakfastInt
     val amountFormat = "共 <font color=\"#303133\">%s </font>件商品"
 
     private fun initTitle() {
-        BottomSheetUtils.addBottomSheetAction(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             hostActivity?.finish()
         }
 
@@ -74,7 +74,7 @@ class AddBreakfastFragment : BaseFragment(), AddBreakfastAdapter.AddBreakfastInt
         updateSummary()
 
         adapter = AddBreakfastAdapter(breakfastList)
-        adapter.setAddBreakfastInterface(this@AddBreakfastFragment)
+        adapter.registerListener(this@AddBreakfastFragment)
 
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
@@ -150,7 +150,7 @@ class AddBreakfastFragment : BaseFragment(), AddBreakfastAdapter.AddBreakfastInt
 
     }
 
-    override fun onDataChanged() {
+    override fun onBreakfastChanged() {
         updateSummary()
     }
 

@@ -66,7 +66,7 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
                     this.price = breakfastItem.price
                     // Items added under type 0 are dated today, whatever the order's stay dates
                     // are.
-                    this.diningTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
+                    this.diningTime = TimeUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
                     item.add(this)
                 }
             }
@@ -174,7 +174,7 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
     }
 
     fun initTitle() {
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             getHostActivity()?.finish()
         }
         ibt_back.setOnClickListener {
@@ -203,27 +203,27 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
         // The adapter shares breakfastItems, so every change to that list must be followed by a
         // notify call.
         adapter = EditBreakfastAdapter(breakfastItems)
-        adapter.setEditBreakfastInterface(object : EditBreakfastAdapter.EditBreakfastInterface {
-            override fun onItemMenuOpen(position: Int) {
-                rv.y(position)
+        adapter.bindListener(object : EditBreakfastAdapter.EditBreakfastInterface {
+            override fun onDeleteItem(position: Int) {
+                rv.smoothOpenRightMenu(position)
             }
 
             override fun onDataChanged() {
                 updateTotal()
             }
 
-            override fun openDatePicker(position: Int) {
+            override fun onDateEdit(position: Int) {
                 // The picker opens on the row's current dining date, which must be in yyyy-MM-dd
                 // form.
                 val date = Date(
-                    TimeUtils.string2Date(
+                    TimeUtils.parseDate(
                         breakfastItems[position].diningTime,
                         "yyyy-MM-dd"
                     ).time
                 )
                 TimePickerBuilder(requireContext()) { date, v ->
                     breakfastItems[position].diningTime =
-                        TimeUtils.millis2String(date.time, "yyyy-MM-dd")
+                        TimeUtils.formatDate(date.time, "yyyy-MM-dd")
                     adapter.notifyItemChanged(position)
                 }.setDate(date).build().show()
             }
@@ -232,20 +232,20 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
         val textView = add.findViewById<View>(R.id.tv_add) as TextView
         textView.setText(R.string.add_item)
         add.setOnClickListener {
-            rv.u()
+            rv.smoothCloseMenu()
             // breakfastList is filled by the presenter's load, so a tap before the response
             // arrives shows the empty message.
             if (breakfastList.isEmpty()) {
                 ToastUtils.getInstance().showText("暂无可选早餐，请移步网页端住宿设置添加")
                 return@setOnClickListener
             }
-            ComBottomSheetAct.start(
+            ComBottomSheetAct.openAddBreakfastFragment(
                 this, JSON.toJSONString(breakfastList),
                 requireArguments().getBoolean("isBundle"),
                 requireArguments().getInt("checkType")
             )
         }
-        rv.c(add)
+        rv.addFooterView(add)
         rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect, view: View,
@@ -260,17 +260,17 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
 
         rv.setSwipeMenuCreator { leftMenu, rightMenu, position ->
             val swipeRightMenu = SwipeMenuItem(context)
-            swipeRightMenu.k(R.color.theme_color_red)
-            swipeRightMenu.z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            swipeRightMenu.o(-1)
-            swipeRightMenu.s(getString(R.string.delete))
-            swipeRightMenu.w(16)
-            swipeRightMenu.u(-1)
-            rightMenu.a(swipeRightMenu) // 右侧菜单。
+            swipeRightMenu.setBackgroundColorResource(R.color.theme_color_red)
+            swipeRightMenu.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+            swipeRightMenu.setHeight(-1)
+            swipeRightMenu.setText(getString(R.string.delete))
+            swipeRightMenu.setTextSize(16)
+            swipeRightMenu.setTextColor(-1)
+            rightMenu.addMenuItem(swipeRightMenu) // 右侧菜单。
         }
         // 菜单点击监听。
         rv.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // The row is removed by adapter position, and the totals are recomputed afterwards.
             breakfastItems.removeAt(position)
             adapter.notifyDataSetChanged()

@@ -15,15 +15,15 @@ class BreakfastPresenter(view: BreakfastContract.View) : BasePresenter<Breakfast
      * result on the main thread.
      */
     override fun load() {
-        NetClient.getInstance().getApi().getBreakfastList().s0(
-            bindLifecycle()
-        ).J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object: MyObserver<ListData<BreakfastListBean>>(getView()){
+        NetClient.getInstance().getApi().getBreakfastList().compose(
+            addLifeCycleTranfer()
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: MyObserver<ListData<BreakfastListBean>>(view){
                 override fun onSuccess(t: ListData<BreakfastListBean>) {
                     // A null list in a successful response throws here; the items are appended to
                     // the view's existing list, not replacing it.
-                    getView().showBreakfastList(t.list!!.toList())
+                    view.showBreakfastList(t.list!!.toList())
                 }
             })
     }

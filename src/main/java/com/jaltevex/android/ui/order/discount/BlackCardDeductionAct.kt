@@ -30,14 +30,14 @@ class BlackCardDeductionAct : BaseActivity() {
     private var orderId = 0
     private var deductionId = 0
 
-    override fun readIntentArgs() {
+    override fun onPreInit() {
         // Missing extras read as 0, and both ids go straight into the deduction-info request. The
         // keys must match the ones written in start.
         orderId = intent.getIntExtra("orderId", 0)
         deductionId = intent.getIntExtra("deductionId", 0)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_black_card_deduction
     }
 
@@ -47,17 +47,17 @@ class BlackCardDeductionAct : BaseActivity() {
         // showLoading is called only after the request is set up.
         NetClient.getInstance().create().getCardDeductionInfo(orderId, deductionId)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<CardDeductionInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<CardDeductionInfo>(this) {
                     override fun onSuccess(deductionInfo: CardDeductionInfo) {
                         addCouponRows(deductionInfo.list)
                     }
                 })
-        showLoading()
+        showLoading(true)
     }
 
-    override fun setupToolbar() {
+    override fun onPreViews() {
         tv_center.text = "抵扣间夜"
         tv_left.setOnClickListener { onBackClick() }
     }

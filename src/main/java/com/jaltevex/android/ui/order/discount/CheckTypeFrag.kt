@@ -22,7 +22,7 @@ import java.util.ArrayList
 import kotlinx.android.synthetic.main.fragment_bottom_sheet_list2.*
 
 class CheckTypeFrag : BaseFragment() {
-    // Index i here pairs with adapter row i, because initData builds the rows in this same order.
+    // Index i here pairs with adapter row i, because initPageData builds the rows in this same order.
     private val typeIds = ArrayList<Int>()
     var defaultTypeId = 0
         private set
@@ -37,7 +37,7 @@ class CheckTypeFrag : BaseFragment() {
         position = requireArguments().getInt("position")
     }
 
-    private fun initData() {
+    private fun initPageData() {
         val items: MutableList<CommonListAdapter.CommonData> = ArrayList()
         for (item in typeIds) {
             items.add(CheckTypeItem(item, this))
@@ -47,7 +47,7 @@ class CheckTypeFrag : BaseFragment() {
 
     private fun initViews() {
         // The callback finishes the host activity without setting a result.
-        BottomSheetUtils.setupBottomSheet(linearLayout) { getHostActivity()?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) { getHostActivity()?.finish() }
         tv_title.text = getString(R.string.title_check_type)
         ibt_back.setOnClickListener { onBackClick() }
 
@@ -55,8 +55,8 @@ class CheckTypeFrag : BaseFragment() {
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = mAdapter
         rv.addItemDecoration(RecyclerDividerLine
-                .create().setDrawable(ContextCompat.getDrawable(rv.context, R.drawable.bg_line_e5e9f2))
-                .setMargin(rv.resources.getDimension(R.dimen.left_margin).toInt(), rv.resources.getDimension(R.dimen.right_margin).toInt()))
+                .create().setDivider(ContextCompat.getDrawable(rv.context, R.drawable.bg_line_e5e9f2))
+                .setIndent(rv.resources.getDimension(R.dimen.left_margin).toInt(), rv.resources.getDimension(R.dimen.right_margin).toInt()))
         mAdapter.setOnItemClickListener { adapter, view, position -> onItemSelected(adapter, view, position) }
     }
 
@@ -71,11 +71,11 @@ class CheckTypeFrag : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This order is required. initData needs typeIds from readArguments and the lateinit
+        // This order is required. initPageData needs typeIds from readArguments and the lateinit
         // mAdapter from initViews, or it throws.
         readArguments()
         initViews()
-        initData()
+        initPageData()
     }
 
     private fun onItemSelected(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

@@ -5,13 +5,13 @@ import com.jaltevex.common.enums.CheckInType
 
 class CheckTypeItem(private val typeId: Int,
                     private val frag: CheckTypeFrag) : CommonListAdapter.CommonData {
-    override fun getString(): String {
-        val type = CheckInType.fromId(typeId)
+    override val string: String get() {
+        val type = CheckInType.fromValue(typeId)
         // An id with no matching CheckInType shows as empty text.
         return type?.name ?: ""
     }
 
-    override fun isSelected(): Boolean {
+    override val isSelected: Boolean get() {
         // Compares against the fragment's current defaultTypeId.
         return typeId == frag.defaultTypeId
     }

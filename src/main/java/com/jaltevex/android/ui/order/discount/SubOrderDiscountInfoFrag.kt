@@ -59,15 +59,15 @@ class SubOrderDiscountInfoFrag : BaseFragment() {
     private var discountId = 0
     private var orderId = 0
     private fun initView() {
-        BottomSheetUtils.initBottomSheet(requireView().findViewById(R.id.linearLayout)) { getAttachedActivity()?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById(R.id.linearLayout)) { getHostActivity()?.finish() }
         requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_select_discount)
         requireView().findViewById<ImageButton>(R.id.ibt_back).setOnClickListener { onBackClick(this,it) }
 
         requireView().findViewById<RecyclerView>(R.id.rv).apply {
             layoutManager = WrapContentLinearLayoutManager(this@SubOrderDiscountInfoFrag.context)
             addItemDecoration(RecyclerDividerLine.create()
-                    .setDrawable(ContextCompat.getDrawable(this@SubOrderDiscountInfoFrag.context!!, R.drawable.bg_line_e5e9f2))
-                    .setMargin(this@SubOrderDiscountInfoFrag.resources.getDimension(R.dimen.left_margin).toInt(), this@SubOrderDiscountInfoFrag.resources.getDimension(R.dimen.right_margin).toInt()))
+                    .setDivider(ContextCompat.getDrawable(this@SubOrderDiscountInfoFrag.context!!, R.drawable.bg_line_e5e9f2))
+                    .setIndent(this@SubOrderDiscountInfoFrag.resources.getDimension(R.dimen.left_margin).toInt(), this@SubOrderDiscountInfoFrag.resources.getDimension(R.dimen.right_margin).toInt()))
         }
     }
 
@@ -169,7 +169,7 @@ class SubOrderDiscountInfoFrag : BaseFragment() {
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
-        frag.getAttachedActivity()?.finish()
+        frag.getHostActivity()?.finish()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -247,7 +247,7 @@ class SubOrderDiscountInfoFrag : BaseFragment() {
         // The caller's original position is passed back unchanged, or -1 when it was not supplied,
         // so the caller can tell which entry the choice belongs to.
         intent.putExtra("position", frag.requireArguments().getInt("position", -1))//原先位置传回去
-        frag.getAttachedActivity()?.setResult(Activity.RESULT_OK, intent)
-        frag.getAttachedActivity()?.finish()
+        frag.getHostActivity()?.setResult(Activity.RESULT_OK, intent)
+        frag.getHostActivity()?.finish()
     }
 }

@@ -31,7 +31,7 @@ class VipSchemeSelectFrag : BaseFragment(), VipContract.View {
 
     private var phone = ""
     private var orderId = 0
-    private var orderType = OrderType.UNDEFINED.getValue()
+    private var orderType = OrderType.UNDEFINED.code
     private var discountId = 0
 
     private var presenter: VipContract.Presenter? = null
@@ -43,7 +43,7 @@ class VipSchemeSelectFrag : BaseFragment(), VipContract.View {
         // Missing ints keep their defaults: orderId 0, orderType UNDEFINED, discountId 0. A
         // missing phone becomes "".
         orderId = requireArguments().getInt("orderId", orderId)
-        orderType = requireArguments().getInt("orderType", OrderType.UNDEFINED.getValue())
+        orderType = requireArguments().getInt("orderType", OrderType.UNDEFINED.code)
         discountId = requireArguments().getInt("discountId", 0)
     }
 
@@ -76,10 +76,10 @@ class VipSchemeSelectFrag : BaseFragment(), VipContract.View {
         presenter = VipPresenter(this)
         rv.layoutManager = WrapContentLinearLayoutManager(context)
 
-        val decoration = RecyclerDividerLine.create().setDrawable(
+        val decoration = RecyclerDividerLine.create().setDivider(
                 ContextCompat.getDrawable(context!!, R.drawable.bg_line_e5e9f2)
         )
-                .setMargin(
+                .setIndent(
                         resources.getDimension(R.dimen.left_margin).toInt(),
                         resources.getDimension(R.dimen.right_margin).toInt()
                 )
@@ -93,17 +93,17 @@ class VipSchemeSelectFrag : BaseFragment(), VipContract.View {
             showDiscountSchemes(vipInfo)
             return
         }
-        presenter!!.loadVipPlan(phone, orderId, orderType, null, true)
+        presenter!!.getVipPlan(phone, orderId, orderType, null, true)
     }
 
     private fun initViews() {
         // 给点击外围留出一点可以点击的空间。
-        BottomSheetUtils.setOnOutsideClick(linearLayout) {
-            activity()?.finish()
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
+            activity?.finish()
         }
         tv_title.text = getString(R.string.title_select_discount)
         ibt_back.setOnClickListener {
-            activity()?.finish()
+            activity?.finish()
         }
     }
 
@@ -165,19 +165,19 @@ class VipSchemeSelectFrag : BaseFragment(), VipContract.View {
         // has id 0 and comes earlier.
         schemes.firstOrNull {
             it.discountId == discountId
-        }?.select = true
+        }?.isSelect = true
 
         val adapter = DiscountSchemeAdapter(schemes)
         // The result Intent carries channel, id, name and planId of the tapped row; the host
         // activity is finished right after setResult so the caller gets RESULT_OK.
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent()
-            intent.putExtra("discountChannel", adapter.n0(position)!!.discountChannel)
-            intent.putExtra("discountId", adapter.n0(position)!!.discountId)
-            intent.putExtra("name", adapter.n0(position)!!.name)
-            intent.putExtra("planId", adapter.n0(position)!!.planId)
-            activity()?.setResult(Activity.RESULT_OK, intent)
-            activity()?.finish()
+            intent.putExtra("discountChannel", adapter.getItem(position)!!.discountChannel)
+            intent.putExtra("discountId", adapter.getItem(position)!!.discountId)
+            intent.putExtra("name", adapter.getItem(position)!!.name)
+            intent.putExtra("planId", adapter.getItem(position)!!.planId)
+            activity?.setResult(Activity.RESULT_OK, intent)
+            activity?.finish()
         }
         rv.adapter = adapter
     }

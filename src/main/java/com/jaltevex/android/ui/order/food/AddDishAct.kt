@@ -72,7 +72,7 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
         return R.layout.activity_add_dish
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", orderId)
         caterOrderId = intent.getIntExtra("caterOrderId", caterOrderId)
         discountRelatedId = intent.getIntExtra("discountRelatedId", discountRelatedId)
@@ -91,7 +91,7 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
         }
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         // Type 5 titles the screen as booking and type 7 as adding dishes; any other type leaves
         // the default title.
         if (type == 5) {
@@ -100,7 +100,7 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
             toolbar.findViewById<TextView>(R.id.tv_center).setText(R.string.title_add_dish)
         }
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener {
-            finishOrderCreate()
+            finishWithAnim()
         }
     }
 
@@ -112,7 +112,7 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
             if (!::remarkPop.isInitialized) {
                 initRemarkPop()
             }
-            remarkPop.setRemark(dishAdapter.data[position].remark, position)
+            remarkPop.showRemark(dishAdapter.data[position].remark, position)
             remarkPop.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
         }
         updateTotalPrice()
@@ -124,13 +124,13 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
 
     private fun initRemarkPop() {
         remarkPop = DishRemarkPop(this)
-        remarkPop.setListener(object : OnSingleClickListener<String> {
-            override fun onClick(s: String) {
-                val position = remarkPop.getPosition()
+        remarkPop.listener = object : OnSingleClickListener<String> {
+            override fun onSingleClick(s: String) {
+                val position = remarkPop.position
                 dishAdapter.data[position].remark = s
                 dishAdapter.notifyItemChanged(position)
             }
-        })
+        }
     }
 
     private fun updateTotalPrice() {
@@ -142,7 +142,7 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
             totalPrice += it.totalPrice.toDouble()
         }
         val priceStr = String.format("\n¥%.2f", totalPrice)
-        TextUtils.setSpanText(
+        TextUtils.appendColorAndSize(
                 tv_cart_price,
                 priceStr,
                 ContextCompat.getColor(this, R.color.st_main_color),
@@ -183,8 +183,8 @@ class AddDishAct : BaseActivity(), AddDishContract.View {
     override fun onOrderSubmitted() {
         // After submitting, the order event is posted and the menu screen is closed before this
         // screen finishes.
-        EventBus.getDefault().q(DishOrderEvent(caterOrderId))
+        EventBus.getDefault().post(DishOrderEvent(caterOrderId))
         AppManager.finishActivity(DishMenuAct::class.java)
-        finishOrderCreate()
+        finishWithAnim()
     }
 }

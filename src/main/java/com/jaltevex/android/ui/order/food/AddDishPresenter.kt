@@ -45,7 +45,7 @@ class AddDishPresenter(view: AddDishContract.View, var discountRelatedId:Int=0, 
             // Spec items are added only when some are selected, so the server sees no "specItems"
             // key for plain dishes.
             if(item.selectSpecItems != null && !item.selectSpecItems.isEmpty()){
-                itemMap["specItems"] = Gson().z(item.selectSpecItems)
+                itemMap["specItems"] = Gson().toJson(item.selectSpecItems)
             }
             dishesJson.add(itemMap)
             // The order total is the sum of each item's totalPrice, not price times bookNum; for
@@ -57,26 +57,26 @@ class AddDishPresenter(view: AddDishContract.View, var discountRelatedId:Int=0, 
 
         val dishesStr = JSON.toJSONString(dishesJson)
         params["dishes"] = dishesStr
-        NetClient.getInstance().getApi().modifyCaterOrder(params).s0(bindToLifecycle()).J5(Schedulers.d()).b4(AndroidSchedulers.c()).
-                d(object : MyObserver<Any?>(getView()){
-                    override fun onSuccess(t: Any) {
-                        getView().onOrderSubmitted()
+        NetClient.getInstance().getApi().modifyCaterOrder(params).compose(addLifeCycleTranfer()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(object : MyObserver<Any?>(view){
+                    override fun onSuccess(t: Any?) {
+                        view.onOrderSubmitted()
                     }
                 })
         // Loading is shown after the request is subscribed; onOrderSubmitted fires only on
         // success.
-        getView().showLoading(true, false)
+        view.showLoading(true, false)
     }
 
     /**
      * Loading is hidden for every tagged response, but only the price calculation is passed on to
      * the view.
      */
-    override fun onDataReceived(tag: String, response: Entity) {
-        super.onDataReceived(tag, response)
-        getView().showLoading(false)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
+        view.showLoading(false)
         if(tag.equals("CATERING_CALCULATE")){
-            getView().onFoodPriceLoaded(response as FoodPriceListInfo)
+            view.onFoodPriceLoaded(response as FoodPriceListInfo)
         }
     }
 
@@ -84,7 +84,7 @@ class AddDishPresenter(view: AddDishContract.View, var discountRelatedId:Int=0, 
      * Builds a one-element "orders" array holding this restaurant's dishes and posts it for a
      * price calculation.
      */
-    override fun getDishesPrice(restId: Int, dishes: List<DishOrderInfo.DishItem>?) {
+    override fun loadDishes(restId: Int, dishes: List<DishOrderInfo.DishItem>?) {
         if(!isViewAttached() || CollectionUtils.isEmpty(dishes)) return
         val params = HashMap<String, String>()
         val mainList = ArrayList<Map<String, Any?>>()
@@ -115,8 +115,8 @@ class AddDishPresenter(view: AddDishContract.View, var discountRelatedId:Int=0, 
         OkHttpUtils.getInstance().cancelTag("CATERING_CALCULATE")
         (OkHttpUtils.post().url(TaskUrl.calculateCateringUrl).tag("CATERING_CALCULATE") as PostFormBuilder).
                 params(ParamUtil.buildParams(params)).
-                // the TAG_KEY entry lets onDataReceived recognise the price response
-                build().execute(DataCallBack(FoodPriceListInfo::class.java, object: HashMap<String, Any>(){
+                // the TAG_KEY entry lets onSuccess recognise the price response
+                build().execute(DataCallBack<FoodPriceListInfo>(FoodPriceListInfo::class.java, object: HashMap<String, Any>(){
             init {
                 put("TAG_KEY", "CATERING_CALCULATE")
             }

@@ -15,7 +15,7 @@ interface CaterOrderContract {
         /**
          * Dish items here may be null, unlike the list taken by AddDishPresenter.submitOrder.
          */
-        fun getDishesPrice(restId: Int, dishes: List<DishOrderInfo.DishItem?>?)
+        fun getDishesPrice(restId: Int, dishes: List<DishOrderInfo.DishItem>?)
     }
 
     interface View: OpenFoodContract.OpenView{

@@ -120,17 +120,17 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
 
     private fun initRemarkPop() {
         remarkPop = DishRemarkPop(requireContext())
-        remarkPop!!.setListener(object : OnSingleClickListener<String> {
-            override fun onClicked(remark: String) {
+        remarkPop!!.listener = object : OnSingleClickListener<String> {
+            override fun onSingleClick(remark: String) {
                 // The popup's stored position must still index dishAdapter.data. That list also
                 // holds the trailing total row, so a stale position would cast the wrong item
                 // type.
-                val index = remarkPop!!.getPosition()
+                val index = remarkPop!!.position
                 val item = dishAdapter.data[index] as DishOrderInfo.DishItem
                 item.remark = remark
                 dishAdapter.notifyItemChanged(index)
             }
-        })
+        }
     }
 
     private fun initTitle() {
@@ -144,7 +144,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     private fun initViews() {
         // Bottom sheet behavior
         val ll = getCachedView(R.id.linearLayout) as LinearLayout
-        BottomSheetUtils.setupBottomSheet(ll) {
+        BottomSheetUtils.initBottomSheetBehavior(ll) {
             getHostActivity()?.finish()
         }
 
@@ -159,11 +159,11 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             // forward by 30 minutes. For example, 12:00 gives 12:30.
             val dr = Date(it.time + 30L * 60 * 1000)
             (getCachedView(R.id.tv_time_content) as TextView).text =
-                TimeUtils.formatDateTime(if (!TimeUtils.isBeforeNow(reserveDate)) reserveDate else dr)
+                TimeUtils.formatTime((if (!it.before(Date())) it else dr).time)
         }
 
         // set skip listener to the host activity
-        tab.setSkipListener(getHostActivity() as BaseActivity)
+        tab.setSkipListener(getHostActivity() as? CustomerInfoTab.SkipListener)
 
         // initial dishes and mode UI
         initDishList()
@@ -172,7 +172,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             1 -> {
                 (getCachedView(R.id.fl_quick_discount) as LinearLayout).visibility = View.GONE
                 tab.optional = false
-                tab.originType = OriginType.NORMAL
+                tab.setOriginType(OriginType.NORMAL)
                 setPeopleVisible(true)
                 setBoardVisible(false)
                 setFavourVisible(false)
@@ -183,7 +183,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             }
             2 -> {
                 tab.optional = false
-                tab.originType = OriginType.NORMAL
+                tab.setOriginType(OriginType.NORMAL)
                 setPeopleVisible(true)
                 setBoardVisible(true)
                 // Modes 2 and 3 load the board count. onSingleInfoLoaded then stores it and
@@ -197,7 +197,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             }
             3 -> {
                 tab.optional = true
-                tab.originType = OriginType.NORMAL
+                tab.setOriginType(OriginType.NORMAL)
                 setPeopleVisible(false)
                 setBoardVisible(true)
                 presenter.loadRestInfo(restId)
@@ -207,7 +207,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             }
             4 -> {
                 tab.optional = true
-                tab.originType = OriginType.NORMAL
+                tab.setOriginType(OriginType.NORMAL)
                 setPeopleVisible(false)
                 setBoardVisible(false)
                 setFavourVisible(true)
@@ -220,16 +220,16 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         setDiscountText("")
 
         // UI interactions
-        ViewUtils.onClick(getCachedView(R.id.fl_quick_discount) as LinearLayout) { onQuickDiscountClick() }
-        ViewUtils.onClick(getCachedView(R.id.tv_no_select) as TextView) { onNoSelectClick() }
-        ViewUtils.onClick(getCachedView(R.id.ll_select) as LinearLayout) { onSelectClick() }
-        ViewUtils.onClick(getCachedView(R.id.ll_time) as LinearLayout) { onTimeClick() }
+        ViewUtils.throttleClicksTwoSeconds(getCachedView(R.id.fl_quick_discount) as LinearLayout) { onQuickDiscountClick() }
+        ViewUtils.throttleClicksTwoSeconds(getCachedView(R.id.tv_no_select) as TextView) { onNoSelectClick() }
+        ViewUtils.throttleClicksTwoSeconds(getCachedView(R.id.ll_select) as LinearLayout) { onSelectClick() }
+        ViewUtils.throttleClicksTwoSeconds(getCachedView(R.id.ll_time) as LinearLayout) { onTimeClick() }
     }
 
     private fun onQuickDiscountClick() {
-        ComBottomSheetAct.openQuickDiscountFragmentWithPosition(
+        ComBottomSheetAct.openQuickDiscountFragment(
             this, planId, restId, 1,
-            discountRelatedId = discountRelatedId, subPlanId = subPlanId, requestCode = 24
+            discountRelatedId = discountRelatedId, defaultDiscountId = subPlanId, requestCode = 24
         )
     }
 
@@ -246,8 +246,8 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         if (boardIdList == null) boardIdList = ArrayList()
         when (mode) {
             // The last argument differs by mode: 1 for mode 3, and 2 for modes 2 and 4.
-            3 -> NewSelectBoardAct.startForResult(this, restId, 33, boardIdList, 1)
-            2, 4 -> NewSelectBoardAct.startForResult(this, restId, 33, boardIdList, 2)
+            3 -> NewSelectBoardAct.startFromFragment(this, restId, 33, boardIdList, 1)
+            2, 4 -> NewSelectBoardAct.startFromFragment(this, restId, 33, boardIdList, 2)
         }
     }
 
@@ -336,8 +336,8 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         val phone = tab.phone
         // The phone number is required only when the tab is not optional and no related order is
         // chosen. Modes 3 and 4 set optional, so they skip this requirement.
-        if (!tab.optional && !TabType.isType(tab.getTabType(), TabType.RELATED_ORDER) && StringUtils.isEmpty(tab.phone)) {
-            showToastRes(R.string.fill_phone)
+        if (!tab.optional && !TabType.matchesAny(tab.getTabType(), TabType.RELATED_ORDER) && StringUtils.isEmpty(tab.phone)) {
+            showToast(getString(R.string.fill_phone))
             return false
         } else {
             if (!StringUtils.isEmpty(name)) params["customerName"] = name
@@ -345,7 +345,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
             params["originId"] = tab.originId.toString()
             params["origin"] = tab.originName
             // Linking a related order adds its id and type to the request.
-            if (TabType.isType(tab.getTabType(), TabType.RELATED_ORDER)) {
+            if (TabType.matchesAny(tab.getTabType(), TabType.RELATED_ORDER)) {
                 params["orderId"] = tab.relatedOrderId.toString()
                 params["orderType"] = tab.relatedOrderType.toString()
             }
@@ -361,13 +361,13 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         // People count is checked before time, so an empty count is the first error shown.
         // peopleNum is stored even if the time check then fails.
         if (StringUtils.isBlank(num)) {
-            showToastRes(R.string.please_input_meet_people_num)
+            showToast(getString(R.string.please_input_meet_people_num))
             return false
         } else {
             peopleNum = num
             params["peopleNum"] = num
             if (StringUtils.isBlank(stringTime)) {
-                showToastRes(R.string.please_input_meet_time)
+                showToast(getString(R.string.please_input_meet_time))
                 return false
             }
             params["reserveTime"] = stringTime
@@ -597,7 +597,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         this.caterInfoListener = listener
     }
 
-    override fun getOrderMode(): Int = subPlanId
+    override val orderMode: Int get() = subPlanId
 
     override fun getPosition(): Int = discountRelatedId
 
@@ -613,22 +613,22 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     }
 
     private fun loadStatus() {
-        statusPresenter.requestStatus()
+        statusPresenter.loadStatus()
     }
 
     override fun getPageIndex(): Int {
         return planId
     }
 
-    override fun onStatusChanged(status: Any) {
+    override fun showStatus(status: Any) {
         // Ignores status that arrives after the fragment has been detached from its activity.
         if (isDetached) return
         if (status is SalerAndButlerStatus) {
             val tab = getCachedView(R.id.tab_customer_info) as CustomerInfoTab
-            tab.salerStatus = status.salerStatus
-            tab.butlerStatus = status.butlerStatus
-            tab.channelNumStatus = 0
-            tab.channelEnable = false
+            tab.setSalerStatus(status.salerStatus)
+            tab.setButlerStatus(status.butlerStatus)
+            tab.setChannelNumStatus(0)
+            tab.setChannelEnable(false)
         }
     }
 
@@ -654,8 +654,8 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 AppManager.finishActivity(DishMenuAct::class.java)
             }
             // Posts refresh events for both values, 0 and 1.
-            EventBus.f().q(RestaurantInfoEvent(0))
-            EventBus.f().q(RestaurantInfoEvent(1))
+            EventBus.getDefault().post(RestaurantInfoEvent(0))
+            EventBus.getDefault().post(RestaurantInfoEvent(1))
         }
     }
 
@@ -675,7 +675,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 presenter.getDishesPrice(restId, adapter.data)
             }
             33 -> {
-                hideSoftInput(getCachedView(R.id.root) as CoordinatorLayout)
+                hideKeyboard(getCachedView(R.id.root) as CoordinatorLayout)
                 val boards = data.getParcelableArrayListExtra<Board>("boards")
                 val b = boards ?: emptyList()
                 setBoards(b)
@@ -717,15 +717,15 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         }
     }
 
-    override fun onRestaurantListLoaded(info: RestaurantListInfo) {
+    override fun showRestaurantList(info: RestaurantListInfo) {
         // not needed here
     }
 
-    override fun onPriceListLoaded(info: FoodPriceListInfo) {
+    override fun showFoodPrice(info: FoodPriceListInfo) {
         // not needed here
     }
 
-    override fun onFoodPriceListLoaded(info: FoodPriceListInfo) {
+    override fun showFoodPriceList(info: FoodPriceListInfo) {
         if (CollectionUtils.isEmpty(info.list)) return
         val item = info.list[0]
         totalPrice = item.totalPrice
@@ -771,7 +771,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         params["butlerId"] = tab.butler.toString()
 
         if (!DeviceUtils.isNetworkConnected()) {
-            showToastRes(R.string.net_error)
+            showToast(getString(R.string.net_error))
         } else {
             params["planId"] = planId.toString()
             params["subPlanId"] = subPlanId.toString()

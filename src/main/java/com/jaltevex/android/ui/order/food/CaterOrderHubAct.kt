@@ -27,25 +27,24 @@ class CaterOrderHubAct : BaseActivity() {
     }
 
 
-    override fun initEvent() {}
 
     override fun initData() {}
 
-    override fun initListener() {
+    override fun onPreViews() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         var frag = CaterOrderFrag()
         // The fragment reads the launch extras ("restId", "mode" and the optional keys) directly.
         frag.arguments = intent.extras
-        supportFragmentManager.p().C(
+        supportFragmentManager.beginTransaction().replace(
                 R.id.rl_container, frag
-        ).r()
+        ).commit()
         // The listener lets the fragment drive the bottom bar's price text and button layout.
         frag.setInfoListener(object : CaterOrderFrag.CaterInfoListener{
             override fun setAmountRow(tag: String, price: String) {
                 tv_cart_price.text = tag
-                TextUtils.appendPrice(tv_cart_price, price, ContextCompat.getColor(this@CaterOrderHubAct, R.color.st_txt_first_color), 1.4f)
+                TextUtils.appendColorAndSize(tv_cart_price, price, ContextCompat.getColor(this@CaterOrderHubAct, R.color.st_txt_first_color), 1.4f)
             }
 
             override fun setButtonState(visibility: Int, btnContent: String) {
@@ -61,7 +60,7 @@ class CaterOrderHubAct : BaseActivity() {
             }
 
         })
-        ViewUtils.setClickListener(tv_btn) {
+        ViewUtils.throttleClicksTwoSeconds(tv_btn) {
             // Submission is delegated to the fragment, which holds the order state.
             frag.submit()
         }
@@ -72,7 +71,7 @@ class CaterOrderHubAct : BaseActivity() {
     }
 
     override fun goBack() {
-        closeActivity(null)
+        finishWithAnim()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.zhy.http.okhttp.OkHttpUtils
 
 class CaterOrderPresenter(view: CaterOrderContract.View) : OpenFoodPresenter<CaterOrderContract.View>(view), CaterOrderContract.Presenter {
 
-    override fun getBoardNum(restId: Int) {
+    override fun loadRestInfo(restId: Int) {
         OkHttpUtils.post()
             .url(TaskUrl.getBoardTotalAmountUrl)
             .params(ParamUtil.buildParams(object : HashMap<String, String>() {
@@ -29,24 +29,24 @@ class CaterOrderPresenter(view: CaterOrderContract.View) : OpenFoodPresenter<Cat
                     put("TAG_KEY", "BOARD_GETTOTALAMOUNT")
                 }
             }?.let {
-                DataCallBack(SingleInfo::class.java,
+                DataCallBack<SingleInfo>(SingleInfo::class.java,
                     it, this)
             })
     }
 
-    override fun onTaskResult(tag: String, response: Entity) {
-        super.onTaskResult(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         // Loading is hidden for every tag, including ones handled by no branch below.
-        getView().showLoading(false)
+        view.showLoading(false)
         when (tag) {
-            "BOARD_GETTOTALAMOUNT" -> getView().onSingleInfoLoaded(response as SingleInfo)
-            "CATERING_CALCULATE" -> getView().showFoodPriceList(response as FoodPriceListInfo)
-            "CATERING_ADDORDER" -> getView().onSingleInfoSaved(response as SingleInfo)
+            "BOARD_GETTOTALAMOUNT" -> view.onSingleInfoLoaded(response as SingleInfo)
+            "CATERING_CALCULATE" -> view.showFoodPriceList(response as FoodPriceListInfo)
+            "CATERING_ADDORDER" -> view.onSingleInfoSaved(response as SingleInfo)
             else -> {}
         }
     }
 
-    override fun makeOrder(params: MutableMap<String, String>) {
+    override fun createOrder(params: Map<String, String>) {
         OkHttpUtils.post().url(TaskUrl.addCateringOrderUrl)
             .params(ParamUtil.buildParams(params))
             .tag("CATERING_ADDORDER")
@@ -57,11 +57,11 @@ class CaterOrderPresenter(view: CaterOrderContract.View) : OpenFoodPresenter<Cat
                     put("TAG_KEY", "CATERING_ADDORDER")
                 }
             }?.let {
-                DataCallBack(SingleInfo::class.java,
+                DataCallBack<SingleInfo>(SingleInfo::class.java,
                     it, this)
             })
-        // The loading indicator is shown after the request is queued; onTaskResult hides it again.
-        getView().showLoading(true, false)
+        // The loading indicator is shown after the request is queued; onSuccess hides it again.
+        view.showLoading(true, false)
     }
 
     override fun getDishesPrice(restId: Int, dishes: List<DishOrderInfo.DishItem>?) {
@@ -72,7 +72,7 @@ class CaterOrderPresenter(view: CaterOrderContract.View) : OpenFoodPresenter<Cat
         val orders: MutableList<Any> = ArrayList()
         val dishItems: MutableList<Any> = ArrayList()
         val orderItem: MutableMap<String, Any?> = HashMap()
-        orderItem["planId"] = getView().getOrderMode().toString()
+        orderItem["planId"] = view.orderMode.toString()
         orderItem["restId"] = restId
 
         for (item in dishes!!) {
@@ -88,14 +88,14 @@ class CaterOrderPresenter(view: CaterOrderContract.View) : OpenFoodPresenter<Cat
         orderItem["dishes"] = dishItems
         orders.add(orderItem)
         // The child discount level is always sent, whatever the selected plan.
-        param["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.getCode().toString()
+        param["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         // The server takes orders as one JSON string holding a single order, e.g.
         // [{"planId":"2","restId":5,"dishes":[...]}].
         param["orders"] = JSON.toJSONString(orders)
         // Order-level planId takes the page index, while each order item's planId takes the order
         // mode.
-        param["planId"] = getView().getPageIndex().toString()
-        param["discountRelatedId"] = getView().getPosition().toString()
+        param["planId"] = view.getPageIndex().toString()
+        param["discountRelatedId"] = view.getPosition().toString()
 
         //取消上次计价
         OkHttpUtils.getInstance().cancelTag("CATERING_CALCULATE")
@@ -108,7 +108,7 @@ class CaterOrderPresenter(view: CaterOrderContract.View) : OpenFoodPresenter<Cat
                     put("TAG_KEY", "CATERING_CALCULATE")
                 }
             }?.let {
-                DataCallBack(FoodPriceListInfo::class.java,
+                DataCallBack<FoodPriceListInfo>(FoodPriceListInfo::class.java,
                     it, this)
             })
     }

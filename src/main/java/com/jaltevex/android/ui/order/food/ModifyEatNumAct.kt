@@ -40,14 +40,14 @@ class ModifyEatNumAct : BaseActivity() {
     private var orderId = 0
 
 
-    override fun readIntentArgs() {
+    override fun onPreInit() {
         val intent = intent
         peopleNum = intent.getIntExtra("peopleNum", 0)
         caterOrderId = intent.getIntExtra("caterOrderId", 0)
         orderId = intent.getIntExtra("orderId", 0)
     }
 
-    override fun setupToolbar() {
+    override fun onPreViews() {
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_center).setText(R.string.title_edit_people_num)
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_left).setOnClickListener {
             if (ViewDoubleClickCheck.canClick(it)) {
@@ -74,7 +74,7 @@ class ModifyEatNumAct : BaseActivity() {
         // Blank or non-positive input is refused here; text that does not parse as an Int would
         // throw in toInt.
         if (TextUtils.isEmpty(num) || num.toInt() <= 0) {
-            showToast(R.string.please_input_meet_people_num)
+            showToast(getString(R.string.please_input_meet_people_num))
             return
         }
         val param: MutableMap<String, String> = HashMap()
@@ -90,30 +90,30 @@ class ModifyEatNumAct : BaseActivity() {
             .execute(object : HashMap<String, Any>() {
                 init {
                     put("TAG_KEY", "CATERING_MODIFYORDERINFO")
-                    // The count is also stored in the callback params so onTaskResult can return
+                    // The count is also stored in the callback params so onSuccess can return
                     // it without reading the EditText again.
                     put("peopleNum", num.toInt())
                 }
             }?.let {
-                DataCallBack(SingleInfo::class.java,
+                DataCallBack<SingleInfo>(SingleInfo::class.java,
                     it, this)
             })
-        // Progress is shown once the request is queued; both onTaskResult and onTaskFailed hide
+        // Progress is shown once the request is queued; both onSuccess and onRequestError hide
         // it.
-        showProgress(false)
+        showProgressCancelable(false)
     }
 
-    override fun onTaskFailed(tag: String?, response: Entity?) {
-        super.onTaskFailed(tag, response)
-        hideProgress()
+    override fun onRequestError(tag: String?, response: Entity?) {
+        super.onRequestError(tag, response)
+        dismissProgress()
         // The failure message is shown and the screen stays open, so the user can edit the count
         // and submit again.
-        showMessage(response?.message)
+        showError(response?.message)
     }
 
-    override fun onTaskResult(tag: String?, response: Entity?) {
-        super.onTaskResult(tag, response)
-        hideProgress()
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
+        dismissProgress()
         when (tag) {
             "CATERING_MODIFYORDERINFO" -> {
                 val intent = Intent()

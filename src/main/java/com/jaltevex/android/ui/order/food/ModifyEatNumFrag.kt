@@ -44,14 +44,14 @@ class ModifyEatNumFrag : BaseFragment() {
     private fun initViews() {
         requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_edit_people_num)
         requireView().findViewById<TextView>(R.id.tv_right).text = "完成"
-        BottomSheetUtils.bindBottomSheet(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
-            hostActivity()?.finish()
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
+            getHostActivity()?.finish()
         }
 
         requireView().findViewById<ImageButton>(R.id.ibt_back).setOnClickListener {
             // Ignore repeated taps
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-            hostActivity()?.finish()
+            getHostActivity()?.finish()
         }
 
         requireView().findViewById<TextView>(R.id.tv_right).setOnClickListener {
@@ -80,25 +80,25 @@ class ModifyEatNumFrag : BaseFragment() {
             val observable: Observable<BaseResponse<Any>> = NetClient.getInstance().create().modifyCaterOrderInfo(map)
             // The request is tied to the fragment lifecycle, so a response arriving after DESTROY
             // is dropped and never calls setResult or finish.
-            observable.bindUntilEvent(this, FragmentEvent.DESTROY).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<Any>(this) {
+            observable.bindUntilEvent(this, FragmentEvent.DESTROY).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(this) {
                     override fun onSuccess(t: Any) {
                         val intent = Intent()
                         // The caller reads the new count under "peopleNum", the same key used for
                         // the incoming argument.
                         intent.putExtra("peopleNum", Integer.parseInt(e))
-                        hostActivity()?.setResult(Activity.RESULT_OK, intent)
-                        hostActivity()?.finish()
+                        getHostActivity()?.setResult(Activity.RESULT_OK, intent)
+                        getHostActivity()?.finish()
                     }
                 })
             showLoading(false)
         } else {
-            showToast(R.string.please_input_meet_people_num)
+            showToast(getString(R.string.please_input_meet_people_num))
         }
     }
 
 
-    private fun initData() {
+    private fun initPageData() {
     }
 
 
@@ -114,7 +114,7 @@ class ModifyEatNumFrag : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         loadArguments()
         initViews()
-        initData()
+        initPageData()
     }
 
     override fun onDestroyView() {

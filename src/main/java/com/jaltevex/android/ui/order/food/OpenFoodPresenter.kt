@@ -22,8 +22,8 @@ open class OpenFoodPresenter<T : OpenFoodContract.OpenView>(view: T) : BasePrese
     override fun onSuccess(tag: String, response: Entity) {
         super.onSuccess(tag, response)
         when (tag) {
-            "CATERING_CALCULATE" -> (attachedView() as OpenFoodContract.OpenView).showFoodPrice(response as FoodPriceListInfo)
-            "RESTAURANTLIST" -> (attachedView() as OpenFoodContract.OpenView).showRestaurantList(response as RestaurantListInfo)
+            "CATERING_CALCULATE" -> (view as OpenFoodContract.OpenView).showFoodPrice(response as FoodPriceListInfo)
+            "RESTAURANTLIST" -> (view as OpenFoodContract.OpenView).showRestaurantList(response as RestaurantListInfo)
         }
     }
 
@@ -46,7 +46,7 @@ open class OpenFoodPresenter<T : OpenFoodContract.OpenView>(view: T) : BasePrese
             )
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<RestaurantListInfo>(
                     RestaurantListInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {
@@ -88,14 +88,14 @@ open class OpenFoodPresenter<T : OpenFoodContract.OpenView>(view: T) : BasePrese
             hashmap1["dishes"] = listChild
             list.add(hashmap1)
         }
-        map["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+        map["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         // The whole order is serialised as one JSON array string, for example
         // [{"planId":..,"restId":..,"wholeDiscount":..,"dishes":[{"bookNum":..,"dishId":..,"dishPrice":..,"dishName":..}]}].
         val orderStr = JSON.toJSONString(list)
         map["orders"] = orderStr
         // The view's pageIndex and position are sent as planId and discountRelatedId.
-        map["planId"] = (attachedView() as OpenFoodContract.OpenView).pageIndex.toString()
-        map["discountRelatedId"] = (attachedView() as OpenFoodContract.OpenView).position.toString()
+        map["planId"] = (view as OpenFoodContract.OpenView).getPageIndex().toString()
+        map["discountRelatedId"] = (view as OpenFoodContract.OpenView).getPosition().toString()
         // Same rule as the list request: a newer price calculation cancels any pending one.
         OkHttpUtils.getInstance().cancelTag("CATERING_CALCULATE")
         OkHttpUtils
@@ -105,7 +105,7 @@ open class OpenFoodPresenter<T : OpenFoodContract.OpenView>(view: T) : BasePrese
             .params(ParamUtil.buildParams(map))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<FoodPriceListInfo>(
                     FoodPriceListInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {

@@ -61,7 +61,7 @@ class RemarkFrag : BaseFragment() {
     private fun initViews() {
         val ll: LinearLayout = requireView().findViewById<LinearLayout>(R.id.linearLayout)
         // Closing the sheet finishes the whole host activity, so no result is set on that path.
-        BottomSheetUtils.setOnCloseListener(ll) { getHostActivity()?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(ll) { getHostActivity()?.finish() }
         if (type == 1) {
             requireView().findViewById<TextView>(R.id.tv_title).text =
                 getString(R.string.title_edit_order_remark)
@@ -101,9 +101,9 @@ class RemarkFrag : BaseFragment() {
                 restId
             )
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(this@RemarkFrag) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(this@RemarkFrag) {
                 override fun onSuccess(t: Any) {
                     returnResult()
                 }

@@ -25,7 +25,7 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
     private var goodsOrderId = 0
     private var shopId = 0
     /**
-     * The result arrives in onResponse under the same tag. The string must match in three places.
+     * The result arrives in onSuccess under the same tag. The string must match in three places.
      */
     override fun getGoodOrderDetail(goodOrderId: Int) {
         OkHttpUtils.post().url(TaskUrl.getGoodsOrderDetailUrl)
@@ -37,7 +37,7 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
             }))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<OrderGoodInfo>(
                     OrderGoodInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {
@@ -46,7 +46,7 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
                     }, this@GoodPresenter
                 )
             )
-        getView().showLoading(true, false)
+        view.showLoading(true, false)
     }
 
     override fun setShopId(shopId: Int) {
@@ -61,14 +61,14 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
      * Loading is hidden for every tag before dispatch. A tag other than these two only hides the
      * spinner.
      */
-    override fun onResponse(tag: String, response: Entity) {
-        super.onResponse(tag, response)
-        getView().showLoading(false)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
+        view.showLoading(false)
         if ("ORDER_GETGOODSORDERDETAIL" == tag) {
             // The cast relies on DataCallBack having parsed this tag's body as OrderGoodInfo.
-            getView().onGoodOrderDetail(response as OrderGoodInfo)
+            view.onGoodOrderDetail(response as OrderGoodInfo)
         } else if ("CASHIER_ADDORDER" == tag) {
-            getView().onAddOrderSuccess(response as SingleInfo)
+            view.onAddOrderSuccess(response as SingleInfo)
         }
     }
 
@@ -80,7 +80,7 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
         if (CollectionUtils.isEmpty(goods)) {
             return
         }
-        val goodsOrders: MutableList<OrderGood?> = ArrayList()
+        val goodsOrders: MutableList<OrderGood> = ArrayList()
         val goodsOrder = OrderGood()
         goodsOrder.goodsOrderId = goodsOrderId
         goodsOrder.shopId = shopId
@@ -104,7 +104,7 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
 
     override fun changeOrder(goods: List<Good>?, autoSendBack: Boolean, subPlanId: Int) {
         val params =
-            getView().params
+            view.params
         // This writes into the view's own params map, so the keys persist into later calls that
         // reuse it.
         params["autoSendBack"] = autoSendBack.toString()
@@ -135,29 +135,29 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
         // Only the item list is serialized. The OrderGood wrapper just holds it.
         params["goodsItemList"] = JSON.toJSONString(list.goodsItemList)
         // The view's position and page index are sent as discountRelatedId and planId.
-        params["discountRelatedId"] = getView().getPosition().toString()
-        params["planId"] = getView().getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
+        params["planId"] = view.getPageIndex().toString()
         params["goodsOrderId"] = goodsOrderId.toString()
         NetClient.getInstance().getApi().changeGoodsOrder(params)
-            .compose(bindToLifecycle<OrderChangeInfo>())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<OrderChangeInfo>(getView()) {
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<OrderChangeInfo>(view) {
                 override fun onSuccess(t: OrderChangeInfo) {
-                    getView().onOrderChanged(t)
+                    view.onOrderChanged(t)
                 }
             })
-        getView().showLoading(true, false)
+        view.showLoading(true, false)
     }
 
     override fun addOrder(goods: List<Good>?, operationType: Int, subPlanId: Int) {
         val params =
-            getView().params
+            view.params
         val phone = params["customerPhone"]
         val name = params["customerName"]
         // Type 0 needs at least a name or a phone. Other types skip this check.
         if (operationType == 0 && TextUtils.isEmpty(phone) && TextUtils.isEmpty(name)) {
-            getView().showMessage("请填写姓名或者手机号")
+            view.showMessage("请填写姓名或者手机号")
             return
         }
         val oGoods: MutableList<OrderGood?> = ArrayList()
@@ -187,7 +187,7 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
             .params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<SingleInfo>(
                     SingleInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {
@@ -198,6 +198,6 @@ class GoodPresenter(view: GoodContract.View) : OpenGoodPresenter<GoodContract.Vi
                     }, this@GoodPresenter
                 )
             )
-        getView().showLoading(true, false)
+        view.showLoading(true, false)
     }
 }

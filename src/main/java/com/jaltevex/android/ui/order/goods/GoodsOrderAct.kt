@@ -23,41 +23,39 @@ class GoodsOrderAct : BaseActivity() {
         val goodsOrderFrag = GoodsOrderFrag.newInstance(intent.extras).apply {
             setGoodsInfoChangeListener(object : GoodsOrderFrag.GoodsInfoChangeListener {
                 override fun onFeeChanged(fee: Double) {
-                    (findCachedView(R.id.foot_bar) as ButtonFooterView).setAmount("订单金额", fee)
+                    (findCachedView(R.id.foot_bar) as ButtonFooterView).setTagAndPrice("订单金额", fee)
                 }
             })
         }
-        supportFragmentManager.p()
-            .C(R.id.rl_container, goodsOrderFrag)
-            .r()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.rl_container, goodsOrderFrag)
+            .commit()
 
         // A non-zero goodsOrderId means an existing order is being adjusted, so only the finish
         // button is shown. Zero, which startByGoods always yields, shows both checkout and
         // reserve.
         if (goodsOrderId != 0) {
             //调整订单
-            (findCachedView(R.id.foot_bar) as ButtonFooterView).setPrimaryButton("完成", goodsOrderFrag)
+            (findCachedView(R.id.foot_bar) as ButtonFooterView).showBlueButton("完成", goodsOrderFrag)
         } else {
             (findCachedView(R.id.foot_bar) as ButtonFooterView).apply {
                 //预订 和 结账
-                setPrimaryButton("结账", goodsOrderFrag)
-                setSecondaryButton("预订", goodsOrderFrag)
+                showBlueButton("结账", goodsOrderFrag)
+                showYellowButton("预订", goodsOrderFrag)
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun getLayoutId(): Int {
         return R.layout.layout_goods_order_act
     }
 
-    override fun initListeners() = Unit
 
-    override fun initIntentParams() {
-        initToolbar(null)
+    override fun onPreInit() {
 
         // Falls back to 0 when the extra is absent, which is the case for startByGoods.
         goodsOrderId = intent.getIntExtra("goodsOrderId", 0)

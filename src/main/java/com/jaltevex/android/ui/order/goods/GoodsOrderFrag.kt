@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaltevex.android.R
 import com.jaltevex.android.adapter.GoodsOrderItemAdapter
-import com.jaltevex.android.common.roundPrice
 import com.jaltevex.android.models.event.GoodsOrderRefreshEvent
 import com.jaltevex.android.models.event.OrderRefresh
 import com.jaltevex.android.models.greendao.Good
@@ -36,6 +35,7 @@ import com.jaltevex.android.ui.homepage.shop.NewShopMainAct
 import com.jaltevex.android.ui.order.OrderDetailAct
 import com.jaltevex.android.ui.setting.ComBottomSheetAct
 import com.jaltevex.android.utils.BottomSheetUtils
+import com.jaltevex.android.utils.dp2px
 import com.jaltevex.android.view.CustomerInfoTab
 import com.jaltevex.android.view.RecyclerDividerLine
 import com.jaltevex.android.view.WrapContentLinearLayoutManager
@@ -145,7 +145,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
     }
 
     private fun initViews() {
-        BottomSheetUtils.setOnDismissClick(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             getHostActivity()?.finish()
         }
         tv_title.setText(getString(R.string.title_order_info))
@@ -162,9 +162,9 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         val goods = JSON.parseArray(goodsString, Good::class.java)
         goodsAdapter = GoodsOrderItemAdapter(ArrayList<Good>())
         rv_goods.addItemDecoration(
-            RecyclerDividerLine.builder().color(Color.WHITE)
-                .height(1)
-                .margin(this.dp2px(15f), 0)
+            RecyclerDividerLine.create().setColor2(Color.WHITE)
+                .setDividerSize(1)
+                .setIndent(requireContext().dp2px(15), 0)
         )
         rv_goods.setAdapter(goodsAdapter)
         goodsAdapter.setNewData(goods)
@@ -220,15 +220,15 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         }
         ll_quick_discount.setOnClickListener {
             // 第五个参数取默认值
-            ComBottomSheetAct.showDiscountSheet(
+            ComBottomSheetAct.openQuickDiscountFragment(
                 this,
                 goodsInfo?.orderPlanId ?: 0, shopId, 3,
                 orderId = goodsInfo?.orderId?.toInt() ?: 0,
-                goodsOrderId = goodsInfo?.goodsOrderId ?: 0,
-                orderType = OrderType.GOOD_ORDER.value,
+                subOrderId = goodsInfo?.goodsOrderId ?: 0,
+                subOrderType = OrderType.GOOD_ORDER.code,
                 discountRelatedId = discountRelatedId,
-                planId = currentPlanId,
-                selectType = 0,
+                defaultDiscountId = currentPlanId,
+                position = 0,
                 requestCode = 20)
         }
     }
@@ -259,7 +259,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
     private fun showPriceInputDialog(item: Good) {
         InputNumberDialog(
             context, 8, true,
-            StringUtils.formatDecimal(item.totalPrice).toString()
+            StringUtils.formatPrice(item.totalPrice).toString()
         ).run {
             setOnItemClickListener { os ->
                 if (os[0] == null) return@setOnItemClickListener
@@ -268,7 +268,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
                     // The unit price is derived from the typed total. For example, a total of 30
                     // over an amount of 4 gives roundPrice(7.5). A null or zero amount leaves the
                     // unit price unchanged, which avoids dividing by zero.
-                    if (it!=0.0) item.setGPrice(roundPrice(item.totalPrice/it))
+                    if (it!=0.0) item.setGPrice(StringUtils.roundPrice(item.totalPrice/it))
                 }
                 // -2 marks a typed custom price. The plan-change handlers test for this value to
                 // leave the entry alone.
@@ -368,12 +368,12 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
             req.orderType = res.orderType
             req.isSettle = true
             req.animUUID = uuid
-            // 1 means a card-pass UUID is attached to this order, and 0 means none. getParams
+            // 1 means a card-pass UUID is attached to this order, and 0 means none. params
             // sends the same UUID as onepassUuid.
             req.onePassType = if (tab_customer_info.passUUID != null) 1 else 0 // 有无卡后支付标识
             req.goodsOrderId = res.caterOrderId
             req.type = 1
-            CashierAct.launch(this, req, 2, 4)
+            CashierAct.startFromFragment(this, req, 2, 4)
         }
     }
 
@@ -396,7 +396,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         return discountRelatedId
     }
 
-    override fun onStatusUpdated(status: Any) {
+    override fun showStatus(status: Any) {
         // A status reply can arrive after the fragment is detached. Touching the synthetic views
         // then would fail.
         if (isDetached) {
@@ -410,24 +410,24 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         }
     }
 
-    override fun getParams(): MutableMap<String, String> {
+    override val params: MutableMap<String, String> get() {
         val map = HashMap<String, String>()
         map["salerId"] = tab_customer_info.salerId.toString()
-        map["butlerId"] = tab_customer_info.getButler().toString()
+        map["butlerId"] = tab_customer_info.butler.toString()
         map["planId"] = planId.toString()
         map["customerName"] = tab_customer_info.name
         map["customerPhone"] = tab_customer_info.phone
         map["name"] = tab_customer_info.name
         map["phone"] = tab_customer_info.phone
         map["origin"] = tab_customer_info.originName
-        map["originId"] = tab_customer_info.getOriginId().toString()
+        map["originId"] = tab_customer_info.originId.toString()
 
         // Related-order mode sends relatedOrderId/type, and only when the id is non-zero. Every
         // other mode sends discountRelatedId. The two are never sent together.
-        if (TabType.matches(tab_customer_info.getTabType(), TabType.RELATED_ORDER)) {
-            if (tab_customer_info.getRelatedOrderId() != 0) {
-                map["relatedOrderId"] = tab_customer_info.getRelatedOrderId().toString()
-                map["relatedOrderType"] = tab_customer_info.getRelatedOrderType().toString()
+        if (TabType.matchesAny(tab_customer_info.getTabType(), TabType.RELATED_ORDER)) {
+            if (tab_customer_info.relatedOrderId != 0) {
+                map["relatedOrderId"] = tab_customer_info.relatedOrderId.toString()
+                map["relatedOrderType"] = tab_customer_info.relatedOrderType.toString()
             }
         }  else {
             map["discountRelatedId"] = discountRelatedId.toString()
@@ -451,7 +451,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         }
         if (CollectionUtils.isNotEmpty(res.getAutoSendBackItems())) {
             OrderAutoRemiderDialog(requireContext()).run {
-                setAutoSendBackItems(res.getAutoSendBackItems())
+                setItems(res.getAutoSendBackItems())
                 setSendBackType(res.getSendBackType())
                 setOnItemClickListener { os ->
                     goodPresenter.changeOrder(goodsAdapter.data, true, currentPlanId)
@@ -474,21 +474,21 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         discountRelatedId = res.discountRelatedId
         planId = res.planId
         // Both fields start from the server's plan. Later, currentPlanId follows quick-sheet picks
-        // while planId changes only through onDiscountChanged, so getParams may send a different
+        // while planId changes only through onDiscountChanged, so params may send a different
         // plan than submitGoods.
         currentPlanId = planId
         // An order not tied to only this order switches the customer tab into related-order mode,
-        // which changes what getParams sends.
-        if (!res.hasThisOrderOnly) {
+        // which changes what params sends.
+        if (res.isCombinationOrder) {
             tab_customer_info.setRelatedOrderMode()
             tab_customer_info.setTabState(3)
         }
-        tab_customer_info.applyOrigin(res.originId, res.origin)
+        tab_customer_info.setChannel(res.originId.toLong(), res.origin ?: "")
         tab_customer_info.setSalerInfo(res.salerId, res.salerString)
         tab_customer_info.setButlerInfo(res.butlerId, res.butlerStr)
-        tab_customer_info.setName(res.customerName ?: "")
-        tab_customer_info.setCanRefresh(false)
-        tab_customer_info.setPhone(res.customerPhone ?: "")
+        tab_customer_info.name = res.customerName ?: ""
+        tab_customer_info.canRefresh = false
+        tab_customer_info.phone = res.customerPhone ?: ""
         tab_customer_info.setDiscountText(res.discountRelatedName)
         tab_customer_info.setIsBlacklist(res.isBlacklist)
         tab_customer_info.setVipLevelText(res.isVip, res.vipLevel ?: "")
@@ -616,7 +616,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
             if (g.planId != -2)
                 g.planId = planId
         }
-        setQuickDiscountName(tab_customer_info.getDiscountName())
+        setQuickDiscountName(tab_customer_info.discountName)
         goodsAdapter.notifyDataSetChanged()
         goodPresenter.submitGoods(goodsAdapter.data, currentPlanId)
     }

@@ -33,12 +33,12 @@ open class OpenGoodPresenter<T : OpenGoodContract.OpenView>(view: T) : BasePrese
         val params = HashMap<String, Any>()
         OkHttpUtils
                 .post()
-                .url(TaskUrl.SIMPLE_SHOP_LIST_URL)
+                .url(TaskUrl.getSimpleShopListUrl)
                 .params(ParamUtil.buildParams(params))
                 .tag(tag)
                 .build()
                 .execute(
-                        DataCallBack(
+                        DataCallBack<SupermarketInfo>(
                                 SupermarketInfo::class.java,
                                 object : HashMap<String, Any>() {
                                     // TAG_KEY carries the tag back to onResponse, which routes on
@@ -56,14 +56,14 @@ open class OpenGoodPresenter<T : OpenGoodContract.OpenView>(view: T) : BasePrese
     /**
      * 处理回调数据
      */
-    override fun onResponse(tag: String, response: Entity) {
-        super.onResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         // Tags not matched here are passed only to the base handler. A renamed request tag would
         // silently drop its result.
         if (tag == "GOODS_GETSIMPLESHOPLIST") {
-            getMvpView<OpenGoodContract.OpenView>().showSupermarketInfo(response as SupermarketInfo)
+            (view as OpenGoodContract.OpenView).showSupermarketInfo(response as SupermarketInfo)
         } else if (tag == "GOODSORDER_GETGOODSPRICE4ADDORDER") { //商品价格 数据回调
-            getMvpView<OpenGoodContract.OpenView>().showGoodPrice(response as GoodPriceInfo)
+            (view as OpenGoodContract.OpenView).showGoodPrice(response as GoodPriceInfo)
         }
     }
 
@@ -115,22 +115,22 @@ open class OpenGoodPresenter<T : OpenGoodContract.OpenView>(view: T) : BasePrese
             }
         }
 
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.code().toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         // The whole structure is sent as a single JSON string field rather than as separate form
         // fields.
         params["goodsItems"] = JSON.toJSONString(itemList)
         // planId is taken from the view's page index, and discountRelatedId from its position,
         // both sent as strings.
-        params["planId"] = getMvpView<OpenGoodContract.OpenView>().getPageIndex().toString()
-        params["discountRelatedId"] = getMvpView<OpenGoodContract.OpenView>().getPosition().toString()
+        params["planId"] = (view as OpenGoodContract.OpenView).getPageIndex().toString()
+        params["discountRelatedId"] = (view as OpenGoodContract.OpenView).getPosition().toString()
         OkHttpUtils
                 .post()
-                .url(TaskUrl.GOODS_PRICE_4_ADD_ORDER_URL)
+                .url(TaskUrl.getGoodsPrice4AddOrderUrl)
                 .params(ParamUtil.buildParams(params))
                 .tag(tag)
                 .build()
                 .execute(
-                        DataCallBack(
+                        DataCallBack<GoodPriceInfo>(
                                 GoodPriceInfo::class.java,
                                 object : HashMap<String, Any>() {
                                     init {

@@ -1,7 +1,7 @@
 package com.jaltevex.android.ui.order.make
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ext.android.a
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -11,6 +11,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class FragmentSharedViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> NewMakeOrderVM {
     override fun invoke(): NewMakeOrderVM {
-        return fragment.a(NewMakeOrderVM::class, qualifier, parameters)
+        return fragment.getSharedViewModel(qualifier = qualifier, clazz = NewMakeOrderVM::class, parameters = parameters)
     }
 }

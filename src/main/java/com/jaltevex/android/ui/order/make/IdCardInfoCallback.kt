@@ -28,7 +28,7 @@ class IdCardInfoCallback(
      */
     override fun onError(call: Call, e: Exception, id: Int) {
         presenter.view.showLoading(false)
-        presenter.view.showToast("身份证验证失败")
+        presenter.view.showMessage("身份证验证失败")
     }
 
     override fun parseNetworkResponse(response: Response, id: Int): String {

@@ -133,7 +133,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         builder.params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<PlayCategoryListInfo>(
                     PlayCategoryListInfo::class.java,
                     PlayCategoryCallback(),
                     this
@@ -195,10 +195,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .getInstance()
             .create()
             .getTeamShareInfo(params)
-            .s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : MyObserver<TeamShareInfo>(view) {
                     override fun onSuccess(t: TeamShareInfo) {
                         view.showTeamShare(t)
@@ -283,10 +283,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     return
                 }
             }
-        makeOrderObservable.s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(
+        makeOrderObservable.compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : MyObserver<MakeOrderResp>(view) {
                     override fun onSuccess(t: MakeOrderResp) {
                         view.onOrderUpdated(t, type)
@@ -301,10 +301,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .getInstance()
             .create()
             .getColors()
-            .s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ColorListObserver(callback, view)
             )
     }
@@ -379,15 +379,15 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .getInstance()
             .create()
             .operateOrder(params)
-            .s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 observer
             )
         // Cancelling the progress dialog disposes the subscription, dropping the response.
-        view.showProgress(true, false) {
-            observer.disposable.dispose()
+        view.showLoading(true, false) {
+            observer.dispose()
         }
     }
 
@@ -433,11 +433,11 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         NetClient.getInstance()
             .create()
             .getRoomInStatus(checkRoomJson, finalRoomJson)
-            .s0(lifecycleTransformer())
-            .b4(AndroidSchedulers.mainThread())
-            .d(observer)
+            .compose(addLifeCycleTranfer())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
 
-        view.showProgress(true, true) {
+        view.showLoading(true, true) {
             observer.dispose()
         }
     }
@@ -477,11 +477,11 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         NetClient.getInstance()
             .create()
             .getRoomInStatus(checkRoomJson, finalRoomJson)
-            .s0(lifecycleTransformer())
-            .b4(AndroidSchedulers.mainThread())
-            .d(observer)
+            .compose(addLifeCycleTranfer())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
 
-        view.showProgress(true, true) {
+        view.showLoading(true, true) {
             observer.dispose()
         }
     }
@@ -497,7 +497,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 object : OnCompressListener {
                     override fun onStart() {
                         // Cancelling the dialog cancels the upload by its tag.
-                        view.showProgress(true, true) {
+                        view.showLoading(true, true) {
                             OkHttpUtils.getInstance().cancelTag("IMAGE_UPLOAD")
                         }
                     }
@@ -512,7 +512,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                             .params(ParamUtil.buildParams(hashMapOf()))
                             .build()
                             .execute(
-                                DataCallBack(
+                                DataCallBack<HeadPortraitInfo>(
                                     HeadPortraitInfo::class.java,
                                     UploadFileCallback(),
                                     this@MakeOrderPresenter
@@ -543,7 +543,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         builder.params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<SupermarketInfo>(
                     SupermarketInfo::class.java,
                     SimpleShopListCallback(),
                     this
@@ -556,10 +556,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .getInstance()
             .create()
             .getSalerAndButlerStatus()
-            .s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : MyObserver<SalerAndButlerStatus>(view) {
                     override fun onSuccess(t: SalerAndButlerStatus) {
                         view.showSalerAndButlerStatus(t)
@@ -573,10 +573,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .getInstance()
             .create()
             .getSimpleRestaurantList()
-            .s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(SimpleRestaurantsObserver(callback, view))
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SimpleRestaurantsObserver(callback, view))
     }
 
     /**
@@ -592,7 +592,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .params(ParamUtil.buildParams(object : HashMap<String, String>() {}))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<RestaurantListInfo>(
                     RestaurantListInfo::class.java,
                     RestaurantListCallback(showDialog),
                     this
@@ -646,10 +646,10 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         NetClient.getInstance()
             .create()
             .createTeamOrder(params)
-            .s0(lifecycleTransformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 TeamOrderObserver(type, rooms, callback, view)
             )
         view.showLoading(true, false)
@@ -725,7 +725,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         val roomJson = JSON.toJSONString(array)
         params["rooms"] = roomJson
         // Every price request here sends the same plan level, CHILD_DISCOUNT.
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["businessPlanId"] = view.orderMode.toString()
 
         if (isGroup) {
@@ -733,9 +733,9 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 .getInstance()
                 .create()
                 .getAmountRoomPrice(params)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     object : MyObserver<AmountRoomPriceResp>(view) {
                         override fun onSuccess(t: AmountRoomPriceResp) {
                             val resp = RoomsPriceResp()
@@ -768,9 +768,9 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 .getInstance()
                 .create()
                 .getRoomsPrice(params)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     object : MyObserver<RoomsPriceResp>(view) {
                         override fun onSuccess(t: RoomsPriceResp) {
                             // The same index mapping applies here: the price at response index i
@@ -825,7 +825,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             params["planId"] = view.currentPlanId.toString()
             val roomJson = JSON.toJSONString(array)
             params["rooms"] = roomJson
-            params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+            params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
             params["businessPlanId"] = view.orderMode.toString()
 
             if (isGroup) {
@@ -833,9 +833,9 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     .getInstance()
                     .create()
                     .getAmountRoomPrice(params)
-                    .J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread())
-                    .d(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         object : MyObserver<AmountRoomPriceResp>(view) {
                             override fun onSuccess(t: AmountRoomPriceResp) {
                                 val resp = RoomsPriceResp()
@@ -867,9 +867,9 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     .getInstance()
                     .create()
                     .getRoomsPrice(params)
-                    .J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread())
-                    .d(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         object : MyObserver<RoomsPriceResp>(view) {
                             override fun onSuccess(t: RoomsPriceResp) {
                                 view.updateRoomPrice(position, t)
@@ -901,7 +901,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             array.add(map)
         }
 
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["entertainmentItems"] = JSON.toJSONString(array)
         params["planId"] = view.currentPlanId.toString()
         params["discountRelatedId"] = view.discountRelatedId.toString()
@@ -915,7 +915,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<PlayPriceInfo>(
                     PlayPriceInfo::class.java,
                     PlayPriceCallback(),
                     this
@@ -953,7 +953,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             array.add(map)
         }
 
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["orders"] = JSON.toJSONString(array)
         params["planId"] = view.currentPlanId.toString()
         params["discountRelatedId"] = view.discountRelatedId.toString()
@@ -966,7 +966,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<FoodPriceListInfo>(
                     FoodPriceListInfo::class.java,
                     FoodPriceCallback(),
                     this
@@ -997,7 +997,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             }
         }
 
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["resourceItems"] = JSON.toJSONString(array)
         params["planId"] = view.currentPlanId.toString()
         params["discountRelatedId"] = view.discountRelatedId.toString()
@@ -1011,7 +1011,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<ResourcePriceInfo>(
                     ResourcePriceInfo::class.java,
                     ResourcePriceCallback(),
                     this
@@ -1044,7 +1044,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             array.add(map)
         }
 
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["goodsItems"] = JSON.toJSONString(array)
         params["planId"] = view.currentPlanId.toString()
         params["discountRelatedId"] = view.discountRelatedId.toString()
@@ -1055,7 +1055,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<GoodPriceInfo>(
                     GoodPriceInfo::class.java,
                     GoodsPriceCallback(),
                     this
@@ -1079,7 +1079,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
     }
 
     /**
-     * autoBack is sent as autoSendBack. The rooms carry the psbGuest entries grouped by roomKey.
+     * autoBack is sent as autoSendBack. The rooms carry the psbGuest entries grouped by itemHashCode.
      */
     override fun modifyOrder(
         type: Int,
@@ -1143,7 +1143,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .params(ParamUtil.buildParams(params))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<ModifyOrderInfo>(
                     ModifyOrderInfo::class.java,
                     ModifyOrderCallback(),
                     this
@@ -1297,18 +1297,18 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
                 // 按所属房间分组入住人，房间以 hashCode 为键
                 val guestList = ArrayList<Any?>()
-                // The guests are grouped by roomKey again for every room. LinkedHashMap keeps each
+                // The guests are grouped by itemHashCode again for every room. LinkedHashMap keeps each
                 // room's guests in the order they appear in psbGuest.
                 val map = LinkedHashMap<String, MutableList<PSBGuestEntity>>()
                 psbGuest.forEach {
-                    var list = map[it.roomKey]
+                    var list = map[it.itemHashCode]
                     if (list == null) {
                         list = arrayListOf()
-                        map[it.roomKey] = list
+                        map[it.itemHashCode] = list
                     }
                     list.add(it)
                 }
-                // Guests are matched to this room by comparing each guest's roomKey with this
+                // Guests are matched to this room by comparing each guest's itemHashCode with this
                 // room's hashCode() as a string. The key must therefore come from this same room
                 // object's hashCode(). Guests whose key matches no room in the list are sent with
                 // none of them.

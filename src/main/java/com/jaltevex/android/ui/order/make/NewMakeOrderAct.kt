@@ -1,6 +1,7 @@
 package com.jaltevex.android.ui.order.make
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.fastjson.JSON
@@ -41,19 +42,18 @@ class NewMakeOrderAct : BaseActivity3() {
 
     }
 
-    override fun initArgs() {
+    override fun onPreInit() {
         // Cleared here as well as in onDestroy, so rows left by an instance that ended without
         // onDestroy do not carry into this one.
         viewModel.cleanPSBGuestFromDB()
-        initTitleBar(null)
-        mode = intent.getIntExtra("mode", MakeOrderType.QUICK.value)
+        mode = intent.getIntExtra("mode", MakeOrderType.QUICK.orderId)
     }
 
-    override fun afterViewsReady() {
+    override fun onPreViews() {
     }
 
     override fun initData() {
-        TasksRepository(this).fetchData()
+        TasksRepository(this).getRoomEntryAndDepartureTime()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -61,33 +61,33 @@ class NewMakeOrderAct : BaseActivity3() {
         viewModel.initPageInfo {
             when(mode) {
                 // Only EDIT_ORDER uses OrderEditFrag; every other mode value, including unknown
-                // ones, falls through to MakeOrderFrag.
-                MakeOrderType.EDIT_ORDER.value -> {
+                // ones, falls through to OrderEditFrag.
+                MakeOrderType.EDIT_ORDER.orderId -> {
                     // 修改订单信息
                     val frag = OrderEditFrag.newInstance(intent.extras)
                     frag.setOfoInfoListener(ofoListener)
                     supportFragmentManager.beginTransaction()
-                        .C(R.id.rl_container, frag)
-                        .r()
+                        .replace(R.id.rl_container, frag)
+                        .commit()
                     
                     // Footer buttons forward to the fragment created in this branch.
-                    findViewById<OrderFloatFooterView>(R.id.ofo).setListener(object : OrderFloatFooterView.OnBtnItemClickListener {
-                        override fun onButtonClick(btnType: Int) {
-                            frag.submitOrder(btnType)
-                        }
-                    })
-                }
-                else -> {
-                    // 创建|修改房间订单信息
-                    val frag = MakeOrderFrag.newInstance(intent.extras)
-                    frag.setOfoInfoListener(ofoListener)
-                    supportFragmentManager.beginTransaction().C(R.id.rl_container, frag).r()
-
-                    findViewById<OrderFloatFooterView>(R.id.ofo).setListener(object : OrderFloatFooterView.OnBtnItemClickListener {
+                    findViewById<OrderFloatFooterView>(R.id.ofo).listener = object : OrderFloatFooterView.OnBtnItemClickListener {
                         override fun onButtonClick(btnType: Int) {
                             frag.submit(btnType)
                         }
-                    })
+                    }
+                }
+                else -> {
+                    // 创建|修改房间订单信息
+                    val frag = OrderEditFrag.newInstance(intent.extras)
+                    frag.setOfoInfoListener(ofoListener)
+                    supportFragmentManager.beginTransaction().replace(R.id.rl_container, frag).commit()
+
+                    findViewById<OrderFloatFooterView>(R.id.ofo).listener = object : OrderFloatFooterView.OnBtnItemClickListener {
+                        override fun onButtonClick(btnType: Int) {
+                            frag.submit(btnType)
+                        }
+                    }
                 }
             }
 
@@ -100,7 +100,7 @@ class NewMakeOrderAct : BaseActivity3() {
         if (fragment == null) {
             fragment = OrderLockPwdFragment()
             // The finish listener is set only on a fragment created here, not on one found by tag.
-            fragment.setListener { finishWithResult(200) }
+            fragment.listener = DialogInterface.OnDismissListener { setResult(200); finish() }
         }
 
         // Arguments are replaced on every call with the current lock list as JSON.
@@ -108,8 +108,8 @@ class NewMakeOrderAct : BaseActivity3() {
         // An already added dialog has its visibility toggled rather than being shown again.
         if (fragment.isAdded) {
             supportFragmentManager.beginTransaction().run { // 切换Dialog的显示
-                if (fragment.isVisible) y(fragment) else T(fragment)
-                r()
+                if (fragment.isVisible) hide(fragment) else show(fragment)
+                commit()
             }
         } else {
             // Uses the same tag that findFragmentByTag searches for.
@@ -141,8 +141,8 @@ class NewMakeOrderAct : BaseActivity3() {
         fun launchOrder(context: Context, orderId: Int, type: MakeOrderType) {
             val bundle = Bundle()
             bundle.putInt("orderId", orderId)
-            bundle.putInt("mode", type.value)
-            UIHelper.openActivity(context, NewMakeOrderAct::class.java, bundle, UIHelper.AnimType.UP)
+            bundle.putInt("mode", type.orderId)
+            UIHelper.startActivityWithAnim(context, NewMakeOrderAct::class.java, bundle, UIHelper.AnimType.UP)
         }
 
         @JvmStatic
@@ -153,8 +153,8 @@ class NewMakeOrderAct : BaseActivity3() {
             if (CollectionUtils.isNotEmpty(list)) {
                 bundle.putParcelableArrayList("rooms", list)
             }
-            bundle.putInt("mode", type.value)
-            UIHelper.openActivity(context, NewMakeOrderAct::class.java, bundle, UIHelper.AnimType.UP)
+            bundle.putInt("mode", type.orderId)
+            UIHelper.startActivityWithAnim(context, NewMakeOrderAct::class.java, bundle, UIHelper.AnimType.UP)
         }
     }
 }

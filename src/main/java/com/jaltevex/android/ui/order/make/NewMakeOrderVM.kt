@@ -16,7 +16,7 @@ class NewMakeOrderVM(private val service: NewNetService, private val dbFactory: 
     fun cleanPSBGuestFromDB(){
         launch {
             // Removes every stored guest, whatever item hash code it was saved with.
-            dbFactory.guestDao().deleteAll()
+            dbFactory.psbGuestDao().deleteAll()
         }
     }
 
@@ -37,8 +37,8 @@ class NewMakeOrderVM(private val service: NewNetService, private val dbFactory: 
         launchOperate {
             showLoadingDialog()
             try {
-                val rooms = dbFactory.roomDao()
-                    .queryRooms(AppContext.getInstance().accountId.toInt())
+                val rooms = dbFactory.psbRoomDao()
+                    .queryRoomsByCampId(AppContext.getInstance().campId.toInt()).orEmpty()
                 // Cleared only after the query succeeds, so a failed query or an accountId that
                 // fails toInt() leaves the previous ids in place.
                 roomIds.clear()
@@ -56,14 +56,14 @@ class NewMakeOrderVM(private val service: NewNetService, private val dbFactory: 
 
     fun queryGuestInfo(callback:(guestInfo: List<PSBGuestEntity>)->Unit){
         launch {
-            val dao = dbFactory.guestDao()
-            callback(dao.queryAll())
+            val dao = dbFactory.psbGuestDao()
+            callback(dao.queryGuests())
         }
     }
 
     fun queryGuestsCount(hashCodeList:List<String>, callback: (guestInfo: List<PSBGuestEntity>)->Unit){
         launch {
-            callback(dbFactory.guestDao().queryByHashCodes(hashCodeList))
+            callback(dbFactory.psbGuestDao().queryGuestByHashCodeList(hashCodeList))
         }
     }
 
@@ -72,9 +72,9 @@ class NewMakeOrderVM(private val service: NewNetService, private val dbFactory: 
             val insertList = guestList.map { PSBGuestInfo.toGuestEntity(it, itemHashCode) }.toMutableList()
 
             // Remove stored guests with the same ids before inserting the new ones
-            dbFactory.guestDao().deleteByIds(insertList.map { it.id!! }.toList())
+            insertList.forEach { dbFactory.psbGuestDao().deleteGuestsById(it.id!!) }
             // Inserted only after the delete, so each id ends up with just the newly mapped row.
-            dbFactory.guestDao().insert(insertList)
+            dbFactory.psbGuestDao().insert(insertList)
         }
     }
 }

@@ -19,5 +19,5 @@ class NewMakeOrderVMProvider(
      * NewMakeOrderVM instance.
      */
     override fun invoke(): ViewModel =
-        fragment.getSharedViewModel(NewMakeOrderVM::class, qualifier, parameters)
+        fragment.getSharedViewModel(qualifier = qualifier, clazz = NewMakeOrderVM::class, parameters = parameters)
 }

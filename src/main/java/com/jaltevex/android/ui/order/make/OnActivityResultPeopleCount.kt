@@ -9,10 +9,10 @@ internal class OnActivityResultPeopleCount(private val beans: ArrayList<RoomBusi
      * 按照房间分配人数
      */
     override fun invoke(guests: List<PSBGuestEntity>) {
-        // Guests are matched to rooms by roomKey, which holds the room bean's hashCode as a
+        // Guests are matched to rooms by itemHashCode, which holds the room bean's hashCode as a
         // string. Changing a bean after guests are assigned can change its hash and break the
         // match.
-        val group = guests.groupBy { it.roomKey }
+        val group = guests.groupBy { it.itemHashCode }
         beans.forEach {
             // Rooms with no matching guests get a count of 0.
             it.psbPeopleCount = group[it.hashCode().toString()]?.size ?: 0

@@ -199,7 +199,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             .let {
                 // When the bottom sheet closes, the order is refreshed only after a label update
                 // has set dataReady, and the host is then finished either way.
-                BottomSheetUtils.setup(it) {
+                BottomSheetUtils.initBottomSheetBehavior(it) {
                     if (dataReady) {
                         EventBus.getDefault().post(OrderRefresh(orderId))
                     }
@@ -288,16 +288,16 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     private fun getPermissionsStatus() {
-        mPermissPresenter.loadPermissionsStatus(
+        mPermissPresenter.getMultiPermissionStatus(
             arrayListOf(
-                AuthPermission.ROOM_ORDER.code,
-                AuthPermission.RESOURCE.code
+                AuthPermission.ROOM_ORDER.id,
+                AuthPermission.RESOURCE.id
             )
         ) {
             for (i in it) {
-                if (i.id == AuthPermission.RESOURCE.code) {
+                if (i.id == AuthPermission.RESOURCE.id) {
                     order_layout.setContainResource(i.status > 0)
-                } else if (i.id == AuthPermission.ROOM_ORDER.code) {
+                } else if (i.id == AuthPermission.ROOM_ORDER.id) {
                     order_layout
                         .setContainRoom(i.status > 0 && makeOrderType != MakeOrderType.QUICK.code)
                 }
@@ -374,7 +374,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     private fun onTeamMemberClick(v: View) {
         // The cast assumes teamMembers is an ArrayList; both its initial value and a successful
         // parse produce one, but the emptyList() fallback may not, and the cast would then fail.
-        ComBottomSheetAct.selectTeamMembers(this, teamMembers as ArrayList<*>, 0)
+        ComBottomSheetAct.openTeamEditFragment(this, teamMembers as ArrayList<TeamMemberInfo>, 0)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
@@ -552,7 +552,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun getDiscountRelatedId(): Int {
-        return tab_customer_info.getDiscountRelatedId()
+        return tab_customer_info.discountRelatedId
     }
 
     override fun onOrderMade(info: MakeOrderResp, type: Int) {
@@ -601,7 +601,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 orderId = info.orderId
                 // A nonzero related order id marks this payment with operationType 2; otherwise
                 // operationType keeps its default.
-                if (tab_customer_info.getRelatedOrderId() != 0) {
+                if (tab_customer_info.relatedOrderId != 0) {
                     operationType = 2
                 }
                 animUUID = requestUuid
@@ -713,7 +713,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             ?.setVip(orderDetailInfo.isVip, orderDetailInfo.getVipLevel())
         tab_customer_info
             ?.setChannelNum(orderDetailInfo.getChannelOrderSerial())
-        tab_customer_info?.setCanRefresh(false)
+        tab_customer_info?.canRefresh = false
         tab_customer_info
             ?.setPhone(orderDetailInfo.getCustomerPhone())
         // For company origins, the discount-related id also serves as the company id.
@@ -777,7 +777,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         MakeOrderHelp.share2(
             requireActivity(),
             teamShareInfo,
-            tab_customer_info.getPhone(),
+            tab_customer_info.phone,
             object : UMShareListener {
                 override fun onStart(share_media: SHARE_MEDIA?) {}
                 override fun onResult(share_media: SHARE_MEDIA?) {
@@ -793,7 +793,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
 
                 override fun onError(share_media: SHARE_MEDIA?, throwable: Throwable?) {
                     if (share_media?.name != "SMS") {
-                        getHostActivity()?.runOnUiThread { showToast(R.string.failure_share) }
+                        getHostActivity()?.runOnUiThread { showToast(getString(R.string.failure_share)) }
                     }
                 }
 
@@ -826,7 +826,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun getPlanId(): Int {
-        return tab_customer_info.getPlanId()
+        return tab_customer_info.planId
     }
 
     override fun loadFoodPrice(updataRestDishInfo: List<CaterersItemEntity>?) {
@@ -855,12 +855,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
 
     override fun onDiscountChanged(discountRelatedId: Int, planId: Int) {
         order_layout.setMRoomPlanId(
-            tab_customer_info.getPlanId()
+            tab_customer_info.planId
         )
         order_layout.updateDiscount(
             planId,
             discountRelatedId,
-            tab_customer_info.getDiscountName()
+            tab_customer_info.discountName
         )
     }
 
@@ -928,31 +928,31 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                     "quickDiscountId",
                     order_layout.getMRoomPlanId()
                 )
-                put("discountRelatedId", tab_customer_info.getDiscountRelatedId())
+                put("discountRelatedId", tab_customer_info.discountRelatedId)
                 put("showDiscount", roomTagInfo?.getDiscountName())
             }
             order["accomDiscountPlan"] = JSON.toJSONString(discount)
         }
-        order["customerName"] = tab_customer_info.getName()
-        order["customerPhone"] = tab_customer_info.getPhone()
-        order["salerId"] = tab_customer_info.getSalerId().toString()
-        order["butlerId"] = tab_customer_info.getButler().toString()
-        order["origin"] = tab_customer_info.getOriginName()
-        order["originId"] = tab_customer_info.getOriginId().toString()
+        order["customerName"] = tab_customer_info.name
+        order["customerPhone"] = tab_customer_info.phone
+        order["salerId"] = tab_customer_info.salerId.toString()
+        order["butlerId"] = tab_customer_info.butler.toString()
+        order["origin"] = tab_customer_info.originName
+        order["originId"] = tab_customer_info.originId.toString()
         order["remark"] = remark_layout.getText()
 
-        if (tab_customer_info.getRelatedOrderId() != 0) {
-            order["relatedOrderId"] = tab_customer_info.getRelatedOrderId().toString()
-            order["relatedOrderType"] = tab_customer_info.getRelatedOrderType().toString()
+        if (tab_customer_info.relatedOrderId != 0) {
+            order["relatedOrderId"] = tab_customer_info.relatedOrderId.toString()
+            order["relatedOrderType"] = tab_customer_info.relatedOrderType.toString()
         }
         // The same plan id is sent under both planId and orderPlanId, and the name and phone are
         // also sent twice under two keys each.
-        order["planId"] = tab_customer_info.getPlanId().toString()
-        order["orderPlanId"] = tab_customer_info.getPlanId().toString()
-        order["discountRelatedId"] = tab_customer_info.getDiscountRelatedId().toString()
-        order["name"] = tab_customer_info.getName()
-        order["phone"] = tab_customer_info.getPhone()
-        order["companyId"] = tab_customer_info.getCompanyId().toString()
+        order["planId"] = tab_customer_info.planId.toString()
+        order["orderPlanId"] = tab_customer_info.planId.toString()
+        order["discountRelatedId"] = tab_customer_info.discountRelatedId.toString()
+        order["name"] = tab_customer_info.name
+        order["phone"] = tab_customer_info.phone
+        order["companyId"] = tab_customer_info.companyId.toString()
         if (StringUtils.isNotEmpty(tab_customer_info.getChannelNum())) {
             order["channelOrderSerial"] = tab_customer_info.getChannelNum()
         }

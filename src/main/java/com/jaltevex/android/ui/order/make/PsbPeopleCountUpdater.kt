@@ -12,11 +12,11 @@ internal class PsbPeopleCountUpdater(
     private val rooms: ArrayList<RoomBusinessInfo.RoomOrderInfoListBean>
 ) {
     operator fun invoke(guests: List<PSBGuestEntity>) {
-        // Guests are bucketed by roomKey, so a room's count only matches when a guest's roomKey
+        // Guests are bucketed by itemHashCode, so a room's count only matches when a guest's itemHashCode
         // equals that room's hashCode as text.
         val map = LinkedHashMap<String, MutableList<PSBGuestEntity>>()
         guests.forEach { guest ->
-            map.getOrPut(guest.roomKey) { ArrayList() }.add(guest)
+            map.getOrPut(guest.itemHashCode) { ArrayList() }.add(guest)
         }
         // Rooms with no matching guests get 0, so stale counts never survive a call.
         rooms.forEach { room ->

@@ -168,10 +168,10 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      */
     private fun getPermissionsStatus() {
         val typeList =
-            arrayListOf(AuthPermission.ROOM_ORDER.getValue(), AuthPermission.RESOURCE.getValue())
+            arrayListOf(AuthPermission.ROOM_ORDER.id, AuthPermission.RESOURCE.id)
         permissionPresenter.queryPermissionsStatus(typeList) { result: List<PermissionsStatusResp.PermissionStatus> ->
             for (ps in result) {
-                if (ps.id == AuthPermission.RESOURCE.getValue()) {
+                if (ps.id == AuthPermission.RESOURCE.id) {
                     findViewById<OrderListLayout>(R.id.order_layout).setContainResource(
                         ps.status > 0
                     )
@@ -713,9 +713,9 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         if (lockFragment.isAdded) {
             val transaction = supportFragmentManager.beginTransaction()
             if (lockFragment.isVisible) {
-                transaction.y(lockFragment)
+                transaction.hide(lockFragment)
             } else {
-                transaction.T(lockFragment)
+                transaction.show(lockFragment)
             }
         } else {
             lockFragment.show(supportFragmentManager, "lock_dialog")

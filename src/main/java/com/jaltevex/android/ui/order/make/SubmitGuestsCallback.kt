@@ -5,7 +5,7 @@ import com.jaltevex.android.db.entity.PSBGuestEntity
 import com.jaltevex.android.widget.order.OrderListLayout
 import com.jaltevex.common.enums.OrderMode
 
-internal class SubmitGuestsCallback(private val fragment: MakeOrderFrag): (List<PSBGuestEntity>) -> Unit {
+internal class SubmitGuestsCallback(private val fragment: OrderEditFrag): (List<PSBGuestEntity>) -> Unit {
     override fun invoke(guests: List<PSBGuestEntity>) {
         // Type 0 is a plain submit. Items are read from the order layout by mode, and the
         // arguments must stay in the order rooms, foods, plays, goods, resources, others to match

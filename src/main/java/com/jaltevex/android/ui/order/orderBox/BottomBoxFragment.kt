@@ -44,11 +44,9 @@ class BottomBoxFragment : BaseBottomFragment() {
     }
 
     /**
-     * Clears cached tag views before popping, so a reopened box rebuilds them; the pop undoes only
-     * the most recent child transaction.
+     * The pop undoes only the most recent child transaction.
      */
     fun resetChildFragments() {
-        tagFragment?.clearViewCache()
         childFragmentManager.popBackStackImmediate()
     }
 

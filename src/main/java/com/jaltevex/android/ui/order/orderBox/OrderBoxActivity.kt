@@ -291,7 +291,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
         mPresenter.getLabels()
         mPresenter.getChannels2()
         PermissionPresenter(this)
-                .checkPermissions(arrayListOf(AuthPermission.MOVE_OUT_BOX.code())) {
+                .getMultiPermissionStatus(arrayListOf(AuthPermission.MOVE_OUT_BOX.id)) {
                     // Move-out is allowed only when the first returned entry has status 2; an
                     // empty result counts as not allowed.
                     moveOut = it.isNotEmpty() && it[0].status == 2
@@ -304,8 +304,8 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().v(this)
-        setAnimType(UIHelper.AnimType.IN)
+        EventBus.getDefault().register(this)
+        setExitAnim(UIHelper.AnimType.IN)
         initAdapter()
         refreshLayout.C(this)
         refreshLayout.U(this)
@@ -374,7 +374,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun getLayoutId() = R.layout.activity_order_box

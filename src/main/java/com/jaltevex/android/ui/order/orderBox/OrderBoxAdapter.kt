@@ -25,11 +25,11 @@ class OrderBoxAdapter: BaseQuickAdapter<OrderBoxBean,BaseViewHolder>(R.layout.it
             if(noEnable){
                 val color = Color.parseColor("#909399")
                 it.setTextColor(R.id.tvRoomState,color)
-                (it.getView<TagTextView>(R.id.tvRoomState)).setMBorderColor(color)
+                (it.getView<TagTextView>(R.id.tvRoomState)).setBorderColor(color)
             }else{
                 val color = Color.parseColor("#FFA133")
                 it.setTextColor(R.id.tvRoomState,color)
-                (it.getView<TagTextView>(R.id.tvRoomState)).setMBorderColor(color)
+                (it.getView<TagTextView>(R.id.tvRoomState)).setBorderColor(color)
             }
 
             // Renders as start~end followed by the night count, for example "a~b 共2晚"; missing

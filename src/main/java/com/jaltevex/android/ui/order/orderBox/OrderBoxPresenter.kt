@@ -29,9 +29,9 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
     ) {
         // The service takes tagId first and dates later, so the argument order differs from this
         // method's signature.
-        NetClient.getInstance().create().getOrderBoxList(tagId,src,keyword,startDate,endDate,history,pageNo,pageSize,onlyNum).bindPresenter(this).d(object : MyObserver<OrderBoxListBean>(getView()){
+        NetClient.getInstance().create().getOrderBoxList(tagId,src,keyword,startDate,endDate,history,pageNo,pageSize,onlyNum).bindPresenter(this).subscribe(object : MyObserver<OrderBoxListBean>(view){
             override fun onSuccess(t: OrderBoxListBean) {
-                getView().setOrderList(true,t)
+                view.setOrderList(true,t)
             }
 
             // With onlyNum set to true the default error handling is skipped, so a count-only
@@ -40,31 +40,31 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
                 if(onlyNum != true){
                     super.onError(e)
                 }
-                getView().setOrderList(false)
+                view.setOrderList(false)
             }
         })
     }
 
     override fun getChannels2() {
-        NetClient.getInstance().create().getChannels("2").bindPresenter(this).d(object : MyObserver<ListData<ChannelBean>>(getView()){
+        NetClient.getInstance().create().getChannels("2").bindPresenter(this).subscribe(object : MyObserver<ListData<ChannelBean>>(view){
             override fun onSuccess(t: ListData<ChannelBean>) {
-                getView().showChannels(t)
+                view.showChannels(t)
             }
         })
     }
 
     override fun moveToBox(roomOrderId: List<SimpleOrderBean>?, labelId: Int?) {
         // The selected orders are sent as one JSON string rather than as separate fields.
-        NetClient.getInstance().create().moveToBox(labelId, Gson().toJson(roomOrderId)).bindPresenter(this).d(object : MyObserver<Any>(getView()){
+        NetClient.getInstance().create().moveToBox(labelId, Gson().toJson(roomOrderId)).bindPresenter(this).subscribe(object : MyObserver<Any>(view){
             override fun onSuccess(t: Any) {
-                getView().onMoveResult(true, "")
+                view.onMoveResult(true, "")
             }
 
             // The default error handling runs first, then the view gets the message, or an empty
             // string when there is none.
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getView().onMoveResult(false, e.message ?: "")
+                view.onMoveResult(false, e.message ?: "")
             }
         })
     }
@@ -72,49 +72,49 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
     override fun saveLabels(labels: List<LabelBean>) {
         // The loading indicator is shown here and hidden on both success and error, so it never
         // stays stuck.
-        getView().showLoading(true)
-        NetClient.getInstance().create().saveLabels(Gson().toJson(labels)).bindPresenter(this).d(object : MyObserver<Any>(getView()){
+        view.showLoading(true)
+        NetClient.getInstance().create().saveLabels(Gson().toJson(labels)).bindPresenter(this).subscribe(object : MyObserver<Any>(view){
             override fun onSuccess(t: Any) {
-                getView().showLoading(false)
-                getView().onLabelSaveResult(true, null)
+                view.showLoading(false)
+                view.onLabelSaveResult(true, null)
             }
 
             // The default error handling is not called; the view receives the exception and
             // reports it itself.
             override fun onError(e: Throwable) {
-                getView().showLoading(false)
-                getView().onLabelSaveResult(false, e)
+                view.showLoading(false)
+                view.onLabelSaveResult(false, e)
             }
         })
     }
 
     override fun deleteLabel(labelId: Int) {
-        getView().showLoading(true)
-        NetClient.getInstance().create().delLabel(labelId).bindPresenter(this).d(object : MyObserver<Any>(getView()){
+        view.showLoading(true)
+        NetClient.getInstance().create().delLabel(labelId).bindPresenter(this).subscribe(object : MyObserver<Any>(view){
             override fun onSuccess(t: Any) {
-                getView().showLoading(false)
-                getView().onDelLabelSuccess()
+                view.showLoading(false)
+                view.onDelLabelSuccess()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getView().showLoading(false)
+                view.showLoading(false)
             }
         })
     }
 
     override fun getZoneTypes() {
-        NetClient.getInstance().create().getZoneType().bindPresenter(this).d(object : MyObserver<ListData<ZoneTypeBean>>(getView()){
+        NetClient.getInstance().create().getZoneType().bindPresenter(this).subscribe(object : MyObserver<ListData<ZoneTypeBean>>(view){
             override fun onSuccess(t: ListData<ZoneTypeBean>) {
-                getView().showZoneTypes(t)
+                view.showZoneTypes(t)
             }
         })
     }
 
     override fun updateLabel(roomOrderId: Int?, isBundle: Boolean?, labelId: Int?) {
-        NetClient.getInstance().create().updateLabel(roomOrderId, isBundle, labelId).bindPresenter(this).d(object : MyObserver<Any>(getView()){
+        NetClient.getInstance().create().updateLabel(roomOrderId, isBundle, labelId).bindPresenter(this).subscribe(object : MyObserver<Any>(view){
             override fun onSuccess(t: Any) {
-                getView().onLabelUpdated()
+                view.onLabelUpdated()
             }
 
             // Errors are shown as a plain toast instead of the default handling.
@@ -133,17 +133,17 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
         keyword: String?
     ) {
         // Only the inner list is passed to the view, and it may be null.
-        NetClient.getInstance().create().listArrangeRooms(orderId, isBundle, startDate, roomTypeId, zoneId, keyword).bindPresenter(this).d(object : MyObserver<ListData<ArrangeRoomBean>>(getView()){
+        NetClient.getInstance().create().listArrangeRooms(orderId, isBundle, startDate, roomTypeId, zoneId, keyword).bindPresenter(this).subscribe(object : MyObserver<ListData<ArrangeRoomBean>>(view){
             override fun onSuccess(t: ListData<ArrangeRoomBean>) {
-                getView().showArrangeRooms(t.list)
+                view.showArrangeRooms(t.list)
             }
         })
     }
 
     override fun getLabels() {
-        NetClient.getInstance().create().listLabel().bindPresenter(this).d(object : MyObserver<ListData<LabelBean>>(getView()){
+        NetClient.getInstance().create().listLabel().bindPresenter(this).subscribe(object : MyObserver<ListData<LabelBean>>(view){
             override fun onSuccess(t: ListData<LabelBean>) {
-                getView().showLabels(t)
+                view.showLabels(t)
             }
 
             override fun onError(e: Throwable) {
@@ -161,17 +161,17 @@ class OrderBoxPresenter(view: IOrderBoxContract.View) : BasePresenter<IOrderBoxC
     ) {
         // The service takes isBundle before startDate and roomId before categoryId, unlike this
         // method's signature.
-        NetClient.getInstance().create().arrangeBoxOrder(orderId, isBundle, startDate, roomId, categoryId).bindPresenter(this).d(object : MyObserver<Any>(getView()){
+        NetClient.getInstance().create().arrangeBoxOrder(orderId, isBundle, startDate, roomId, categoryId).bindPresenter(this).subscribe(object : MyObserver<Any>(view){
             override fun onSuccess(t: Any) {
-                getView().onArrangeSuccess()
+                view.onArrangeSuccess()
             }
         })
     }
 
     override fun getRoomTypes() {
-        NetClient.getInstance().create().getRoomType().bindPresenter(this).d(object : MyObserver<ListData<RoomTypeBean>>(getView()){
+        NetClient.getInstance().create().getRoomType().bindPresenter(this).subscribe(object : MyObserver<ListData<RoomTypeBean>>(view){
             override fun onSuccess(t: ListData<RoomTypeBean>) {
-                getView().showRoomTypes(t)
+                view.showRoomTypes(t)
             }
         })
     }

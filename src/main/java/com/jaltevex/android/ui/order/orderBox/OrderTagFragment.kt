@@ -59,7 +59,7 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
 
     private fun createAddButton(context: Context): View {
         val padding16 = context.dp2px(16)
-        return com.jaltevex.android.widget.material.widget.TextView(context).apply {
+        return TextView(context).apply {
             setPadding(0, padding16, padding16, padding16)
             textSize = 16f
             setTextColor(context.getColorRes(R.color.colorAccent))
@@ -113,17 +113,17 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
         }
     }
 
-    private fun initData() {
+    private fun initPageData() {
         orderBoxPresenter = OrderBoxPresenter(this)
         permissionPresenter = PermissionPresenter(this)
         // The result can arrive after the fragment has detached, so a null context skips adding
         // the button.
-        permissionPresenter?.getMultiPermissionStatus(arrayListOf(AuthPermission.SYSTEM_SETUP.code), action = {
+        permissionPresenter?.getMultiPermissionStatus(arrayListOf(AuthPermission.SYSTEM_SETUP.id), callback = {
             if (context != null){
                 if (it.isNotEmpty()){
                     // the add button is only offered for status 2 of the system setup permission
                     if (it[0].status == 2) {
-                        mAdapter.x(createAddButton(context!!))
+                        mAdapter.addFooterView(createAddButton(context!!))
                     }
                 }
             }
@@ -159,7 +159,7 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
      * the adapter.
      */
     fun updateLabels(t: ListData<LabelBean>?) {
-        mAdapter.setNewData(t?.list?.apply {
+        mAdapter.setNewData((t?.list as MutableList<LabelBean>?)?.apply {
             add(0, noLabel)
         })
     }
@@ -197,7 +197,7 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
         // The adapter exists only after initView, so the permission callback and loadData must run
         // after it.
         super.onViewCreated(view, savedInstanceState)
-        initData()
+        initPageData()
     }
 
     companion object {

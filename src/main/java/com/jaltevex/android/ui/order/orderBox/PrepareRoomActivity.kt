@@ -56,7 +56,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
 
     private val presenter = OrderBoxPresenter(this)
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_prepare_room
     }
 
@@ -112,21 +112,21 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
         ToastUtils.getInstance().showText("移出成功")
 
         //刷新视图
-        EventBus.f().q(LodgingOrderRefresh())
+        EventBus.getDefault().post(LodgingOrderRefresh())
         // Listeners are notified only when their screens are still open.
         if (AppManager.isActivityExist(OrderDetailAct::class.java)) {
             //通知刷新订单详情
-            EventBus.f().q(OrderRefreshNew())
+            EventBus.getDefault().post(OrderRefreshNew())
         }
         if (AppManager.isActivityExist(OrderManageAct::class.java)) {
             //通知刷新订单管理
-            EventBus.f().q(OrderManager())
+            EventBus.getDefault().post(OrderManager())
         }
         //刷新日房态
         val dailyRoomStatusOpen: Boolean = AppManager.isActivityExist(DailyRoomStatusAct::class.java)
         if (dailyRoomStatusOpen) {
             //排房日房态刷新
-            EventBus.f().q(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
+            EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
         }
         // A null id falls back to 0 and a null bundle flag to false before this screen closes.
         LodgingOrderAct.startNotify(this, orderBox!!.roomOrderId ?: 0, orderBox!!.isBundle ?: false)
@@ -302,7 +302,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setAnimType(UIHelper.AnimType.IN)
+        setExitAnim(UIHelper.AnimType.IN)
 
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
             n0(false)

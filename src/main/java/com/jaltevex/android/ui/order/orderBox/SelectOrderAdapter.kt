@@ -20,7 +20,7 @@ class SelectOrderAdapter : BaseQuickAdapter<OrderDetailInfo.OrderRoom, BaseViewH
             } else {
                 helper?.setText(R.id.tvName, String.format("%s-%s", it.name, it.serialNum))
             }
-            helper?.setText(R.id.tvState, RoomOrderState.fromState(it.state).getName())
+            helper?.setText(R.id.tvState, RoomOrderState.fromCode(it.state).getName())
 
             // Keeps the first 10 characters of each date, so shorter strings throw. When checkType
             // is not 1, the night count is shown, for example duration 3 gives "共3晚". Otherwise

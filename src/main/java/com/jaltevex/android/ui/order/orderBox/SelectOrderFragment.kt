@@ -81,7 +81,7 @@ class SelectOrderFragment :
             var selectOrderAdapter = orderAdapter
             adapter = selectOrderAdapter
             // Adds a 10 dp top gap before each row.
-            addItemDecoration(SimpleDecoration(0, dpToPx(context, 10), 0, 0))
+            addItemDecoration(SimpleDecoration(0, context.dpToPx(10), 0, 0))
         }
     }
 

@@ -21,7 +21,7 @@ class TipsActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setAnimType(UIHelper.AnimType.IN)
+        setExitAnim(UIHelper.AnimType.IN)
     }
 
     /**
@@ -29,7 +29,7 @@ class TipsActivity : BaseActivity() {
      * parameter.
      */
     fun onClick(view: View) {
-        closePage()
+        finishWithAnim()
     }
 
 }

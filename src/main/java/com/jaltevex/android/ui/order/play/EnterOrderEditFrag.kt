@@ -23,6 +23,7 @@ import com.jaltevex.android.common.DeviceUtils
 import com.jaltevex.android.common.InputMethodUtils
 import com.jaltevex.android.common.ParamUtil
 import com.jaltevex.android.common.okHttpPlus.DataCallBack
+import com.jaltevex.android.common.okHttpPlus.DataListener
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.constant.TaskUrl
 import com.jaltevex.android.library.utils.TimeUtils
@@ -53,7 +54,7 @@ import java.util.Calendar
  * Edits an existing play order: item count, optional time amount, date, price and remark, with the
  * price re-quoted by the server after each change.
  */
-class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
+class EnterOrderEditFrag : BaseFragment(), View.OnClickListener, DataListener {
 
     companion object {
 
@@ -99,8 +100,8 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
     }
 
     private fun initViews() {
-        BottomSheetUtils.a(requireView().findViewById(R.id.linearLayout)) {
-            S()?.finish()
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById(R.id.linearLayout)) {
+            getHostActivity()?.finish()
         }
         val title = requireView().findViewById<TextView>(R.id.tv_title)
         title.text = getString(R.string.title_edit_play_order)
@@ -108,7 +109,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            S()?.finish()
+            getHostActivity()?.finish()
         }
         requireView().findViewById<TextView>(R.id.tv_right).setText("完成")
         requireView().findViewById<TextView>(R.id.tv_right).setOnClickListener {
@@ -202,15 +203,15 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
             }
             dateView?.text = orderInfo!!.date
             if (orderInfo!!.discountChannel != 0) {
-                if (!StringUtils.n(orderInfo!!.showDiscount)) {
+                if (!StringUtils.isEmpty(orderInfo!!.showDiscount)) {
                     // The strikethrough base is originPrice × timeAmount × bookNum. For example,
                     // 20 × 2 × 3 gives 120.
                     showPrice(orderInfo!!.totalPrice, orderInfo!!.originPrice * orderInfo!!.timeAmount * orderInfo!!.bookNum)
                 } else {
-                    totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.D(orderInfo!!.totalPrice))
+                    totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.formatPrice(orderInfo!!.totalPrice))
                 }
             } else {
-                totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.D(orderInfo!!.totalPrice))
+                totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.formatPrice(orderInfo!!.totalPrice))
             }
         }
 
@@ -222,16 +223,16 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
                     // The strikethrough display is kept only when the typed price equals the
                     // discounted list price (origin × count × time × discount); any other value is
                     // shown as a plain price.
-                    if (orderInfo!!.channelDiscount != null && orderInfo!!.totalPrice == StringUtils.G(orderInfo!!.originPrice * unitView!!.tag as Int * numView!!.tag as Int * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())) {
+                    if (orderInfo!!.channelDiscount != null && orderInfo!!.totalPrice == StringUtils.roundPrice(orderInfo!!.originPrice * unitView!!.tag as Int * numView!!.tag as Int * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())) {
                         showPrice(orderInfo!!.totalPrice, orderInfo!!.originPrice * unitView!!.tag as Int * numView!!.tag as Int)
                     } else {
-                        totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.D(orderInfo!!.totalPrice))
+                        totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.formatPrice(orderInfo!!.totalPrice))
                     }
                 } else {
-                    if (orderInfo!!.channelDiscount != null && orderInfo!!.totalPrice == StringUtils.G(orderInfo!!.originPrice * unitView!!.tag as Int  * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())) {
+                    if (orderInfo!!.channelDiscount != null && orderInfo!!.totalPrice == StringUtils.roundPrice(orderInfo!!.originPrice * unitView!!.tag as Int  * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())) {
                         showPrice(orderInfo!!.totalPrice, orderInfo!!.originPrice * unitView!!.tag as Int)
                     } else {
-                        totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.D(orderInfo!!.totalPrice))
+                        totalPriceView?.text = getString(R.string.rmb_much_no_space, StringUtils.formatPrice(orderInfo!!.totalPrice))
                     }
                 }
                 // planId -2 is sent with the price and the submit after a manual price entry.
@@ -247,7 +248,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
             }
             InputMethodUtils.hideSoftInput(v)
             val timerBuilder = TimePickerBuilder(context) { date, _ ->
-                val dateText = TimeUtils.h(date, "yyyy-MM-dd")
+                val dateText = TimeUtils.formatDate(date, "yyyy-MM-dd")
                 dateView?.text = dateText
                 orderInfo!!.date = dateText
                 fetchPlayPrice(0)
@@ -275,7 +276,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
         if (orderInfo!!.showDiscount == null) {
             // When the server sends no label, one is built from channelDiscount × 10. For example,
             // 0.8 becomes a label with 8.
-            discount = String.format("会员%s折", StringUtils.D(orderInfo!!.channelDiscount * 10))
+            discount = String.format("会员%s折", StringUtils.formatPrice(orderInfo!!.channelDiscount * 10))
         } else {
             discount = orderInfo!!.showDiscount
         }
@@ -371,9 +372,9 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
         orderInfo!!.totalPrice = if (orderInfo!!.chargeMode == 1) {
             // For example, 2 steps × 3 items × originPrice 10 = 60, × discount 0.8 = 48. A null
             // discount counts as 1.
-            StringUtils.G(StringUtils.G((numView!!.tag as Int * (unitView!!.tag as Int)).toDouble() * orderInfo!!.originPrice) * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())
+            StringUtils.roundPrice(StringUtils.roundPrice((numView!!.tag as Int * (unitView!!.tag as Int)).toDouble() * orderInfo!!.originPrice) * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())
         } else {
-            StringUtils.G(StringUtils.G((unitView!!.tag as Int).toDouble() * orderInfo!!.originPrice) * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())
+            StringUtils.roundPrice(StringUtils.roundPrice((unitView!!.tag as Int).toDouble() * orderInfo!!.originPrice) * (if (orderInfo!!.channelDiscount == null) 1 else orderInfo!!.channelDiscount).toDouble())
         }
         fetchPlayPrice(0)
     }
@@ -383,7 +384,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils
                     .post()
-                    .url(TaskUrl.N1)
+                    .url(TaskUrl.getEnterPrice4AddOrderUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                         init {
@@ -425,10 +426,10 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
                         }
                     }))
                     .build()
-                    .execute(DataCallBack(PlayPriceInfo::class.java, PlayPriceParams(position), this))
-            C2(false)
+                    .execute(DataCallBack<PlayPriceInfo>(PlayPriceInfo::class.java, PlayPriceParams(position), this))
+            showLoading(false)
         } else {
-            H2(R.string.net_error)
+            showErrorRes(R.string.net_error)
         }
     }
 
@@ -439,7 +440,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
     fun submitOrder(autoSendBack: Boolean) {
         OkHttpUtils
                 .post()
-                .url(TaskUrl.R0)
+                .url(TaskUrl.modifyEnterOrderUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
@@ -461,59 +462,57 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
                     }
                 }))
                 .build()
-                .execute(DataCallBack(SingleInfo::class.java, CollectionUtils.a("ORDER_MODIFYENTERORDER"), this))
-        C2(false)
+                .execute(DataCallBack<SingleInfo>(SingleInfo::class.java, CollectionUtils.createTagMap("ORDER_MODIFYENTERORDER"), this))
+        showLoading(false)
     }
 
     /**
      * On failure, both requests hide the loading state and show the server's message; orderInfo is
      * left as it was.
      */
-    override fun W(tag: String, response: Entity) {
-        super.W(tag, response)
+    override fun onError3(tag: String, response: Entity) {
         if (tag == "ORDER_MODIFYENTERORDER") {
-            F2()
-            L2(response.message)
+            dismissProgressDialog()
+            showErrorMsg(response.message)
         } else if (tag == "ENTERORDER_GETENTERPRICE4ADDORDER") {
-            F2()
-            L2(response.message)
+            dismissProgressDialog()
+            showErrorMsg(response.message)
         }
     }
 
-    override fun g1(tag: String, response: Entity) {
-        super.g1(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
         if (tag == "ORDER_MODIFYENTERORDER") {
-            F2()
-            EventBus.f().q(PlayOrderEvent(orderInfo!!.categoryId, PlayOrderEvent.OptType.MAKE_ORDER))
+            dismissProgressDialog()
+            EventBus.getDefault().post(PlayOrderEvent(orderInfo!!.categoryId, PlayOrderEvent.OptType.MAKE_ORDER))
             val resp = response as SingleInfo
             // When the server lists items for auto return, the screen stays open until the user
             // confirms and it re-submits. Otherwise it closes with a success message.
             if (!resp.autoSendBackItems.isNullOrEmpty()) {
                 val orderAutoRemiderDialog = OrderAutoRemiderDialog(getContext()!!)
-                orderAutoRemiderDialog.F0(resp.autoSendBackItems)
-                orderAutoRemiderDialog.E0(resp.sendBackType)
+                orderAutoRemiderDialog.setItems(resp.autoSendBackItems)
+                orderAutoRemiderDialog.setSendBackType(resp.sendBackType)
                 orderAutoRemiderDialog.setOnItemClickListener { value ->
                     submitOrder(true)
                 }
                 orderAutoRemiderDialog.show()
             } else {
-                U2(R.string.success_save)
-                S()?.finish()
+                showOkRes(R.string.success_save)
+                getHostActivity()?.finish()
             }
         } else if (tag == "ENTERORDER_GETENTERPRICE4ADDORDER") {
-            F2()
+            dismissProgressDialog()
             val resp = response as PlayPriceInfo
             // Only the first entry is used, because a single item is always sent; an empty list
             // leaves the price unchanged.
-            if (CollectionUtils.c(resp.list)) {
+            if (CollectionUtils.isNotEmpty(resp.list)) {
                 val itemPriceInfo = resp.list[0]
                 orderInfo!!.totalPrice = itemPriceInfo.totalPrice
                 orderInfo!!.originPrice = itemPriceInfo.originTotalPrice
                 orderInfo!!.showDiscount = itemPriceInfo.showDiscount
-                if (!StringUtils.n(orderInfo!!.showDiscount)) {
+                if (!StringUtils.isEmpty(orderInfo!!.showDiscount)) {
                     showPrice(orderInfo!!.totalPrice, orderInfo!!.originPrice)
                 } else {
-                    totalPriceView!!.text = getString(R.string.rmb_much_no_space, StringUtils.D(orderInfo!!.totalPrice))
+                    totalPriceView!!.text = getString(R.string.rmb_much_no_space, StringUtils.formatPrice(orderInfo!!.totalPrice))
                 }
             }
         }
@@ -522,4 +521,13 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    // The rest of the old-API callbacks: nothing to do on this screen.
+    override fun onRequest(request: okhttp3.Request?) {}
+
+    override fun onSessionExpired(tag: String?) {}
+
+    override fun onMessage(msg: String?) {}
+
+    override fun onFinish(tag: String?) {}
 }

@@ -74,7 +74,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     private var statusPresenter: StatusContract.Presenter? = null
 
     private fun initViews() {
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             getHostActivity()?.finish()
         }
 
@@ -132,7 +132,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
 
             // The total is refreshed now from the locally calculated price, and again when
             // onPlayPriceLoaded returns the server prices.
-            playPresenter?.requestPlayPrice(playAdapter!!.getData())
+            playPresenter?.getPlayPrice(playAdapter!!.getData())
 
             updateTotalPrice()
         }
@@ -156,7 +156,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     }
 
     private fun initPresenters() {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         // This id is created once per fragment and sent as animUUID with the payment request.
         // onEvent compares incoming strings against it, so only a cashier result for this order
         // finishes this screen.
@@ -167,15 +167,15 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         statusPresenter = StatusPresenter(this)
     }
 
-    private fun initData() {
+    private fun initPageData() {
         tab_customer_info.setOriginType(OriginType.NORMAL)
 
-        playPresenter?.requestPlayCategories(privilegeId)
+        playPresenter?.getPlayCategory(privilegeId)
 
         setupPlayList()
         updateTotalPrice()
 
-        statusPresenter?.requestStatus()
+        statusPresenter?.loadStatus()
     }
 
     private fun setupPlayList() {
@@ -189,17 +189,17 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                         showPlayDialog(position)
                     }
                     3 -> {
-                        lv_play.v(position)
+                        lv_play.smoothOpenRightMenu(position)
                     }
                     4 -> {// 重新计算价格
-                        playPresenter?.requestPlayPrice(playAdapter?.getData())
+                        playPresenter?.getPlayPrice(playAdapter?.getData())
                     }
                     5 -> { // 查看优惠，请求码 19
-                        ComBottomSheetAct.launch(this@EnterOrderFrag, planId, category.enterId, 2, 0, 0, 0, 0,
+                        ComBottomSheetAct.openQuickDiscountFragment(this@EnterOrderFrag, planId, category.enterId, 2, 0, 0, 0, 0,
                             discountRelatedId, discountRelatedId, position, 19)
                     }
                     6 -> { // 重新计算价格
-                        playPresenter?.requestPlayPrice(playAdapter?.getData())
+                        playPresenter?.getPlayPrice(playAdapter?.getData())
                     }
                     else -> { //do nothing
                     }
@@ -211,8 +211,8 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         playAdapter!!.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>?, view, i ->
             val id = view.id
 
-            if (id == R.id.btn_item) {
-                lv_play.y(i)
+            if (id == R.id.sv_content) {
+                lv_play.smoothOpenRightMenu(i)
             }
         }
 
@@ -221,7 +221,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         tvAdd.text = "添加项目"
         footView.setOnClickListener { v: View? ->
             if (ViewDoubleClickCheck.canClick(v)) {
-                lv_play.u()
+                lv_play.smoothCloseMenu()
                 showPlayDialog(-1)
             }
         }
@@ -236,19 +236,19 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         // 侧滑菜单的创建
         lv_play.setSwipeMenuCreator { _, menu1, _ ->
             val item = SwipeMenuItem(context).apply {
-                this.o(Color.WHITE)
-                this.z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                this.s(getString(R.string.delete))
-                this.w(16)
-                this.u(Color.WHITE)
-                this.k(R.color.theme_color_red)
+                this.setHeight(Color.WHITE)
+                this.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+                this.setText(getString(R.string.delete))
+                this.setTextSize(16)
+                this.setTextColor(Color.WHITE)
+                this.setBackgroundColorResource(R.color.theme_color_red)
             }
-            menu1.a(item)
+            menu1.addMenuItem(item)
         }
 
         // 侧滑菜单点击事件
         lv_play.setOnItemMenuClickListener { bridge: SwipeMenuBridge, adapterPosition: Int ->
-            bridge.a()
+            bridge.closeMenu()
             playAdapter!!.remove(adapterPosition)
             updateTotalPrice()
         }
@@ -256,7 +256,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         lv_play.setLayoutManager(LinearLayoutManager(context))
         lv_play.setAdapter(playAdapter)
 
-        lv_play.c(footView)
+        lv_play.addFooterView(footView)
     }
 
     fun submitOrder() {
@@ -305,12 +305,12 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 req.businessJson = HashMap()
                 // For an order linked to a related order, the cashier receives operationType "2"
                 // in businessJson.
-                if (TabType.isType(tab_customer_info.mState, TabType.RELATED_ORDER)) {
+                if (TabType.matchesAny(tab_customer_info.getTabType(), TabType.RELATED_ORDER)) {
                     req.businessJson.put("operationType", "2")
                 }
-                CashierAct.launch(this, req, 2, 31)
+                CashierAct.startFromFragment(this, req, 2, 31)
             } else {
-                if (OrderType.fromType(singleInfo.orderType) === OrderType.PLAY_ORDER) {
+                if (OrderType.fromCode(singleInfo.orderType) === OrderType.PLAY_ORDER) {
                     EnterOrderDetailsAct.launch(context, singleInfo.orderId)
                 } else {
                     OrderDetailAct.start(context, singleInfo.orderId)
@@ -323,8 +323,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     /**
      * 返回优惠关联ID
      */
-    override val position: Int
-        get() = discountRelatedId
+    override fun getPosition(): Int = discountRelatedId
 
     override fun onPlayPriceLoaded(playPriceInfo: PlayPriceInfo) {
         if (CollectionUtils.isNotEmpty(playPriceInfo.list)) {
@@ -349,7 +348,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     /**
      * 获取状态成功
      */
-    override fun onStatusLoaded(statusInfo: Any) {
+    override fun showStatus(statusInfo: Any) {
         // The status reply is asynchronous and may arrive after the fragment is detached.
         if (isDetached) {
             return
@@ -364,27 +363,26 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         }
     }
 
-    override val params: MutableMap<String, String?>
-        get() {
-            val params: MutableMap<String, String?> = HashMap<String, String?>()
+    override fun getParams(): MutableMap<String, String> {
+            val params: MutableMap<String, String> = HashMap<String, String>()
             params["privilegeId"] = privilegeId.toString()
-            params["customerName"] = tab_customer_info.getName()
-            params["salerId"] = tab_customer_info.getSalerId().toString()
-            params["butlerId"] = tab_customer_info.getButler().toString()
+            params["customerName"] = tab_customer_info.name
+            params["salerId"] = tab_customer_info.salerId.toString()
+            params["butlerId"] = tab_customer_info.butler.toString()
             params["remark"] = include_remark.findViewById<EditText>(R.id.et_remark).getText().toString()
-            params["customerPhone"] = tab_customer_info.getPhone()
+            params["customerPhone"] = tab_customer_info.phone
             // onepassUuid is sent only when it is non-empty. It is omitted otherwise, never sent
             // blank.
-            if (!StringUtils.isEmpty(tab_customer_info.getPassUUID())) {
-                params["onepassUuid"] = tab_customer_info.getPassUUID()
+            if (!StringUtils.isEmpty(tab_customer_info.passUUID)) {
+                params["onepassUuid"] = tab_customer_info.passUUID!!
             }
-            params["origin"] = tab_customer_info.getOriginName()
-            params["originId"] = tab_customer_info.getOriginId().toString()
+            params["origin"] = tab_customer_info.originName
+            params["originId"] = tab_customer_info.originId.toString()
             // The related order fields are sent only while the customer tab is in the
             // related-order state.
-            if (TabType.isType(tab_customer_info.mState, TabType.RELATED_ORDER)) {
-                params["relatedOrderId"] = tab_customer_info.getRelatedOrderId().toString()
-                params["relatedOrderType"] = tab_customer_info.getRelatedOrderType().toString()
+            if (TabType.matchesAny(tab_customer_info.getTabType(), TabType.RELATED_ORDER)) {
+                params["relatedOrderId"] = tab_customer_info.relatedOrderId.toString()
+                params["relatedOrderType"] = tab_customer_info.relatedOrderType.toString()
             }
             params["planId"] = planId.toString()
             return params
@@ -393,8 +391,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     /**
      * pageIndex reports the current planId.
      */
-    override val pageIndex: Int
-        get() = planId
+    override fun getPageIndex(): Int = planId
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -417,7 +414,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                     // repriced.
                     category.planId = discountId
 
-                    playPresenter?.requestPlayPrice(playAdapter!!.getData())
+                    playPresenter?.getPlayPrice(playAdapter!!.getData())
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -428,12 +425,12 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 val customerParam = HashMap<String, String>()
                 customerParam["orderId"] = singleInfo!!.orderId.toString()
                 customerParam["orderType"] = singleInfo!!.orderType.toString()
-                customerParam["hasRelatedOrder"] = TabType.isType(tab_customer_info.state, TabType.RELATED_ORDER).toString()
-                if (singleInfo!!.orderType == OrderType.FOOD_ORDER.getType()) { // 外卖
+                customerParam["hasRelatedOrder"] = TabType.matchesAny(tab_customer_info.getTabType(), TabType.RELATED_ORDER).toString()
+                if (singleInfo!!.orderType == OrderType.FOOD_ORDER.code) { // 外卖
                     customerParam["restId"] = singleInfo!!.nodeId.toString()
-                } else if (singleInfo!!.orderType == OrderType.GOOD_ORDER.getType()) { // 商品
+                } else if (singleInfo!!.orderType == OrderType.GOOD_ORDER.code) { // 商品
                     customerParam["shopId"] = singleInfo!!.nodeId.toString()
-                } else if (singleInfo!!.orderType == OrderType.PLAY_ORDER.getType()) { // 游乐
+                } else if (singleInfo!!.orderType == OrderType.PLAY_ORDER.code) { // 游乐
                     customerParam["enterId"] = singleInfo!!.nodeId.toString()
                 }
 
@@ -449,14 +446,14 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
     fun onEvent(uuid: String?) {
         // Other String events on the bus are ignored unless they equal this fragment's order id.
         if (uuid != null && uuid == orderUuid) {
-            if (OrderType.fromType(singleInfo?.orderType) === OrderType.PLAY_ORDER) {
+            if (OrderType.fromCode(singleInfo?.orderType) === OrderType.PLAY_ORDER) {
                 // If singleInfo was never set, order id 0 is passed.
                 EnterOrderDetailsAct.launchWithAlertMsg(AppManager.getInstance().currentActivity, singleInfo?.orderId ?: 0, "收银成功")
             } else {
@@ -470,15 +467,15 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Presenters must exist before initData, which requests categories and status through
-        // them. initViews must run before initData touches tab_customer_info.
+        // Presenters must exist before initPageData, which requests categories and status through
+        // them. initViews must run before initPageData touches tab_customer_info.
         initPresenters()
         initViews()
-        initData()
+        initPageData()
     }
 
     fun checkAndSubmit() {
-        val list = mutableListOf<Long?>()
+        val list = mutableListOf<Long>()
         var isChecked = true
         for (category in playAdapter?.getData()!!) {
             if (category is PlayCategory) {
@@ -486,7 +483,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 // Only rows dated today pass. The check compares yyyy-MM-dd strings, so a row
                 // created before midnight fails after it.
                 if (date != TimeUtils.formatDate(Date(), "yyyy-MM-dd")) {
-                    showErrorMessage("直接使用时间请选择今天")
+                    showErrorMsg("直接使用时间请选择今天")
                     isChecked = false
                     break
                 }
@@ -495,7 +492,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 // Checking stops at the first failing row, so only one error is shown. The
                 // category ids are sent only if every row passes.
                 if (amount == 0) {
-                    showErrorMessage("请选择项目数量")
+                    showErrorMsg("请选择项目数量")
                     isChecked = false
                     break
                 }
@@ -505,7 +502,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         }
 
         if (isChecked) {
-            playPresenter?.checkPlayCategories(list)
+            playPresenter?.checkCustomer(list)
         }
     }
 
@@ -516,7 +513,7 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         // A customer-level discount change overwrites planId on every row, replacing any per-row
         // discount picked through code 19.
         playAdapter?.getData()?.map { (it as PlayCategory).planId = planId }
-        playPresenter?.requestPlayPrice(playAdapter?.getData())
+        playPresenter?.getPlayPrice(playAdapter?.getData())
     }
 
     override fun onDestroyView() {

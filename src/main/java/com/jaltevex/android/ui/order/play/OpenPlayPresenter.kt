@@ -25,13 +25,13 @@ open class OpenPlayPresenter<T : OpenView>(view: T) : BasePresenter<T>(view) ,
      * Every response hides the loader first; the tag decides which callback receives it and which
      * type the response is cast to.
      */
-    override fun onDataResponse(tag: String, response: Entity) {
-        super.onDataResponse(tag, response)
-        ( getView() as ActionView) .showLoading(false)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
+        ( view as ActionView) .showLoading(false)
         if (tag == "ENTERORDER_GETENTERPRICE4ADDORDER"){
-            (getView() as OpenView) .onPlayPriceLoaded(response as PlayPriceInfo)
+            (view as OpenView) .onPlayPriceLoaded(response as PlayPriceInfo)
         }else if (tag == "ENTERTAINMENT_GETCATEGORYLIST"){
-            (getView() as OpenView) .onCategoryListLoaded(response as PlayCategoryListInfo);
+            (view as OpenView) .onCategoryListLoaded(response as PlayCategoryListInfo);
         }
     }
 
@@ -39,7 +39,7 @@ open class OpenPlayPresenter<T : OpenView>(view: T) : BasePresenter<T>(view) ,
         // The request is sent before the loader is shown, because the call itself never touches
         // the loader.
         getPlayCategory(privilegeId)
-        ( getView() as ActionView) .showLoading(showLoading)
+        ( view as ActionView) .showLoading(showLoading)
     }
 
     override fun getPlayCategory(privilegeId: Int){
@@ -102,13 +102,13 @@ open class OpenPlayPresenter<T : OpenView>(view: T) : BasePresenter<T>(view) ,
             }
 
             // Always asks for pricing at the child-discount plan level.
-            map["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.getLevel().toString()
+            map["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
             val playItemListJSONString: String = JSON.toJSONString(playItemList)
             map["entertainmentItems"] = playItemListJSONString
             // Read from the view at call time, so they reflect the page and position current when
             // the price is requested.
-            map["planId"] = (getView() as OpenView)!!.getPageIndex().toString()
-            map["discountRelatedId"] = (getView() as OpenView)!!.getPosition().toString()
+            map["planId"] = (view as OpenView)!!.getPageIndex().toString()
+            map["discountRelatedId"] = (view as OpenView)!!.getPosition().toString()
             // Cancels only just before sending, so an empty list never drops a request already in
             // flight.
             OkHttpUtils.getInstance().cancelTag("ENTERORDER_GETENTERPRICE4ADDORDER")

@@ -14,11 +14,11 @@ class PlayOrderAct: BaseActivity() {
      * Clearing the animation type at exit stops the UP entry animation from being replayed on
      * close.
      */
-    override fun exitWithAnim() {
-        setAnimType(null)
+    override fun onPreInit() {
+        setExitAnim(null)
     }
 
-    override fun onPostCreate() {
+    override fun onPreViews() {
 
     }
 
@@ -39,20 +39,20 @@ class PlayOrderAct: BaseActivity() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         val createFragment = EnterOrderFrag.newInstance(intent.extras)
-        supportFragmentManager.p().C(R.id.rl_container, createFragment).r()
+        supportFragmentManager.beginTransaction().replace(R.id.rl_container, createFragment).commit()
         // Each price change rewrites the footer's order amount.
-        createFragment.setPriceListener(object : EnterOrderFrag.PriceListener {
+        createFragment.priceListener = object : EnterOrderFrag.PriceListener {
             override fun onPriceChanged(price: Double) {
-                val footView = findViewById<CashierFooterView>(R.id.foot_view)
-                footView!!.setAmount("订单金额", price)
+                val footView = findViewById<CashierFooterView>(R.id.footView)
+                footView!!.setSingleRowInfo("订单金额", price)
             }
-        })
-        val footView1 = findViewById<CashierFooterView>(R.id.foot_view)
+        }
+        val footView1 = findViewById<CashierFooterView>(R.id.footView)
         // Hides the footer's blue button, leaving only the booking button below.
         footView1.setBlueBtnVisiblity(false)
-        val footView2 = findViewById<CashierFooterView>(R.id.foot_view)
+        val footView2 = findViewById<CashierFooterView>(R.id.footView)
         // Booking delegates to the fragment, which owns the order form.
-        footView2!!.setButton("项目预订") { view->
+        footView2!!.showGreenButton("项目预订") { view->
             createFragment.submitOrder()
         }
     }

@@ -13,12 +13,12 @@ import com.zhy.http.okhttp.OkHttpUtils
 
 class PlayOrderPresenter(view: PlayOrderContract.View) : OpenPlayPresenter<PlayOrderContract.View>(view), PlayOrderContract.Presenter {
     override fun addOrder(type: Int, list: List<PlayCategory>, needCustomer: Boolean) {
-        // Skipped silently when canRequest() is false; no toast or loading is shown.
-        if (!canRequest()) {
+        // Skipped when the network is unavailable (the base presenter shows the tip).
+        if (!checkNetworkAvailable()) {
             return
         }
         if (CollectionUtils.isEmpty(list)) {
-            view.showToast("项目不能为空")
+            view.showMessage("项目不能为空")
             return
         }
         val params = view.getParams()
@@ -27,7 +27,7 @@ class PlayOrderPresenter(view: PlayOrderContract.View) : OpenPlayPresenter<PlayO
             val relatedOrderId = params["relatedOrderId"]
             // A related order requires a customer phone number
             if (relatedOrderId != null && relatedOrderId.toInt() != 0 && customerPhone.isNullOrEmpty()) {
-                view.showToastRes(R.string.fill_phone)
+                view.showMessageRes(R.string.fill_phone)
                 return
             }
         }
@@ -38,8 +38,8 @@ class PlayOrderPresenter(view: PlayOrderContract.View) : OpenPlayPresenter<PlayO
 
         // planId and discountRelatedId come from the view's page index and position, sent as
         // strings.
-        params["planId"] = view.pageIndex.toString()
-        params["discountRelatedId"] = view.position.toString()
+        params["planId"] = view.getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
         params["operationType"] = type.toString()
 
         OkHttpUtils.post()
@@ -47,15 +47,15 @@ class PlayOrderPresenter(view: PlayOrderContract.View) : OpenPlayPresenter<PlayO
                 .tag("CASHIER_ADDORDER")
                 .params(ParamUtil.buildParams(params))
                 .build()
-                .execute(DataCallBack(SingleInfo::class.java, AddOrderParams(type), this))
+                .execute(DataCallBack<SingleInfo>(SingleInfo::class.java, AddOrderParams(type), this))
 
-        // The loading indicator is hidden again in onDataResponse once either request answers.
+        // The loading indicator is hidden again in onSuccess once either request answers.
         view.showLoading(true, false)
     }
 
 
-    override fun onDataResponse(tag: String, response: Entity) {
-        super.onDataResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         view.showLoading(false)
         // Routing uses the TAG_KEY value carried by the callback's tag map, not the OkHttp request
         // tag.
@@ -69,11 +69,11 @@ class PlayOrderPresenter(view: PlayOrderContract.View) : OpenPlayPresenter<PlayO
     }
 
     override fun checkCustomer(enterItemIds: List<Long>) {
-        if (!canRequest()) {
+        if (!checkNetworkAvailable()) {
             return
         }
         if (CollectionUtils.isEmpty(enterItemIds)) {
-            view.showToast("请添加项目")
+            view.showMessage("请添加项目")
             return
         }
 
@@ -82,7 +82,7 @@ class PlayOrderPresenter(view: PlayOrderContract.View) : OpenPlayPresenter<PlayO
                 .tag(this)
                 .params(ParamUtil.buildParams(CheckCustomerParams(enterItemIds)))
                 .build()
-                .execute(DataCallBack(SingleInfo::class.java, CheckCustomerTag(), this))
+                .execute(DataCallBack<SingleInfo>(SingleInfo::class.java, CheckCustomerTag(), this))
 
         view.showLoading(true, false)
     }

@@ -1,7 +1,7 @@
 package com.jaltevex.android.ui.order.play
 
 /**
- * Carries the price tag to DataCallBack so onDataResponse can tell price responses apart.
+ * Carries the price tag to DataCallBack so onSuccess can tell price responses apart.
  */
 internal class PlayPriceTagMap: HashMap<String, Any>() {
 

@@ -97,7 +97,7 @@ class AddPreAuthAct : BaseActivity() {
 
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
         subOrderId = intent.getIntExtra("subOrderId", 0)
         orderType = intent.getIntExtra("type", 0)
@@ -115,7 +115,7 @@ class AddPreAuthAct : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.setText(R.string.title_add_new_pre_auth)
         tv_left.setOnClickListener {
             goBack()
@@ -150,9 +150,9 @@ class AddPreAuthAct : BaseActivity() {
         dto["orderType"] = orderType.toString()
         service.addPreAuth(dto)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<Any>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(this) {
                     override fun onSuccess(info: Any) {
                         // RESULT_OK tells the list screen to reload and broadcast order refreshes.
                         setResult(Activity.RESULT_OK)
@@ -161,7 +161,7 @@ class AddPreAuthAct : BaseActivity() {
 
                 })
         // The loading dialog is shown after subscribing; MyObserver is given this activity.
-        showLoadingDialog(false)
+        showProgressCancelable(false)
 
     }
 

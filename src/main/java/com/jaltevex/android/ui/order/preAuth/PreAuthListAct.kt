@@ -108,18 +108,18 @@ class PreAuthListAct : BaseActivity() {
             loadPreAuthList()
             // Both refresh events carry the change to other screens that show this order; they are
             // posted after add, edit, cancel and complete alike.
-            EventBus.getDefault().q(OrderRefresh(orderId))
-            EventBus.getDefault().q(LodgingOrderRefresh())
+            EventBus.getDefault().post(OrderRefresh(orderId))
+            EventBus.getDefault().post(LodgingOrderRefresh())
         }
     }
 
-    override fun initIntentData() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
         subOrderId = intent.getIntExtra("subOrderId", 0)
         type = intent.getIntExtra("type", 0)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.setText(R.string.title_pre_auth)
         tv_left.setOnClickListener {
             goBack()
@@ -142,9 +142,9 @@ class PreAuthListAct : BaseActivity() {
         dto["type"]=type.toString()
         service.getPreAuthList(dto)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<PreAuthListInfo>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<PreAuthListInfo>(this) {
                     override fun onSuccess(info: PreAuthListInfo) {
                         // The empty view is shown only when the loaded list has no items.
                         adapter?.setNewData(info.list)
@@ -154,30 +154,30 @@ class PreAuthListAct : BaseActivity() {
                 })
         // Each request calls showLoading after subscribing, with this activity handed to
         // MyObserver.
-        showLoading()
+        showLoading(true)
     }
 
     private fun showCancelConfirm(preAuthId: Int) {
         AlertDialog.Builder(this)
-                .n("确定取消预授权吗？")
-                .s("否") { dialog, which -> dialog.dismiss() }
-                .C("是") { dialog, which ->
+                .setMessage("确定取消预授权吗？")
+                .setNegativeButton("否") { dialog, which -> dialog.dismiss() }
+                .setPositiveButton("是") { dialog, which ->
                     dialog.dismiss()
                     // The cancel request is sent only after the user picks "是"; "否" just closes
                     // the dialog.
                     NetClient.getInstance().create().cancelPreAuth(preAuthId)
                             .bindUntilEvent(this@PreAuthListAct, ActivityEvent.DESTROY)
-                            .J5(Schedulers.d())
-                            .b4(AndroidSchedulers.mainThread())
-                            .d(object : MyObserver<Any>(this@PreAuthListAct) {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(object : MyObserver<Any>(this@PreAuthListAct) {
                                 override fun onSuccess(info: Any) {
                                     loadPreAuthList()
-                                    EventBus.getDefault().q(OrderRefresh(orderId))
-                                    EventBus.getDefault().q(LodgingOrderRefresh())
+                                    EventBus.getDefault().post(OrderRefresh(orderId))
+                                    EventBus.getDefault().post(LodgingOrderRefresh())
                                 }
                             })
-                    showLoading()
-                }.a().show()
+                    showLoading(true)
+                }.create().show()
     }
 
     /**
@@ -187,17 +187,17 @@ class PreAuthListAct : BaseActivity() {
         NetClient.getInstance().create()
                 .completePreAuth(complete, payPreAuthorizeId)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<Any>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(this) {
                     override fun onSuccess(info: Any) {
                         loadPreAuthList()
-                        EventBus.getDefault().q(OrderRefresh(orderId))
-                        EventBus.getDefault().q(LodgingOrderRefresh())
+                        EventBus.getDefault().post(OrderRefresh(orderId))
+                        EventBus.getDefault().post(LodgingOrderRefresh())
 
                     }
                 })
-        showLoading()
+        showLoading(true)
     }
 
 

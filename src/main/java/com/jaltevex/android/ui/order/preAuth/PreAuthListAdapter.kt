@@ -67,7 +67,7 @@ class PreAuthListAdapter(list: List<PreAuthListInfo.PreAuthList>) :
         helper.setText(R.id.tv_over_money, "完成金额：￥${item?.finishAmount}")
         helper.setText(R.id.tv_bank_card, "银行卡号：${item?.creditCardNumber}")
         helper.setText(R.id.tv_auth_code, "授权号码：${item?.authorizedNumber}")
-        helper.setText(R.id.tv_start_date, "有效日期：${item?.effectiveDate}")
+        helper.setText(R.id.tv_date, "有效日期：${item?.effectiveDate}")
         helper.setText(R.id.tv_remark, "备注：${item?.remark}")
         // Builds one line per operator whose type is one of the three known statuses; other types
         // are skipped. A null or empty list leaves this empty.
@@ -93,8 +93,8 @@ class PreAuthListAdapter(list: List<PreAuthListInfo.PreAuthList>) :
         // after.
         helper.setText(R.id.tv_operate, operatorInfo.toString().removeSuffix("\n"))
 
-        helper.addOnClickListener(R.id.tv_hotel)
-        helper.addOnClickListener(R.id.tv_verify_card)
+        helper.addOnClickListener(R.id.tv_edit)
+        helper.addOnClickListener(R.id.tv_complete)
         helper.addOnClickListener(com.jaltevex.common.R.id.tv_cancel)
     }
 

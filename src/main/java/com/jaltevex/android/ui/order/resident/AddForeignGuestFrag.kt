@@ -70,7 +70,7 @@ class AddForeignGuestFrag : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         roomOrderId = requireArguments().getInt("roomOrderId")
-        BottomSheetUtils.bind(linearLayout) { getHostActivity()?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) { getHostActivity()?.finish() }
         tv_title.text = getString(R.string.title_add_foreign_guests)
         ibt_back.setOnClickListener {
             requireActivity().finish()
@@ -132,23 +132,23 @@ class AddForeignGuestFrag : BaseFragment() {
             val guestVOJsonStr = gson.toJson(
                 PSBForeignGuestVO(
                     lastName = lastName,
-                    name = name,
-                    birth = birth,
+                    firstName = name,
+                    birthday = birth,
                     gender = gender,
-                    certType = certificateType!!,
-                    certNum = certNum,
+                    idType = certificateType!!,
+                    idNum = certNum,
                     phone = phone,
-                    countryCode = nationCode!!,
+                    nationRegion = nationCode!!,
                     entryDate = null,
-                    entryReason = entryReason!!,
-                    certImagePath = certificatePath!!,
-                    headImagePath = avatarPath!!,
+                    reasons = entryReason!!,
+                    certificatePhoto = certificatePath!!,
+                    headPhoto = avatarPath!!,
                     remark = remark
                 )
             )
             // guestType 2 marks this record as a foreign guest; the full form is stored as JSON
-            // inside infoJson, keyed by itemHash from the arguments (empty when none was passed).
-            val guestVO = PSBGuestEntity(itemHash = itemHash, infoJson = guestVOJsonStr, guestType = 2)
+            // inside guestInfo, keyed by itemHashCode from the arguments (empty when none was passed).
+            val guestVO = PSBGuestEntity(itemHashCode = itemHash, guestInfo = guestVOJsonStr, guestType = 2)
             // A non-zero roomOrderId means the guest is attached to an existing order through the
             // view model; otherwise the guest is only saved locally. Both paths return RESULT_OK
             // and close the activity only from their callbacks.
@@ -172,14 +172,14 @@ class AddForeignGuestFrag : BaseFragment() {
 
         cl_nation.setOnClickListener {
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .setTitle("选择国籍")
-                .setItems(viewModel.regionItems)
-                .setSelected(nationCode)
-                .setOnItemSelected {
+                .withTitle("选择国籍")
+                .withItems(viewModel.regionItems)
+                .withDefaultId(nationCode)
+                .withCallback {
                     // Index it refers to the same regionItems list passed to setItems, so the name
                     // and code stay in step.
-                    tv_nation.text = viewModel.regionItems[it].getName()
-                    nationCode = viewModel.regionItems[it].getValue()
+                    tv_nation.text = viewModel.regionItems[it].name
+                    nationCode = viewModel.regionItems[it].id
                 }
                 .show()
         }
@@ -190,13 +190,13 @@ class AddForeignGuestFrag : BaseFragment() {
                 CommonListBottomSheetFrag.Item("2", "女")
             )
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .setTitle("选择性别")
-                .setItems(items)
-                .setSelected(gender.toString())
-                .setOnItemSelected {
-                    tv_gender.text = items[it].getName()
+                .withTitle("选择性别")
+                .withItems(items)
+                .withDefaultId(gender.toString())
+                .withCallback {
+                    tv_gender.text = items[it].name
                     // Item values here are "1" or "2", so toInt cannot fail.
-                    gender = items[it].getValue().toInt()
+                    gender = items[it].id.toInt()
                 }
                 .show()
         }
@@ -206,7 +206,7 @@ class AddForeignGuestFrag : BaseFragment() {
             // Birth dates are limited to the last 120 years up to now.
             selectStartTime.add(Calendar.YEAR, -120)
             TimePickerBuilder(context) {date, _ ->
-                tv_birth.text = TimeUtils.formatDate(date)
+                tv_birth.text = TimeUtils.formatDateOnly(date)
             }
                 .setRangDate(selectStartTime.time, Date())
                 .build()
@@ -215,29 +215,29 @@ class AddForeignGuestFrag : BaseFragment() {
 
         cl_reason.setOnClickListener {
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .setTitle("选择入境事由")
-                .setItems(reasonList)
-                .setOnItemSelected {
-                    tv_reason.text = reasonList[it].getName()
-                    entryReason = reasonList[it].getValue()
+                .withTitle("选择入境事由")
+                .withItems(reasonList)
+                .withCallback {
+                    tv_reason.text = reasonList[it].name
+                    entryReason = reasonList[it].id
                 }
-                .setSelected(entryReason)
+                .withDefaultId(entryReason)
                 .show()
         }
 
         cl_certificate.setOnClickListener {
             // The list is rebuilt on each click from the enum, in declaration order.
             val items = PSBForeignIDType.values().map {
-                CommonListBottomSheetFrag.Item(it.value, it.getName())
+                CommonListBottomSheetFrag.Item(it.code, it.getName())
             }
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .setTitle("选择证件类型")
-                .setItems(items)
-                .setOnItemSelected {
-                    certificateType = items[it].getValue()
-                    tv_certificate.text = items[it].getName()
+                .withTitle("选择证件类型")
+                .withItems(items)
+                .withCallback {
+                    certificateType = items[it].id
+                    tv_certificate.text = items[it].name
                 }
-                .setSelected(certificateType)
+                .withDefaultId(certificateType)
                 .show()
         }
 
@@ -248,7 +248,7 @@ class AddForeignGuestFrag : BaseFragment() {
                 val file = File(it)
                 //文件大小
                 val fileSize = file.length() shr 10
-                LogUtils.log("fileSize: ${fileSize}k")
+                LogUtils.debug("fileSize: ${fileSize}k")
                 // The limit matches the maxSize passed to selectPicture above, so only images
                 // still over the compression threshold after cropping are refused and never
                 // uploaded.
@@ -270,7 +270,7 @@ class AddForeignGuestFrag : BaseFragment() {
                 val file = File(it)
                 //文件大小
                 val fileSize = file.length() shr 10
-                LogUtils.log("fileSize: ${fileSize}k")
+                LogUtils.debug("fileSize: ${fileSize}k")
                 // Same rule as the avatar with a 500 KB ceiling; avatarPath or certificatePath is
                 // set only after the upload returns a URL, so a rejected or failed upload leaves
                 // the save check blocking.
@@ -305,7 +305,7 @@ class AddForeignGuestFrag : BaseFragment() {
             .maxSelectNum(1)
             .selectionMode(1) // 单选
             .isWeChatStyle(true) // 微信风格
-            .imageEngine(GlideEngine.createGlideEngine()) // Glide加载策略
+            .imageEngine(GlideEngine.getInstance()) // Glide加载策略
             .minimumCompressSize(
                 maxSize
             ) // 小于多少kb的图片不压缩

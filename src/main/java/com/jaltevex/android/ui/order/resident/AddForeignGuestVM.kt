@@ -39,7 +39,7 @@ class AddForeignGuestVM constructor(
 
     fun queryNationRegionList() {
         launch {
-            val nations = dbFactory.psbNationDao().queryAll()
+            val nations = dbFactory.psbNationDao().queryNationRegionList()
             // Cleared before refilling so repeated queries don't duplicate entries.
             regionItems.clear()
             regionItems.addAll(nations.map {

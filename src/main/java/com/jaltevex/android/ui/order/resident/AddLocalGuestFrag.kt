@@ -72,7 +72,7 @@ class AddLocalGuestFrag : BaseFragment3() {
 
     private fun handleIdCardInfo(cardInfo: IDCardInfoBeanResp.IDCardBean) {
         PSBLocalIDType.IDCARD.also {
-            certificateType = it.value
+            certificateType = it.code
         }
         // Only the male string maps to 1, and any other recognized value maps to 2. A gender of 0
         // means not chosen, and save rejects it.
@@ -88,9 +88,9 @@ class AddLocalGuestFrag : BaseFragment3() {
         tv_certificate.text = PSBLocalIDType.IDCARD.getName()
         // This takes the first ethnic entry whose name contains the recognized race. If none
         // matches, both the text and ethnicCode become null, so save then asks for an ethnicity.
-        ethnicList.firstOrNull { it.getName().contains(cardInfo.race) }.also {
-            tv_ethnic.text = it?.getName()
-            ethnicCode = it?.value
+        ethnicList.firstOrNull { it.name.contains(cardInfo.race) }.also {
+            tv_ethnic.text = it?.name
+            ethnicCode = it?.id
         }
     }
 
@@ -108,7 +108,7 @@ class AddLocalGuestFrag : BaseFragment3() {
         super.onViewCreated(view, savedInstanceState)
         roomOrderId = requireArguments().getInt("roomOrderId")
 
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
         tv_title.text = getString(R.string.title_add_domestic_guests)
@@ -116,8 +116,8 @@ class AddLocalGuestFrag : BaseFragment3() {
         btn_cancel.setOnClickListener { onCancelClick(it) }
         // The first ethnic entry is preselected so ethnicCode starts non-empty. An empty array
         // would throw here.
-        tv_ethnic.text = ethnicList[0].getName()
-        ethnicCode = ethnicList[0].value
+        tv_ethnic.text = ethnicList[0].name
+        ethnicCode = ethnicList[0].id
         btn_save.setOnClickListener { onSaveClick(it) }
         iv_avatar.setOnClickListener { onAvatarClick(it) }
         cl_gender.setOnClickListener { onGenderClick(it) }
@@ -156,7 +156,7 @@ class AddLocalGuestFrag : BaseFragment3() {
         if (ethnicCode.isNullOrEmpty()) return ToastUtils.getInstance().showText("请选民族")
         // A sign count is required only for this certificate type. For other types an empty sign
         // count is sent as null.
-        if (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType && signCount.isEmpty()) return ToastUtils.getInstance()
+        if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType && signCount.isEmpty()) return ToastUtils.getInstance()
             .showText("请输入签证次数")
         if (address.isEmpty()) return ToastUtils.getInstance().showText("请输入地址")
 
@@ -173,14 +173,14 @@ class AddLocalGuestFrag : BaseFragment3() {
             address,
             ethnicCode!!,
             avatarPath,
-            signCount = if (signCount.isEmpty()) null else signCount,
+            issueCount = if (signCount.isEmpty()) null else signCount,
             remark = remark
         )
 
         val entity = PSBGuestEntity(
-            hashCode = itemHashCode,
-            content = Gson().toJson(localGuestVO),
-            type = 1
+            itemHashCode = itemHashCode,
+            guestInfo = Gson().toJson(localGuestVO),
+            guestType = 1
         )
 
         // A roomOrderId of 0 means no order, since getInt returns 0 when the key is absent. In
@@ -194,7 +194,7 @@ class AddLocalGuestFrag : BaseFragment3() {
                 }
             }
         } else {
-            addLocalGuestVM.saveGuestToDb(entity) {
+            addLocalGuestVM.saveGuest2DB(entity) {
                 requireActivity().also {
                     it.setResult(Activity.RESULT_OK)
                     it.finish()
@@ -265,36 +265,36 @@ class AddLocalGuestFrag : BaseFragment3() {
             CommonListBottomSheetFrag.Item("2", "女")
         )
         CommonListBottomSheetFrag.Builder(childFragmentManager)
-            .setTitle("选择性别")
-            .setItems(items)
-            .setSelectedValue(gender.toString())
-            .setOnItemSelectedListener {
-                tv_gender.text = items[it].getName()
+            .withTitle("选择性别")
+            .withItems(items)
+            .withDefaultId(gender.toString())
+            .withCallback {
+                tv_gender.text = items[it].name
                 // The selected index points into the same items list, so the value string parses
                 // back to 1 or 2.
-                gender = items[it].value.toInt()
+                gender = items[it].id.toInt()
             }.show()
     }
 
     private fun onCertificateClick(view: View) {
         val items = PSBLocalIDType.values().map {
-            CommonListBottomSheetFrag.Item(it.value, it.getName())
+            CommonListBottomSheetFrag.Item(it.code, it.getName())
         }
         CommonListBottomSheetFrag.Builder(childFragmentManager)
-            .setTitle("选择证件类型")
-            .setItems(items)
-            .setOnItemSelectedListener {
-                certificateType = items[it].value
-                tv_certificate.text = items[it].getName()
+            .withTitle("选择证件类型")
+            .withItems(items)
+            .withCallback {
+                certificateType = items[it].id
+                tv_certificate.text = items[it].name
                 // The sign-count row is visible only for this type. A previously entered count
                 // stays in the field after switching away and is still read on save.
-                if (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType) {
+                if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType) {
                     cl_sign_count.visibility = View.VISIBLE
                 } else {
                     cl_sign_count.visibility = View.GONE
                 }
             }
-            .setSelectedValue(certificateType)
+            .withDefaultId(certificateType)
             .show()
     }
 
@@ -309,18 +309,18 @@ class AddLocalGuestFrag : BaseFragment3() {
     }
 
     private fun onBirthPicked(date: Date, view: View?) {
-        tv_birth.text = TimeUtils.formatDate(date)
+        tv_birth.text = TimeUtils.formatDateOnly(date)
     }
 
     private fun onEthnicClick(view: View) {
         CommonListBottomSheetFrag.Builder(childFragmentManager)
-            .setTitle("选择民族")
-            .setItems(ethnicList)
-            .setOnItemSelectedListener {
-                tv_ethnic.text = ethnicList[it].getName()
-                ethnicCode = ethnicList[it].value
+            .withTitle("选择民族")
+            .withItems(ethnicList)
+            .withCallback {
+                tv_ethnic.text = ethnicList[it].name
+                ethnicCode = ethnicList[it].id
             }
-            .setSelectedValue(ethnicCode)
+            .withDefaultId(ethnicCode)
             .show()
     }
 

@@ -49,7 +49,7 @@ class AddLocalGuestVM(private val service: NewNetService, private val dbFactory:
             val result = service.uploadIdCard(
                 "https://api-cn.faceplusplus.com/cardpp/v1/ocridcard",
                 body,
-                ParamUtil.getIdCardParam(AppContext.getInstance())
+                ParamUtil.buildOcrParams(AppContext.getInstance())
             )
             // Only the first recognised card is passed on. An empty result sets the failure
             // message and never calls the callback.

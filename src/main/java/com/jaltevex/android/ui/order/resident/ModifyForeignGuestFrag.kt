@@ -124,7 +124,7 @@ class ModifyForeignGuestFrag : BaseFragment() {
             // Only the value 1 shows as male; every other value, including 0, shows as female. The
             // gender picker stores 1 or 2.
             tv_gender.text = if (basic?.gender == 1) "男" else "女"
-            tv_certificate.text = PSBForeignIDType.fromValue(basic.idType).getName()
+            tv_certificate.text = PSBForeignIDType.fromCode(basic.idType).getName()
             et_id_num.setText(basic?.idNum)
             tv_birth.text = basic?.birthday
             et_remark.setText(basic?.remark)
@@ -132,8 +132,8 @@ class ModifyForeignGuestFrag : BaseFragment() {
 
             // If no item's value matches the stored one, find returns null and the label is left
             // blank. The stored value is still kept in nationRegion.
-            tv_nation.text = viewModel.getItems().find { t -> t.value ==  foreign.nationRegion }?.name
-            tv_reason.text = reasonList.find { t -> t.value == foreign.reasons  }?.name
+            tv_nation.text = viewModel.items.find { t -> t.id ==  foreign.nationRegion }?.name
+            tv_reason.text = reasonList.find { t -> t.id == foreign.reasons  }?.name
 
             Glide.with(this)
                 .load(basic?.headPhoto)
@@ -153,7 +153,7 @@ class ModifyForeignGuestFrag : BaseFragment() {
         }
 
         // Whatever triggers this callback finishes the host activity without setting a result.
-        BottomSheetUtils.setupBottomSheet(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             activity?.finish()
         }
 
@@ -238,7 +238,7 @@ class ModifyForeignGuestFrag : BaseFragment() {
             // 0 for a missing key. In that case only the local database copy is updated. guestInfo
             // was assigned on the line above, so the null check cannot fail here.
             if (roomOrderId!=0 && psbGuestEntity.guestInfo != null) {
-                viewModel.editGuest(roomOrderId, PSBGuestInfo.getFromEntity(psbGuestEntity), success = {
+                viewModel.editGuest(roomOrderId, PSBGuestInfo.getFromEntity(psbGuestEntity), callback = {
                     requireActivity().apply {
                         // RESULT_OK tells the caller the guest changed. The cancel and back
                         // buttons finish without setting it.
@@ -260,43 +260,43 @@ class ModifyForeignGuestFrag : BaseFragment() {
 
         cl_nation.setOnClickListener {
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .e("选择国籍")
-                .d(viewModel.getItems())
-                .c(nationRegion)
-                .b() {
-                    tv_nation.text = viewModel.getItems()[it].name
-                    nationRegion = viewModel.getItems()[it].value
+                .withTitle("选择国籍")
+                .withItems(viewModel.items)
+                .withDefaultId(nationRegion)
+                .withCallback {
+                    tv_nation.text = viewModel.items[it].name
+                    nationRegion = viewModel.items[it].id
                 }
-                .f()
+                .show()
         }
 
         cl_certificate.setOnClickListener {
             // The list is rebuilt on each click, and the selected index refers back into this same
             // list. The picker is preselected with the current idType.
             val items = PSBForeignIDType.values().map {
-                CommonListBottomSheetFrag.Item(it.getValue(), it.getName())
+                CommonListBottomSheetFrag.Item(it.code, it.getName())
             }
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .e("选择证件类型")
-                .d(items)
-                .b {
-                    idType = items[it].value
+                .withTitle("选择证件类型")
+                .withItems(items)
+                .withCallback {
+                    idType = items[it].id
                     tv_certificate.text = items[it].name
                 }
-                .c(idType)
-                .f()
+                .withDefaultId(idType)
+                .show()
         }
 
         cl_reason.setOnClickListener {
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .e("选择入境事由")
-                .d(reasonList)
-                .b() {
+                .withTitle("选择入境事由")
+                .withItems(reasonList)
+                .withCallback {
                     tv_reason.text = reasonList[it].name
-                    reasons = reasonList[it].value
+                    reasons = reasonList[it].id
                 }
-                .c(reasons)
-                .f()
+                .withDefaultId(reasons)
+                .show()
         }
         cl_birth.setOnClickListener {
             // Selectable range: from 120 years ago up to today
@@ -304,7 +304,7 @@ class ModifyForeignGuestFrag : BaseFragment() {
             startDate.add(Calendar.YEAR, -120)
             val endDate = Calendar.getInstance()
             TimePickerBuilder(context) { date, v ->
-                tv_birth.text = TimeUtils.formatDate(date)
+                tv_birth.text = TimeUtils.formatDateOnly(date)
             }
                 .setRangDate(startDate.time, endDate.time)
                 .build()
@@ -317,16 +317,16 @@ class ModifyForeignGuestFrag : BaseFragment() {
             }
 
             CommonListBottomSheetFrag.Builder(childFragmentManager)
-                .e("选择性别")
-                .d(genderList)
-                .c(gender.toString())
-                .b {
+                .withTitle("选择性别")
+                .withItems(genderList)
+                .withDefaultId(gender.toString())
+                .withCallback {
                     tv_gender.text = genderList[it].name
                     // Item values are strings, so the chosen "1" or "2" is parsed back into the
                     // Int field.
-                    gender = genderList[it].value.toInt()
+                    gender = genderList[it].id.toInt()
                 }
-                .f()
+                .show()
         }
     }
 }

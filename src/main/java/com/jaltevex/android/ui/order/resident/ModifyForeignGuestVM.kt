@@ -38,18 +38,18 @@ class ModifyForeignGuestVM(
 
     fun queryGuestFromDBById(id: Int, callback: (PSBGuestEntity) -> Unit) {
         launch {
-            val data = dbFactory.psbNationDao().getAll()
+            val data = dbFactory.psbNationDao().queryNationRegionList()
             // Cleared first so repeated queries replace the list instead of appending duplicates.
             items.clear()
             items.addAll(data.map { CommonListBottomSheetFrag.Item(it.code, it.name) })
-            val getById = dbFactory.psbGuestDao().getById(id)
-            callback(getById)
+            val getById = dbFactory.psbGuestDao().queryGuestById(id)
+            getById?.let { callback(it) }
         }
     }
 
     fun updateGuest2DB(psbGuestEntity: PSBGuestEntity, callback: () -> Unit) {
         launch {
-            dbFactory.psbGuestDao().update(psbGuestEntity)
+            dbFactory.psbGuestDao().update(arrayOf(psbGuestEntity))
             callback()
         }
     }

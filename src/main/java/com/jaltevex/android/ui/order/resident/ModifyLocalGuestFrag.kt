@@ -85,7 +85,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tv_gender).text =
                 if (guestBasic.gender == 1) "男" else "女"
             requireView().findViewById<TextView>(R.id.tv_certificate).text =
-                PSBLocalIDType.fromValue(guestBasic.idType).getName()
+                PSBLocalIDType.fromCode(guestBasic.idType).getName()
             requireView().findViewById<EditText>(R.id.et_id_num).setText(guestBasic.idNum)
             requireView().findViewById<TextView>(R.id.tv_birth).text = guestBasic.birthday
             // The guest is assumed to hold local data; a null guestLocal throws here before the
@@ -108,7 +108,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
             headPhoto = guestBasic.headPhoto
             // The same visibility rule is applied again in onCertificateClick; the two places must
             // stay in step.
-            if (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType) {
+            if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType) {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_sign_count).visibility =
                     View.VISIBLE
             } else {
@@ -118,7 +118,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
         }
 
         requireView().findViewById<LinearLayout>(R.id.linearLayout).run {
-            BottomSheetUtils.setupBottomSheet(this) {
+            BottomSheetUtils.initBottomSheetBehavior(this) {
                 // Dismissing the bottom sheet closes the whole activity, not just this fragment.
                 activity?.finish()
             }
@@ -168,7 +168,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
                     val file = File(localMedia.cutPath)
                     // size in KB
                     val fileSize = file.length() shr 10
-                    LogUtils.d("fileSize: ${fileSize}k")
+                    LogUtils.debug("fileSize: ${fileSize}k")
                     // The limit of 50 matches minimumCompressSize(50) above; a file still over it
                     // after compressing is refused before any upload.
                     if (fileSize > 50) {
@@ -224,7 +224,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
 
         // The issue count is only required for the GANGAOTAI_CARD type, the same type that shows
         // the cl_sign_count row; for other types it is sent as typed, even if empty.
-        if (issueCount.isEmpty() && (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType)) {
+        if (issueCount.isEmpty() && (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType)) {
             ToastUtils.getInstance().showText("请输入签证次数")
             return
         }
@@ -253,12 +253,12 @@ class ModifyLocalGuestFrag : BaseFragment() {
         // The entity is changed in place before either save path runs, so the edited JSON is what
         // both the server edit and the local update read.
         psbGuestEntity.apply {
-            extraJson = Gson().toJson(psbGuestVO)
+            guestInfo = Gson().toJson(psbGuestVO)
         }
 
         // A server edit needs both a room order (0 means none was passed in the arguments) and a
         // server id; otherwise the change is only written to the local database.
-        if (roomOrderId != 0 && psbGuestEntity.serverId != null) {
+        if (roomOrderId != 0 && psbGuestEntity.guestId != null) {
             viewModel.editGuest(
                 roomOrderId,
                 PSBGuestInfo.getFromEntity(psbGuestEntity)
@@ -284,10 +284,10 @@ class ModifyLocalGuestFrag : BaseFragment() {
             CommonListBottomSheetFrag.Item("2", "女")
         )
         CommonListBottomSheetFrag.Builder(childFragmentManager)
-            .setTitle("选择性别")
-            .setItems(data)
-            .setSelectedId(gender.toString())
-            .setOnItemSelected { position ->
+            .withTitle("选择性别")
+            .withItems(data)
+            .withDefaultId(gender.toString())
+            .withCallback { position ->
                 requireView().findViewById<TextView>(R.id.tv_gender).text =
                     data[position].name
                 // The item ids are "1" and "2", so toInt cannot fail, and gender is never set back
@@ -299,21 +299,21 @@ class ModifyLocalGuestFrag : BaseFragment() {
 
     private fun onCertificateClick(view: View) {
         val data = PSBLocalIDType.values().map {
-            CommonListBottomSheetFrag.Item(id = it.value, name = it.getName())
+            CommonListBottomSheetFrag.Item(id = it.code, name = it.getName())
         }
         CommonListBottomSheetFrag.Builder(childFragmentManager)
-            .setTitle("选择证件类型")
-            .setItems(data)
-            .setOnItemSelected { position ->
+            .withTitle("选择证件类型")
+            .withItems(data)
+            .withCallback { position ->
                 certificateType = data[position].id
                 requireView().findViewById<TextView>(R.id.tv_certificate).text = data[position].name
-                if (PSBLocalIDType.GANGAOTAI_CARD.value == certificateType) {
+                if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType) {
                     requireView().findViewById<ConstraintLayout>(R.id.cl_sign_count).visibility = View.VISIBLE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.cl_sign_count).visibility = View.GONE
                 }
             }
-            .setSelectedId(certificateType)
+            .withDefaultId(certificateType)
             .show()
     }
 
@@ -329,18 +329,18 @@ class ModifyLocalGuestFrag : BaseFragment() {
 
     private fun onBirthPicked(date: Date, v: View) {
         requireView().findViewById<TextView>(R.id.tv_birth).text =
-            TimeUtils.formatDate(date)
+            TimeUtils.formatDateOnly(date)
     }
 
     private fun onEthnicClick(view: View) {
         CommonListBottomSheetFrag.Builder(childFragmentManager)
-            .setTitle("选择民族")
-            .setItems(ethnicList)
-            .setOnItemSelected { position ->
+            .withTitle("选择民族")
+            .withItems(ethnicList)
+            .withCallback { position ->
                 requireView().findViewById<TextView>(R.id.tv_ethnic).text = ethnicList[position].name
                 nation = ethnicList[position].id
             }
-            .setSelectedId(nation)
+            .withDefaultId(nation)
             .show()
     }
 

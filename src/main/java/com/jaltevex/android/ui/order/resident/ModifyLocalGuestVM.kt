@@ -34,14 +34,14 @@ class ModifyLocalGuestVM(private val service: NewNetService,
 
     fun queryGuestFromDBById(id: Int, callback: (PSBGuestEntity) -> Unit) {
         launch {
-            val getById = dbFactory.psbGuestDao().getById(id)
-            callback(getById)
+            val getById = dbFactory.psbGuestDao().queryGuestById(id)
+            getById?.let { callback(it) }
         }
     }
 
     fun updateGuest2DB(psbGuestEntity: PSBGuestEntity, callback: () -> Unit) {
         launch {
-            dbFactory.psbGuestDao().update(psbGuestEntity)
+            dbFactory.psbGuestDao().update(arrayOf(psbGuestEntity))
             callback()
         }
     }

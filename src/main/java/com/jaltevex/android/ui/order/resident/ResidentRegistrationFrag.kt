@@ -47,9 +47,9 @@ class ResidentRegistrationFrag : BaseFragment3() {
             if (view.id == R.id.tv_modify) {
                 val guestType: Int = psbGuestInfo.guestType
                 // The index i is reused against the view model's guest list, so this assumes the
-                // adapter data and guests().value stay in the same order and size; setNewData in
+                // adapter data and guests.value stay in the same order and size; setNewData in
                 // observeData keeps them aligned.
-                val id = residentVM.guests().value!![i].localId()!!
+                val id = residentVM.guests.value!![i].id!!
                 ComBottomSheetAct.openModifyResidentInfoFragment(
                     this@ResidentRegistrationFrag,
                     itemHashCode,
@@ -75,9 +75,9 @@ class ResidentRegistrationFrag : BaseFragment3() {
                     } else {
                         // Reached when roomOrderId is 0 or the guest has no server id, so the
                         // guest must exist only as a local entity.
-                        val eid = this@ResidentRegistrationFrag.residentVM.guests()
-                            .value!![i].localId()!!
-                        this@ResidentRegistrationFrag.residentVM.deleteLocalGuest(eid)
+                        val eid = this@ResidentRegistrationFrag.residentVM.guests
+                            .value!![i].id!!
+                        this@ResidentRegistrationFrag.residentVM.deleteGuestFromDB(eid)
                         ad.remove(i)
                     }
                 }.show()
@@ -96,18 +96,18 @@ class ResidentRegistrationFrag : BaseFragment3() {
                     if (roomOrderId > 0 && id != null)
                         // Reloads the whole list instead of editing one row, because the server
                         // decides the guest's new state.
-                        residentVM.guestLeave(roomOrderId, id) { residentVM.loadGuests(roomOrderId, itemHashCode) }
+                        residentVM.checkoutGuest(roomOrderId, id) { residentVM.queryGuests(roomOrderId, itemHashCode) }
                 }.show()
 
             } else if (view.id == R.id.tv_change) {
                 OptionsPickerBuilder(context, OnOptionsSelectListener { options1, option2, options3, v ->
                     //返回的分别是三个级别的选中位置
-                    residentVM.changeRoom(roomOrderId, psbGuestInfo.guestId!!, rooms[options1].roomId()) {
-                        residentVM.loadGuests(roomOrderId, itemHashCode)
+                    residentVM.changeGuestRoom(roomOrderId, psbGuestInfo.guestId!!, rooms[options1].roomId) {
+                        residentVM.queryGuests(roomOrderId, itemHashCode)
                     }
 
                 }).setTitleText("客人换房").build<String>().apply {
-                    setPicker(rooms.map { it.roomName() })
+                    setPicker(rooms.map { it.roomDesc })
                     show()
                 }
 
@@ -122,17 +122,17 @@ class ResidentRegistrationFrag : BaseFragment3() {
     private fun observeData() {
         // Must run after roomOrderId is read in onViewCreated; if it ran earlier, guests would
         // load for order id 0.
-        residentVM.loadGuests(roomOrderId, itemHashCode)
-        residentVM.guests().observe(this) {
+        residentVM.queryGuests(roomOrderId, itemHashCode)
+        residentVM.guests.observe(this) {
             // Entities are mapped to PSBGuestInfo on every emission, replacing the adapter data
             // completely.
             adapter.setNewData(it.map { PSBGuestInfo.getFromEntity(it) })
             // state -1 while guests are listed, 15 when the list is empty
             setViewState(viewDataBinding.emptyView.stateView(), if (adapter.data.size > 0) -1 else 15)
         }
-        residentVM.nationRegions().observe(this) {
+        residentVM.nationRegions.observe(this) {
             // Builds a code-to-name lookup; if a code appears twice, the later entry wins.
-            adapter.setRegionMap(it.associate { it.code to it.name })
+            adapter.regionMap = it.associate { it.code to it.name }
         }
     }
 
@@ -155,7 +155,7 @@ class ResidentRegistrationFrag : BaseFragment3() {
         // Any screen opened with this fragment as its target that returns RESULT_OK triggers a
         // reload, whatever the request code.
         if (resultCode == Activity.RESULT_OK) {
-            residentVM.loadGuests(roomOrderId, itemHashCode)
+            residentVM.queryGuests(roomOrderId, itemHashCode)
         }
     }
 
@@ -167,13 +167,13 @@ class ResidentRegistrationFrag : BaseFragment3() {
         viewDataBinding.viewModel = residentVM
         viewDataBinding.callback = object : RetryCallback {
             override fun retry() {
-                residentVM.refresh()
+                residentVM.queryNationRegionList()
             }
         }
 
         // Runs before onViewCreated sets roomOrderId; the retry callback above calls the same
-        // refresh.
-        residentVM.refresh()
+        // load.
+        residentVM.queryNationRegionList()
         return viewDataBinding.root
     }
 
@@ -182,7 +182,7 @@ class ResidentRegistrationFrag : BaseFragment3() {
         // An absent "roomOrderId" argument reads as 0, which every branch below treats as an
         // unsaved order, so guests are kept and deleted locally.
         roomOrderId = requireArguments().getInt("roomOrderId")
-        residentVM.loadRooms {
+        residentVM.queryPSBRooms {
             // Cleared first so that a repeated callback replaces the room list rather than
             // appending to it.
             rooms.clear()
@@ -190,7 +190,7 @@ class ResidentRegistrationFrag : BaseFragment3() {
         }
         // Dismissing the bottom sheet finishes the hosting activity, because this fragment fills
         // it.
-        BottomSheetUtils.setupBottomSheet(viewDataBinding.linearLayout) { hostActivity()?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(viewDataBinding.linearLayout) { getHostActivity()?.finish() }
         view.findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_resident_registration)
         view.findViewById<ImageButton>(R.id.ibt_back).setOnClickListener { onBackClick(it) }
         viewDataBinding.rv.apply {

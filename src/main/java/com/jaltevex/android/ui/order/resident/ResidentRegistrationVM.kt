@@ -22,7 +22,7 @@ class ResidentRegistrationVM(private val service: NewNetService, private val dbF
         showLoadingDialog()
         // The local row is removed only after the server call returns.
         service.deletePsbGuest(roomOrderId, guestId).check()
-        dbFactory.guestDao().deleteById(guestId)
+        dbFactory.psbGuestDao().deleteGuestsById(guestId)
         dismissLoadingDialog()
         callback()
     }
@@ -31,28 +31,28 @@ class ResidentRegistrationVM(private val service: NewNetService, private val dbF
      * Local-only removal; the server is not contacted.
      */
     fun deleteGuestFromDB(guestId: Int) = launch {
-        dbFactory.guestDao().deleteByGuestId(guestId)
+        dbFactory.psbGuestDao().deleteGuestsByGuestId(guestId)
     }
 
     fun changeGuestRoom(roomOrderId: Int, guestId: Int, newRoomId: Int, callback: () -> Unit) = launchOperate {
         showLoadingDialog()
         service.changePsbRoom(roomOrderId, guestId, newRoomId).check()
         // Moving a guest to another room drops them from this cached list.
-        dbFactory.guestDao().deleteById(guestId)
+        dbFactory.psbGuestDao().deleteGuestsById(guestId)
         dismissLoadingDialog()
         callback()
     }
 
     fun checkoutGuest(roomOrderId: Int, guestId: Int, callback: () -> Unit) = launchOperate {
         showLoadingDialog()
-        service.checkoutGuest(roomOrderId, guestId).check()
-        dbFactory.guestDao().deleteById(guestId)
+        service.checkoutPsbGuest(roomOrderId, guestId).check()
+        dbFactory.psbGuestDao().deleteGuestsById(guestId)
         dismissLoadingDialog()
         callback()
     }
 
     fun queryGuestFromDB(itemHashCode: String) = launch {
-        dbFactory.guestDao().selectByHashCode(itemHashCode).also {
+        dbFactory.psbGuestDao().queryGuestByHashCode(itemHashCode).also {
             // A new list instance is posted so observers receive a fresh value.
             guests.value = ArrayList(it)
         }
@@ -71,8 +71,8 @@ class ResidentRegistrationVM(private val service: NewNetService, private val dbF
             .map { PSBGuestInfo.toGuestEntity(it, itemHashCode) }
             .toMutableList()
             .also { data ->
-                dbFactory.guestDao().deleteByIds(data.map { it.id!! })
-                dbFactory.guestDao().insert(data)
+                data.forEach { dbFactory.psbGuestDao().deleteGuestsById(it.id!!) }
+                dbFactory.psbGuestDao().insert(data)
                 // Reloading from the database, not the response, also keeps rows cached under this
                 // hash code that the server list did not include.
                 queryGuestFromDB(itemHashCode)
@@ -86,11 +86,11 @@ class ResidentRegistrationVM(private val service: NewNetService, private val dbF
             .check<PSBNationRegionResp>()
             .also {
                 // The table is cleared first so it holds exactly the server's latest list.
-                dbFactory.nationDao().deleteAll()
-                dbFactory.nationDao().insert(it.items.map { nation ->
+                dbFactory.psbNationDao().deleteAll()
+                dbFactory.psbNationDao().insert(it.items.map { nation ->
                     PSBNationEntity(
                         name = nation.name,
-                        nationCode = nation.code
+                        code = nation.code
                     )
                 })
                 nationRegions.value = it.items
@@ -100,8 +100,8 @@ class ResidentRegistrationVM(private val service: NewNetService, private val dbF
 
     fun queryPSBRooms(callback: (List<PSBRoomEntity>) -> Unit) = launch {
         callback(
-            dbFactory.roomDao()
-                .queryByOrderId(AppContext.current().roomOrderId.toInt())
+            dbFactory.psbRoomDao()
+                .queryRoomsByCampId(AppContext.getInstance().campId.toInt()).orEmpty()
         )
     }
 }

@@ -25,11 +25,11 @@ const val TAG_GET_RESOURCE_PRICE_4_MODIFY = "RESOURCEMANAGE_GETRESOURCEPRICE4ADD
 open class OpenResourcePresenter<T : OpenResourceContract.OpenView>(view: T) : BasePresenter<T>(view), OpenResourceContract.OpenPresenter {
 
     /**
-     * Returns silently when canRequest() is false or the list is null or empty; no callback fires
+     * Returns silently when the network is unavailable or the list is null or empty; no callback fires
      * then.
      */
     override fun getResourcePrice(resources: List<ResourcesInfo.Resources>?) {
-        if (!canRequest()) {
+        if (!checkNetworkAvailable()) {
             return
         }
         if (CollectionUtils.isEmpty(resources)) {
@@ -57,22 +57,22 @@ open class OpenResourcePresenter<T : OpenResourceContract.OpenView>(view: T) : B
 
         // The numeric form of CHILD_DISCOUNT is sent as a string, because every form param is a
         // String.
-        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.getValue().toString()
+        params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         // The items go to the server as one JSON array string, e.g. two resources give
         // "[{...},{...}]".
         val resources_params = JSON.toJSONString(items)
         params["resourceItems"] = resources_params
         // planId and discountRelatedId come from the view's pageIndex and position, not from the
         // resource items.
-        params["planId"] = getView().pageIndex.toString()
-        params["discountRelatedId"] = getView().position.toString()
+        params["planId"] = view.getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
         //加载资源价格
         OkHttpUtils.getInstance().cancelTag(TAG_GET_RESOURCE_PRICE_4_MODIFY)
         (OkHttpUtils.post()
             .url(TaskUrl.getResourcePrice4AddOrderUrl)
             .tag(TAG_GET_RESOURCE_PRICE_4_MODIFY) as PostFormBuilder)
             .params(ParamUtil.buildParams(params)).build()
-            .execute(DataCallBack(ResourcePriceInfo::class.java, object : HashMap<String, Any>() {
+            .execute(DataCallBack<ResourcePriceInfo>(ResourcePriceInfo::class.java, object : HashMap<String, Any>() {
                 init {
                     put("TAG_KEY", TAG_GET_RESOURCE_PRICE_4_MODIFY)
                 }
@@ -83,11 +83,11 @@ open class OpenResourcePresenter<T : OpenResourceContract.OpenView>(view: T) : B
      * The tag comes from TAG_KEY in the callback map; only the price tag is handled here, and the
      * cast relies on the matching ResourcePriceInfo class given to DataCallBack.
      */
-    override fun onTagResponse(tag: String, response: Entity) {
-        super.onTagResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         when (tag) {
             TAG_GET_RESOURCE_PRICE_4_MODIFY -> {
-                getView().onResourcePriceLoaded(response as ResourcePriceInfo)
+                view.onResourcePriceLoaded(response as ResourcePriceInfo)
             }
         }
     }

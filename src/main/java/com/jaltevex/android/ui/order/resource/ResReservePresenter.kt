@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Passed as TAG_KEY so onTagResponse can route the add-order reply.
+ * Passed as TAG_KEY so onSuccess can route the add-order reply.
  */
 const val TAG_ADD_RESOURCE_ORDER = "RESOURCEMANAGE_ADDRESOURCEORDER"
 
@@ -24,57 +24,57 @@ class ResReservePresenter constructor(view: ResReserveContract.View): OpenResour
      * The request is tagged with the presenter itself, so a new call never cancels an earlier one.
      */
     override fun addOrder(params: Map<String, String>) {
-        if (!canRequest()) {
+        if (!checkNetworkAvailable()) {
             return
         }
         (OkHttpUtils.post()
             .url(TaskUrl.addResourceOrderUrl)
             .tag(this) as PostFormBuilder)
             .params(ParamUtil.buildParams(params)).build()
-            .execute(DataCallBack(SingleInfo::class.java, object : HashMap<String, Any>() {
+            .execute(DataCallBack<SingleInfo>(SingleInfo::class.java, object : HashMap<String, Any>() {
                 init {
                     put("TAG_KEY", TAG_ADD_RESOURCE_ORDER)
                 }
             }, this))
-        // Loading is shown after execute is queued; onRequestFinished or onTagResponse hides it.
-        getView().showLoading(true, false)
+        // Loading is shown after execute is queued; onError3 or onSuccess hides it.
+        view.showLoading(true, false)
     }
 
     /**
-     * Unlike addOrder this does not check canRequest() and runs through NetClient rather than a
+     * Unlike addOrder this does not check the network first and runs through NetClient rather than a
      * tagged form post.
      */
     override fun modifyOrder(params: Map<String, String>, callback: (OrderChangeInfo) -> Unit) {
         NetClient.getInstance().getApi()
             .modifyOrder(params)
-            .s0(transformer())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object: MyObserver<OrderChangeInfo>(getView()){
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: MyObserver<OrderChangeInfo>(view){
                 override fun onSuccess(t: OrderChangeInfo) {
                     callback.invoke(t)
                 }
             })
         // Loading is turned off here only through MyObserver or the view; onRequestFinished covers
         // only tagged requests.
-        getView().showLoading(true, false)
+        view.showLoading(true, false)
     }
 
     /**
      * Hides loading whether or not the request gave a usable response.
      */
-    override fun onRequestFinished(tag: String?, response: Entity?) {
-        super.onRequestFinished(tag, response)
-        getView().showLoading(false)
+    override fun onError3(tag: String?, response: Entity?) {
+        super.onError3(tag, response)
+        view.showLoading(false)
     }
 
-    override fun onTagResponse(tag: String, response: Entity) {
-        super.onTagResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         // Loading is hidden again so a success path never leaves the spinner up.
-        getView().showLoading(false)
+        view.showLoading(false)
         when(tag){
             TAG_ADD_RESOURCE_ORDER -> {
-                getView().onOrderAdded(tag, response as SingleInfo)
+                view.onOrderAdded(tag, response as SingleInfo)
             }
         }
 

@@ -23,13 +23,12 @@ class ResourcesReserveAct : BaseActivity() {
     /**
      * 处理intent
      */
-    override fun parseIntent() {
-        initTitleBar(null)
+    override fun onPreInit() {
         // Missing "type" reads as 0, which acts like the modify path since only 1 means reserve.
         resourceType = intent.getIntExtra("type", 0)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_resources_reserve
     }
 
@@ -41,12 +40,11 @@ class ResourcesReserveAct : BaseActivity() {
 
         // All intent extras go to the fragment, which reads "resource" or "order" itself.
         val frag = ResourceReserveFrag.newInstance(intent.extras)
-        // These one-letter calls are used here to put the fragment into rl_container.
-        supportFragmentManager.p().C(R.id.rl_container, frag).r()
+        supportFragmentManager.beginTransaction().replace(R.id.rl_container, frag).commit()
 
-        val cashierFooterView = findViewById<CashierFooterView>(R.id.foot_view)
+        val cashierFooterView = findViewById<CashierFooterView>(R.id.footView)
         // 类型1为预订，否则为修改
-        cashierFooterView.setButton(if (resourceType == 1) "预订" else "完成") {
+        cashierFooterView.showBlueButton(if (resourceType == 1) "预订" else "完成") {
             if (resourceType == 1) {
                 frag.createOrder()
             } else {
@@ -54,16 +52,15 @@ class ResourcesReserveAct : BaseActivity() {
             }
         }
 
-        // Every price change from the fragment updates the footer amount in formatted form.
-        frag.setPriceListener(object : ResourceReserveFrag.PriceListener{
+        // Every price change from the fragment updates the footer amount.
+        frag.priceListener = object : ResourceReserveFrag.PriceListener{
             override fun onPriceChanged(price: Double) {
-                findViewById<CashierFooterView>(R.id.foot_view)
-                    .setAmount("订单金额", StringUtils.formatPrice(price))
+                findViewById<CashierFooterView>(R.id.footView)
+                    .setSingleRowInfo("订单金额", price)
             }
-        })
+        }
     }
 
-    override fun initListeners() {}
 
     companion object {
         /**

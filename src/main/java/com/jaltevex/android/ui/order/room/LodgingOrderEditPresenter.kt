@@ -29,12 +29,12 @@ class LodgingOrderEditPresenter(view: LodgingOrderEditContract.View)
 
         // The same map from the view is filled in and posted, so the view's map ends up holding
         // every submitted field.
-        val formFields = getView().getFormFields()
+        val formFields = view.getFormFields()
         val customerName = formFields["customerName"]
         val customerPhone = formFields["customerPhone"]
         // Either contact name or phone is enough; only when both are empty is the request stopped.
         if (StringUtils.isEmpty(customerName) && StringUtils.isEmpty(customerPhone)) {
-            getView().showMessageText("请填写联系人或手机号")
+            view.showMessage("请填写联系人或手机号")
             return
         }
 
@@ -47,7 +47,7 @@ class LodgingOrderEditPresenter(view: LodgingOrderEditContract.View)
         formFields["checkType"] = info.roomInfo.checkType.toString()
         formFields["planId"] = info.planId.toString()
         // olderPlanId takes the view's pageIndex, not a field of info.
-        formFields["olderPlanId"] = getView().pageIndex.toString()
+        formFields["olderPlanId"] = view.getPageIndex().toString()
         formFields["checkInDate"] = info.roomInfo.checkInDate.toString()
         formFields["checkOutDate"] = info.roomInfo.checkOutDate.toString()
         // Lists are sent as JSON strings inside form parameters; breakfastItems goes through Gson
@@ -63,18 +63,18 @@ class LodgingOrderEditPresenter(view: LodgingOrderEditContract.View)
         formFields["isBundle"] = info.isBundle.toString()
         formFields["discountChannel"] = info.discountChannel.toString()
         // discountRelatedId takes the view's position, not a field of info.
-        formFields["discountRelatedId"] = getView().position.toString()
+        formFields["discountRelatedId"] = view.getPosition().toString()
         formFields["useDiscount"] = info.roomInfo.useDiscount.toString()
         formFields["autoSendBack"] = autoSendBack.toString()
         formFields["breakfastItems"] = Gson().toJson(info.breakfastItems)
 
         // The tag lets requests from this presenter be matched by tag; TAG_KEY routes the reply to
-        // onDataResponse below.
+        // onSuccess below.
         OkHttpUtils.post()
                 .url(TaskUrl.modifyRoomOrderUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(formFields))
-                .build().execute(DataCallBack(SingleInfo::class.java,
+                .build().execute(DataCallBack<SingleInfo>(SingleInfo::class.java,
                         object: HashMap<String, Any>(){
                             init {
                                 put("TAG_KEY", "ORDER_MODIFYROOMORDER")
@@ -82,15 +82,15 @@ class LodgingOrderEditPresenter(view: LodgingOrderEditContract.View)
                         }, this))
         // The progress display is shown after the request is queued, and only when validation
         // passed.
-        getView().showProgress(true, false)
+        view.showLoading(true, false)
     }
 
-    override fun onDataResponse(tag: String, response: Entity) {
-        super.onDataResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         when(tag) {
             "ORDER_MODIFYROOMORDER" -> {
                 // The cast holds because the callback was built with SingleInfo as its parse type.
-                getView().onOrderModified(response as SingleInfo)
+                view.onOrderModified(response as SingleInfo)
             }
         }
     }

@@ -35,13 +35,13 @@ interface OpenRoomContract {
     interface OpenPresenter {
         fun submitRoomOrder(bean: RoomOrderDetailResp)
 
-        fun refreshRooms()
+        fun getBundleStatus()
 
         /**
          * 选择房库
          * @param roomBean RoomOrderInfoListBean?
          */
-        fun selectRoom(position: Int, roomBean: RoomBusinessInfo.RoomOrderInfoListBean?)
+        fun getSingleRoomPrice(position: Int, bean: RoomBusinessInfo.RoomOrderInfoListBean?)
 
     }
 

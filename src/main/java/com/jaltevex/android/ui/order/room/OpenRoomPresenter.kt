@@ -61,13 +61,13 @@ class OpenRoomPresenter<T : OpenRoomContract.OpenView>(view: T) : BasePresenter<
             }
             // The view's position, pageIndex and roomPosition are sent as discountRelatedId,
             // planId and businessPlanId, in that mapping, as strings.
-            params["discountRelatedId"] = view.position.toString()
-            params["planId"] = view.pageIndex.toString()
+            params["discountRelatedId"] = view.getPosition().toString()
+            params["planId"] = view.getPageIndex().toString()
             val rooms = JSON.toJSONString(roomList)
             params["rooms"] = rooms
             // The plan change level is always the child discount level for this calculation.
-            params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
-            params["businessPlanId"] = view.roomPosition.toString()
+            params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
+            params["businessPlanId"] = view.getRoomPosition().toString()
             // orderId defaults to 0, and only a positive id is sent, so a new order omits the key.
             if (orderId > 0)
                 params["orderId"] = orderId.toString()
@@ -75,7 +75,7 @@ class OpenRoomPresenter<T : OpenRoomContract.OpenView>(view: T) : BasePresenter<
                 .tag(TAG_ROOM_CALCULATE)
                 .params(ParamUtil.buildParams(params))
                 .build()
-                .execute(DataCallBack(RoomAndPriceListInfo::class.java,
+                .execute(DataCallBack<RoomAndPriceListInfo>(RoomAndPriceListInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {
                             // DataCallBack hands this map back on the response, and TAG_KEY is
@@ -113,14 +113,14 @@ class OpenRoomPresenter<T : OpenRoomContract.OpenView>(view: T) : BasePresenter<
      * Any failed request clears the loading state and shows the server message as an error toast.
      * The message may be null when the response is null.
      */
-    override fun onRequestError(tag: String?, response: Entity?) {
-        super.onRequestError(tag, response)
+    override fun onError3(tag: String?, response: Entity?) {
+        super.onError3(tag, response)
         view.showLoading(false)
-        view.showToast(response?.message, TLevel.ERROR)
+        view.showMessage(response?.message, TLevel.ERROR)
     }
 
-    override fun onRequestSuccess(tag: String, response: Entity) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         view.showLoading(false)
         when (tag) {
             // Both calculate tags expect the response to already be a RoomAndPriceListInfo,
@@ -144,11 +144,11 @@ class OpenRoomPresenter<T : OpenRoomContract.OpenView>(view: T) : BasePresenter<
      * handleResponse.
      */
     override fun getBundleStatus() {
-        OkHttpUtils.post().url(TaskUrl.bundleStatusAppUrl)
+        OkHttpUtils.post().url(TaskUrl.getBundleStatusAppUrl)
             .tag(TAG_GET_BUNDLESTATUSAPP)
-            .params(ParamUtil.buildParams(HashMap()))
+            .params(ParamUtil.buildParams(HashMap<String, Any>()))
             .build()
-            .execute(DataCallBack(object : HashMap<String, Any>() {
+            .execute(DataCallBack<Entity>(object : HashMap<String, Any>() {
                 init {
                     put("TAG_KEY", TAG_GET_BUNDLESTATUSAPP)
                 }
@@ -184,17 +184,17 @@ class OpenRoomPresenter<T : OpenRoomContract.OpenView>(view: T) : BasePresenter<
             }
             roomMap["datePriceList"] = dateList
             roomList.add(roomMap)
-            params["discountRelatedId"] = view.position.toString()
-            params["planId"] = view.pageIndex.toString()
+            params["discountRelatedId"] = view.getPosition().toString()
+            params["planId"] = view.getPageIndex().toString()
             val rooms = JSON.toJSONString(roomList)
             params["rooms"] = rooms
-            params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.value.toString()
-            params["businessPlanId"] = view.roomPosition.toString()
+            params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
+            params["businessPlanId"] = view.getRoomPosition().toString()
             OkHttpUtils.post().url(TaskUrl.calculateRoomUrl)
                 .tag(TAG_SINGLE_ROOM_CALCULATE)
                 .params(ParamUtil.buildParams(params))
                 .build()
-                .execute(DataCallBack(RoomAndPriceListInfo::class.java,
+                .execute(DataCallBack<RoomAndPriceListInfo>(RoomAndPriceListInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {
                             put("TAG_KEY", TAG_SINGLE_ROOM_CALCULATE)

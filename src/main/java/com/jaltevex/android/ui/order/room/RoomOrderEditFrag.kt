@@ -159,7 +159,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         savedInstanceState: Bundle?
     ): View {
         // Clear whatever the shared view model still holds from an earlier screen, so the observer
-        // in observeData never gets a stale order before loadOrder returns. onDestroyView resets
+        // in observeData never gets a stale order before initPage returns. onDestroyView resets
         // it again for the same reason.
         roomOrderVM.reset()
         viewDataBinding = DataBindingUtil.inflate<FragmentRoomOrderEditBinding>(
@@ -197,8 +197,8 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
     private fun observeData() {
         // Start the request before subscribing. The observer then handles both a fresh load and a
         // value the view model already holds.
-        roomOrderVM.loadOrder(serviceId, isBundle)
-        roomOrderVM.orderDetail().observe(viewLifecycleOwner) {
+        roomOrderVM.initPage(serviceId, isBundle)
+        roomOrderVM.roomDetail().observe(viewLifecycleOwner) {
             viewDataBinding.includeTitle.tvRight.visibility = View.VISIBLE
             roomOrderDetail = it
             // The observer assumes a non-null order. A null emission would throw here.
@@ -218,16 +218,16 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             // Bundle orders always keep the default guest list. For a single room, the PSB entry
             // replaces the guest list only when that room is in the view model's PSB set.
             if (!isBundle) {
-                setPsbVisible(roomOrderVM.psbRoomIds().contains(roomOrderDetail!!.roomInfo.roomId))
+                setPsbVisible(roomOrderVM.guestIds.contains(roomOrderDetail!!.roomInfo.roomId))
             }
         }
         // Retry callback for the layout's error state; it simply reloads the same order.
-        viewDataBinding.setCallback { roomOrderVM.loadOrder(serviceId, isBundle) }
+        viewDataBinding.setCallback { roomOrderVM.initPage(serviceId, isBundle) }
     }
 
     private fun initViews() {
-        BottomSheetUtils.setupBottomSheet(viewDataBinding.linearLayout) {
-            hostActivity()?.finish()
+        BottomSheetUtils.initBottomSheetBehavior(viewDataBinding.linearLayout) {
+            getHostActivity()?.finish()
         }
         viewDataBinding.includeTitle.tvTitle.text = getString(R.string.title_edit_room_order)
         viewDataBinding.includeTitle.ibtBack.setOnClickListener(this::onBackClick)
@@ -268,7 +268,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
-        hostActivity()?.finish()
+        getHostActivity()?.finish()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -404,7 +404,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
     }
 
     private fun showPhotoPicker() {
-        val pop = ChangeHeadPortraitPop(hostActivity(), "添加备注照片")
+        val pop = ChangeHeadPortraitPop(getHostActivity(), "添加备注照片")
         pop.setOnItemClickListener { args ->
             if (args[0] as Int == 0) {
                 val intent = Intent(context, ImageGridActivity::class.java)
@@ -544,10 +544,10 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         initPeopleList()
         viewDataBinding.remarkLayout.setText(roomOrderDetail!!.remark)
         viewDataBinding.tabCustomerInfo.setOrigin(roomOrderDetail!!.originId, roomOrderDetail!!.origin)
-        viewDataBinding.tabCustomerInfo.setDiscountName(roomOrderDetail!!.discountRelatedName)
-        viewDataBinding.tabCustomerInfo.setName(roomOrderDetail!!.customerName)
-        viewDataBinding.tabCustomerInfo.setCanRefresh(false)
-        viewDataBinding.tabCustomerInfo.setPhone(roomOrderDetail!!.customerPhone)
+        viewDataBinding.tabCustomerInfo.discountName = roomOrderDetail!!.discountRelatedName
+        viewDataBinding.tabCustomerInfo.name = roomOrderDetail!!.customerName
+        viewDataBinding.tabCustomerInfo.canRefresh = false
+        viewDataBinding.tabCustomerInfo.phone = roomOrderDetail!!.customerPhone
         viewDataBinding.tabCustomerInfo.setChannelNum(roomOrderDetail!!.channelOrderSerial)
         if (OriginType.isCompanyOrigin(roomOrderDetail!!.originId)) {
             viewDataBinding.tabCustomerInfo.setCompanyName(roomOrderDetail!!.companyName)
@@ -694,7 +694,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 roomOrderDetail!!.roomInfo.checkOutDate,
                 "yyyy-MM-dd HH:mm", "MM-dd HH:mm"
             )
-            openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+            openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
         }
         viewDataBinding.remarkLayout.setPhotosAble(true)
         val photos: MutableList<String> = ArrayList()
@@ -706,7 +706,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         }
         viewDataBinding.remarkLayout.setPhotoList(photos)
         viewDataBinding.remarkLayout.setPhotoOptionListener(object : RemarkLayoutUI.PhotoOptionListener {
-            override fun onPhotoOption(type: Int, position: Int) {
+            override fun onOptionClick(type: Int, position: Int) {
                 // Type 0 previews the tapped photo; the viewer's index is 1-based, hence the +1.
                 // Any other type adds a new photo.
                 if (type == 0) {
@@ -747,7 +747,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         statusPresenter!!.loadStatus()
         // Re-price right after binding, so the conflict list, hourly limits and per-day prices
         // come from the server and are not taken from the stored order alone.
-        openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+        openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
         orderBoxPresenter = OrderBoxPresenter(this)
         orderBoxPresenter!!.loadLabels()
         refreshTag()
@@ -794,7 +794,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         if (roomOrderDetail!!.planId != -2) {
             roomOrderDetail!!.planId = planId
         }
-        openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+        openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
     }
 
     private fun showLabelPicker() {
@@ -885,7 +885,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         // Types 2 and 3 are not priced by the server. Their total is forced to 0 and shown against
         // the struck-through original price.
         if (roomOrderDetail!!.roomInfo.checkType != 2 && roomOrderDetail!!.roomInfo.checkType != 3) {
-            openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+            openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
             return
         }
         roomOrderDetail!!.roomInfo.totalPrice = 0.0
@@ -907,7 +907,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 "yyyy-MM-dd HH:mm", "MM-dd HH:mm"
             )
         }
-        openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+        openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
     }
 
     /**
@@ -922,10 +922,10 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         roomOrderDetail!!.planId = -2
         discountText = "不使用折扣"
         viewDataBinding.tvQuickDiscount.text = discountText
-        openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+        openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
     }
 
-    override fun onIdCardRecognized(response: String?) {
+    override fun showIdCardInfo(response: String?) {
         if (TextUtils.isEmpty(response)) return
         val idCardInfo = JSON.parseObject(response, IDCardInfo::class.java)
         // Only the first recognized card is used. When no card is found, the same screen opens
@@ -953,7 +953,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         }
     }
 
-    override fun onSaveSuccess(singleInfo: SingleInfo) {
+    override fun onOrderModified(singleInfo: SingleInfo) {
         // Both the single-order and lodging lists are told to refresh before the page can close.
         EventBus.getDefault().post(OrderRefresh(roomOrderDetail!!.roomInfo.orderId))
         EventBus.getDefault().post(LodgingOrderRefresh())
@@ -970,12 +970,12 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     show()
                 }
         } else {
-            showToastRes(R.string.success_save)
-            hostActivity()?.finish()
+            showToast(getString(R.string.success_save))
+            getHostActivity()?.finish()
         }
     }
 
-    override fun selectedDiscountId(): Int {
+    override fun getPosition(): Int {
         return discountRelatedId
     }
 
@@ -992,7 +992,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         }
     }
 
-    override fun onStatusLoaded(any: Any) {
+    override fun showStatus(any: Any) {
         // Status may return after the fragment is gone. Binding writes are skipped then.
         if (isDetached) {
             return
@@ -1005,7 +1005,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         }
     }
 
-    override fun onLabelListLoaded(t: ListData<LabelBean>?) {
+    override fun showLabels(t: ListData<LabelBean>?) {
         labelList = t?.list
         // The "no label" entry is always last. showLabelPicker relies on this list being null
         // until it loads.
@@ -1015,7 +1015,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
     /**
      * @return 传参
      */
-    override fun getRequestParams(): Map<String, String> {
+    override fun getFormFields(): MutableMap<String, String> {
         // Customer fields are read from the tab views, not from roomOrderDetail, so unsaved edits
         // in those views are what get sent.
         val map: MutableMap<String, String> = HashMap()
@@ -1034,7 +1034,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         return map
     }
 
-    override fun onRoomPriceLoaded(roomAndPriceListInfo: RoomAndPriceListInfo) {
+    override fun showRoomPrice(roomAndPriceListInfo: RoomAndPriceListInfo) {
         viewDataBinding.tvRoomStatus.visibility = View.GONE
         // This page prices a single room (getRoomPosition returns 0), so only the first list entry
         // is read. An empty list throws.
@@ -1212,7 +1212,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                             "MM-dd HH:mm"
                         )
                     }
-                    openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+                    openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
                 }).setType(booleanArrayOf(true, true, true, true, true, false)) //分别对应年月日时分秒的显示
                     .setRangDate(Calendar.getInstance(), checkOutCal)
                     .setDate(startTime)
@@ -1258,7 +1258,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 TimePickerBuilder(context, OnTimeSelectListener { date, v ->
                     viewDataBinding.tvEndDate.text = TimeUtils.format(date, "MM-dd HH:mm")
                     roomOrderDetail!!.roomInfo.checkOutDate = TimeUtils.format(date, "yyyy-MM-dd HH:mm")
-                    openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+                    openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
                 })
                     .setType(booleanArrayOf(true, true, true, true, true, false)) //分别对应年月日时分秒的显示
                     .setDate(selectedDate)
@@ -1386,11 +1386,11 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         return roomOrderVM
     }
 
-    override fun selectedPlanId(): Int {
+    override fun getPageIndex(): Int {
         return currentPlanId
     }
 
-    override fun getViewContext(): Context {
+    fun getViewContext(): Context {
         return requireContext()
     }
 
@@ -1404,7 +1404,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         // Request 52 is handled before any result code check, so the guest count refreshes even
         // when the registration screen returns without RESULT_OK.
         if (requestCode == 52) {
-            roomOrderVM.loadPsbGuestCount(roomOrderDetail!!.hashCode().toString()) { count ->
+            roomOrderVM.readGuestCount(roomOrderDetail!!.hashCode().toString()) { count ->
                 viewDataBinding.tvPsb.text = "入住人备案登记"
                 if (roomOrderDetail!!.psbGuests.size > 0) {
                     viewDataBinding.tvPsb.append(String.format("(%s)", count))
@@ -1439,7 +1439,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 // The chosen discount id is stored as planId. The price reload then computes the
                 // order with that plan.
                 roomOrderDetail!!.planId = promotionId // 正常计算订单或特惠
-                openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+                openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
             }
 
             // Extras are rebuilt as one group dated now, holding only the type 1 goods. The total
@@ -1545,8 +1545,8 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 val toRoomNum = data.getStringExtra("roomName")
                 // A warning is shown when exactly one of the old and new rooms is in the PSB set.
                 // Moving between two PSB rooms, or two non-PSB rooms, does not warn.
-                if (roomOrderVM.psbRoomIds().contains(roomId)
-                    && !roomOrderVM.psbRoomIds().contains(toId)
+                if (roomOrderVM.guestIds.contains(roomId)
+                    && !roomOrderVM.guestIds.contains(toId)
                 ) {
                     // 房间存在psb,且已绑定旧入住人，但转换后psb不匹配，显示警告提示：
                     conflictMessage = String.format(
@@ -1557,8 +1557,8 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         roomOrderDetail!!.roomInfo.roomName,
                         toRoomNum
                     )
-                } else if (!roomOrderVM.psbRoomIds().contains(roomId)
-                    && roomOrderVM.psbRoomIds().contains(toId)
+                } else if (!roomOrderVM.guestIds.contains(roomId)
+                    && roomOrderVM.guestIds.contains(toId)
                 ) {
                     // 房间开通了psb，且未绑定旧入住人，显示警告提示：
                     conflictMessage = String.format(
@@ -1603,7 +1603,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                                 )
                         }
                     }
-                    openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+                    openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
                 }
                 // When there is a PSB warning, the room changes only after the user confirms.
                 // Otherwise it changes immediately.
@@ -1626,7 +1626,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 roomOrderDetail!!.roomInfo.bundleName = data!!.getStringExtra("name")
                 roomOrderDetail!!.roomInfo.roomId = data.getIntExtra("bundleId", 0)
                 viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.bundleName
-                openRoomPresenter!!.loadRoomPrice(roomOrderDetail!!)
+                openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
             }
 
             34 -> {
@@ -1638,7 +1638,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         }
     }
 
-    override fun onUploadSuccess(headPortraitInfo: HeadPortraitInfo) {
+    override fun showHeadPortrait(headPortraitInfo: HeadPortraitInfo) {
         viewDataBinding.remarkLayout.addPhoto(headPortraitInfo.url)
     }
 
@@ -1646,9 +1646,9 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         return 0
     }
 
-    override fun onRoomPriceLoadedAt(position: Int, roomAndPriceListInfo: RoomAndPriceListInfo) {}
+    override fun setSelectedRoom(position: Int, roomAndPriceListInfo: RoomAndPriceListInfo) {}
 
-    override fun onEntityResponse(response: Entity) {}
+    override fun handleResponse(response: Entity) {}
 
     companion object {
         fun newInstance(bd: Bundle?): RoomOrderEditFrag {

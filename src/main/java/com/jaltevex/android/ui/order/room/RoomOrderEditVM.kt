@@ -28,11 +28,8 @@ class RoomOrderEditVM(private val service: NewNetService, private val dbFactory:
             // Cleared before refilling so repeated loads, such as a forced refresh, never add the
             // same ids twice.
             guestIds.clear()
-            // The user id is read as text and converted, so a value that is not a number throws
-            // here.
-            val userId = AppContext.getInstance().getUid().toInt()
-            val psbRoomEntities = dbFactory.psbRoomDao().findByUserId(userId)
-            guestIds.addAll(psbRoomEntities.map { it.id })
+            val psbRoomEntities = dbFactory.psbRoomDao().queryRoomsByCampId(AppContext.getInstance().campId.toInt()).orEmpty()
+            guestIds.addAll(psbRoomEntities.map { it.roomId })
             // Published only after guestIds is filled, so observers of roomDetail already see the
             // matching ids.
             roomDetail.value = result
@@ -46,7 +43,7 @@ class RoomOrderEditVM(private val service: NewNetService, private val dbFactory:
      */
     fun readGuestCount(itemHashCode: String, callback: (Int) -> Unit) {
         launch {
-            val guests = dbFactory.psbGuestDao().queryByItemHashCode(itemHashCode)
+            val guests = dbFactory.psbGuestDao().queryGuestByHashCode(itemHashCode)
             callback(guests.size)
         }
     }

@@ -20,8 +20,8 @@ class RoomOrderEditViewModelProvider(
      */
     override fun invoke(): ViewModel {
         return owner.getViewModel(
-            RoomOrderEditVM::class, qualifier,
-            function
+            qualifier = qualifier, clazz = RoomOrderEditVM::class,
+            parameters = function
         )
     }
 }

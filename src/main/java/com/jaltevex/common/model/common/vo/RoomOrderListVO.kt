@@ -27,5 +27,6 @@ data class RoomOrderListVO(
         val count: String,
         val checkInType:Int,
         val boolBundle: Boolean,
+        val boxLabelName: String? = null,
     )
 }

@@ -121,7 +121,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     }
 
     private fun clearSelection() {
-        viewModel.roomListData.value?.forEach {
+        viewModel.roomList.value?.forEach {
             it.select = false
         }
         _adapter.notifyDataSetChanged()
@@ -142,12 +142,12 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     }
 
     fun observeViewModel() {
-        viewModel.showResidentData.observe(this) { onFirstFlagChanged(it) }
-        viewModel.showPriceData.observe(this) { onSecondFlagChanged(it) }
+        viewModel.showResident.observe(this) { onFirstFlagChanged(it) }
+        viewModel.showPrice.observe(this) { onSecondFlagChanged(it) }
         // queryAuth is requested while observers are being set up. Later code reads
         // authListData.value with !!, so it must be loaded before the menu or the button popup is
         // used.
-        viewModel.roomListData.observe(this, ::onRoomListChanged)
+        viewModel.roomList.observe(this, ::onRoomListChanged)
         viewModel.queryAuth()
         viewModel.bizDate.observe(this) { onDateChanged(it) }
     }
@@ -160,7 +160,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         _adapter.showPrice = second
     }
 
-    private fun onRoomListChanged(rooms: MutableList<DailyRoomVO>?) {
+    private fun onRoomListChanged(rooms: List<DailyRoomVO>?) {
         val displayResp = viewModel.roomStatusDisplay
         // Falls back to color mode 1 when no display settings are loaded yet.
         _adapter.colorScheme = displayResp?.colorMode ?: 1
@@ -285,7 +285,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             ).apply {
                 // The batch dirty/clean entry (code 6) is only added with the edit permission. The
                 // pro and standard editions use different permission names.
-                if (viewModel.authListData.value!!
+                if (viewModel.authList.value!!
                         .any { it.authName == "pro_room_status_edit" && it.authFlag }
                 ) {
                     add(
@@ -302,7 +302,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                 TopMenuPop.MenuItem(1, "图例说明"),
                 TopMenuPop.MenuItem(3, "切换门店")
             ).apply {
-                if (viewModel.authListData.value!!
+                if (viewModel.authList.value!!
                         .any { it.authName == "room_status_edit" && it.authFlag }
                 ) {
                     add(TopMenuPop.MenuItem(6, "批量置脏/净"))
@@ -311,7 +311,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         }
         // The channel room status entry (code 7) is dropped without channel permission, in either
         // edition.
-        if (!viewModel.hasChannelStatusAuth()) {
+        if (!viewModel.channelStatusRead) {
             menus.removeAll { it.code == 7 }
         }
         TopMenuPop(requireContext()).setMenuItems(menus).setOnItemClickListener {
@@ -443,7 +443,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         } else {
             "room_status_edit"
         }
-        val authListData = viewModel.authListData.value!!
+        val authListData = viewModel.authList.value!!
         // 处理房态权限
         if (authListData.none { it.authName == authName && it.authFlag }) {
             types.apply {
@@ -509,7 +509,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         btnsPop.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
     }
 
-    override fun onPopViewClick(type: OperateType) {
+    override fun onOperate(type: OperateType) {
         if (type == OperateType.CANCEL) {
             clearSelection()
             if (btnsPop.isShowing) {
@@ -526,12 +526,12 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             openOrderPage(getSelectedRooms(), if (type == OperateType.DAYROOM) 1 else 2)
         } else if (type == OperateType.TOCLEAN) {
             val rooms = getSelectedRooms()
-            if (viewModel.isDirtyCleanRemark()) {
+            if (viewModel.dirtyCleanRemark) {
                 viewModel.openCleanOrDirtyRemark(RoomStatus.CLEAN.statusId, rooms)
                 return
             }
             val roomIds = rooms.map { it.roomId }
-            viewModel.openOrCloseRooms(RoomStatus.CLEAN.statusId, roomIds)
+            viewModel.modifyRoomCleanStatus(RoomStatus.CLEAN.statusId, roomIds)
         } else if (type == OperateType.TODIRTY) {
             val rooms = getSelectedRooms()
             val roomIds = rooms.map {
@@ -546,26 +546,26 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             }
             // When the setting requires a remark, the remark flow replaces the direct status
             // change.
-            if (viewModel.isDirtyCleanRemark()) {
+            if (viewModel.dirtyCleanRemark) {
                 viewModel.openCleanOrDirtyRemark(RoomStatus.DIRTY.statusId, rooms)
                 return
             }
-            viewModel.openOrCloseRooms(RoomStatus.DIRTY.statusId, roomIds) {
+            viewModel.modifyRoomCleanStatus(RoomStatus.DIRTY.statusId, roomIds) {
                 EConfirmDialogFragment.Builder(childFragmentManager).setContent(toDirty)
                     .setConfirmText("继续").doConfirmListener {
                         // The third argument true resubmits the change, going ahead despite the
                         // cleaning-task warning.
-                        viewModel.openOrCloseRooms(RoomStatus.DIRTY.statusId, roomIds, true)
+                        viewModel.modifyRoomCleanStatus(RoomStatus.DIRTY.statusId, roomIds, true)
                     }.show()
             }
         } else if (type == OperateType.TORESERVE) {
             val rooms = getSelectedRooms()
             // The rooms are reopened first, and the reservation page opens only from the callback.
-            viewModel.openRooms(RoomStatus.OPEN.statusId, rooms) {
+            viewModel.openOrCloseRooms(RoomStatus.OPEN.statusId, rooms) {
                 openOrderPage(rooms)
             }
         } else if (type == OperateType.OPEN) {
-            viewModel.openRooms(RoomStatus.OPEN.statusId, getSelectedRooms())
+            viewModel.openOrCloseRooms(RoomStatus.OPEN.statusId, getSelectedRooms())
         } else if (type == OperateType.VIEWLEAVE) {
             // Prefers the checked-in departure order, then falls back to a checked-in normal
             // order.
@@ -634,13 +634,13 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         // permission. All other statuses open the reservation detail and need the reservation
         // permission.
         if (arrayListOf(50, 80, 70, 60).contains(it.status)
-            && viewModel.authListData.value!!
+            && viewModel.authList.value!!
                 .none { it.authName == "biz_acc_order_detail_read" && it.authFlag }
         ) {
             ToastUtils.getInstance().showText("权限不足")
             return
         }
-        val resrvAuth = viewModel.authListData.value!!
+        val resrvAuth = viewModel.authList.value!!
             .firstOrNull { it.authName == "biz_resrv_order_detail_read" && it.authFlag }
         if (!arrayListOf(50, 80, 70, 60).contains(it.status)
             && resrvAuth == null
@@ -819,11 +819,11 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                 do {
                     rooms ?: break
                     val roomIds = rooms.map { it["roomId"] as String }
-                    viewModel.openOrCloseRooms(status, roomIds, remark = remark) {
+                    viewModel.modifyRoomCleanStatus(status, roomIds, remark = remark) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("当前房间下存在未完结的保洁任务，若继续转脏房，系统会将房间直接转为脏房，不会额外创建新的保洁任务，是否继续？")
                             .setConfirmText("继续").doConfirmListener {
-                                viewModel.openOrCloseRooms(
+                                viewModel.modifyRoomCleanStatus(
                                     status,
                                     roomIds,
                                     true,

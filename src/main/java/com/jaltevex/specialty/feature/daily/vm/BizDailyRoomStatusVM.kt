@@ -114,9 +114,9 @@ class BizDailyRoomStatusVM(
             if (!floorInfo.name.isNullOrEmpty()) {
                 list.add(
                     DailyRoomVO(
-                        name = (floorInfo.name ?: ""),
-                        id = floorInfo.relId,
-                        type = 1,
+                        roomName = (floorInfo.name ?: ""),
+                        roomId = floorInfo.relId,
+                        dataType = 1,
                     )
                 )
             }
@@ -141,8 +141,8 @@ class BizDailyRoomStatusVM(
                 }
 
                 dailyRoomVo = DailyRoomVO(
-                    name = room.roomName,
-                    id = room.roomId,
+                    roomName = room.roomName,
+                    roomId = room.roomId,
                     roomTypeId = room.roomTypeId,
                     roomTypeName = room.roomTypeName,
                     types = room.types,
@@ -472,7 +472,7 @@ class BizDailyRoomStatusVM(
                 keys
             ).let { authList ->
                 //查询营业日
-                orderRepository.queryBizAuditLastDate().let { callBack ->
+                orderRepository.queryBizAuditLastDate()!!.let { callBack ->
                     callBack.bizDate?.let {
                         if (it.isNotEmpty()) {
                             // bizDate must be set before fetchRoomList and fetchOriginList start,
@@ -484,7 +484,7 @@ class BizDailyRoomStatusVM(
                     // If the server returns no usable date, the device's current date is used. On
                     // a later refresh an earlier value stays set, so this fallback does not run
                     // again.
-                    if (!bizDate.isInitialized) {
+                    if (bizDate.value == null) {
                         bizDate.value = Date()
                     }
                 }
@@ -496,7 +496,7 @@ class BizDailyRoomStatusVM(
             }
             val loadDaily = async { fetchRoomList() }
             val loadChannel = async { fetchOriginList() }
-            val loadGroup = async { roomProvider.roomGroupFilters }
+            val loadGroup = async { roomProvider.getFilterEnums()!!.list }
             loadDaily.await()
             val groups = arrayListOf<FilterEnumVO>()
             loadGroup.await().let {
@@ -535,9 +535,9 @@ class BizDailyRoomStatusVM(
         if (!UserManagerWrapper.isProVersion()) return
         launch {
             //获取配置
-            val systemControl = extraRepository.getSystemSettingList(
+            val systemControl = extraRepository.querySystemSettingConfigList(
                 SystemSettingConfigListReq(
-                    queryKeys = arrayListOf(
+                    configKeyList = arrayListOf(
                         "dirty_create_clean_task"
                     )
                 )
@@ -556,7 +556,7 @@ class BizDailyRoomStatusVM(
      */
     private fun queryDirtyOrCleanRemark() {
         launch {
-            val resp = extraRepository.switchSetting
+            val resp = extraRepository.querySysSettingSwitch()
             // A null switch value counts as off.
             dirtyCleanRemark = resp.boolTurnDirtyCleanRemark ?: false
         }
@@ -570,16 +570,16 @@ class BizDailyRoomStatusVM(
         // decides roomStatus. Rooms without any of these keep their current close and roomStatus
         // values.
         if (types.contains(13)) {
-            bean.close = true
+            bean.isClose = true
             bean.roomStatus = RoomStatus.STOP.statusId
         } else if (types.contains(14)) {
-            bean.close = true
+            bean.isClose = true
             bean.roomStatus = RoomStatus.KEEP.statusId
         } else if (types.contains(15)) {
-            bean.close = true
+            bean.isClose = true
             bean.roomStatus = RoomStatus.MAINTAIN.statusId
         } else if (types.contains(21)) {
-            bean.close = true
+            bean.isClose = true
             bean.roomStatus = RoomStatus.LINKCLOSE.statusId
         }
     }
@@ -589,7 +589,7 @@ class BizDailyRoomStatusVM(
      */
     internal suspend fun fetchRoomList() {
         //获取展示开关
-        check(roomProvider.getRoomStatusDisplay()).let { display ->
+        check(roomProvider.getRoomStatusDisplay()!!).let { display ->
             showResident.value = display.boolShowResident
             dailySortType = display.dailySortType
             //是否显示房间价格
@@ -671,7 +671,7 @@ class BizDailyRoomStatusVM(
                 selectOriginalIds,
                 cusTypeFilter,
             )
-            updateRoomList(check(roomStatusList))
+            updateRoomList(check(roomStatusList!!))
         }
     }
 
@@ -680,7 +680,7 @@ class BizDailyRoomStatusVM(
      */
     internal suspend fun fetchOriginList() {
         val roomTypeInfo =
-            orderRepository.getDailyOriginList(TimeUtils.formatDate(bizDate.value, "yyyy-MM-dd"))
+            orderRepository.getDailyRoomStatusPre(TimeUtils.formatDate(bizDate.value, "yyyy-MM-dd"))
         run {
             // Earlier selections are carried over by id when the lists are rebuilt. "All" is
             // preselected only when nothing else was selected.
@@ -733,8 +733,7 @@ class BizDailyRoomStatusVM(
         callback: ((fails: List<String>) -> Unit)? = null
     ) {
         launchOperate {
-            val fails = roomRepository.modifyRoomCleanStatus(roomStatus, roomIdList, boolSkip, remark)
-            callback?.invoke(fails)
+            ModifyRoomCleanStatus(roomStatus, roomIdList, remark, boolSkip, callback)
         }
     }
 
@@ -746,7 +745,7 @@ class BizDailyRoomStatusVM(
             showLoadingDialog()
             // Only a room with a non-null roomId can be updated. The local remark changes only
             // after the server call returns.
-            roomRepository.updateRoomRemark(room.roomId!!, remark)
+            roomRepository.modifyRoomRemark(room.roomId!!, remark)
             dismissLoadingDialog()
             //更新ui
             room.remark = remark
@@ -764,8 +763,7 @@ class BizDailyRoomStatusVM(
         callback: (() -> Unit)? = null
     ) {
         launchOperate {
-            roomRepository.openOrCloseRooms(roomStatusType, roomDateList, remark)
-            callback?.invoke()
+            OpenOrCloseRoomsAction(this@BizDailyRoomStatusVM, roomDateList, roomStatusType, remark, callback).run()
         }
     }
 
@@ -1045,7 +1043,7 @@ class BizDailyRoomStatusVM(
         launchInit {
             // Unlike initData, there is no fallback to the device date here, so a previous bizDate
             // stays when the server returns none.
-            orderRepository.queryBizAuditLastDate().let { callBack ->
+            orderRepository.queryBizAuditLastDate()!!.let { callBack ->
                 callBack.bizDate?.let {
                     if (it.isNotEmpty()) {
                         bizDate.value = TimeUtils.parseDateSafe(it, "yyyy-MM-dd")
@@ -1069,8 +1067,8 @@ class BizDailyRoomStatusVM(
         roomStatus: Int,
         roomList: List<RoomDateList>
     ) {
-        FlutterBoostManager.instance.openRouteWithParams(
-            routerName = "bbf://mobile.dingdanll.com/cleanOrDirty/remark",
+        FlutterBoostManager.instance.openPage(
+            pageRoute = "bbf://mobile.dingdanll.com/cleanOrDirty/remark",
             hashMapOf(
                 "roomStatus" to if (roomStatus == RoomStatus.CLEAN.statusId) RoomStatus.DIRTY.statusId else RoomStatus.CLEAN.statusId,
                 "roomList" to roomList.map {

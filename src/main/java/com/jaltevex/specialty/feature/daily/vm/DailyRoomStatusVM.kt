@@ -114,9 +114,9 @@ class DailyRoomStatusVM(
             if (!roomGroup.name.isNullOrEmpty()) {
                 list.add(
                     DailyRoomVO(
-                        name = roomGroup.name ?: "",
+                        roomName = roomGroup.name ?: "",
                         roomId = roomGroup.relId,
-                        bizType = 1
+                        dataType = 1
                     )
                 )
             }
@@ -135,11 +135,11 @@ class DailyRoomStatusVM(
                     }
                 }
                 val room = DailyRoomVO(
-                    name = roomItem.roomName,
+                    roomName = roomItem.roomName,
                     roomId = roomItem.roomId,
                     roomTypeId = roomItem.roomTypeId,
                     roomTypeName = roomItem.roomTypeName,
-                    roomAttr = roomItem.types,
+                    types = roomItem.types,
                     stateInfo = stateInfo
                 ).also {
                     it.remark = roomItem.remark
@@ -226,9 +226,7 @@ class DailyRoomStatusVM(
         callback: ((roomIdList: List<String>) -> Unit)? = null
     ) {
         launchOperate {
-            // The callback runs only after check returns on the provider result.
-            check(roomProvider.modifyRoomCleanStatus(roomStatus, roomIdList, boolSkip, remark))
-            callback?.invoke(roomIdList)
+            doModifyRoomCleanStatus(roomStatus, boolSkip, roomIdList, remark.orEmpty(), callback)
         }
     }
 
@@ -256,8 +254,7 @@ class DailyRoomStatusVM(
         callback: (() -> Unit)? = null
     ) {
         launchOperate {
-            check(roomProvider.openOrCloseRooms(roomStatusType, roomDateList, remark))
-            callback?.invoke()
+            openOrCloseRoomsTask(roomStatusType, roomDateList, callback, remark)
         }
     }
 
@@ -284,7 +281,7 @@ class DailyRoomStatusVM(
             // postValue makes this safe to call off the main thread, but the value lands later.
             // The log line below may print before the new list is set.
             authList.postValue(
-                authProvider.getUserAuthList(
+                authProvider.getAuthEntities(
                     UserManagerWrapper.getUserId().toString(),
                     permCode
                 )
@@ -300,7 +297,7 @@ class DailyRoomStatusVM(
             bizDate.value = cal.time
             return
         }
-        val hour = extraRepository.defaultHour
+        val hour = extraRepository.queryDailyRoomStatusHour()
         val currentHour = cal.get(Calendar.HOUR_OF_DAY)
         // For example, with a default hour of 6 and a current time of 03:xx, the business date
         // falls back to the previous day. At 06:xx or later it stays today.
@@ -381,7 +378,7 @@ class DailyRoomStatusVM(
      */
     private fun queryDirtyOrCleanRemark() {
         launch {
-            val res = extraRepository.querySystemSettingSwitch()
+            val res = extraRepository.querySysSettingSwitch()
             // Null from the server counts as off.
             dirtyCleanRemarkEnabled = res.boolTurnDirtyCleanRemark == true
         }
@@ -394,7 +391,7 @@ class DailyRoomStatusVM(
      */
     private suspend fun doGetListTask() {
         //获取展示信息
-        val data = check(roomProvider.getRoomStatusDisplay())
+        val data = check(roomProvider.getRoomStatusDisplay()!!)
         residentVisible.value = data.boolShowResident
         sortType = data.dailySortType
         priceVisible.value = data.boolShowPrice
@@ -433,7 +430,7 @@ class DailyRoomStatusVM(
                 roomTypeFilters.filter { it.selectFlag && !it.boolAll }.map { it.id!! },
                 groupFilters.filter { it.selectFlag && !it.boolAll }.map { it.id!! },
                 channelFilters.filter { it.selectFlag && !it.boolAll }.map { it.id!! },
-            )
+            )!!
         )
         fillRoomList(roomList)
     }
@@ -444,7 +441,7 @@ class DailyRoomStatusVM(
             // returned. That happens before the list query that reads it.
             if (UserManagerWrapper.isEtpVersion()) {
                 //查询上次审核时间
-                val date = orderRepository.queryBizAuditLastDate()
+                val date = orderRepository.queryBizAuditLastDate()!!
                 if (!date.bizDate.isNullOrEmpty()) {
                     bizDate.value = TimeUtils.getDate(date.bizDate, "yyyy-MM-dd")
                 }

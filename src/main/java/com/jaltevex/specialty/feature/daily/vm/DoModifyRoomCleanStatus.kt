@@ -22,14 +22,14 @@ internal suspend fun DailyRoomStatusVM.doModifyRoomCleanStatus(
         // The clean-task query replaces the direct update only for DIRTY when
         // showDirty2CleanDialog is false and dirty2CleanEnabled is true.
         if (showDirty2CleanDialog || status != RoomStatus.DIRTY.statusId || !dirty2CleanEnabled) {
-            showLoading()
+            loadingStatusFlag.value = true
             roomProvider.modifyRoomCleanStatus(
                 status,
                 roomIds,
                 remark,
-            ).check()
+            )!!.check()
             // If check() throws, the loading indicator stays and no event or toast follows.
-            dismissLoading()
+            loadingStatusFlag.value = false
             EventBus.getDefault().post(
                 RoomStatusEvent(
                     3
@@ -46,7 +46,7 @@ internal suspend fun DailyRoomStatusVM.doModifyRoomCleanStatus(
                 QueryHasCleanTaskRoomsReq(
                     roomIds
                 )
-            ).let { rsp ->
+            )!!.let { rsp ->
                 if (rsp.list.isEmpty()) {
                     // With a null cleanTaskChecker, a non-empty result is silently dropped.
                     FlutterBoostManager.instance.openPage(

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  * @param outJumpCleaningTask 跳转清洁任务结果回调
  */
 
-private suspend fun BizDailyRoomStatusVM.ModifyRoomCleanStatus(
+internal suspend fun BizDailyRoomStatusVM.ModifyRoomCleanStatus(
     statusId: Int,
     roomIds: List<String>,
     remark: String?,
@@ -30,11 +30,11 @@ private suspend fun BizDailyRoomStatusVM.ModifyRoomCleanStatus(
     if (statusId != RoomStatus.DIRTY.statusId && statusId != RoomStatus.CLEAN.statusId) {
         throw RuntimeException("modifyRoomCleanStatus不支持净房脏房之外的操作")
     }
-    // Turning rooms dirty without forceSave, when isDirtyCreateCleanTask is set, goes to
+    // Turning rooms dirty without forceSave, when dirtyCreateCleanTask is set, goes to
     // clean-task handling instead of saving the status.
-    if (!forceSave && statusId == RoomStatus.DIRTY.statusId && isDirtyCreateCleanTask) {
+    if (!forceSave && statusId == RoomStatus.DIRTY.statusId && dirtyCreateCleanTask) {
         // 创建 dirtyRoomIdList、remark列表字段 | 跳转添加清洁任务
-        val hasCleanTaskRooms = roomRepository.queryHasCleanTaskRooms(QueryHasCleanTaskRoomsReq(roomIds))
+        val hasCleanTaskRooms = roomRepository.queryHasCleanTaskRooms(QueryHasCleanTaskRoomsReq(roomIds))!!
         // With no existing tasks for these rooms, the add-task page gets the room ids and remark;
         // otherwise the callback receives the returned list.
         if (hasCleanTaskRooms.list.isEmpty()) {
@@ -52,10 +52,10 @@ private suspend fun BizDailyRoomStatusVM.ModifyRoomCleanStatus(
         // Room status is left unchanged on this path.
         return
     }
-    displayLoading()
+    loadingStatusFlag.value = true
     val resp = roomProvider.modifyRoomCleanStatus(statusId, roomIds, remark)
-    check(resp)
-    hideLoading()
+    check(resp!!)
+    loadingStatusFlag.value = false
     // Posted only after check(resp) returns, so listeners hear about the change once the response
     // has passed the check.
     EventBus.getDefault().post(RoomStatusEvent(3))

@@ -25,7 +25,7 @@ internal class OpenOrCloseRoomsAction(
         if (openOrClose != RoomStatus.OPEN.statusId && openOrClose != RoomStatus.CLOSE.statusId) {
             throw RuntimeException("openOrCloseRooms不支持开房关房之外的操作")
         }
-        vm.displayLoading()
+        vm.loadingStatusFlag.value = true
         // Closing uses modifyRoomsOpenStatus and is the only request that carries the remark;
         // opening uses closeOrOpenRooms without it.
         if (openOrClose == RoomStatus.CLOSE.statusId) {
@@ -43,7 +43,7 @@ internal class OpenOrCloseRoomsAction(
                     },
                     remark
                 )
-            ).check()
+            )!!.check()
         } else {
             vm.roomProvider.closeOrOpenRooms(
                 CloseOrOpenRoomsReq(
@@ -58,10 +58,10 @@ internal class OpenOrCloseRoomsAction(
                         )
                     }
                 )
-            ).check()
+            )!!.check()
         }
         // The steps from here run only after check() returns for the request.
-        vm.hideLoading()
+        vm.loadingStatusFlag.value = false
         EventBus.getDefault().post(RoomStatusEvent(3))
         // The callback runs before the toast, so the caller can react first.
         callback?.invoke()

@@ -12,18 +12,18 @@ import org.greenrobot.eventbus.EventBus
  * Accepts only the OPEN and CLOSE status ids. Any other value throws before the loading indicator
  * is shown.
  */
-private suspend fun DailyRoomStatusVM.openOrCloseRoomsTask(
+internal suspend fun DailyRoomStatusVM.openOrCloseRoomsTask(
     status: Int,
     rooms: List<RoomDateList>,
     onSuccess: (() -> Unit)?,
     remark: String?,
 ) {
     if (status == RoomStatus.OPEN.statusId || status == RoomStatus.CLOSE.statusId) {
-        showLoadingAction()
-        // CLOSE goes through closeOrOpenRooms and sends the remark. OPEN goes through
-        // modifyRoomsOpenStatus, and the remark is not included.
+        loadingStatusFlag.value = true
+        // CLOSE goes through modifyRoomsOpenStatus (the close request) and sends the remark. OPEN
+        // goes through closeOrOpenRooms (the open request), and the remark is not included.
         if (status == RoomStatus.CLOSE.statusId) {
-            check(roomProvider.closeOrOpenRooms(
+            check(roomProvider.modifyRoomsOpenStatus(
                 CloseOrOpenRoomsReq(
                     status, rooms.map { room ->
                         CloseOrOpenRoomsReq.RoomData(
@@ -36,10 +36,10 @@ private suspend fun DailyRoomStatusVM.openOrCloseRoomsTask(
                     },
                     remark = remark
                 )
-            ))
+            )!!)
         } else {
             check(
-                roomProvider.modifyRoomsOpenStatus(CloseOrOpenRoomsReq(
+                roomProvider.closeOrOpenRooms(CloseOrOpenRoomsReq(
                     status, rooms.map { room ->
                         CloseOrOpenRoomsReq.RoomData(
                             room.dateList,
@@ -49,12 +49,12 @@ private suspend fun DailyRoomStatusVM.openOrCloseRoomsTask(
                             room.roomTypeName
                         )
                     }
-                ))
+                ))!!
             )
         }
         // These steps run only after the provider call returns. The loading indicator is dismissed
         // before the event, the callback and the toast.
-        dismissLoadingAction()
+        loadingStatusFlag.value = false
         EventBus.getDefault().post(RoomStatusEvent(3))
         onSuccess?.invoke()
         if (status == RoomStatus.OPEN.statusId) {

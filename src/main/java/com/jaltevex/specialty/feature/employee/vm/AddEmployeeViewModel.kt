@@ -80,7 +80,7 @@ class AddEmployeeViewModel(private val userRepository: UserRepository) : BaseVM(
         launch {
             // check() throws on a failed response, so when the lookup fails the name stays as the
             // user typed it.
-            val name: String? = employeeProvider.getEmployeeName(account.value!!).check()
+            val name: String? = employeeProvider.sendVerifyCode(account.value!!).check()
             // A blank name from the lookup is ignored, so a name already typed is not replaced
             // with an empty one.
             if (!name.isNullOrBlank()) {

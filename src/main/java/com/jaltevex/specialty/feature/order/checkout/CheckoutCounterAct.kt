@@ -26,7 +26,6 @@ import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.model.im.CashierConfigItemResp
 import com.jaltevex.common.setForegroundColor
 import com.jaltevex.common.formatDouble
-import com.jaltevex.common.formatPattern
 import com.jaltevex.common.roundDouble
 import com.jaltevex.common.utils.MessageUtil
 import com.jaltevex.common.utils.SoftInputUtils
@@ -113,7 +112,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 refreshTotals(true)
             }
 
-            setFooterView(footerViewBinding.root)
+            addFooterView(footerViewBinding.root)
         }
     }
 
@@ -199,7 +198,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.init()
+                viewModel.initPage()
             }
 
         }
@@ -223,7 +222,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 ToastUtils.getInstance().showText("请输入正确的储值/会员卡抵扣金额")
                 return@setOnClickListener
             }
-            if (!viewModel.validate(commonAdapter.data)) {
+            if (!viewModel.validateCheckout(commonAdapter.data)) {
                 return@setOnClickListener
             }
             // Rows using the POS config first go through the camera-authorization check instead of
@@ -233,7 +232,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 // submission happens in onActivityResult under request 9216, after the auth code
                 // is stored.
                 val task: () -> Unit = {}
-                viewModel.checkCameraAuthorized { granted ->
+                viewModel.queryScanPrompt { granted ->
                     if (granted) {
                         task()
                     } else {
@@ -267,8 +266,8 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 2, 3, 4, 10, 6, 7, 5, 8, 9, 11 -> true
                 else -> false
             }
-        commonAdapter.setChangeListener { refreshTotals(clearCard) }
-        companyAdapter.setChangeListener { refreshTotals(clearCard) }
+        commonAdapter.changeListener = { refreshTotals(clearCard) }
+        companyAdapter.changeListener = { refreshTotals(clearCard) }
 
 
         viewBinding.ctvIntegral.setOnClickListener {
@@ -373,7 +372,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                         dialog.dismiss()
                         // The AR and totals refresh waits for refreshDeduction to finish, so they
                         // run against the updated deduction.
-                        viewModel.refreshDeduction {
+                        viewModel.queryCashierAssist {
                             refreshArAmount()
                             refreshTotals(true)
                         }
@@ -387,7 +386,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
     }
 
     override fun initData() {
-        viewModel.init()
+        viewModel.initPage()
         viewModel.cashierViewData.observe(this) { resp ->
             refreshTotals(true)
             viewBinding.tvCompanyTag.text = "企业收款"
@@ -412,7 +411,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         // Each non-empty config emission on entry type 1 with refunds open appends another
         // original-route refund row. Repeated emissions add duplicates.
         viewModel.selectedConfig.observe(this) { config ->
-            if (entryType == 1 && !config.isNullOrEmpty() && viewModel.isRefundOpen()) {
+            if (entryType == 1 && !config.isNullOrEmpty() && viewModel.refundOpen) {
                 commonAdapter.addData(CheckoutCounterComVO(style = 1, type = 5))
             }
         }
@@ -424,7 +423,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         // detail listeners the same way submit's success path does.
         if (requestCode == 8726) {
             if (!boolResult) {
-                EventBus.getDefault().post(OrderDetailsEvent(isEnquiry = true))
+                EventBus.getDefault().post(OrderDetailsEvent(boolRefreshBill = true))
             }
             if (boolPrint) {
                 FlutterBoostManager.instance.sendEvent(
@@ -447,7 +446,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         } else if (requestCode == 9220) {
             MessageUtil.onSuccessResult(data) { res ->
                 val data = res as Map<*, *>
-                val staticFlows = data["staticqrFlows"] as List<HashMap<String, Any?>>
+                val staticFlows = data["staticqrFlows"] as List<Map<String, Any>>
                 val uuid = data["uuid"] as String
                 val amount = data["amount"] as Double? ?: 0.0
 
@@ -531,7 +530,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         val c = viewModel.cashierViewData.value!!.company.receiveCompany
         val vo = CheckoutCounterCompanyVO(
             style = 0,
-            adapterType = 1,
+            type = 1,
             companyName = c.companyName,
             companyAccountId = c.companyAccountId,
             fillAbleAmount = c.balance
@@ -574,7 +573,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         val default = companies.first()
         val vo = CheckoutCounterCompanyVO(
             style = 1,
-            adapterType = 2,
+            type = 2,
             companyName = default.companyName,
             companyAccountId = default.companyAccountId,
             fillAbleAmount = default.balance
@@ -623,11 +622,11 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             .setChooseList(companies.map {
                 ChooseListFragment.ChooseItem(
                     it.companyName,
-                    isSelected = it.companyAccountId == vo.companyAccountId
+                    isSelect = it.companyAccountId == vo.companyAccountId
                 )
             })
             .setTitle("退款企业")
-            .setSelectCallback { _, index, _ ->
+            .setSelectCallback { index ->
                 val data = companies[index]
                 vo.companyName = data.companyName
                 vo.companyAccountId = data.companyAccountId
@@ -652,10 +651,9 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             supportFragmentManager,
             ArrayList(arInfo),
             vo.arAccountId
-        ) { index: Int ->
-            vo.arAccountInfo = arInfo[index]
+        ) { accountId: String ->
             vo.boolAR = true
-            vo.arAccountId = vo.arAccountInfo!!.accountId
+            vo.arAccountId = accountId
             commonAdapter.notifyItemChanged(position)
             vo.amount?.let {
                 refreshTotals(true)
@@ -690,21 +688,21 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             items.map {
                 ChooseListFragment.ChooseItem(
                     name = it.name,
-                    isEnable = it.boolEnable,
-                    isSelected = vo.config == it.config,
-                    desc = if (!it.boolEnable && it.disableType == 1 && it.config.startsWith(posConfig))
+                    available = it.boolEnable,
+                    isSelect = vo.config == it.config,
+                    subName = if (!it.boolEnable && it.disableType == 1 && it.config.startsWith(posConfig))
                         "费率低至0.38%，免费送扫码盒子".setForegroundColor(Color.parseColor("#FFFFA133"))
                     else null,
-                    tag = if (walletConfigs.contains(it.config)) "订单钱包" else null
+                    labelName = if (walletConfigs.contains(it.config)) "订单钱包" else null
                 )
             }
         } else {
             items.map {
                 ChooseListFragment.ChooseItem(
                     name = it.name,
-                    isEnable = it.boolEnable,
-                    isSelected = vo.config == it.config,
-                    desc = null
+                    available = it.boolEnable,
+                    isSelect = vo.config == it.config,
+                    subName = null
                 )
             }
         }
@@ -712,7 +710,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         ChooseListFragment.Builder(supportFragmentManager)
             .setChooseList(choose)
             .setTitle("支付方式")
-            .setSelectCallback { _, index, _ ->
+            .setSelectCallback { index ->
                 if (!items[index].boolEnable) {
                     return@setSelectCallback
                 }
@@ -741,7 +739,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 Pair(4, "退押金"), Pair(2, "订单金额")
             ).also {
                 // Original-route refund needs a selected config and refunds enabled.
-                if (viewModel.selectedConfig.value == null || !viewModel.isRefundOpen()) {
+                if (viewModel.selectedConfig.value == null || !viewModel.refundOpen) {
                     return@also
                 }
                 it.add(Pair(5, "原路退款"))
@@ -750,7 +748,8 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
 
         BottomListDialog.Builder(supportFragmentManager)
             .withList(ArrayList(items.map { item -> item.second }))
-            .withListener { _, index ->
+            .withListener(object : BottomListDialog.ChooseItemListener {
+                override fun onItemChosen(index: Int) {
                 vo.type = items[index].first
                 if (vo.type == 6) {
                     chooseARAccount(p)
@@ -759,7 +758,8 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 } else {
                     commonAdapter.notifyItemChanged(p)
                 }
-            }.show()
+                }
+            }).show()
     }
 
     private fun chooseSerialNumber(position: Int) {
@@ -770,7 +770,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             index != position && item.type == 5 && !item.refundSourceSerialNum.isNullOrEmpty()
         }.map { it.refundSourceSerialNum!! }
         val data =
-            viewModel.refundSerialList.filterNot { block.contains(it.serialNumber) }
+            viewModel.flowList.filterNot { block.contains(it.serialNumber) }
                 .toCollection(ArrayList())
 
         // 是否已存在其他XB记录或订单钱包收款
@@ -789,7 +789,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         }
         RefundSerialNumberFrag.show(supportFragmentManager, data) { index: Int ->
             vo.refundSourceSerialNum = data[index].serialNumber
-            vo.amount = data[index].amount
+            vo.amount = getString(R.string.spec_f_double_decimal, data[index].ableRefundAmount)
             commonAdapter.notifyItemChanged(position)
             refreshTotals(true)
         }
@@ -979,7 +979,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         }
     }
 
-    private fun refreshTotals(updateBtnStatus: Boolean = true) {
+    internal fun refreshTotals(updateBtnStatus: Boolean = true) {
         refreshAmounts()
         refreshDeductionHint()
         refreshExtraViews()
@@ -1029,7 +1029,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             }
         }
 
-        AmountDetailFrag.showDetails(supportFragmentManager, data)
+        AmountDetailFrag.show(supportFragmentManager, data)
     }
 
 
@@ -1039,7 +1039,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
             viewBinding.ctvIntegral.isChecked, viewBinding.ctvCard.isChecked,
             {
                 if (!boolResult) {
-                    EventBus.getDefault().post(OrderDetailsEvent(isEnquiry = true))
+                    EventBus.getDefault().post(OrderDetailsEvent(boolRefreshBill = true))
                 }
                 if (boolPrint) {
                     FlutterBoostManager.instance.sendEvent(
@@ -1060,16 +1060,16 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 if (details.size <= 3) {
                     details.forEach { item ->
                         sb.append(
-                            "· ${item.ntwName}：本次退款需要备用金¥${item.pettyUseAmount?.formatPattern("########0.00")}" +
-                                    "。当前门店备用金余额¥${item.pettyBalanceAmount?.formatPattern("########0.00")}。请充值备用金"
+                            "· ${item.ntwName}：本次退款需要备用金¥${item.pettyUseAmount?.formatDouble("########0.00")}" +
+                                    "。当前门店备用金余额¥${item.pettyBalanceAmount?.formatDouble("########0.00")}。请充值备用金"
                         )
                         sb.append("\n")
                     }
                 } else {
                     details.subList(0, 2).forEach { item ->
                         sb.append(
-                            "· ${item.ntwName}：本次退款需要备用金¥${item.pettyUseAmount?.formatPattern("########0.00")}" +
-                                    "。当前门店备用金余额¥${item.pettyBalanceAmount?.formatPattern("########0.00")}。请充值备用金"
+                            "· ${item.ntwName}：本次退款需要备用金¥${item.pettyUseAmount?.formatDouble("########0.00")}" +
+                                    "。当前门店备用金余额¥${item.pettyBalanceAmount?.formatDouble("########0.00")}。请充值备用金"
                         )
                         sb.append("\n")
                     }
@@ -1085,8 +1085,8 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 }
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setContent(sb.toString().removeSuffix("\n"))
-                    .contentGravity = 3
-                    .confirmText = "我知道了"
+                    .setGravity(3)
+                    .setConfirmText("我知道了")
                     .setHideCancel(true)
                     .show()
             },

@@ -34,7 +34,7 @@ class CheckoutCounterDetailsFrag private constructor() : DialogFragment() {
             Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f
         )
         animation.duration = 400
-        animation.fillEnabled = true
+        animation.isFillEnabled = true
         // fillAfter keeps the view at the end position once the animation stops, so the sheet does
         // not jump back.
         animation.fillAfter = true
@@ -49,7 +49,7 @@ class CheckoutCounterDetailsFrag private constructor() : DialogFragment() {
             Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f
         )
         animation.duration = 200
-        animation.fillEnabled = true
+        animation.isFillEnabled = true
         animation.fillAfter = true
         view.startAnimation(animation)
         animation.setAnimationListener(object : Animation.AnimationListener {

@@ -28,7 +28,7 @@ internal class ChooseArAccountCallback(
         vo.arAbleAmount = (info.avlAmount ?: unAmount).coerceAtMost(unAmount)
         // This row's own amount is added back because remainingAmount already subtracts it; e.g.
         // remaining 20 plus this row's 30 gives 50 to fill.
-        val unSettled = act.viewModel.remainingAmount() + (vo.amount?.toDoubleOrNull() ?: 0.0)
+        val unSettled = act.viewModel.discountAmount + (vo.amount?.toDoubleOrNull() ?: 0.0)
         val fillBack = unSettled.coerceAtLeast(0.0)
         var usedNow = 0.0
         if (act.viewBinding.ctvIntegral.isChecked) {

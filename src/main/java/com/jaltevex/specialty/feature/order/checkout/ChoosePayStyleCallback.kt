@@ -23,7 +23,7 @@ internal class ChoosePayStyleCallback(
         vo.boolOrderWallet = CheckoutCounterAct.walletConfigs.contains(vo.config)
         // Static QR rows start at zero; the amount comes from the related flows chosen on the
         // opened page.
-        if (configs[i].config == CheckoutCounterAct.staticQrConfigs) {
+        if (configs[i].config == CheckoutCounterAct.staticQrConfig) {
             vo.amount = "0.00"
             act.commonAdapter.notifyItemChanged(position)
             // 打开静态码关联流水页面
@@ -44,7 +44,7 @@ internal class ChoosePayStyleCallback(
             // submitted with another method.
             vo.staticqrFlows = null
             vo.authCode = null
-            vo.boolXB = vo.config.orEmpty().startsWith(CheckoutCounterAct.otherConfigs)
+            vo.boolXB = vo.config.orEmpty().startsWith(CheckoutCounterAct.otherConfig)
             act.commonAdapter.notifyItemChanged(position)
         }
     }

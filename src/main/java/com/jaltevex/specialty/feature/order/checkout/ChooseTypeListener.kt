@@ -40,7 +40,7 @@ class ChooseTypeListener internal constructor(
                 // Capped by the order's unsettled total and floored at zero.
                 vo.arAbleAmount = (default.avlAmount ?: unSettled).coerceAtMost(unSettled).coerceAtLeast(0.0)
                 // This row's old amount is added back so the remainder is not counted twice.
-                val unAmount = act.viewModel.remainingAmount() + (vo.amount?.toDoubleOrNull() ?: 0.0)
+                val unAmount = act.viewModel.discountAmount + (vo.amount?.toDoubleOrNull() ?: 0.0)
                 val fillBack = unAmount.coerceAtLeast(0.0)
                 var usedNow = 0.0
                 if (act.viewBinding.ctvIntegral.isChecked) {
@@ -70,7 +70,7 @@ class ChooseTypeListener internal constructor(
             vo.config = null
             vo.configName = null
         } else {
-            vo.config = act.viewModel.defaultConfig().value as String?
+            vo.config = act.viewModel.selectedConfig.value
             vo.configName = null
         }
         act.commonAdapter.notifyItemChanged(itemPosition)

@@ -12,7 +12,7 @@ internal class ConfirmPromptCallback(
 ) : () -> Unit {
     override fun invoke() {
         // A ticked box turns off this prompt before the action runs.
-        if (binding.cBox.isChecked) act.viewModel.disableCameraPrompt()
+        if (binding.cBox.isChecked) act.viewModel.saveNoMorePrompt()
         // The confirm action runs whether or not the box is ticked.
         onConfirm()
     }

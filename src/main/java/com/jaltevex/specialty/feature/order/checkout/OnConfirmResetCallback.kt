@@ -9,6 +9,6 @@ internal class OnConfirmResetCallback(
     override fun invoke() {
         // AR amounts are recalculated before payment totals, which depend on them.
         act.refreshArAmount()
-        act.refreshPayment()
+        act.refreshTotals()
     }
 }

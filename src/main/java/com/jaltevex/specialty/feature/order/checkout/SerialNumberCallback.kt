@@ -36,6 +36,6 @@ internal class SerialNumberCallback(
         // A missing petty balance is treated as zero.
         vo.pettyBalance = chooseSerialNumber.pettyBalance ?: 0.0
         act.commonAdapter.notifyItemChanged(position)
-        act.refreshPayment()
+        act.refreshTotals()
     }
 }

@@ -45,7 +45,7 @@ class SettleCardListFrag : BaseLocalBottomFragment() {
         )
         // The mode has to be set before the list is loaded so rows bind with the right limit
         // field.
-        adapter.mutualMode = requireArguments().getBoolean("boolUseIntegral")
+        adapter.isMutualMode = requireArguments().getBoolean("boolUseIntegral")
         adapter.setList((requireArguments().getSerializable("list") as ArrayList<SettleCardInfoVO>))
     }
     private val adapter: SettleCardListAdapter by lazy {
@@ -53,7 +53,7 @@ class SettleCardListFrag : BaseLocalBottomFragment() {
             setOnItemClickListener { adapter, view, position ->
                 val item = this.data[position]
                 //可用额度
-                val availableAmount = if (this.isMutualMode()) {
+                val availableAmount = if (this.isMutualMode) {
                     item.mutualMaxAmount
                 } else item.maxAmount
                 if (availableAmount <= 0) return@setOnItemClickListener

@@ -52,7 +52,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
             }
             // An amount change inside a room row triggers a new pre-finish calculation, the same
             // way a selection toggle or a fee option change does.
-            setAmountChangedCallback {
+            amountChangedCallback = {
                 settleVm.preFinishOrder()
             }
         }
@@ -93,7 +93,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
     override fun initData() {
         settleVm.initPage()
 
-        settleVm.roomServiceList.observe(this) {   //住宿
+        settleVm.serviceList.observe(this) {   //住宿
             bindRoomBox(it)
         }
         settleVm.caterServiceList.observe(this) {   //餐饮
@@ -188,7 +188,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
                 val action: () -> Unit = {
                     val dueAmount = settleVm.dueAmountData.value
                     if (dueAmount!!.amount == 0.0) {
-                        settleVm.finishOrder(true, successCallback = {
+                        settleVm.finishOrder(true, callback = {
                             finish()
                         })
                     } else {
@@ -252,7 +252,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
         settleVm.dueAmountData.value?.let {
             list.add(it)
         }
-        AmountDetailFrag.showDetails(supportFragmentManager, list)
+        AmountDetailFrag.show(supportFragmentManager, list)
     }
 
     //住宿

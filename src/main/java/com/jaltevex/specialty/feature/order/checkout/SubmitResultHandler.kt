@@ -39,7 +39,7 @@ class SubmitResultHandler(
         }
         // 通知订单详情刷新
         if (!act.boolResult) {
-            EventBus.getDefault().post(OrderDetailsEvent(refresh = true))
+            EventBus.getDefault().post(OrderDetailsEvent(boolRefreshBill = true))
         }
         // 通知 Flutter 页面刷新订单详情
         if (act.boolPrint) {

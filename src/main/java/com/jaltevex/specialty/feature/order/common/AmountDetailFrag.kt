@@ -155,7 +155,7 @@ class AmountDetailFrag private constructor() : DialogFragment() {
     ) {
         override fun convert(holder: BaseViewHolder, item: AmountDetailVO) {
             holder.setText(R.id.textView, item.groupName)
-            BindingAdapters.setAmount(holder.getView<TextView>(R.id.tv1), item.amount)
+            BindingAdapters.bindMoneyText(holder.getView<TextView>(R.id.tv1), item.amount)
             // item.color is used as a color resource id, resolved against the fragment's context.
             holder.setTextColor(R.id.tv1, ContextCompat.getColor(frag.requireContext(), item.color))
 
@@ -173,7 +173,7 @@ class AmountDetailFrag private constructor() : DialogFragment() {
                     ) {
                     override fun convert(holder: BaseViewHolder, item: AmountDetailVO.Item) {
                         holder.setText(R.id.textView, item.content)
-                        BindingAdapters.setAmount(holder.getView<TextView>(R.id.tv1), item.amount)
+                        BindingAdapters.bindMoneyText(holder.getView<TextView>(R.id.tv1), item.amount)
                         // The extra line is hidden when null or empty, and its text is still reset
                         // so a recycled row keeps no old value.
                         holder.setGone(

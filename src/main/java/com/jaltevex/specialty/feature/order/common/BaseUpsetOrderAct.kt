@@ -1457,8 +1457,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         // Closes the bundle list screen if it is open, so it is not left behind this finished
         // order.
         AppManager.finishActivity(SelectBundleListAct::class.java)
-        EventBus.getDefault().q(OrderDetailsEvent())
-        EventBus.getDefault().q(RoomStatusEvent(3))
+        EventBus.getDefault().post(OrderDetailsEvent())
+        EventBus.getDefault().post(RoomStatusEvent(3))
         onOrderCreated(resp)
         finish()
     }

@@ -1,6 +1,7 @@
 package com.jaltevex.specialty.feature.order.common
 
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.base.BaseVM
@@ -94,7 +95,7 @@ open class BaseUpsetOrderVM(
     /**
      * 下单必须数据
      */
-    val orderInfo: MutableLiveData<OrderInfoProVo> by lazy { MutableLiveData(OrderInfoProVo()) }
+    val orderInfo: MutableLiveData<OrderInfoProVo> by lazy { MutableLiveData(OrderInfoProVo(null, null)) }
 
     val vipCaseList by lazy { MutableLiveData<Any?>() }
 
@@ -144,14 +145,14 @@ open class BaseUpsetOrderVM(
     /**
      * 颜色数据
      */
-    val colorList by lazy { MutableLiveData<Any?>(null) }
+    val colorList by lazy { MutableLiveData<List<ColorVO>?>(null) }
 
     /**
      * 订单备注 拍照数据
      */
     val remarkPhotos by lazy { MutableLiveData<Any?>() }
 
-    val bundleList by lazy { MutableLiveData<Any?>(null) }
+    val bundleList by lazy { arrayListOf<BundleListResp>() }
 
     /**
      * 默认优惠活动
@@ -167,7 +168,7 @@ open class BaseUpsetOrderVM(
     /**
      * 超市基础数据
      */
-    val supermarketList by lazy { MutableLiveData<Any?>(null) }
+    val supermarketList by lazy { arrayListOf<KeyValueBean>() }
 
     val authList by lazy { MutableLiveData<Any?>() }
 
@@ -183,9 +184,18 @@ open class BaseUpsetOrderVM(
 
     val boolCustomEnterPrice by lazy { MutableLiveData<Boolean?>(null) }
 
-    var labelMap: Map<Int, String> = HashMap()
+    var labelMap: HashMap<Int, String?> = HashMap()
 
-    val authProvider by lazy { MutableLiveData<Any?>() }
+    /**
+     * Whether the user may edit room prices without limit (pro_acc_order_price_unlimited_edit).
+     */
+    var isVip = false
+
+    fun setVipEnabled(value: Boolean) {
+        isVip = value
+    }
+
+    val authProvider: AuthProvider by lazy { ARouter.getInstance().navigation(AuthProvider::class.java) }
 
     private suspend fun doGetBundlePriceTask(uuid: String? = null) {
         // send and list are filled together, so send[i] always describes list[i]; keep them in
@@ -225,7 +235,7 @@ open class BaseUpsetOrderVM(
         }
         // The room objects are changed in place, so the same list is posted again to make
         // observers redraw.
-        postCurrentValue(roomList)
+        roomList.postCurrentValue()
     }
 
     @Suppress("SameParameterValue")
@@ -244,10 +254,10 @@ open class BaseUpsetOrderVM(
             }
         }
         if (send.isEmpty()) return
-        val data = orderRepository.queryCaterPrice(
+        val data = orderRepository.queryPrice(
             QueryPriceReq(
-                orderInfo = orderInfo.value!!.orderId,
-                caterServiceInfoList = send,
+                orderId = orderInfo.value!!.orderId,
+                caters = send,
                 customerId = orderInfo.value!!.customerInfo.customerId
             )
         )
@@ -258,7 +268,7 @@ open class BaseUpsetOrderVM(
             list[index].dishTotalPrice = caterServiceInfo.orderActualAmount
         }
         // Posted again because dishTotalPrice was set on the existing items.
-        postCurrentValue(caterServiceList)
+        caterServiceList.postCurrentValue()
     }
 
 
@@ -297,7 +307,7 @@ open class BaseUpsetOrderVM(
         val queryPriceResp = orderRepository.queryPrice(
             QueryPriceReq(
                 orderId = getOrderInfoLiveData().value!!.orderId,
-                enterpriseReqs = queryList,
+                ents = queryList,
                 customerId = getOrderInfoLiveData().value!!.customerInfo.customerId,
             )
         )
@@ -355,15 +365,15 @@ open class BaseUpsetOrderVM(
         val goodsGoodsMaxSelectValueMap = HashMap<String, HashMap<String, Int>>()
         val queryPriceResp = orderRepository.queryPrice(
             QueryPriceReq(
-                accomReqs = rsList?.filter { !it.boolBox }?.map { buildRoomServiceReq(it) },
-                caterReqs = caterServices?.map { buildCaterServiceItem(it) },
-                goodsReqs = goodsList?.map {
+                accoms = rsList?.filter { !it.boolBox }?.map { buildRoomServiceReq(it) }?.toMutableList(),
+                caters = caterServices?.map { buildCaterServiceItem(it) }?.toMutableList(),
+                stores = goodsList?.map {
                     // buildGoodsPriceReq fills this map while building the request. It is kept per
                     // uuid so the reply can restore each goods item's maximum selectable value.
                     val map = HashMap<String, Int>()
                     goodsGoodsMaxSelectValueMap[it.uuid] = map
                     buildGoodsPriceReq(it, map)
-                },
+                }?.toMutableList(),
                 orderId = getOrderInfoLiveData().value?.orderId,
                 customerId = getOrderInfoLiveData().value?.customerInfo?.customerId,
             )
@@ -424,12 +434,12 @@ open class BaseUpsetOrderVM(
                 MakeOrderSupermarketServiceVO.GoodsItem(
                     boolCustomGoods = replyItem.boolCustomGoods,
                     num = replyItem.num,
-                    price = replyItem.totalAmount,
+                    totalAmount = replyItem.totalAmount,
                     boolCustomPrice = replyItem.boolCustomPrice,
                     boolDiscount = replyItem.boolDiscount,
                     goodsSkuId = replyItem.goodsSkuId,
                     name = replyItem.name,
-                    maxSelectValue = maxSelectValue,
+                    packageMode = maxSelectValue,
                 )
             }
             // This replaces the whole goods list with the server's version, so any local fields
@@ -459,7 +469,7 @@ open class BaseUpsetOrderVM(
         }
 
         val req = QueryPriceReq(
-                roomServices = roomList,
+                accoms = roomList,
             orderId = getOrderInfoLiveData().value!!.orderId,
             customerId =  getOrderInfoLiveData().value!!.customerInfo.customerId
         )
@@ -538,7 +548,7 @@ open class BaseUpsetOrderVM(
         }
         // Room entries were changed in place, so the list is re-posted for observers to see the
         // new prices.
-        postCurrentValue(roomProList)
+        getRoomProList().postCurrentValue()
 
 
     }
@@ -593,17 +603,17 @@ open class BaseUpsetOrderVM(
     /**
      * These lists are created only on first access and then reused for the life of the view model.
      */
-    protected val companies = lazy { arrayListOf<CompanyInfo>() }
+    protected val companies: ArrayList<CompanyVO> by lazy { arrayListOf<CompanyVO>() }
 
     private val vipCaseListLazy = lazy { arrayListOf<VipCaseResp>() }
 
-    private val bundleListLazy = lazy { arrayListOf<DicItem>() }
+    private val bundleListLazy = lazy { arrayListOf<KeyValueBean>() }
 
     private val remindListLazy = lazy { MutableLiveData<List<MakeOrderVenueServiceVO>>() }
 
-    val discountItemList = lazy { arrayListOf<DiscountItemResp>() }
+    val discountItemList by lazy { MutableLiveData<List<DiscountPlanItemResp>?>() }
 
-    private val localMediaLiveData = lazy { arrayListOf<LocalMedia>() }
+    val localMediaLiveData by lazy { MutableLiveData<ArrayList<LocalMedia>>(arrayListOf()) }
 
     private val businessTypeLiveDataLazy = lazy {
         // Starts as an empty list so observers and readers never see a null value.
@@ -612,9 +622,11 @@ open class BaseUpsetOrderVM(
 
     private val keyValueListLazy = lazy { arrayListOf<KeyValueBean>() }
 
-    open fun getBoolCustomVenuePrice(): MutableLiveData<Boolean> = boolCustomVenuePrice.value
+    @Suppress("UNCHECKED_CAST")
+    open fun getBoolCustomVenuePrice(): MutableLiveData<Boolean> = boolCustomVenuePrice as MutableLiveData<Boolean>
 
-    open fun getBoolCustomEnterPrice(): MutableLiveData<Boolean> = boolCustomEnterPrice.value
+    @Suppress("UNCHECKED_CAST")
+    open fun getBoolCustomEnterPrice(): MutableLiveData<Boolean> = boolCustomEnterPrice as MutableLiveData<Boolean>
 
     protected fun buildVmsServiceInfos(): List<CreateOrderReq.VmsInfo.VmsServiceInfo>? {
         val list = venueServiceLiveData.value
@@ -638,7 +650,7 @@ open class BaseUpsetOrderVM(
 
     val businessTypeLiveData: MutableLiveData<ArrayList<BusinessType>> by businessTypeLiveDataLazy
 
-    val venueList2: ArrayList<VenueListResp> by venueList
+    val venueList2: ArrayList<VenueListResp> by lazy { arrayListOf<VenueListResp>() }
 
     val venueServiceLiveData: MutableLiveData<List<MakeOrderVenueServiceVO>> by remindListLazy
 
@@ -648,7 +660,7 @@ open class BaseUpsetOrderVM(
     ) {
         launchOperate {
             fun getBundle(item: MakeOrderRoomProVO): OrderOccupiedBundlesReq.BundleInfo? =
-                item.bundleId?.let { OrderOccupiedBundlesReq.BundleInfo(it, item.startDate, item.endDate) }
+                item.bundleId?.let { OrderOccupiedBundlesReq.BundleInfo(item.startDate, item.endDate ?: item.startDate, item.checkinType, it, listOf(OrderOccupiedBundlesReq.Room(item.roomId, item.roomTypeId))) }
 
             // Only other bundle-flagged rows with a chosen bundle are sent, and the row being
             // edited is excluded by equality, so its own bundle never counts as occupied by
@@ -675,9 +687,8 @@ open class BaseUpsetOrderVM(
             // Throws when the uuid matches no row or the row has no bundle yet, before any request
             // is made.
             if (vo == null || bundleId.isNullOrEmpty()) throw ParamsException("请先选择包栋")
-            // Called before the request and paired with applyDiscountResult after the callback, so
-            // the discount state is prepared and then applied around each query.
-            prepareDiscountQuery()
+            // The loading dialog is shown before the request and dismissed after the callback.
+            showLoadingDialog()
             val result = orderRepository.queryBundleDiscountPlan(
                 QueryDiscountPlanReq(
                     needMain.customerInfo.customerId,
@@ -691,7 +702,7 @@ open class BaseUpsetOrderVM(
                 )
             )
             callback(result.list)
-            applyDiscountResult()
+            dismissLoadingDialog()
         }
     }
 
@@ -727,20 +738,20 @@ open class BaseUpsetOrderVM(
             // Quantity is required before a plan can be queried, but the request itself carries
             // only the customer and company ids.
             if (vo.num == null) throw ParamsException("请输入数量")
-            prepareDiscountQuery()
+            showLoadingDialog()
             val mainVo = getOrderInfoLiveData().value!!
             val result = enterRepository.queryEnterDiscountPlan(
                 QueryEnterDiscountPlanReq(mainVo.customerInfo.customerId, mainVo.customerInfo.companyId)
             )
             callback(result.list)
 
-            applyDiscountResult()
+            dismissLoadingDialog()
         }
     }
 
     //-----------------------------------------------------------------------------------
 
-    open val localMediaList: ArrayList<LocalMedia> by localMediaLiveData
+    open val localMediaList: ArrayList<LocalMedia> get() = localMediaLiveData.value!!
 
     val businessTypeOptionsLiveData: MutableLiveData<ArrayList<BusinessType>> by lazy { MutableLiveData<ArrayList<BusinessType>>() }
 
@@ -748,7 +759,7 @@ open class BaseUpsetOrderVM(
 		launchOperate {
 			showLoadingDialog()
 			val resp =
-				enterRepository.queryEntertainmentLimitList(TimeUtils.formatMillis(date, "yyyy-MM-dd"), id).list.firstOrNull { it.entId == id }
+				enterRepository.queryEntertainmentList(TimeUtils.formatMillis(date, "yyyy-MM-dd"), id).list.firstOrNull { it.entId == id }
 			dismissLoadingDialog()
 			callback(resp?.limitTimeContent)
 		}
@@ -763,7 +774,7 @@ open class BaseUpsetOrderVM(
 			// Only the calendar day of the timestamp is sent, as yyyy-MM-dd.
 			val data = enterRepository.queryEntertainmentList(TimeUtils.formatMillis(date, "yyyy-MM-dd"))
 			dismissLoadingDialog()
-			callback(data.list)
+			callback(data.list.toMutableList())
 		}
 	}
 
@@ -776,7 +787,7 @@ open class BaseUpsetOrderVM(
 			showLoadingDialog()
 			val list = enterRepository.queryEntertainmentSpecList(TimeUtils.formatMillis(date, "yyyy-MM-dd"), id)
 			dismissLoadingDialog()
-			callback(list)
+			callback(list.toMutableList())
 		}
 	}
 
@@ -794,7 +805,7 @@ open class BaseUpsetOrderVM(
 			// response, matching the single store sent.
 			var resp = orderRepository.queryPrice(
 				QueryPriceReq(
-					consumerId = getOrderInfoLiveData().value!!.customerInfo.customerId,
+					customerId = getOrderInfoLiveData().value!!.customerInfo.customerId,
 					orderId = getOrderInfoLiveData().value!!.orderId,
 					stores = arrayListOf(buildGoodsPriceReq(currentSupermarketModel, goodModeMap))
 				)
@@ -806,20 +817,20 @@ open class BaseUpsetOrderVM(
 				?.let {
 					it.goods = resp.goodsList.map {
 						MakeOrderSupermarketServiceVO.GoodsItem(
-							custom = it.boolCustomGoods,
+							boolCustomGoods = it.boolCustomGoods,
 							num = it.num,
-							totalPrice = it.totalAmount,
-							useCustomPrice = it.boolCustomPrice,
+							totalAmount = it.totalAmount,
+							boolCustomPrice = it.boolCustomPrice,
 							boolDiscount = it.boolDiscount,
 							goodsSkuId = it.goodsSkuId,
-							goodsName = it.name,
-							mode = goodModeMap[it.goodsSkuId + it.name] ?: 0
+							name = it.name,
+							packageMode = goodModeMap[it.goodsSkuId + it.name] ?: 0
 						)
 					} as MutableList<MakeOrderSupermarketServiceVO.GoodsItem>
 					it.goodsTotalPrice = resp.orderActualAmount
 					// The goods are changed in place, so the list is posted again for observers to
 					// see the new prices.
-					postCurrentValue(supermarketServices)
+					supermarketServices.postCurrentValue()
 				}
 		}
 	}
@@ -839,9 +850,8 @@ open class BaseUpsetOrderVM(
 	) {
 		launchOperate {
 			showLoadingDialog()
-			val rooms = venueRepository.queryOccupiedRooms(currentItem, rsList)
+			QueryOccupiedRooms(rsList, this@BaseUpsetOrderVM, currentItem, callback).invoke(this)
 			dismissLoadingDialog()
-			callback(rooms)
 		}
 	}
 
@@ -853,18 +863,18 @@ open class BaseUpsetOrderVM(
 				restId, getOrderInfoLiveData().value!!.customerInfo.customerId
 			).list
 			dismissLoadingDialog()
-			callback(list)
+			callback(list.toMutableList())
 		}
 	}
 
     private var job: Job? = null
 
     val itemBundlePriceLiveData by lazy {
-        MutableLiveData<ArrayList<BundleInfoResp>>()
+        MutableLiveData<ArrayList<BundleListResp>>()
     }
 
     val caterService by lazy {
-        MutableLiveData<CaterMakeOrderService>()
+        MutableLiveData<MakeOrderCaterServiceVO>()
     }
 
     val butlerOrSellerList by lazy {
@@ -872,11 +882,11 @@ open class BaseUpsetOrderVM(
     }
 
     val roomBundleListLiveData by lazy {
-        MutableLiveData<List<BundleInfoResp>>()
+        MutableLiveData<List<BundleListResp>>()
     }
 
     val venueBundleListLiveData by lazy {
-        MutableLiveData<List<BundleInfoResp>>()
+        MutableLiveData<List<BundleListResp>>()
     }
 
     val automaticMatching by lazy {
@@ -915,7 +925,7 @@ open class BaseUpsetOrderVM(
             // Order info must already be loaded; a null value throws here, after showLoading has
             // been called.
             val data = getOrderInfoLiveData().value!!
-            val list = orderRepository.queryDiscountPlan(
+            val list = orderRepository.queryServiceDiscountPlan(
                 QueryDiscountPlanReq(
                     data.customerInfo.customerId,
                     if (getReserveTypeLiveData().value == ReserveType.COMPANY.code) data.customerInfo.companyId else null,
@@ -940,9 +950,9 @@ open class BaseUpsetOrderVM(
      */
     fun getBundlePrice(bundleId: String?) {
         // Runs under launchInit rather than launchOperate, with no loading indicator or callback;
-        // the result is delivered through loadBundlePrice.
+        // the prices are written into the matching room rows.
         launchInit {
-            loadBundlePrice(bundleId)
+            doGetBundlePriceTask(bundleId)
         }
     }
 
@@ -954,7 +964,7 @@ open class BaseUpsetOrderVM(
     fun querySupermarketDiscount(storeId: String, callback: (List<DiscountItemInfo>) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val data = supermarketRepository.queryDiscount(
+            val data = supermarketRepository.querySupermarketDiscountList(
                 storeId,
                 getOrderInfoLiveData().value!!.customerInfo.customerId
             )
@@ -981,7 +991,7 @@ open class BaseUpsetOrderVM(
             val data = getOrderInfoLiveData().value!!
             // Venue discounts depend only on the customer and company, not on the chosen venue or
             // times.
-            val list = venueRepository.queryVenueDiscount(
+            val list = venueRepository.queryVenueDiscountPlan(
                 data.customerInfo.customerId,
                 data.customerInfo.companyId
             )
@@ -1002,7 +1012,7 @@ open class BaseUpsetOrderVM(
     ) {
         launchOperate {
             showLoadingDialog()
-            val data = venueRepository.queryOccupiedList(
+            val data = venueRepository.listOccupiedVenue(
                 ListOccupiedVenueReq(
                     getOrderInfoLiveData().value?.orderId,
                     ListOccupiedVenueReq.Venue(
@@ -1026,7 +1036,7 @@ open class BaseUpsetOrderVM(
         launchOperate {
             // The row is looked up by uuid inside the coroutine; a removed row, or one missing a
             // venue or SKU, makes this a no-op.
-            val vo = venueServiceList.value?.find { it.uuid == uuid } ?: return@launchOperate
+            val vo = venueServiceLiveData.value?.find { it.uuid == uuid } ?: return@launchOperate
             val venueId = vo.venueId
             if (venueId.isNullOrEmpty()) return@launchOperate
             val goodsSkuId = vo.goodsSkuId
@@ -1073,22 +1083,22 @@ open class BaseUpsetOrderVM(
             )
         }
         return QueryPriceReq.RoomServiceReq(
-            accommodationServiceId = accommodationServiceId,
-            endDate = endDate,
-            startDate = startDate,
+            accomServiceId = accommodationServiceId,
+            checkoutTime = endDate,
+            checkinTime = startDate,
             roomId = vo.roomId,
             roomTypeId = vo.roomTypeId,
-            datePrices = datePrices,
+            datePrices = datePrices?.toMutableList(),
             discountInstId = vo.discountInstId,
             discountInstType = vo.discountInstType,
-            checkInType = vo.checkinType,
+            checkinType = vo.checkinType,
             actualSkuId = vo.actualSkuId
         )
     }
 
     fun getCaterPrice(caterId: String?) {
         launchInit {
-            runCaterPrice(caterId)
+            doGetCaterServicePriceTask(caterId)
         }
     }
 
@@ -1100,7 +1110,7 @@ open class BaseUpsetOrderVM(
         // newer query.
         bundleJob?.cancel()
         bundleJob = launch {
-            callback(orderRepository.searchOrderCus(phone, name))
+            callback(orderRepository.searchOrderCus(phone, name).list)
         }
     }
 
@@ -1111,7 +1121,7 @@ open class BaseUpsetOrderVM(
     fun setVipDiscount() {
         // Only reservations of type USER get a VIP discount; every other type returns before any
         // job is cancelled or started.
-        if (getReserveTypeLiveData().value != ReserveType.USER.typeId) return
+        if (getReserveTypeLiveData().value != ReserveType.USER.code) return
         // A running cater price job is cancelled so it cannot write prices computed without the
         // discount after this job assigns it.
         if (caterJob != null && caterJob!!.isActive) {
@@ -1123,16 +1133,16 @@ open class BaseUpsetOrderVM(
         vipDiscountJob = launchInit {
             // Earlier VIP discounts are cleared first, so a customer without a VIP plan ends up
             // with none instead of the previous customer's plan.
-            clearVipDiscounts()
+            normalizeDiscountPlans()
             val repository = orderRepository
             // This check repeats the guard above and always yields the customer id here;
             // customerInfo must already be loaded or the !! throws.
-            val customerId = if (getReserveTypeLiveData().value == ReserveType.USER.typeId) {
+            val customerId = if (getReserveTypeLiveData().value == ReserveType.USER.code) {
                 getOrderInfoLiveData().value!!.customerInfo.customerId
             } else {
                 null
             }
-            val result = repository.getDiscountPlanList(customerId)
+            val result = repository.queryDiscountPlan(customerId, null)
             // The first plan flagged as a VIP discount is used; if none exists the job stops after
             // clearing, leaving no VIP discount applied.
             val resp = result.list.firstOrNull { it.boolVipDiscount } ?: return@launchInit
@@ -1154,7 +1164,7 @@ open class BaseUpsetOrderVM(
             val caters = caterServiceList.value?.filter {
                 it.discountInstList.isNullOrEmpty() && !it.restId.isNullOrEmpty()
             }
-            val supermarkets = supermarketServiceList.value?.filter {
+            val supermarkets = supermarketServices.value?.filter {
                 it.discountInstList.isNullOrEmpty() && !it.storeId.isNullOrEmpty()
             }
             // When nothing qualifies, the price refresh is skipped, saving a request that would
@@ -1179,7 +1189,7 @@ open class BaseUpsetOrderVM(
                     DiscountItemInfo(resp.discountInstId, PlanType.VIP_DISCOUNT.id, resp.discountInstName)
                 )
             }
-            refreshPrices()
+            queryAllPriceTask()
         }
     }
 
@@ -1234,7 +1244,7 @@ open class BaseUpsetOrderVM(
         // job is still running.
         currentKey = key
         loadJob = launchInit {
-            loadEnterPrice(key, onComplete)
+            doGetEnterServicePriceTask(key, onComplete)
         }
     }
 
@@ -1256,11 +1266,11 @@ open class BaseUpsetOrderVM(
             goodModeMap?.put(it.goodsSkuId + it.name, it.packageMode)
             QueryGoodsPriceReq.GoodItem(
                 goodsSkuId = it.goodsSkuId,
-                isStoreGoods = !it.boolCustomPrice,
+                boolCalc = !it.boolCustomPrice,
                 boolCustomPrice = it.boolCustomPrice,
-                goodsSkuName = it.name,
+                name = it.name,
                 num = it.num,
-                price = it.totalAmount,
+                totalAmount = it.totalAmount,
                 storeGoodsServiceId = it.storeGoodsServiceId,
                 boolCustomGoods = it.boolCustomGoods
             )
@@ -1292,8 +1302,11 @@ open class BaseUpsetOrderVM(
         vipPlan.boolVipCardDiscount = boolVipCardDiscount
     }
 
+    /** 小时房类型列表 (the hour-room types among the order's room types). */
+    private val roomRespList: ArrayList<OrderRoomResp> by lazy { arrayListOf<OrderRoomResp>() }
+
     fun getRoomRespList(): ArrayList<OrderRoomResp> {
-        return hourRoomTypeList
+        return roomRespList
     }
 
     /**
@@ -1306,10 +1319,7 @@ open class BaseUpsetOrderVM(
      */
     fun updateServiceCompanyDiscountPlan(shouldSaveClip: Boolean) {
         launchOperate {
-            prepareOrderInfo()
-
-            // Non-null because orderInfo starts with an empty OrderInfoProVo; prepareOrderInfo
-            // runs first so customerInfo is filled in.
+            // Non-null because orderInfo starts with an empty OrderInfoProVo.
             val orderInfoProVo = getOrderInfoLiveData().value!!
             // Exactly one of customerId or companyId is passed, depending on reserve type; any
             // other type passes both as null.
@@ -1317,7 +1327,7 @@ open class BaseUpsetOrderVM(
                 if (getReserveTypeLiveData().value == ReserveType.USER.code) orderInfoProVo.customerInfo.customerId else null
             val companyId =
                 if (getReserveTypeLiveData().value == ReserveType.COMPANY.code) orderInfoProVo.customerInfo.companyId else null
-            val listData = orderRepository.getDiscountPlanList(customerId, companyId)
+            val listData = orderRepository.queryDiscountPlan(customerId, companyId)
             //企业优惠方案 只能选一个，只需要查询 一行
             val discountPlan = listData.list.find {
                 it.discountInstType == DiscountPlanType.COMPANY_DISCOUNT.type
@@ -1344,7 +1354,7 @@ open class BaseUpsetOrderVM(
             if (roomProList != null) {
                 // Only rooms already on a company discount are switched to the new plan; rooms
                 // with other plans keep theirs.
-                val isCompanyClip = getRoomProList().filter {
+                val isCompanyClip = roomProList.filter {
                     it.discountInstType == DiscountPlanType.COMPANY_DISCOUNT.type
                 }
                 if (isCompanyClip.isNotEmpty()) {
@@ -1382,13 +1392,13 @@ open class BaseUpsetOrderVM(
             // to the company plan.
             if (clip) {
                 if (shouldSaveClip) {
-                    refreshCompanyServices()
+                    doGetBundlePriceTask()
                 } else {
-                    checkRoomCompanyDiscount()
+                    doGetRoomDatePriceTask()
                 }
             }
             // Listeners are notified on every call, even when nothing changed.
-            notifyDiscountChanged()
+            getRoomProList().postCurrentValue()
         }
     }
 
@@ -1418,7 +1428,7 @@ open class BaseUpsetOrderVM(
             // Example: "12.5" and "abc" add 12.5.
             it.price?.toDoubleOrNull() ?: 0.0
         }
-        price += (getVenueServiceLiveData().value ?: emptyList()).sumOf {
+        price += (venueServiceLiveData.value ?: emptyList()).sumOf {
             it.price?.toDoubleOrNull() ?: 0.0
         }
         price += (enterServiceList.value ?: emptyList()).sumOf {
@@ -1429,26 +1439,26 @@ open class BaseUpsetOrderVM(
 
     private var updateVipDiscountJob: Job? = null
 
-    private val reserveTypeLazy = lazy { MutableLiveData(ReserveType.PROPERTY.code) }
+    private val reserveTypeLazy = lazy { MutableLiveData(ReserveType.USER.code) }
 
-    private val orderChannels = lazy {
+    protected val orderChannels: ArrayList<OrderChannelVO> by lazy {
         arrayListOf(
-            OrderChannelVO("管家手动创建"),
-            OrderChannelVO("企业责任人预定"),
-            OrderChannelVO("公众号预订"),
-            OrderChannelVO("小程序预定"),
-            OrderChannelVO("电话预定"),
+            OrderChannelVO("", "管家手动创建", ""),
+            OrderChannelVO("", "企业责任人预定", ""),
+            OrderChannelVO("", "公众号预订", ""),
+            OrderChannelVO("", "小程序预定", ""),
+            OrderChannelVO("", "电话预定", ""),
         )
     }
 
-    private val orderSettingLazy = lazy { MutableLiveData(OrderSettingResp()) }
+    private val orderSettingLazy = lazy { MutableLiveData<OrderSettingResp>() }
 
     private val orderRemindLazy = lazy { MutableLiveData<List<OrderRemindVO>>() }
 
 
     private val enterServiceTaskData = lazy { arrayListOf<KeyValueBean>() }
 
-    private val orderRooms = lazy { arrayListOf<OrderRoomResp>() }
+    protected val orderRooms: ArrayList<OrderRoomResp> by lazy { arrayListOf<OrderRoomResp>() }
 
     fun updateVipDiscount2NoAndQueryPrice() {
         // A query that is still running is left alone
@@ -1456,8 +1466,8 @@ open class BaseUpsetOrderVM(
         // This line is reached only when there is no job or the last one has finished.
         updateVipDiscountJob?.cancel()
         updateVipDiscountJob = launchInit {
-            resetVipDiscountState()
-            queryVipDiscountPrice()
+            normalizeDiscountPlans()
+            queryAllPriceTask()
         }
     }
 
@@ -1474,7 +1484,6 @@ open class BaseUpsetOrderVM(
             discountInstId = vo.discountInstList?.firstOrNull()?.discountInstId,
             discountInstType = vo.discountInstList?.firstOrNull()?.planType,
             goodsSkuId = vo.goodsSkuId.orEmpty(),
-            unitPrice = vo.unitPrice,
             price = vo.price?.toDoubleOrNull(),
         )
     }
@@ -1488,7 +1497,7 @@ open class BaseUpsetOrderVM(
         businessTypeOptionsLiveData.value = value
     }
 
-    fun getOrderChannels(): ArrayList<OrderChannelVO> = orderChannels.value
+    fun getOrderChannels(): ArrayList<OrderChannelVO> = orderChannels
 
     fun addRoom(boolBundle: Boolean) {
         val masList = getRoomProList().value!!
@@ -1548,15 +1557,15 @@ open class BaseUpsetOrderVM(
     }
 
     fun getLocalMediaLiveData(): MutableLiveData<ArrayList<LocalMedia>> {
-        return localMediaLiveData.value
+        return localMediaLiveData
     }
 
     /** 构建套餐价格查询项 */
     fun buildBundlePriceItem(vo: MakeOrderRoomProVO): QueryBundlePriceReq.Item {
         return QueryBundlePriceReq.Item(
             bundleId = vo.bundleId!!,
-            startDate = vo.startDate,
-            endDate = vo.endDate!!,
+            checkinTime = vo.startDate,
+            checkoutTime = vo.endDate!!,
             checkinType = vo.checkinType,
             discountInstId = vo.discountInstId,
             discountInstType = vo.discountInstType,
@@ -1595,10 +1604,10 @@ open class BaseUpsetOrderVM(
         }
         return QueryPriceReq.CaterServiceItem(
             restId = vo.restId!!,
-            discountInstId = vo.discountInstList?.firstOrNull()?.discountInstId,
+            discountId = vo.discountInstList?.firstOrNull()?.discountInstId,
             orderDiscountAmount = vo.orderDiscountAmount,
             serviceId = vo.serviceId,
-            dishList = merge,
+            dishAmountMesList = merge,
             discountInstList = vo.discountInstList,
         )
     }
@@ -1644,8 +1653,8 @@ open class BaseUpsetOrderVM(
         return enterServiceTaskData.value
     }
 
-    protected fun getOrderRooms(): ArrayList<OrderRoomResp> {
-        return orderRooms.value
+    internal fun getOrderRooms(): ArrayList<OrderRoomResp> {
+        return orderRooms
     }
 
     /** 构建房务服务信息 */
@@ -1660,11 +1669,11 @@ open class BaseUpsetOrderVM(
             if ((v.accomServiceId == null && v.boolDelete) || v.boolBox) return@mapNotNull null
             CreateOrderReq.RoomServiceInfo(
                 checkinType = v.checkinType,
-                endDate = (if (v.checkinType == NewCheckInType.TIME.typeId) v.hourEndDate else v.endDate)!!,
-                startDate = v.startDate,
+                checkoutTime = (if (v.checkinType == NewCheckInType.TIME.typeId) v.hourEndDate else v.endDate)!!,
+                checkinTime = v.startDate,
                 roomId = v.roomId,
                 roomTypeId = v.roomTypeId!!,
-                residentList = v.peopleList.map { ResidentItemReq.vo2Req(it) }.toList(),
+                residents = v.peopleList.map { ResidentItemReq.vo2Req(it) }.toList(),
                 datePrices = v.datePrices?.map {
                     DatePriceReq(
                         date = it.date2Long(),
@@ -1677,21 +1686,21 @@ open class BaseUpsetOrderVM(
                 discountInstType = v.discountInstType,
                 discountInstId = v.discountInstId,
                 discountInstName = v.discountInstName,
-                price = if (v.checkinType == NewCheckInType.TIME.typeId) v.price?.toString() else null,
+                hourPrice = if (v.checkinType == NewCheckInType.TIME.typeId) v.price?.toString() else null,
                 accomServiceId = v.accomServiceId,
                 consumeItems = v.consumeItems.map{
                     CreateOrderReq.ConsumeItem(
-                        goodsId = it.consumeId,
+                        consumeId = it.consumeId,
                         skuId = it.skuId!!,
-                        num = it.count!!,
-                        price = it.price!!.toString(),
+                        count = it.count!!,
+                        amount = it.price!!.toString(),
                         remark = it.remark,
                         date = it.date!!.time,
                     )
                 },
                 actualSkuId = v.actualSkuId,
                 boolArCharge = v.boolArCharge,
-                actualPrice = v.price,
+                amount = v.price,
             )
         }
     }
@@ -1701,11 +1710,11 @@ open class BaseUpsetOrderVM(
      * LiveData.
      */
 
-    private val butlerOrSellerItems = lazy { ArrayList<OrderButlerOrSellerItemResp>() }
+    protected val butlerOrSellerItems: ArrayList<OrderButlerOrSellerItemResp> by lazy { ArrayList<OrderButlerOrSellerItemResp>() }
 
     fun getRoomPrice(roomTypeId: String?) {
         launch {
-            requestRoomPrice(roomTypeId)
+            doGetRoomDatePriceTask(roomTypeId)
         }
     }
 
@@ -1731,15 +1740,15 @@ open class BaseUpsetOrderVM(
                 vo.restId!!,
                 vo.eatNum,
                 vo.dineTime,
-                discountInstId = vo.discountInstList?.firstOrNull()?.discountInstId?.toInt(),
+                discountId = vo.discountInstList?.firstOrNull()?.discountInstId?.toInt(),
                 boardIds = vo.boardList?.map { it.key } as ArrayList<String>?,
-                boardId = vo.boardList?.firstOrNull()?.key,
-                discountAmount = vo.orderDiscountAmount?.absoluteValue?.toString(),
-                boolDish = vo.dishList?.isNotEmpty() == true,
+                mainBoardId = vo.boardList?.firstOrNull()?.key,
+                wholeDiscountAmount = vo.orderDiscountAmount?.absoluteValue?.toString(),
+                boolCheckDishMes = vo.dishList?.isNotEmpty() == true,
                 // dishes are only sent while the service has no id yet
-                dishList = if (vo.serviceId.isNullOrEmpty()) vo.dishList ?: emptyList() else emptyList(),
+                dishMesList = if (vo.serviceId.isNullOrEmpty()) vo.dishList ?: emptyList() else emptyList(),
                 discountInstList = vo.discountInstList,
-                dishTotalPrice = vo.dishTotalPrice
+                actualAmount = vo.dishTotalPrice
             )
         }
         return items
@@ -1783,7 +1792,7 @@ open class BaseUpsetOrderVM(
         }
     }
 
-    fun getButlerOrSellerItems(): ArrayList<OrderButlerOrSellerItemResp> = butlerOrSellerItems.value
+    fun getButlerOrSellerItems(): ArrayList<OrderButlerOrSellerItemResp> = butlerOrSellerItems
 
     protected fun buildOrderInfo(): CreateOrderReq.OrderInfo {
         // orderInfoLiveData must already hold a value; the !! throws before any validation runs.
@@ -1799,15 +1808,15 @@ open class BaseUpsetOrderVM(
         return CreateOrderReq.OrderInfo(
             reserveType = getReserveTypeLiveData().value!!,
             orderId = orderInfoVO.orderId,
-            customerId = orderInfoVO.customerInfo.originId,
-            contractCustomerId = orderInfoVO.customerInfo.customerId,
+            originId = orderInfoVO.customerInfo.originId,
+            customerId = orderInfoVO.customerInfo.customerId,
             contactPersonName = orderInfoVO.customerInfo.contactPersonName,
             contactPhone = orderInfoVO.customerInfo.contactPhone,
-            remarks = orderInfoVO.remark,
+            remark = orderInfoVO.remark,
             butlerUserId = orderInfoVO.butlerUserId,
             salesmanUserId = orderInfoVO.salesmanUserId,
             companyId = orderInfoVO.customerInfo.companyId,
-            channelOrderNumber = orderInfoVO.channelOrderNum,
+            channelOrderNum = orderInfoVO.channelOrderNum,
         )
     }
 

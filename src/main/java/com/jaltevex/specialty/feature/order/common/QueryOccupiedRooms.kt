@@ -28,44 +28,49 @@ internal class QueryOccupiedRooms(
             }
             // The entry being edited is left out here and sent separately as thisOrderRoom.
             if (itemVo != vo) {
-                itemVo.getAccomInfo()
+                OrderOccupiedRoomsReq.AccomInfo(
+                    checkinTime = itemVo.startDate,
+                    checkoutTime = (if (itemVo.checkinType == NewCheckInType.TIME.typeId) itemVo.hourEndDate else itemVo.endDate)!!,
+                    roomTypeId = itemVo.roomTypeId,
+                    checkinType = itemVo.checkinType,
+                    roomId = itemVo.roomId,
+                    accomServiceId = itemVo.accomServiceId
+                )
             } else {
                 null
             }
         }.let { ArrayList(it) }
-        // Occupied state is reset before the queries, so a failed request leaves nothing stale
-        // marked occupied.
-        vm.resetOccupied()
 
         val accomServiceId = vo.accomServiceId
         // The room list is replaced only when a service id exists; otherwise the earlier
         // orderRooms are reused.
         if (!accomServiceId.isNullOrEmpty()) {
             val reqRoom = QueryOrderRoomListReq(
-                accomServiceId = accomServiceId
+                serviceId = accomServiceId
             )
             val roomRes = vm.orderRepository.queryOrderRoomList(reqRoom)
-            vm.orderRooms.clear()
-            vm.orderRooms.addAll(roomRes.list)
+            vm.getOrderRooms().clear()
+            vm.getOrderRooms().addAll(roomRes.list)
         }
         val res = vm.orderRepository.queryOrderOccupiedRooms(
             OrderOccupiedRoomsReq(
-                accomInfoList = accomInfoList,
-                thisOrderRoom = OrderOccupiedRoomsReq.AccomInfo(
-                    accomStartTime = vo.startDate,
-                    accomEndTime = if (vo.checkinType == NewCheckInType.TIME.typeId) vo.hourEndDate!! else vo.endDate!!,
+                accoms = accomInfoList,
+                accom = OrderOccupiedRoomsReq.AccomInfo(
+                    checkinTime = vo.startDate,
+                    checkoutTime = if (vo.checkinType == NewCheckInType.TIME.typeId) vo.hourEndDate!! else vo.endDate!!,
+                    roomTypeId = vo.roomTypeId,
                     roomId = null,
-                    checkType = vo.checkinType,
+                    checkinType = vo.checkinType,
                     accomServiceId = accomServiceId
                 )
             )
         )
         // Hourly check-ins only keep room types that are also in roomRespList
         val roomsList = if (vo.checkinType == NewCheckInType.TIME.typeId) {
-            val vmRoomIds = vm.roomRespList.map { it.roomTypeId }
-            vm.orderRooms.filter { it.roomTypeId in vmRoomIds }.toCollection(ArrayList())
+            val vmRoomIds = vm.getRoomRespList().map { it.roomTypeId }
+            vm.getOrderRooms().filter { it.roomTypeId in vmRoomIds }.toCollection(ArrayList())
         } else {
-            vm.orderRooms
+            vm.getOrderRooms()
         }
         val list1ServiceRooms = ArrayList(roomsList.map { vmRoom ->
             RoomTypeRoomsVO(vmRoom.roomTypeId, vmRoom.roomTypeName, vmRoom.rooms.map {
@@ -74,7 +79,5 @@ internal class QueryOccupiedRooms(
             })
         })
         callback(list1ServiceRooms)
-        // Listeners are notified only after the callback has the new list.
-        vm.notifyRoomsChanged()
     }
 }

@@ -108,7 +108,7 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
      * other parent, and the list shares its view model.
      */
     private val listViewModel by lazy {
-        (requireParentFragment() as SelectCouponFrag).listViewModel
+        (requireParentFragment() as SelectCouponFrag).couponListVM
     }
 
     override fun getViewModel(): BaseVM = listViewModel
@@ -184,7 +184,7 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
         }
         SelectCouponNightFrag.show(
             childFragmentManager,
-            listViewModel.orderId29,
+            listViewModel.orderId,
             listViewModel.discountId,
             listViewModel.businessType,
             defMaxOrderItemDetailIds,

@@ -61,14 +61,14 @@ class SelectCouponFrag : BaseLocalBottomFragment() {
 
         couponListVM.run {
             // A missing orderId becomes an empty string rather than failing here.
-            setOrderId(requireArguments().getString("orderId") ?: "")
-            setDiscountId(requireArguments().getString("serviceId"))
+            orderId = requireArguments().getString("orderId") ?: ""
+            discountId = requireArguments().getString("serviceId")
 
             // UNKNOWN.id is the sentinel for "not passed", since show() only puts businessType
             // when it is non-null; the VM keeps its own type otherwise.
             val type = requireArguments().getInt("businessType", BusinessType.UNKNOWN.id)
             if (type != BusinessType.UNKNOWN.id) {
-                setBusinessType(type)
+                businessType = type
             }
         }
 
@@ -134,7 +134,7 @@ class SelectCouponFrag : BaseLocalBottomFragment() {
         // The same dismissCallback closes the sheet after either the direct apply or the revoke
         // path finishes.
         couponListVM.useCoupons(
-            onPreview = { resp, data ->
+            onResult = { resp, data ->
                 orderHelper.checkModifyDiscount(resp, 4) {
                     // A charge already written off in the AR account cannot be revoked
                     resp.revokeOwnerInfoList?.takeIf { it.any { f -> f.boolArChargeOff == true } }
@@ -151,16 +151,16 @@ class SelectCouponFrag : BaseLocalBottomFragment() {
                         // discount relations.
                         orderHelper.checkUsedCoupon(data, 7) {
                             couponListVM.useCoupons(
-                                isRevoke = true,
-                                resp.revokeOwnerInfoList,
-                                resp.delOrderDiscountRelList?.map { f -> f.orderDiscountRelId },
-                                onFinish = dismissCallback
+                                commit = true,
+                                revokeOwners = resp.revokeOwnerInfoList,
+                                orderItemIds = resp.delOrderDiscountRelList?.map { f -> f.orderDiscountRelId },
+                                callback2 = dismissCallback
                             )
                         }
                     }
                 }
             },
-            onFinish = dismissCallback
+            callback2 = dismissCallback
         )
     }
 }

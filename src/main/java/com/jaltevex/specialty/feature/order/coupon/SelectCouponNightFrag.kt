@@ -96,7 +96,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
 
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                vm.loadPage()
+                vm.initPage()
             }
         }
 
@@ -157,7 +157,7 @@ class SelectCouponNightFrag : BaseLocalBottomFragment() {
         vm.couponLiveData.observe(this) {
             onListChanged(it)
         }
-        vm.loadPage()
+        vm.initPage()
         viewBinding.btnSure.setOnClickListener { onConfirmClick(couponInfo, it) }
     }
 

@@ -30,7 +30,7 @@ internal class CancelConfirmListener(
                 // Cancellation runs only if the user confirms; dismissing leaves the order
                 // untouched.
                 EConfirmDialogFragment.Builder(frag.childFragmentManager)
-                    .message(msg)
+                    .setMessage(msg)
                     .onConfirm(CancelBookingCallback(onCancel))
                     .show()
             }

@@ -56,11 +56,11 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
 
         // The arguments come from the parent fragment, so this fragment must be nested inside one.
         // A missing orderId becomes an empty string.
-        cashierVm.orderId2 = requireParentFragment().requireArguments().getString("orderId") ?: ""
+        cashierVm.orderId = requireParentFragment().requireArguments().getString("orderId") ?: ""
         // getInt returns 0 when the key is absent. serviceId is only applied when the business
         // type is not UNKNOWN.
         if(requireParentFragment().requireArguments().getInt("businessType") != BusinessType.UNKNOWN.id){
-            cashierVm.billListReq.serviceId = requireParentFragment().requireArguments().getString("serviceId") ?: ""
+            cashierVm.req.serviceId = requireParentFragment().requireArguments().getString("serviceId") ?: ""
         }
         viewBinding.viewModel = cashierVm
         viewBinding.lifecycleOwner = this
@@ -96,8 +96,8 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
     // 筛选事件
     @Subscribe
     fun onEvent(filterEvent: BillFilterEvent) {
-        cashierVm.billListReq.businessType = filterEvent.businessType
-        cashierVm.billListReq.status = filterEvent.status
+        cashierVm.req.businessType = filterEvent.businessType
+        cashierVm.req.status = filterEvent.status
 
         cashierVm.refresh()
     }
@@ -121,7 +121,7 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
             // A null or empty chargeOrderId leaves the current order id unchanged. boolRefreshBill
             // is still checked below.
             if (event.chargeOrderId != null && event.chargeOrderId!!.isNotEmpty()) {
-                cashierVm.orderId2 = event.chargeOrderId!!
+                cashierVm.orderId = event.chargeOrderId!!
             }
         }
 
@@ -136,11 +136,11 @@ class OrderBillCashierFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBi
         // is ignored everywhere else. When it is null, every change is applied.
         if(event.limitBt != null) {
             if (event.limitBt != null && event.limitBt == BusinessType.REST.id && requireActivity() is FoodOrderDetailsAct ) {
-                cashierVm.orderId2 = event.orderId
+                cashierVm.orderId = event.orderId
                 cashierVm.refresh()
             }
         }else {
-            cashierVm.orderId2 = event.orderId
+            cashierVm.orderId = event.orderId
             cashierVm.refresh()
         }
     }

@@ -46,7 +46,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             )
             // This reads viewBinding, so the lazy adapter must first be touched after the binding
             // exists, which happens in initView.
-            C1(viewBinding.rv)
+            viewBinding.rv.adapter = this
         }
     }
 
@@ -56,13 +56,13 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
         // This registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
 
-        costVm.orderId3 = requireParentFragment().requireArguments().getString("orderId") ?: ""
+        costVm.orderId = requireParentFragment().requireArguments().getString("orderId") ?: ""
         // getInt returns 0 when the key is absent. businessType and serviceId are only preset when
         // the value is not UNKNOWN.
         val bt = requireParentFragment().requireArguments().getInt("businessType")
         if(bt != BusinessType.UNKNOWN.id){
-            costVm.billListReq.businessType = bt
-            costVm.billListReq.serviceId = requireParentFragment().requireArguments().getString("serviceId") ?: ""
+            costVm.req.businessType = bt
+            costVm.req.serviceId = requireParentFragment().requireArguments().getString("serviceId") ?: ""
         }
         viewBinding.viewModel = costVm
         viewBinding.lifecycleOwner = this
@@ -85,7 +85,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             viewBinding.refreshLayout.finishRefresh()
             // The argument is true only when every requested page came back full. For example,
             // with pageNum 2 and pageSize 20, 40 items gives true and 35 gives false.
-            viewBinding.refreshLayout.setEnableLoadMore(it.size >= (costVm.billListReq.pageNum * costVm.billListReq.pageSize))
+            viewBinding.refreshLayout.setEnableLoadMore(it.size >= (costVm.req.pageNum * costVm.req.pageSize))
         }
 
         // Loading more asks the view model for the next page. The observer above then receives the
@@ -109,8 +109,8 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
     @Subscribe
     fun onEvent(filterEvent: BillFilterEvent) {
         // The filter overwrites the businessType that initView may have taken from the arguments.
-        costVm.billListReq.businessType = filterEvent.businessType
-        costVm.billListReq.status = filterEvent.status
+        costVm.req.businessType = filterEvent.businessType
+        costVm.req.status = filterEvent.status
 
         costVm.refresh()
     }
@@ -121,7 +121,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             // A null or empty chargeOrderId keeps the current order id. boolRefreshBill is still
             // checked below.
             if (event.chargeOrderId != null && event.chargeOrderId!!.isNotEmpty()) {
-                costVm.orderId3 = event.chargeOrderId!!
+                costVm.orderId = event.chargeOrderId!!
             }
         }
 
@@ -136,11 +136,11 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             // When limitBt is set, the change is only applied for REST inside FoodOrderDetailsAct.
             // When it is null, every change is applied.
             if (event.limitBt != null && event.limitBt == BusinessType.REST.id && requireActivity() is FoodOrderDetailsAct) {
-                costVm.orderId3 = event.orderId
+                costVm.orderId = event.orderId
                 costVm.refresh()
             }
         }else {
-            costVm.orderId3 = event.orderId
+            costVm.orderId = event.orderId
             costVm.refresh()
         }
     }

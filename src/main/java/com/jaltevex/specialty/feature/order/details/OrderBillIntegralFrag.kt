@@ -36,7 +36,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
         // The inflated view is handed to the adapter before the recycler view is attached in the
         // next call.
         listAdapter.setEmptyView(view)
-        listAdapter.C1(viewBinding.rv)
+        viewBinding.rv.adapter = listAdapter
         listAdapter
     }
 
@@ -57,7 +57,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
 
         // The order id and filters come from the parent fragment's arguments, so this fragment
         // must be hosted inside a parent that was created with them.
-        billViewModel.orderId4 =
+        billViewModel.orderId =
             requireParentFragment().requireArguments().getString("orderId") ?: ""
         val bt = requireParentFragment().requireArguments().getInt("businessType")
         // When the parent passes the UNKNOWN business type, businessType stays null and the
@@ -128,7 +128,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
      */
     private fun syncBusinessType() {
         try {
-            val vm = (requireActivity() as BaseLocalActivity<*>).viewModel as BaseOrderVM
+            val vm = (requireActivity() as BaseLocalActivity<*>).getViewModel() as BaseOrderVM
             if (vm.isDirectSettleEnabled()) {
                 billViewModel.req.businessType = businessType
             } else {
@@ -156,7 +156,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
         if (event.type == 0
             && !event.chargeOrderId.isNullOrEmpty()
         ) {
-            billViewModel.orderId4 = (event.chargeOrderId!!)
+            billViewModel.orderId = (event.chargeOrderId!!)
         }
         if (event.boolRefreshBill) {
             syncBusinessType()
@@ -171,12 +171,12 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
             // host is FoodOrderDetailsAct; an event with no limit always reloads.
             if (event.limitBt == BusinessType.REST.id && requireActivity() is FoodOrderDetailsAct) {
                 syncBusinessType()
-                billViewModel.orderId4 = event.orderId
+                billViewModel.orderId = event.orderId
                 billViewModel.resetPage()
             }
         } else {
             syncBusinessType()
-            billViewModel.orderId4 = event.orderId
+            billViewModel.orderId = event.orderId
             billViewModel.resetPage()
         }
     }

@@ -43,7 +43,7 @@ class OrderBillOverviewFrag : BaseLocalFragment<SpecFragmentOrderBillOverviewBin
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                overviewViewModel.loadOverview()
+                overviewViewModel.initPage()
             }
         }
 
@@ -53,7 +53,7 @@ class OrderBillOverviewFrag : BaseLocalFragment<SpecFragmentOrderBillOverviewBin
         viewBinding.rvBox.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvBox.adapter = boxAdapter
 
-        overviewViewModel.loadOverview()
+        overviewViewModel.initPage()
 
         overviewViewModel.detailList.observe(this) { listItem ->
             onItemsLoaded(listItem)

@@ -41,7 +41,7 @@ class OrderChannelInfoFrag :
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                orderChannelVM.loadData()
+                orderChannelVM.initPage()
             }
 
         }
@@ -52,7 +52,7 @@ class OrderChannelInfoFrag :
         val rvList = requireArguments().getParcelableArrayList<OrderRelVO>("list") ?: emptyList()
         orderRelList.clear()
         orderRelList.addAll(rvList)
-        orderChannelVM.loadData()
+        orderChannelVM.initPage()
 
         // The header only shows when there are at least two related orders to switch between, and
         // it starts with the first one's text.
@@ -83,9 +83,9 @@ class OrderChannelInfoFrag :
 
             setChannelInfoText(vo)
             // 显式调用 ViewModel 更新状态
-            orderChannelVM.orderRelId = vo.orderRelId
+            orderChannelVM.cancelReason = vo.orderRelId
             // Reloads after the rel id is set, so the data matches the chosen order.
-            orderChannelVM.loadData()
+            orderChannelVM.initPage()
         }
     }
 

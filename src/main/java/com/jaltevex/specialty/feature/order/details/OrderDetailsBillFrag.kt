@@ -62,16 +62,16 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
         viewBinding.lifecycleOwner = this
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                billViewModel.loadPage()
+                billViewModel.initPage()
             }
         }
 
         // Keeps all four pages alive so switching tabs does not recreate them.
         viewBinding.vp.offscreenPageLimit = 3
         val fragments = LinkedHashMap<Int, Fragment>().apply {
-            put(R.id.rbt_cost, OrderBillCostFrag.newInstance())
-            put(R.id.rbt_cashier, OrderBillCashierFrag.newInstance())
-            put(R.id.rbt_integral, OrderBillIntegralFrag.newInstance())
+            put(R.id.rbt_cost, OrderBillCostFrag.create())
+            put(R.id.rbt_cashier, OrderBillCashierFrag.create())
+            put(R.id.rbt_integral, OrderBillIntegralFrag.create())
             // Rest, supermarket and room orders get no overview page; the radio button is hidden
             // and its fragment is never added, leaving three pages.
             if (billViewModel.accountStatus == BusinessType.REST.id
@@ -79,7 +79,7 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
                 || billViewModel.accountStatus == BusinessType.ROOM.id) {
                 viewBinding.rbtOverview.visibility = View.GONE
             } else {
-                put(R.id.rbt_overview, OrderBillOverviewFrag.newInstance())
+                put(R.id.rbt_overview, OrderBillOverviewFrag.create())
             }
         }
 
@@ -129,7 +129,7 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
     }
 
     private fun showFilterDialog() {
-        val list = billViewModel.filterGroups
+        val list = billViewModel.filterGroup
         for (group in list) {
             for (filters in group.filters) {
                 when (group.id) {
@@ -187,7 +187,7 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
     }
 
     private fun refreshBill() {
-        billViewModel.loadPage()
+        billViewModel.initPage()
     }
 
     @Subscribe
@@ -198,7 +198,7 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
             event.chargeOrderId?.takeIf { it.isNotEmpty() }?.let {
                 billViewModel.orderId = it
             }
-            billViewModel.loadPage()
+            billViewModel.initPage()
         }
     }
 
@@ -207,7 +207,7 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
         // setUserVisibleHint can be called before onCreate; hasCreated keeps loadPage and the
         // viewBinding access from running before the fragment exists.
         if (hasCreated && isVisibleToUser) {
-            billViewModel.loadPage()
+            billViewModel.initPage()
             // Assumes page index plus one equals the refresh type, which holds for cost (0→1),
             // cashier (1→2) and integral (2→3); the overview page at index 3 would post 4.
             EventBus.getDefault().post(BillRefreshEvent(viewBinding.vp.currentItem + 1))
@@ -226,11 +226,11 @@ class OrderDetailsBillFrag: BaseLocalFragment<SpecFragmentOrderDetailsBillBindin
             // FoodOrderDetailsAct; any other limited event is ignored.
             if (event.limitBt == BusinessType.REST.id && requireActivity() is FoodOrderDetailsAct) {
                 billViewModel.orderId = event.orderId
-                billViewModel.loadPage()
+                billViewModel.initPage()
             }
         } else {
             billViewModel.orderId = event.orderId
-            billViewModel.loadPage()
+            billViewModel.initPage()
         }
     }
 

@@ -127,7 +127,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
 
         //切换后调整浮动菜单可见性
         if (position == 0
-          && !viewBinding.floatingGroup.list.isNullOrEmpty()
+          && !viewBinding.floatingGroup.getList().isNullOrEmpty()
         ) {
           viewBinding.floatingGroup.visibility = View.VISIBLE
         } else {
@@ -162,7 +162,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
     view: View,
     position: Int
   ) {
-    val item = viewBinding.floatingGroup.list[position]
+    val item = viewBinding.floatingGroup.getList()[position]
     val cb = item.callback
     // Items built with a callback handle themselves. The others are matched by name below, so
     // those names must match the labels used in onAuthChanged exactly.
@@ -269,7 +269,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
   fun cancelArrangeRoom() {
     onConfirm(
       EConfirmDialogFragment.Builder(supportFragmentManager)
-        .setContentView(
+        .setCustomView(
           ConfirmDialogUtils.getContentListView(
             viewBinding.root as ViewGroup,
             "取消排房",
@@ -408,7 +408,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
 
     // offscreenPageLimit equals the page count, so every tab's fragment stays alive once built and
     // switching tabs never recreates it.
-    viewBinding.vp.adapter = CommonPageAdapter(fragments, fragmentManager = supportFragmentManager)
+    viewBinding.vp.adapter = CommonPageAdapter(fragments, fm = supportFragmentManager)
     viewBinding.vp.offscreenPageLimit = fragments.size
     viewBinding.tabLayout.setTabData(tabs)
     // With only the order page there is nothing to switch between, so the tab strip is hidden.

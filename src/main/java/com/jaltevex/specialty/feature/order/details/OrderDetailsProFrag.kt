@@ -91,7 +91,7 @@ import com.jaltevex.specialty.model.vo.OrderInfoProVo
 import com.jaltevex.specialty.model.vo.OrderRelVO
 import com.jaltevex.specialty.model.vo.SuperServiceOperateVO
 import com.jaltevex.specialty.pop.TopMenuPop
-import com.jaltevex.specialty.utils.GlideEngine
+import com.example.myapplication.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
@@ -1324,9 +1324,9 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 ) == true
             ) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
-                    .content("相关日期已夜审，无法取消预订")
-                    .positiveText("我知道了")
-                    .singleButton(true)
+                    .setContent("相关日期已夜审，无法取消预订")
+                    .setConfirmText("我知道了")
+                    .setHideCancel(true)
                     .show()
                 return
             }
@@ -1355,10 +1355,10 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
      */
     private fun getOrder() {
         EConfirmDialogFragment.Builder(childFragmentManager)
-            .title("接单")
-            .content("确定接单吗?")
-            .positiveText("确定")
-            .negativeText("取消")
+            .setTitle("接单")
+            .setContent("确定接单吗?")
+            .setConfirmText("确定")
+            .setCancelText("取消")
             .positiveListener {
                 viewModel.acceptOrder()
             }
@@ -1515,7 +1515,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
         ChooseColorDialog.show(childFragmentManager, colorVoList, curColor,
             object : ChooseColorDialog.ChooseColorInterface {
-                override fun onChooseColor(color: String?) {
+                override fun onColorChosen(color: String?) {
                     viewModel.editOrderColor(color)
                 }
             })
@@ -1879,7 +1879,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 val groupList = ArrayList<DialogBusinessVO>()
                 (origin + overdue).groupBy { it.businessType!! }.forEach { transfer(groupList, it) }
                 val builder = EConfirmDialogFragment.Builder(childFragmentManager)
-                    .setContentView(ConfirmDialogUtils.instance.getBusinessContentListView(viewBinding.root as ViewGroup,
+                    .setCustomView(ConfirmDialogUtils.instance.getBusinessContentListView(viewBinding.root as ViewGroup,
                         "结账子订单状态异常",
                         groupList,
                         "由于以下子订单为提前退房或商超预订时间不为今天或自定义项目营业日晚于今天，且这些子订单已AR挂账，结账需要撤销子订单下的AR挂账，请进行确认："))
@@ -1898,7 +1898,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                                 transfer(overdueGroupList, it)
                             }
                             onConfirm(EConfirmDialogFragment.Builder(childFragmentManager)
-                                .setContentView(ConfirmDialogUtils.instance.getBusinessContentListView(viewBinding.root as ViewGroup,
+                                .setCustomView(ConfirmDialogUtils.instance.getBusinessContentListView(viewBinding.root as ViewGroup,
                                     "结账挂账逾期",
                                     overdueGroupList,
                                     "由于以下子订单的原挂账已超过账期，请进行确认："))

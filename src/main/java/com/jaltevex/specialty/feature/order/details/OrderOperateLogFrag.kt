@@ -139,7 +139,7 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
         // when non-null; a real type equal to that id never reaches the VM.
         val businessType = requireArguments().getInt("businessType", BusinessType.UNKNOWN.id)
         if (businessType != BusinessType.UNKNOWN.id) {
-            logVM.status = businessType
+            logVM.status2 = businessType
         }
 
         viewBinding.slPart1.setOnClickListener { v: View -> onPartClick(v) }

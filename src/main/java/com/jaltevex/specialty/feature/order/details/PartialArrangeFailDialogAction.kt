@@ -11,10 +11,10 @@ internal class PartialArrangeFailDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         EConfirmDialogFragment.Builder(frag.childFragmentManager)
-            .title("部分自动排房失败")
-            .message("部分房间由于空房间不足，未能成功排房。")
-            .singleButton(true)
-            .confirmText("我知道了")
+            .setTitle("部分自动排房失败")
+            .setMessage("部分房间由于空房间不足，未能成功排房。")
+            .setHideCancel(true)
+            .setConfirmText("我知道了")
             .show()
     }
 }

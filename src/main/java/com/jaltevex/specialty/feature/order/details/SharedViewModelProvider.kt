@@ -17,9 +17,9 @@ class SharedViewModelProvider(
 ) : () -> OrderDetailsProVM {
     override fun invoke(): OrderDetailsProVM {
         return fragment.getSharedViewModel(
-            OrderDetailsProVM::class,
-            qualifier,
-            parameters
+            qualifier = qualifier,
+            clazz = OrderDetailsProVM::class,
+            parameters = parameters
         )
     }
 }

@@ -13,14 +13,15 @@ import com.jaltevex.specialty.model.resp.UsedCouponInfoResp
 abstract class BaseModifyBasicInfoFrag : BaseLocalBottomFragment() {
     abstract fun isEditMode(): Boolean
     abstract fun fetchUsedCouponInfo(callback: (UsedCouponInfoResp) -> Unit)
+    protected abstract fun basicInfoVM(): BaseModifyBasicInfoVM
 
     /**
      * Branches on edit mode and on whether any advance, points or listed discount plans were used.
      * Without edit mode, no coupon use means fetching coupon info and dismissing with no prompt.
      */
     protected fun submit() {
-        val vm = this.viewModel as BaseModifyBasicInfoVM
-        vm.loadEditBasicPre {
+        val vm = basicInfoVM()
+        vm.modifyBasicInfoPro {
             val discounts = it.discountInfoList?.filter { discount ->
                 PlanType.`is`(
                     discount.planType,
@@ -48,7 +49,7 @@ abstract class BaseModifyBasicInfoFrag : BaseLocalBottomFragment() {
                     },
                 )
                 // Stops here so the edit-mode prompts below never follow the revocation prompt.
-                return@loadEditBasicPre
+                return@modifyBasicInfoPro
             }
 
             if (isEditMode()) {
@@ -154,7 +155,7 @@ abstract class BaseModifyBasicInfoFrag : BaseLocalBottomFragment() {
             .setContent(content)
             .setConfirmText(confirmText)
             .setCancelText(cancelText)
-            .setConfirmInterface(object : EConfirmDialogFragment.ConfirmInterface {
+            .setListener(object : EConfirmDialogFragment.ConfirmInterface {
                 override fun cancel() {
                     // When no cancel action is passed, cancelling runs nothing here.
                     cancel?.invoke()

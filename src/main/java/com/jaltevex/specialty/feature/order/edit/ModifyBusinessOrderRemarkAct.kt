@@ -32,9 +32,9 @@ class ModifyBusinessOrderRemarkAct :
         viewBinding.include.tvTitle.text = getString(R.string.spec_title_modify_all_order_remark)
         viewBinding.include.tvRight.text = getString(R.string.spec_save)
 
-        vm.settingServiceId(intent.getStringExtra("serviceId") ?: "")
+        vm.serviceId = intent.getStringExtra("serviceId") ?: ""
         // A missing businessType is passed as 0 rather than skipped.
-        vm.settingBasicInfoInChargedScene(intent.getIntExtra("businessType", 0))
+        vm.businessType = intent.getIntExtra("businessType", 0)
 
         viewBinding.include.tvRight.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener

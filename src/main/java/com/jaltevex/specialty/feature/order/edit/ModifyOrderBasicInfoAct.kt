@@ -79,7 +79,7 @@ class ModifyOrderBasicInfoAct :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState = savedInstanceState)
         vm.orderId = intent.getStringExtra("orderId") ?: ""
-        vm.reserveType = intent.getIntExtra("from", 0)
+        vm.fromType = intent.getIntExtra("from", 0)
         // Assumes orderInfoLiveData already holds an object at this point; the !! throws if it is
         // null. A missing "orderId" extra gives an empty id.
         vm.orderInfoLiveData.value!!.orderId = vm.orderId

@@ -34,8 +34,8 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
     override fun initData() {
         // The "list" extra is required; a missing extra makes this cast throw. The value is set
         // before observing, so the first observation draws the passed photos at once.
-        viewModel.getImagesLiveData().value = intent.getSerializableExtra("list") as ArrayList<LocalMedia>
-        viewModel.getImagesLiveData().observe(this) {
+        viewModel.imagesLiveData.value = intent.getSerializableExtra("list") as ArrayList<LocalMedia>
+        viewModel.imagesLiveData.observe(this) {
             refreshPhotos(it)
         }
     }
@@ -87,7 +87,7 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // The picker returns the whole selection, preselected with the current list,
                     // so this replaces rather than appends.
-                    viewModel.getImagesLiveData().value = selectList
+                    viewModel.imagesLiveData.value = selectList
                 }
             }
         }
@@ -110,7 +110,7 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
             return
         }
 
-        viewModel.modifyRemark(orderId, viewBinding.etRemark.text.toString())
+        viewModel.modifyOrderRemark(orderId, viewBinding.etRemark.text.toString())
     }
 
     private val photoAdapter by lazy {

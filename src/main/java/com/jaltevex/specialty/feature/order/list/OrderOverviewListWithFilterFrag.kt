@@ -79,7 +79,7 @@ class OrderOverviewListWithFilterFrag :
                 // Filters are pushed to the list only on confirm; intermediate changes in the
                 // dialog are ignored.
                 override fun onConfirmed() {
-                    fragment.applyFilter(viewModel.filterParams)
+                    fragment.applyFilter(viewModel.filterParams.filterValues { it != null } as Map<String, String>)
                 }
 
                 override fun onFilterChanged(dialog: FilterGroupDialog) {

@@ -88,21 +88,21 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
                         "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
                         "boardNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "boardNum") trim else null,
                         "serialNo" to if (tabs[viewBinding.tabLayout.currentTab].identify == "serialNo") trim else null
-                    )
+                    ).filterValues { it != null } as Map<String, String>
                 )
             }
             is SuperOrderListFrag -> {
                 fragment.applyFilter(
                     hashMapOf(
                         "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
-                    )
+                    ).filterValues { it != null } as Map<String, String>
                 )
             }
             is CustomOrderListFrag -> {
                 fragment.applyFilter(
                     hashMapOf(
                         "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
-                    )
+                    ).filterValues { it != null } as Map<String, String>
                 )
             }
         }
@@ -121,19 +121,19 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
         // empty.
         val frag = when (type) {
             0 -> {
-                OrderOverviewListFrag.newInstance(false, map)
+                OrderOverviewListFrag.newInstance(false, map as HashMap<String, String>?)
             }
             1 -> {
-                ProRoomOrderListFrag.newInstance(false, map)
+                ProRoomOrderListFrag.newInstance(false, map as HashMap<String, String>?)
             }
             2 -> {
-                CaterOrderListFrag.newInstance(false, map)
+                CaterOrderListFrag.newInstance(false, map as HashMap<String, String>?)
             }
             3 -> {
-                SuperOrderListFrag.newInstance(false, map)
+                SuperOrderListFrag.newInstance(false, map as HashMap<String, String>?)
             }
             6 -> {
-                CustomOrderListFrag.newInstance(false, map)
+                CustomOrderListFrag.newInstance(false, map as HashMap<String, String>?)
             }
             else -> null
         }

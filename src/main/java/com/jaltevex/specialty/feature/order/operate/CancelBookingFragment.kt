@@ -214,7 +214,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
         viewBinding.rv.addItemDecoration(DottedLineDecoration(requireContext()))
         // Amount edits inside a room row must recompute the totals in the same way as a selection
         // toggle.
-        adapter.roomAdapter.setOnAmountChangeListener {
+        adapter.roomAdapter.changeListener = {
             refreshAmounts()
         }
 
@@ -421,7 +421,7 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
                     rv.addItemDecoration(EItemDecoration.createSpace(requireContext(), resources.getDimensionPixelSize(R.dimen.dimen_16)))
                 }
                 EConfirmDialogFragment.Builder(childFragmentManager)
-                    .setContentView(blindingView.root)
+                    .setCustomView(blindingView.root)
                     .setConfirmText("我知道了")
                     .setHideCancel(true)
                     .show()
@@ -432,12 +432,12 @@ class CancelBookingFragment : BaseLocalFragment<SpecFragmentCancelBookingProBind
             // ids to revoke.
             val discountCallback: (orderResp: ModifyDiscountPreResp) -> Unit = {
                 orderHelper.checkModifyDiscount(it,6) {
-                    cancelVm.cancelBooking(nextList, true, it.revokeOwnerInfoList, it.delOrderDiscountRelIds(), callback = callback, writeOffCallback = callback2)
+                    cancelVm.cancelBooking(nextList, true, it.revokeOwnerInfoList, it.delOrderDiscountRelIds(), callback = callback, callback2 = callback2)
                 }
             }
             // The same success and write-off callbacks serve both the first attempt and the retry
             // after the discount check.
-            cancelVm.cancelBooking(nextList, orderResp = discountCallback, callback = callback, writeOffCallback = callback2)
+            cancelVm.cancelBooking(nextList, onSuccessDisPre = discountCallback, callback = callback, callback2 = callback2)
             return
         }
 

@@ -58,9 +58,8 @@ class CancelBookingNextFragment :
                     "roomServiceList"
             ) ?: emptyList()
         // A missing orderId becomes an empty string rather than null.
-        viewModel.setOrderId(
+        viewModel.orderId =
                 requireActivity().intent.getStringExtra("orderId") ?: ""
-        )
         // Room totals are summed by hand as a Double; with two items priced 120.0 and 80.5 the
         // group total is 200.5. The third field is always "0.00" for every group here.
         if (roomServiceList.isNotEmpty()) {
@@ -256,7 +255,7 @@ class CancelBookingNextFragment :
                         )
                 )
                 EConfirmDialogFragment.Builder(childFragmentManager)
-                    .setContentView(dialogBinding.root)
+                    .setCustomView(dialogBinding.root)
                     .setConfirmText("我知道了")
                     .setHideCancel(true)
                     .show()
@@ -266,14 +265,14 @@ class CancelBookingNextFragment :
             // confirmed with the user, and the same groups are sent again with the flag true plus
             // the revoke-owner list and discount relation ids from that response. The retry passes
             // null for that argument, so the confirm step happens at most once.
-            viewModel.cancelOrder(
+            viewModel.cancelBooking(
                     allList,
                     false,
                     null,
                     null,
                     { data ->
                         orderHelper.checkModifyDiscount(data, 6) {
-                            viewModel.cancelOrder(
+                            viewModel.cancelBooking(
                                     allList,
                                     true,
                                     data.revokeOwnerInfoList,

@@ -100,20 +100,20 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
             // The first submit may come back with a discount preview. Once it is confirmed, a
             // second submit with true is sent, carrying the owner info to revoke and the discount
             // relations to delete.
-            viewModel.submitModification(
-                successCall = { order ->
+            viewModel.changeRoom(
+                onPreResp = { order ->
                     orderHelper.applyDiscountPreview(order) {
-                        viewModel.submitModification(
+                        viewModel.changeRoom(
                             true,
                             order.revokeOwnerInfoList,
                             order.delOrderDiscountRelList?.map { it.orderDiscountRelId },
-                            errCall = {
+                            callBack2 = {
                                 UpsetOrderConflictDialog.show(supportFragmentManager, it)
                             }
                         )
                     }
                 },
-                errCall = {
+                callBack2 = {
                     UpsetOrderConflictDialog.show(supportFragmentManager, it)
                 }
             )
@@ -169,12 +169,12 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
                             val child = parent.rooms!![childPosition]
                             viewModel.newRoomTypeId = parent.roomTypeId
                             viewModel.newRoomId = child.roomId
-                            viewBinding.vAfterRoom.getRightView().text =
+                            viewBinding.vAfterRoom.getRightView().setText(
                                 getString(
                                     R.string.spec_f_room_type_and_room_name,
                                     parent.roomTypeName,
                                     child.roomName
-                                )
+                                ))
                             // Posting busy again makes its observer run again, so prices are
                             // fetched for the newly chosen room when update-price mode is on.
                             viewModel.busyLiveData.postCurrentValue()
@@ -204,11 +204,11 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
             .withListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(position: Int) {
                     val item = viewModel.serviceList[position]
-                    viewBinding.vBeforeRoom.getRightView().text = getString(
+                    viewBinding.vBeforeRoom.getRightView().setText(getString(
                         R.string.spec_f_room_type_room,
                         item.roomTypeName,
                         item.roomName
-                    )
+                    ))
                     // The old room must be set before datePrices is rebuilt, because the rebuild
                     // reads dataPriceListMap by oldRoomId.
                     viewModel.oldRoomId = item.accomServiceId
@@ -219,9 +219,9 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
                     viewModel.datePrices.addAll(viewModel.dataPriceListMap[viewModel.oldRoomId].orEmpty().map { it.toVO() })
                     viewModel.updateTotalPrice()
                     // 不超过一晚不需要选开始时间
-                    if (TimeUtils.daysBetweenBoxed(
-                            Date().getTime(),
-                            item.checkOutTime
+                    if (TimeUtils.daysBetweenDates(
+                            Date(),
+                            Date(item.checkOutTime)
                         ) <= 1
                     ) {
                         viewModel.checkInTypeData.value = 0
@@ -290,14 +290,14 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
         val date = viewModel.stayDates[0]
         val dateEnd = viewModel.stayDates[1]
         val dateTips =
-            "%s 至 %s".format(TimeUtils.formatDate(date), TimeUtils.formatDate(dateEnd))
+            "%s 至 %s".format(TimeUtils.formatDateOnly(date), TimeUtils.formatDateOnly(dateEnd))
         tips[0] = dateTips
         // Option 1 is the same period but starting one day later, so it ends on the same date as
         // option 0.
         tips[1] = "%s 至 %s".format(
-            TimeUtils.formatDate(
+            TimeUtils.formatDateOnly(
                 TimeUtils.addDays(date, 1)
-            ), TimeUtils.formatDate(dateEnd)
+            ), TimeUtils.formatDateOnly(dateEnd)
         )
         return tips
     }
@@ -375,7 +375,7 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
             // In keep-price mode the price breakdown is shown read-only.
             it.putBoolean("onlyShow", !viewModel.busyLiveData.value!!)
         }, false, object : RoomPriceFragment.ChangeRoomPriceInterface {
-            override fun onCustomDiscountSelected() {
+            override fun resetDiscountPlan() {
                 val bean = viewModel.serviceList.find { it.accomServiceId == viewModel.oldRoomId }
                 bean?.let {
                     it.discountInstId = DiscountPlanType.CUSTOM_DISCOUNT.id
@@ -384,7 +384,7 @@ class CheckInChangeRoomAct : BaseLocalActivity<SpecActivityCheckInChangeRoomBind
                 }
             }
 
-            override fun onPricesChanged(list: List<DatePriceVO>) {
+            override fun onDatePricesChanged(list: MutableList<DatePriceVO>) {
                 viewModel.datePrices = list.toCollection(ArrayList())
                 viewModel.updateTotalPrice()
             }

@@ -34,11 +34,11 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
                     val vo = data[position]!!
                     // Both checks return before flipping chooseFlag, so a blocked tap leaves the
                     // selection and the view model unchanged.
-                    if (vo.boolDirty && !vm.isDirtyCheckinAllowed()) {
+                    if (vo.boolDirty && !vm.dirtyCheckinAllowed) {
                         ToastUtils.getInstance().showText("管理员已设置脏房不允许入住\n请先转为净房")
                         return@setOnItemChildClickListener
                     }
-                    if (vo.boolLeave && !vm.isPreCheckoutCheckinAllowed()) {
+                    if (vo.boolLeave && !vm.preCheckoutCheckinAllowed) {
                         ToastUtils.getInstance().showText("管理员已设置预离房不允许入住")
                         return@setOnItemChildClickListener
                     }
@@ -69,7 +69,7 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
 
     override fun initView() {
         vm.apply {
-            this.setOrderId(requireActivity().intent.getStringExtra("orderId")  ?: "");
+            this.orderId = requireActivity().intent.getStringExtra("orderId")  ?: ""
         }
         viewBinding.apply {
             this.viewModel = vm
@@ -144,7 +144,7 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
             if (selects != null) {
                 selects.select = true
             }
-            ChooseRoomFragment.show(childFragmentManager, list, vm.isDirtyCheckinAllowed(), vm.isPreCheckoutCheckinAllowed()) {
+            ChooseRoomFragment.show(childFragmentManager, list, vm.dirtyCheckinAllowed, vm.preCheckoutCheckinAllowed) {
                 // The callback receives an index into the same list passed to the picker.
                 val vo = list[it]
                 orderVo.apply {
@@ -156,11 +156,10 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
                     // the order is not pre-checkout or pre-checkout check-in is allowed, and it is
                     // not part of a box. Dirtiness comes from the picked room, pre-checkout and
                     // box from the order row.
-                    this.setBoolChooseAble(
-                        (!vo.boolDirty || vm.isDirtyCheckinAllowed()) &&
-                                (!orderVo.boolPreCheckout || vm.isPreCheckoutCheckinAllowed()) &&
+                    this.boolChooseAble =
+                        (!vo.boolDirty || vm.dirtyCheckinAllowed) &&
+                                (!orderVo.boolPreCheckout || vm.preCheckoutCheckinAllowed) &&
                                 !orderVo.boolBox
-                    )
                 }
                 mAdapter.notifyItemChanged(position)
             }
@@ -171,7 +170,7 @@ class CheckInFragment : BaseLocalFragment<SpecFragmentCheckInBinding>() {
         vm.apply {
             // Loading starts before the observer is attached. LiveData still delivers the latest
             // value once the observer is active.
-            loadPage()
+            initPage()
             items.observe(this@CheckInFragment) { items ->
                 var list = items
                 if (viewBinding.rbtNoArrange.isChecked) {

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jaltevex.android.library.utils.toPx
+import com.jaltevex.android.library.utils.spToPixel
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.withConfirmAction
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseLocalFragment
@@ -16,7 +16,7 @@ import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.model.common.vo.DialogContentVO
 import com.jaltevex.common.setForegroundColor
-import com.jaltevex.common.setFontSize
+import com.jaltevex.common.setAbsoluteSize
 import com.jaltevex.common.utils.ConfirmDialogUtils
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.adapter.order.OrderCheckoutAdapter
@@ -54,7 +54,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
     }
     private val normalAdapter: OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf()).apply {
-            setBreakAmountListener(::breakAmountChanged)
+            breakAmountListener = ::breakAmountChanged
         }
     }
     private val earlyAdapter: OrderCheckoutAdapter by lazy {
@@ -62,27 +62,27 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
         // through getCheckoutType: 1 early, 2 delay, 3 early by hour, 4 delay by hour. The normal
         // and future adapters leave it at its default.
         OrderCheckoutAdapter(arrayListOf(), 1).apply {
-            setBreakAmountListener(::breakAmountChanged)
+            breakAmountListener = ::breakAmountChanged
         }
     }
     private val delayAdapter: OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf(), 2).apply {
-            setBreakAmountListener(::breakAmountChanged)
+            breakAmountListener = ::breakAmountChanged
         }
     }
     private val earlyHourAdapter: OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf(), 3).apply {
-            setBreakAmountListener(::breakAmountChanged)
+            breakAmountListener = ::breakAmountChanged
         }
     }
     private val delayHourAdapter: OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf(), 4).apply {
-            setBreakAmountListener(::breakAmountChanged)
+            breakAmountListener = ::breakAmountChanged
         }
     }
     private val futureConsumeAdapter: OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf()).apply {
-            setBreakAmountListener(::breakAmountChanged)
+            breakAmountListener = ::breakAmountChanged
         }
     }
     private fun checkArOrRevoke(call: () -> Unit) {
@@ -111,7 +111,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                             "由于以下子订单的挂账已在AR账户中核销，撤销挂账失败："
                         )
                     )
-                    setSingleButton(true)
+                    setHideCancel(true)
                     setConfirmText("我知道了")
                 }
                     .show()
@@ -124,13 +124,13 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
     private fun checkoutCheck(call: () -> Unit) {
         // The response decides what must be undone before checkout: owner info, order-to-discount
         // links and asset item details.
-        checkOutVm.checkoutPre(success = {
+        checkOutVm.checkoutPre(callback = {
             val resp = ModifyDiscountPreResp(
                 true,
                 null,
                 it.revokeOwnerInfoList,
-                delOrderDiscountRelList = it.delOrderDiscountRelList,
-                boolAssetChanged = !it.revokeAssetOrderItemDetailList.isNullOrEmpty()
+                delOrderDiscountRelList = it.delOrderDiscountRelList?.filterNotNull(),
+                boolChangeAssetDetail = !it.revokeAssetOrderItemDetailList.isNullOrEmpty()
             ).apply {
                 businessType = BusinessType.ROOM.id
             }
@@ -151,11 +151,10 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                 }
             }
             if (it.revokeAssetOrderItemDetailList.isNullOrEmpty()
-                && it.delOrderDiscountRelList?.firstOrNull { s -> s.discountPlanType == PlanType.DISCOUNT_COUPON.id || s.discountPlanType == PlanType.CASH_DISCOUNT.id || s.discountPlanType == PlanType.VOUCHER.id } == null
+                && it.delOrderDiscountRelList?.firstOrNull { s -> s?.discountPlanType == PlanType.DISCOUNT_COUPON.id || s?.discountPlanType == PlanType.CASH_DISCOUNT.id || s?.discountPlanType == PlanType.VOUCHER.id } == null
             ) {
                 showTipDialog.invoke()
             } else {
-                withConfirmAction(
                     EConfirmDialogFragment.Builder(childFragmentManager).setCustomView(
                         ConfirmDialogUtils.getContentListView(
                             viewBinding.root as ViewGroup, "修改订单", arrayListOf<CharSequence>(
@@ -167,15 +166,14 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                                             R.color.st_txt_assist_color
                                         )
                                     )
-                                    .setFontSize(
+                                    .setAbsoluteSize(
                                         null,
                                         null,
                                         resources.getDimensionPixelSize(R.dimen.st_font_size_14)
                                     )
                             )
                         )
-                    )
-                ) {
+                    ).doConfirmListener {
                     showTipDialog.invoke()
                 }.show()
             }
@@ -376,7 +374,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                     // Re-runs checkoutPre before routing: a zero payAmount settles in place
                     // through checkoutAndSettle(true), any other amount opens the checkout counter
                     // with the request serialized to JSON.
-                    checkOutVm.checkoutPre(false, success = {
+                    checkOutVm.checkoutPre(false, callback = {
                         if (it.payAmount != 0.0) {
                             val createCheckoutReq = checkOutVm.createCheckoutReq()
                             val json =
@@ -401,7 +399,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                                             "services" to arrayListOf(
                                                 OrderSettleReq.ServiceItem(
                                                     BusinessType.ROOM.id.toString(),
-                                                    createCheckoutReq.serviceIds
+                                                    createCheckoutReq.getServiceIds()
                                                 )
                                             )
                                         )
@@ -435,10 +433,10 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
         }
         viewBinding.btnCheckoutWithout.text = "临时挂账"
         viewBinding.btnCheckoutWithout.append(
-            "\n（退房不结账）".setFontSize(
+            "\n（退房不结账）".setAbsoluteSize(
                 null,
                 null,
-                14.toPx
+                14.spToPixel()
             )
         )
         viewBinding.btnMakeCheckout.setOnClickListener {
@@ -468,6 +466,6 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
         checkOutVm.orderAmountDetail.value?.let(details::add)
         checkOutVm.paidAmountDetail.value?.let(details::add)
         checkOutVm.payAmountDetail.value?.let(details::add)
-        AmountDetailFrag.showDetails(childFragmentManager, details)
+        AmountDetailFrag.show(childFragmentManager, details)
     }
 }

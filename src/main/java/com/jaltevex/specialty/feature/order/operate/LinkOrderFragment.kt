@@ -70,10 +70,10 @@ class LinkOrderFragment : BaseLocalFragment<SpecFragmentLinkOrderBinding>() {
     override fun initView() {
         // The request fields must be set before initPage() in observeViewModel(), or the first
         // load goes out without them.
-        viewModel.request.orderId = orderId
+        viewModel.req.orderId = orderId
         if (type == 9) {
             // Type 9 lists only orders with service status 70.
-            viewModel.request.accomServiceStatus = 70
+            viewModel.req.accomServiceStatus = 70
             viewBinding.tvDes.visibility = View.GONE
         }
         viewBinding.viewModel = viewModel
@@ -180,7 +180,7 @@ class LinkOrderFragment : BaseLocalFragment<SpecFragmentLinkOrderBinding>() {
                 unionCheckVO.cusId,
                 unionCheckVO.boolUsedCashCoupon || unionCheckVO.boolUsedDiscountCoupon
             )
-            val targetOrders = UnionTargetOrdersBean(orderIds, list)
+            val targetOrders = UnionTargetOrdersBean(orderIds, list.toMutableList())
             orderHelper.checkUnionOrder(mainOrder, targetOrders) {
                 viewModel.unionOrder(orderId, orderIds)
             }

@@ -51,9 +51,9 @@ class OrderLockRoomAct : BaseLocalActivity<SpecActivityLockRoomBinding>() {
             // unlockServiceIds according to its current boolLockRoom flag, so the two lists always
             // split the shown rows between them.
             if (it.boolLockRoom) {
-                lockRoomVM.lockServiceIds.add(it.accomServiceId)
+                lockRoomVM.initLockServiceIdList.add(it.accomServiceId)
             } else {
-                lockRoomVM.unlockServiceIds.add(it.accomServiceId)
+                lockRoomVM.initUnlockServiceIdList.add(it.accomServiceId)
             }
             // The title is "roomTypeName-roomName"; a room type "Deluxe" and room "301" show as
             // "Deluxe-301".
@@ -65,9 +65,9 @@ class OrderLockRoomAct : BaseLocalActivity<SpecActivityLockRoomBinding>() {
                 it.status,
                 it.accomServiceId,
                 checkInType = it.checkInType,
-                boolLockRoom = it.boolLockRoom
+                select = it.boolLockRoom
             )
-        }
+        }.toMutableList()
         // pendingCount counts the rows after filtering; with 5 items of which 2 have boolBox set,
         // it is 3.
         lockRoomVM.pendingCount.value = operateList.size
@@ -87,7 +87,7 @@ class OrderLockRoomAct : BaseLocalActivity<SpecActivityLockRoomBinding>() {
         // The adapter only receives rows through this observer, so any change to services must be
         // re-posted to reach the list.
         lockRoomVM.services.observe(this) {
-            mAdapter.orUpdateAdapter = it
+            mAdapter.setList(it)
         }
         viewBinding.btnConfirm.setOnClickListener(this::onConfirmClick)
         viewBinding.include.tvRight.setOnClickListener(this::onRightClick)

@@ -19,9 +19,23 @@ import com.jaltevex.specialty.model.resp.CreateOrderResp
 import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
 import com.jaltevex.specialty.model.vo.CaterServiceOperateVO
 import com.jaltevex.specialty.model.vo.VenueServiceOperateVO
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jaltevex.common.base.BaseLocalFragment
+import com.jaltevex.common.base.BaseVM
+import com.jaltevex.common.base.RetryCallback
+import com.jaltevex.common.enums.CaterServiceStatus
+import com.jaltevex.common.enums.CheckInStatus
+import com.jaltevex.specialty.adapter.order.CaterOrderRevokeServiceAdapter
+import com.jaltevex.specialty.adapter.order.CustomOrderRevokeServiceAdapter
+import com.jaltevex.specialty.adapter.order.SupermarketOrderRevokeServiceAdapter
+import com.jaltevex.specialty.databinding.SpecFragmentOrderOperateRevokeBinding
+import com.jaltevex.specialty.help.OrderCheckHelper
+import com.jaltevex.specialty.model.resp.PreRevokeCancelResp
+import com.jaltevex.specialty.model.vo.CustomServiceOperateVO
+import com.jaltevex.specialty.model.vo.SuperServiceOperateVO
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -34,7 +48,7 @@ import org.koin.core.qualifier.Qualifier
 class OrderOperateRevokeViewModelLazy(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
 
     /**
@@ -42,7 +56,7 @@ class OrderOperateRevokeViewModelLazy(
      * instance kept there.
      */
     override fun invoke(): ViewModel =
-        owner.getViewModel(OrderOperateRevokeVM::class, qualifier, parameters)
+        owner.getViewModel(qualifier = qualifier, clazz = OrderOperateRevokeVM::class, parameters = parameters)
 }
 
 /**
@@ -78,10 +92,10 @@ internal class RecoverCaterBookingCheck(
             // 规则 1：阻断提示
             it.boolBreak -> {
                 EConfirmDialogFragment.Builder(fragment.childFragmentManager)
-                    .title("无法恢复预订")
-                    .content("餐饮订单的违约金因账务操作无法撤销，建议您先撤销违约金。")
-                    .confirmText("我知道了")
-                    .singleButton(true)
+                    .setTitle("无法恢复预订")
+                    .setContent("餐饮订单的违约金因账务操作无法撤销，建议您先撤销违约金。")
+                    .setConfirmText("我知道了")
+                    .setHideCancel(true)
                     .show()
             }
             // 规则 2：已售罄菜品弹窗
@@ -97,8 +111,8 @@ internal class RecoverCaterBookingCheck(
                 // directly.
                 if (it.boolHasBreakAmount) {
                     EConfirmDialogFragment.Builder(fragment.childFragmentManager)
-                        .title("恢复预订")
-                        .content(sellOutMessage)
+                        .setTitle("恢复预订")
+                        .setContent(sellOutMessage)
                         .doConfirmListener { recovers() }
                         .show()
                 } else {
@@ -115,8 +129,8 @@ internal class RecoverCaterBookingCheck(
                 val removedMessage = "恢复预订后，订单的违约金将自动撤销，是否恢复预订？"
                 if (it.boolHasBreakAmount) {
                     EConfirmDialogFragment.Builder(fragment.childFragmentManager)
-                        .title("恢复预订")
-                        .content(removedMessage)
+                        .setTitle("恢复预订")
+                        .setContent(removedMessage)
                         .doConfirmListener { recovers() }
                         .show()
                 } else {
@@ -133,8 +147,8 @@ internal class RecoverCaterBookingCheck(
                     "恢复预订后，订单的违约金将自动撤销，是否恢复预订？"
                 }
                 EConfirmDialogFragment.Builder(fragment.childFragmentManager)
-                    .title("恢复预订")
-                    .content(defaultMessage)
+                    .setTitle("恢复预订")
+                    .setContent(defaultMessage)
                     .doConfirmListener { recoverReserveFun() }
                     .show()
             }
@@ -185,7 +199,7 @@ internal class RecursionCancelWithDiscount(
         val delDiscountRelIds = resp.delOrderDiscountRelIds()
         // The revoke owners and the discount relations to delete come from the discount pre-check
         // response, so the cancel matches what that check reported.
-        viewModel.revokeCancel(orderId, force, true, revokeOwnerInfos, delDiscountRelIds, function = function)
+        viewModel.revokeCancel(orderId, force, true, revokeOwnerInfos, delDiscountRelIds, callback = function)
     }
 }
 
@@ -200,7 +214,7 @@ internal class RevokeCheckoutHandler(
     private fun handleDiscountPreCheck(it: ModifyDiscountPreResp) {
         // Revoking the checkout is passed as callbackFalse, so it runs only on the path where the
         // helper calls that callback.
-        fragment.orderCheckHelper.checkModifyDiscount(
+        fragment.orderHelper.checkModifyDiscount(
             preCheckResult = it,
             callbackFalse = RevokeCheckoutWithDiscount(
                 fragment = fragment,
@@ -223,11 +237,11 @@ internal class RevokeCheckoutWithDiscount(
     }
     private fun revokeCheckoutWithDiscount() {
         fragment.viewModel.revokeCheckout(
-            orderIds = orderId,
-            isFullCheckout = true,
-            revokeOwnerInfos = resp.revokeOwnerInfoList,
-            delDiscountRelIds = resp.delOrderDiscountRelIds(),
-            function = function
+            serviceId = orderId,
+            confirmed = true,
+            revokeOwners = resp.revokeOwnerInfoList,
+            delDiscountIds = resp.delOrderDiscountRelIds(),
+            callback2 = function
         )
     }
 }
@@ -249,10 +263,10 @@ internal class RecoverEatingFailedCallback(
      */
     override fun invoke(it: List<String>) {
         EConfirmDialogFragment.Builder(fragment.childFragmentManager)
-            .title("恢复用餐失败")
-            .content("桌位（${it.joinToString(",")}）已被占用，恢复用餐失败。")
-            .singleButton(true)
-            .confirmText("我知道了")
+            .setTitle("恢复用餐失败")
+            .setContent("桌位（${it.joinToString(",")}）已被占用，恢复用餐失败。")
+            .setHideCancel(true)
+            .setConfirmText("我知道了")
             .show()
     }
 }
@@ -268,7 +282,7 @@ internal class RecoverEatingAction(
 
     private fun confirmRecoverEating() {
         // On failure the callback gets the occupied tables and shows them in a dialog.
-        fragment.viewModel.recoverEating(
+        fragment.viewModel.recoverKitchen(
             vo.serviceId,
             RecoverEatingFailedCallback(fragment)
         )
@@ -316,10 +330,10 @@ internal class RevokeCheckoutResult(
                 ForegroundColorSpan(color), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             EConfirmDialogFragment.Builder(fragment.childFragmentManager)
-                .title(spannableString)
-                .content("房间被占用，房间撤销退房失败")
-                .singleButton(true)
-                .confirmText("我知道了")
+                .setTitle(spannableString)
+                .setContent("房间被占用，房间撤销退房失败")
+                .setHideCancel(true)
+                .setConfirmText("我知道了")
                 .show()
         }
     }
@@ -340,5 +354,181 @@ internal class RevokeCheckInEvent : () -> Unit {
          * Shared instance; the class holds no state, so one object can serve every caller.
          */
         val instance = RevokeCheckInEvent()
+    }
+}
+
+/**
+ * **撤销操作页**
+ *
+ * Lists the order's services that can be revoked (rooms, cater, supermarket, custom, venue) as
+ * [OrderOperateRevokeVM] loads them, and runs the revoke or recover chosen on a row. The order
+ * comes from the host activity's "orderId" extra; "serviceId", when given, narrows the room list.
+ */
+class OrderOperateRevokeFragment : BaseLocalFragment<SpecFragmentOrderOperateRevokeBinding>() {
+
+    val viewModel: OrderOperateRevokeVM by lazy {
+        OrderOperateRevokeViewModelLazy(this, null, null).invoke() as OrderOperateRevokeVM
+    }
+
+    val orderHelper by lazy { OrderCheckHelper(requireActivity()) }
+
+    private val roomAdapter by lazy { OrderOperateRevokeAdapterFactory() }
+    private val caterAdapter by lazy { CaterOrderRevokeServiceAdapter(ArrayList()) }
+    private val superAdapter by lazy { SupermarketOrderRevokeServiceAdapter(ArrayList()) }
+    private val customAdapter by lazy { CustomOrderRevokeServiceAdapter(ArrayList()) }
+    private val siteAdapter by lazy { SiteAdapterFactory() }
+
+    companion object {
+        fun newInstance(): OrderOperateRevokeFragment = OrderOperateRevokeFragment()
+    }
+
+    override fun getViewModel(): BaseVM = viewModel
+
+    override fun initView() {
+        viewModel.orderId = requireActivity().intent.getStringExtra("orderId") ?: ""
+        viewModel.filterServiceId = requireActivity().intent.getStringExtra("serviceId")
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.viewModel = viewModel
+        viewBinding.callback = object : RetryCallback {
+            override fun retry() {
+                viewModel.initPage()
+            }
+        }
+
+        viewBinding.rv.layoutManager = LinearLayoutManager(context)
+        viewBinding.rv.adapter = roomAdapter
+        viewBinding.rvCater.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvCater.adapter = caterAdapter
+        viewBinding.rvSupermarket.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvSupermarket.adapter = superAdapter
+        viewBinding.rvCustom.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvCustom.adapter = customAdapter
+        viewBinding.rvSite.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvSite.adapter = siteAdapter
+
+        roomAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.tv_revoke) onRoomRevoke(position)
+        }
+        caterAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.tv_revoke) onCaterRevoke(caterAdapter.data[position])
+        }
+        superAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.tv_revoke) RevokeConfirmAction(this, superAdapter.data[position] as SuperServiceOperateVO)()
+        }
+        customAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.tv_revoke) ShowRecoverConfirmDialogAction(this, customAdapter.data[position] as CustomServiceOperateVO)()
+        }
+
+        viewModel.orderServices.observe(viewLifecycleOwner) { roomAdapter.setList(it) }
+        viewModel.caterServices.observe(viewLifecycleOwner) { caterAdapter.setList(it) }
+        viewModel.superServices.observe(viewLifecycleOwner) { superAdapter.setList(it) }
+        viewModel.customServices.observe(viewLifecycleOwner) { customAdapter.setList(it) }
+        viewModel.venueServices.observe(viewLifecycleOwner) { siteAdapter.setList(it) }
+
+        viewModel.initPage()
+    }
+
+    /** Room rows: the button's action follows the row's status (see OrderOperateRevokeAdapter). */
+    private fun onRoomRevoke(position: Int) {
+        val vo = roomAdapter.data[position]
+        when (vo.status) {
+            CheckInStatus.CHECKEDIN.id -> orderHelper.showConfirm("撤销入住", "确定要撤销入住吗？") {
+                viewModel.revokeCheckIn(vo.serviceId, RevokeCheckInEvent.instance)
+            }
+            CheckInStatus.CHECKEDOUT.id -> orderHelper.showConfirm("撤销退房", "确定要撤销退房吗？") {
+                val result = RevokeCheckoutResult(this)
+                viewModel.revokeCheckout(
+                    vo.serviceId,
+                    preCallback = RevokeCheckoutHandler(this, vo.serviceId, result),
+                    callback2 = result
+                )
+            }
+            CheckInStatus.CANCELLED.id -> viewModel.preRevodeCancel(vo.serviceId) { onPreRevokeCancel(position, it) }
+            else -> {}
+        }
+    }
+
+    /**
+     * A blocking penalty stops the recovery; a penalty to settle asks whether to refund it
+     * (button 1 refunds); otherwise the user confirms and the recovery runs without refund.
+     */
+    private fun onPreRevokeCancel(position: Int, resp: PreRevokeCancelResp) {
+        when {
+            resp.boolBreak -> orderHelper.showTip("无法恢复预订", "订单的违约金因账务操作无法撤销，建议您先撤销违约金。")
+            resp.boolHasBreakAmount -> MultiButtonDialogFragment.Builder(childFragmentManager)
+                .setTitle("恢复预订")
+                .setContent("恢复预订后，是否退还订单的违约金？")
+                .setButton1("退还违约金")
+                .setButton2("不退还")
+                .setButton3("取消")
+                .setListener(SiteMultiButtonClickListener { needRefund -> recursionCancel(position, needRefund, false) })
+                .show()
+            else -> orderHelper.showConfirm("恢复预订", "确定要恢复预订吗？") {
+                recursionCancel(position, false, false)
+            }
+        }
+    }
+
+    /**
+     * Recovers the room row at [position]. Unconfirmed, the server first reports which discounts
+     * the recovery revokes; the user confirms them and the call is sent again confirmed.
+     */
+    fun recursionCancel(position: Int, needRefund: Boolean, confirmed: Boolean) {
+        val vo = roomAdapter.data[position]
+        val onResult: (CreateOrderResp) -> Unit = { resp ->
+            if (resp.accomInventoryCheckResult?.conflictList.isNullOrEmpty()) {
+                EventBus.getDefault().post(OrderDetailsEvent())
+                ToastUtils.getInstance().showText("恢复预订成功")
+            } else {
+                orderHelper.showTip("恢复预订失败", "房间被占用，恢复预订失败")
+            }
+        }
+        viewModel.revokeCancel(
+            vo.serviceId, needRefund, confirmed,
+            preCallback = { pre ->
+                orderHelper.checkModifyDiscount(pre, 0, RecursionCancelWithDiscount(this, pre, vo.serviceId, needRefund, onResult))
+            },
+            callback = onResult
+        )
+    }
+
+    private fun onCaterRevoke(vo: CaterServiceOperateVO) {
+        when (vo.status) {
+            CaterServiceStatus.CANCELLED.code -> viewModel.checkRecoverReserve(vo.serviceId, RecoverCaterBookingCheck(this, vo))
+            CaterServiceStatus.EATING.code -> orderHelper.showConfirm("撤销入厨", "确定要撤销入厨吗？") {
+                viewModel.revokeKitchen(vo.serviceId)
+            }
+            CaterServiceStatus.FINISHED.code -> orderHelper.showConfirm("恢复用餐", "确定要恢复用餐吗？", okCallback = RecoverEatingAction(this, vo))
+            else -> {}
+        }
+    }
+
+    /** Recovers a cancelled cater booking (with refund); the discount check follows. */
+    fun recoverReserve(vo: CaterServiceOperateVO) {
+        RecoverReserveAction(this, vo).invoke(true)
+    }
+
+    /** After the pre-check: the user confirms the revoked discounts, then the recovery is sent confirmed. */
+    fun showRecoverReserveError(resp: ModifyDiscountPreResp, needRefund: Boolean, serviceId: String) {
+        orderHelper.checkModifyDiscount(resp, 0) {
+            viewModel.recoverReserve(serviceId, needRefund, true, resp.revokeOwnerInfoList, resp.delOrderDiscountRelIds())
+        }
+    }
+
+    /** Sold-out dishes: button 1 keeps them (true), button 2 drops them (false), button 3 cancels. */
+    fun showSellOutDish(names: List<String>?, callback: (Boolean) -> Unit) {
+        MultiButtonDialogFragment.Builder(childFragmentManager)
+            .setTitle("恢复预订")
+            .setContent("以下菜品已售罄：${names.orEmpty().joinToString("、")}")
+            .setButton1("保留菜品")
+            .setButton2("移除菜品")
+            .setButton3("取消")
+            .setListener(SiteMultiButtonClickListener(callback))
+            .show()
+    }
+
+    /** Dishes taken off the menu are dropped on recovery: the user confirms, then [callback] runs. */
+    fun showDeletedDish(names: List<String>?, callback: () -> Unit) {
+        orderHelper.confirmRemovedGoods(ArrayList(names.orEmpty()), ShowDeletedDishAction(callback))
     }
 }

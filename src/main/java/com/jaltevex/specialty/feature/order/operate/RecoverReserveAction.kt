@@ -11,8 +11,8 @@ internal class RecoverReserveAction(
 ) : (Boolean) -> Unit {
 
     override fun invoke(flag: Boolean) {
-        fragment.revokeViewModel.recoverReserve(
-            vo.serviceId, flag, resolveResult = RecoverReserveCheckAction(fragment, flag, vo)
+        fragment.viewModel.recoverReserve(
+            vo.serviceId, flag, callback = RecoverReserveCheckAction(fragment, flag, vo)
         )
     }
 }

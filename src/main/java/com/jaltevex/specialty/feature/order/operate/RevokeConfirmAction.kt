@@ -19,7 +19,7 @@ internal class RevokeConfirmAction(
             .setTitle("恢复预订")
             .setContent("确定要恢复预订吗?")
             .doConfirmListener {
-                fragment.revokeViewModel.revokeService(vo.serviceId, vo.status)
+                fragment.viewModel.recoverReserve(vo.serviceId, vo.status)
             }
             .show()
     }

@@ -14,7 +14,7 @@ internal class RevokeServiceAction(
     private val resp: ModifyDiscountPreResp
 ) : () -> Unit {
     fun revokeService() {
-        fragment.revokeViewModel.revokeCustomOrderCancel(
+        fragment.viewModel.revokeCustomOrderCancel(
             vo.serviceId,
             vo.status,
             true,

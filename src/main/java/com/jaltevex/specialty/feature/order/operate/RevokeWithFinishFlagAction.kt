@@ -12,11 +12,11 @@ internal class RevokeWithFinishFlagAction(
      * and the response goes on to the discount check.
      */
     fun revokeWithFinishFlag() {
-        fragment.revokeViewModel.revokeCustomOrderCancel(
+        fragment.viewModel.revokeCustomOrderCancel(
             vo.serviceId,
             vo.status,
             vo.status == CustomServiceStatus.FINISHED.statusId,
-            resolveResult = CheckDiscountRevokeAction(fragment, vo)
+            callback = CheckDiscountRevokeAction(fragment, vo)
         )
     }
 

@@ -36,9 +36,9 @@ class SplitOrLinkOrderFragment : BaseLocalFragment<SpecFragmentSplitOrLinkOrderB
             viewBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     if (position == 0) {
-                        switchToFragment(childFragmentManager, LinkOrderFragment::class.java, R.id.fl_container)
+                        childFragmentManager.switchToFragment(LinkOrderFragment::class.java, R.id.fl_container)
                     } else {
-                        switchToFragment(childFragmentManager, SplitOrderFragment::class.java, R.id.fl_container)
+                        childFragmentManager.switchToFragment(SplitOrderFragment::class.java, R.id.fl_container)
                     }
                 }
 
@@ -63,6 +63,6 @@ class SplitOrLinkOrderFragment : BaseLocalFragment<SpecFragmentSplitOrLinkOrderB
             }
         }
         // Link-order is always the initial page, matching the default tab 0 and the type 9 case.
-        switchToFragment(childFragmentManager, LinkOrderFragment::class.java, R.id.fl_container)
+        childFragmentManager.switchToFragment(LinkOrderFragment::class.java, R.id.fl_container)
     }
 }

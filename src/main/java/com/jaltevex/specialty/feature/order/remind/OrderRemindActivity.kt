@@ -121,7 +121,7 @@ class OrderRemindActivity : BaseLocalActivity<SpecActivityOrderRemindBinding>() 
         // is returned to the caller; without one it is handed back locally in the result intent.
         if (orderId != null) {
             // 调用接口添加
-            orderRemindViewModel.upsertOrderRemind(orderId = orderId!!, remindId = remindId)
+            orderRemindViewModel.upsetOrderRemind(orderId = orderId!!, remindId = remindId)
             return
         }
 

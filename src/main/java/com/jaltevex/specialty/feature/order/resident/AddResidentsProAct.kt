@@ -32,7 +32,7 @@ import com.jaltevex.specialty.databinding.SpecActivityAddResidentsProBinding
 import com.jaltevex.specialty.dialog.BottomListDialog
 import com.jaltevex.specialty.feature.order.vm.AddResidentsProVM
 import com.jaltevex.specialty.postCurrentValue
-import com.jaltevex.specialty.utils.GlideEngine
+import com.example.myapplication.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import org.json.JSONException
@@ -80,13 +80,12 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             residentProVO.expand = !residentProVO.expand!!
             mAdapter.notifyItemChanged(position)
         } else if (view.id == R.id.c_delete) {
-            onConfirm(
-                EConfirmDialogFragment.Builder(supportFragmentManager)
+            EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setTitle("删除")
                     .setContent("确认删除?")
-                    .contentColor = ContextCompat.getColor(this, R.color.st_txt_main_color)
-                    .confirmColor = ContextCompat.getColor(this, R.color.st_red)
-            ) {
+                    .setContentTextColor(ContextCompat.getColor(this, R.color.st_txt_main_color))
+                    .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_red))
+                    .doConfirmListener {
                 // Adapter positions index the filtered list, so the resident is looked up in the
                 // adapter first and then found in the view model list by indexOf, because the two
                 // indexes differ once anything is flagged.
@@ -123,8 +122,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
         rooms.forEach {
             items.add(
                 ChooseListFragment.ChooseItem(
-                    it.roomTypeName + '-' + orDefault(
-                        it.roomName,
+                    it.roomTypeName + '-' + it.roomName.orDefault(
                         "未排房"
                     ), false,
                     residentProVO.roomId == it.roomId
@@ -185,12 +183,12 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
 
     private fun showIdentityPicker(position: Int) {
         BottomListDialog.Builder(supportFragmentManager)
-            .withList(ArrayList(IdentityType.all().map { it.content }))
+            .withList(ArrayList(IdentityType.getKnownTypes().map { it.content }))
             .withListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(index: Int) {
-                    // IdentityType.all() is called again here and must return the same order it
+                    // IdentityType.getKnownTypes() is called again here and must return the same order it
                     // had when the options were built.
-                    val licenseType = IdentityType.all()[index]
+                    val licenseType = IdentityType.getKnownTypes()[index]
                     val residentProVO = mAdapter.data[position] as ResidentProVO
                     residentProVO.identityType = licenseType.identityId
                     mAdapter.notifyItemChanged(position)
@@ -252,9 +250,8 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                 }
             }
             residentViewModel.orderId = intent.getStringExtra("orderId")
-            residentViewModel.setAccomServiceId(
+            residentViewModel.accomServiceId =
                 intent.getStringExtra("accomServiceId")
-            )
             include.tvRight.setOnClickListener {
                 if (!ViewDoubleClickCheck.canClick(it)) {
                     return@setOnClickListener
@@ -278,7 +275,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                 // With an order id the residents are saved through the view model, and the name
                 // check below is not applied on that path.
                 if (!orderId.isNullOrEmpty()) {
-                    residentViewModel.updateResident()
+                    residentViewModel.upsetResident()
                 } else {
                     val noneNAme = mAdapter.data.find { it.name.isNullOrEmpty() }
                     if (noneNAme != null) {
@@ -367,7 +364,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                             ResidentProVO(
                                 name = name,
                                 identityType = IdentityType.ID_CARD.identityId,
-                                idCard = cid
+                                identityNo = cid
                             )
                         )
                         residentViewModel.residents.postCurrentValue()

@@ -48,7 +48,7 @@ class AddResidentsProVM(private val orderRepository: OrderRepository) : BaseVM()
         }
         // The regionId!! is safe because the filter above keeps only non-null ids. Results with a
         // null or empty id are dropped before keying the map by id.
-        val regionMap = extraProvider.queryRegions(notEmptyRegions.map { it.regionId!! })
+        val regionMap = extraProvider.getRegions(notEmptyRegions.map { it.regionId!! })
             .filter { !it.id.isNullOrEmpty() }
             .associateBy { it.id!! }
         notEmptyRegions.forEach { item ->
@@ -64,7 +64,7 @@ class AddResidentsProVM(private val orderRepository: OrderRepository) : BaseVM()
 
     fun getIdCardInfo(path: String, context: Context) {
         launchInit {
-            val idCardInfoBeanResp = extraProvider.recognizeIdCard(path, buildApiParams(context))
+            val idCardInfoBeanResp = extraProvider.recognizeIdCard(path, buildApiParams(context))!!
             // An empty cards list means recognition failed. When it is not empty, only the first
             // card is used.
             if (idCardInfoBeanResp.cards.isEmpty()) {
@@ -110,7 +110,7 @@ class AddResidentsProVM(private val orderRepository: OrderRepository) : BaseVM()
                             gender = resident.gender,
                             regionId = resident.regionId,
                             licensePlateNo = resident.licensePlateNo,
-                            accomServiceId = resident.accomServiceId
+                            serviceId = resident.accomServiceId
                         )
                     }
                 }

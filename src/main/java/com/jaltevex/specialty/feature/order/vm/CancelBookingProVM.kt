@@ -66,7 +66,7 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
             originalCater?.let { originalList ->
                 val list = mutableListOf<CaterServiceOperateVO>()
                 for (cs in originalList) {
-                    val boolOper = getAuthProvider().checkStorePermission(
+                    val boolOper = true == getAuthProvider().hasBusinessAuth(
                         UserManagerWrapper.getUserId().toString(),
                         "pro_cater_order_booking_cancel",
                         cs.restId,
@@ -83,7 +83,7 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
             originalSuper?.let { originalList ->
                 val list = mutableListOf<SuperServiceOperateVO>()
                 for (ss in originalList) {
-                    val boolOper = getAuthProvider().checkStorePermission(
+                    val boolOper = true == getAuthProvider().hasBusinessAuth(
                         UserManagerWrapper.getUserId().toString(),
                         "pro_supermarket_order_booking_cancel",
                         ss.storeId,
@@ -100,7 +100,7 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
             originalCustom?.let { originalList ->
                 val list = mutableListOf<CustomServiceOperateVO>()
                 for (cs in originalList) {
-                    val boolOper = getAuthProvider().checkPermission(
+                    val boolOper = getAuthProvider().hasAuth(
                         UserManagerWrapper.getUserId().toString(),
                         "pro_customize_order_cancel"
                     )
@@ -187,8 +187,8 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
                     val itemFee = if (lastOne) BigDecimal(retAmount - totalAmount).setScale(2, RoundingMode.HALF_UP).toDouble() else eachAmount.also { totalAmount += it }
                     personList.add(
                         OrderCancelBookingReq.Item(
-                            serviceId = conId,
-                            fee = itemFee
+                            accomServiceId = conId,
+                            breakAmount = itemFee
                         )
                     )
                 }
@@ -206,8 +206,8 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
                     val itemFee = if (lastOne) BigDecimal(retAmount - totalAmount).setScale(2, RoundingMode.HALF_UP).toDouble() else eachAmount.also { totalAmount += it }
                     caterList.add(
                         OrderCancelBookingReq.Item(
-                            restServiceId = conId,
-                            fee = itemFee
+                            rmsServiceId = conId,
+                            breakAmount = itemFee
                         )
                     )
                 }
@@ -225,8 +225,8 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
                     val itemFee = if (lastOne) BigDecimal(retAmount - totalAmount).setScale(2, RoundingMode.HALF_UP).toDouble() else eachAmount.also { totalAmount += it }
                     superList.add(
                         OrderCancelBookingReq.Item(
-                            supermarketServiceId = conId,
-                            fee = itemFee
+                            gmsServiceId = conId,
+                            breakAmount = itemFee
                         )
                     )
                 }
@@ -244,8 +244,8 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
                     val itemFee = if (lastOne) BigDecimal(retAmount - totalAmount).setScale(2, RoundingMode.HALF_UP).toDouble() else eachAmount.also { totalAmount += it }
                     customList.add(
                         OrderCancelBookingReq.Item(
-                            customServiceId = conId,
-                            fee = itemFee
+                            cmsServiceId = conId,
+                            breakAmount = itemFee
                         )
                     )
                 }

@@ -40,7 +40,7 @@ class CaterCancelBookingVM(
 
             // A blocked service stops the flow before any request is built. callback2 runs instead
             // of callback and nothing is sent.
-            val isBlocked = orderRepository.isServiceBlocked(
+            val isBlocked = orderRepository.boolServiceWriteOff(
                 serviceId,
                 BusinessType.REST.id
             )
@@ -73,7 +73,7 @@ class CaterCancelBookingVM(
             }
 
             // These side effects run only after cancelCaterOrderReserve returns without throwing.
-            FlutterBoostManager.getInstance().refreshDeskStatus()
+            FlutterBoostManager.instance.refreshDeskStatus()
             EventBus.getDefault().post(OrderDetailsEvent(0, false, true))
             message.value = "取消成功"
             // With no entered amount the caller receives 0.0 rather than null.

@@ -42,17 +42,17 @@ class CaterOrderListVM(private val caterOrderRepository: CaterOrderRepository) :
         val batch = page.list.map { item ->
             CaterOrderListVO(
                 orderId = item.orderId,
-                id = item.id,
+                serviceId = item.id,
                 boardName = item.boardName,
                 boolMergeBoard = item.boolMergeBoard,
                 orderNum = item.orderNum,
-                areaName = item.areaName,
+                area = item.areaName,
                 dineNum = item.dineNum,
-                orderAmount = item.amount,
+                amount = item.amount,
                 settleStatus = item.settleStatus,
-                serviceStatus = item.serviceStatus,
+                orderStatus = item.serviceStatus,
                 createTime = TimeUtils.parseToMillis(item.createTime, "yyyy-MM-dd HH:mm:ss"),
-                validDineTime = TimeUtils.parseToMillis(item.validDineTime, "yyyy-MM-dd HH:mm:ss"),
+                dineTime = TimeUtils.parseToMillis(item.getValidDineTime(), "yyyy-MM-dd HH:mm:ss"),
                 serialNumList = item.serialNumList,
                 originType = item.originType
             )

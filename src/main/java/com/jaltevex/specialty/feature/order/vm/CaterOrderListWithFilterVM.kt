@@ -31,7 +31,7 @@ class CaterOrderListWithFilterVM : BaseVM() {
         arrayListOf(
             FilterGroupVO(
                 id = "0",
-                groupName = "用餐状态",
+                name = "用餐状态",
                 filters = arrayListOf(
                     FilterEnumVO(id = null, name = "全部", true),
                     FilterEnumVO(id = CaterServiceStatus.SUBSCRIBED.code.toString(), name = "已预订", false),
@@ -46,7 +46,7 @@ class CaterOrderListWithFilterVM : BaseVM() {
             ),
             FilterGroupVO(
                 id = "1",
-                groupName = "结账状态",
+                name = "结账状态",
                 filters = arrayListOf(
                     FilterEnumVO(id = null, name = "全部", true),
                     FilterEnumVO(id = "2", name = "未结账", false),
@@ -57,7 +57,7 @@ class CaterOrderListWithFilterVM : BaseVM() {
             ),
             FilterGroupVO(
                 id = "3",
-                groupName = "用餐时间",
+                name = "用餐时间",
                 filters = arrayListOf(
                     FilterEnumVO(id = "", name = "全部", true),
                     FilterEnumVO(
@@ -91,7 +91,7 @@ class CaterOrderListWithFilterVM : BaseVM() {
                         id = "4",
                         name = "自定义",
                         false,
-                        isCustomize = true,
+                        isDefineTimeType = true,
                         extraParams = hashMapOf()
                     )
                 )

@@ -145,8 +145,8 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
                 checkInNightUnit,
                 beanData?.discountInstType == DiscountPlanType.CUSTOM_DISCOUNT.type,
                 dataPriceList,
-                revokeOwnerInfos = revokeOwnerInfos,
-                revokeDiscountInstIds = revokeIds
+                revokeOwnerInfoList = revokeOwnerInfos,
+                delOrderDiscountRelIds = revokeIds
             )
 
             if (confirm) {
@@ -156,8 +156,8 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
                 // boolSuccess2 is true. Any other response goes to callBack2 and the screen stays
                 // open.
                 if (orderChangeRoom == null || orderChangeRoom.boolSuccess2()) {
-                    EventBus.getDefault().q(OrderDetailsEvent())
-                    EventBus.getDefault().q(RoomStatusEvent(3))
+                    EventBus.getDefault().post(OrderDetailsEvent())
+                    EventBus.getDefault().post(RoomStatusEvent(3))
                     message.value = "换房成功"
                     finish()
                 } else {
@@ -184,21 +184,21 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
             // This is the old room's own booking, sent with a null room type and passed as the
             // exclusion entry of the request.
             val excludeOrderAccomInfo = OrderOccupiedRoomsReq.AccomInfo(
-                orderAccomId = beanData.accomServiceId,
-                checkInDate = stayDates[0].time,
-                checkOutDate = stayDates[1].time,
+                accomServiceId = beanData.accomServiceId,
+                checkinTime = stayDates[0].time,
+                checkoutTime = stayDates[1].time,
                 roomTypeId = null,
-                checkInType = beanData.checkInType,
+                checkinType = beanData.checkInType,
             )
 
             accomInfos.add(
                 OrderOccupiedRoomsReq.AccomInfo(
-                    orderAccomId = beanData.accomServiceId,
-                    checkInDate = stayDates[0].time,
-                    checkOutDate = stayDates[1].time,
+                    accomServiceId = beanData.accomServiceId,
+                    checkinTime = stayDates[0].time,
+                    checkoutTime = stayDates[1].time,
                     roomTypeId = beanData.roomTypeId,
                     roomId = beanData.roomId,
-                    checkInType = beanData.checkInType,
+                    checkinType = beanData.checkInType,
                 )
             )
 
@@ -216,7 +216,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
                             RoomsVo(
                                 roomId = room.roomId,
                                 roomName = room.roomName,
-                                checked = !occupiedRoomsResp.occupyRoomIds.contains(room.roomId)
+                                available = !occupiedRoomsResp.occupyRoomIds.contains(room.roomId)
                             )
                         },
                 )
@@ -235,20 +235,20 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
             val beanData = serviceList.find { it.accomServiceId == oldRoomId }
             val ilList = arrayListOf(
                 QueryPriceReq.RoomServiceReq(
-                    checkOutDate = stayDates[1].time,
-                    checkInDate = stayDates[0].time,
+                    checkoutTime = stayDates[1].time,
+                    checkinTime = stayDates[0].time,
                     discountInstId = beanData?.discountInstId,
                     discountInstType = beanData?.discountInstType,
                     roomTypeId = roomTypeId,
                     roomId = roomId,
                     datePrices = arrayListOf(),
-                    checkInType = beanData?.checkInType,
+                    checkinType = beanData?.checkInType,
                 )
             )
 
             val queryMPrice = QueryPriceReq(
-                ilList = ilList,
-                buyerId = customerId,
+                accoms = ilList,
+                customerId = customerId,
             )
 
             val queryPrice = orderRepository.queryPrice(queryMPrice, true)
@@ -263,7 +263,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
                     DatePriceVO(
                         date = it.date,
                         price = it.price,
-                        isFree = !info.settledDates.orEmpty().contains(it.date),
+                        editAble = !info.settledDates.orEmpty().contains(it.date),
                         discountInstId = it.discountInstId,
                         discountInstType = it.discountInstType,
                         discountInstName = it.discountInstName
@@ -288,7 +288,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
                 orderRepository.queryOrderRoomList()
             }
             val queryDatePricesDeferred = async {
-                orderRepository.queryListServiceNum(orderId)
+                orderRepository.queryServiceDatePriceList(orderId)
             }
 
             val queryOrderRoom = queryOrderRoomDeferred.await()

@@ -53,7 +53,7 @@ class CheckInProVM(
         val unarranged = items.value!!.filter { RoomUtils.instance.isInvalidRoomId(it.roomId) }
         val list = unarranged.map(transfer)
         val req = AutoArrangeReq(orderId, list)
-        val data = repository.autoArrangeRooms(req)
+        val data = repository.autoArrangeRoom(req)
         // Keyed by accomServiceId so each returned arrangement is written back into the same row
         // object held in items; a returned id with no matching row is skipped.
         val map = unarranged.associateBy { it.accomServiceId }
@@ -103,9 +103,9 @@ class CheckInProVM(
         }
     }
 
-    fun initPage() = launchInit(page = {
+    fun initPage() = launchInit {
 
-        val resp = repository.queryCanCheckInServices(orderId, selectedId)
+        val resp = repository.queryOrderCanCheckInServiceList(orderId, selectedId)
 
         dirtyCheckinAllowed = !resp.boolDirtyNotAllowedCheckin
         preCheckoutCheckinAllowed = !resp.boolPreCheckoutNotAllowedCheckin
@@ -118,30 +118,30 @@ class CheckInProVM(
                 roomTypeId = it.roomTypeId,
                 roomName = it.roomName,
                 roomId = it.roomId,
-                checkinType = it.checkinType,
-                serviceId = it.serviceId,
-                expectCheckoutTime = TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
-                amount = it.amount,
+                checkInType = it.checkinType,
+                accomServiceId = it.serviceId,
+                checkOutDate = TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
+                price = it.amount,
                 chooseFlag = false,
-                expectCheckinTime = TimeUtils.parseToMillis(it.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
-                expectCheckoutTime2 = TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
-                checkinStage = it.count,
-                bookStatus = CheckInStatus.RESERVED.id,
+                checkInTime = TimeUtils.parseToMillis(it.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
+                checkOutTime = TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
+                count = it.count,
+                status = CheckInStatus.RESERVED.id,
                 boolDirty = it.boolDirty,
                 boolLeave = it.boolPreCheckout,
                 boolBundle = it.boolBundle,
                 boolChooseAble = (dirtyCheckinAllowed || !it.boolDirty)
                         && (preCheckoutCheckinAllowed || !it.boolPreCheckout)
                         && !boolOrderBox,
-                boolOrderBox = boolOrderBox,
-                boolModifyCheckOutTime = it.boolPreCheckout,
+                boolBox = boolOrderBox,
+                boolPreCheckout = it.boolPreCheckout,
             )
         }
         // 是否存在尚未排房的房间
         anyRoomValid.value = items.value!!.any { RoomUtils.instance.isInvalidRoomId(it.roomId) }
         roomCount.value = items.value!!.size
         initLoaded()
-    })
+    }
 
     /**
      * The other chosen rows are sent with the current one so the server can weigh their rooms when
@@ -157,7 +157,7 @@ class CheckInProVM(
         val list = items.value!!.filter { it != currentItem && it.chooseFlag }.map(transfer)
         val info = transfer(currentItem)
         val req = OrderCheckInRoomsReq(list, info)
-        val resp = repository.queryCheckInRooms(req)
+        val resp = repository.queryOrderCheckInRoomList(req)
         val map = resp.rooms.map { RoomVO(it.roomId, it.roomName, it.boolOccupied, it.boolDirty, it.boolLeave) }
         callback(ArrayList(map))
 

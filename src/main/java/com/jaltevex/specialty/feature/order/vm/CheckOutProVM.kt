@@ -31,9 +31,9 @@ import java.util.Date
 class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
 
 
-    val allChecked = MutableLiveData(value = false)
-    val checkedCount = MutableLiveData(value = 0)
-    val itemCount = MutableLiveData(value = 0)
+    val allChecked = MutableLiveData(false)
+    val checkedCount = MutableLiveData(0)
+    val itemCount = MutableLiveData(0)
     val normalAccoms = MutableLiveData<List<CheckOutVO>>()
     val earlyAccoms = MutableLiveData<List<CheckOutVO>>()
     val delayAccoms = MutableLiveData<List<CheckOutVO>>()
@@ -55,10 +55,10 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
         }
         orderList.add(AmountDetailVO.Item("未结账：", resp?.unSettleAmount ?: 0.0))
         val orderAmountDetailVO = AmountDetailVO(
-            name = "订单金额",
+            groupName = "订单金额",
             amount = resp?.orderAmount ?: 0.0,
-            amountColorRsId = R.color.st_txt_blue_color,
-            items = orderList
+            color = R.color.st_txt_blue_color,
+            child = orderList
         )
 
         val paidList = mutableListOf<AmountDetailVO.Item>()
@@ -68,18 +68,18 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
         }
         paidList.add(AmountDetailVO.Item("账户余额：", resp?.balanceAmount ?: 0.0))
         val paidAmountDetailVO = AmountDetailVO(
-            name = "已付金额",
+            groupName = "已付金额",
             amount = resp?.paidAmount ?: 0.0,
-            amountColorRsId = R.color.st_txt_blue_color,
-            items = paidList
+            color = R.color.st_txt_blue_color,
+            child = paidList
         )
 
         val payList = mutableListOf<AmountDetailVO.Item>()
         val payAmountDetailVO = AmountDetailVO(
-            name = "还需付款",
+            groupName = "还需付款",
             amount = resp?.payAmount ?: 0.0,
-            amountColorRsId = R.color.st_txt_red_color,
-            items = payList
+            color = R.color.st_txt_red_color,
+            child = payList
         )
 
         orderAmountDetail.value = orderAmountDetailVO
@@ -92,7 +92,7 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
     fun initPage() {
         launchInit {
             //查询夜审的日期
-            val orderOriginList = orderRepository.queryOrderOriginList()
+            val orderOriginList = orderRepository.queryAuditLastDate()
             val orderOrigin = orderOriginList.find {
                 it.serviceType == BusinessType.ROOM.id
             }
@@ -101,7 +101,7 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
             if (orderOrigin?.date?.isEmpty() == false) {
                 checkOutDate = TimeUtils.parseDateSafe(orderOrigin.date, "yyyy-MM-dd")
             }
-            val resp = orderRepository.queryOrderCheckoutList(orderId)
+            val resp = orderRepository.queryOrderCheckoutRoomList(orderId, null)
             // Server rows are matched to the local rows by accomServiceId; a server row with no
             // local match is dropped, and a duplicate id keeps the last local row.
             val accomMap = allAccoms.associateBy { it.accomServiceId }
@@ -244,8 +244,8 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
     val orderAmountDetail = MutableLiveData<AmountDetailVO>()
     val paidAmountDetail = MutableLiveData<AmountDetailVO>()
     val payAmountDetail = MutableLiveData<AmountDetailVO>()
-    val payAmount = MutableLiveData<Double>(value = 0.0)
-    val unSettleAmount = MutableLiveData<Double>(value = 0.0)
+    val payAmount = MutableLiveData<Double>(0.0)
+    val unSettleAmount = MutableLiveData<Double>(0.0)
 
     fun queryArRecord(callback: (QueryArRecordResp?) -> Unit) {
         launchOperate {
@@ -258,7 +258,7 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
             val req = RecoverArRecordReq(
                 orderId, arrayListOf(
                     RecoverArRecordReq.ServiceUsedInfo(
-                        ids,
+                        ids.toMutableList(),
                         BusinessType.ROOM.id
                     )
                 )
@@ -354,7 +354,7 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
                     arrayListOf(
                         OrderSettleReq.ServiceItem(
                             BusinessType.ROOM.id.toString(),
-                            req.serviceIds
+                            req.getServiceIds()
                         )
                     )
                 )
@@ -387,7 +387,7 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
 
     /**
      * Only chosen rows are sent. Normal rooms are split by check-in type: hourly rooms go to
-     * normalHourRoomAccoms and the others go to earlyAccomList.
+     * normalCheckoutHourRoomAccoms and the others go to normalCheckoutAccoms.
      */
     fun createCheckoutReq(): OrderCheckoutReq {
         fun transfer(list: List<CheckOutVO>) = list.filter { it.chooseFlag }.map {
@@ -402,12 +402,12 @@ class CheckOutProVM(private val orderRepository: OrderRepository) : BaseVM() {
         val timeRoomList = normalAccoms.value!!.filter { it.checkInType == NewCheckInType.TIME.typeId }
         return OrderCheckoutReq(
             orderId,
-            earlyAccomList = transfer(otherRoomList),
-            earlyPreposeAccomList = transfer(earlyAccoms.value!!),
-            delayAccomList = transfer(delayAccoms.value!!),
-            normalHourRoomAccoms = transfer(timeRoomList),
-            earlyHourRoomAccoms = transfer(earlyHourAccoms.value!!),
-            delayHourRoomAccoms = transfer(delayHourAccoms.value!!)
+            normalCheckoutAccoms = transfer(otherRoomList),
+            earlyCheckoutAccoms = transfer(earlyAccoms.value!!),
+            delayCheckoutAccoms = transfer(delayAccoms.value!!),
+            normalCheckoutHourRoomAccoms = transfer(timeRoomList),
+            earlyCheckoutHourRoomAccoms = transfer(earlyHourAccoms.value!!),
+            delayCheckoutHourRoomAccoms = transfer(delayHourAccoms.value!!)
         )
     }
 

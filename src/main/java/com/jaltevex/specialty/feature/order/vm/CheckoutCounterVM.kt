@@ -352,7 +352,7 @@ class CheckoutCounterVM(
                 cusAssetAdvance = byCard.cusAssetAdvance
                 cusAssetVipCardTemplates = byCard.cusAssetVipCardTemplates
             }
-            postCurrentValue(cashierViewData)
+            cashierViewData.postCurrentValue()
             // 填充
             val value = settleCards.value!!.firstOrNull { it.name == "储值余额" }
             value?.mutualMaxAmount = byCard.cusAssetAdvance?.mutualMaxAmount ?: 0.0

@@ -75,11 +75,11 @@ class CustomOrderDetailsProVM(
         val deferred = async {
             // settled is set before the detail load inside the same async block, so
             // isDirectSettleEnabled sees a fresh value during that load.
-            settled.value = orderRepository.hasMultipleServiceNum(orderId28)
+            settled.value = orderRepository.boolUnion(orderId)
             doGetOrderDetailsTask(cachedId, serviceId, BusinessType.CUSTOM.id)
         }
         val couponDeferred = async { doGetCouponListTask() }
-        val writeOffDeferred = async { orderRepository.hasUsefulCoupon(orderId28, serviceId, BusinessType.CUSTOM.id) }
+        val writeOffDeferred = async { orderRepository.boolUsefulCoupon(orderId, serviceId, BusinessType.CUSTOM.id) }
 
         deferred.await()
         couponDeferred.await()
@@ -89,7 +89,7 @@ class CustomOrderDetailsProVM(
     }
 
     private suspend fun doGetCouponListTask() {
-        val data = orderRepository.queryOrderUsedCouponList(orderId28,serviceId,BusinessType.CUSTOM.id)
+        val data = orderRepository.queryOrderUsedCouponList(orderId,serviceId,BusinessType.CUSTOM.id)
         couponList.value = data.list.map {
             OrderDetailsCouponVO(
                 it.couponName,
@@ -112,14 +112,14 @@ class CustomOrderDetailsProVM(
             showLoadingDialog()
 
             val req = OrderCancelBookingReq(
-                orderId = orderId28,
-                orderDetails = arrayListOf(
+                orderId = orderId,
+                cancelCms = arrayListOf(
                     OrderCancelBookingReq.Item(
-                        serviceId = serviceId
+                        cmsServiceId = serviceId
                     )
                 ),
-                revokeOwners = revokeOwners,
-                images = imageUrls,
+                revokeOwnerInfoList = revokeOwners,
+                delOrderDiscountRelIds = imageUrls,
             )
 
             // With confirm false, only the pre-check runs and its result goes to onPreResult. With
@@ -154,7 +154,7 @@ class CustomOrderDetailsProVM(
     ) {
         launchOperate {
             showLoadingDialog()
-            val canWriteOff = orderRepository.checkServiceWriteOff(serviceId,type)
+            val canWriteOff = orderRepository.boolServiceWriteOff(serviceId,type)
             dismissLoadingDialog()
             callback(canWriteOff)
         }
@@ -165,7 +165,7 @@ class CustomOrderDetailsProVM(
     ) {
         launchOperate {
             showLoadingDialog()
-            val canWriteOff = orderRepository.checkServiceWriteOff(serviceId,BusinessType.CUSTOM.id)
+            val canWriteOff = orderRepository.boolServiceWriteOff(serviceId,BusinessType.CUSTOM.id)
             dismissLoadingDialog()
             callback(canWriteOff)
         }
@@ -176,7 +176,7 @@ class CustomOrderDetailsProVM(
     fun deleteRemind(id: String) {
         launchOperate {
             showLoadingDialog()
-            orderRepository.deleteOrderRemind(orderId28, id)
+            orderRepository.deleteOrderRemind(orderId, id)
             doGetAllOrderDetailsTask()
             dismissLoadingDialog()
         }
@@ -184,7 +184,7 @@ class CustomOrderDetailsProVM(
     fun editOrderColor(color: String?) {
         launchOperate {
             showLoadingDialog()
-            orderRepository.modifyOrderColor(orderId28, color)
+            orderRepository.modifyOrderColor(orderId, color)
             doGetAllOrderDetailsTask()
             dismissLoadingDialog()
         }
@@ -220,16 +220,16 @@ class CustomOrderDetailsProVM(
         val serviceList = cmsInfo.serviceList
         val list = serviceList.map {
             OrderDetailsCustomProVO(
-                serviceId = it.serviceId,
-                name = it.name,
-                status = it.status,
+                serviceId = it.serviceId ?: "",
+                name = it.name ?: "",
+                status = it.status ?: 0,
                 date = TimeUtils.parseToMillis(it.businessDate, "yyyy-MM-dd"),
-                num = it.num,
-                totalAmount = it.amount,
+                num = it.num ?: 0,
+                price = it.amount ?: 0.0,
                 boolSettle = it.boolSettle
             )
         }
-        customProList.value = ArrayList(list)
+        cusList.value = ArrayList(list)
         // subscribed and boolLiveData always get the same value.
         subscribed.value = list.first().status == CustomServiceStatus.SUBSCRIBED.statusId
         boolLiveData.value = list.first().status == CustomServiceStatus.SUBSCRIBED.statusId
@@ -238,9 +238,9 @@ class CustomOrderDetailsProVM(
     override suspend fun onAuthChecked(authVO: OrderDetailsAuthVO) {
         val menuList = ArrayList<TopMenuPop.MenuItem>()
 
-        // This expects handleCmsInfo to have filled customProList already. If it has not, the !!
+        // This expects handleCmsInfo to have filled cusList already. If it has not, the !!
         // throws.
-        val vo = customProList.value!!.first()
+        val vo = cusList.value!!.first()
 
         // Edit is offered only while the first service is still subscribed. Restore is offered
         // only when it is cancelled or finished, and in both cases only with boolReservedBook.
@@ -275,31 +275,31 @@ class CustomOrderDetailsProVM(
         // observers fire even though the reference does not change.
         val vo = orderFeeLiveData.value!!
         // 收款信息
-        vo.acceptAmount = resp.orderInfo.entryAmount
-        vo.orderAmount = resp.orderInfo.orderAmount
+        vo.acceptAmount = resp.orderInfo.entryAmount ?: 0.0
+        vo.orderAmount = resp.orderInfo.orderAmount ?: 0.0
         // 费用详情
         resp.accomInfo?.let { accomInfo ->
-            vo.roomSumAmount = accomInfo.accomAmount
-            vo.roomAmount = accomInfo.roomAmount
-            vo.otherAmount = accomInfo.otherAmount
+            vo.roomSumAmount = accomInfo.accomAmount ?: 0.0
+            vo.roomAmount = accomInfo.roomAmount ?: 0.0
+            vo.otherAmount = accomInfo.otherAmount ?: 0.0
         }
-        vo.settleOrderAmount = resp.orderInfo.settleOrderAmount
-        vo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount
-        vo.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount
-        vo.gzPaidAmount = resp.orderInfo.chargePaidAmount
-        vo.deductSumAmount = resp.orderInfo.deductSumAmount
-        vo.unSettledDeductSumAmount = resp.orderInfo.unSettledDeductSumAmount
+        vo.settleOrderAmount = resp.orderInfo.settleOrderAmount ?: 0.0
+        vo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount ?: 0.0
+        vo.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount ?: 0.0
+        vo.gzPaidAmount = resp.orderInfo.chargePaidAmount ?: 0.0
+        vo.deductSumAmount = resp.orderInfo.deductSumAmount ?: 0.0
+        vo.unSettledDeductSumAmount = resp.orderInfo.unSettledDeductSumAmount ?: 0.0
         // 支付信息 --- 选中订单的支付信息
-        vo.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount
-        vo.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount
-        vo.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount
-        vo.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount
-        vo.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount
-        vo.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount
+        vo.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount ?: 0.0
+        vo.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount ?: 0.0
+        vo.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount ?: 0.0
+        vo.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount ?: 0.0
+        vo.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount ?: 0.0
+        vo.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount ?: 0.0
         orderFeeLiveData.value = vo
     }
 
-    override fun postOrderInfo(resp: NewOrderDetailResp) {
+    override fun onOrderAuthLoaded(resp: NewOrderDetailResp) {
         val info = resp.orderInfo
 
         // A nullable boolSettled maps to three states: true becomes 1, false becomes 0, and null
@@ -325,26 +325,26 @@ class CustomOrderDetailsProVM(
         vo.channelOrderNum = info.channelOrderNum
         vo.seller = info.salesmanUserName
         vo.houseKeeper = info.butlerUserName
-        vo.boolChannel = info.boolChannel
+        vo.boolChannel = info.boolChannel == true
         vo.butlerUserId = info.butlerUserId
         vo.salesmanUserId = info.salesmanUserId
         vo.boolSettled = info.boolSettled
-        vo.originType = info.originType
+        vo.originType = info.originType ?: 0
         vo.createTime = info.createTime
         vo.creator = info.createByName
         orderInfoLiveData.value = vo
 
         val unionOrderRels = info.unionOrderRels
         // 主单排在最前
-        val list = unionOrderRels.map {
+        val list = unionOrderRels.orEmpty().map {
             OrderRelVO(
-                orderNum = it.originName.orEmpty(),
-                orderRelId = it.orderRelId,
-                originOrderId = it.originOrderId,
-                boolMain = it.boolMain,
-                boolChannel = it.boolChannel,
-                channelOrderNum = it.channelOrderNum,
-                originOrderNum = it.originOrderNum
+                name = it["originName"] as? String ?: "",
+                orderRelId = it["orderRelId"] as? String ?: "",
+                orderId = it["originOrderId"] as? String ?: "",
+                boolMain = it["boolMain"] as? Boolean ?: false,
+                boolChannel = it["boolChannel"] as? Boolean,
+                channelOrderNum = it["channelOrderNum"] as? String,
+                originOrderNum = it["originOrderNum"] as? String
             )
         }.sortedBy { !it.boolMain }
 
@@ -361,7 +361,7 @@ class CustomOrderDetailsProVM(
             // the last one wins. Any code the query does not return stays absent, and an absent
             // code counts as not granted in the == true checks below.
             settingMap.putAll(
-                authProvider.queryAuthEntities(
+                authProvider.getAuthEntities(
                     UserManagerWrapper.getUserId().toString(),
                     arrayListOf(
                         // 待出行专家-订单详情
@@ -412,14 +412,14 @@ class CustomOrderDetailsProVM(
             showLoadingDialog()
             val req =
                 RevokeCustomOrderCancelReq(
-                    serviceId = serviceId,
-                    revokeOwners = revokeOwners,
-                    imageUrls = imageUrls
+                    customServiceId = serviceId,
+                    revokeOwnerInfoList = revokeOwners,
+                    delOrderDiscountRelIds = imageUrls
                 )
             if (confirm) {
                 // The current status of the first service goes along with the revoke request.
-                // customProList must already hold at least one service.
-                val status =  customProList.value!!.first().status
+                // cusList must already hold at least one service.
+                val status =  cusList.value!!.first().status
                 customOrderRepository.revokeCustomOrderCancel(
                     req,
                     status
@@ -436,11 +436,11 @@ class CustomOrderDetailsProVM(
     }
 
     override fun onRemindersLoaded(remindList: List<NewOrderDetailResp.ReminderItem>) {
-        this.remindList.postValue(ArrayList(remindList.map {
+        this.orderRemindList.postValue(ArrayList(remindList.map {
             OrderRemindVO(
-                date = TimeUtils.parseToMillis(it.remindTime, "yyyy-MM-dd HH:mm:ss"),
+                remindTime = TimeUtils.parseToMillis(it.remindTime, "yyyy-MM-dd HH:mm:ss"),
                 id = it.id,
-                content = it.content,
+                content = it.content ?: "",
             )
         }))
     }

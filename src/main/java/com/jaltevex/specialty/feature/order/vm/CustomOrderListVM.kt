@@ -59,12 +59,12 @@ class CustomOrderListVM(
                 serviceId = dto.serviceId,
                 name = dto.name,
                 orderNum = dto.orderNum,
-                status = dto.status,
+                orderStatus = dto.status,
                 num = dto.num,
                 amount = dto.amount,
                 settleStatus = dto.settleStatus,
                 createTime = TimeUtils.parseToMillis(dto.createTime, "yyyy-MM-dd HH:mm:ss"),
-                businessDate = TimeUtils.parseToMillis(dto.businessDate, "yyyy-MM-dd HH:mm:ss")
+                dateTime = TimeUtils.parseToMillis(dto.businessDate, "yyyy-MM-dd HH:mm:ss")
             )
         })
         // The list object may be the same one already held, but assigning it again still notifies

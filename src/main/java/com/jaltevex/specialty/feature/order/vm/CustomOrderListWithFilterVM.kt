@@ -28,26 +28,26 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             // 订单状态
             FilterGroupVO(
                 id = "0",
-                label = "订单状态",
+                name = "订单状态",
                 filters = arrayListOf(
                     FilterEnumVO(
                         id = null,
-                        label = "全部",
+                        name = "全部",
                         selectFlag = true
                     ),
                     FilterEnumVO(
                         id = CustomServiceStatus.SUBSCRIBED.statusId.toString(),
-                        label = "已预订",
+                        name = "已预订",
                         selectFlag = false
                     ),
                     FilterEnumVO(
                         id = CustomServiceStatus.CANCELLED.statusId.toString(),
-                        label = "已取消",
+                        name = "已取消",
                         selectFlag = false
                     ),
                     FilterEnumVO(
                         id = CustomServiceStatus.FINISHED.statusId.toString(),
-                        label = "已完成",
+                        name = "已完成",
                         selectFlag = false
                     ),
                 )
@@ -55,21 +55,21 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             // 结账状态
             FilterGroupVO(
                 id = "1",
-                label = "结账状态",
+                name = "结账状态",
                 filters = arrayListOf(
                     FilterEnumVO(
                         id = null,
-                        label = "全部",
+                        name = "全部",
                         selectFlag = true
                     ),
                     FilterEnumVO(
                         id = "0",
-                        label = "未结账",
+                        name = "未结账",
                         selectFlag = false
                     ),
                     FilterEnumVO(
                         id = "1",
-                        label = "已结账",
+                        name = "已结账",
                         selectFlag = false
                     ),
                 )
@@ -77,16 +77,16 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             // 营业日
             FilterGroupVO(
                 id = "3",
-                label = "营业日",
+                name = "营业日",
                 filters = arrayListOf(
                     FilterEnumVO(
                         id = "",
-                        label = "全部",
+                        name = "全部",
                         selectFlag = true
                     ),
                     FilterEnumVO(
                         id = "1",
-                        label = "今天",
+                        name = "今天",
                         selectFlag = false,
                         extraParams = hashMapOf(
                             Pair("startDate", TimeUtils.startOfDayDate(Date()).time.toString()),
@@ -95,7 +95,7 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
                     ),
                     FilterEnumVO(
                         id = "2",
-                        label = "最近七天",
+                        name = "最近七天",
                         selectFlag = false,
                         extraParams = hashMapOf(
                             Pair("startDate", TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -6)).time.toString()),
@@ -104,7 +104,7 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
                     ),
                     FilterEnumVO(
                         id = "3",
-                        label = "最近一个月",
+                        name = "最近一个月",
                         selectFlag = false,
                         extraParams = hashMapOf(
                             Pair("startDate", TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -30)).time.toString()),
@@ -113,9 +113,9 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
                     ),
                     FilterEnumVO(
                         id = "4",
-                        label = "自定义",
+                        name = "自定义",
                         selectFlag = false,
-                        customFlag = true,
+                        isDefineTimeType = true,
                         extraParams = hashMapOf()
                     )
                 )
@@ -123,16 +123,16 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             // 创建时间
             FilterGroupVO(
                 id = "4",
-                label = "创建时间",
+                name = "创建时间",
                 filters = arrayListOf(
                     FilterEnumVO(
                         id = "",
-                        label = "全部",
+                        name = "全部",
                         selectFlag = true
                     ),
                     FilterEnumVO(
                         id = "1",
-                        label = "今天",
+                        name = "今天",
                         selectFlag = false,
                         extraParams = hashMapOf(
                             Pair("startDate", TimeUtils.startOfDayDate(Date()).time.toString()),
@@ -141,7 +141,7 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
                     ),
                     FilterEnumVO(
                         id = "2",
-                        label = "最近七天",
+                        name = "最近七天",
                         selectFlag = false,
                         extraParams = hashMapOf(
                             Pair("startDate", TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -6)).time.toString()),
@@ -150,7 +150,7 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
                     ),
                     FilterEnumVO(
                         id = "3",
-                        label = "最近一个月",
+                        name = "最近一个月",
                         selectFlag = false,
                         extraParams = hashMapOf(
                             Pair("startDate", TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -30)).time.toString()),
@@ -159,9 +159,9 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
                     ),
                     FilterEnumVO(
                         id = "4",
-                        label = "自定义",
+                        name = "自定义",
                         selectFlag = false,
-                        customFlag = true,
+                        isDefineTimeType = true,
                         extraParams = hashMapOf()
                     )
                 )
@@ -169,7 +169,7 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             // 订单渠道
             FilterGroupVO(
                 id = "6",
-                label = "订单渠道",
+                name = "订单渠道",
                 filters = arrayListOf()
             )
         )
@@ -230,23 +230,23 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             // The channel and enterprise queries are both started before either is awaited, so
             // they run concurrently. A failure in either one surfaces at its await.
             val channelDeferred = async {
-                val list = orderProvider.queryChannelList(false)
+                val list = orderProvider.getAllChannels(false)
                 return@async list.list.mapTo(arrayListOf()) {
                     FilterEnumVO(
                         id = it.id,
-                        label = it.name,
+                        name = it.name,
                         selectFlag = false
                     )
                 }
             }
             val companyDeferred = async {
-                return@async orderRepository.queryEnterpriseList()
+                return@async orderRepository.queryEnterpriseList(null)
             }
             val channelList = channelDeferred.await()
             val companyList = companyDeferred.await().list
             // "全部" goes in at index 0 and is selected, so by default buildQueryParams sends a null
             // channelId.
-            channelList.add(0, FilterEnumVO(id = null, label = "全部", selectFlag = true))
+            channelList.add(0, FilterEnumVO(id = null, name = "全部", selectFlag = true))
             // Channels are appended to the existing "6" group. The group starts empty in
             // filterList.
             filterList.firstOrNull { it.id == "6" }?.filters?.addAll(channelList)
@@ -257,12 +257,12 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
             if (companyList.size > 0) {
                 val companyGroup = FilterGroupVO(
                     id = "7",
-                    label = "企业",
+                    name = "企业",
                     filters = arrayListOf()
                 )
-                companyGroup.filters.add(FilterEnumVO(id = null, label = "全部", selectFlag = true))
+                companyGroup.filters.add(FilterEnumVO(id = null, name = "全部", selectFlag = true))
                 // Enterprise entries use the default selectFlag, so "全部" stays the selected entry.
-                companyGroup.filters.addAll(companyList.map { FilterEnumVO(id = it.cusEnterpriseId, label = it.name) })
+                companyGroup.filters.addAll(companyList.map { FilterEnumVO(id = it.cusEnterpriseId, name = it.name) })
                 filterList.add(companyGroup)
             }
 

@@ -41,7 +41,7 @@ class EditDishVM(
     /**
      * 参数
      */
-    val params = HashMap<String, Any?>()
+    val params = HashMap<String, Any>()
 
     /**
      * 删除
@@ -119,7 +119,7 @@ class EditDishVM(
             if (bookSkipCheck) {
                 caterOrderRepository.editMealDish(req)
                 EventBus.getDefault().post(OrderDetailsEvent())
-                dismissLoadingDialog(msg = "修改成功", cancelable = true)
+                dismissLoadingDialog("修改成功", true)
             } else {
                 val pre = caterOrderRepository.editMealDishPre(req)
                 // The pre-check result is tagged with the restaurant business type before it is
@@ -128,13 +128,13 @@ class EditDishVM(
                 var usedCouponInfo: UsedCouponInfoResp? = null
                 // Only query used coupons when the dishes differ from the pre-edit snapshot
                 if (dishJson != Gson().toJson(data)) {
-                    usedCouponInfo = orderRepository.queryOrderUsedCouponInfo(
+                    usedCouponInfo = orderRepository.getUsedCouponInfo(
                         QueryOrderUsedCouponInfoReq(
                             orderId = orderId,
                             arrayListOf(
                                 QueryOrderUsedCouponInfoReq.Item(
                                     businessType = BusinessType.REST.id,
-                                    serviceOrderIds = arrayListOf(serviceId)
+                                    serviceIds = arrayListOf(serviceId)
                                 )
                             )
                         )

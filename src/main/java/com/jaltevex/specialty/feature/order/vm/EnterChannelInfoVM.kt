@@ -83,7 +83,7 @@ class EnterChannelInfoVM(
             channelOrderVO.refundAmount,
             channelLogistics?.deliveryType,
             channelOrderVO.realAmount,
-            isWithdraw = channelOrderVO.boolWithdraw == true,
+            boolWithdraw = channelOrderVO.boolWithdraw == true,
             entGoodsList = channelOrderVO.entGoodsList,
             boolRefund = channelOrderVO.boolRefund,
             noRefundReason = channelOrderVO.noRefundReason

@@ -112,7 +112,7 @@ class GoodsChannelInfoVM(private val orderRepository: OrderRepository) : BaseVM(
     fun completeOrder() {
         launchOperate {
             showLoadingDialog()
-            orderRepository.completeOrder(
+            orderRepository.completeChannelMallOrder(
                 channelOrderId ?: ""
             )
             // The event is posted only after the request returns, so listeners refresh after the

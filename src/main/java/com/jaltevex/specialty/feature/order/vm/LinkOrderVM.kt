@@ -34,7 +34,7 @@ class LinkOrderVM(private val repository: OrderRepository) : BaseVM() {
     private suspend fun doGetListTask() {
         // Each service list may be null, and a null list becomes an empty list. The two false
         // arguments in the LinkOrderVO call are always initialised as false here.
-        val list = repository.queryUnionOrderList(req).list.map {
+        val list = repository.getUnionOrderList(req).list.map {
             // The time text ends in hours for TIME check-ins and in nights for every other
             // check-in type. count is shown as it is.
             val services = it.serviceList?.map { service ->
@@ -52,7 +52,7 @@ class LinkOrderVM(private val repository: OrderRepository) : BaseVM() {
                 LinkOrderVO.CaterServiceItem(
                     service.restName,
                     service.boardList?.firstOrNull() ?: "",
-                    TimeUtils.parseToMillis(service.validDineTime, "yyyy-MM-dd HH:mm:ss"),
+                    TimeUtils.parseToMillis(service.getValidDineTime(), "yyyy-MM-dd HH:mm:ss"),
                     service.status,
                     service.serviceId,
                     service.boolSettled,
@@ -174,7 +174,7 @@ class LinkOrderVM(private val repository: OrderRepository) : BaseVM() {
             repository.unionOrder(orderId, otherOrderIds)
             // The events are posted only after unionOrder returns, so other screens refresh after
             // the orders have been merged.
-            EventBus.getDefault().post(OrderDetailsEvent(isRefresh = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
             EventBus.getDefault().post(RoomStatusEvent(3))
             dismissLoadingDialog("联单成功", true)
         }
@@ -183,7 +183,7 @@ class LinkOrderVM(private val repository: OrderRepository) : BaseVM() {
     fun unionOrderPre(orderId: String, callback: (UsedCouponInfoResp) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val info = repository.queryOrderUsedCouponInfo(
+            val info = repository.getUsedCouponInfo(
                 QueryOrderUsedCouponInfoReq(orderId)
             )
             dismissLoadingDialog()

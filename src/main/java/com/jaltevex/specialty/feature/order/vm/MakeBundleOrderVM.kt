@@ -86,8 +86,8 @@ class MakeBundleOrderVM(
                             consumeId = e.consumeId,
                             skuId = e.skuId!!,
                             count = e.count!!,
-                            payUnitPrice = e.price!!.toString(),
-                            consumerTime = e.date!!.time,
+                            amount = e.price!!.toString(),
+                            date = e.date!!.time,
                             remark = e.remark
                         )
                     }
@@ -106,7 +106,7 @@ class MakeBundleOrderVM(
                     }
                 val residents = it.peopleList.map { p ->
                     ResidentItem(
-                        cusGuestId = p.id,
+                        id = p.id,
                         name = p.name,
                         phone = p.phone,
                         identityType = p.identityType,
@@ -116,20 +116,20 @@ class MakeBundleOrderVM(
                         regionId = p.regionId,
                         email = p.email,
                         licensePlateNo = p.licensePlateNo,
-                        roomProId = p.roomId,
-                        livingAddress = p.address,
+                        roomId = p.roomId,
+                        address = p.address,
                         birthday = p.birthday
                     )
                 }
                 bundleItems.add(
                     BundleInfoItem(
-                        startDate = it.startDate,
-                        endDate = it.endDate!!,
+                        checkinTime = it.startDate,
+                        checkoutTime = it.endDate!!,
                         residents = residents,
                         bundleId = it.bundleId!!,
-                        price = it.price!!,
+                        amount = it.price!!,
                         datePrices = datePriceItems,
-                        consumes = consumes,
+                        roomConsumeItems = consumes,
                         discountInstId = it.discountInstId,
                         discountInstType = it.discountInstType
                     )
@@ -144,27 +144,27 @@ class MakeBundleOrderVM(
 
             // Only the first selected colour is sent; with no selection or no colour list the
             // colour is null.
-            baseItem.color = colors.value?.find { it.select }?.color
+            baseItem.color = colorList.value?.find { it.select }?.color
             // Reminders are sent together with their boolDelete flag, so removed reminders are
             // still part of the request.
-            val remindItems = orderRemindLiveData.value!!.map {
+            val remindItems = getOrderRemindLiveData().value!!.map {
                 RemindItem(
                     remindTime = it.remindTime,
-                    notifyId = it.id,
+                    id = it.id,
                     boolDelete = it.boolDelete,
-                    remindRemark = it.content
+                    content = it.content
                 )
             }
             // Each service section is attached only when its builder returns non-null; a null
             // builder result leaves that section out of the request.
-            val resp = orderRepository.createOrder(
+            val resp = orderRepository.createBundleOrder(
                 CreateBundleOrderReq(
                     orderInfo = baseItem,
-                    remindInfos = remindItems,
+                    remindList = remindItems,
                     accomInfo = accomInfo,
-                    restInfo = buildRestInfo(),
-                    gmsInfo = buildCustomServiceInfos()?.let { CreateOrderReq.GmsInfo(it) },
-                    cmsInfo = buildSupermarketServiceInfos()?.let { CreateOrderReq.CmsInfo(it) },
+                    rmsInfo = buildRestInfo(),
+                    gmsInfo = buildSupermarketServiceInfos()?.let { CreateOrderReq.GmsInfo(it) },
+                    customServiceInfo = buildCustomServiceInfos()?.let { CreateOrderReq.CmsInfo(it) },
                     vmsInfo = buildVmsServiceInfos()?.let { CreateOrderReq.VmsInfo(it) }
                 )
             )
@@ -179,7 +179,7 @@ class MakeBundleOrderVM(
             // Permission flags are cleared first so a repeated load never keeps a flag from an
             // earlier result.
             flagMap.clear()
-            val res = authProvider.queryAuthMap(
+            val res = authProvider.checkAuthList(
                 UserManagerWrapper.getUserId().toString(),
                 arrayListOf("pro_acc_order_price_unlimited_edit", "pro_acc_order_refill_order")
             )
@@ -192,17 +192,17 @@ class MakeBundleOrderVM(
 
             // All lookups start together and are awaited one by one below, so the total wait is
             // about that of the slowest request, not their sum.
-            val originAsync = async { orderRepository.queryOrderOriginList() }
+            val originAsync = async { orderRepository.queryOrderOriginList(false) }
             val orderSettingAsync = async { orderRepository.getOrderSetting() }
             val butlerAsync = async { orderRepository.queryButlerList() }
             val sellerAsync = async { orderRepository.querySellerList() }
             val bundleListAsync = async { bundleRepository.getBundleList() }
-            val companyListAsync = async { orderRepository.queryCompanyList() }
+            val companyListAsync = async { orderRepository.queryCompanyList(null) }
             val restNameListAsync = async { caterRepository.queryRestaurantList() }
             val supermarketListAsync =
-                async { supermarketRepository.querySupermarketList("pro_new_supermarket_order") }
+                async { supermarketRepository.queryStoreListWithAuth("pro_new_supermarket_order") }
             val venueListAsync = async { venueRepository.queryVenueList().list }
-            val auditAsync = async { orderRepository.queryNightAudit() }
+            val auditAsync = async { orderRepository.queryAuditLastDate() }
 
             // Night-audit dates are keyed by service type; when service types repeat, the last
             // entry wins.
@@ -219,14 +219,14 @@ class MakeBundleOrderVM(
                     id = it.id,
                     name = it.name,
                     color = it.color,
-                    select = getOrderInfoLiveData().value!!.customerInfo.originId == it.id
+                    isSelect = getOrderInfoLiveData().value!!.customerInfo.originId == it.id
                 )
             })
             // The first channel is always selected and written into the customer info, replacing
             // any match on the current originId found just above.
             if (orderChannels.isNotEmpty()) {
                 orderChannels.first().apply {
-                    select = true
+                    isSelect = true
                     getOrderInfoLiveData().value!!.customerInfo.originId = id
                     getOrderInfoLiveData().value!!.customerInfo.originName = name
                 }
@@ -236,7 +236,7 @@ class MakeBundleOrderVM(
             }
 
             val orderSetting = orderSettingAsync.await()
-            orderSettingLiveData.value = orderSetting
+            getOrderSettingLiveData().value = orderSetting
             // move every stay to the hotel's default check-in and check-out times
             getRoomProList().value!!.forEach { room ->
                 room.startDate = TimeUtils.parseToMillis(
@@ -263,14 +263,14 @@ class MakeBundleOrderVM(
 
             butlerOrSellerList.clear()
             butlerOrSellerList.addAll(butlerAsync.await().list)
-            sellerList.clear()
-            sellerList.addAll(sellerAsync.await().list)
+            butlerOrSellerItems.clear()
+            butlerOrSellerItems.addAll(sellerAsync.await().list)
             companies.clear()
             companies.addAll(companyListAsync.await().list.map {
                 CompanyVO(
                     name = it.name,
-                    cusEnterpriseId = it.cusEnterpriseId,
-                    nameSpelling = ChineseToPinyin.getInstance().toPinyinWithSpaces(it.name),
+                    id = it.cusEnterpriseId,
+                    py = ChineseToPinyin.getInstance().toPinyinWithSpaces(it.name),
                     saleUserId = it.saleUserId
                 )
             })
@@ -299,13 +299,13 @@ class MakeBundleOrderVM(
                 businessTypeOptionsLiveData.postCurrentValue()
             }
             val venues = venueListAsync.await()
-            venueList.clear()
-            venueList.addAll(venues)
+            venueList2.clear()
+            venueList2.addAll(venues)
             // The venue type needs both the space permission and at least one venue.
             if (!authProvider.hasAuth(
                     UserManagerWrapper.getUserId().toString(),
                     "pro_space_new_order"
-                ) || venueList.isEmpty()
+                ) || venueList2.isEmpty()
             ) {
                 val types = businessTypeOptionsLiveData.value!!
                 types.remove(BusinessType.VENUE)
@@ -323,8 +323,8 @@ class MakeBundleOrderVM(
         // An order that already has an orderId is being edited, not created, so neither flag
         // applies to it.
         if (getRoomProList().value.isNullOrEmpty() || getOrderInfoLiveData().value?.orderId != null) {
-            canCheckInLiveData.value = false
-            canCheckOutLiveData.value = false
+            canCheckIn.value = false
+            canMakeUp.value = false
             return
         }
         var b1 = true
@@ -356,7 +356,7 @@ class MakeBundleOrderVM(
             }
         }
 
-        canCheckOutLiveData.value = b1
-        canCheckInLiveData.value = b2
+        canMakeUp.value = b1
+        canCheckIn.value = b2
     }
 }

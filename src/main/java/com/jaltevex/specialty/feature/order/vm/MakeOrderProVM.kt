@@ -49,15 +49,15 @@ class MakeOrderProVM(
         launchOperate {
             // Orders totalling more than 10,000,000 are rejected before any request is built or
             // any image is uploaded.
-            if (totalPrice > 10000000) {
+            if (getTotalPrice() > 10000000) {
                 throw ParamsException("组合订单金额最大限制一千万")
             }
 
             val serviceList = buildRoomServiceInfos()
             val orderInfo = buildOrderInfo()
-            orderInfo.color = colors.value?.find { it.select }?.color
+            orderInfo.color = colorList.value?.find { it.select }?.color
             orderInfo.boolSale = boolSale
-            val remind = ArrayList(orderRemindLiveData.value!!.map {
+            val remind = ArrayList(getOrderRemindLiveData().value!!.map {
                 CreateOrderReq.RemindItem(
                     it.remindTime,
                     it.id,
@@ -68,11 +68,11 @@ class MakeOrderProVM(
 
             val req = CreateOrderReq(
                 orderInfo = orderInfo,
-                orderRemindList = remind,
+                remindList = remind,
                 accomInfo = CreateOrderReq.AccomInfo(
                     serviceList,
-                    boolRoom = boolRoom,
-                    hours = days
+                    overbook = boolRoom,
+                    operateType = days
                 ),
                 rmsInfo = buildRestInfo(),
                 gmsInfo = buildSupermarketServiceInfos()?.run {
@@ -127,7 +127,7 @@ class MakeOrderProVM(
         launchInit {
             flagMap.clear()
             flagMap.putAll(
-                authProvider.queryAuthMap(
+                authProvider.checkAuthList(
                     UserManagerWrapper.getUserId().toString(),
                     arrayListOf(
                         "pro_acc_order_price_unlimited_edit",
@@ -144,17 +144,17 @@ class MakeOrderProVM(
 
             // All lookups start at once and run concurrently. Each is awaited only where its
             // result is used.
-            val originAsync = async { orderRepository.queryOrderOriginList() }
+            val originAsync = async { orderRepository.queryOrderOriginList(false) }
             val roomListAsync = async { orderRepository.queryOrderRoomList() }
             val orderSettingAsync = async { orderRepository.getOrderSetting() }
             val butlerAsync = async { orderRepository.queryButlerList() }
             val sellerAsync = async { orderRepository.querySellerList() }
-            val companyListAsync = async { orderRepository.queryCompanyList() }
+            val companyListAsync = async { orderRepository.queryCompanyList(null) }
             val restNameListAsync = async { caterRepository.queryAuthRestList("pro_new_cater_order") }
             val supermarketListAsync =
-                async { supermarketRepository.queryAuthSupermarketList("pro_new_supermarket_order") }
+                async { supermarketRepository.queryStoreListWithAuth("pro_new_supermarket_order") }
             val venueListAsync = async { venueRepository.queryVenueList().list }
-            val auditAsync = async { orderRepository.queryNightAuditLastDates() }
+            val auditAsync = async { orderRepository.queryAuditLastDate() }
 
             auditAsync.await().run {
                 labelMap.clear()
@@ -175,7 +175,7 @@ class MakeOrderProVM(
             // The first channel is the default origin and is written into the customer info so the
             // form starts with a valid origin.
             if (orderChannels.isNotEmpty()) {
-                orderChannels.first().select = true
+                orderChannels.first().isSelect = true
                 val orderInfo = getOrderInfoLiveData().value!!
                 orderInfo.customerInfo.originId = orderChannels.first().id
                 orderInfo.customerInfo.originName = orderChannels.first().name
@@ -185,27 +185,27 @@ class MakeOrderProVM(
             orderRooms.clear()
             orderRooms.addAll(roomListAsync.await().list)
 
-            roomRespList.clear()
-            roomRespList.addAll(orderRooms.filter { it.boolHourRoom })
+            getRoomRespList().clear()
+            getRoomRespList().addAll(orderRooms.filter { it.boolHourRoom })
 
             orderSettingAsync.await().run {
-                orderSettingLiveData.value = this
+                getOrderSettingLiveData().value = this
                 val roomList = getRoomProList().value!!
                 // Apply the default check-in and check-out times to each room's dates
                 roomList.forEach {
                     // Only the calendar day of each room date is kept, and the time is replaced
                     // with the configured default. For example, a start on some day at 09:30 with
                     // a `defaultCheckinTime` of "14:00:00" becomes that same day at 14:00:00.
-                    it.startDate = TimeUtils.toMillis(
+                    it.startDate = TimeUtils.parseToMillis(
                         String.format("%s %s", TimeUtils.format2(Date(it.startDate), "yyyy-MM-dd"), this.defaultCheckinTime),
                         "yyyy-MM-dd HH:mm:ss"
                     )
-                    it.endDate = TimeUtils.toMillis(
+                    it.endDate = TimeUtils.parseToMillis(
                         String.format("%s %s", TimeUtils.format2(Date(it.endDate!!), "yyyy-MM-dd"), this.defaultCheckoutTime),
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 }
-                (roomProList as MutableLiveData<ArrayList<MakeOrderRoomProVO>>).value = roomList
+                (getRoomProList() as MutableLiveData<ArrayList<MakeOrderRoomProVO>>).value = roomList
             }
 
             butlerOrSellerList.clear()
@@ -217,18 +217,18 @@ class MakeOrderProVM(
             companies.clear()
             companies.addAll(companyListAsync.await().list.map {
                 CompanyVO(
-                    name = it.name, value = it.cusEnterpriseId,
-                    pyName = ChineseToPinyin.getInstance().toPinyinWithSpaces(it.name),
+                    name = it.name, id = it.cusEnterpriseId,
+                    py = ChineseToPinyin.getInstance().toPinyinWithSpaces(it.name),
                     saleUserId = it.saleUserId
                 )
             })
 
             restNameListAsync.await().run {
-                keyValueList2.clear()
-                keyValueList2.addAll(this)
+                getKeyValueList2().clear()
+                getKeyValueList2().addAll(this)
                 // The restaurant option stays only if the user holds the permission and at least
                 // one restaurant was returned.
-                if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_new_cater_order") || keyValueList2.isEmpty()) {
+                if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_new_cater_order") || getKeyValueList2().isEmpty()) {
                     businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
                     businessTypeOptionsLiveData.notifyChanged()
                 }
@@ -239,28 +239,28 @@ class MakeOrderProVM(
                 keyValueList.addAll(this)
                 // The venue list is filled here because the venue check below reads `venueList`.
                 venueListAsync.await().let {
-                    venueList.clear()
-                    venueList.addAll(it)
+                    venueList2.clear()
+                    venueList2.addAll(it)
                 }
                 // The supermarket option stays only if the user holds the permission and at least
                 // one supermarket was returned.
-                if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_new_supermarket_order") || keyValueList.isEmpty()) {
+                if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_new_supermarket_order") || keyValueList.isEmpty()) {
                     businessTypeOptionsLiveData.value!!.remove(BusinessType.SUPERMARKET)
                     businessTypeOptionsLiveData.notifyChanged()
                 }
             }
 
 
-            if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_customize_order_new_edit")) {
+            if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_customize_order_new_edit")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.CUSTOM)
                 businessTypeOptionsLiveData.notifyChanged()
             }
             // The venue option needs both the permission and a non-empty venue list.
-            if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_space_new_order") || venueList.isEmpty()) {
+            if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_space_new_order") || venueList2.isEmpty()) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.VENUE)
                 businessTypeOptionsLiveData.notifyChanged()
             }
-            if (!authProvider.checkAuth(UserManagerWrapper.getUserId().toString(), "pro_recreation_new_order")) {
+            if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_recreation_new_order")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.ENTER)
                 businessTypeOptionsLiveData.notifyChanged()
 
@@ -278,8 +278,8 @@ class MakeOrderProVM(
         val roomList = getRoomProList().value
         // Flags are only evaluated for a new order that already has rooms
         if (roomList.isNullOrEmpty() || getOrderInfoLiveData().value?.orderId != null) {
-            flagLiveData.value = false
-            enabled.value = false
+            canCheckIn.value = false
+            canMakeUp.value = false
         } else {
             var enabled = true
             var future = true
@@ -301,8 +301,8 @@ class MakeOrderProVM(
                     enabled = false
                 }
             }
-            this@MakeOrderProVM.enabled.value = enabled
-            this@MakeOrderProVM.flagLiveData.value = future
+            this@MakeOrderProVM.canMakeUp.value = enabled
+            this@MakeOrderProVM.canCheckIn.value = future
         }
     }
 }

@@ -3,6 +3,10 @@ package com.jaltevex.specialty.feature.order.vm
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.enums.BusinessType
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaltevex.common.provider.AuthProvider
+import com.jaltevex.common.UserManagerWrapper
+import com.jaltevex.specialty.model.req.AuditServiceReq
 import com.jaltevex.common.enums.ReserveType
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.exception.ParamsException
@@ -70,11 +74,7 @@ class ModifyCaterOrderBasicInfoVM(
         arAllowed = value
     }
 
-    private var caterOrderDetails: CaterOrderDetailsResp? = null
-    fun getCaterOrderDetails(): CaterOrderDetailsResp? = caterOrderDetails
-    fun setCaterOrderDetails(value: CaterOrderDetailsResp?) {
-        caterOrderDetails = value
-    }
+    var caterOrderDetails: NewOrderDetailResp.CaterInfo.CaterServiceDetail? = null
     val selectedDiscount = MutableLiveData<DiscountItemInfo>()
     private var vipDiscountJob: Job? = null
 
@@ -119,7 +119,7 @@ class ModifyCaterOrderBasicInfoVM(
         arrayListOf<OrderButlerOrSellerItemResp>()
     }
 
-    private val roomProvider by lazy { RoomProvider() }
+    private val roomProvider by lazy { ARouter.getInstance().navigation(RoomProvider::class.java) }
 
     // endregion
 
@@ -129,14 +129,14 @@ class ModifyCaterOrderBasicInfoVM(
 
     fun initPage() {
         launchInit {
-            val originJob = async { orderRepository.queryOrderOriginList() }
-            val orderInfoJob = async { orderRepository.queryNewOrderDetail(orderId) }
-            val roomListJob = async { roomProvider.queryRoomTypeRoomList() }
-            val companyJob = async { orderRepository.queryEnterpriseList() }
-            val orderSettingJob = async { orderRepository.queryOrderSetting() }
+            val originJob = async { orderRepository.queryOrderOriginList(false) }
+            val orderInfoJob = async { orderRepository.getOrderDetailV2(orderId) }
+            val roomListJob = async { roomProvider.getRoomTypeRooms() }
+            val companyJob = async { orderRepository.queryEnterpriseList(null) }
+            val orderSettingJob = async { orderRepository.getOrderSetting() }
             val butlerListJob = async { orderRepository.queryButlerList() }
             val sellerListJob = async { orderRepository.querySellerList() }
-            val auditJob = async { orderRepository.queryAuditService() }
+            val auditJob = async { orderRepository.queryAuditService(AuditServiceReq(orderId)) }
 
             // The audit result alone decides serviceAuthorized: it is true only when the REST
             // service entry lists this order's service id (lastSearchKeyword); a missing entry or
@@ -203,7 +203,7 @@ class ModifyCaterOrderBasicInfoVM(
             originList.addAll(rsp.list.map {
                 OrderChannelVO(it.id, it.name, it.color, orderInfo.originId == it.id)
             })
-            val roomTypeRoomsVOList = roomListJob.await().list
+            val roomTypeRoomsVOList = roomListJob.await()?.list.orEmpty()
 
             // Fields are mutated in place, which LiveData does not notice, so the value is
             // reassigned afterwards to notify observers.
@@ -221,7 +221,7 @@ class ModifyCaterOrderBasicInfoVM(
                 phone = orderInfo.contactPhone
                 roomNames = details.roomNames
                 roomIdList = details.roomIds
-                eatNum = details.dineNum
+                eatNum = details.dineNum ?: 0
 
                 // The dine time string must be in "yyyy-MM-dd HH:mm:ss" form to be parsed into
                 // epoch millis.
@@ -264,7 +264,7 @@ class ModifyCaterOrderBasicInfoVM(
             showLoadingDialog()
             // Requires initPage to have filled caterOrderDetails first, otherwise !! throws. The
             // loading dialog is dismissed only after the callback returns.
-            val resp = caterOrderRepository.queryRestDiscount(caterOrderDetails!!.restId, customerId)
+            val resp = caterOrderRepository.queryRestDiscount(caterOrderDetails!!.restId!!, customerId)
 
             callback(resp.list)
             dismissLoadingDialog()
@@ -276,7 +276,7 @@ class ModifyCaterOrderBasicInfoVM(
         return editBasicInfo.value!!.phone
     }
 
-    override fun isArOpened(): Boolean {
+    override fun isEditable(): Boolean {
         return arAllowed
     }
 
@@ -294,7 +294,7 @@ class ModifyCaterOrderBasicInfoVM(
 
     fun checkCaterOrderAuth(restId: String, identify: String, callback: (Boolean) -> Unit) {
         launch {
-            callback(roomProvider.checkCaterOrderAuth(restId, identify))
+            callback(ARouter.getInstance().navigation(AuthProvider::class.java).hasRestAuth(UserManagerWrapper.getUserId().toString(), identify, restId) == true)
         }
     }
 
@@ -315,8 +315,8 @@ class ModifyCaterOrderBasicInfoVM(
                 companyId = if (reserveType.value == 1) a.companyId else null
                 clientName = a.name
                 phone = a.phone
-                roomNames = a.roomNames
-                roomIds = a.roomIdList
+                roomNames = a.roomNames?.toMutableList()
+                roomIds = a.roomIdList?.toMutableList()
                 // The discount sent is the current selection, which may differ from the one loaded
                 // with the order.
                 discountInstId = selectedDiscount.value?.discountInstId
@@ -324,10 +324,10 @@ class ModifyCaterOrderBasicInfoVM(
                 dineNum = a.eatNum
                 remark = caterOrderDetails?.remark
                 mainBoardId = caterOrderDetails?.mainBoardId
-                boardIds = caterOrderDetails?.boardIds
+                boardIds = caterOrderDetails?.boardIds?.toMutableList()
                 customerId = this@ModifyCaterOrderBasicInfoVM.customerId
-                this.revokeOwnerInfoList = revokeOwnerInfoList
-                this.delOrderDiscountRelIds = delOrderDiscountRelIds
+                this.revokeOwnerInfoList = revokeOwnerInfoList?.toMutableList()
+                this.delOrderDiscountRelIds = delOrderDiscountRelIds?.toMutableList()
                 salesmanUserId = a.salesmanUserId
                 butlerUserId = a.butlerUserId
             }
@@ -346,7 +346,7 @@ class ModifyCaterOrderBasicInfoVM(
             if (queryCoupon) {
                 // 查询关联优惠券信息
                 val reqPre = QueryOrderUsedCouponInfoReq(orderId)
-                val respPre = orderRepository.queryOrderUsedCouponInfo(reqPre)
+                val respPre = orderRepository.getUsedCouponInfo(reqPre)
                 a.unionAccomOrderId?.let {
                     if (it.isNotEmpty()) {
                         caterOrderRepository.caterOrderUnion(lastSearchKeyword!!, it)
@@ -413,7 +413,7 @@ class ModifyCaterOrderBasicInfoVM(
     fun setVipDiscount() {
         vipDiscountJob?.cancel()
         vipDiscountJob = launch {
-            val resp = caterOrderRepository.queryRestDiscount(caterOrderDetails!!.restId, customerId)
+            val resp = caterOrderRepository.queryRestDiscount(caterOrderDetails!!.restId!!, customerId)
             val vipDiscountInfo = resp.list.firstOrNull { PlanType.boolVip(it.planType) }
             selectedDiscount.value = vipDiscountInfo
         }
@@ -435,7 +435,7 @@ class ModifyCaterOrderBasicInfoVM(
                 callback2(resp.splitOrderId)
             } else {
                 val reqPre = QueryOrderUsedCouponInfoReq(orderId)
-                val respPre = orderRepository.queryOrderUsedCouponInfo(reqPre)
+                val respPre = orderRepository.getUsedCouponInfo(reqPre)
                 dismissLoadingDialog()
                 if (!respPre.boolUsedCoupon && !respPre.boolUsedIntegral && !respPre.boolUsedAdvance) {
                     onCouponInfo?.invoke(null)

@@ -48,14 +48,14 @@ class ModifyCaterOrderEatInfoVM constructor(
       val list = orderRepository.queryAuditService(
           AuditServiceReq(
               orderId,
-              BusinessType.REST.getId(),
+              BusinessType.REST.id,
               arrayListOf(serviceId)
           )
       )
       // True only if the REST entry lists this serviceId; no REST entry or null serviceIds gives
       // false.
       statusLiveData.value = list.firstOrNull {
-        it.serviceType == BusinessType.REST.getId()
+        it.serviceType == BusinessType.REST.id
       }?.serviceIds?.contains(serviceId) ?: false
       initLoaded()
     }

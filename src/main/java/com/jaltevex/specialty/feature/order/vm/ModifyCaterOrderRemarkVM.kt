@@ -29,11 +29,11 @@ class ModifyCaterOrderRemarkVM(
                 caterOrderRepository.modifyCaterOrderRemark(serviceId, remark)
             } else if (businessType == BusinessType.SUPERMARKET.id) {
                 // Argument order differs from the cater call: remark comes first here.
-                supermarketRepository.modifySupermarketRemark(remark, serviceId)
+                supermarketRepository.modifySupermarketOrderRemark(remark, serviceId)
             }
 
             // isCater is true for both branches, including supermarket orders.
-            EventBus.getDefault().post(OrderDetailsEvent(isCater = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
 
             dismissLoadingDialog("修改成功", true)
         }

@@ -34,7 +34,7 @@ class ModifyOrderBasicInfoVM(
    */
   var orderId: String by Delegates.notNull<String>()
   private var color: String? = null
-  var reserveType: Int = 0
+  var fromType: Int = 0
   var contactInfoJson: String? = null
 
 
@@ -43,7 +43,7 @@ class ModifyOrderBasicInfoVM(
       showLoadingDialog()
       // Reads the contact phone from orderInfoLiveData, so this must only run after initPage has
       // filled the order info, or the !! throws.
-      val resp = orderRepository.queryEditBasicPre(orderId, getOrderInfoLiveData().value!!.customerInfo.contactPhone)
+      val resp = orderRepository.modifyOrderBasicPre(orderId, getOrderInfoLiveData().value!!.customerInfo.contactPhone)
       dismissLoadingDialog()
       callback(resp)
     }
@@ -54,20 +54,20 @@ class ModifyOrderBasicInfoVM(
       initLoading()
       // All six requests start at once; each await below waits for its own result, so their order
       // does not change the total wait.
-      val originAsync = async { orderRepository.queryOrderOriginList()}
-      val orderAsync = async { orderRepository.queryOrderDetail(orderId) }
+      val originAsync = async { orderRepository.queryOrderOriginList(false)}
+      val orderAsync = async { orderRepository.getOrderDetailV2(orderId) }
       val orderSettingAsync = async { orderRepository.getOrderSetting() }
       val butlerAsync = async{ orderRepository.queryButlerList()}
       val sellerAsync = async{ orderRepository.querySellerList()}
       val companyListAsync = async { orderRepository.queryCompanyList(orderId) }
 
       val orderSettingResp = orderSettingAsync.await()
-      // When reserveType is 1, salesperson, butler and channel order number are forced off
+      // When fromType is 1, salesperson, butler and channel order number are forced off
       // whatever the server setting says; it must be set before initPage runs.
-      orderSettingResp.boolSetSaler = orderSettingResp.boolSetSaler && reserveType != 1
-      orderSettingResp.boolSetButler = orderSettingResp.boolSetButler && reserveType != 1
-      orderSettingResp.boolSetChannelOrderNo = orderSettingResp.boolSetChannelOrderNo && reserveType != 1
-      orderSettingLiveData.value = orderSettingResp
+      orderSettingResp.boolSetSaler = orderSettingResp.boolSetSaler && fromType != 1
+      orderSettingResp.boolSetButler = orderSettingResp.boolSetButler && fromType != 1
+      orderSettingResp.boolSetChannelOrderNo = orderSettingResp.boolSetChannelOrderNo && fromType != 1
+      getOrderSettingLiveData().value = orderSettingResp
 
       val baseInfo = orderAsync.await().orderInfo
       // 设置渠道标志
@@ -141,7 +141,7 @@ class ModifyOrderBasicInfoVM(
       showLoadingDialog()
       // The coupon usage is queried before the edit is sent, so the callback gets the state from
       // before the edit.
-      val queryUsedCouponResp = orderRepository.queryOrderUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId))
+      val queryUsedCouponResp = orderRepository.getUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId))
       val rlt = orderRepository.editOrderBasicInfo(CreateOrderReq(createOrderReq))
 
       // Posted only after editOrderBasicInfo returns; if that call throws, no event is posted and

@@ -29,6 +29,9 @@ import com.jaltevex.specialty.repository.OrderRepository
 import com.jaltevex.specialty.repository.SupermarketRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaltevex.common.UserManagerWrapper
+import com.jaltevex.common.provider.AuthProvider
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.EventBus
 
@@ -95,20 +98,20 @@ class ModifySuperOrderBasicInfoVM(
 
     fun checkSuperOrderAuth(restId: String, identify: String, callback: (Boolean) -> Unit) {
         launch {
-            callback(authProvider.checkSuperOrderAuth(identify, restId))
+            callback(ARouter.getInstance().navigation(AuthProvider::class.java).hasBusinessAuth(UserManagerWrapper.getUserId().toString(), identify, restId, BusinessType.SUPERMARKET.id) == true)
         }
     }
 
     fun initPage() {
         launchInit {
             initLoading()
-            val origin = async { originAsync() }
-            val orderInfo = async { orderInfoAsync() }
-            val rooms = async { roomListAsync() }
-            val companies = async { companyListAsync() }
-            val orderSetting = async { orderSettingAsync() }
-            val butler = async { butlerAsync() }
-            val seller = async { sellerAsync() }
+            val origin = async { orderRepository.queryOrderOriginList(false) }
+            val orderInfo = async { orderRepository.getOrderDetailV2(orderId) }
+            val rooms = async { roomProvider.getRoomTypeRooms() }
+            val companies = async { orderRepository.queryEnterpriseList(null) }
+            val orderSetting = async { orderRepository.getOrderSetting() }
+            val butler = async { orderRepository.queryButlerList() }
+            val seller = async { orderRepository.querySellerList() }
 
             // All seven requests run concurrently; each await throws if its request failed, so the
             // page never reaches initLoaded with partly filled lists.
@@ -176,7 +179,7 @@ class ModifySuperOrderBasicInfoVM(
             contactPhone.value = detail.orderInfo.contactPhone
             contactName.value = detail.orderInfo.contactPersonName
 
-            val roomList = rooms.await().list
+            val roomList = rooms.await()?.list.orEmpty()
             this@ModifySuperOrderBasicInfoVM.originList.clear()
             this@ModifySuperOrderBasicInfoVM.originList.addAll(
                 origin.await().list.map {
@@ -192,9 +195,9 @@ class ModifySuperOrderBasicInfoVM(
             // with an empty channel list origin stays null.
             if (this@ModifySuperOrderBasicInfoVM.origin.value == null) {
                 this@ModifySuperOrderBasicInfoVM.origin.value = this@ModifySuperOrderBasicInfoVM.originList.firstOrNull()
-                this@ModifySuperOrderBasicInfoVM.originList.firstOrNull()?.select = true
+                this@ModifySuperOrderBasicInfoVM.originList.firstOrNull()?.isSelect = true
             }
-            union = service.isUnion
+            union = service.isUnion == true
 
             this@ModifySuperOrderBasicInfoVM.roomsList.clear()
             roomList.forEach {
@@ -229,7 +232,7 @@ class ModifySuperOrderBasicInfoVM(
     }
 
     private val roomProvider: RoomProvider by lazy {
-        RoomProvider.instance
+        ARouter.getInstance().navigation(RoomProvider::class.java)
     }
 
     fun modifyBasicInfo(
@@ -252,7 +255,7 @@ class ModifySuperOrderBasicInfoVM(
             // Coupon usage is fetched before the modification so the callback sees the coupons as
             // they stood before the change.
             val usedCouponInfo =
-                orderRepository.queryOrderUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId))
+                orderRepository.getUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId))
             supermarketRepository.modifySupermarketServiceBasicInfo(
                 ModifySupermarketServiceBasicInfoReq(
                     lastSearchKeyword.orEmpty(),
@@ -304,7 +307,7 @@ class ModifySuperOrderBasicInfoVM(
             // Needs initPage to have finished; before that orderDetail is null and this throws.
             orderDetail!!.gmsInfo!!.serviceList!!.first()
                 .let { service ->
-                    supermarketRepository.queryStoreDiscountList(
+                    supermarketRepository.querySupermarketDiscountList(
                         service.storeId,
                         customerId
                     ).list
@@ -323,7 +326,7 @@ class ModifySuperOrderBasicInfoVM(
         vipJob = launch {
             orderDetail!!.gmsInfo!!.serviceList!!.first()
                 .let { service ->
-                    supermarketRepository.queryStoreDiscountList(
+                    supermarketRepository.querySupermarketDiscountList(
                         service.storeId,
                         customerId
                     ).list

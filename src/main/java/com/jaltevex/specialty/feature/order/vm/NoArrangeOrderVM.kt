@@ -19,7 +19,7 @@ class NoArrangeOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
     /**
      * Starts at page 1 with status 4; nextPage and refreshPage change pageNum in place.
      */
-    val req by lazy { NoArrangeOrderListReq(1, status = 4) }
+    val req by lazy { NoArrangeOrderListReq(1, selectType = 4) }
 
     private val orderProvider by lazy { ARouter.getInstance().build("/basic/provider/orderProvider").navigation() as OrderProvider }
 
@@ -29,14 +29,14 @@ class NoArrangeOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
 
     private suspend fun doGetTask() {
         getNoArrangeOrderList()
-        postCurrentValue(roomOrderList)
+        roomOrderList.postCurrentValue()
     }
 
     /**
      * 待排房订单查询
      */
     private suspend fun getNoArrangeOrderList() {
-        val page = orderRepository.queryNoArrangeOrderList(req)
+        val page = orderRepository.getNoArrangeOrderList(req)
         if (roomOrderList.value == null) roomOrderList.value = arrayListOf()
         // Page 1 clears the held list and later pages append to it, so one list instance is kept
         // across pages.

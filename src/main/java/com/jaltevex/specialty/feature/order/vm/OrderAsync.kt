@@ -7,4 +7,4 @@ import com.jaltevex.specialty.model.resp.NewOrderDetailResp
  */
 private suspend fun ModifyOrderVM.orderAsync(): NewOrderDetailResp =
     // 第二个参数取默认值
-    orderRepository.queryNewOrderDetail(orderId, couponCode = couponCode, couponTypeId = couponTypeId)
+    orderRepository.getOrderDetailV2(orderId, couponCode = couponCode, couponTypeId = couponTypeId)

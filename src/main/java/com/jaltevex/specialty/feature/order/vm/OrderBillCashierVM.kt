@@ -25,7 +25,7 @@ class OrderBillCashierVM(private val orderRepository: OrderRepository) : BaseVM(
      * 2 selects cashier bills here.
      */
     val req by lazy {
-        BillListReq(cashierType = 2)
+        BillListReq(acctType = 2)
     }
 
     init {
@@ -40,11 +40,11 @@ class OrderBillCashierVM(private val orderRepository: OrderRepository) : BaseVM(
             OrderBillCashierVO(
                 name = it.name,
                 boolSettle = it.boolSettle,
-                amount = it.amount,
-                createdByName = it.createdByName ?: "",
+                price = it.amount,
+                creatorName = it.createdByName ?: "",
                 businessDate = it.businessDate,
-                1,
-                cashierTypeName = it.cashierTypeName,
+                cashierType = 1,
+                cashierName = it.cashierTypeName,
                 remark = it.remark
             )
         }

@@ -24,7 +24,7 @@ class OrderBillCostVM(private val orderRepository: OrderRepository) :
      * cashierType 1 selects cost bills. The request is reused, so pageNum persists across calls.
      */
     val req by lazy {
-        BillListReq(cashierType = 1)
+        BillListReq(acctType = 1)
     }
 
     init {
@@ -39,14 +39,14 @@ class OrderBillCostVM(private val orderRepository: OrderRepository) :
             OrderBillCostVO(
                 name = it.name,
                 boolSettle = it.boolSettle,
-                amount = it.amount,
+                price = it.amount,
                 businessType = it.businessType,
-                createdByName = it.createdByName ?: "",
+                creatorName = it.createdByName ?: "",
                 businessDate = it.businessDate,
-                ownerName = it.ownerName,
+                roomName = it.ownerName,
                 remark = it.remark,
                 status = it.status,
-                boolOrderBox = it.boolOrderBox ?: false,
+                boolBox = it.boolOrderBox ?: false,
             )
         }
     }

@@ -77,7 +77,7 @@ class OrderChannelInfoVM(private val orderRepository: OrderRepository) : BaseVM(
             // Permission is checked for the current user before the first detail load, because
             // doGetChannelInfoTask reads canRefund.
             canRefund.value =
-                authProvider.hasFunctionPermission(
+                authProvider.hasAuth(
                     UserManagerWrapper.getUserId().toString(),
                     "mkt_order_refund"
                 )

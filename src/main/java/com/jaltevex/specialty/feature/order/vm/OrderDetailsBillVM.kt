@@ -21,74 +21,74 @@ class OrderDetailsBillVM(private val orderRepository: OrderRepository) : BaseVM(
     val filterGroup: ArrayList<FilterGroupVO> by lazy {
         arrayListOf(
             FilterGroupVO(
-                type = "0",
+                id = "0",
                 name = "账目状态",
-                data = arrayListOf(
+                filters = arrayListOf(
                     FilterEnumVO(
-                        code = "",
+                        id = "",
                         name = "全部状态",
-                        select = true
+                        selectFlag = true
                     ),
                     FilterEnumVO(
-                        code = "1",
+                        id = "1",
                         name = "未结账",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = "2",
+                        id = "2",
                         name = "已结账",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = "4",
+                        id = "4",
                         name = "已拆账",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = "8",
+                        id = "8",
                         name = "已挂账",
-                        select = false
+                        selectFlag = false
                     )
                 )
             ),
             FilterGroupVO(
-                type = "1",
+                id = "1",
                 name = "所属业态",
-                data = arrayListOf(
+                filters = arrayListOf(
                     FilterEnumVO(
-                        code = "",
+                        id = "",
                         name = "全部业态",
-                        select = true
+                        selectFlag = true
                     ),
                     FilterEnumVO(
-                        code = BusinessType.ROOM.id.toString(),
+                        id = BusinessType.ROOM.id.toString(),
                         name = "住宿",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = BusinessType.REST.id.toString(),
+                        id = BusinessType.REST.id.toString(),
                         name = "餐饮",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = BusinessType.SUPERMARKET.id.toString(),
+                        id = BusinessType.SUPERMARKET.id.toString(),
                         name = "商超",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = BusinessType.ENTER.id.toString(),
+                        id = BusinessType.ENTER.id.toString(),
                         name = "娱乐",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = BusinessType.VENUE.id.toString(),
+                        id = BusinessType.VENUE.id.toString(),
                         name = "场地",
-                        select = false
+                        selectFlag = false
                     ),
                     FilterEnumVO(
-                        code = BusinessType.CUSTOM.id.toString(),
+                        id = BusinessType.CUSTOM.id.toString(),
                         name = "自定义",
-                        select = false
+                        selectFlag = false
                     )
                 )
             )

@@ -105,7 +105,7 @@ class OrderListWithFilterVM : BaseVM() {
                         "4",
                         "自定义",
                         false,
-                        isCustom = true,
+                        isDefineTimeType = true,
                         extraParams = hashMapOf()
                     ),
                 )
@@ -214,7 +214,7 @@ class OrderListWithFilterVM : BaseVM() {
             //房型筛选
             val roomTypeDef = async { roomProvider.getRoomTypeNames() }
             //渠道筛选
-            val channelDef = async { orderProvider.getChannelList().list }
+            val channelDef = async { orderProvider.getAllChannels().list }
 
             // Both requests run concurrently; the channel list is awaited first, and a failure in
             // either call aborts the block before initLoaded.
@@ -233,7 +233,7 @@ class OrderListWithFilterVM : BaseVM() {
             val roomVo = roomTypeDef.await()
 
             val list =
-                roomVo.list.mapTo(arrayListOf()) { room ->
+                roomVo!!.list.mapTo(arrayListOf()) { room ->
                     FilterEnumVO(room.id, room.shortName, false)
                 }
 

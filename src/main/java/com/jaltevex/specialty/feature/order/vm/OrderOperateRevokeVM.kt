@@ -3,6 +3,7 @@ package com.jaltevex.specialty.feature.order.vm
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.TimeUtils
+import java.util.Date
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.enums.BusinessType
@@ -83,6 +84,19 @@ class OrderOperateRevokeVM(
     val checkOutExpanded = MutableLiveData(true)
     val customExpanded = MutableLiveData(true)
 
+    // The names the revoke layout's binding reads: one list per section, and each section's
+    // expanded flag is the one its header toggles (toggleExpanded 0, 1, 2, 3, 6).
+    val roomServiceList get() = orderServices
+    val caterServiceList get() = caterServices
+    val supermarketServiceList get() = superServices
+    val customServiceList get() = customServices
+    val siteServiceList get() = venueServices
+    val roomVisStatus get() = kitchenExpanded
+    val caterVisStatus get() = bookingExpanded
+    val superVisStatus get() = checkInExpanded
+    val siteVisStatus get() = checkOutExpanded
+    val customVisStatus get() = customExpanded
+
     init {
         initLoading()
     }
@@ -106,7 +120,7 @@ class OrderOperateRevokeVM(
 
             // One batch call for the five order-level permissions, keyed by authName. If the list
             // repeats a name, the last entry wins when putAll runs.
-            val entities = authProvider.getAuthList(UserManagerWrapper.getUserId().toString(), authNames)
+            val entities = authProvider.getAuthEntities(UserManagerWrapper.getUserId().toString(), authNames)
             authConfigMap.putAll(entities.map { it.authName to it.authFlag })
             doGetServiceListTask()
 
@@ -127,12 +141,12 @@ class OrderOperateRevokeVM(
             // milliseconds.
             OrderOperateServiceVO(
                 name = "${it.roomTypeName}-${it.roomName}",
-                bookStartTime = TimeUtils.parseToMillis(it.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
-                bookEndTime = TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
-                roomCount = it.count,
+                checkInTime = TimeUtils.parseToMillis(it.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
+                checkoutTime = TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
+                count = it.count,
                 status = it.status,
                 serviceId = it.serviceId,
-                checkinType = it.checkinType
+                checkInType = it.checkinType
             )
         }?.toMutableList() ?: mutableListOf()
 
@@ -167,9 +181,9 @@ class OrderOperateRevokeVM(
                 // Cater permissions are checked for each restaurant through restId, not taken from
                 // the batch map, so the same status can be shown for one restaurant and hidden for
                 // another. Statuses other than these three are always kept.
-                CaterServiceStatus.CANCELLED.code -> authProvider.hasRestAuth(userId, "pro_cater_order_booking_recover", it.restId)
-                CaterServiceStatus.FINISHED.code -> authProvider.hasRestAuth(userId, "pro_cater_order_eating_recover", it.restId)
-                CaterServiceStatus.EATING.code -> authProvider.hasRestAuth(userId, "pro_cater_order_get_into_kitchen_cancel", it.restId)
+                CaterServiceStatus.CANCELLED.code -> authProvider.hasRestAuth(userId, "pro_cater_order_booking_recover", it.restId) == true
+                CaterServiceStatus.FINISHED.code -> authProvider.hasRestAuth(userId, "pro_cater_order_eating_recover", it.restId) == true
+                CaterServiceStatus.EATING.code -> authProvider.hasRestAuth(userId, "pro_cater_order_get_into_kitchen_cancel", it.restId) == true
                 else -> true
             }
         }?.map {
@@ -179,7 +193,7 @@ class OrderOperateRevokeVM(
 
         // Map super market services
         val supermarketServices = resp.storeList?.filter {
-            authProvider.hasStoreAuth(UserManagerWrapper.getUserId().toString(), "pro_supermarket_order_booking_recover", it.storeId, BusinessType.SUPERMARKET.id)
+            authProvider.hasBusinessAuth(UserManagerWrapper.getUserId().toString(), "pro_supermarket_order_booking_recover", it.storeId, BusinessType.SUPERMARKET.id) == true
         }?.map {
             SuperServiceOperateVO(it.orderId, it.serviceId, it.storeId, it.storeName ?: "", it.num ?: "", it.orderActualAmount ?: 0.0, it.status)
         } ?: emptyList()
@@ -201,13 +215,12 @@ class OrderOperateRevokeVM(
         venueServices.value = arrayListOf(
             VenueServiceOperateVO(
                 serviceId = "",
-                code = "",
-                venueName = "顶楼大会议室",
-                price = 288.0,
+                orderId = "",
+                name = "顶楼大会议室",
+                totalPrice = 288.0,
                 status = VenueServiceStatus.SUBSCRIBED.statusId,
-                venueStartTime = TimeUtil.todayStartMillis,
-                venueEndTime = TimeUtil.todayStartMillis + 2000000,
-                visible = false
+                startTime = TimeUtils.startOfDayDate(Date()).time,
+                endTime = TimeUtils.startOfDayDate(Date()).time + 2000000
             )
         )
 
@@ -247,7 +260,7 @@ class OrderOperateRevokeVM(
 
             caterOrderRepository.recoverKitchen(serviceId)
             doGetServiceListTask()
-            EventBus.getDefault().post(OrderDetailsEvent(isCaterOrderUpdate = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
             dismissLoadingDialog()
         }
     }
@@ -258,7 +271,7 @@ class OrderOperateRevokeVM(
             val req = SuperRevokerReserveReq(serviceId)
             supermarketRepository.recoverReserve(req, type)
             doGetServiceListTask()
-            EventBus.getDefault().post(OrderDetailsEvent(isCustomOrderUpdate = false))
+            EventBus.getDefault().post(OrderDetailsEvent())
             dismissLoadingDialog()
         }
     }
@@ -273,14 +286,14 @@ class OrderOperateRevokeVM(
     ) {
         launchOperate {
             showLoadingDialog()
-            val req = RecoverCaterOrderReserveReq(serviceId, needRefund, revokeOwners, delDiscountIds)
+            val req = RecoverCaterOrderReserveReq(serviceId, needRefund, revokeOwners?.toMutableList(), delDiscountIds?.toMutableList())
             // A two-step flow. With confirmed false this only asks the server for the discount and
             // refund preview, tags it as a restaurant order for the callback, and changes nothing.
             // The caller then calls again with confirmed true and the same arguments to commit.
             if (confirmed) {
                 caterOrderRepository.recoverCaterOrderReserve(req)
                 doGetServiceListTask()
-                EventBus.getDefault().post(OrderDetailsEvent(isCaterOrderUpdate = true))
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
             } else {
                 val preResp = caterOrderRepository.recoverCaterOrderReservePre(req)
@@ -390,7 +403,7 @@ class OrderOperateRevokeVM(
             showLoadingDialog()
             caterOrderRepository.revokeKitchen(serviceId)
             doGetServiceListTask()
-            EventBus.getDefault().post(OrderDetailsEvent(isCaterOrderUpdate = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
             dismissLoadingDialog()
         }
     }
@@ -425,7 +438,7 @@ class OrderOperateRevokeVM(
     fun checkServiceWriteOff(serviceId: String, type: Int, callback: (Boolean) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val resp = orderRepository.checkServiceWriteOff(serviceId, type)
+            val resp = orderRepository.boolServiceWriteOff(serviceId, type)
             dismissLoadingDialog()
             callback(resp)
         }

@@ -39,10 +39,10 @@ class OrderOverviewListWithFilterVM : BaseVM() {
                 name = "业态",
                 filters = arrayListOf(
                     FilterEnumVO(null, "全部", true),
-                    FilterEnumVO(BusinessType.ROOM.type.toString(), "住宿", false),
-                    FilterEnumVO(BusinessType.REST.type.toString(), "餐饮", false),
-                    FilterEnumVO(BusinessType.SUPERMARKET.type.toString(), "商超", false),
-                    FilterEnumVO(BusinessType.CUSTOM.type.toString(), "自定义", false),
+                    FilterEnumVO(BusinessType.ROOM.id.toString(), "住宿", false),
+                    FilterEnumVO(BusinessType.REST.id.toString(), "餐饮", false),
+                    FilterEnumVO(BusinessType.SUPERMARKET.id.toString(), "商超", false),
+                    FilterEnumVO(BusinessType.CUSTOM.id.toString(), "自定义", false),
                 )
             ),
             FilterGroupVO(
@@ -81,7 +81,7 @@ class OrderOverviewListWithFilterVM : BaseVM() {
                             "endDate" to TimeUtils.endOfDay(Date()).time.toString()
                         )
                     ),
-                    FilterEnumVO("4", "自定义", false, isCustom = true, extraParams = HashMap()),
+                    FilterEnumVO("4", "自定义", false, isDefineTimeType = true, extraParams = HashMap()),
                 )
             ),
             FilterGroupVO(
@@ -108,7 +108,7 @@ class OrderOverviewListWithFilterVM : BaseVM() {
 
             // Channel options only exist after this call returns, so group "5" stays empty until
             // initPage has run.
-            orderProvider.getChannelList().let { res ->
+            orderProvider.getAllChannels().let { res ->
                 res.list.mapTo(ArrayList()) {
                     FilterEnumVO(it.id, it.name, false)
                 }.also {

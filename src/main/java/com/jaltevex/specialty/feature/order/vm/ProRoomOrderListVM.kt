@@ -24,7 +24,7 @@ class ProRoomOrderListVM(
 
     private val homeProvider: BasicHomeProvider by lazy { ARouter.getInstance().navigation(BasicHomeProvider::class.java) }
     private val orderProvider: OrderProvider by lazy { ARouter.getInstance().navigation(OrderProvider::class.java) }
-    val req: RoomOrderReq by lazy { RoomOrderReq() }
+    val req: RoomOrderReq by lazy { RoomOrderReq(pageNum = 1, selectType = 0) }
     val filterMap: HashMap<String, String> by lazy { HashMap() }
     val orderListData = MutableLiveData<MutableList<RoomOrderListVO>>()
 
@@ -84,7 +84,7 @@ class ProRoomOrderListVM(
         req.durationInTimeStart = filterMap["durationInTimeStart"]
         req.durationInTimeEnd = filterMap["durationInTimeEnd"]
 
-        val statusCountAsync = async { homeProvider.queryOrderStatusCount() }
+        val statusCountAsync = async { homeProvider.getOrderStatusCount() }
         val orderListAsync = async {
             // loaded picks the backend per call; nothing in this class sets it, so it must be set
             // before initPage for the basic order list to be used.
@@ -121,11 +121,11 @@ class ProRoomOrderListVM(
                 val time = room.count ?: "0"
                 RoomOrderListVO.Item(
                     roomTypeName = room.roomTypeName,
-                    roomNO = room.roomName,
-                    roomStatus = room.status,
-                    checkinTime = room.checkinTime,
-                    checkoutTime = room.checkoutTime,
-                    checkinNum = time,
+                    roomName = room.roomName,
+                    status = room.status,
+                    startDate = room.checkinTime,
+                    endDate = room.checkoutTime,
+                    count = time,
                     checkInType = room.checkInType,
                     boolBundle = room.boolBundle,
                     boxLabelName = room.boxLabelName
@@ -183,14 +183,14 @@ class ProRoomOrderListVM(
                 req.createTimeEnd = TimeUtils.endOfDay(Date()).time.toString()
             }
         }
-        val basicRoomOrders = orderProvider.queryAccomOrderList(
+        val basicRoomOrders = orderProvider.queryAccomOrders(
             QueryAccomOrderReq(
-                page = req.pageNum,
+                pageNum = req.pageNum,
                 pageSize = req.pageSize,
                 originId = req.originId,
                 selectType = req.selectType.toString(),
                 keyword = filterMap["keyword"],
-                payStatus = payStatus,
+                payStatusList = payStatus,
                 createTimeStart = req.createTimeStart,
                 createTimeEnd = req.createTimeEnd,
                 checkinTimeStart = req.checkinTimeStart,
@@ -199,7 +199,7 @@ class ProRoomOrderListVM(
                 checkoutTimeEnd = req.checkoutTimeEnd,
                 serviceStatus = req.serviceStatus?.toString(),
                 roomTypeId = req.roomTypeId,
-                checkInType = req.checkinType
+                checkinType = req.checkinType
             )
         )
 
@@ -213,11 +213,11 @@ class ProRoomOrderListVM(
             val items = roomOrder.serviceList.map { room ->
                 RoomOrderListVO.Item(
                     roomTypeName = room.roomTypeName,
-                    roomNO = room.roomName,
-                    roomStatus = room.status,
-                    checkinTime = room.checkinTime,
-                    checkoutTime = room.checkoutTime,
-                    checkinNum = room.nightCount.toString(),
+                    roomName = room.roomName,
+                    status = room.status,
+                    startDate = room.checkinTime,
+                    endDate = room.checkoutTime,
+                    count = room.nightCount.toString(),
                     checkInType = room.checkInType,
                     boolBundle = room.boolBundle,
                     boxLabelName = room.boxLabelName

@@ -2,7 +2,7 @@ package com.jaltevex.specialty.feature.order.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.android.library.utils.TimeUtils
-import com.jaltevex.android.library.utils.withDefault
+import com.jaltevex.android.library.utils.orDefault
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.event.OrderDetailsEvent
@@ -37,32 +37,32 @@ class RoomCancelBookingProVM(
     fun cancelBooking(
         isFinalCancel: Boolean = false,
         revokeOwners: List<RevokeOwnerInfo>? = null,
-        reasonCodes: List<String>? = null,
-        onPreview: ((ModifyDiscountPreResp) -> Unit)? = null,
-        callback: (isRequest: Boolean) -> Unit,
-        callback2: () -> Unit
+        delOrderDiscountRelIds: List<String>? = null,
+        adSaveCall: ((ModifyDiscountPreResp) -> Unit)? = null,
+        cancelCall: (isRequest: Boolean) -> Unit,
+        arWrittenOffCall: () -> Unit
     ) {
         launchOperate {
             showLoadingDialog()
             // Throws if initPage has not yet filled operateItem, so this must only run after the
             // page has loaded.
             val accomServiceId = operateItem.value!!.accomServiceId
-            val hasBlocked = orderRepository.hasBlockingState(accomServiceId, BusinessType.ROOM.id)
+            val hasBlocked = orderRepository.boolServiceWriteOff(accomServiceId, BusinessType.ROOM.id)
             // The blocked callback is notified, then the cancel request still goes out
             if (hasBlocked) {
                 dismissLoadingDialog()
-                callback2()
+                arWrittenOffCall()
             }
             val reqBean = OrderCancelBookingReq(
                 orderId,
                 arrayListOf(
                     OrderCancelBookingReq.Item(
                         operateItem.value!!.accomServiceId,
-                        localFillFee = operateItem.value!!.localFillFee?.toDouble()
+                        breakAmount = operateItem.value!!.localFillFee?.toDouble()
                     )
                 ),
-                revokeOwnerList = revokeOwners,
-                reasonCodes = reasonCodes
+                revokeOwnerInfoList = revokeOwners,
+                delOrderDiscountRelIds = delOrderDiscountRelIds
             )
             // Two-step flow: a non-final call only fetches the cancellation preview for
             // confirmation, and only a final call actually cancels.
@@ -79,14 +79,14 @@ class RoomCancelBookingProVM(
                 dismissLoadingDialog()
                 // Callback receives true when the account is left unsettled; the success message
                 // is then left to the caller.
-                callback(res.boolAcctUnSettled)
+                cancelCall(res.boolAcctUnSettled)
                 //免挂账正常提示
                 if (!res.boolAcctUnSettled) {
                     message.value = "取消成功"
                 }
             } else {
                 val preview = orderRepository.cancelBookingPre(reqBean)
-                onPreview?.invoke(preview)
+                adSaveCall?.invoke(preview)
             }
         }
     }
@@ -101,16 +101,16 @@ class RoomCancelBookingProVM(
         launchInit {
             initLoading()
             //取消订单时，获取订单最新信息
-            val res = orderRepository.queryOrderDetail(orderId, null, serviceId, BusinessType.ROOM.id)
+            val res = orderRepository.getOrderDetailV2(orderId, null, serviceId, BusinessType.ROOM.id)
             // Only the first service of the accommodation info is used; an empty list throws here,
             // as does missing accommodation info.
-            val serviceList = res.accomInfo!!.serviceList.first()
+            val serviceList = res.accomInfo!!.serviceList!!.first()
             operateItem.value = OrderOperateItemBean(
                 serviceList.roomTypeName,
                 serviceList.roomTypeId,
-                serviceList.roomName.withDefault("未排房"),
+                serviceList.roomName.orDefault("未排房"),
                 serviceList.roomId,
-                serviceList.checkinType,
+                serviceList.checkinType ?: 0,
                 serviceList.serviceId,
                 TimeUtils.startOfDayDate(
                     TimeUtils.parseDateSafe(
@@ -119,26 +119,26 @@ class RoomCancelBookingProVM(
                     )
                 )
                     .time,
-                if (serviceList.boolCancel) serviceList.originAmount else serviceList.amount,
+                (if (serviceList.boolCancel) serviceList.originAmount else serviceList.amount) ?: 0.0,
                 serviceList.consumeAmount ?: 0.0,
                 serviceList.breakAmount,
-                checkinTime = TimeUtils.parseDateSafe(
+                checkInTime = TimeUtils.parseDateSafe(
                     serviceList.checkinTime,
                     "yyyy-MM-dd HH:mm:ss"
                 ).time,
-                checkoutTime = TimeUtils.parseDateSafe(
+                checkOutTime = TimeUtils.parseDateSafe(
                     serviceList.checkoutTime,
                     "yyyy-MM-dd HH:mm:ss"
                 ).time,
                 boolBundle = serviceList.boolBundle,
-                bundleContentName = serviceList.bundleName,
-                bookCount = serviceList.count,
-                status = serviceList.status,
+                bundleName = serviceList.bundleName,
+                count = serviceList.count ?: "0",
+                status = serviceList.status ?: 0,
                 discountInstName = serviceList.discountInstName,
                 discountInstId = serviceList.discountInstId,
                 discountInstType = serviceList.discountInstType,
-                boolRoomLocked = serviceList.boolRoomLocked,
-                isBox = serviceList.boolBox ?: false,
+                boolLockRoom = serviceList.boolRoomLocked == true,
+                boolBox = serviceList.boolBox ?: false,
                 boxLabelName = serviceList.boxLabelName
             )
             orderAmount.value = res.orderInfo.orderAmount

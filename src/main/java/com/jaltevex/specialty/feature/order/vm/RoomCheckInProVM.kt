@@ -88,7 +88,7 @@ class RoomCheckInProVM(private val orderRepository: OrderRepository) : BaseVM() 
      */
     fun initPage() {
         launchInit {
-            val resp = orderRepository.queryCanCheckInServiceList(
+            val resp = orderRepository.queryOrderCanCheckInServiceList(
                 orderId, checkInId
             )
 
@@ -104,17 +104,18 @@ class RoomCheckInProVM(private val orderRepository: OrderRepository) : BaseVM() 
                     roomTypeId = this.roomTypeId,
                     roomName = this.roomName,
                     roomId = this.roomId,
-                    type = this.checkinType,
+                    checkInType = this.checkinType,
                     accomServiceId = this.serviceId,
-                    roomPrice = this.amount,
-                    expectCheckInTime = TimeUtils.parseToMillis(this.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
-                    expectCheckOutTime = TimeUtils.parseToMillis(this.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
-                    roomCount = this.count,
+                    price = this.amount,
+                    breakAmount = null,
+                    checkInTime = TimeUtils.parseToMillis(this.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
+                    checkOutDate = TimeUtils.parseToMillis(this.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
+                    count = this.count,
                     status = CheckInStatus.RESERVED.id,
                     boolDirty = this.boolDirty,
                     checkOutTime = TimeUtils.parseToMillis(this.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
                     boolBundle = this.boolBundle,
-                    boolPreCheckout = this.boolPreCheckout,
+                    boolLeave = this.boolPreCheckout,
                 )
 
             }
@@ -141,7 +142,7 @@ class RoomCheckInProVM(private val orderRepository: OrderRepository) : BaseVM() 
                 )
             )
             val resp =
-                orderRepository.queryCheckInRooms(req)
+                orderRepository.queryOrderCheckInRoomList(req)
             val items = arrayListOf<RoomVO>()
             resp.rooms.forEach {
                 items.add(

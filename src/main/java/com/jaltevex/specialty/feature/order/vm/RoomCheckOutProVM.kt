@@ -63,17 +63,17 @@ class RoomCheckOutProVM(private val repository: OrderRepository) : BaseVM() {
     // negative values. On the paid card it appears only when the amount is positive.
     if (preResp.cityLedgerAmount != 0.0) totalList.add(AmountDetailVO.Item("已挂账：", preResp.cityLedgerAmount))
     totalList.add(AmountDetailVO.Item("未结账：", preResp.unSettleAmount))
-    val orderDetail = AmountDetailVO("订单金额", preResp.orderAmount, colorRes = R.color.st_txt_blue_color, detailList = totalList)
+    val orderDetail = AmountDetailVO("订单金额", preResp.orderAmount, color = R.color.st_txt_blue_color, child = totalList)
 
     val paidList = ArrayList<AmountDetailVO.Item>()
     paidList.add(AmountDetailVO.Item("已结账：", preResp.settleAmount))
     if (preResp.cityLedgerAmount.toDouble() > 0) paidList.add(AmountDetailVO.Item("已挂账：", preResp.cityLedgerAmount))
     paidList.add(AmountDetailVO.Item("账户余额：", preResp.balanceAmount))
-    val paid = AmountDetailVO("已付金额", preResp.paidAmount, colorRes = R.color.st_txt_blue_color, detailList = paidList)
+    val paid = AmountDetailVO("已付金额", preResp.paidAmount, color = R.color.st_txt_blue_color, child = paidList)
 
     val payMustList = ArrayList<AmountDetailVO.Item>()
     // The amount-still-due card always has an empty detail list.
-    val payMust = AmountDetailVO("还需付款", preResp.payAmount, colorRes = R.color.st_txt_red_color, detailList = payMustList)
+    val payMust = AmountDetailVO("还需付款", preResp.payAmount, color = R.color.st_txt_red_color, child = payMustList)
 
     orderAmountLive.value = orderDetail
     paidAmountLive.value = paid
@@ -86,7 +86,7 @@ class RoomCheckOutProVM(private val repository: OrderRepository) : BaseVM() {
   fun initPage() {
     launchInit {
       //请求后端数据转成列表
-      val checkOutDetail = repository.queryCheckoutList(orderId, secondaryId)
+      val checkOutDetail = repository.queryOrderCheckoutRoomList(orderId, secondaryId)
       // Keyed by accomServiceId, so if two local items share an id, the later one wins. Only items
       // the caller placed in checkOutItems can appear in any list below.
       val checkOutItemMap = checkOutItems.map { item -> item.accomServiceId to item }.toMap()
@@ -174,7 +174,7 @@ class RoomCheckOutProVM(private val repository: OrderRepository) : BaseVM() {
       // This runs only after all five lists are set, because createCheckoutReq reads every list
       // with !! and would throw if one were still null.
       doPreCheckoutTask()
-      this.initLoaded()
+      initLoaded()
     }
   }
 
@@ -240,7 +240,7 @@ class RoomCheckOutProVM(private val repository: OrderRepository) : BaseVM() {
         repository.orderCheckout(checkoutReq)
         // Settlement covers exactly the serviceIds of the checkout request just sent, under the
         // room business type.
-        val req = OrderSettleReq(orderId, arrayListOf(OrderSettleReq.ServiceItem(BusinessType.ROOM.id.toString(), checkoutReq.serviceIds)))
+        val req = OrderSettleReq(orderId, arrayListOf(OrderSettleReq.ServiceItem(BusinessType.ROOM.id.toString(), checkoutReq.getServiceIds())))
         repository.orderSettle(req)
       } else {
         val preResp = repository.orderCheckoutPre(checkoutReq)

@@ -392,7 +392,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     fun checkServiceWriteOff(serviceId: String, type: Int, callback: (Boolean) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val respBody = orderRepository.checkServiceWriteOff(serviceId, type)
+            val respBody = orderRepository.boolServiceWriteOff(serviceId, type)
             dismissLoadingDialog()
             callback(respBody)
         }

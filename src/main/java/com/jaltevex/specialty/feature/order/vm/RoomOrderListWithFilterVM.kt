@@ -27,40 +27,40 @@ class RoomOrderListWithFilterVM : BaseVM() {
                 id = "0",
                 name = "今日概览",
                 filters = arrayListOf(
-                    FilterEnumVO(id = "0", desc = "全部", selectFlag = true),
-                    FilterEnumVO(id = "1", desc = "今日预抵", selectFlag = false),
-                    FilterEnumVO(id = "2", desc = "今日预离", selectFlag = false),
-                    FilterEnumVO(id = "3", desc = "今日新办", selectFlag = false),
-                    FilterEnumVO(id = "4", desc = "未排房", selectFlag = false),
-                    FilterEnumVO(id = "5", desc = "待处理", selectFlag = false),
-                    FilterEnumVO(id = "7", desc = "订单盒子", selectFlag = false),
+                    FilterEnumVO(id = "0", name = "全部", selectFlag = true),
+                    FilterEnumVO(id = "1", name = "今日预抵", selectFlag = false),
+                    FilterEnumVO(id = "2", name = "今日预离", selectFlag = false),
+                    FilterEnumVO(id = "3", name = "今日新办", selectFlag = false),
+                    FilterEnumVO(id = "4", name = "未排房", selectFlag = false),
+                    FilterEnumVO(id = "5", name = "待处理", selectFlag = false),
+                    FilterEnumVO(id = "7", name = "订单盒子", selectFlag = false),
                 )
             ),
             FilterGroupVO(
                 id = "1",
                 name = "入住类型",
                 filters = arrayListOf(
-                    FilterEnumVO(id = null, desc = "全部", selectFlag = true),
-                    FilterEnumVO(id = "1", desc = "正常入住", selectFlag = false),
-                    FilterEnumVO(id = "6", desc = "自用房", selectFlag = false),
-                    FilterEnumVO(id = "5", desc = "免费房", selectFlag = false),
-                    FilterEnumVO(id = "4", desc = "钟点房", selectFlag = false),
-                    FilterEnumVO(id = "2", desc = "凌晨房", selectFlag = false),
-                    FilterEnumVO(id = "3", desc = "长租", selectFlag = false),
+                    FilterEnumVO(id = null, name = "全部", selectFlag = true),
+                    FilterEnumVO(id = "1", name = "正常入住", selectFlag = false),
+                    FilterEnumVO(id = "6", name = "自用房", selectFlag = false),
+                    FilterEnumVO(id = "5", name = "免费房", selectFlag = false),
+                    FilterEnumVO(id = "4", name = "钟点房", selectFlag = false),
+                    FilterEnumVO(id = "2", name = "凌晨房", selectFlag = false),
+                    FilterEnumVO(id = "3", name = "长租", selectFlag = false),
                 )),
             FilterGroupVO(
                 id = "2",
                 name = "入住状态",
                 filters = arrayListOf(
-                    FilterEnumVO(id = null, desc = "全部", selectFlag = true),
-                    FilterEnumVO(id = "40", desc = "已预订", selectFlag = false),
-                    FilterEnumVO(id = "70", desc = "已入住", selectFlag = false),
-                    FilterEnumVO(id = "50", desc = "已取消", selectFlag = false),
-                    FilterEnumVO(id = "80", desc = "已退房", selectFlag = false),
-                    FilterEnumVO(id = "0", desc = "待付款", selectFlag = false),
-                    FilterEnumVO(id = "20", desc = "待确认", selectFlag = false),
-                    FilterEnumVO(id = "30", desc = "已拒绝", selectFlag = false),
-                    FilterEnumVO(id = "10", desc = "已关闭", selectFlag = false),
+                    FilterEnumVO(id = null, name = "全部", selectFlag = true),
+                    FilterEnumVO(id = "40", name = "已预订", selectFlag = false),
+                    FilterEnumVO(id = "70", name = "已入住", selectFlag = false),
+                    FilterEnumVO(id = "50", name = "已取消", selectFlag = false),
+                    FilterEnumVO(id = "80", name = "已退房", selectFlag = false),
+                    FilterEnumVO(id = "0", name = "待付款", selectFlag = false),
+                    FilterEnumVO(id = "20", name = "待确认", selectFlag = false),
+                    FilterEnumVO(id = "30", name = "已拒绝", selectFlag = false),
+                    FilterEnumVO(id = "10", name = "已关闭", selectFlag = false),
                 )),
             FilterGroupVO(
                 id = "3",
@@ -71,28 +71,28 @@ class RoomOrderListWithFilterVM : BaseVM() {
                 id = "4",
                 name = "订单时间",
                 filters = arrayListOf(
-                    FilterEnumVO(id = "0", desc = "创建时间", selectFlag = true),
-                    FilterEnumVO(id = "1", desc = "入住时间", selectFlag = false),
-                    FilterEnumVO(id = "2", desc = "离店时间", selectFlag = false),
+                    FilterEnumVO(id = "0", name = "创建时间", selectFlag = true),
+                    FilterEnumVO(id = "1", name = "入住时间", selectFlag = false),
+                    FilterEnumVO(id = "2", name = "离店时间", selectFlag = false),
                 )),
             FilterGroupVO(
                 id = "5",
                 name = "时间范围",
                 filters = arrayListOf(
-                    FilterEnumVO(id = "", desc = "全部", selectFlag = true),
-                    FilterEnumVO(id = "1", desc = "今天", selectFlag = false, extraParams = hashMapOf(
+                    FilterEnumVO(id = "", name = "全部", selectFlag = true),
+                    FilterEnumVO(id = "1", name = "今天", selectFlag = false, extraParams = hashMapOf(
                         "startDate" to TimeUtils.startOfDayDate(Date()).time.toString(),
                         "endDate" to TimeUtils.endOfDay(Date()).time.toString()
                     )),
-                    FilterEnumVO(id = "2", desc = "最近七天", selectFlag = false, extraParams = hashMapOf(
+                    FilterEnumVO(id = "2", name = "最近七天", selectFlag = false, extraParams = hashMapOf(
                         "startDate" to TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -6)).time.toString(),
                         "endDate" to TimeUtils.endOfDay(Date()).time.toString()
                     )),
-                    FilterEnumVO(id = "3", desc = "最近一个月", selectFlag = false, extraParams = hashMapOf(
+                    FilterEnumVO(id = "3", name = "最近一个月", selectFlag = false, extraParams = hashMapOf(
                         "startDate" to TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -30)).time.toString(),
                         "endDate" to TimeUtils.endOfDay(Date()).time.toString()
                     )),
-                    FilterEnumVO(id = "4", desc = "自定义", selectFlag = false, extraParams = HashMap(), isCustom = true)
+                    FilterEnumVO(id = "4", name = "自定义", selectFlag = false, extraParams = HashMap(), isDefineTimeType = true)
                 )),
             FilterGroupVO(
                 id = "6",
@@ -159,31 +159,31 @@ class RoomOrderListWithFilterVM : BaseVM() {
             // Both requests start together; awaiting one does not delay the other, and a failure
             // in either ends the block before initLoaded runs.
             val roomTypeAsync = async { roomProvider.getRoomTypeNames() }
-            val channelAsync = async { orderProvider.getOrderChannels().list }
+            val channelAsync = async { orderProvider.getAllChannels().list }
             // The channel and room type groups start empty and are filled here, each with a
             // leading "全部" entry (null id) that is selected, so every group keeps exactly one
             // selected entry.
             filterList.find { it.id == "6" }?.filters?.addAll(channelAsync.await().map {
                 FilterEnumVO(
                     id = it.id,
-                    desc = it.name,
+                    name = it.name,
                     selectFlag = false,
                 )
             }.toCollection(ArrayList()).apply {
                 // Inserted at index 0 so "全部" is listed first and is the one find returns before
                 // any real option.
-                add(0, FilterEnumVO(id = null, desc = "全部", selectFlag = true))
+                add(0, FilterEnumVO(id = null, name = "全部", selectFlag = true))
             })
             // Calling initPage again appends a second copy of the room types and channels, since
             // the lists are never cleared.
-            filterList.find { it.id == "3" }?.filters?.addAll(roomTypeAsync.await().list.map {
+            filterList.find { it.id == "3" }?.filters?.addAll(roomTypeAsync.await()!!.list.map {
                 FilterEnumVO(
                     id = it.id,
-                    desc = it.shortName,
+                    name = it.shortName,
                     selectFlag = false,
                 )
             }.toCollection(ArrayList()).apply {
-                add(0, FilterEnumVO(id = null, desc = "全部", selectFlag = true))
+                add(0, FilterEnumVO(id = null, name = "全部", selectFlag = true))
             })
             initLoaded()
         }

@@ -35,7 +35,7 @@ class RoomPriceVM(private val orderRepository: OrderRepository) : BaseVM() {
             // Clearing first drops dates from an earlier load that are missing from this response.
             discountPlansByDate.clear()
             // Plans are keyed by date. If a date appears twice, the later entry wins.
-            discountPlansByDate.putAll(resp.list.map { it.date to it.proDiscountPlanPriceList })
+            discountPlansByDate.putAll(resp.list.map { it.date to it.proDiscountPlanPriceList.orEmpty() })
             initLoaded()
         }
     }

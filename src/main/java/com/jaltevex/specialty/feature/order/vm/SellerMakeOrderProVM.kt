@@ -40,24 +40,24 @@ class SellerMakeOrderProVM(
         launchOperate {
             // Combined orders are capped at 10,000,000 in total price. The check runs before any
             // request is built.
-            if (totalPrice > 10000000) throw ParamsException("组合订单金额最大限制一千万")
-            val roomList = roomItems()
-            val orderInfo = orderInfo()
+            if (getTotalPrice() > 10000000) throw ParamsException("组合订单金额最大限制一千万")
+            val roomList = buildRoomServiceInfos()
+            val orderInfo = buildOrderInfo()
             // Only the first selected color is used. With none selected the color is null.
-            orderInfo.color = colors.value?.firstOrNull { it.select }?.color
+            orderInfo.color = colorList.value?.firstOrNull { it.select }?.color
             orderInfo.boolSale = boolSale
             // Every reminder is sent, including those flagged boolDelete, so the server receives
             // deletions too.
-            val remindList = orderRemindLiveData.value!!.map { CreateOrderReq.RemindItem(it.remindTime, it.id, it.boolDelete, it.content) }
+            val remindList = getOrderRemindLiveData().value!!.map { CreateOrderReq.RemindItem(it.remindTime, it.id, it.boolDelete, it.content) }
             val accomInfo = CreateOrderReq.AccomInfo(roomList, hourRoom, roomCount)
-            val rmsInfo = restInfo()
-            val gmsService = supermarketServiceInfos()
+            val rmsInfo = buildRestInfo()
+            val gmsService = buildSupermarketServiceInfos()
             val gmsInfo = if (gmsService == null) null else CreateOrderReq.GmsInfo(gmsService)
-            val cmsService = customServiceInfos()
+            val cmsService = buildCustomServiceInfos()
             val cmsInfo = if (cmsService == null) null else CreateOrderReq.CmsInfo(cmsService)
-            val vmsService = venueServiceInfos()
+            val vmsService = buildVmsServiceInfos()
             val vmsInfo = if (vmsService == null) null else CreateOrderReq.VmsInfo(vmsService)
-            val entService = enterServiceInfos()
+            val entService = buildEnterServiceInfos()
             val entInfo = if (entService == null) null else CreateOrderReq.EmsInfo(entService)
             val req = CreateOrderReq(orderInfo, remindList, accomInfo, rmsInfo, gmsInfo, cmsInfo, vmsInfo, entInfo)
             // This counts service items across every section. An order with zero items in all of
@@ -71,8 +71,8 @@ class SellerMakeOrderProVM(
             // errors above are raised without it.
             showLoadingDialog()
             //订单图片上传服务器
-            if (!orderImages.value.isNullOrEmpty()) {
-                val resp = extraRepository.uploadImages(orderImages.value!!.map { it.compressPath })
+            if (!localMediaLiveData.value.isNullOrEmpty()) {
+                val resp = extraRepository.uploadImages(localMediaLiveData.value!!.map { it.compressPath })
                     .check()
                 req.orderInfo!!.remarkImageList = resp.list.map { it.raw }
             }
@@ -86,27 +86,27 @@ class SellerMakeOrderProVM(
     fun initPage() {
         launchInit {
             flagMap.clear()
-            flagMap.putAll(authProvider.queryPermissions(UserManagerWrapper.getUserId().toString(), arrayListOf("pro_acc_order_price_unlimited_edit",
+            flagMap.putAll(authProvider.checkAuthList(UserManagerWrapper.getUserId().toString(), arrayListOf("pro_acc_order_price_unlimited_edit",
                 "pro_acc_order_refill_order", "pro_space_order_price_unlimited_edit", "pro_recreation_order_price_unlimited_edit")))
             // A permission missing from the map, or one that is not a Boolean, counts as false.
-            vipUl = flagMap.get("pro_acc_order_price_unlimited_edit") as Boolean? ?: false
+            isVip = flagMap.get("pro_acc_order_price_unlimited_edit") as Boolean? ?: false
             refreshingFlag.value = flagMap.get("pro_space_order_price_unlimited_edit") as Boolean? ?: false
             processingFlag.value = flagMap.get("pro_recreation_order_price_unlimited_edit") as Boolean? ?: false
             // All lookups are started at once and awaited one by one below, so the total wait is
             // roughly that of the slowest request.
-            val originAsync = async { orderRepository.queryOrderOriginList() }
+            val originAsync = async { orderRepository.queryOrderOriginList(false) }
             val rooms = async { orderRepository.queryOrderRoomList() }
             val settingAsync = async { orderRepository.getOrderSetting() }
             val butlerAsync = async { orderRepository.queryButlerList() }
             val itemsAsync = async { orderRepository.querySellerList() }
-            val companiesAsync = async { orderRepository.queryCompanyList() }
+            val companiesAsync = async { orderRepository.queryCompanyList(null) }
             val restListAsync = async { caterRepository.queryAuthRestList("pro_new_cater_order") }
-            val superMarketListAsync = async { supermarketRepository.queryAuthSupermarketList("pro_new_supermarket_order") }
+            val superMarketListAsync = async { supermarketRepository.queryStoreListWithAuth("pro_new_supermarket_order") }
             val venueListAsync = async { venueRepository.queryVenueList().list }
             orderChannels.clear()
             orderChannels.addAll(originAsync.await().list.map { OrderChannelVO(it.id, it.name, it.color) })
             if (orderChannels.isNotEmpty()) {
-                orderChannels.first().select = true
+                orderChannels.first().isSelect = true
                 getOrderInfoLiveData().value!!.customerInfo.originId = orderChannels.first().id
                 getOrderInfoLiveData().value!!.customerInfo.originName = orderChannels.first().name
                 // The channel fields are set on the current object in place, so the value is
@@ -115,8 +115,8 @@ class SellerMakeOrderProVM(
             }
             orderRooms.clear()
             orderRooms.addAll(rooms.await().list)
-            hourRoomList.clear()
-            hourRoomList.addAll(orderRooms.filter { it.boolHourRoom })
+            getRoomRespList().clear()
+            getRoomRespList().addAll(orderRooms.filter { it.boolHourRoom })
 
             val orderSettingResp = settingAsync.await()
             orderSetting.value = orderSettingResp
@@ -148,14 +148,14 @@ class SellerMakeOrderProVM(
             companies.clear()
             companies.addAll(companiesAsync.await().list.map { CompanyVO(it.name, it.cusEnterpriseId, false, ChineseToPinyin.getInstance().toPinyinWithSpaces(it.name), it.saleUserId) })
             val authRestList = restListAsync.await()
-            keyValueList2.clear()
-            keyValueList2.addAll(authRestList)
+            getKeyValueList2().clear()
+            getKeyValueList2().addAll(authRestList)
             // The catering option is dropped both when the user lacks the permission and when no
             // authorized restaurant came back.
-            if (!authProvider.hasPermission(UserManagerWrapper.getUserId().toString(), "pro_new_cater_order")) {
+            if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_new_cater_order")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
                 businessTypeOptionsLiveData.postCurrentValue()
-            } else if (keyValueList2.isEmpty()) {
+            } else if (getKeyValueList2().isEmpty()) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
                 businessTypeOptionsLiveData.postCurrentValue()
             }
@@ -163,10 +163,10 @@ class SellerMakeOrderProVM(
             keyValueList.clear()
             keyValueList.addAll(superMarketList)
             val venues = venueListAsync.await()
-            venueList.clear()
-            venueList.addAll(venues)
+            venueList2.clear()
+            venueList2.addAll(venues)
 
-            if (!authProvider.hasPermission(UserManagerWrapper.getUserId().toString(), "pro_new_supermarket_order")) {
+            if (!authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), "pro_new_supermarket_order")) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.SUPERMARKET)
                 businessTypeOptionsLiveData.postCurrentValue()
             } else if (keyValueList.isEmpty()) {

@@ -17,6 +17,7 @@ import com.jaltevex.specialty.model.req.FinishOrderReq
 import com.jaltevex.specialty.model.req.OrderSettleReq
 import com.jaltevex.specialty.model.req.PreFinishOrderReq
 import com.jaltevex.specialty.model.resp.CaterOrderDetailsResp
+import com.jaltevex.specialty.model.resp.NewOrderDetailResp
 import com.jaltevex.specialty.model.resp.FinishAbleServiceListResp
 import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
 import com.jaltevex.specialty.model.resp.PreCheckoutResp
@@ -83,22 +84,22 @@ class SettleServiceVM(
                     accomServiceId = it.accomServiceId,
                     roomTypeName = it.roomTypeName,
                     roomName = it.roomName,
-                    roomAmount = it.roomAmount,
-                    checkinTime = checkinTime,
-                    checkoutTime = checkoutTime,
+                    price = it.roomAmount,
+                    checkInTime = checkinTime,
+                    checkOutTime = checkoutTime,
                     count = cout,
                     status = it.status,
                     checkInType = it.checkinType,
-                    existBundleService = it.boolBundle,
+                    boolBundle = it.boolBundle,
                     boolChangeRoomFee = it.boolChangeRoomFee,
-                    payRoomFee = it.roomFee,
+                    extraRoomFee = it.roomFee,
                     startingHour = it.startingHour,
                     startingPrice = it.startingPrice,
                     unitHour = it.unitHour,
                     unitPrice = it.unitPrice,
                     itemType = itemType,
                     boolUsedOffsetRoomCoupon = it.boolUsedOffsetRoomCoupon,
-                    orderBoxAccom = (itemType == 7)
+                    boolBox = (itemType == 7)
                 ).also { vo ->
                     if ((itemType == 1 || itemType == 3) && !it.boolChangeRoomFee || itemType == 2 || itemType == 4 || it.boolUsedOffsetRoomCoupon) {
                         // 1. 提前离店 没有钟点房的补差价
@@ -198,7 +199,7 @@ class SettleServiceVM(
         return PreFinishOrderReq.Accom(
             orderId,
             // 提前离店
-            earlyAccoms = accomList.filter {
+            earlyCheckoutAccoms = accomList.filter {
                 it.itemType == 1
             }.map {
                 PreFinishOrderReq.AccomItem(
@@ -208,7 +209,7 @@ class SettleServiceVM(
                 )
             },
             // 延迟离店
-            delayAccoms = accomList.filter {
+            delayCheckoutAccoms = accomList.filter {
                 it.itemType == 3
             }.map {
                 PreFinishOrderReq.AccomItem(
@@ -218,7 +219,7 @@ class SettleServiceVM(
                 )
             },
             // 正常退房
-            normalAccoms = accomList.filter {
+            normalCheckoutAccoms = accomList.filter {
                 // Normal and normal-hourly stays share itemType 0. They are split back apart here
                 // by checkInType, so the two lists must stay mutually exclusive.
                 it.itemType == 0 && it.checkInType != NewCheckInType.TIME.typeId
@@ -230,7 +231,7 @@ class SettleServiceVM(
                 )
             },
             // 钟点房
-            normalHourRoomAccoms = accomList.filter {
+            normalCheckoutHourRoomAccoms = accomList.filter {
                 it.itemType == 0 && it.checkInType == NewCheckInType.TIME.typeId
             }.map {
                 PreFinishOrderReq.AccomItem(
@@ -240,7 +241,7 @@ class SettleServiceVM(
                 )
             },
             // 提前钟点房
-            earlyHourRoomAccoms = accomList.filter {
+            earlyCheckoutHourRoomAccoms = accomList.filter {
                 it.itemType == 2
             }.map {
                 PreFinishOrderReq.AccomItem(
@@ -250,7 +251,7 @@ class SettleServiceVM(
                 )
             },
             // 延迟钟点房
-            delayHourRoomAccoms = accomList.filter {
+            delayCheckoutHourRoomAccoms = accomList.filter {
                 it.itemType == 4
             }.map {
                 PreFinishOrderReq.AccomItem(
@@ -291,12 +292,12 @@ class SettleServiceVM(
         // 非结账的传结账id，结账的传 selectList
         return PreFinishOrderReq.BusinessInfo(
             boolSettle,
-            notSettleIdList = serviceList.filterNot {
+            serviceIds = serviceList.filterNot {
                 it.boolSettled
             }.map {
                 it.serviceId
             },
-            selectList = serviceList.filter {
+            settleServiceIds = serviceList.filter {
                 it.boolSettled
             }.map {
                 it.serviceId
@@ -312,12 +313,12 @@ class SettleServiceVM(
         if (serviceList.isNullOrEmpty()) return null
         return PreFinishOrderReq.BusinessInfo(
             boolSettle,
-            notSettleIdList = serviceList.filterNot {
+            serviceIds = serviceList.filterNot {
                 it.boolSettled
             }.map {
                 it.serviceId
             },
-            selectList = serviceList.filter {
+            settleServiceIds = serviceList.filter {
                 it.boolSettled
             }.map {
                 it.serviceId
@@ -386,16 +387,16 @@ class SettleServiceVM(
             with(ArrayList<CaterSettleServiceVO>()) {
                 resp.rms?.let { res ->
                     val caterServiceAmountMap = res.caterServiceAmountMap
-                    fun service2VO(it: CaterOrderDetailsResp, status: Boolean): CaterSettleServiceVO {
+                    fun service2VO(it: NewOrderDetailResp.CaterInfo.CaterServiceDetail, status: Boolean): CaterSettleServiceVO {
                         return CaterSettleServiceVO(
-                            it.serviceId,
-                            it.restName,
+                            it.serviceId ?: "",
+                            it.restName ?: "",
                             it.boardList?.map {
-                                it.serialNum
+                                it.serialNum ?: ""
                             },
                             TimeUtils.parseToMillis(it.validDineTime2, "yyyy-MM-dd HH:mm:ss"),
-                            caterServiceAmountMap!![it.serviceId]!!.consumeTotalAmount,
-                            it.status,
+                            caterServiceAmountMap!![it.serviceId]!!.consumeTotalAmount ?: 0.0,
+                            it.status ?: 0,
                             status
                         )
                     }
@@ -417,7 +418,7 @@ class SettleServiceVM(
                         return SuperSettleServiceVO(
                             service.serviceId,
                             service.storeName,
-                            StringUtils.getOrDefaultStr(service.goodsNum, "0"),
+                            StringUtils.defaultIfEmpty(service.goodsNum, "0"),
                             service.orderActualAmount,
                             service.status,
                             boolSettle
@@ -475,8 +476,8 @@ class SettleServiceVM(
                         288.0,
                         VenueServiceStatus.SUBSCRIBED.statusId,
                         false,
-                        TimeUtil.getTodayStartMillis(),
-                        TimeUtil.getTodayStartMillis() + 2000 * 1000
+                        TimeUtils.startOfDayDate(Date()).time,
+                        TimeUtils.startOfDayDate(Date()).time + 2000 * 1000
                     )
                 )
             }
@@ -578,10 +579,10 @@ class SettleServiceVM(
             dismissLoadingDialog()
             preCallback(
                 ModifyDiscountPreResp(
-                    result = true,
-                    reason = null,
-                    revokeOwnerInfos = preResp.revokeOwnerInfoList,
-                    discountRelIds = preResp.delOrderDiscountRelList
+                    boolSuccess = true,
+                    errorMsg = null,
+                    revokeOwnerInfoList = preResp.revokeOwnerInfoList,
+                    delOrderDiscountRelList = preResp.delOrderDiscountRelList?.filterNotNull()
                 )
             )
         }
@@ -599,9 +600,9 @@ class SettleServiceVM(
         launchOperate {
             showLoadingDialog()
             val req = DeleteCouponOrDiscountReq(
-                orderPmsId = orderId,
-                revokeOwnerInfos = revokeOwnerInfos,
-                discountRelIds = discountRelIds
+                orderId = orderId,
+                revokeOwnerInfoList = revokeOwnerInfos,
+                delOrderDiscountRelIds = discountRelIds
             )
             orderRepository.deleteCouponOrDiscount(req)
             dismissLoadingDialog()

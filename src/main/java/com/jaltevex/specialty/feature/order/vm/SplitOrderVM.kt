@@ -65,7 +65,7 @@ class SplitOrderVM (private val repository: OrderRepository) : BaseVM() {
     fun initPage() {
 
         launchInit {
-            val result = repository.getSplitOrderInfo(orderId)
+            val result = repository.queryOrderSplitServiceList(orderId)
 
             // Checked-out rows are left out. A null accomList leaves this LiveData null rather
             // than an empty list, and caterList behaves the same.
@@ -74,11 +74,11 @@ class SplitOrderVM (private val repository: OrderRepository) : BaseVM() {
                 // and room, e.g. "标准间-301", or "标准间-未排房" when no room is assigned.
                 val hotelOrder = it.serviceId.startsWith("0-")
                 OrderOperateServiceVO(if (hotelOrder) it.roomTypeName
-                else String.format("%s-%s",it.roomTypeName,orDefault(it.roomName,"未排房")),
+                else String.format("%s-%s",it.roomTypeName,it.roomName.orDefault("未排房")),
                     TimeUtils.parseToMillis(it.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
                     TimeUtils.parseToMillis(it.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
                     it.count, it.status, it.serviceId, it.checkinType,
-                    serviceType = hotelOrder, roomOrCount = it.boolCharged,
+                    boolBundle = hotelOrder, boolCharged = it.boolCharged,
                     boolSettled = it.boolSettled, boolUsedCoupon = it.boolUsedCoupon,
                     boolCouponSettled = it.boolCouponSettled,
                     boolChannel = it.boolChannel ?: false)
@@ -90,10 +90,10 @@ class SplitOrderVM (private val repository: OrderRepository) : BaseVM() {
                         && it.status != CaterServiceStatus.REFUND.code
             }?.map {
                 CaterServiceOperateVO(it.serviceId, it.restId ?: "", it.restName, it.boardList,
-                    TimeUtils.parseToMillis(it.validDineTime, "yyyy-MM-dd HH:mm:ss"),
-                    status = it.status, boolUsedCoupon = it.boolCharged,
-                    boolCouponSettled = it.boolSettled, boolSettled = it.boolUsedCoupon,
-                    boolCharged = it.boolCouponSettled)
+                    TimeUtils.parseToMillis(it.getValidDineTime(), "yyyy-MM-dd HH:mm:ss"),
+                    status = it.status, boolCharged = it.boolCharged,
+                    boolSettled = it.boolSettled, boolUsedCoupon = it.boolUsedCoupon,
+                    boolCouponSettled = it.boolCouponSettled)
             }
 
             superServices.value = result.gmsList?.filter {

@@ -58,7 +58,7 @@ class SuperOrderListVM(
         req.value.createTimeEnd = filterMap["createTimeEnd"]
 
         // 查询列表
-        val list: ListData<SupermarketOrderListResp> = supermarketRepository.queryOrderList(req.value)
+        val list: ListData<SupermarketOrderListResp> = supermarketRepository.querySupermarketOrderList(req.value)
 
         val orderList = this.orderList.value ?: ArrayList()
 
@@ -71,11 +71,11 @@ class SuperOrderListVM(
         orderList.addAll(list.list.map {
             SuperOrderListVO(
                 orderId = it.orderId,
-                id = it.id,
-                orderConfirmNum = it.orderNum.orEmpty(),
-                orderActualAmount = it.orderActualAmount,
+                serviceId = it.id,
+                orderNum = it.orderNum.orEmpty(),
+                amount = it.orderActualAmount,
                 settleStatus = it.settleStatus,
-                status = it.status,
+                orderStatus = it.status,
                 createTime = TimeUtils.parseToMillis(it.createTime, "yyyy-MM-dd HH:mm:ss"),
                 storeName = it.storeName
             )

@@ -56,7 +56,7 @@ class SuperOrderListWithFilterVM: BaseVM() {
                             put("startDate", TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -30)).time.toString())
                             put("endDate", TimeUtils.endOfDay(Date()).time.toString())
                         }),
-                    FilterEnumVO("4", "自定义", selectFlag = false, custom = true, extraParams = hashMapOf())
+                    FilterEnumVO("4", "自定义", selectFlag = false, isDefineTimeType = true, extraParams = hashMapOf())
                 )
             )
         )

@@ -30,30 +30,30 @@ class UpsetPrinterAct : BaseActivity() {
         val obsv = object : MyObserver<Any>(this) {
             override fun onSuccess(t: Any) {
                 showToast((if (isAdd) "添加" else "修改") + "成功")
-                EventBus.getDefault().q(CaterersPrinterRefresh())
+                EventBus.getDefault().post(CaterersPrinterRefresh())
             }
         }
         val req =
                 if (isAdd)
-                    NetClient.getInstance().getApiService().addPrinter(frag.params)
+                    NetClient.getInstance().getApi().addPrinter(frag.params)
                 else
-                    NetClient.getInstance().getApiService().updatePrinter(frag.params)
+                    NetClient.getInstance().getApi().updatePrinter(frag.params)
 
         // The request is disposed when the activity stops, so the toast and refresh event are
         // skipped if the user leaves first.
         req.bindUntilEvent(this, ActivityEvent.STOP)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(obsv)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(obsv)
 
         // 取消加载框时取消请求
-        showLoadingDialog(true, true) {
+        showLoading(true, true) {
             obsv.dispose()
         }
     }
 
-    override fun initParams() {
-        super.initParams()
+    override fun onPreInit() {
+        super.onPreInit()
         // Any value other than 1, such as the 2 set by openEditPage, selects edit mode; a missing
         // extra defaults to add.
         isAdd = intent.getIntExtra("type", 1) == 1
@@ -63,9 +63,9 @@ class UpsetPrinterAct : BaseActivity() {
         // The same extras are passed on so the fragment can read printerId, nodeId, nodeType and
         // ids.
         val frag = UpsetPrinterFrag.newInstance(intent.extras)
-        supportFragmentManager.p()
-                .C(R.id.container, frag)
-                .q()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.container, frag)
+                .commitAllowingStateLoss()
         findViewById<TextView>(R.id.tv_center).text = if (isAdd) "添加打印机" else "修改打印机"
         findViewById<TextView>(R.id.tv_right).setText(R.string.complete)
         findViewById<TextView>(R.id.tv_left).setOnClickListener { goBack() }

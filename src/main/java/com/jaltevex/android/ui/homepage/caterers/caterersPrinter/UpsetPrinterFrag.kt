@@ -149,7 +149,7 @@ class UpsetPrinterFrag : BaseFragment(), PrinterCommonMethod {
     private fun loadDishesClasses(){
         NetClient.getInstance().create().getDishesClassify(nodeId)
             .bindUntilEvent(this, FragmentEvent.STOP)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<SimpleListResp<DishesClassifyInfo.DishesClassify>>(this,false) {
                 override fun onSuccess(t: SimpleListResp<DishesClassifyInfo.DishesClassify>) {
@@ -181,7 +181,7 @@ class UpsetPrinterFrag : BaseFragment(), PrinterCommonMethod {
         // survive the conversion.
         NetClient.getInstance().create().getPrinterDetail(printerId.toInt(),printerType)
             .bindUntilEvent(this, FragmentEvent.STOP)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<CaterPrinterDetailResp>(this) {
                 override fun onSuccess(t: CaterPrinterDetailResp) {
@@ -313,7 +313,8 @@ class UpsetPrinterFrag : BaseFragment(), PrinterCommonMethod {
     }
 
 
-    override fun getParams(): Map<String, String> {
+    override val params: Map<String, String>
+        get() {
         val params = HashMap<String, String>()
         // Any state other than rb_wifi checked is sent as a cloud printer, kind 1.
         if(!requireView().findViewById<RadioButton>(R.id.rb_wifi).isChecked){//云打印机
@@ -359,7 +360,8 @@ class UpsetPrinterFrag : BaseFragment(), PrinterCommonMethod {
         return params
     }
 
-    override fun isValid(): Boolean {
+    override val isValid: Boolean
+        get() {
         if(StringUtils.isEmpty(requireView().findViewById<EditText>(R.id.et_name).text.toString().trim())){
             showToast("打印机名称不能为空")
             return false

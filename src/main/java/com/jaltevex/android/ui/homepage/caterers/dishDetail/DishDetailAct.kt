@@ -45,7 +45,7 @@ class DishDetailAct : BaseActivity() {
 
     override fun getLayoutId() = R.layout.dish_detail_layout
 
-    override fun initListener() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             goBack()
         }
@@ -109,7 +109,7 @@ class DishDetailAct : BaseActivity() {
     private fun saveRemark(e: String) {
         val observer = object : MyObserver<Any>(this@DishDetailAct) {
             override fun onSuccess(t: Any) {
-                showSuccess("修改成功")
+                showOk("修改成功")
                 // The label changes only after the server accepts the new remark.
                 findViewById<TextView>(R.id.tv_remark).text = e
             }
@@ -120,7 +120,7 @@ class DishDetailAct : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
-        showLoading()
+        showLoading(true)
     }
 
     private fun loadDishDetail() {
@@ -143,10 +143,10 @@ class DishDetailAct : BaseActivity() {
                     findViewById<TextView>(R.id.tv_dish_name).text = t.dishName
                     findViewById<TextView>(R.id.tv_dish_num).text = t.bookNum.toString()
                     // Total is unit price times booked quantity, e.g. 12.5 × 2 gives ¥25.
-                    findViewById<TextView>(R.id.tv_dish_price).text = "¥${StringUtils.roundAmount(t.price * t.bookNum)}"
+                    findViewById<TextView>(R.id.tv_dish_price).text = "¥${StringUtils.formatAmount(t.price * t.bookNum)}"
                     findViewById<TextView>(R.id.tv_operator).text = t.operatorName
                     findViewById<TextView>(R.id.tv_creation_time).text =
-                        TimeUtils.formatTime(Date(t.creationTime))
+                        TimeUtils.formatTime(t.creationTime)
                     findViewById<TextView>(R.id.tv_remark).text = t.remark
                     findViewById<LinearLayout>(R.id.ll_btns).visibility =
                         if (t.restPermission) View.VISIBLE else View.GONE
@@ -163,7 +163,7 @@ class DishDetailAct : BaseActivity() {
                 }
             })
 
-        showLoading()
+        showLoading(true)
     }
 
     private fun showOprDialog(oprType: Int) {
@@ -185,7 +185,7 @@ class DishDetailAct : BaseActivity() {
         //更新界面方法
         val updateViewsFunc: () -> Unit = {
             numEdit.setText(doubleValue.formatNumber())
-            priceTV.text = "$priceLabel:¥${StringUtils.roundAmount(servingInfo.price * doubleValue)}"
+            priceTV.text = "$priceLabel:¥${StringUtils.formatAmount(servingInfo.price * doubleValue)}"
             numEdit.setSelection(numEdit.text.length)//设置在最后
         }
 
@@ -234,7 +234,7 @@ class DishDetailAct : BaseActivity() {
                         updateViewsFunc()
                     } else {
                         doubleValue = text.toString().toDouble()
-                        priceTV.text = "$priceLabel:¥${StringUtils.roundAmount(servingInfo.price * doubleValue)}"
+                        priceTV.text = "$priceLabel:¥${StringUtils.formatAmount(servingInfo.price * doubleValue)}"
                     }
                 }
             }
@@ -301,7 +301,7 @@ class DishDetailAct : BaseActivity() {
                 showToast("操作成功")
                 // The screen closes 800 ms after success. DishOrderEvent subscribers receive the
                 // orderId.
-                finishDelayed(800)
+                sendDelayedFinish(800)
                 EventBus.getDefault().post(DishOrderEvent(orderId))
             }
         }
@@ -323,10 +323,10 @@ class DishDetailAct : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
 
-        showLoading()
+        showLoading(true)
     }
 
-    override fun parseIntent() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
         serviceId = intent.getIntExtra("serviceId", 0)
         restId = intent.getIntExtra("restId", 0)

@@ -32,13 +32,13 @@ class NewRestaurantMainAct : BaseActivity() {
 
     companion object {
         fun start(context: Context) {
-            UIHelper.h(context, NewRestaurantMainAct::class.java, null)
+            UIHelper.startActivity(context, NewRestaurantMainAct::class.java, null)
         }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_new_restaurant_main
 
-    override fun initPresenter() {
+    fun initPresenter() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class NewRestaurantMainAct : BaseActivity() {
             } ?: let {
                 listPop = CommonListPop(this@NewRestaurantMainAct, true)
                 // Switch the board to the picked restaurant
-                listPop?.setListener(object : CommonListPop.OnItemClickListener {
+                listPop?.listener = (object : CommonListPop.OnItemClickListener {
                     override fun onItemClick(name: String, id: Int) {
                         val item = restaurants.find { it.restId == id }
                         // Re-picking the current restaurant, or an id not in the list, changes
@@ -97,7 +97,7 @@ class NewRestaurantMainAct : BaseActivity() {
         }
     }
 
-    override fun initListeners() {
+    override fun onPreViews() {
         tv_left.setOnClickListener { goBack() }
     }
 
@@ -109,9 +109,9 @@ class NewRestaurantMainAct : BaseActivity() {
         val rx = NetClient.getInstance().create().simpleRestaurants
         // The request is tied to the activity's DESTROY event, so a late response will not touch
         // views of a destroyed screen.
-        rx.bindUntilEvent(this, ActivityEvent.DESTROY).J5(Schedulers.d()).b4(
+        rx.bindUntilEvent(this, ActivityEvent.DESTROY).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).d(object : MyObserver<RestaurantList>(this) {
+        ).subscribe(object : MyObserver<RestaurantList>(this) {
                 override fun onSuccess(t: RestaurantList) {
                     showRestaurants(t)
                 }
@@ -124,7 +124,7 @@ class NewRestaurantMainAct : BaseActivity() {
         // every button stays a no-op.
         if (CollectionUtils.isEmpty(info.list)) {
             updateFabVisibility(false)
-            showEmptyView(empty_view, 15)
+            showEmptyType(empty_view, 15)
             return
         }
         // The first restaurant is the default selection.
@@ -155,9 +155,9 @@ class NewRestaurantMainAct : BaseActivity() {
     }
 
     private fun replaceBoardFragment() {
-        supportFragmentManager.beginTransaction().C(R.id.rl_container, 
+        supportFragmentManager.beginTransaction().replace(R.id.rl_container, 
             BoardMainFrag.newInstance(selectedRestId, restaurants.find { it.restId == selectedRestId }?.isEditStatus ?: false))
-            .r()
+            .commit()
     }
 
     // Both fabs show or hide together, driven by the restaurant's edit flag.

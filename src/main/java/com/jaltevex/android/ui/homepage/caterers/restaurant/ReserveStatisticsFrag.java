@@ -72,11 +72,11 @@ public class ReserveStatisticsFrag extends BaseFragment {
     private void loadStatistics(final int restId) {
         // The request is tied to DESTROY_VIEW so a late reply does not touch views that unbind()
         // has nulled.
-        NetClient.getInstance().getApiService().getFoodStatistics(tvDate.getText().toString(), restId)
-                 .s0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                 .J5(Schedulers.d())
-                 .b4(AndroidSchedulers.mainThread())
-                 .d(new MyObserver<FoodStatisticsInfo>(this) {
+        NetClient.getInstance().getApi().getFoodStatistics(tvDate.getText().toString(), restId)
+                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(new MyObserver<FoodStatisticsInfo>(this) {
                      @Override
                      public void onSuccess(FoodStatisticsInfo foodStatisticsInfo) {
                          // Adapter and sticky-header decoration are built on the first reply only;
@@ -203,7 +203,7 @@ public class ReserveStatisticsFrag extends BaseFragment {
         // the view is recreated.
         if (rootView != null) ((ViewGroup) rootView.getParent()).removeView(rootView);
         unbinder.unbind();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick(R.id.tv_date)

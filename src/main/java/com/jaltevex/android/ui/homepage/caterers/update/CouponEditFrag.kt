@@ -52,7 +52,7 @@ class CouponEditFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.setupBottomSheet(linearLayout) { getHostActivity()?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) { activity?.finish() }
         tv_title.text = getString(R.string.title_edit_cater_coupon)
         ibt_back.setOnClickListener { getHostActivity()?.finish() }
         tv_right.text = "完成"
@@ -90,9 +90,9 @@ class CouponEditFrag : BaseFragment() {
         }
         NetClient.getInstance().create().updateCaterOrderDiscount(params)
             .bindUntilEvent(this, FragmentEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<OrderChangeInfo>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<OrderChangeInfo>(this) {
                 override fun onSuccess(t: OrderChangeInfo) {
                     // A non-empty autoSendBackItems list means the change is not applied yet;
                     // confirming in the dialog calls submitDiscount(true) again with the same
@@ -130,10 +130,10 @@ class CouponEditFrag : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         loadArguments()
         initViews()
-        initData()
+        initPageData()
     }
 
-    private fun initData() {
+    private fun initPageData() {
 
     }
 

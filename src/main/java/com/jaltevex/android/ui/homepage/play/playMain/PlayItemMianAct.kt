@@ -46,17 +46,17 @@ class PlayItemMianAct : BaseActivity() {
         }
     }
 
-    override fun initWindow() {
+    override fun onPreInit() {
         // Only the screen width is kept, as a string.
         screenSize = DensityUtil.getScreenSize(this@PlayItemMianAct).width.toString()
-        setAnimType(UIHelper.AnimType.IN)
+        setExitAnim(UIHelper.AnimType.IN)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = "娱乐"
         tv_left.setOnClickListener {
             if(ViewDoubleClickCheck.canClick(it)){
-                onBack()
+                finishWithAnim()
             }
         }
     }

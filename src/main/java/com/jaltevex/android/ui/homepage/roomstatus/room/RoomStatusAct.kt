@@ -166,7 +166,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         }
         // Tapping a room name opens its menu only with the dirty-room permission.
         roomsAdapter?.setOnItemClickListener2 { room ->
-            if ((permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.getCode()] ?: 0) > 0) {
+            if ((permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.id] ?: 0) > 0) {
                 showRoomMenu(data = room)
             }
         }
@@ -192,7 +192,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         // The whole-house button needs the entity data to equal "1" and the bundle permission;
         // otherwise it is hidden.
         if (entity?.getData() == "1") {
-            val have = (permissionCounts[AuthPermission.ROOM_ORDER_BUNDLE.getCode()] ?: 0) > 0
+            val have = (permissionCounts[AuthPermission.ROOM_ORDER_BUNDLE.id] ?: 0) > 0
             if (have) {
                 fb_all_hourse.show()
             } else {
@@ -205,7 +205,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         }
         // The quick-order button depends only on its own permission. If it shows, the floating
         // menu stays visible even when the whole-house button is hidden.
-        val have = (permissionCounts[AuthPermission.ROOM_ORDER_MAKE_RESERVATION.getCode()] ?: 0) > 0
+        val have = (permissionCounts[AuthPermission.ROOM_ORDER_MAKE_RESERVATION.id] ?: 0) > 0
         if (have) {
             fb_quick_order.show()
             // 只要还有一个按钮可见就保留悬浮菜单
@@ -244,7 +244,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             itemList.add(BottomListPop.BottomItem("脏房", 0))
         }
         bottomList.setItems(itemList)
-        bottomList.setListener(object : CommonListPop.OnItemClickListener {
+        bottomList.listener = (object : CommonListPop.OnItemClickListener {
             override fun onItemClick(name: String, cleanStatus: Int) {
                 presenter!!.updateCleanStatus(roomIds, cleanStatus)
             }
@@ -272,7 +272,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
                 .setOnClickListener { view ->
                     GuideHelper.finishGuide()
                     finish()
-                    EventBus.getDefault().q(GuideEvent(1, 1))
+                    EventBus.getDefault().post(GuideEvent(1, 1))
                 }
                 .build()
             val component = SimpleComponent.Builder(R.layout.guide_make_order_video)
@@ -583,7 +583,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             updateActionButtons()
 
             img_search.visibility =
-                if ((permissionCounts[AuthPermission.ROOM_ORDER.getCode()] ?: 0) > 0) View.VISIBLE
+                if ((permissionCounts[AuthPermission.ROOM_ORDER.id] ?: 0) > 0) View.VISIBLE
                 else View.GONE
         }
     }
@@ -594,7 +594,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             if (presenter != null) {
                 presenter?.checkCheckIn(roomStates) { checked, msg ->
                     if (checked) {
-                        NewMakeOrderAct.start(this, roomStates, MakeOrderType.CHECK_IN)
+                        NewMakeOrderAct.launchRoomOrder(this, roomStates, MakeOrderType.CHECK_IN)
                     } else {
                         PromptDialog(this).setMessage(msg).show()
                     }
@@ -603,14 +603,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         }
 
         view?.findViewById<TextView>(R.id.tv_makeup)?.setOnClickListener {
-            NewMakeOrderAct.start(this, roomStates, MakeOrderType.SUPPLEMENT)
+            NewMakeOrderAct.launchRoomOrder(this, roomStates, MakeOrderType.SUPPLEMENT)
         }
 
         view?.findViewById<TextView>(R.id.tv_reserve)?.setOnClickListener {
-            NewMakeOrderAct.start(this, roomStates, MakeOrderType.RESERVE)
+            NewMakeOrderAct.launchRoomOrder(this, roomStates, MakeOrderType.RESERVE)
         }
         view?.findViewById<TextView>(R.id.tv_yesterday)?.setOnClickListener {
-            NewMakeOrderAct.start(this, roomStates, MakeOrderType.CHECK_IN)
+            NewMakeOrderAct.launchRoomOrder(this, roomStates, MakeOrderType.CHECK_IN)
         }
 
         view?.findViewById<TextView>(R.id.tv_more_options)?.setOnClickListener {
@@ -624,20 +624,20 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             val isHotelUiTest = isHotelOrApartment()
             if (isHotelUiTest) {
                 roomOptionsPop!!.setCleanStatusOption(
-                    (permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.getCode()]
+                    (permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.id]
                         ?: 0) > 0
                 )
             } else {
                 roomOptionsPop!!.setDirtyOptions(
                     allRoomsDirty,
                     noDirtyRooms,
-                    (permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.getCode()]
+                    (permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.id]
                         ?: 0) > 0
                 )
             }
-            roomOptionsPop!!.setPersistEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_PERSIST.getCode()] ?: 0) > 0)
-            roomOptionsPop!!.setRepairEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_REPAIR.getCode()] ?: 0) > 0)
-            roomOptionsPop!!.setBlockupEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_BLOCKUP.getCode()] ?: 0) > 0)
+            roomOptionsPop!!.setPersistEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_PERSIST.id] ?: 0) > 0)
+            roomOptionsPop!!.setRepairEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_REPAIR.id] ?: 0) > 0)
+            roomOptionsPop!!.setBlockupEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_BLOCKUP.id] ?: 0) > 0)
             // Shown above the button row: the y offset is minus the popup height minus the row
             // height.
             roomOptionsPop!!.showAsDropDown(
@@ -805,12 +805,12 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
     }
 
     override fun onOptionSelected(optionType: Int) {
-        if (optionType == RoomStatusType.TODIRTY.getType()) {
+        if (optionType == RoomStatusType.TODIRTY.typeCode) {
             // distinct() sends each room once even when several of its days are selected.
             presenter!!.updateCleanStatus(roomStates!!.map { it.roomId }.distinct(), 0)
-        } else if (optionType == RoomStatusType.TOCLEAN.getType()) {
+        } else if (optionType == RoomStatusType.TOCLEAN.typeCode) {
             presenter!!.updateCleanStatus(roomStates!!.map { it.roomId }.distinct(), 3)
-        } else if (optionType == RoomStatusType.CLEAN_STATUS.getType()) {
+        } else if (optionType == RoomStatusType.CLEAN_STATUS.typeCode) {
             // Only roomId and cleanStatus are copied; with one selected cell the popup pre-marks
             // its current status.
             val rooms = ArrayList<Room?>()
@@ -899,7 +899,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
     override fun initArgs() {
         userId = AppContext.getInstance().getUid()
         setAnimType(UIHelper.AnimType.IN)
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         camp = UserPresenter().getCamp(userId)
     }
 
@@ -1029,7 +1029,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         }
 
         fb_quick_order.setOnClickListener {
-            NewMakeOrderAct.start(this, null, MakeOrderType.QUICK_ORDER)
+            NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.QUICK_ORDER)
             float_group.collapse()
         }
 
@@ -1059,7 +1059,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             } else {
                 if (statusSelectPop == null) {
                     statusSelectPop = NewStatusSelectPop(this, 3)
-                    statusSelectPop!!.setOnSelectListener {
+                    statusSelectPop!!.setListener {
                         if (CollectionUtils.isNotEmpty(it)) onStatusTagSelected((it[0] as Number).toInt())
                     }
                 }
@@ -1074,7 +1074,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             }.setDate(currentDate).build().show()
         }
         img_search.setOnClickListener {
-            SearchOrderAct.start(this)
+            SearchOrderAct.startSearchUp(this)
         }
 
         findViewById<ViewStub>(R.id.vs_footer)

@@ -149,7 +149,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
 
         val targetId = rooms[offendRoom].roomId
         val roomStatus = roomStateInfo!!.roomStatus.firstOrNull {
-            it.roomId == targetId && TimeUtils.getDaysBetween(startDate, TimeUtils.parseDate(it.date, "yyyy-MM-dd")) == offendDay
+            it.roomId == targetId && TimeUtils.daysBetween(startDate, TimeUtils.parseDate(it.date, "yyyy-MM-dd")) == offendDay
         }
 
         // Returns null when no status matches the cell or its value has no RoomStatusType.
@@ -291,9 +291,9 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
     override fun refreshRoomStatus() {
         val ob = NetClient.getInstance().netService
                 .getRoomTips()
-                .compose(bindLifecycle())
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
+                .compose(addLifeCycleTranfer())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ob.d(object : MyObserver<RoomTips>(view,false) {
             override fun onSuccess(t: RoomTips) {
                 view.showRoomTips(t)
@@ -534,8 +534,8 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
             stateInfo.orderList?.forEach {
                 // Day offsets are relative to the request start date and may be negative or beyond
                 // the shown range. Such days are never read back.
-                val start = TimeUtils.getDaysBetween(startDate, TimeUtils.parseDate(it.checkInDate, "yyyy-MM-dd"))
-                val end = TimeUtils.getDaysBetween(startDate, TimeUtils.parseDate(it.checkOutDate, "yyyy-MM-dd"))
+                val start = TimeUtils.daysBetween(startDate, TimeUtils.parseDate(it.checkInDate, "yyyy-MM-dd"))
+                val end = TimeUtils.daysBetween(startDate, TimeUtils.parseDate(it.checkOutDate, "yyyy-MM-dd"))
 
                 val condition = if(sortType != 2) {
                     getSelectedCount() == -1 || it.id == getSelectedCount()
@@ -566,9 +566,9 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                     // their state.
                     if (StringUtils.isEmpty(it.color)) {
                         when (it.roomState) {
-                            RoomOrderState.PROGRESSING.value -> it.color = bookingColor
-                            RoomOrderState.RESERVED.value -> it.color = reservedColor
-                            RoomOrderState.CHECKOUT.value -> it.color = checkedColor
+                            RoomOrderState.PROGRESSING.code -> it.color = bookingColor
+                            RoomOrderState.RESERVED.code -> it.color = reservedColor
+                            RoomOrderState.CHECKOUT.code -> it.color = checkedColor
                         }
                     }
                 }
@@ -578,7 +578,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
             // Room statuses inside the current filter also take their day. A room with both an
             // order and a status on that day is still counted once.
             stateInfo.roomStatus?.forEach {
-                val index = TimeUtils.getDaysBetween(startDate, TimeUtils.parseDate(it.date, "yyyy-MM-dd"))
+                val index = TimeUtils.daysBetween(startDate, TimeUtils.parseDate(it.date, "yyyy-MM-dd"))
                 if (stocks?.contains(it.roomId) == true) {
                     if (occupies.containsKey(index)) occupies[index]!!.add(it.roomId)
                     else occupies[index] = hashSetOf(it.roomId)
@@ -599,7 +599,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                 calendarTitle.isHoliday = holiday != null
 
                 //判断是否是今天
-                calendarTitle.isToday = TimeUtils.getDaysBetween(Date(), calendar.time) == 0
+                calendarTitle.isToday = TimeUtils.daysBetween(Date(), calendar.time) == 0
 
                 calendarTitle.week = calendar[Calendar.DAY_OF_WEEK]
 
@@ -659,7 +659,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
 
     override fun loadCampTitles(campId: Long) {
         val dao = roomTypeDao ?: return
-        dao.queryBuilder().M(RoomTypeDao.Properties.CampId.b(campId)).B(RoomTypeDao.Properties.Index).v()
+        dao.queryBuilder().where(RoomTypeDao.Properties.CampId.eq(campId)).orderAsc(RoomTypeDao.Properties.Index).list()
     }
 
     override fun buildStatusParams(bean: RoomStatus): Map<String, Any>{
@@ -675,7 +675,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
 
     override fun saveCalendarTitles(campId: Long, list: List<CalendarTitle>) {
         val dao =  calendarTitleDao ?: return
-        dao.queryBuilder().M(CalendarTitleDao.Properties.CampId.b(campId)).h().g()
+        dao.queryBuilder().where(CalendarTitleDao.Properties.CampId.eq(campId)).buildDelete().executeDeleteWithoutDetachingEntities()
         // insertInTx writes the whole list in one transaction.
         dao.insertInTx(list)
     }
@@ -686,7 +686,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
      */
     override fun loadRoomTypes(campId: Long) {
         val dao = roomDao ?: return
-        val list = dao.queryBuilder().M(RoomDao.Properties.CampId.b(campId)).B(RoomDao.Properties.Id).v()
+        val list = dao.queryBuilder().where(RoomDao.Properties.CampId.eq(campId)).orderAsc(RoomDao.Properties.Id).list()
         if (list != null) {
             this.rooms.clear()
             this.rooms.addAll(list)
@@ -730,9 +730,9 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         val budgetRoomData = Gson().toJson(dataList2)
 
         NetClient.getInstance().netService.checkRoomInStatus(roomData,budgetRoomData)
-                .compose(bindLifecycle())
-                .b4(AndroidSchedulers.mainThread())
-                .d(disposable)
+                .compose(addLifeCycleTranfer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(disposable)
 
         // Cancelling the loading dialog disposes the observer, so action is not called after the
         // user backs out.
@@ -742,10 +742,10 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
     }
 
     override fun updateRoomStatus(bean: RoomStatus) {
-        NetClient.getInstance().netService.setRoomStatus(bean.date, bean.roomId, bean.state).compose(bindLifecycle())
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .d(object : MyObserver<Any>(view) {
+        NetClient.getInstance().netService.setRoomStatus(bean.date, bean.roomId, bean.state).compose(addLifeCycleTranfer())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(view) {
                     override fun onSuccess(t: Any) {
                         // On success the grid is reloaded for the date the view currently shows.
                         loadRoomStatusByDate(view.getSelectedDate())
@@ -835,7 +835,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
 
     override fun loadCampStatus(campId: Long) {
         val dao = calendarTitleDao ?: return
-        val list = dao.queryBuilder().M(CalendarTitleDao.Properties.CampId.b(campId)).B(CalendarTitleDao.Properties.Id).v()
+        val list = dao.queryBuilder().where(CalendarTitleDao.Properties.CampId.eq(campId)).orderAsc(CalendarTitleDao.Properties.Id).list()
         // Cached titles are used only when their count matches the day range exactly.
         if (list != null && list.size == getSelectedPosition()) view.showCalendarTitles(list)
     }

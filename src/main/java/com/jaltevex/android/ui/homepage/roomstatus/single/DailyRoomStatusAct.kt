@@ -178,7 +178,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         }
 
         adapter?.setNewData(flatList)
-        showEmptyView(
+        showEmptyType(
             empty_view,
             if (CollectionUtils.isEmpty(adapter?.data)) {
                 15
@@ -189,17 +189,17 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
     }
 
     override fun onOptionSelected(type: Int) {
-        if (type == RoomStatusType.TODIRTY.value) {
+        if (type == RoomStatusType.TODIRTY.typeCode) {
             presenter!!.updateCleanStatus(
                 false,
                 selectedRooms.map { it.roomId }
             )
-        } else if (type == RoomStatusType.TOCLEAN.value) {
+        } else if (type == RoomStatusType.TOCLEAN.typeCode) {
             presenter!!.updateCleanStatus(
                 true,
                 selectedRooms.map { it.roomId }
             )
-        } else if (type == RoomStatusType.CLEAN_STATUS.value) {
+        } else if (type == RoomStatusType.CLEAN_STATUS.typeCode) {
             // 清扫状态: pick a clean status for the selected rooms
             val converted = selectedRooms.map { info ->
                 Room().apply {
@@ -375,7 +375,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 MenuupPop.create(this@DailyRoomStatusAct)
                     .setData(list)
                     .setOnSelectListener { p: Label ->
-                        if (p.id == DailyRoomOptType.CHECK_IN.value) {
+                        if (p.id == DailyRoomOptType.CHECK_IN.typeId) {
                             // Check-in first checks availability for the chosen date. When the
                             // room is unavailable, the returned message is shown and no action is
                             // applied.
@@ -505,7 +505,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
         // 打开全屋订房页
         fb_all_hourse.setOnClickListener { view: View? ->
-            UIHelper.openActivity(this, WholeHouseBookingAct::class.java, null, UIHelper.AnimType.L2R)
+            UIHelper.startActivity(this, WholeHouseBookingAct::class.java, null, UIHelper.AnimType.L2R)
             float_group.collapse()
         }
 
@@ -544,7 +544,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         }
     }
 
-    override fun initVariables() {
+    override fun onPreInit() {
         EventBus.getDefault().register(this)
 
         // The selected date defaults to now. Later code unwraps it with !!, so this must run
@@ -589,7 +589,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
             list.add(BottomListPop.BottomItem("脏房", 0))
         }
         popup.setItems(list)
-        popup.setListener(object : CommonListPop.OnItemClickListener {
+        popup.listener = (object : CommonListPop.OnItemClickListener {
             override fun onItemClick(name: String, index: Int) {
                 // The clicked index is passed on as the status. It is the position in the list,
                 // not the value carried by BottomItem.

@@ -77,10 +77,10 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         type: Int
     ) {
         NetClient.getInstance().create().updateRoomState(date, roomId, type)
-            .s0(bindLifecycle())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .d(object : MyObserver<Any>(view) {
+            .compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : MyObserver<Any>(view) {
                 override fun onSuccess(t: Any) {
                     clearSelection()
                 }
@@ -115,14 +115,14 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         // Counts successful responses for this call only, so each reload starts again at 0.
         var count = 0
         view.showLoading(true)
-        Observable.F3(
+        Observable.merge(
             this.requestDailyRoomStatus(date, this.filterConditions),
             this.requestRoomTypes(),
             this.requestChannels()
-        ).s0(bindLifecycle())
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .F5(Consumer { resp ->
+        ).compose(addLifeCycleTranfer())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { resp ->
                 run {
                     // A failed response shows its message but does not count toward the three.
                     if (resp.code == NetCode.success) {
@@ -206,12 +206,12 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         NetClient.getInstance().create().checkRoomInStatus(
             Gson().toJson(list),
             Gson().toJson(conditions)
-        ).s0(bindLifecycle())
-            .b4(AndroidSchedulers.mainThread())
-            .d(observer)
+        ).compose(addLifeCycleTranfer())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
         // Dismissing the progress dialog disposes the observer, so action is not called after the
         // user cancels.
-        view.showProgressDialog(true, true, { cancelCheckInObserverOnDismiss(observer, it) })
+        view.showLoading(true, true, { cancelCheckInObserverOnDismiss(observer, it) })
     }
 
     /**
@@ -232,7 +232,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         date: Date,
         conditions: List<MulterLayerDate>?
     ): Observable<BaseResponse<DailyRoomStatusInfo>> {
-        val service: NetService = NetClient.getInstance().create()
+        val service: NetService = NetClient.getInstance().getNetService()
         val map = HashMap<String, String>()
         // Day only, with no time part.
         map["date"] = TimeUtils.formatDate(date, "yyyy-MM-dd")
@@ -452,24 +452,24 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
     override fun setRoomLabel(bean: DailyRoomStatusInfo.ListBean.RoomListBean, label: Label?) {
         var bundle: DailyRoomStatusInfo.ListBean.RoomListBean.EventListBean? = null
         when (label?.id) {
-            DailyRoomOptType.LOOK_RESERVATION.value -> {
+            DailyRoomOptType.LOOK_RESERVATION.typeId -> {
                 if (bean.reserveOrderId != 0) {
                     this.view.showOrderDetail(bean.reserveOrderId)
                 }
             }
-            DailyRoomOptType.CHECK_IN.value -> {
+            DailyRoomOptType.CHECK_IN.typeId -> {
                 // Uses the first event of type 13. If there is none, nothing opens.
                 bundle = bean.eventList?.firstOrNull { it.type == 13 }
                 if (bundle != null) {
                     this.view.showOrderRoom(bundle.eventId, bundle.roomOrderId)
                 }
             }
-            DailyRoomOptType.LOOK_LIVE.value -> {
+            DailyRoomOptType.LOOK_LIVE.typeId -> {
                 if (bean.orderId != 0) {
                     this.view.showOrderDetail(bean.orderId)
                 }
             }
-            DailyRoomOptType.CHECK_OUT.value -> {
+            DailyRoomOptType.CHECK_OUT.typeId -> {
                 bundle = bean.eventList?.firstOrNull { it.type == 11 || it.type == 12 }
                 if (bundle != null) {
                     var checkout = 1
@@ -495,26 +495,26 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
                     )
                 }
             }
-            DailyRoomOptType.LOOK_RECORD.value, DailyRoomOptType.LOOK_CLOSEROOM.value -> {
+            DailyRoomOptType.LOOK_RECORD.typeId, DailyRoomOptType.LOOK_CLOSEROOM.typeId -> {
                 this.view.showRoomState(bean.roomId, bean.roomState, bean.roomName + " " + bean.roomNum)
             }
-            DailyRoomOptType.CANCEL_RECORD.value -> {
+            DailyRoomOptType.CANCEL_RECORD.typeId -> {
                 // Used for any state not listed below.
                 var type = "停用房"
                 when (bean.roomState) {
-                    RoomStatusType.MAINTAIN.value -> {
+                    RoomStatusType.MAINTAIN.typeCode -> {
                         type = "维修房"
                     }
-                    RoomStatusType.KEEP.value -> {
+                    RoomStatusType.KEEP.typeCode -> {
                         type = "保留房"
                     }
-                    RoomStatusType.CLOSE.value -> {
+                    RoomStatusType.CLOSE.typeCode -> {
                         type = "关房"
                     }
                 }
                 this.view.showRoomStateText(bean.roomId, "确定取消该${type}记录吗？", bean.roomState)
             }
-            DailyRoomOptType.TRANSFORM_CLEAN.value, DailyRoomOptType.TRANSFORM_DIRTY.value -> {
+            DailyRoomOptType.TRANSFORM_CLEAN.typeId, DailyRoomOptType.TRANSFORM_DIRTY.typeId -> {
                 // A dirty room sends actionType "3" and a clean one "0" (see DirtyRoomFlagParams).
                 addOrRemoveDirtyRoom(bean.isDirty == 1, arrayListOf(bean.roomId))
             }
@@ -602,7 +602,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             .execute(DataCallBack(DirtyRoomTagMap(), this))
 
         // Dismissing the dialog cancels the request by its tag.
-        view.showProgressDialog(true, true, { cancelDirtyRoomRequestOnDismiss(it) })
+        view.showLoading(true, true, { cancelDirtyRoomRequestOnDismiss(it) })
     }
 
     /**
@@ -615,7 +615,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             .params(ParamUtil.buildParams(DirtyRoomActionParams(actionType, roomIds)))
             .build()
             .execute(DataCallBack(DirtyRoomActionTagMap(roomIds, actionType), this))
-        view.showProgressDialog(true, true, { cancelDirtyRoomRequest2OnDismiss(it) })
+        view.showLoading(true, true, { cancelDirtyRoomRequest2OnDismiss(it) })
     }
 
     /**

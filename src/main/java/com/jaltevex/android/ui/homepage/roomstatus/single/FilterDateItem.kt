@@ -22,7 +22,7 @@ class FilterDateItem(
      */
     override val id: Int
     override val content: String
-    override var isSelected: Boolean
+    override var isSelected: Boolean = isSelected
 
     /**
      * 排列顺序

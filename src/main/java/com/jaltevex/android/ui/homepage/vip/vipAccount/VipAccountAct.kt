@@ -24,7 +24,7 @@ class VipAccountAct : BaseActivity2<VipAccountLayoutBinding>() {
             val bundle = Bundle()
             // This key must match the one read in initIntentData.
             bundle.putInt("vipUserId", vipUserId)
-            UIHelper.openActivity(ctx, VipAccountAct::class.java, bundle)
+            UIHelper.startActivity(ctx, VipAccountAct::class.java, bundle)
         }
     }
 
@@ -32,17 +32,17 @@ class VipAccountAct : BaseActivity2<VipAccountLayoutBinding>() {
         return R.layout.vip_account_layout
     }
 
-    override fun initIntentData() {
+    override fun initArguments() {
         // A missing extra leaves the id at 0, and that 0 is still sent to loadAccounts.
         vipUserId = intent.getIntExtra("vipUserId", 0)
     }
 
-    override fun initTitleBar() {
+    override fun setupListeners() {
         binding.include.tvCenter.text = "权益账户"
         binding.include.tvLeft.text = "会员信息"
         binding.include.tvLeft.setOnClickListener(View.OnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@OnClickListener
-            goBack()
+            exitActivity()
         })
 
     }
@@ -66,32 +66,32 @@ class VipAccountAct : BaseActivity2<VipAccountLayoutBinding>() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // ObservableField only notifies when the value changes, so the same message set
                 // twice in a row is shown once.
-                showError(viewModel.centerTitle.get())
+                showErrorMsg(viewModel.centerTitle.get())
             }
 
         })
         viewModel.leftTitle.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                showMessage(viewModel.leftTitle.get())
+                showNormalMsg(viewModel.leftTitle.get())
             }
 
         })
         binding.rvMain.layoutManager = WrapContentLinearLayoutManager(this)
         val adapter = VipAccountAdapter(ArrayList())
         binding.rvMain.adapter = adapter
-        // Of these callbacks, only g refreshes the adapter; the others ignore list changes.
+        // Of these callbacks, only onItemRangeInserted refreshes the adapter; the others ignore list changes.
         viewModel.items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<VipAccountItemViewModel>>(){
             override fun onChanged(sender: ObservableList<VipAccountItemViewModel>?) {
             }
 
-            override fun f(
+            override fun onItemRangeChanged(
                 sender: ObservableList<VipAccountItemViewModel>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
             }
 
-            override fun g(
+            override fun onItemRangeInserted(
                 sender: ObservableList<VipAccountItemViewModel>?,
                 positionStart: Int,
                 itemCount: Int
@@ -108,7 +108,7 @@ class VipAccountAct : BaseActivity2<VipAccountLayoutBinding>() {
             ) {
             }
 
-            override fun i(
+            override fun onItemRangeRemoved(
                 sender: ObservableList<VipAccountItemViewModel>?,
                 positionStart: Int,
                 itemCount: Int

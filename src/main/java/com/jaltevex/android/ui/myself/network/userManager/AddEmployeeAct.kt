@@ -23,7 +23,7 @@ class AddEmployeeAct : BaseActivity(), AddEmployeeContract.View {
         @JvmStatic
         fun launch(act: Activity, requestCode: Int) {
             val clazz = AddEmployeeAct::class.java
-            UIHelper.startForResult(act, clazz, null, requestCode)
+            UIHelper.startActivityForResult(act, clazz, null, requestCode)
         }
     }
 
@@ -131,6 +131,6 @@ class AddEmployeeAct : BaseActivity(), AddEmployeeContract.View {
     }
 
     private fun onRoleClick(v: View) {
-        ChangeRoleAct.launchWithEmployeeAndRole(this, roleId = roleId, requestCode = 1)
+        ChangeRoleAct.startWithEmployeeAndRole(this, empId = null, roleId = roleId, requestCode = 1)
     }
 }

@@ -27,14 +27,14 @@ class AddEmployeePresenter(view: AddEmployeeContract.View) : BasePresenter<AddEm
             }
         }
         NetClient.getInstance().netService.getUserByPhone(phone)
-                .x1(200, TimeUnit.MILLISECONDS)
-                .s0(unionTransform())
+                .delay(200, TimeUnit.MILLISECONDS)
+                .compose(addLifeCycleTranfer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(myObserver)
         // Kept so cancelCheck can dispose it; addEmployee keeps no subscription and cannot be
         // cancelled.
-        disposable = myObserver.disposable
+        disposable = myObserver.getDisposable()
     }
 
     override fun addEmployee(phone: String, realName: String, roleId: Int?, callback: () -> Unit) {
@@ -46,7 +46,7 @@ class AddEmployeePresenter(view: AddEmployeeContract.View) : BasePresenter<AddEm
             map["roleId"] = "${roleId}"
         }
         NetClient.getInstance().netService.addEmployee(map)
-                .s0(unionTransform())
+                .compose(addLifeCycleTranfer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<Any>(view) {

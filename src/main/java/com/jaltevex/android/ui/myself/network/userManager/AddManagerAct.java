@@ -543,8 +543,8 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestEnd(String cmd) {
-        super.onRequestEnd(cmd);
+    public void onFinish(String cmd) {
+        super.onFinish(cmd);
 
         if (isShowingProgress()) {
             dismissProgress();
@@ -560,8 +560,8 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestFailure(String cmd, Entity entity) {
-        super.onRequestFailure(cmd, entity);
+    public void onError3(String cmd, Entity entity) {
+        super.onError3(cmd, entity);
         // The empty view is shown only if nothing has been loaded yet. Earlier data stays visible
         // after a failed refresh.
         if (cmd.equals("USER_GETEMPLOYEELIST")) {
@@ -576,8 +576,8 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestSuccess(String cmd, Entity entity) {
-        super.onRequestSuccess(cmd, entity);
+    public void onSuccess(String cmd, Entity entity) {
+        super.onSuccess(cmd, entity);
         if (cmd.equals("USER_GETEMPLOYEELIST")) {
             EmplyeeInfo info = (EmplyeeInfo) entity;
             // Managers go through a separate presenter path. Other types store the raw list and
@@ -646,7 +646,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 if (StringUtils.isEmpty(employee.getAvatar())) {
                     Glide.with(context).load(R.drawable.icon_logo_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.ivAvatar);
                 } else {
-                    Glide.with(context).load(employee.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).w0(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
+                    Glide.with(context).load(employee.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
                 }
 
                 UIHelper.setText(viewHolder.tvName, employee.getRealName());

@@ -94,8 +94,8 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestAfter(String key) {
-        super.onRequestAfter(key);
+    public void onFinish(String key) {
+        super.onFinish(key);
         //请求结束，关闭加载框
         if (isLoadingShowing()) {
             dismissLoading();
@@ -106,13 +106,13 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
      * Left empty, so a failed request leaves the current list and empty state unchanged.
      */
     @Override
-    public void onRequestFailure(String key, Entity result) {
+    public void onError3(String key, Entity result) {
 
     }
 
     @Override
-    public void onRequestError(String key, Entity result) {
-        super.onRequestError(key, result);
+    public void onError3(String key, Entity result) {
+        super.onError3(key, result);
         // The error page is shown only if no list has ever loaded; a failed refresh keeps the rows
         // that are already shown.
         if (key.equals("USER_GETEMPLOYEELIST") && adapter == null) {
@@ -127,8 +127,8 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestSuccess(String key, Entity result) {
-        super.onRequestSuccess(key, result);
+    public void onSuccess(String key, Entity result) {
+        super.onSuccess(key, result);
         // The list is not drawn here. It is saved through the presenter by type, and the rows
         // appear later through showEmployees. A type other than 1, 2 or 4 saves nothing.
         if (key.equals("USER_GETEMPLOYEELIST")) {
@@ -353,7 +353,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
                             adapter.removeItem(position);
                         }
 
-                        showToast(R.string.success_do);
+                        showNormalRes(R.string.success_do);
 
                         /**当用户被取消管理员身份后，管理员列表为空需要展示缺省页**/
                         if (adapter.getCount() == 0) {
@@ -401,7 +401,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
             if (StringUtils.isEmpty(employee.getAvatar())) {
                 Glide.with(context).load(R.drawable.icon_logo_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.ivAvatar);
             } else {
-                Glide.with(context).load(employee.getAvatar()).w0(R.drawable.icon_logo_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.ivAvatar);
+                Glide.with(context).load(employee.getAvatar()).placeholder(R.drawable.icon_logo_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.ivAvatar);
             }
 
             UIHelper.setText(holder.tvName, employee.getRealName());

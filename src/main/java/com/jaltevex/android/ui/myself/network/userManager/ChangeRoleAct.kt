@@ -108,7 +108,7 @@ class ChangeRoleAct : BaseActivity() {
         adapter!!.setOnItemClickListener { adapter, view, position ->
             onRoleItemClick(position)
         }
-        btn_sure.setOnClickListener(this::onSureClick)
+        btnSure.setOnClickListener(this::onSureClick)
     }
 
     override fun initData() {
@@ -164,11 +164,11 @@ class ChangeRoleAct : BaseActivity() {
                     // The confirm button starts disabled and is enabled only once some role is
                     // selected, either from the loaded data or by a tap.
                     if (role !=null){
-                        btn_sure.setBackgroundColor(
+                        btnSure.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@ChangeRoleAct, R.color.btn_normal_blue)
                         )
-                        btn_sure.isEnabled = true
+                        btnSure.isEnabled = true
                     }
                     adapter?.setNewData(t.list)
                     // The permissions are appended here and sent back unchanged with the role
@@ -176,7 +176,6 @@ class ChangeRoleAct : BaseActivity() {
                     permissions.addAll(t.permissions)
                 }
             })
-        addDisposable()
     }
 
     /**
@@ -203,8 +202,8 @@ class ChangeRoleAct : BaseActivity() {
             }
             adapter!!.data[position].isSelect = true
             adapter!!.notifyItemChanged(position)
-            btn_sure.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_normal_blue))
-            btn_sure.isEnabled = true
+            btnSure.setBackgroundColor(ContextCompat.getColor(this, R.color.btn_normal_blue))
+            btnSure.isEnabled = true
         }
     }
 

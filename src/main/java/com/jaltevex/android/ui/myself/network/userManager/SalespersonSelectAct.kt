@@ -193,14 +193,14 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
             // below.
             ctx ?: return
             // No "type" is put here, so the page opens in salesperson mode (type 2).
-            UIHelper.startForResult(ctx as Activity, SalespersonSelectAct::class.java, Bundle().apply {
+            UIHelper.startActivityForResult(ctx as Activity, SalespersonSelectAct::class.java, Bundle().apply {
                 putInt("id", id)
             }, requestCode)
         }
 
         fun startWithType(ctx: Context?, type: Int, id: Int, requestCode: Int) {
             ctx ?: return
-            UIHelper.startForResult(ctx as Activity, SalespersonSelectAct::class.java, Bundle().apply {
+            UIHelper.startActivityForResult(ctx as Activity, SalespersonSelectAct::class.java, Bundle().apply {
                 putInt("id", id)
                 putInt("type", type)
             }, requestCode)
@@ -209,7 +209,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
         fun startFromFragment(ctx: Fragment?, id: Int, requestCode: Int) {
             ctx ?: return
             // No "type" is put here, so the page opens in salesperson mode (type 2).
-            UIHelper.startForResultFromFragment(ctx, SalespersonSelectAct::class.java, Bundle().apply {
+            UIHelper.startFragmentActivityForResultL2R(ctx, SalespersonSelectAct::class.java, Bundle().apply {
                 putInt("id", id)
             }, requestCode)
         }
@@ -221,7 +221,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
             requestCode: Int
         ) {
             ctx ?: return
-            UIHelper.startForResultFromFragment(ctx, SalespersonSelectAct::class.java, Bundle().apply {
+            UIHelper.startFragmentActivityForResultL2R(ctx, SalespersonSelectAct::class.java, Bundle().apply {
                 putInt("id", id)
                 putInt("type", type)
             }, requestCode)

@@ -157,8 +157,8 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestFailed(String key, Entity message) {
-        super.onRequestFailed(key, message);
+    public void onError3(String key, Entity message) {
+        super.onError3(key, message);
         // The key must match the TAG_KEY sent in onActivityResult. The empty view is shown only if
         // nothing was ever displayed, so a cached list stays on screen after a failed refresh.
         if (key.equals("USER_GETEMPLOYEELIST")) {
@@ -249,8 +249,8 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onRequestSuccess(String key, Entity data) {
-        super.onRequestSuccess(key, data);
+    public void onSuccess(String key, Entity data) {
+        super.onSuccess(key, data);
         if (key.equals("USER_GETEMPLOYEELIST")) {
             // This cast relies on requests under this key being built with EmplyeeInfo.class.
             EmplyeeInfo info = (EmplyeeInfo) data;
@@ -279,7 +279,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
             if (size == 0) {
                 showEmptyView(vsEmpty, 0);
             }
-            showToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
         }
     }
 
@@ -463,7 +463,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
                 if (StringUtils.isEmpty(employee.getAvatar()))
                     Glide.with(context).load(R.drawable.icon_logo_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.ivAvatar);
                 else
-                    Glide.with(context).load(employee.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).w0(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
+                    Glide.with(context).load(employee.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
                 UIHelper.setText(viewHolder.tvName, employee.getRealName());
                 StringBuffer buffer = new StringBuffer();
                 if (!StringUtils.isEmpty(employee.getDepartment())) {

@@ -168,13 +168,13 @@ public class UserManagerAct extends BaseActivity {
                 }
             }, this));
         } else {
-            showToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("NETWORK_GETJOINNETWORKAPPLYNUM")) {
             ApplyJoinNumber number = (ApplyJoinNumber) response;
             // The result is posted as a StatEvent rather than applied to the red dot here; only an
@@ -184,8 +184,8 @@ public class UserManagerAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(String tag, Entity response) {
-        super.onRequestError(tag, response);
+    public void onError3(String tag, Entity response) {
+        super.onError3(tag, response);
         if (tag.equals("NETWORK_GETJOINNETWORKAPPLYNUM")) {
             showErrorMessage(response.getMessage());
         }

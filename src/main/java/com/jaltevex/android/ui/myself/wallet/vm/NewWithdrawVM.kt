@@ -53,7 +53,7 @@ class NewWithdrawVM(private val netService: NewNetService) : BaseVM() {
             // With no settleReq set, nothing is requested and the loading dialog is never shown.
             val req = settleReq ?: return@launchOperate
             showLoadingDialog()
-            val resp = check(netService.listSettleAccounts(req))
+            val resp = check(netService.hasSettleAccount(req))
             normalAccountInfo.value = resp.normalAccount
             // A null yeepayAccounts list leaves the value null, but an empty list makes first()
             // throw instead.
@@ -84,7 +84,7 @@ class NewWithdrawVM(private val netService: NewNetService) : BaseVM() {
             showLoadingDialog()
             // Copies the settle query into a withdraw request and asserts the conversion result is
             // non-null.
-            val withdrawReq = ObjectUtils.convertTo(req, WithdrawAndSettleReq::class.java)!!
+            val withdrawReq = ObjectUtils.convert(req, WithdrawAndSettleReq::class.java)!!
             withdrawReq.accountType = accountType
             withdrawReq.remark = remark.value
             netService.withdrawAndSettle(withdrawReq)

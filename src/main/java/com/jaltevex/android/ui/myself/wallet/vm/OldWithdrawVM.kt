@@ -28,7 +28,7 @@ class OldWithdrawVM(
 
     fun initPage() {
         launchInit {
-            val info = check(netService.getWithdrawAccountInfo(currentCampId))
+            val info = check(netService.getBindAccount(currentCampId))
             accountInfo.value = info
             initLoaded()
         }

@@ -48,8 +48,8 @@ class SelectWithdrawDetailsVM(private val service: NewNetService) : BaseVM() {
                     accountType = req.accountType,
                     bizTypes = req.bizTypes,
                     orderStatuses = req.orderStatuses,
-                    includeAllType = false,
-                    logIdList = selectIdList.toList()
+                    boolAll = false,
+                    logIds = selectIdList.toList()
                 )
             )
             val boolean = check(rep)
@@ -126,8 +126,8 @@ class SelectWithdrawDetailsVM(private val service: NewNetService) : BaseVM() {
             accountType = req.accountType,
             bizTypes = req.bizTypes,
             orderStatuses = req.orderStatuses,
-            boolAllType = boolAllSelect.value!!,
-            logIdList = selectIdList.toList(),
+            boolAll = boolAllSelect.value!!,
+            logIds = selectIdList.toList(),
         )
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.setConfirm
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.base.BaseVM
@@ -21,7 +21,7 @@ import com.jaltevex.common.dialog.MultiButtonDialogFragment
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.formatDouble
 import com.jaltevex.common.setForegroundColor
-import com.jaltevex.common.setFontSize
+import com.jaltevex.common.setAbsoluteSize
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecFragmentOrderChannelInfoBinding
@@ -56,7 +56,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
             }
         }
         // The order id has to be set before the first initPage, which loads by it.
-        channelVM.orderIdProperty = requireArguments().getString(ORDER_ID) ?: ""
+        channelVM.orderId = requireArguments().getString(ORDER_ID) ?: ""
         val list = requireArguments().getParcelableArrayList<OrderRelVO>(EXTRA_LIST) ?: emptyList()
         orderRelList.clear()
         orderRelList.addAll(list)
@@ -127,10 +127,10 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
             .setMessage(
                 builderNew.toString().setForegroundColor(
                     ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
-                ).setFontSize(textSize = resources.getDimensionPixelSize(R.dimen.st_font_size_16))
+                ).setAbsoluteSize(size = resources.getDimensionPixelSize(R.dimen.st_font_size_16))
             )
-            .setGravity(Gravity.LEFT).setCanceledOnTouchOutside(true).setConfirmText("我知道了")
-            .m()
+            .setGravity(Gravity.LEFT).setCancelAble(true).setConfirmText("我知道了")
+            .show()
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -149,8 +149,8 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
             orderChannelInfo.boolRefund != true && !orderChannelInfo.noRefundReason.isNullOrEmpty() -> {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setMessage(orderChannelInfo.noRefundReason)
-                    .setConfirmText("我知道了").setCanceledOnTouchOutside(true)
-                    .m()
+                    .setConfirmText("我知道了").setCancelAble(true)
+                    .show()
                 return
             }
             orderChannelInfo.boolUseDiscount -> {
@@ -225,17 +225,17 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
         // plain, with up to two decimals, e.g. 15.5 shows as ¥15.5.
         if (guideline.forfeit == 0.0) {
             v.tv3.append(
-                "¥${formatDouble(guideline.forfeit, "##0.##")}（免费取消）".setForegroundColor(
+                "¥${guideline.forfeit.formatDouble("##0.##")}（免费取消）".setForegroundColor(
                     ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)
                 )
             )
         } else {
-            v.tv3.append("¥${formatDouble(guideline.forfeit, "##0.##")}")
+            v.tv3.append("¥${guideline.forfeit.formatDouble("##0.##")}")
         }
 
         v.tv4.text = "携程下发信息：\n${guideline.tunnelIssuedCue}"
 
-        MultiButtonDialogFragment.Builder(childFragmentManager).setCustomView(root = v.root)
+        MultiButtonDialogFragment.Builder(childFragmentManager).setCustomView(v.root)
             .setButton1(
                 "同意取消".setForegroundColor(
                     ContextCompat.getColor(requireContext(), R.color.st_txt_red_color)
@@ -394,11 +394,11 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
                 childFragmentManager
             )
                 .setTitle("是否确定取消订单并退款")
-                .setMessage(dialogBuilder).setGravity(Gravity.START).setConfirm {
+                .setMessage(dialogBuilder).setGravity(Gravity.START).doConfirmListener {
                     // The server refund code is one above the dialog type: type 0 (penalty and
                     // cancel) sends 1, type 1 (refund only) sends 2.
                     channelVM.partialRefund(1, conversion)
-                }.m()
+                }.show()
         } else {
             dialogBuilder.append(
                 String.format(
@@ -410,9 +410,9 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
                 childFragmentManager
             )
                 .setTitle("是否确定仅退款，不取消订单")
-                .setMessage(dialogBuilder).setConfirm {
+                .setMessage(dialogBuilder).doConfirmListener {
                     channelVM.partialRefund(2, conversion)
-                }.m()
+                }.show()
 
         }
 
@@ -443,9 +443,9 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
     }
 
     private fun showPrompt(content: String, next: () -> Unit) {
-        EConfirmDialogFragment.Builder(childFragmentManager).setMessage(content).setConfirm {
+        EConfirmDialogFragment.Builder(childFragmentManager).setMessage(content).doConfirmListener {
             next()
-        }.m()
+        }.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -125,7 +125,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
     // the colours from the resource array.
     val colors = resources.getStringArray(R.array.order_colors).map { ColorVO(it) }.toMutableList().apply { add(0, ColorVO(null)) }
     ChooseColorDialog.show(childFragmentManager, colors, viewModel.orderInfoLiveData.value!!.color, object : ChooseColorDialog.ChooseColorInterface {
-      override fun onChoose(color: String?) {
+      override fun onColorChosen(color: String?) {
         viewModel.editOrderColor(color)
       }
     })
@@ -138,7 +138,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
     if (requestCode == 8713 && resultCode == Activity.RESULT_OK) {
       // The order is reloaded first, and the event is posted from the completion callback, so
       // subscribers see the refreshed data.
-      viewModel.loadOrderDetails {
+      viewModel.getOrderDetails {
         // The extra is read, but its value is not used.
         data?.getBooleanExtra("boolAcctUnSettled", false)
         EventBus.getDefault().post(OrderDetailsEvent())
@@ -248,19 +248,19 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
     }
     viewBinding.clPart8.ifAddCoupon.setOnClickListener {
       if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-      SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, type = BusinessType.CUSTOM.id)
+      SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, businessType = BusinessType.CUSTOM.id)
     }
     viewBinding.clPart8.ifEditCoupon.setOnClickListener {
       if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-      SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, type = BusinessType.CUSTOM.id)
+      SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, businessType = BusinessType.CUSTOM.id)
     }
     viewBinding.rvCustom.layoutManager = LinearLayoutManager(requireContext())
     viewBinding.rvCustom.adapter = customAdapter
-    viewBinding.rvCustom.addItemDecoration(EItemDecoration.create(requireContext(), marginStart = resources.getDimensionPixelSize(R.dimen.dimen_12), marginEnd = resources.getDimensionPixelSize(R.dimen.dimen_12)))
+    viewBinding.rvCustom.addItemDecoration(EItemDecoration.createDivider(requireContext(), 1, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.st_divider_line_color)))
 
     viewBinding.rvReminder.layoutManager = LinearLayoutManager(requireContext())
     viewBinding.rvReminder.adapter = reminderAdapter
-    viewBinding.rvReminder.addItemDecoration(EItemDecoration.create(requireContext(), marginStart = resources.getDimensionPixelSize(R.dimen.dimen_12), marginEnd = resources.getDimensionPixelSize(R.dimen.dimen_12)))
+    viewBinding.rvReminder.addItemDecoration(EItemDecoration.createDivider(requireContext(), 1, androidx.core.content.ContextCompat.getColor(requireContext(), R.color.st_divider_line_color)))
 
     viewBinding.clPart8.rvCoupon.layoutManager = LinearLayoutManager(requireContext())
     viewBinding.clPart8.rvCoupon.adapter = couponAdapter
@@ -299,10 +299,10 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
 
     // Each observer is tied to the fragment's lifecycle, so list updates stop arriving once the
     // fragment is destroyed.
-    viewModel.customProList.observe(this) { customPros ->
+    viewModel.cusList.observe(this) { customPros ->
       customAdapter.setList(customPros)
     }
-    viewModel.remindList.observe(this) { reminders ->
+    viewModel.orderRemindList.observe(this) { reminders ->
       reminderAdapter.setList(reminders)
     }
     viewModel.remarkPhotoList.observe(this) { photos ->
@@ -325,7 +325,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
   fun onEvent(orderDetailsEvent: OrderDetailsEvent) {
     // Type 0 reloads the details and type 1 closes the host activity; any other type is ignored.
     if (orderDetailsEvent.type == 0) {
-      viewModel.reloadOrderDetails()
+      viewModel.getOrderDetails()
     } else if (orderDetailsEvent.type == 1) {
       activity?.finish()
     }
@@ -386,7 +386,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
       21 -> {
         // Write-off status is fetched first, because checkRevokeAuth decides from it whether the
         // restore dialog may be shown.
-        viewModel.checkCustomWriteOff { hasWriteOff ->
+        viewModel.checkServiceWriteOff { hasWriteOff ->
           orderHelper.checkRevokeAuth(hasWriteOff, BusinessType.CUSTOM) {
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setTitle("恢复预订")
@@ -394,13 +394,13 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
                 .doConfirmListener {
                   // For the first pass, the flag is true unless the first service's status is
                   // CANCELLED. This throws if the service list is empty or has not loaded yet.
-                  viewModel.revokeDiscount(
-                      viewModel.customProList.value!!.first().status != CustomServiceStatus.CANCELLED.statusId,
-                  ) { preview ->
+                  viewModel.revokeCancel(
+                      viewModel.cusList.value!!.first().status != CustomServiceStatus.CANCELLED.statusId,
+                      onPreResult = { preview ->
                     orderHelper.checkDiscountPreview(preview) {
-                      viewModel.revokeDiscount(true, preview.revokeOwnerInfoList, preview.delOrderDiscountRelIds())
+                      viewModel.revokeCancel(true, preview.revokeOwnerInfoList, preview.delOrderDiscountRelIds())
                     }
-                  }
+                  })
                 }
                 .show()
           }

@@ -83,7 +83,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
                 viewBinding.tabLayout.currentTab = position
                 // The floating menu is shown only on the first page, and only when it has at least
                 // one item.
-                if (position == 0 && viewBinding.floatingGroup.list.isNotEmpty()) {
+                if (position == 0 && viewBinding.floatingGroup.getList().isNotEmpty()) {
                     viewBinding.floatingGroup.visibility = View.VISIBLE
                 } else {
                     viewBinding.floatingGroup.visibility = View.GONE
@@ -129,7 +129,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
     ) {
         // Items are matched by their display name, so this label must stay the same as the one set
         // in updateFloatingMenu.
-        when (viewBinding.floatingGroup.list[position].name) {
+        when (viewBinding.floatingGroup.getList()[position].name) {
             "联单拆单" -> {
                 val orderInfo = detailsVM.orderInfoLiveData.value!!
                 val params = hashMapOf(
@@ -159,7 +159,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         val list = arrayListOf<FloatingOperateGroup.Item>()
         // Split/link is offered only when the auth allows it and direct settle is off.
         if (auth.boolUnionOrSplitOrder && !detailsVM.isDirectSettleEnabled()) {
-            list += FloatingOperateGroup.Item(name = "联单拆单", icon = R.drawable.spec_split_or_link_order_menu)
+            list += FloatingOperateGroup.Item(name = "联单拆单", drawRes = R.drawable.spec_split_or_link_order_menu)
         }
         // An empty list hides the group and leaves the old list in place, so onPageSelected checks
         // the list as well as visibility.
@@ -167,7 +167,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
             viewBinding.floatingGroup.visibility = View.GONE
         } else {
             viewBinding.floatingGroup.visibility = View.VISIBLE
-            viewBinding.floatingGroup.list = list
+            viewBinding.floatingGroup.setList(list)
         }
     }
 
@@ -185,7 +185,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         // The order tab is always first, which is why page 0 is the only page that shows the
         // floating menu.
         tabList += TabEntity(title = "订单")
-        var service = CustomChildOrderDetailsFrag.new(detailsVM.orderId, detailsVM.serviceId)
+        var service = CustomChildOrderDetailsFrag.newInstance(detailsVM.orderId, detailsVM.serviceId)
         // The top menu's clicks go to the order fragment; menuClickListener is notNull, so
         // showTopMenu throws if this has not run yet.
         setMenuClickListener(service)
@@ -195,7 +195,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         detailsVM.authLiveData.value?.run {
             if (lookBillAble) {
                 tabList += TabEntity(title = "账单")
-                pageList += OrderDetailsBillFrag.new(
+                pageList += OrderDetailsBillFrag.newInstance(
                     detailsVM.orderId,
                     detailsVM.serviceId,
                     BusinessType.CUSTOM.id
@@ -212,13 +212,13 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         // Tab titles and pages are appended in the same order, so a tab position always equals its
         // ViewPager index.
         tabList += TabEntity(title = "日志")
-        pageList += OrderOperateLogFrag.new(
+        pageList += OrderOperateLogFrag.newInstance(
             detailsVM.orderId,
             detailsVM.orderRelList.value as ArrayList<OrderRelVO>?,
             detailsVM.serviceId,
-            businessTypeId = BusinessType.CUSTOM.id
+            businessType = BusinessType.CUSTOM.id
         )
-        viewBinding.vp.adapter = CommonPageAdapter(pageList, fragmentManager = supportFragmentManager)
+        viewBinding.vp.adapter = CommonPageAdapter(pageList, fm = supportFragmentManager)
         // Keeps every tab's fragment alive, so switching tabs never recreates a page or reloads
         // its data.
         viewBinding.vp.offscreenPageLimit = pageList.size
@@ -245,7 +245,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
      * settle runs as a follow-up.
      */
     private fun handleCancelFollow() {
-        detailsVM.checkAcctUnSettled { unSettled ->
+        detailsVM.boolAcctUnSettled { unSettled ->
             if (unSettled) {
                 OrderCheckHelper(this).showConfirmDialog(
                     title = "订单账务未结清",
@@ -325,7 +325,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         val orderCheckHelper = OrderCheckHelper(this)
         // the project's business day lies after today
         val hasCrossBrandSettle: Boolean =
-            TimeUtils.startOfDay(Date((detailsVM.customProList.value!!.first() as OrderDetailsCustomProVO).date)) >
+            TimeUtils.startOfDay(Date((detailsVM.cusList.value!!.first() as OrderDetailsCustomProVO).date)) >
                 TimeUtils.startOfDay(Date())
         // Deferred so it can run either directly or after the confirm dialog; the fee data is read
         // only when it runs.
@@ -372,16 +372,16 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         ) {
             // The first call is a pre-check. If it needs a discount change, the cancel is sent
             // again with the revoke and discount ids once the user accepts.
-            detailsVM.cancelBooking(preCheckCallback = { resp ->
+            detailsVM.cancelBooking(onPreResult = { resp ->
                 helper.checkModifyDiscount(resp) {
                     detailsVM.cancelBooking(
                         true,
                         resp.revokeOwnerInfoList,
                         resp.delOrderDiscountRelIds(),
-                        callback = callback
+                        onDone = callback
                     )
                 }
-            }, callback = callback)
+            }, onDone = callback)
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlin.math.abs
 
 abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDetailsVM> : BaseOrderFragment<T, VM>() {
 
-    protected val caterHelper: OrderCheckHelper by lazy {
+    internal val caterHelper: OrderCheckHelper by lazy {
         (requireActivity() as FoodOrderDetailsAct).caterHelper
     }
 
@@ -43,7 +43,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
         }
     }
 
-    protected val couponAdapter by lazy(OrderDetailsCouponAdapter.Companion::instance)
+    protected val couponAdapter by lazy(CouponAdapterFactory)
 
     fun openFlutterDiscount() {
         FlutterBoostManager.instance.openDishesList(
@@ -98,7 +98,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
         if (result.size > 1) {
             // The list is sorted by each entry's position in items, so the picker always shows
             // actions in a fixed order no matter the order they were added.
-            result.sortWith(DishOperateOrderComparator(items))
+            result.sortWith(OperationOrderComparator(items))
         }
         // When the remark entry is the only one available, no picker is shown and the remark
         // editor opens directly.
@@ -106,7 +106,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
             editRemark(vo)
             return
         }
-        BottomListDialog.Builder(childFragmentManager).withList(result).withListener(DishOperateListener(result,this, vo)).show()
+        BottomListDialog.Builder(childFragmentManager).withList(result).withListener(DishOperateItemListener(result,this, vo)).show()
     }
 
     private fun editRemark(vo: FoodOrderDetailsDishVO) {
@@ -127,13 +127,13 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
             }
         }
         // The clear button follows the same status, flag and type rule as the dish action menu.
-        val useClearButton = if (CaterServiceStatus.isAnyOf(viewModel.serviceStatus, CaterServiceStatus.EATING, CaterServiceStatus.SUBSCRIBED, CaterServiceStatus.PENDING)) {
+        val useClearButton = if (CaterServiceStatus.isAnyOf(viewModel.orderInfo.value!!.serviceStatus, CaterServiceStatus.EATING, CaterServiceStatus.SUBSCRIBED, CaterServiceStatus.PENDING)) {
             viewModel.cancelCashierFlag.value!! && vo.type != 1 && vo.type != 2
         } else
             false
         val listener = object : DishRemarkEditFrag.ModifyRemarkListener {
             override fun onRemarkModified(dialog: DialogFragment, remark: String?) {
-                viewModelOf(this@BaseCaterOrderDetailsFrag).modifyDishRemark(vo.dishServiceId, remark, ModifyDishRemarkConfirm(dialog, vo,remark))
+                viewModelOf(this@BaseCaterOrderDetailsFrag).modifyDishRemark(vo.dishServiceId, remark, ConfirmDishRemark(dialog, vo, remark ?: ""))
             }
         }
         DishRemarkEditFrag.show(childFragmentManager, remark, dishName, dishContent, useClearButton, listener)
@@ -173,7 +173,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
             val skuName = if (skuValues.isNullOrEmpty()) {
                 null
             } else {
-                skuValues.joinToString(transform = SkuValueFormatter.instance)
+                skuValues.joinToString(transform = GoodsSkuNameSelector)
             }
             dishList.add(MealChildDishVO(sm.id, sm.dishId, sm.dishName, sm.num, sm.amount, skuName, sm.goodsSkuId, Gson().toJson(currentDish)))
         }
@@ -197,14 +197,14 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
      * 赠送菜
      */
     private fun giveDish(vo: FoodOrderDetailsDishVO, giveNum: Int) {
-        val listener = GiveDishListener(vo, giveNum,this)
+        val listener = GiveDishCallback(vo, giveNum,this)
         GiveDishFrag.show(childFragmentManager, giveNum, vo, listener)
     }
 
     /**
      * 修改售价
      */
-    protected fun changeDishPrice(vo: FoodOrderDetailsDishVO) {
+    internal fun changeDishPrice(vo: FoodOrderDetailsDishVO) {
         // The starting price is customAmount when set, else discountAmount, else unitPrice; the
         // value captured here is handed on to the confirm step along with the new price.
         val discountAmount: Double = if (vo.customAmount == null) {
@@ -214,7 +214,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
         }
         val listener = object : ChangeDishPriceFrag.ChangePriceListener {
             override fun onPriceConfirmed(dialog: DialogFragment, price: String) {
-                viewModelOf(this@BaseCaterOrderDetailsFrag).changeDishPrice(vo.dishServiceId, price, vo.version,confirm = ChangeDishPriceConfirm(this@BaseCaterOrderDetailsFrag,discountAmount, price, vo))
+                viewModelOf(this@BaseCaterOrderDetailsFrag).changeDishPrice(vo.dishServiceId, price, vo.version,callback = DishPriceChangeConfirm(this@BaseCaterOrderDetailsFrag,discountAmount, price, vo))
             }
         }
         ChangeDishPriceFrag.show(childFragmentManager, vo, listener)
@@ -225,9 +225,9 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
      * 入厨
      */
     fun enterCooking() {
-        val requireRevoke = viewModel.needRevokeAr()
+        val requireRevoke = viewModel.isArCharge
         val procedure = {
-            viewModelOf(this).enterKitchen(EnterKitchenCallback(this))
+            viewModelOf(this).enterKitchen(TableOccupiedConfirm(this))
         }
         val info = viewModel.orderInfo.value!!
         // AR must be revoked first when a revoke is required and the dine time is missing or not
@@ -237,7 +237,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
             EConfirmDialogFragment.Builder(childFragmentManager).setMessage("由于预订的用餐时间不为今天，且餐饮订单已AR挂账，若入厨将变更餐费的统计日期，因此需要撤销AR挂账，请确认是否继续操作入厨？").setConfirmText("撤销并入厨").setTitle("用餐时间变更").doConfirmListener {
                 // Entering the kitchen runs only after the revoke, through the callback passed to
                 // it, so it never runs when the revoke does not go through.
-                viewModelOf(this).revokeAr(RevokeArCallback(procedure, this))
+                viewModelOf(this).revokeAr(EnterCookingResultHandler(procedure, this))
             }
                     .show()
         } else {
@@ -253,7 +253,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
         // Changes are blocked once the related date has been night-audited; only then is AR
         // checked and revoked before loading the discount list.
         viewModel.checkOverAudit("相关日期已夜审，无法修改折扣方案") {
-            (requireActivity() as BaseCaterOrderDetailsAct<*, *>).checkArAndRevokeAr(LoadDiscountListCallback(this))
+            (requireActivity() as BaseCaterOrderDetailsAct<*, *>).checkArAndRevokeAr(LoadDiscountListAction(this))
         }
     }
 
@@ -264,7 +264,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
         // The recover check result is handed to caterHelper, which decides whether recovery goes
         // ahead.
         viewModel.checkRecoverReserve { result ->
-            caterHelper.checkAndRecover(result, RecoverReserveCallback(this))
+            caterHelper.checkAndRecover(result, RecoverReserveToggle(this))
         }
     }
 
@@ -337,7 +337,7 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
      * Casts the base fragment's view model to VM; accessed lazily, so the first use must come
      * after the base class has its view model.
      */
-    private val viewModel by lazy { super.getViewModel() as VM }
+    private val viewModel by lazy { getViewModel() as VM }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

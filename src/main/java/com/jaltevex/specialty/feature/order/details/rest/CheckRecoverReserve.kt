@@ -15,7 +15,7 @@ internal class CheckRecoverReserve internal constructor(
 
     private fun checkRecoverReserve(checkInfo: ModifyDiscountPreResp) {
         // Keeps selected and checkInfo so the confirm step repeats the same request.
-        frag.caterHelper().checkDiscountChange(
+        frag.caterHelper.checkDiscountChange(
             checkInfo,
             onConfirm = DoRecoverReserveAction(frag, selected, checkInfo)
         )

@@ -21,8 +21,8 @@ class DiscountChooseListener internal constructor(
         // This first call goes through a pre-check; the change is applied only after
         // OnCouponChosen runs.
         BaseCaterOrderDetailsFrag.viewModelOf(frag).modifyDiscount(
-            discountInstId = discountId,
-            onPreCheck = OnCouponChosen(frag, discountId)
+            false, discountId,
+            callback = OnCouponChosen(frag, discountId)
         )
     }
 }

@@ -20,6 +20,6 @@ internal class DishEditConfirm(
      * over so both passes send identical values.
      */
     override fun invoke(p1: ModifyDiscountPreResp, p2: UsedCouponInfoResp?) {
-        frag.caterHelper().checkUsedCoupon(p2, 3, DishEditSubmit(frag, vo, quantityRef, weightRef, p1, printType, boolRelease, function))
+        frag.caterHelper.checkUsedCoupon(p2, 3, DishEditSubmit(frag, vo, quantityRef, weightRef, p1, printType, boolRelease, function))
     }
 }

@@ -18,7 +18,7 @@ internal class DishEditRun(
      * DishEditConfirm, which may ask about coupons before the real submit.
      */
     override fun invoke() {
-        frag.viewModelOf().giveDish(
+        BaseCaterOrderDetailsFrag.viewModelOf(frag).editDish(
             vo.dishServiceId, printType, quantityRef.element, weightRef.element, vo.version,
             boolRelease, false, null, null,
             DishEditConfirm(frag, vo, quantityRef, weightRef, printType, boolRelease, function),

@@ -20,7 +20,7 @@ internal class DishEditSubmit(
      * replace the nulls sent on the first pass.
      */
     override fun invoke() {
-        frag.viewModelOf().giveDish(
+        BaseCaterOrderDetailsFrag.viewModelOf(frag).editDish(
             vo.dishServiceId, printType, quantityRef.element, weightRef.element, vo.version,
             boolRelease, true,
             resp.revokeOwnerInfoList,

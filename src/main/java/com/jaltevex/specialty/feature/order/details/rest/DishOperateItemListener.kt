@@ -24,7 +24,7 @@ class DishOperateItemListener(
 
                 "编辑菜品" -> BaseCaterOrderDetailsFrag.viewModelOf(frag).checkOverAudit("相关日期已夜审，无法编辑菜品", PerformDishAction(frag, vo))
                 "菜品备注" -> {
-                    frag.callEditRemark(vo)
+                    BaseCaterOrderDetailsFrag.callEditRemark(frag, vo)
                 }
             }
         }
@@ -34,7 +34,7 @@ class DishOperateItemListener(
         when (s) {
             "改价", "赠送", "退菜", "撤销赠送", "编辑菜品" -> {
                 (frag.requireActivity() as BaseCaterOrderDetailsAct<*, *>).checkArAndRevokeAr(
-                    InvokeCallback(next)
+                    InvokeCallbackAction(next)
                 )
             }
 

@@ -12,7 +12,7 @@ internal class DishPriceChangeSubmit(
     override fun invoke() {
         // Second pass of the price change: the true flag and the revoke and relation lists come
         // from the pre-check response, so this call runs only after the coupon prompt.
-        frag.viewModelOf().modifyDishPrice(
+        BaseCaterOrderDetailsFrag.viewModelOf(frag).changeDishPrice(
             vo.dishServiceId, s, vo.version,
             true,
             resp.revokeOwnerInfoList,

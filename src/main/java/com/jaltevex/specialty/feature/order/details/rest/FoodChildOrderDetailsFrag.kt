@@ -72,9 +72,8 @@ class FoodChildOrderDetailsFrag :
         viewBinding.clPart9.rvAdjustAmount.adapter = adjustAmountAdapter
         viewBinding.clPart9.rvAdjustAmount.addItemDecoration(
             EItemDecoration.createDivider(
-                requireContext(),
-                paddingStart = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                paddingEnd = resources.getDimensionPixelSize(R.dimen.dimen_12)
+                requireContext(), 1,
+                androidx.core.content.ContextCompat.getColor(requireContext(), R.color.st_divider_line_color)
             )
         )
 
@@ -153,13 +152,13 @@ class FoodChildOrderDetailsFrag :
     }
 
     private fun updateFeeInfo(feeInfo: CaterOrderFeeVO) {
-        val orderStatus = orderDetailsVm.orderStatus2
+        val orderStatus = orderDetailsVm.orderStatus
         val isCancel =
             CaterServiceStatus.isAnyOf(
                 orderStatus,
                 CaterServiceStatus.CANCELLED
             )
-        dishAdapter.setStrikeThrough(isCancel)
+        dishAdapter.isStrikeThrough = isCancel
         // Paint flags are reset on every update so that strike-through from an earlier cancelled
         // state does not stick once the status changes.
         viewBinding.tvTotalDishCount.paint.flags = Paint.ANTI_ALIAS_FLAG
@@ -294,7 +293,7 @@ class FoodChildOrderDetailsFrag :
         viewBinding.viewCustomerBasicInfo.tvCustomerName.text = vo.customerInfo.contactPersonName
     }
 
-    private fun updateCouponList(list: List<UsedCouponInfoResp>) {
+    private fun updateCouponList(list: List<com.jaltevex.common.model.pro.vo.OrderDetailsCouponVO>) {
         couponAdapter.setList(list)
     }
 
@@ -442,7 +441,7 @@ class FoodChildOrderDetailsFrag :
         // Customers without an id have no details page, so the tap is ignored.
         if (orderDetailsVm.orderInfo.value!!.customerInfo.customerId.isNullOrEmpty()) return
         FlutterBoostManager.instance
-            .openCustomerDetails(orderDetailsVm.orderInfo.value!!.customerInfo.customerId!!)
+            .openCustomerDetail(orderDetailsVm.orderInfo.value!!.customerInfo.customerId!!)
     }
 
     // Part3.1
@@ -534,7 +533,7 @@ class FoodChildOrderDetailsFrag :
         if (!ViewDoubleClickCheck.canClick(v)) {
             return
         }
-        orderDetailsVm.removeOrder()
+        orderDetailsVm.removeDesk()
     }
 
     // Part5.1
@@ -547,7 +546,7 @@ class FoodChildOrderDetailsFrag :
                 "boolNative" to true,
                 "pageType" to 1,
                 "serviceId" to orderDetailsVm.serviceId,
-                "idList" to orderDetailsVm.deskIdList.value
+                "idList" to orderDetailsVm.boardIdLit.value
             ),
             8723
         )
@@ -599,7 +598,7 @@ class FoodChildOrderDetailsFrag :
             dineNum,
             LEVEL,
             !CHARGE_FORBIDDEN || !orderDetailsVm.cancelCashierFlag.value!! ||
-                orderDetailsVm.isOrderLocked()
+                orderDetailsVm.boolAuditAble
         )
     }
 
@@ -689,7 +688,7 @@ class FoodChildOrderDetailsFrag :
                     if (!event.chargeOrderId.isNullOrEmpty()) {
                         orderDetailsVm.orderId = event.chargeOrderId!!
                     }
-                    orderDetailsVm.refreshOrderDetails()
+                    orderDetailsVm.getOrderDetails()
                 }
             }
         }
@@ -712,7 +711,7 @@ class FoodChildOrderDetailsFrag :
 
                     2 -> {
                         viewBinding.tvCountDownTime.text = ""
-                        orderDetailsVm.refreshOrderDetails()
+                        orderDetailsVm.getOrderDetails()
                     }
 
                     else -> {

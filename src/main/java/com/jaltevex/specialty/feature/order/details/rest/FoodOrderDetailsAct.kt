@@ -180,7 +180,7 @@ class FoodOrderDetailsAct(
         val pageAdapter =
             CommonPageAdapter(
                 fragList,
-                fragmentManager = supportFragmentManager
+                fm = supportFragmentManager
             )
         viewBinding.vp.adapter = pageAdapter
         // Keeping every page alive avoids reloading the bill and log pages when switching tabs.

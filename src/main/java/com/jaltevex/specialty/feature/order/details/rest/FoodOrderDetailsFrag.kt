@@ -19,7 +19,7 @@ import com.jaltevex.common.enums.CaterServiceStatus
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.event.OrderIdChangedEvent
 import com.jaltevex.common.setForegroundColor
-import com.jaltevex.common.setOnClickListener
+import com.jaltevex.common.setClickableSpan
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
@@ -64,7 +64,7 @@ class FoodOrderDetailsFrag :
             EItemDecoration.space(requireContext(), resources.getDimensionPixelSize(R.dimen.dimen_12), resources.getDimensionPixelSize(R.dimen.dimen_12), resources.getDimensionPixelSize(R.dimen.dimen_12))
         )
         viewBinding.clPart9.rvAdjustAmount.addItemDecoration(
-            EItemDecoration.divider(requireContext(), marginStart = resources.getDimensionPixelSize(R.dimen.dimen_12), marginEnd = resources.getDimensionPixelSize(R.dimen.dimen_12))
+            EItemDecoration.createDivider(requireContext(), 1, ContextCompat.getColor(requireContext(), R.color.st_divider_line_color))
         )
 
         viewBinding.ivRemarkEdit.setOnClickListener {
@@ -93,7 +93,7 @@ class FoodOrderDetailsFrag :
                 }
 
                 EventBus.getDefault().post(OrderIdChangedEvent(it,BusinessType.REST.id))
-                vm.loadOrderDetails()
+                vm.getOrderDetails()
                 // The list refresh is posted 200 ms later rather than sent at once; the handler
                 // needs the current thread to have a Looper, which the main thread has.
                 Handler(Looper.myLooper()!!).postDelayed({
@@ -105,29 +105,28 @@ class FoodOrderDetailsFrag :
 
         viewBinding.clOrderDish.setOnClickListener {
             vm.checkOverAudit("相关日期已夜审，无法加菜"){
-                addDish()
+                openFlutterDiscount()
             }
         }
         viewBinding.btnAddDish.setOnClickListener {
             vm.checkOverAudit("相关日期已夜审，无法加菜"){
-                addDish()
+                openFlutterDiscount()
             }
         }
         viewBinding.tvArrangeDesk.setOnClickListener {
             val restId = vm.restId
             val serviceId = vm.serviceId
-            FlutterBoostManager.instance.openFlutterPage(
-                routeName = "bbf://mobile.dingdanll.com/deskList",
-                params = hashMapOf(
+            FlutterBoostManager.instance.openPage(
+                pageRoute = "bbf://mobile.dingdanll.com/deskList",
+                arguments = hashMapOf(
                     "restId" to restId,
                     "boolNative" to true,
                     "pageType" to 1,
                     "serviceId" to serviceId,
-                    "idList" to vm.boardIds.value,
+                    "idList" to vm.boardIdLit.value,
                     "boolDialog" to true
                 ),
-                requestCode = 8723,
-                checkoutOrderInfo = false
+                requestCode = 8723
             )
         }
         viewBinding.btnCooking.setOnClickListener {
@@ -145,12 +144,12 @@ class FoodOrderDetailsFrag :
         }
         viewBinding.btnCancel.setOnClickListener {
             EConfirmDialogFragment.Builder(childFragmentManager)
-                .title("取消订单")
-                .content("取消后，订单将无法恢复，是否取消？")
+                .setTitle("取消订单")
+                .setContent("取消后，订单将无法恢复，是否取消？")
                 .doConfirmListener {
                     // On failure tied to used coupons, the helper checks them and, after
                     // confirmation, retries the cancel with the flag set to true.
-                    vm.cancelOrder(onFailed = { preResp, couponInfoResp ->
+                    vm.cancelOrder(callback = { preResp, couponInfoResp ->
                         caterHelper.checkUsedCoupon(couponInfoResp, 4) {
                             vm.cancelOrder(true)
                         }
@@ -168,16 +167,16 @@ class FoodOrderDetailsFrag :
             }
 
             EConfirmDialogFragment.Builder(childFragmentManager)
-                .title("拒绝扫码订单")
-                .content(tips)
-                .confirmText("拒绝")
-                .confirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
+                .setTitle("拒绝扫码订单")
+                .setContent(tips)
+                .setConfirmText("拒绝")
+                .setConfirmTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_red_color))
                 .doConfirmListener {
                     vm.rejectOrder()
                 }.show()
         }
         viewBinding.clDishTotalAmount.setOnClickListener {
-            showDishAmountDetail()
+            showAmountDetails()
         }
         viewBinding.btnCharge.setOnClickListener {
             val orderId = vm.orderId
@@ -191,9 +190,9 @@ class FoodOrderDetailsFrag :
                 vm.discountList?.any { PlanType.boolVip(it.planType) } == true
                         || vm.couponList.value?.isNotEmpty() == true
             val businessType = BusinessType.REST.id
-            FlutterBoostManager.instance.openFlutterPage(
-                routeName = "bbf://mobile.dingdanll.com/pro/order/hangAccount",
-                params = hashMapOf(
+            FlutterBoostManager.instance.openPage(
+                pageRoute = "bbf://mobile.dingdanll.com/pro/order/hangAccount",
+                arguments = hashMapOf(
                     "orderId" to orderId,
                     "serviceId" to serviceId,
                     "type" to type,
@@ -252,9 +251,9 @@ class FoodOrderDetailsFrag :
     }
 
     private fun observeViewModel() {
-        vm.cashierEnabled.observe(this) {
-            cashierAdapter.setDeleteMode(enabled = it)
-            gzCashierAdapter.setDeleteMode(enabled = it)
+        vm.boolLiveData.observe(this) {
+            cashierAdapter.setDeleteMode(it)
+            gzCashierAdapter.setDeleteMode(it)
         }
         vm.dishes.observe(this) {
             dishAdapter.setList(it)
@@ -265,7 +264,7 @@ class FoodOrderDetailsFrag :
         vm.fee.observe(this) {
             val status = vm.orderStatus
 
-            dishAdapter.setStrikeThrough(CaterServiceStatus.isAnyOf(status, CaterServiceStatus.CANCELLED))
+            dishAdapter.isStrikeThrough = CaterServiceStatus.isAnyOf(status, CaterServiceStatus.CANCELLED)
             // Paint flags are reset on each update so a strike-through from an earlier cancelled
             // state does not persist when the status changes.
             viewBinding.tvTotalDishCount.paint.flags = Paint.ANTI_ALIAS_FLAG
@@ -387,7 +386,7 @@ class FoodOrderDetailsFrag :
                     }
                     val phone = customerPhone.setForegroundColor(ContextCompat.getColor(
                         requireContext(), R.color.st_txt_blue_color
-                    )).setOnClickListener {
+                    )).setClickableSpan {
                         // A missing customer id is passed on as an empty string.
                         FlutterBoostManager.instance.openCustomerDetail(orderInfo.customerInfo.customerId ?: "")
                     }
@@ -419,7 +418,7 @@ class FoodOrderDetailsFrag :
         vm.orderCashierList.observe(this) {
             cashierAdapter.setList(it)
         }
-        vm.cashierList.observe(this) {
+        vm.gzCashierList.observe(this) {
             gzCashierAdapter.setList(it)
         }
         //金额调整列表
@@ -450,7 +449,7 @@ class FoodOrderDetailsFrag :
                 2 -> {
                     // 倒计时结束的状态下
                     viewBinding.tvCountDownTime.text = ""
-                    vm.loadOrderDetails()
+                    vm.getOrderDetails()
                 }
                 else -> {
                     // 其余状态下
@@ -503,14 +502,14 @@ class FoodOrderDetailsFrag :
 
     @Subscribe
     fun onEvent(event: OrderDetailsEvent) {
-        FlutterBoostManager.instance.handleOrderDetailsEvent()
+        FlutterBoostManager.instance.sendEvent("refreshOrderDetail")
         // Reloads only for type 0 events marked single business type; a non-empty chargeOrderId
         // first replaces the current order id.
         if (event.type == 0 && event.boolSingleBusinessType) {
             if (!event.chargeOrderId.isNullOrEmpty()) {
                 vm.orderId = event.chargeOrderId!!
             }
-            vm.loadOrderDetails()
+            vm.getOrderDetails()
         }
     }
 }

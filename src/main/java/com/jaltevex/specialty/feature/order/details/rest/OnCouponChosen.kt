@@ -13,6 +13,6 @@ internal class OnCouponChosen internal constructor(
     override fun invoke(preResp: ModifyDiscountPreResp, resp: UsedCouponInfoResp?) {
         // ApplyDiscountAction keeps preResp so the final call can send what the pre-check
         // returned.
-        frag.caterHelper().checkUsedCoupon(resp, 3, ApplyDiscountAction(frag, discountId, preResp))
+        frag.caterHelper.checkUsedCoupon(resp, 3, ApplyDiscountAction(frag, discountId, preResp))
     }
 }

@@ -14,6 +14,6 @@ internal class PerformDishAction internal constructor(
     }
 
     private fun performDishAction() {
-        BaseCaterOrderDetailsFrag.edit(frag, vo)
+        BaseCaterOrderDetailsFrag.callEditDish(frag, vo)
     }
 }

@@ -17,11 +17,11 @@ internal class PrinterResultHandler(
         ) {
             // Auto-printing runs only for print type 1 with a non-empty serial number; extra
             // params are reset so no stale keys leak into the query.
-            val vm = frag.viewModelOf()
-            vm.setExtraParams(hashMapOf())
-            vm.getExtraParams()["serialNos"] = arrayListOf(it?.uniqueSerialNo)
-            vm.getExtraParams()["operateType"] = 3
-            vm.getExtraParams()["actionNo"] = it?.actionNo
+            val vm = BaseCaterOrderDetailsFrag.viewModelOf(frag)
+            vm.extraParams = hashMapOf()
+            vm.extraParams["serialNos"] = arrayListOf(it?.uniqueSerialNo)
+            vm.extraParams["operateType"] = 3
+            vm.extraParams["actionNo"] = it?.actionNo
             vm.queryAutoPrinter(5)
         }
     }

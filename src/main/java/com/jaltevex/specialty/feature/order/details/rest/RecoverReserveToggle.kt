@@ -7,7 +7,7 @@ internal class RecoverReserveToggle internal constructor(private val frag: BaseC
     override fun invoke(selected: Boolean) {
         BaseCaterOrderDetailsFrag.viewModelOf(frag).recoverReserve(
             selected,
-            onPreCheck = CheckRecoverReserve(frag, selected)
+            callback = CheckRecoverReserve(frag, selected)
         )
     }
 }

@@ -96,7 +96,7 @@ class RoomOrderDetailsAct :
 
                 // The floating button group belongs to the order tab (index 0) and stays hidden
                 // when it has no items.
-                if (position == 0 && !viewBinding.floatingGroup.list.isEmpty()) {
+                if (position == 0 && !viewBinding.floatingGroup.getList().isEmpty()) {
                     viewBinding.floatingGroup.visibility = View.VISIBLE
                 } else {
                     viewBinding.floatingGroup.visibility = View.GONE
@@ -155,12 +155,12 @@ class RoomOrderDetailsAct :
     }
 
     private fun onFloatingItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = viewBinding.floatingGroup.list[position] as FloatingOperateGroup.Item
+        val item = viewBinding.floatingGroup.getList()[position] as FloatingOperateGroup.Item
 
         // Items that carry an action run it directly. The others are matched by name, so these
         // strings must match the names used in updateFloatingMenu.
-        if (item.action != null) {
-            item.action!!.invoke()
+        if (item.callback != null) {
+            item.callback!!.invoke()
             viewBinding.floatingGroup.collapse()
             return
         }
@@ -394,7 +394,7 @@ class RoomOrderDetailsAct :
         viewBinding.vp.setAdapter(
             CommonPageAdapter(
                 fragments,
-                fragmentManager = supportFragmentManager
+                fm = supportFragmentManager
             )
         )
         // Setting the limit to the page count keeps every tab's fragment alive, so switching tabs

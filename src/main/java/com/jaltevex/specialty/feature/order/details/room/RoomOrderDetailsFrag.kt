@@ -489,17 +489,17 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 OrderOperateItemBean(
                     roomTypeName = it.roomTypeName,
                     roomTypeId = it.roomTypeId,
-                    roomName = orDefault(it.roomName, "未排房"),
+                    roomName = it.roomName.orDefault("未排房"),
                     roomId = it.roomId,
                     checkInType = it.checkInType,
                     accomServiceId = it.accomServiceId,
-                    checkOutData =
+                    checkOutDate =
                     TimeUtils.startOfDayDate(it.checkOutData).time,
                     price = it.price,
-                    consumeAmount = it.consumeAmount,
+                    otherPrice = it.consumeAmount,
                     breakAmount = it.breakAmount,
-                    checkInDate = it.checkInDate.time,
-                    checkOutDate = it.checkOutData.time,
+                    checkInTime = it.checkInDate.time,
+                    checkOutTime = it.checkOutData.time,
                     boolBundle = it.boolBundle,
                     bundleName = it.bundleName,
                     count = it.count,
@@ -507,7 +507,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     discountInstName = it.discountInstName,
                     discountInstId = it.discountInstId,
                     discountInstType = it.discountInstType,
-                    boolRoomLocked = it.boolRoomLocked,
+                    boolLockRoom = it.boolRoomLocked,
                     boolBox = it.boolBox,
                     boxLabelName = it.boxLabelName
                 )

@@ -18,7 +18,7 @@ class RoomOrderVmInit(
      */
     override fun invoke(): ViewModel {
         return fragment.getSharedViewModel(
-            RoomOrderDetailsProVM::class, qualifier, function
+            qualifier = qualifier, clazz = RoomOrderDetailsProVM::class, parameters = function
         )
     }
 }

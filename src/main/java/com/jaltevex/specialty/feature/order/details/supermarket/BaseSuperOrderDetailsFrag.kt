@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onSubmit
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.SupermarketServiceStatus
 import com.jaltevex.common.event.OrderDetailsEvent
@@ -48,8 +48,8 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
     protected open fun observData() {
         viewModel.orderDetails.observe(this) {
             val boolDiscard = it.status == SupermarketServiceStatus.CANCELLED.statusId
-            goodsAdapter.setStrikeThrough(boolDiscard)
-            goodsAdapter.newData = it.goods
+            goodsAdapter.strikeThrough = boolDiscard
+            goodsAdapter.setList(it.goods)
             val priceColor = ContextCompat.getColor(requireContext(), R.color.st_txt_blue_color)
             val color = if (boolDiscard) {
                 ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
@@ -74,9 +74,9 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
         viewModel.pageStatus.observe(this) {
             goodsAdapter.maxItemCount = it
         }
-        viewModel.boolEditAble.observe(this) {
+        viewModel.editEnabled.observe(this) {
             if (it) {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["serviceId"] = viewModel.serviceId
                 // Assumes orderDetails has already loaded when boolEditAble turns true; a null
                 // value here throws.
@@ -90,10 +90,10 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
             }
         }
         viewModel.couponList.observe(this) {
-            couponAdapter.newData = it
+            couponAdapter.setList(it)
         }
         viewModel.adjustAmountList.observe(this) {
-            adjustAmountAdapter.newData = it
+            adjustAmountAdapter.setList(it)
         }
     }
 
@@ -153,16 +153,16 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
                 orderHelper.handleWriteOff(it, BusinessType.SUPERMARKET) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setContent("确定要恢复预订吗？")
-                        .onSubmit {
+                        .doConfirmListener {
                             // A finished order restores directly; any other status first asks for
                             // the discount changes and restores with the owners to revoke and the
                             // discount relation ids to delete.
                             if (viewModel.orderDetails.value!!.status == SupermarketServiceStatus.FINISHED.statusId) {
-                                viewModel.restoreBooking()
+                                viewModel.recoverReserve()
                             } else {
-                                viewModel.modifyDiscountPre { resp ->
+                                viewModel.recoverReservePre { resp ->
                                     orderHelper.checkModifyDiscount(resp) {
-                                        viewModel.restoreBooking(
+                                        viewModel.recoverReserve(
                                             resp.revokeOwnerInfoList,
                                             resp.delOrderDiscountRelList?.map { it.orderDiscountRelId }
                                         )
@@ -178,7 +178,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
 
     protected fun showAmountDetails() {
         // A cancelled order shows no amount breakdown.
-        if (!SupermarketServiceStatus.isStatus(viewModel.orderDetails.value!!.status, SupermarketServiceStatus.CANCELLED)) {
+        if (!SupermarketServiceStatus.containsStatus(viewModel.orderDetails.value!!.status, SupermarketServiceStatus.CANCELLED)) {
             val builder = StringBuilder("")
             builder.append(viewModel.orderDetails.value!!.discountName ?: "")
 
@@ -195,7 +195,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
                     builder.append(it.name)
                 }
             }
-            viewModel.goodsAmountInfo2.apply {
+            viewModel.goodsAmountInfo.apply {
                 ConsumeAmountDetailsFrag.show(childFragmentManager, "商品总计", ArrayList<ConsumeAmountDetailsFrag.Item>().apply {
                     add(ConsumeAmountDetailsFrag.Item("商品原价金额", originAmount))
 
@@ -210,11 +210,11 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
                     }
                     // The cash-coupon row needs both a non-zero amount and at least one type 2
                     // coupon in couponAdapter.
-                    if (cashCouponAmount != 0.0 && hasCashCoupon) {
-                        add(ConsumeAmountDetailsFrag.Item("现金券", -abs(cashCouponAmount), R.color.st_txt_red_color))
+                    if (couponAmount != 0.0 && hasCashCoupon) {
+                        add(ConsumeAmountDetailsFrag.Item("现金券", -abs(couponAmount), R.color.st_txt_red_color))
                     }
-                    if (wipeZeroAmount != 0.0) {
-                        add(ConsumeAmountDetailsFrag.Item("抹零金额", wipeZeroAmount, R.color.st_txt_red_color))
+                    if (zeroAmount != 0.0) {
+                        add(ConsumeAmountDetailsFrag.Item("抹零金额", zeroAmount, R.color.st_txt_red_color))
                     }
                 })
 
@@ -244,12 +244,12 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
                 // An AR charge on an order bought on a day other than today must be revoked first,
                 // because finishing it would move the goods-fee statistics date; c runs only after
                 // a successful revoke, and a failed revoke shows a tip and stops.
-                if (boolArCharge && !TimeUtils.isToday(TimeUtils.parseTime(buyTime, "yyyy-MM-dd HH:mm:ss"))) {
+                if (boolArCharge && !TimeUtils.isToday(TimeUtils.parseDateSafe(buyTime, "yyyy-MM-dd HH:mm:ss"))) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("营业时间变更")
                         .setContent("由于预订的时间不为今天，且商超订单已AR挂账，若结束订单将变更商品费的统计日期，因此需要撤销AR挂账，请确认是否继续操作？")
                         .setConfirmText("撤销并继续")
-                        .onSubmit {
+                        .doConfirmListener {
                             viewModel.revokeAr {
                                 if (it) {
                                     c.invoke()
@@ -288,7 +288,7 @@ abstract class BaseSuperOrderDetailsFrag<T : ViewBinding> : BaseOrderFragment<T,
             if (!event.chargeOrderId.isNullOrEmpty()) {
                 viewModel.orderId = event.chargeOrderId!!
             }
-            viewModel.loadOrderDetails()
+            viewModel.getOrderDetails()
         }
     }
 

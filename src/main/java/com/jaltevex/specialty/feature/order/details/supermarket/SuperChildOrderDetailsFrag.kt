@@ -37,7 +37,7 @@ class SuperChildOrderDetailsFrag(
         fun newInstance() = SuperChildOrderDetailsFrag()
     }
 
-    override fun getViewModel(): BaseVM = viewModel3
+    override fun getViewModel(): BaseVM = viewModel
 
     /**
      * 设置 初始化View
@@ -45,9 +45,9 @@ class SuperChildOrderDetailsFrag(
     override fun initView() {
         super.initView()
 
-        // The layout binds to viewModel3 and observes its LiveData through this fragment's
+        // The layout binds to viewModel and observes its LiveData through this fragment's
         // lifecycle.
-        viewBinding.viewModel = viewModel3
+        viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
 
         viewBinding.rvGoods.run {
@@ -58,10 +58,9 @@ class SuperChildOrderDetailsFrag(
             layoutManager = LinearLayoutManager(this@SuperChildOrderDetailsFrag.requireContext())
             adapter = this@SuperChildOrderDetailsFrag.adjustAmountAdapter
             addItemDecoration(
-                EItemDecoration.create(
-                    requireContext(),
-                    marginStart = this@SuperChildOrderDetailsFrag.resources.getDimensionPixelSize(R.dimen.dimen_12),
-                    marginEnd = this@SuperChildOrderDetailsFrag.resources.getDimensionPixelSize(R.dimen.dimen_12)
+                EItemDecoration.createDivider(
+                    requireContext(), 1,
+                    androidx.core.content.ContextCompat.getColor(requireContext(), R.color.st_divider_line_color)
                 )
             )
         }
@@ -82,7 +81,7 @@ class SuperChildOrderDetailsFrag(
             // Each handler first drops repeated taps on the same view, so one quick double tap
             // cannot launch the action twice.
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-            (requireActivity() as SuperOrderDetailsAct).runAfterArRevoke {
+            (requireActivity() as SuperOrderDetailsAct).checkArAndRevokeAr {
                 openFlutterDetail()
             }
         }
@@ -92,7 +91,7 @@ class SuperChildOrderDetailsFrag(
         }
         viewBinding.btnSettle.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-            (requireActivity() as SuperOrderDetailsAct).settleOrder()
+            (requireActivity() as SuperOrderDetailsAct).settle()
         }
         viewBinding.btnRecoverBooking.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
@@ -106,7 +105,7 @@ class SuperChildOrderDetailsFrag(
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             // A count of -1 tells the view model to show every goods item instead of the shortened
             // list.
-            viewModel3.goodsShowCount.value = -1
+            viewModel.pageStatus.value = -1
         }
         viewBinding.ivRemarkEdit.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
@@ -118,8 +117,8 @@ class SuperChildOrderDetailsFrag(
             ARouter.getInstance().build(
                 Uri.parse("/sms/sendSms").run {
                     buildUpon()
-                        .appendQueryParameter("phone", viewModel3.orderInfo.value!!.customerInfo.contactPhone)
-                        .appendQueryParameter("sendName", viewModel3.orderInfo.value!!.customerInfo.contactPersonName ?: viewModel3.orderInfo.value!!.customerInfo.contactPhone)
+                        .appendQueryParameter("phone", viewModel.orderInfo.value!!.customerInfo.contactPhone)
+                        .appendQueryParameter("sendName", viewModel.orderInfo.value!!.customerInfo.contactPersonName ?: viewModel.orderInfo.value!!.customerInfo.contactPhone)
                         .build()
                 }
             ).navigation()
@@ -141,8 +140,8 @@ class SuperChildOrderDetailsFrag(
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             // Customer detail needs a customer id; an order without one leaves the phone text
             // inert.
-            if (viewModel3.orderInfo.value!!.customerInfo.customerId.isNullOrEmpty()) return@setOnClickListener
-            FlutterBoostManager.instance.openCustomerDetail(viewModel3.orderInfo.value!!.customerInfo.customerId!!)
+            if (viewModel.orderInfo.value!!.customerInfo.customerId.isNullOrEmpty()) return@setOnClickListener
+            FlutterBoostManager.instance.openCustomerDetail(viewModel.orderInfo.value!!.customerInfo.customerId!!)
         }
         viewBinding.clPart8.ifAddDiscount.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
@@ -170,10 +169,10 @@ class SuperChildOrderDetailsFrag(
         super.onDestroyView()
     }
 
-    override fun getTotalView(): TextView = viewBinding.tvGoodsAmount
+    override val totalView: TextView get() = viewBinding.tvGoodsAmount
 
     private fun dialCustomerPhone() {
-        val url = "tel:${viewModel3.orderInfo.value!!.customerInfo.contactPhone}"
+        val url = "tel:${viewModel.orderInfo.value!!.customerInfo.contactPhone}"
         val intent = Intent(Intent.ACTION_CALL, Uri.parse(url))
         // Permission is checked again here because ACTION_CALL throws a SecurityException without
         // CALL_PHONE; dialing is silently skipped when it is missing.

@@ -24,7 +24,7 @@ import com.jaltevex.common.utils.MessageUtil
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
-import com.jaltevex.specialty.refresh
+import com.jaltevex.specialty.postCurrentValue
 import com.jaltevex.specialty.adapter.page.CommonPageAdapter
 import com.jaltevex.specialty.databinding.SpecActivitySupermarketOrderDetailsBinding
 import com.jaltevex.specialty.dialog.BottomListDialog
@@ -105,15 +105,15 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
         }
 
         if (detailsBoolean == true && orderVm.hasChannelStoreService) {
-            fraglist.add(GoodsChannelInfoFrag.instance(orderVm.orderId,ArrayList()))
+            fraglist.add(GoodsChannelInfoFrag.newInstance(orderVm.orderId,ArrayList()))
             tabList.add(TabEntity("渠道"))
         }
 
         if (orderVm.settingMap["pro_order_operation_log"] == true) {
             tabList.add(TabEntity("日志"))
-            fraglist.add(OrderOperateLogFrag.instance(orderVm.orderId, null))
+            fraglist.add(OrderOperateLogFrag.newInstance(orderVm.orderId, null))
         }
-        viewBinding.vp.adapter = CommonPageAdapter(fraglist, fragmentManager = supportFragmentManager)
+        viewBinding.vp.adapter = CommonPageAdapter(fraglist, fm = supportFragmentManager)
         // Every page is kept alive, so switching tabs never destroys and reloads a fragment.
         viewBinding.vp.offscreenPageLimit = fraglist.size
         viewBinding.tabLayout.setTabData(tabList)
@@ -270,7 +270,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
     private fun handleMenuClick(item: TopMenuPop.MenuItem) {
         // Actions are chosen by matching the menu title text, so these strings must match the
         // titles in menuList exactly.
-        when (item.title) {
+        when (item.name) {
             "折扣方案" -> {
                modifyDiscount()
             }
@@ -311,7 +311,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
 
                            }
                        }
-                   FlutterBoostManager.instance().openStoreGoodsCenter(
+                   FlutterBoostManager.instance.openStoreGoodsCenter(
                        hashMapOf("data" to hashMapOf(
                            "storeId" to orderVm.orderDetails.value!!.storeId,
                            "discountId" to orderVm.orderDetails.value!!.discountId,
@@ -327,7 +327,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
             "调账" -> {
                 // The request codes here and in the split/link call must match the branches in
                 // onActivityResult, which refresh the details when the page returns success.
-                FlutterBoostManager.instance().openPageForResult(
+                FlutterBoostManager.instance.openPage(
                     "bbf://app.example/order/adjustment/add", hashMapOf(
                         "orderId" to orderVm.orderId,
                         "serviceId" to orderVm.serviceId,
@@ -358,17 +358,17 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
 
             }
             "打印" -> {
-             FlutterBoostManager.instance().openPrintPage(
+             FlutterBoostManager.instance.openPrintList(
                     orderVm.orderDetails.value!!.storeId,
                     orderVm.orderDetails.value!!.serviceId,
-                    BusinessType.SUPERMARKET.id, status = orderVm.orderDetails.value!!.status
+                    BusinessType.SUPERMARKET.id, serviceStatus = orderVm.orderDetails.value!!.status
                 )
 
             }
             "查看组合订单" -> {
                 // The combined-order page opens only when the overview read permission is granted.
                 // Otherwise a toast is shown instead.
-                orderVm.checkPermission("pro_order_overview_read") {
+                orderVm.checkOrderAuth("pro_order_overview_read") {
                     if (it) {
                         ARouter.getInstance().build("/pro/order/proOrderDetails").withString("orderId",orderVm.orderId).navigation()
                     } else {
@@ -378,7 +378,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                 }
             }
             "联单拆单" ->{
-              FlutterBoostManager.instance().openPageForResult(
+              FlutterBoostManager.instance.openPage(
                   "bbf://app.example/pro/order/splitOrLinkOrder", hashMapOf(
                   "orderId" to orderVm.orderId,
                   "businessType" to BusinessType.SUPERMARKET.id,
@@ -423,7 +423,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
         when (requestCode) {
             8742, 9218 ->{
                 MessageUtil.onSuccessResult(data) {
-                    EventBus.getDefault().post(OrderDetailsEvent(needRefresh = true))
+                    EventBus.getDefault().post(OrderDetailsEvent(boolRefreshBill = true))
                 }
             }
             8754 -> MessageUtil.onSuccessResult(data){
@@ -442,7 +442,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                                         // The Flutter result holds goodsList as loosely typed
                                         // maps, so it is copied through Gson into typed GoodsItem
                                         // objects before being sent on.
-                                        val goodsList: List<OrderDetailsSuperProVO.GoodsItem> = GsonUtil.copy(
+                                        val goodsList: List<OrderDetailsSuperProVO.GoodsItem> = GsonUtil.fromObjectWithType(
                                                 params["goodsList"],
                                                 object :
                                                     TypeToken<List<OrderDetailsSuperProVO.GoodsItem>>() {}.type
@@ -453,13 +453,13 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                                         // passes is modifyGoods called again with true, plus the
                                         // owners and discount relations to revoke, using the same
                                         // goodsList.
-                                        orderVm.modifyGoods(onPreResult = { preResp, couponInfo ->
+                                        orderVm.addGoods(callback = { preResp, couponInfo ->
                                             storeHelper.checkCoupon(couponInfo, 2) {
-                                                orderVm.modifyGoods(true, preResp.revokeOwnerInfoList, preResp.delOrderDiscountRelIds(),
-                                                    goodsList = goodsList
+                                                orderVm.addGoods(true, preResp.revokeOwnerInfoList, preResp.delOrderDiscountRelIds(),
+                                                    goods = goodsList
                                                 )
                                             }
-                                        }, goodsList = goodsList)
+                                        }, goods = goodsList)
 
                                     }
                                 }
@@ -478,7 +478,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                         if (!chargeOrderId.isNullOrEmpty()) {
                             orderVm.orderId = chargeOrderId
                         }
-                        EventBus.getDefault().post(OrderDetailsEvent(needRefresh = false, orderChanged = true, orderId = chargeOrderId))
+                        EventBus.getDefault().post(OrderDetailsEvent(chargeOrderId = chargeOrderId))
                     }
                 }
             }
@@ -494,7 +494,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                             // the LiveData to make observers redraw with the new remark.
                             it.remark = remark
                         }
-                        orderVm.orderCashierList.refresh()
+                        orderVm.orderCashierList.postCurrentValue()
 
                     }
                 }
@@ -561,16 +561,16 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
                 // the coupon check leads to the confirmed second call.
                 val callback: () -> Unit = { handleCancelFollow() }
                 val next: () -> Unit = {
-                    orderVm.cancelBooking(onPreResult = { preResp, couponInfo ->
+                    orderVm.cancelBooking(onResult = { preResp, couponInfo ->
                         storeHelper.checkCoupon(couponInfo, 4) {
                             orderVm.cancelBooking(
                                 true,
                                 preResp.revokeOwnerInfoList,
                                 preResp.delOrderDiscountRelIds(),
-                                onSuccess = callback
+                                callback = callback
                             )
                         }
-                    }, onSuccess = callback)
+                    }, callback = callback)
                 }
                 // The dialog warns that an AR-charged order has its charge revoked first.
                 // Cancellation goes ahead only if revokeAr succeeds.
@@ -593,7 +593,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
     private fun handleCancelFollow() {
         // When unsettled accounts remain, the user is offered a full checkout. Otherwise
         // settle(true) is called, which skips the AR revoke prompt.
-        orderVm.checkUnsettledAccount {
+        orderVm.boolAcctUnSettled {
             if (it) {
                 OrderCheckHelper(this@SuperOrderDetailsAct).showConfirm(
                     "订单账务未结清",

@@ -20,16 +20,15 @@ import com.jaltevex.specialty.feature.order.edit.supermarket.ModifySuperOrderBas
 class SuperOrderDetailsFrag :
     BaseSuperOrderDetailsFrag<SpecFragmentSupermarketOrderDetailsBinding>() {
     override fun getViewModel(): BaseVM {
-        return vm
+        return viewModel
     }
 
-    override fun getTotalView(): TextView {
-        return viewBinding.tvGoodsAmount
-    }
+    override val totalView: TextView
+        get() = viewBinding.tvGoodsAmount
 
     override fun initView() {
         super.initView()
-        viewBinding.viewModel = vm
+        viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
         viewBinding.rvGoods.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvGoods.adapter = goodsAdapter
@@ -48,9 +47,8 @@ class SuperOrderDetailsFrag :
         )
         viewBinding.clPart9.rvAdjustAmount.addItemDecoration(
             EItemDecoration.createDivider(
-                requireContext(),
-                paddingStart = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                paddingEnd = resources.getDimensionPixelSize(R.dimen.dimen_12)
+                requireContext(), 1,
+                androidx.core.content.ContextCompat.getColor(requireContext(), R.color.st_divider_line_color)
             )
         )
         // Goods details open only after the activity's runAfterArRevoke runs its callback, not
@@ -59,7 +57,7 @@ class SuperOrderDetailsFrag :
             // Each click handler first passes through ViewDoubleClickCheck.canClick and returns
             // early when it says no, so quick repeated taps do not fire the action again.
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-            (requireActivity() as SuperOrderDetailsAct).runAfterArRevoke {
+            (requireActivity() as SuperOrderDetailsAct).checkArAndRevokeAr {
                 openFlutterDetail()
             }
         }
@@ -69,7 +67,7 @@ class SuperOrderDetailsFrag :
         }
         viewBinding.btnSettle.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
-            (requireActivity() as SuperOrderDetailsAct).openGoodsList()
+            (requireActivity() as SuperOrderDetailsAct).settle()
         }
         viewBinding.btnRecoverBooking.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
@@ -82,10 +80,10 @@ class SuperOrderDetailsFrag :
             // other than SUBSCRIBED.
             ModifySuperOrderBasicInfoFrag.show(
                 childFragmentManager,
-                vm.orderId!!,
-                vm.orderDetailLiveData.value!!.status != SupermarketServiceStatus.SUBSCRIBED.statusId,
-                vm.remark,
-                vm.orderInfoLiveData.value!!.boolUnion
+                viewModel.orderId,
+                viewModel.orderDetails.value!!.status != SupermarketServiceStatus.SUBSCRIBED.statusId,
+                viewModel.orderInfo.value!!.remark ?: "",
+                viewModel.orderInfo.value!!.boolUnion
             )
         }
         viewBinding.ivRemarkEdit.setOnClickListener {
@@ -99,12 +97,12 @@ class SuperOrderDetailsFrag :
         viewBinding.clDisplayAllGoods.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             // -1 lists all goods
-            vm.displayFlag.value = -1
+            viewModel.pageStatus.value = -1
         }
         // Builds one line of customer text as name, then phone, then room names. When both name
         // and phone are null or empty it shows a placeholder and returns early, so room names are
         // not shown either.
-        vm.orderInfoLiveData.observe(this) {
+        viewModel.orderInfo.observe(this) {
             val name = it.customerInfo.contactPersonName
             val phone = it.customerInfo.contactPhone
             if (phone.isNullOrEmpty() && name.isNullOrEmpty()) {
@@ -166,14 +164,14 @@ class SuperOrderDetailsFrag :
         // goodsList feeds cashierAdapter (rvPayment) and paymentList feeds gzCashierAdapter
         // (rvGz). The names do not match the lists they fill, so check the mapping before changing
         // it.
-        vm.goodsList.observe(this) {
-            cashierAdapter.updateList(it)
+        viewModel.orderCashierList.observe(this) {
+            cashierAdapter.setList(it)
         }
-        vm.paymentList.observe(this) {
-            gzCashierAdapter.updateList(it)
+        viewModel.gzCashierList.observe(this) {
+            gzCashierAdapter.setList(it)
         }
         // One flag switches delete mode on both cashier lists together.
-        vm.flagLiveData.observe(this) {
+        viewModel.boolLiveData.observe(this) {
             cashierAdapter.setDeleteMode(it)
             gzCashierAdapter.setDeleteMode(it)
         }

@@ -16,6 +16,7 @@ import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.RetryCallback
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.common.utils.ToastUtils
+import android.ddll.route.FlutterRoutes
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.adapter.order.MealDishEditDishAdapter
@@ -93,10 +94,10 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
         editDishVM.dishJson = Gson().toJson(chidDish)
         // The optional "dishMes" map is copied into the request params; when it is missing,
         // nothing is added.
-        val dishMap = bundle.getSerializable("dishMes") as Map<String, Any?>?
+        val dishMap = bundle.getSerializable("dishMes") as Map<String, Any>?
         editDishVM.params.putAll(dishMap ?: emptyMap())
 
-        dishAdapter.t1(chidDish)
+        dishAdapter.setList(chidDish)
 
         viewBinding.vSetMealName.eRightText = dishName
         viewBinding.vSetMealUnitPrice.eRightText = 
@@ -166,8 +167,8 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
                 // Only rows that already have a server id are recorded for deletion; rows added in
                 // this screen are simply dropped from the list.
                 if (!selectVO.id.isNullOrEmpty())
-                    editDishVM.deleteDishIds.add(selectVO.id)
-                dishAdapter.N0(int)
+                    editDishVM.deleteDishIds.add(selectVO.id!!)
+                dishAdapter.removeAt(int)
             }.show()
 
     }
@@ -183,9 +184,9 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
         // First save attempt. If the coupon check on the response asks for confirmation, the save
         // is sent again with the second flag set, passing the owner info to revoke and the
         // order-discount relation ids to delete.
-        editDishVM.modifyDish(dishAdapter.data) { discount, resp ->
+        editDishVM.submit(dishAdapter.data) { discount, resp ->
             orderCheckHelper.checkCoupon(resp, 3) {
-                editDishVM.modifyDish(dishAdapter.data, true,
+                editDishVM.submit(dishAdapter.data, true,
                     discount.revokeOwnerInfoList, discount.delOrderDiscountRelList?.map { it.orderDiscountRelId }
                 )
             }
@@ -194,9 +195,10 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
 
     private fun onAddDishClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        FlutterBoostManager.getInstance().openPageForResult(
+        FlutterBoostManager.instance.openPage(
+            FlutterRoutes.rmsDishPackageModify,
             hashMapOf(
-                "restId" to editDishVM.restId2,
+                "restId" to editDishVM.restId,
                 "operateType" to 2
             ), 8724
         )
@@ -237,7 +239,7 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
                         count = (goodMap["goodsCount"] as Double).toInt(),
                         amount = goodMap["amount"] as Double,
                         dishName = goodMap["dishName"] as String,
-                        localSkuName = goodMap["localSkuName"] as String?,
+                        goodSkuName = goodMap["localSkuName"] as String?,
                         dishDetailJson = dishComboDetailVo?.let { Gson().toJson(it) }
                     )
                 )
@@ -256,7 +258,7 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
                     dishAdapter.notifyItemChanged(index)
                     return@forEach
                 }
-                dishAdapter.q(it)
+                dishAdapter.addData(it)
             }
 
         }

@@ -1,5 +1,6 @@
 package com.jaltevex.specialty.feature.order.edit.rest
 
+import com.jaltevex.specialty.feature.order.vm.common.BaseModifyBasicInfoVM
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -60,6 +61,7 @@ import java.util.Date
 class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
     private val viewModel: ModifyCaterOrderBasicInfoVM by viewModel()
+    override fun basicInfoVM(): BaseModifyBasicInfoVM = viewModel
 
     private val orderCheckHelper by lazy {
         OrderCheckHelper(requireActivity())

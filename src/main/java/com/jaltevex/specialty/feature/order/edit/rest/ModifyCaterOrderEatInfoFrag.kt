@@ -53,7 +53,7 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
                 // The sheet is dismissed only from the callback passed to modifyInfo, so the sheet
                 // stays open until the VM invokes it.
                 eatInfoVM.modifyInfo(
-                    viewBinding.vCounter.num,
+                    viewBinding.vCounter.getNum(),
                     dineTime
                 ) { dismiss() }
             }
@@ -66,8 +66,8 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
         }
 
         // Missing ids fall back to an empty string instead of failing.
-        eatInfoVM.setOrderId(requireArguments().getString("orderId") ?: "")
-        eatInfoVM.setServiceId(requireArguments().getString("serviceId") ?: "")
+        eatInfoVM.orderId = requireArguments().getString("orderId") ?: ""
+        eatInfoVM.serviceId = requireArguments().getString("serviceId") ?: ""
 
         viewBinding.viewModel = eatInfoVM
         viewBinding.lifecycleOwner = this
@@ -95,7 +95,7 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
     private fun initView() {
         // getLong returns 0 when "time" is absent, which would show the epoch time.
         dineTime = requireArguments().getLong("time")
-        viewBinding.vCounter.num = requireArguments().getInt("eatNum")
+        viewBinding.vCounter.setNum(requireArguments().getInt("eatNum"))
         // The count is limited to 1..999 guests.
         viewBinding.vCounter.setMinValue(1)
         viewBinding.vCounter.setMaxValue(999)
@@ -194,7 +194,7 @@ class ModifyCaterOrderEatInfoFrag : BaseLocalBottomFragment() {
 
         // Once the VM reports true, the time row is locked and its arrow removed, whatever the
         // initial status allowed.
-        eatInfoVM.statusLiveData.observe(this) {
+        eatInfoVM.getStatusLiveData().observe(this) {
             if (it) {
                 viewBinding.vDineTime.isEnabled = false
                 viewBinding.vDineTime.getRightView().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

@@ -1,5 +1,6 @@
 package com.jaltevex.specialty.feature.order.edit.supermarket
 
+import com.jaltevex.specialty.feature.order.vm.common.BaseModifyBasicInfoVM
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -165,6 +166,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     private var associatePop: AssociateUserListPop? = null
     private val orderHelper: OrderCheckHelper by lazy { OrderCheckHelper(requireActivity()) }
     private val modifyVM: ModifySuperOrderBasicInfoVM by viewModel()
+    override fun basicInfoVM(): BaseModifyBasicInfoVM = modifyVM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -76,7 +76,7 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
                         "4",
                         "自定义",
                         false,
-                        isDateCustom = true,
+                        isDefineTimeType = true,
                         extraParams = HashMap()
                     ),
                 )
@@ -111,7 +111,7 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
             .replace(
                 R.id.fl_container,
                 CaterOrderListFrag.newInstance(
-                    showAddDish = viewBinding.tabLayout.currentTab == 0
+                    boolShowAddDish = viewBinding.tabLayout.currentTab == 0
                 )
             )
             .commit()
@@ -223,6 +223,6 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
     private fun applyFilterToFragment() {
         val fragment =
             supportFragmentManager.findFragmentById(R.id.fl_container) as CaterOrderListFrag
-        fragment.applyFilter(buildQueryParams())
+        fragment.applyFilter(buildQueryParams().filterValues { it != null } as Map<String, String>)
     }
 }

@@ -62,8 +62,8 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
 
         viewBinding.viewModel = vm
         viewBinding.lifecycleOwner = this@CaterOrderListFrag
-        viewBinding.callback = RetryCallback {
-            vm.initPage()
+        viewBinding.callback = object : RetryCallback {
+            override fun retry() { vm.initPage() }
         }
         viewBinding.rv.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rv.adapter = adapter
@@ -115,7 +115,7 @@ class CaterOrderListFrag : BaseLocalFragment<SpecFragmentCaterOrderListBinding>(
 
     private fun onLoadMore(layout: RefreshLayout) = vm.loadMore()
 
-    override fun E(key: String?, args: Map<Any?, Any?>?) {
+    override fun onEvent(key: String?, args: MutableMap<Any?, Any?>?) {
         when (key) {
             "refreshCaterOrderDetails" -> vm.refresh()
         }

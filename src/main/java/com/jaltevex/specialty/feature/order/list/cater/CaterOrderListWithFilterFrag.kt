@@ -23,8 +23,8 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
     override fun initView() {
         viewBinding.viewModel = vm
         viewBinding.lifecycleOwner = this@CaterOrderListWithFilterFrag
-        viewBinding.callback = RetryCallback {
-            vm.initPage()
+        viewBinding.callback = object : RetryCallback {
+            override fun retry() { vm.initPage() }
         }
         // The child list is built with default arguments, so it starts with no filters and loads
         // at once, and onFilter finds it later through fl_container.
@@ -42,10 +42,10 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
                 arrayListOf(
                     TabEntity(
                         "订单号",
-                        tag = "orderNum",
+                        0, 0, "orderNum",
                     ),
-                    TabEntity("桌号", tag = "boardNum"),
-                    TabEntity("流水号", tag = "serialNo"),
+                    TabEntity("桌号", 0, 0, "boardNum"),
+                    TabEntity("流水号", 0, 0, "serialNo"),
                 )
             )
             .withSerializable("filterMap", vm.buildFilterParams())
@@ -66,7 +66,7 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
                 override fun onConfirmed() {
                     // The filter params are rebuilt from the dialog's selections only on confirm,
                     // and intermediate changes are ignored.
-                    currentFragment.applyFilter(vm.buildFilterParams())
+                    currentFragment.applyFilter(vm.buildFilterParams().filterValues { it != null } as Map<String, String>)
                 }
 
                 override fun onFilterChanged(dialog: FilterGroupDialog) {

@@ -45,7 +45,7 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
         // was requested.
         if (viewBinding.refreshLayout.isRefreshing()) viewBinding.refreshLayout.finishRefresh()
         // more pages are expected only while the list fills every requested page
-        viewBinding.refreshLayout.setEnableLoadMore(list.size >= vm.requestParams.pageNum * vm.requestParams.pageSize)
+        viewBinding.refreshLayout.setEnableLoadMore(list.size >= vm.req.pageNum * vm.req.pageSize)
 
     }
 
@@ -111,7 +111,7 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
                 )
             )
 
-            vm.orderList.observe(this@CustomOrderListFrag) { onListLoaded(it) }
+            vm.pages.observe(this@CustomOrderListFrag) { onListLoaded(it) }
             refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
             refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
 

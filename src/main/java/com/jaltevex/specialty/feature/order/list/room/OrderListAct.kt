@@ -48,7 +48,7 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
         // before initData adds it.
         val frag = supportFragmentManager.findFragmentById(R.id.fl_container) as? ProRoomOrderListFrag
             ?: return
-        frag.applyFilter(buildFilterMap(filterViewModel.buildQueryParams()))
+        frag.applyFilter(buildFilterMap(filterViewModel.buildQueryParams()).filterValues { it != null } as Map<String, String>)
     }
 
     private fun buildFilterMap(filterMap: HashMap<String, String?>): HashMap<String, String?> {
@@ -134,9 +134,9 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
     override fun initData() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_container,
-                ProRoomOrderListFrag.newInstance(params = hashMapOf(
+                ProRoomOrderListFrag.newInstance(filterMap = hashMapOf(
                 "selectType" to intent.getIntExtra("selectType", 0).toString()
-            ), lazyLoad = true))
+            ), needInit = false))
             .commit()
     }
 

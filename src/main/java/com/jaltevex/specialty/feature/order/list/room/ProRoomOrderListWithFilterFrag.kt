@@ -58,7 +58,7 @@ class ProRoomOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFi
                 TabEntity("手机号", 0, 0, "contactPhone"),
                 TabEntity("备注", 0, 0, "remark"),
             ))
-            .withSerializable("filterMap", viewModel.buildFilterParams())
+            .withSerializable("filterMap", viewModel.filterParams)
             .withInt("type", 1)
             .withString("hintText", getString(R.string.spec_hint_search_room_order))
             .navigation()
@@ -80,7 +80,7 @@ class ProRoomOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFi
                 // Filters are read from filterList when confirmed and pushed to the child list,
                 // which clears its old filters and refreshes.
                 override fun onConfirmed() {
-                    frag.applyFilter(viewModel.buildFilterParams())
+                    frag.applyFilter(viewModel.filterParams.filterValues { it != null } as Map<String, String>)
                 }
 
             }

@@ -52,7 +52,7 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
                         "startDate" to TimeUtils.startOfDayDate(TimeUtils.addDays(Date(), -30)).time.toString(),
                         "endDate" to TimeUtils.endOfDay(Date()).time.toString()
                     )),
-                    FilterEnumVO("4", "自定义", false, isCustom = true, extraParams = HashMap())
+                    FilterEnumVO("4", "自定义", false, isDefineTimeType = true, extraParams = HashMap())
                 ))
             )
     }
@@ -119,7 +119,7 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fl_container, SuperOrderListFrag.newInstance(
-                    allowCancel = viewBinding.tabLayout.currentTab == 0
+                    boolShowAddDish = viewBinding.tabLayout.currentTab == 0
                 )
             )
             .commit()
@@ -135,7 +135,7 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
      * 推送过滤条件参数
      */
     private fun pushFilterParams() {
-        (supportFragmentManager.findFragmentById(R.id.fl_container) as SuperOrderListFrag).applyFilter(buildQueryParams())
+        (supportFragmentManager.findFragmentById(R.id.fl_container) as SuperOrderListFrag).applyFilter(buildQueryParams().filterValues { it != null } as Map<String, String>)
     }
 
     private fun buildQueryParams(): HashMap<String, String?> {

@@ -73,8 +73,8 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
         val filterMap = requireArguments().getSerializable("filterMap")
         showAddDish = requireArguments().getBoolean("boolShowAddDish")
         if (filterMap != null) {
-            listViewModel.filterParams.clear()
-            listViewModel.filterParams.putAll(filterMap as Map<String, String>)
+            listViewModel.filterMap.clear()
+            listViewModel.filterMap.putAll(filterMap as Map<String, String>)
         }
         viewBinding.also {
             it.viewModel = listViewModel
@@ -89,7 +89,7 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
             it.rv.addItemDecoration(EItemDecoration.createSpaceDecoration(requireContext(), resources.getDimensionPixelSize(R.dimen.st_list_gap), resources.getDimensionPixelOffset(R.dimen.dimen_12), resources.getDimensionPixelSize(R.dimen.gap_size_12dp)))
         }
 
-        listViewModel.orderList.observe(this) {
+        listViewModel.getOrderList().observe(this) {
             updateList(it)
         }
 
@@ -120,7 +120,7 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
 
         // only a full page means more pages may follow
         viewBinding.refreshLayout.setEnableLoadMore(
-            list.size >= listViewModel.orderListReq.pageNum * listViewModel.orderListReq.pageSize
+            list.size >= listViewModel.getOrderListReq().pageNum * listViewModel.getOrderListReq().pageSize
         )
 
         // The empty-view button has text only when showAddDish is set; an empty label is passed
@@ -165,9 +165,9 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
     fun applyFilter(filterMap: Map<String, String>? = null) {
         val boolShowAddDish = filterMap?.get("boolShowAddDish")
         if (filterMap != null && filterMap.isNotEmpty()) {
-            listViewModel.filterParams.putAll(filterMap)
+            listViewModel.filterMap.putAll(filterMap)
         } else {
-            listViewModel.filterParams.clear()
+            listViewModel.filterMap.clear()
         }
         // Only the exact strings "true" or "false" are accepted; anything else, or a missing key,
         // turns the order button off.

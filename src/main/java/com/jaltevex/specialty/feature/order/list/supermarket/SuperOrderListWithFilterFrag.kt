@@ -51,14 +51,14 @@ class SuperOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
         // Search gets the current filter parameters, so results are limited to the same filters as
         // this list.
         ARouter.getInstance().build("/pro/order/searchOrderList")
-            .withSerializable("tabs", arrayListOf(TabEntity("订单号", orderNum = "orderNum")))
+            .withSerializable("tabs", arrayListOf(TabEntity("订单号", 0, 0, "orderNum")))
             .withSerializable("filterMap", filterViewModel.buildFilterParams())
             .withInt("type", 3)
             .withString("hintText", getString(R.string.spec_hint_search_order_num))
             .navigation()
     }
 
-    override fun showFilter() {
+    override fun onFilter() {
         val orderFrag = childFragmentManager.findFragmentById(R.id.fl_container)
         // The dialog is shown only while the container holds the list fragment, since the
         // confirmed filters are applied to that instance.
@@ -75,7 +75,7 @@ class SuperOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
                 // Filters take effect only on confirmation; intermediate changes in the dialog are
                 // ignored.
                 override fun onConfirmed() {
-                    orderFrag.applyFilter(filterViewModel.buildFilterParams())
+                    orderFrag.applyFilter(filterViewModel.buildFilterParams().filterValues { it != null } as Map<String, String>)
                 }
 
             })

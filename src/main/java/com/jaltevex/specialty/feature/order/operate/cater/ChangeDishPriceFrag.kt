@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseDialogFragment
-import com.jaltevex.common.toColorSpan
-import com.jaltevex.common.toNumberText
+import com.jaltevex.common.setForegroundColor
+import com.jaltevex.common.formatNumber
 import com.jaltevex.common.utils.SoftInputUtils
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.specialty.R
@@ -60,7 +60,7 @@ class ChangeDishPriceFrag : BaseDialogFragment<SpecFragmentChangeDishPriceBindin
         val dishInfo = requireArguments().getSerializable("dishInfo") as FoodOrderDetailsDishVO
         // The quantity is kept as text so the watcher can use it in the total; weighed dishes use
         // weight, others use count.
-        quantityText = if (dishInfo.boolWeight()) dishInfo.weight.toNumberText() else dishInfo.count.toString()
+        quantityText = if (dishInfo.boolWeight()) dishInfo.weight.formatNumber() else dishInfo.count.toString()
         val dishPrice = dishInfo.unitPrice
         val customAmount = dishInfo.customAmount ?: dishInfo.discountAmount ?: dishInfo.unitPrice
 
@@ -77,12 +77,12 @@ class ChangeDishPriceFrag : BaseDialogFragment<SpecFragmentChangeDishPriceBindin
         }
 
         viewBinding.tvDishCount.append(
-            quantityText.toColorSpan(
+            quantityText.setForegroundColor(
                 ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
             )
         )
         viewBinding.tvDishPrice.append(
-            getString(R.string.spec_f_double_decimal_with_rmb, dishPrice).toColorSpan(
+            getString(R.string.spec_f_double_decimal_with_rmb, dishPrice).setForegroundColor(
                 ContextCompat.getColor(requireContext(), R.color.st_txt_main_color)
             )
         )

@@ -67,7 +67,7 @@ class GiveDishFrag : BaseDialogFragment<SpecFragmentGiveDishBinding>() {
             // counter's number as text.
             val input = if (viewBinding.clWeightCounter.visibility == View.VISIBLE)
                 viewBinding.etWeight.text.toString() else
-                viewBinding.vCounter.num.toString()
+                viewBinding.vCounter.getNum().toString()
             // The dialog is passed in but not dismissed here; closing it after handling is left to
             // the listener.
             listener!!.onConfirm(this, input, viewBinding.tvReleaseCheck.isChecked)
@@ -176,9 +176,9 @@ class GiveDishFrag : BaseDialogFragment<SpecFragmentGiveDishBinding>() {
             viewBinding.vCounter.maxValue = dishInfo.count
             viewBinding.vCounter.setMinValue(1)
             // Starts the counter at the full count. The amount is also set explicitly below.
-            viewBinding.vCounter.num = dishInfo.count
+            viewBinding.vCounter.setNum(dishInfo.count)
             // Clears focus so the counter's text field does not start out in editing mode.
-            viewBinding.vCounter.editText.clearFocus()
+            viewBinding.vCounter.getEditText().clearFocus()
             viewBinding.tvAmount.text = getString(
                 R.string.spec_f_double_decimal_with_rmb,
                 dishInfo.unitPrice * dishInfo.count

@@ -43,7 +43,7 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
 
     override fun initData() {
         // 0: 临时挂账, otherwise: 挂账到房
-        chargeVm.mBusinessType.observe(this) { integer ->
+        chargeVm.businessType.observe(this) { integer ->
             if (integer == 0) {
                 viewBinding.tvChargeTypeName.text = "临时挂账"
                 viewBinding.clPart2.visibility = View.GONE
@@ -51,9 +51,9 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
             } else {
                 viewBinding.tvChargeTypeName.text = "挂账到房"
                 viewBinding.clPart2.visibility = View.VISIBLE
-                if (chargeVm.mChargeType == BusinessType.REST.id) {
+                if (chargeVm.chargeType == BusinessType.REST.id) {
                     viewBinding.tvPrompt.text = "餐饮订单将和住宿订单联单，已收金额将一并转入住宿订单，您可在住宿订单下统一结账。"
-                } else if (chargeVm.mChargeType == BusinessType.SUPERMARKET.id) {
+                } else if (chargeVm.chargeType == BusinessType.SUPERMARKET.id) {
                     viewBinding.tvPrompt.text = "对应商超订单将和住宿订单进行联单，已收金额将一并转入订单，您可在住宿订单下统一结账。"
                 }
             }
@@ -61,11 +61,11 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        chargeVm.mServiceId = intent.getStringExtra("serviceId") ?: ""
-        chargeVm.mOrderId = intent.getStringExtra("orderId") ?: ""
+        chargeVm.serviceId = intent.getStringExtra("serviceId") ?: ""
+        chargeVm.orderId = intent.getStringExtra("orderId") ?: ""
         // mChargeType defaults to 0 when absent, which matches neither prompt branch in initData,
         // so the prompt text stays unchanged for room charging.
-        chargeVm.mChargeType = intent.getIntExtra("businessType", 0)
+        chargeVm.chargeType = intent.getIntExtra("businessType", 0)
         customerId = intent.getStringExtra("customerId")
         useDiscount = intent.getBooleanExtra("boolUseDiscount", false)
 
@@ -75,13 +75,13 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
         when (type) {
             0 -> {
                 viewBinding.include.tvTitle.text = getString(R.string.spec_title_charge)
-                chargeVm.mBusinessType.value = 0
+                chargeVm.businessType.value = 0
                 viewBinding.ifRight.visibility = View.GONE
                 viewBinding.clCharge.isEnabled = false
             }
             1 -> {
                 viewBinding.include.tvTitle.text = getString(R.string.spec_title_charge_room)
-                chargeVm.mBusinessType.value = 1
+                chargeVm.businessType.value = 1
                 viewBinding.ifRight.visibility = View.GONE
                 viewBinding.clCharge.isEnabled = false
             }
@@ -105,15 +105,15 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
             val callback: (OrderChargeResp) -> Unit = {
                 val data = Intent()
                 data.putExtra("chargeResp", it)
-                data.putExtra("chargeOrderId", chargeVm.mAccommodationOrderId)
+                data.putExtra("chargeOrderId", chargeVm.accommodationOrderId)
                 setResult(RESULT_OK, data)
                 finish()
             }
             // Room charging (1) needs a chosen accommodation order before charge is called;
             // temporary charging (0) or an unset value goes straight to charge.
-            if (chargeVm.mBusinessType.value == 1) {
-                if (chargeVm.mBusinessType.value == 1) {
-                    if (chargeVm.mAccommodationOrderId.isNullOrEmpty()) {
+            if (chargeVm.businessType.value == 1) {
+                if (chargeVm.businessType.value == 1) {
+                    if (chargeVm.accommodationOrderId.isNullOrEmpty()) {
                         ToastUtils.getInstance().showText("请选择住宿订单")
                         return@setOnClickListener
                     }
@@ -123,13 +123,13 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
                 // counts as different unless both are null.
                 if(customerId != selectedCustomerId && useDiscount){
                     orderCheckHelper.showConfirmDialog("预订人不一致，挂账到房后，本订单使用的会员折扣、优惠券将被撤销。确认挂账吗？"){
-                        chargeVm.charge(callback)
+                        chargeVm.orderCharge(callback)
                     }
                 }else{
-                    chargeVm.charge(callback)
+                    chargeVm.orderCharge(callback)
                 }
             } else {
-                chargeVm.charge(callback)
+                chargeVm.orderCharge(callback)
             }
 
         }
@@ -147,15 +147,15 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             val chargeType = arrayListOf("挂账到房", "临时挂账")
             BottomListDialog.Builder(supportFragmentManager)
-                .items = chargeType
-                .setChooseItemListener(object : BottomListDialog.ChooseItemListener {
-                    override fun onChooseItem(position: Int) {
+                .withList(chargeType)
+                .withListener(object : BottomListDialog.ChooseItemListener {
+                    override fun onItemChosen(position: Int) {
                         // List order is reversed relative to the mode values: position 0 maps to 1
                         // (room), position 1 to 0 (temporary).
                         if(position == 0){
-                            chargeVm.mBusinessType.value = 1
+                            chargeVm.businessType.value = 1
                         }else{
-                            chargeVm.mBusinessType.value = 0
+                            chargeVm.businessType.value = 0
                         }
                     }
                 })
@@ -171,7 +171,7 @@ class OrderChargeAct: BaseLocalActivity<SpecActivityCaterOrderChargeBinding>() {
         if (requestCode == 8725) {
             if (resultCode == RESULT_OK) {
                 //选择挂在哪一个房间订单
-                chargeVm.mAccommodationOrderId = data!!.getStringExtra("orderId")
+                chargeVm.accommodationOrderId = data!!.getStringExtra("orderId")
                 selectedCustomerId =  data.getStringExtra("customerId")
                 val content = data.getStringExtra("content")
                 viewBinding.tvRoomOrder.text = content

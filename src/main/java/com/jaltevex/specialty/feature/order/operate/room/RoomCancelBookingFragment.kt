@@ -14,7 +14,7 @@ import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
 import com.jaltevex.common.base.RouteResponse
 import com.jaltevex.common.enums.NewCheckInType
-import com.jaltevex.common.toColoredText
+import com.jaltevex.common.setForegroundColor
 import com.jaltevex.common.utils.SoftInputUtils
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecFragmentRoomCancelBookingBinding
@@ -47,7 +47,7 @@ class RoomCancelBookingFragment :
         // The retry callback is bound into the layout so it can reload the order data when asked.
         viewBinding.callback = object : RetryCallback {
             override fun retry() {
-                viewModel.loadData()
+                viewModel.initPage()
             }
         }
         viewBinding.btnConfirm.setOnClickListener {
@@ -86,7 +86,7 @@ class RoomCancelBookingFragment :
                         )
                     )
                     .setConfirmText("结账")
-                    .setConfirmInterface(object :
+                    .setListener(object :
                         EConfirmDialogFragment.ConfirmInterface {
                         // Choosing not to settle still ends the flow as a successful cancellation.
                         // The unsettled account does not block it.
@@ -117,7 +117,7 @@ class RoomCancelBookingFragment :
             //房间下的挂账已在AR账户中核销，无法取消预订。
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setTitle(
-                    "无法取消预订".toColoredText(
+                    "无法取消预订".setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.st_txt_red_color
@@ -166,7 +166,7 @@ class RoomCancelBookingFragment :
     private fun observeOperateItem() {
         // Loading starts before the observer is attached. The LiveData still delivers its latest
         // value once the observer is added and the owner is active.
-        viewModel.loadData()
+        viewModel.initPage()
         // Observing with the fragment as owner means a reload started by retry simply rebinds
         // through the same observer.
         viewModel.operateItem.observe(this) {

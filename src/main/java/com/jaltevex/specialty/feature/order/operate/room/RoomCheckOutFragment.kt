@@ -41,28 +41,28 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
     private val proViewModel: RoomCheckOutProVM by viewModel()
     private val normalAdapter :OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf()).apply {
-            setBreakAmountListener {
+            breakAmountListener = {
                 breakAmountChanged()
             }
         }
     }
     private val earlyAdapter :OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf(),1).apply {
-            setBreakAmountListener {
+            breakAmountListener = {
                 breakAmountChanged()
             }
         }
     }
     private val delayAdapter :OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf(),2).apply {
-            setBreakAmountListener {
+            breakAmountListener = {
                 breakAmountChanged()
             }
         }
     }
     private val earlyHourAdapter :OrderCheckoutAdapter by lazy {
         OrderCheckoutAdapter(arrayListOf(),3).apply {
-            setBreakAmountListener {
+            breakAmountListener = {
                 breakAmountChanged()
             }
         }
@@ -71,7 +71,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
         // Built with type 3 like earlyHourAdapter. Neither type 3 adapter opens the extra-fee
         // option dialog, because that handler only covers types 1 and 2.
         OrderCheckoutAdapter(arrayListOf(),3).apply {
-            setBreakAmountListener {
+            breakAmountListener = {
                 breakAmountChanged()
             }
         }
@@ -81,7 +81,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
      * Any break-amount edit in any list recalculates the totals.
      */
     private fun breakAmountChanged() {
-        proViewModel.calculateAmount()
+        proViewModel.startPreCheckout()
     }
 
     override fun getViewModel(): BaseVM {
@@ -92,8 +92,8 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
         // A missing "list" extra gives an empty checkout list. The list is cleared first so a
         // repeated initView does not add duplicate entries.
         val list = requireActivity().intent.getParcelableArrayListExtra<OrderOperateItemBean>("list") ?: listOf()
-        proViewModel.checkoutList.clear()
-        proViewModel.checkoutList.addAll(list.map {
+        proViewModel.checkOutItems.clear()
+        proViewModel.checkOutItems.addAll(list.map {
             CheckOutVO(
                 accomServiceId = it.accomServiceId,
                 roomTypeName = it.roomTypeName,
@@ -119,7 +119,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
         // serviceId is only taken from the intent for room business. For any other business type,
         // or when the type is missing (read as UNKNOWN), it keeps the view model's value.
         if(requireActivity().intent.getIntExtra("businessType",BusinessType.UNKNOWN.id) == BusinessType.ROOM.id)
-            proViewModel.serviceId = requireActivity().intent.getStringExtra("serviceId")
+            proViewModel.secondaryId = requireActivity().intent.getStringExtra("serviceId")
         viewBinding.viewModel = proViewModel
         viewBinding.lifecycleOwner = this
         viewBinding.rv.apply {
@@ -168,7 +168,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
                     val itemVO = it.data[position]
                     itemVO.chooseFlag = !itemVO.chooseFlag
                     it.notifyItemChanged(position)
-                    proViewModel.calculateAmount()
+                    proViewModel.startPreCheckout()
                 } else if (view.id == R.id.tv_select_extra) {
                     // Early checkout offers to charge a full or half day, and late checkout offers
                     // to add a full or half day. "不收取" (no charge) is the last option in both
@@ -186,14 +186,14 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
             // Repeated taps are dropped so that a checkout cannot be started twice.
             if(!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             checkoutCheck {
-                proViewModel.preCheckout(false){
+                proViewModel.checkoutPre(false){
                     // A nonzero pay amount sends the user to the checkout counter with the built
                     // request. A zero amount settles directly with no payment step.
                     if(it.payAmount != 0.0){
-                        val req = proViewModel.buildCheckoutReq()
+                        val req = proViewModel.createCheckoutReq()
                         // The same serialized request is passed as both param and preParam.
                         // serviceId is the first id in serviceIds, or empty when there is none.
-                        val param = Gson().toJson(proViewModel.buildCheckoutReq())
+                        val param = Gson().toJson(proViewModel.createCheckoutReq())
                         ARouter.getInstance().build("/pro/order/checkoutCounter")
                             .withString("orderId",proViewModel.orderId)
                             .withSerializable("extParam",
@@ -203,8 +203,8 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
                                         Pair("preParam", param),
                                         Pair("orderId",proViewModel.orderId),
                                         Pair("businessType", BusinessType.ROOM.id.toString()),
-                                        Pair("serviceId",req.serviceIds.firstOrNull()?:""),
-                                        Pair("services", arrayListOf(OrderSettleReq.ServiceItem(BusinessType.ROOM.id.toString(),req.serviceIds))),
+                                        Pair("serviceId",req.getServiceIds().firstOrNull()?:""),
+                                        Pair("services", arrayListOf(OrderSettleReq.ServiceItem(BusinessType.ROOM.id.toString(),req.getServiceIds()))),
                                     ))
                             )
                             .withInt("preSubmitType",7)
@@ -213,7 +213,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
                         // starts, so this screen does not stay on the back stack.
                         requireActivity().finish()
                     }else{
-                        proViewModel.settleCheckout(true);
+                        proViewModel.checkoutAndSettle(true);
                     }
                 }
             }
@@ -242,13 +242,13 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
      * before next is called. Every checkout button goes through this.
      */
     private fun checkoutCheck(next :()->Unit){
-        proViewModel.checkoutPreview { result ->
+        proViewModel.checkoutPre { result ->
             val modifyDiscountPreResp = ModifyDiscountPreResp(
-                orderCanModify = true,
-                null,
+                boolSuccess = true,
+                errorMsg = null,
                 revokeOwnerInfoList = result.revokeOwnerInfoList,
-                delOrderDiscountRelList = result.delOrderDiscountRelList,
-                hasRevokePayForItems = !result.revokeAssetOrderItemDetailList.isNullOrEmpty()
+                delOrderDiscountRelList = result.delOrderDiscountRelList?.filterNotNull(),
+                boolChangeAssetDetail = !result.revokeAssetOrderItemDetailList.isNullOrEmpty()
             )
             modifyDiscountPreResp.businessType = BusinessType.ROOM.id
             fun next2() {
@@ -264,7 +264,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
                 if(!hasCoupon && !hasOwner && result.revokeAssetOrderItemDetailList.isNullOrEmpty()){
                     next()
                 }else{
-                    proViewModel.revokeDiscount(modifyDiscountPreResp.revokeOwnerInfoList, modifyDiscountPreResp.delOrderDiscountRelIds(),result.revokeAssetOrderItemDetailList,next)
+                    proViewModel.deleteCouponAndDiscount(modifyDiscountPreResp.revokeOwnerInfoList, modifyDiscountPreResp.delOrderDiscountRelIds(),result.revokeAssetOrderItemDetailList,next)
                 }
             }
             // The confirm dialog is skipped only when no asset items are revoked and no removed
@@ -272,16 +272,16 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
             // before next2 runs.
             if(result.revokeAssetOrderItemDetailList.isNullOrEmpty() &&
                 (result.delOrderDiscountRelList?.find {
-                    it.discountPlanType == PlanType.DISCOUNT_COUPON.id
-                            || it.discountPlanType == PlanType.CASH_DISCOUNT.id
-                            || it.discountPlanType == PlanType.VOUCHER.id
+                    it?.discountPlanType == PlanType.DISCOUNT_COUPON.id
+                            || it?.discountPlanType == PlanType.CASH_DISCOUNT.id
+                            || it?.discountPlanType == PlanType.VOUCHER.id
                 } == null)
             ){
                 next2()
             }else{
                 EConfirmDialogFragment.Builder(
                     childFragmentManager
-                ).setContentView(
+                ).setCustomView(
                     ConfirmDialogUtils.getContentListView(
                         viewBinding.root as ViewGroup,
                         "修改订单",
@@ -336,7 +336,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
 
                     }
                     adapter.notifyItemChanged(position)
-                    proViewModel.calculateAmount()
+                    proViewModel.startPreCheckout()
                 }
             }).show()
     }
@@ -347,16 +347,16 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
      */
     private fun showAmountDetail() {
         val list = ArrayList<AmountDetailVO>()
-        proViewModel.roomAmountDetail.value?.let { list.add(it) }
-        proViewModel.extraAmountDetail.value?.let { list.add(it) }
-        proViewModel.payAmountDetail.value?.let { list.add(it) }
+        proViewModel.orderAmountLive.value?.let { list.add(it) }
+        proViewModel.paidAmountLive.value?.let { list.add(it) }
+        proViewModel.payAmountLive.value?.let { list.add(it) }
         AmountDetailFrag.show(childFragmentManager, list)
     }
 
     private fun observeViewModel() {
         // Data loading starts before the observers are attached. The LiveData observers still get
         // the latest value once they are registered.
-        proViewModel.loadData()
+        proViewModel.initPage()
         proViewModel.normalList.observe(this) {
             normalAdapter.setList(it)
         }

@@ -44,13 +44,13 @@ class RoomOrderOperateAct : BaseLocalActivity<SpecActivityOrderOpereteBinding>()
             checkOutId -> {
                 viewBinding.include.tvTitle.text = getString(R.string.spec_title_checkout)
                 supportFragmentManager.beginTransaction().replace(
-                    R.id.fl_container, RoomCheckOutFragment.create()
+                    R.id.fl_container, RoomCheckOutFragment.newInstance()
                 ).commit()
             }
             splitOrderId -> {
                 viewBinding.include.tvTitle.text = getString(R.string.spec_title_split_link_order)
                 supportFragmentManager.beginTransaction().replace(
-                    R.id.fl_container, SplitOrLinkOrderFragment.create()
+                    R.id.fl_container, SplitOrLinkOrderFragment.newInstance()
                 ).commit()
             }
             cancelOrderId -> {
@@ -58,7 +58,7 @@ class RoomOrderOperateAct : BaseLocalActivity<SpecActivityOrderOpereteBinding>()
                     getString(R.string.spec_title_operate_revoke)
                 supportFragmentManager.beginTransaction().replace(
                     R.id.fl_container,
-                    OrderOperateRevokeFragment.create()
+                    OrderOperateRevokeFragment.newInstance()
                 ).commit()
             }
             cancelBookingId -> {
@@ -72,7 +72,7 @@ class RoomOrderOperateAct : BaseLocalActivity<SpecActivityOrderOpereteBinding>()
                 viewBinding.include.tvTitle.text =
                     getString(R.string.spec_title_cancel_booking)
                 supportFragmentManager.beginTransaction().replace(
-                    R.id.fl_container, CancelBookingNextFragment.create()
+                    R.id.fl_container, CancelBookingNextFragment.newInstance()
                 ).commit()
             }
         }

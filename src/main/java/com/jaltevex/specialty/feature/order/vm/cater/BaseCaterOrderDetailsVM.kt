@@ -416,13 +416,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             if (boolVip) {// 会员修改菜品
                 val printInfo = caterOrderRepository.editDish(editDishReq)
                 loadOrderTasks()
-                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 callback2(printInfo)
             } else {
                 val resp = caterOrderRepository.editDishPre(editDishReq)
                 resp.businessType = BusinessType.REST.value
-                orderRepository.queryOrderUsedCouponInfo(
+                orderRepository.getUsedCouponInfo(
                     QueryOrderUsedCouponInfoReq(
                         orderId, arrayListOf(
                             QueryOrderUsedCouponInfoReq.Item(
@@ -451,7 +451,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             if (boolCheckWriteOffInfo) {
                 caterOrderRepository.recoverReserve(req)
                 loadOrderTasks()
-                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
             } else {
                 val resp = caterOrderRepository.recoverReservePre(req)
@@ -478,13 +478,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             if (boolVip) {
                 caterOrderRepository.cancelBooking(req)
                 loadOrderTasks()
-                EventBus.getDefault().post(OrderDetailsEvent(editat = false))
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 switchType?.invoke()
                 return@launchOperate
             }
             val cancelCaterServiceDiscountInfo = orderRepository.cancelBookingPre(req)
-            val invalidCoupons = orderRepository.queryOrderUsedCouponInfo(QueryOrderUsedCouponInfoReq(
+            val invalidCoupons = orderRepository.getUsedCouponInfo(QueryOrderUsedCouponInfoReq(
                 this@BaseCaterOrderDetailsVM.orderId,
                 arrayListOf(
                     QueryOrderUsedCouponInfoReq.Item(
@@ -522,13 +522,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             if (boolVip) {
                 caterOrderRepository.batchModifyDishesPrice(req)
                 loadOrderTasks()
-                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 return@launchOperate
             }
             val dishModifyPriceInfo = caterOrderRepository.batchModifyDishesPricePre(req)
             dishModifyPriceInfo.businessType = BusinessType.REST.value
-            val invalidUsedCouponInfoResp = orderRepository.queryOrderUsedCouponInfo(
+            val invalidUsedCouponInfoResp = orderRepository.getUsedCouponInfo(
                 QueryOrderUsedCouponInfoReq(
                     orderId,
                     arrayListOf(
@@ -565,7 +565,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 //如果已结单，则将结单打印任务最新actionNo传递给打印服务
                 this@BaseCaterOrderDetailsVM.chargeAfterHandle(it)
             }
-            EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
             this@BaseCaterOrderDetailsVM.dismissLoadingDialog()
         }
     }
@@ -620,7 +620,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             if (boolVip) {
                 caterOrderRepository.modifyDiscount(modifyCaterServiceDiscountPre)
                 loadOrderTasks()
-                EventBus.getDefault().post(OrderDetailsEvent(editat = false))
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 return@launchOperate
             }
@@ -643,7 +643,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // current member discount. Otherwise the callback receives null.
             if (discountItemInfo?.discountInstId != customerId) {
                 usedCouponInfoResp =
-                        orderRepository.queryOrderUsedCouponInfo(
+                        orderRepository.getUsedCouponInfo(
                             QueryOrderUsedCouponInfoReq(
                                 orderId,
                                 arrayListOf(
@@ -692,7 +692,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun checkServiceWriteOff(serviceId: String, type: Int, callback: (Boolean) -> Unit) {
         launchOperate{
             showLoadingDialog()
-            val boolWriteOff = orderRepository.checkServiceWriteOff(serviceId, type)
+            val boolWriteOff = orderRepository.boolServiceWriteOff(serviceId, type)
             dismissLoadingDialog()
             callback.invoke(boolWriteOff)
         }
@@ -720,7 +720,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             }
             caterOrderRepository.recoverKitchen(serviceId)
             loadOrderTasks()
-            EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
             dismissLoadingDialog()
         }
     }
@@ -749,7 +749,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             showLoadingDialog()
             caterOrderRepository.revokeKitchen(serviceId)
             loadOrderTasks()
-            EventBus.getDefault().post(OrderDetailsEvent(editat = false))
+            EventBus.getDefault().post(OrderDetailsEvent())
             dismissLoadingDialog()
         }
     }
@@ -879,7 +879,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // The update event is posted only when there were no conflicts, that is, when
             // enterKitchen actually ran.
             if (getOrderCardFormedListResp.list.isEmpty()) {
-                EventBus.getDefault().post(OrderDetailsEvent(editat = false, update = true))
+                EventBus.getDefault().post(OrderDetailsEvent())
             }
         }
     }
@@ -918,7 +918,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             }
             val resp = caterOrderRepository.setCaterOrderDiscountPre(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds)
             resp.businessType = BusinessType.REST.value
-            val usedCouponInfo = orderRepository.queryOrderUsedCouponInfo(
+            val usedCouponInfo = orderRepository.getUsedCouponInfo(
                 QueryOrderUsedCouponInfoReq(
                     orderId,
                     arrayListOf(
@@ -942,7 +942,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         // concurrently. Inside coroutineScope a failure in any one cancels the rest and is
         // rethrown, so the page either refreshes completely or not at all.
         coroutineScope {
-            val orderDetailAsync = async { orderRepository.queryNewOrderDetail(orderId) }
+            val orderDetailAsync = async { orderRepository.getOrderDetailV2(orderId) }
             val couponAsync = async { fetchCouponList() }
             val editableAsync = async { orderRepository.queryBoolEditable(orderId) }
             val boolVipModuleAsync = async { authProvider.queryBoolVipModule() }

@@ -41,7 +41,7 @@ open class FoodOrderDetailsVM(
         }
     }
 
-    override fun postMenuList(resp: CaterOrderDetailsResp) {
+    override fun onCaterOrderDetailsLoaded(resp: CaterOrderDetailsResp) {
         // display order of the menu entries
         val sort = arrayListOf("收银", "打印", "取消预订", "整单优惠", "撤销入厨", "联单拆单", "恢复预订", "恢复用餐", "取消订单", "发票管理", "查看组合订单", "调账")
 

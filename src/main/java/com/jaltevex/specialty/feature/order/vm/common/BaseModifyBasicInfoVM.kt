@@ -24,7 +24,7 @@ open class BaseModifyBasicInfoVM constructor(
             showLoadingDialog()
             // The order id and getExtraCondition() go together; subclasses supply the extra
             // condition, null by default.
-            val data = orderRepository.getEditBasicPre(getOrderId(), getExtraCondition())
+            val data = orderRepository.modifyOrderBasicPre(orderId, getExtraCondition())
             dismissLoadingDialog()
             callback(data)
         }

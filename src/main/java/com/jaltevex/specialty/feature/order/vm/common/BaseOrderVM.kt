@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.android.library.utils.TimeUtils
+import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.event.OrderDetailsEvent
+import com.jaltevex.common.model.common.req.CheckOrderRoomTypeAndRoomReq
 import com.jaltevex.common.model.common.vo.OrderRemindVO
 import com.jaltevex.common.model.pro.vo.DatePriceVO
 import com.jaltevex.common.model.pro.vo.OrderDetailsCouponVO
@@ -14,6 +16,7 @@ import com.jaltevex.common.provider.AuthProvider
 import com.jaltevex.common.provider.CashierProvider
 import com.jaltevex.common.utils.ObjectUtils
 import com.jaltevex.specialty.model.KeyValueBean
+import com.jaltevex.specialty.model.req.AuditServiceReq
 import com.jaltevex.specialty.model.req.FinishOrderReq
 import com.jaltevex.specialty.model.req.PreFinishOrderReq
 import com.jaltevex.specialty.model.resp.NewOrderDetailResp
@@ -96,23 +99,23 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
      */
     protected suspend fun doGetOrderDetailsTask(id: String? = null, orderNo: String? = null, type: Int? = null) = coroutineScope {
         val detailAsync = async {
-            orderRepository.getOrderDetail(id, orderNo, type)
+            orderRepository.getOrderDetailV2(id ?: orderId, null, orderNo, type)
         }
         val priceAsync = async {
-            orderRepository.getOrderDatePrice(orderId)
+            orderRepository.queryServiceDatePriceList(orderId)
         }
 
         val boolVipModuleAsync = async {
             orderRepository.boolVipModule()
         }
         val adjustmentAsync = async {
-            orderRepository.getAdjustmentRecord(orderId)
+            orderRepository.queryAdjustRecord(orderId, null, null)
         }
         val auditAsync = async {
-            orderRepository.getNightAuditLastDate()
+            orderRepository.queryAuditLastDate()
         }
         val auditServiceAsync = async {
-            orderRepository.getAuditService(orderId)
+            orderRepository.queryAuditService(AuditServiceReq(orderId))
         }
         val auditServices = auditServiceAsync.await()
         //夜审
@@ -121,13 +124,13 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
         // previous load; a duplicate serviceType in the result keeps the last date.
         nightAuditDateMap.clear()
         result3.forEach {
-            nightAuditDateMap[it.serviceType] = it.date
+            nightAuditDateMap[it.serviceType] = it.date ?: ""
         }
 
         //夜审日期对应服务id
         auditServiceIdMap.clear()
         auditServices.forEach{
-            auditServiceIdMap[it.serviceType]=it.serviceIds
+            auditServiceIdMap[it.serviceType]=it.serviceIds ?: emptyList()
         }
 
         //调账
@@ -411,7 +414,7 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
     fun boolAcctUnSettled(callback: (Boolean) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val isAcctUnSettled = orderRepository.checkAcctUnSettled(orderId)
+            val isAcctUnSettled = orderRepository.boolAcctUnSettled(orderId)
             dismissLoadingDialog()
             callback.invoke(isAcctUnSettled)
         }
@@ -419,7 +422,7 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
 
     fun checkOrderAuth(auth: String, callback: (Boolean) -> Unit) {
         launch {
-            callback.invoke(authProvider.checkAuth(auth))
+            callback.invoke(authProvider.hasAuth(UserManagerWrapper.getUserId().toString(), auth))
         }
     }
 
@@ -435,7 +438,7 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
             }
         ) {
             showLoadingDialog()
-            cashierProvider.removeCashier(id)
+            cashierProvider.cancelCashier(id)
             onRefreshDone()
             dismissLoadingDialog()
         }
@@ -451,20 +454,20 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
             val req = FinishOrderReq(orderId)
             when (bt) {
                 BusinessType.CUSTOM -> {
-                    req.custom = PreFinishOrderReq.CustomInfo(arrayListOf(serviceId), boolFinish = true)
+                    req.custom = PreFinishOrderReq.CustomInfo(arrayListOf(serviceId), boolSettle = true)
                 }
 
                 BusinessType.REST -> {
                     req.rms = PreFinishOrderReq.BusinessInfo(
-                        boolAutoSearch = true,
-                        serviceIdList = arrayListOf(serviceId)
+                        boolSettle = true,
+                        serviceIds = arrayListOf(serviceId)
                     )
                 }
 
                 BusinessType.SUPERMARKET -> {
                     req.gms = PreFinishOrderReq.BusinessInfo(
-                        boolAutoSearch = true,
-                        serviceIdList = arrayListOf(serviceId)
+                        boolSettle = true,
+                        serviceIds = arrayListOf(serviceId)
                     )
                 }
 
@@ -477,13 +480,13 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
             dismissLoadingDialog()
             // Only reached after finishOrder succeeds, so a failed settle never broadcasts a
             // refresh.
-            EventBus.getDefault().post(OrderDetailsEvent(refresh = true))
+            EventBus.getDefault().post(OrderDetailsEvent())
         }
     }
 
     fun checkRoomTypeAndRoom(type: Int, orderId: String? = null, accomServiceIds: List<String>? = null, boolOnlyDealNotFinish: Boolean? = null, callback: (Boolean) -> Unit) {
         launchOperate {
-            callback.invoke(orderRepository.checkRoomTypeAndRoom(type, orderId, accomServiceIds, boolOnlyDealNotFinish))
+            callback.invoke(orderRepository.checkOrderRoomTypeAndRoom(CheckOrderRoomTypeAndRoomReq(type, orderId, accomServiceIds, boolOnlyDealNotFinish)).boolExistDeleted == true)
         }
     }
 

@@ -138,24 +138,24 @@ class CouponListVM(private val orderRepository: OrderRepository) : BaseVM() {
             val req = UseCouponReq(
                 orderId = orderId,
                 businessType = businessType,
-                discountInstId = discountId,
-                coupons = coupons.map {
+                serviceId = discountId,
+                couponUseInfoList = coupons.map {
                     UseCouponReq.CouponUseInfo(
-                        discountId = it.discountInstId,
-                        couponType = it.type == 1,
-                        itemIds = if (it.usedOrderItemDetailIds.isEmpty()) it.defMaxOrderItemDetailIds else it.usedOrderItemDetailIds,
-                        undo = !it.boolSelected && it.orderDiscountRelId != null,
+                        discountInstId = it.discountInstId,
+                        boolSelectGoods = it.type == 1,
+                        orderItemDetailIds = if (it.usedOrderItemDetailIds.isEmpty()) it.defMaxOrderItemDetailIds else it.usedOrderItemDetailIds,
+                        boolDeleted = !it.boolSelected && it.orderDiscountRelId != null,
                         orderDiscountRelId = it.orderDiscountRelId
                     )
                 },
-                revokeOwners = revokeOwners,
-                orderItemIds = orderItemIds
+                revokeOwnerInfoList = revokeOwners,
+                delOrderDiscountRelIds = orderItemIds
             )
             // Commit path skips the pre-check and the fingerprint comparison, posts a refresh
             // event for the order details and returns through callback2 instead of onResult.
             if (commit) {
-                orderRepository.commitUseCoupons(req)
-                EventBus.getDefault().post(OrderDetailsEvent(refresh = true))
+                orderRepository.useCoupon(req)
+                EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 callback2()
                 return@launchOperate
@@ -188,7 +188,7 @@ class CouponListVM(private val orderRepository: OrderRepository) : BaseVM() {
                         )
                     } else null
                 )
-                orderRepository.queryOrderUsedCouponInfo(req)
+                orderRepository.getUsedCouponInfo(req)
             }
             dismissLoadingDialog()
             onResult?.invoke(preRes, usedCouponInfo)

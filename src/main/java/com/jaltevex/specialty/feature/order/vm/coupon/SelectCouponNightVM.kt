@@ -35,6 +35,9 @@ class SelectCouponNightVM(
     // 房型
     var roomTypeId: String? = null
 
+    /** Business type of the order the nights belong to, when the caller passes one. */
+    var businessType: Int? = null
+
     val couponLiveData = MutableLiveData<List<CouponNightVO>>()
 
     fun initPage() {
@@ -56,8 +59,8 @@ class SelectCouponNightVM(
             data.list.forEach { roomData ->
                 list.add(
                     CouponNightVO(
-                        roomTypeName = roomData.roomTypeName,
-                        viewType = 1
+                        name = roomData.roomTypeName,
+                        dataType = 1
                     )
                 )
                 list.addAll(roomData.datePriceList.map {
@@ -66,12 +69,12 @@ class SelectCouponNightVM(
                     val default = it.orderItemDetailId in (defaultSelectIdList ?: emptyList<String>())
                     val disabled = it.orderItemDetailId in (disabledIds ?: emptyList<String>())
                     CouponNightVO(
-                        roomTypeName = roomData.roomTypeName,
-                        selected = default && !disabled,
-                        viewType = 0,
-                        price = it.price,
-                        date = TimeUtils.parseToMillis(it.date, "yyyy-MM-dd"),
-                        disabled = !disabled,
+                        name = roomData.roomTypeName,
+                        boolSelected = default && !disabled,
+                        dataType = 0,
+                        amount = it.price,
+                        dateTime = TimeUtils.parseToMillis(it.date, "yyyy-MM-dd"),
+                        enable = !disabled,
                         orderItemDetailId = it.orderItemDetailId,
                     )
                 })

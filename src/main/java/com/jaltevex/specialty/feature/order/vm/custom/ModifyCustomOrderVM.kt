@@ -37,21 +37,21 @@ class ModifyCustomOrderVM(
     fun initPage() {
         launchInit {
             initLoading()
-            val data = orderRepository.getOrderDetails(
+            val data = orderRepository.getOrderDetailV2(
                 orderId = orderId,
                 serviceId = serviceId,
-                businessCode = BusinessType.CUSTOM.id
+                businessType = BusinessType.CUSTOM.id
             )
             // Only the first service is loaded and edited. A null cmsInfo throws
             // NullPointerException and an empty serviceList throws NoSuchElementException.
             val cmsService = data.cmsInfo!!.serviceList.first()
             service.value = MakeOrderCustomServiceVO(
                 serviceId = cmsService.serviceId,
-                syncId = cmsService.status,
+                status = cmsService.status,
                 name = cmsService.name,
                 num = cmsService.num,
                 date = TimeUtils.parseToMillis(cmsService.businessDate, "yyyy-MM-dd"),
-                price = cmsService.amount.formatDouble("0.00"),
+                price = cmsService.amount?.formatDouble("0.00"),
             )
             initLoaded()
         }
@@ -68,30 +68,29 @@ class ModifyCustomOrderVM(
             if (s.num == null) throw ParamsException("请输入数量")
             showLoadingDialog()
             val data = EditOrderReq(
-                cmsInfo = EditOrderReq.CmsInfo(
-                    serviceList = arrayListOf(
+                customServiceInfo = EditOrderReq.CmsInfo(
+                    editList = arrayListOf(
                         EditOrderReq.CmsInfo.EditItem(
-                            serviceId = serviceId,
-                            cancel = false,
-                            serviceInfo = CreateOrderReq.CmsInfo.CustomServiceInfo(
-                                customName = s.name ?: "",
+                            customServiceId = serviceId,
+                            boolDelete = false,
+                            modifyInfo = CreateOrderReq.CmsInfo.CustomServiceInfo(
+                                projectName = s.name ?: "",
                                 num = s.num ?: 0,
-                                amount = s.price!!.toDouble(), // 非空
+                                price = s.price!!.toDouble(), // 非空
                                 businessDate = TimeUtils.formatMillis(
                                     s.date,
                                     "yyyy-MM-dd"
                                 ),
-                                status = s.serviceId,
+                                serviceId = s.serviceId,
                             )
                         )
                     ),
-                    operationList = arrayListOf()
                 ),
                 orderId = orderId
             )
             orderRepository.editOrder(data)
             // Posted only after editOrder returns, so listeners reload the saved order.
-            EventBus.getDefault().q(OrderDetailsEvent())
+            EventBus.getDefault().post(OrderDetailsEvent())
             dismissLoadingDialog("修改成功", true)
         }
     }

@@ -55,7 +55,7 @@ class SelectEnterDateVM : BaseVM() {
             }
             val yearHoliday = getExtraProvider().getHolidays(startDate, endDate)
             getHolidayList().clear()
-            getHolidayList().addAll(yearHoliday)
+            getHolidayList().addAll(yearHoliday.orEmpty())
             loadedYear = thisYear
         }
         val options = buildMonthDays()

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.enums.BusinessType
+import com.jaltevex.specialty.model.req.AuditServiceReq
+import com.jaltevex.specialty.model.req.QueryAuditOrderRevokeAbleReq
 import com.jaltevex.common.enums.SupermarketServiceStatus
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.formatDouble
@@ -172,7 +174,7 @@ class SuperOrderDetailsVM(
             // the charge.
             doGetOrderDetailTask()
             EventBus.getDefault()
-                .post(OrderDetailsEvent(detailsRefresh = true))
+                .post(OrderDetailsEvent())
             dismissLoadingDialog()
         }
     }
@@ -312,7 +314,7 @@ class SuperOrderDetailsVM(
     fun checkServiceWriteOff(callback: (Boolean) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val result = orderRepository.checkServiceWriteOff(
+            val result = orderRepository.boolServiceWriteOff(
                 checkNotNull(serviceId), BusinessType.SUPERMARKET.id
             )
             dismissLoadingDialog()
@@ -390,13 +392,13 @@ class SuperOrderDetailsVM(
 
     override suspend fun doGetOrderDetailTask() {
         coroutineScope {
-            val detailsDeferred = async { orderRepository.fetchOrderDetail(orderId) }
+            val detailsDeferred = async { orderRepository.getOrderDetailV2(orderId, null, serviceId, BusinessType.SUPERMARKET.id) }
             val couponDeferred = async { doGetCouponListTask() }
-            val creditDeferred = async { orderRepository.fetchCreditEnabled(orderId) }
-            val boolVipModule = async { orderRepository.fetchBoolVipModule(orderId) }
-            val adjustRecordDeferred = async { orderRepository.fetchAdjustmentRecord(orderId) }
-            val auditDeferred = async { orderRepository.fetchAuditService(orderId) }
-            val revokeDeferred = async { orderRepository.fetchAuditRevoke(orderId) }
+            val creditDeferred = async { orderRepository.boolUsefulCoupon(orderId, serviceId, BusinessType.SUPERMARKET.id) }
+            val boolVipModule = async { orderRepository.boolVipModule() }
+            val adjustRecordDeferred = async { orderRepository.queryAdjustRecord(orderId, BusinessType.SUPERMARKET.id, serviceId) }
+            val auditDeferred = async { orderRepository.queryAuditService(AuditServiceReq(orderId = orderId)) }
+            val revokeDeferred = async { orderRepository.queryAuditOrderRevokeAble(QueryAuditOrderRevokeAbleReq(orderId = orderId)) }
             // All seven requests run concurrently inside coroutineScope. If any one of them
             // throws, the rest are cancelled and the exception propagates to the caller.
             val revokeInfos = revokeDeferred.await()

@@ -36,20 +36,20 @@ class CaterOrdersAct : BaseActivity() {
         // The fragment receives restId as an argument, so readIntentArgs must already have run
         // before initView.
         val frag = CaterOrdersFrag.newInstance(restId)
-        supportFragmentManager.p().C(R.id.flContainer, frag).r()
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, frag).commit()
         search_layout.setup()
         // The same fragment instance that was added to the container receives search events, so
         // the two must stay one object.
         search_layout.setOnSearchListener(frag)
     }
 
-    override fun readIntentArgs() {
+    override fun onPreInit() {
         // Falls back to 0 when the extra is absent, so a launch that bypasses start() queries
         // restaurant 0.
         restId = intent.getIntExtra("restId", 0)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.setText(R.string.title_cater_order)
         tv_left.setOnClickListener {
             // Ignore repeated taps, but still report the click

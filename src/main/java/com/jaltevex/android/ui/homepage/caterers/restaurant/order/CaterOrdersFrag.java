@@ -276,9 +276,9 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         // is expected to come from newInstance, which sets this argument.
         restId = getArguments().getInt("restId");
         rvOrder.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        rvOrder.addItemDecoration(RecyclerDividerLine.builder()
-                .color(Color.WHITE)
-                .size(getContext().getResources().getDimensionPixelSize(R.dimen.gap_size_8dp)));
+        rvOrder.addItemDecoration(RecyclerDividerLine.create()
+                .setColor2(Color.WHITE)
+                .setDividerSize(getContext().getResources().getDimensionPixelSize(R.dimen.gap_size_8dp)));
 
         // The list loads with a loading dialog, while the areas load silently in the background.
         loadOrders(true);
@@ -325,7 +325,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
             unbinder = ButterKnife.bind(this, rootView);
         }
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         return rootView;
     }
@@ -495,7 +495,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
     @OnClick(R.id.ivClose)
     void dismiss() {
         // Posts a type-1 print tip for this restaurant with an empty text.
-        EventBus.getDefault().q(new PrintTipsEvent(1, restId, ""));
+        EventBus.getDefault().post(new PrintTipsEvent(1, restId, ""));
     }
 
     @OnClick(R.id.tvRemind)
@@ -518,7 +518,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         OkHttpUtils.getInstance().cancelTag(TAG_ORDER_LIST);
         unbinder.unbind();
 
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

@@ -53,7 +53,7 @@ class DishMenuOperationAct : BaseActivity() {
         return R.layout.dishes_frag
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_center.text = "新增菜品沽清"
         tv_left.setOnClickListener {
             goBack()
@@ -70,7 +70,7 @@ class DishMenuOperationAct : BaseActivity() {
                     showMenuData(sellClearMenuInfo.list)
                     return
                 }
-                if (StringUtils.isLetters(s.toString()))
+                if (StringUtils.isEnglish(s.toString()))
                     filterMenuByInitials(s.toString())
                 else
                     filterMenuByName(s.toString())
@@ -127,14 +127,14 @@ class DishMenuOperationAct : BaseActivity() {
         loadSoldClearMenu()
     }
 
-    override fun onPostInit() {
+    fun onPostInit() {
     }
 
-    override fun onTaggedResponse(tag: String, response: Entity) {
-        super.onTaggedResponse(tag, response)
+    override fun onSuccess(tag: String, response: Entity) {
+        super.onSuccess(tag, response)
         when (tag) {
             "DISH_UPDATESELLCLEARNUM" -> {
-                dismissLoading()
+                showLoading(false)
                 showMessage(response.message)
             }
         }
@@ -228,7 +228,7 @@ class DishMenuOperationAct : BaseActivity() {
             // A 100dp blank footer lets the last sections scroll up to the top of the list when
             // their label is tapped.
             val mFooterView = View(this)
-            val footerParams = AbsListView.LayoutParams(1, dp2px(100f))
+            val footerParams = AbsListView.LayoutParams(1, dpToPx(100f))
             mFooterView.layoutParams = footerParams
             lv_food.addFooterView(mFooterView)
             this.dishAdapter =
@@ -275,10 +275,10 @@ class DishMenuOperationAct : BaseActivity() {
                                     tv1.text = bean.name
                                     tv2.text = "标记为已售完"
                                     androidx.appcompat.app.AlertDialog.Builder(this@DishMenuOperationAct)
-                                        .M(
+                                        .setView(
                                             soldOutDialog
                                         )
-                                        .C(
+                                        .setPositiveButton(
                                             "确定"
                                         ) { _, _ ->
                                             this@DishMenuOperationAct.updateSellClearNum(
@@ -287,10 +287,10 @@ class DishMenuOperationAct : BaseActivity() {
                                                 2
                                             )
                                         }
-                                        .s(
+                                        .setNegativeButton(
                                             "取消"
                                         ) { _, _ -> }
-                                        .O()
+                                        .show()
                                 }
                                 2 -> SoldOutAlertDialog(
                                     this@DishMenuOperationAct,
@@ -315,7 +315,7 @@ class DishMenuOperationAct : BaseActivity() {
         }
         if (this.labelAdapter == null) {
             val mFooterView = View(this)
-            val footerParams = AbsListView.LayoutParams(1, dp2px(100f))
+            val footerParams = AbsListView.LayoutParams(1, dpToPx(100f))
             mFooterView.layoutParams = footerParams
             lv_left.addFooterView(mFooterView)
             this.labelAdapter =
@@ -375,8 +375,8 @@ class DishMenuOperationAct : BaseActivity() {
                     1
                 )
         req.bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread()).d(object :
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 MyObserver<SellClearMenuInfo>(this) {
                 override fun onSuccess(t: SellClearMenuInfo) {
                     // Pinyin is rebuilt for every dish on each load, because the initials filter
@@ -394,7 +394,7 @@ class DishMenuOperationAct : BaseActivity() {
                         // After a reload the current search text is applied again, so a refresh
                         // after an update keeps the user's filter.
                         if (tv_search.text.isNotEmpty()) {
-                            if (StringUtils.isLetters(tv_search.text.toString()))
+                            if (StringUtils.isEnglish(tv_search.text.toString()))
                                 filterMenuByInitials(tv_search.text.toString())
                             else
                                 filterMenuByName(tv_search.text.toString())
@@ -437,28 +437,28 @@ class DishMenuOperationAct : BaseActivity() {
      * reloaded and other screens are told to refresh.
      */
     fun updateSellClearNum(num: Int, dishId: ArrayList<Int>, operateType: Int) {
-        val bodyStr = Gson().z(dishId)
+        val bodyStr = Gson().toJson(dishId)
         val req = NetClient.getInstance().create().updateSellClearNum(
             bodyStr,
             num,
             operateType
         )
         req.bindUntilEvent(this, ActivityEvent.DESTROY)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread()).d(object :
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 MyObserver<Any>(this) {
                 // Reloading keeps the lists and search filter in line with the server after the
                 // change.
                 override fun onSuccess(t: Any) {
                     showToast("操作成功")
                     loadSoldClearMenu()
-                    EventBus.f().q(SoldMenuRefresh())
+                    EventBus.getDefault().post(SoldMenuRefresh())
                 }
 
             })
         // The loading indicator is shown after the request is set up; onTaggedResponse dismisses
         // it for the tagged update response.
-        showLoading()
+        showLoading(true)
     }
 
     companion object {
@@ -471,7 +471,7 @@ class DishMenuOperationAct : BaseActivity() {
         ) {
             val args = Bundle()
             args.putInt("restId", restId)
-            UIHelper.openActivity(ctx,DishMenuOperationAct::class.java, args)
+            UIHelper.startActivity(ctx,DishMenuOperationAct::class.java, args)
         }
 
     }

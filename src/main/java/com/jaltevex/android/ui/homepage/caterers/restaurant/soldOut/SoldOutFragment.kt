@@ -69,7 +69,7 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -82,7 +82,7 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
         super.onViewCreated(view, savedInstanceState)
         // Registration here is paired with the unregister in onDestroyView, so events arrive only
         // while the view exists.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         initListView()
     }
 
@@ -96,19 +96,19 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
             DishMenuOperationAct.start(this.context!!, restId)
         }, { i: Int ->
             AlertDialog.Builder(this.context!!)
-                    .n("确定删除该沽清菜品吗？")
-                    .C("确定") { dialog: DialogInterface, which: Int ->
+                    .setMessage("确定删除该沽清菜品吗？")
+                    .setPositiveButton("确定") { dialog: DialogInterface, which: Int ->
                         submitOperation(0, arrayListOf(adapter.data[i].dishId), 0)
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                     }
-                    .s("取消") { dialog: DialogInterface, which: Int ->
+                    .setNegativeButton("取消") { dialog: DialogInterface, which: Int ->
                         dialog.dismiss()
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                     }
-                    .O()
+                    .show()
         })
         this.adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, i: Int ->
-            val pop = MenuupPop.create(this.S())
+            val pop = MenuupPop.create(requireActivity())
             // Captures the row when tapped, so the dialogs act on this dish even if the list
             // reloads while the popup is open.
             val bean = adapter.data[i]
@@ -124,11 +124,11 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
                         tv1.text = bean.name
                         tv2.text = "标记为已售完"
                         AlertDialog.Builder(this.context!!)
-                                .M(inflate)
-                                .C("确定") { _: DialogInterface, _: Int ->
+                                .setView(inflate)
+                                .setPositiveButton("确定") { _: DialogInterface, _: Int ->
                                     submitOperation(0, arrayListOf(bean.dishId), 2)
                                 }
-                                .s("取消") { _: DialogInterface?, _: Int -> }.O()
+                                .setNegativeButton("取消") { _: DialogInterface?, _: Int -> }.show()
                     }
                     // Operate type 1 carries the count chosen in the dialog, seeded with the
                     // dish's current sellClearNum.
@@ -166,14 +166,14 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
         }
         lv.setLayoutManager(LinearLayoutManager(lv.context))
         // The footer is added before the adapter is set in initListView.
-        lv.c(this.footView)
+        lv.addFooterView(this.footView)
         lv.setSwipeMenuCreator { _: SwipeMenu?, rightMenu: SwipeMenu, position: Int ->
             val context = lv.context
-            var item = SwipeMenuItem(context).k(R.color.theme_color_red).z((this.S() as BaseActivity).dp2px(60f.toFloat())).o(Color.WHITE).s("删除").w(16).u(Color.WHITE)
-            rightMenu.a(item)
+            var item = SwipeMenuItem(context).setBackground(R.color.theme_color_red).setWidth((requireActivity() as BaseActivity).dpToPx(60f.toFloat())).setHeight(Color.WHITE).setText("删除").setTextSize(16).setTextColor(Color.WHITE)
+            rightMenu.addMenuItem(item)
         }
         lv.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             remove.invoke(position)
         }
     }
@@ -199,10 +199,10 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
         // An empty list shows no dialog, so no request is sent with an empty id array.
         if (this.adapter.data.size > 0) {
             AlertDialog.Builder(this.context!!)
-                    .n("确定清空沽清列表吗？")
-                    .C("确定") { dialog: DialogInterface, which: Int -> onConfirmClearAll(dialog, which) }
-                    .s("取消") { dialog: DialogInterface, which: Int -> onCancelClearDialog(dialog, which) }
-                    .O()
+                    .setMessage("确定清空沽清列表吗？")
+                    .setPositiveButton("确定") { dialog: DialogInterface, which: Int -> onConfirmClearAll(dialog, which) }
+                    .setNegativeButton("取消") { dialog: DialogInterface, which: Int -> onCancelClearDialog(dialog, which) }
+                    .show()
         }
     }
 
@@ -212,9 +212,9 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
     private fun loadSoldOutMenu() {
         NetClient.getInstance().create().getSellClearMenu(restId, 2)
                 .A(this, FragmentEvent.DESTROY)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : MyObserver<SellClearMenuInfo>(this@SoldOutFragment) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<SellClearMenuInfo>(this@SoldOutFragment) {
                     override fun onSuccess(t: SellClearMenuInfo) {
                         // tv_book_num is shown only when reservePreOrder equals 1.
                         tv_book_num.visibility = if (t.reservePreOrder == 1) View.VISIBLE else View.GONE
@@ -236,12 +236,12 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
 
     private fun submitOperation(num: Int, dishId: List<Int>, operateType: Int) {
         // The dish ids travel as a JSON array body while count and type go as separate parameters.
-        val requestBody = Gson().z(dishId)
+        val requestBody = Gson().toJson(dishId)
         NetClient.getInstance().create().operateSellClear(requestBody, num, operateType)
                 .A(this, FragmentEvent.STOP)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
-                .d(object : MyObserver<Any>(this@SoldOutFragment) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(this@SoldOutFragment) {
                     override fun onSuccess(t: Any) {
                         showToast("操作成功")
                         // Reloads after every successful operation, so the list always reflects

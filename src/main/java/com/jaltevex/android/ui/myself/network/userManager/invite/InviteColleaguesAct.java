@@ -212,8 +212,8 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
     }
 
     @Override
-    public void onRequestComplete(String tag) {
-        super.onRequestComplete(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
         // The loading indicator is hidden when the request finishes, whether it succeeded or
         // failed.
         if (tag.equals("HOMEPAGE_CHANGECAMP")) {
@@ -277,8 +277,8 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
 
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("HOMEPAGE_CHANGECAMP")) {
             LoginInfo info = (LoginInfo) response;
             // A null body is shown as a network error and leaves the current camp as it was.

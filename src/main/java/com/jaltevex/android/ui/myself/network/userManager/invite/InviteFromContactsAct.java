@@ -104,8 +104,8 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     }
 
     @Override
-    public void onRequestSuccess(String TAG, Entity entity) {
-        super.onRequestSuccess(TAG, entity);
+    public void onSuccess(String TAG, Entity entity) {
+        super.onSuccess(TAG, entity);
         if (TAG.equals("NETWORK_INVITEUSER")) {
             // The cast unboxes whatever was stored under "position"; a missing key or a
             // non-Integer value throws here. The index addresses the main adapter's list, which
@@ -141,7 +141,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     }
 
     @Override
-    public void onRequestError(String TAG, Entity entity) {
+    public void onError3(String TAG, Entity entity) {
         // Only list-request failures are handled. The error view shows just when no adapter exists
         // yet, so a failed refresh keeps the list already on screen.
         if (TAG.equals("MSG_GETALLCONTACTSLIST")) {

@@ -76,8 +76,8 @@ public class InviteFromTelphoneAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSuccess(String TAG, Entity entity) {
-        super.onRequestSuccess(TAG, entity);
+    public void onSuccess(String TAG, Entity entity) {
+        super.onSuccess(TAG, entity);
         if (TAG.equals("NETWORK_INVITEUSER")) {
             showSuccessRes(R.string.success_invite);
             mTvTel.clearText();

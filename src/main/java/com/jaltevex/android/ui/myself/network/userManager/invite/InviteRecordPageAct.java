@@ -146,7 +146,7 @@ public class InviteRecordPageAct extends BaseActivity {
     public static void start(Context ctx ,long campId){
         Bundle bundle=new Bundle();
         bundle.putLong("campId",campId);
-        UIHelper.openActivity(ctx,InviteRecordPageAct.class,bundle);
+        UIHelper.startActivity(ctx,InviteRecordPageAct.class,bundle);
 
     }
 

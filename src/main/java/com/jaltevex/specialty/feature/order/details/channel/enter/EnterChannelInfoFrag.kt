@@ -72,7 +72,7 @@ class EnterChannelInfoFrag
 
         // The status text changes only through this observer. Clicks before the first load would
         // hit a null channelInfo in onRefuseClick.
-        channelInfoVM.channelInfo.observe(this) { updateStatus(it) }
+        channelInfoVM.channelInfoLiveData.observe(this) { updateStatus(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -136,7 +136,7 @@ class EnterChannelInfoFrag
         {
             return
         }
-        val value = channelInfoVM.channelInfo.value!!
+        val value = channelInfoVM.channelInfoLiveData.value!!
         // When refund is not allowed and a reason is given, only the reason is shown. With no
         // reason, the flow goes on to ask how many can be refunded.
         if (value.boolRefund != true && !value.noRefundReason.isNullOrEmpty())
@@ -144,12 +144,12 @@ class EnterChannelInfoFrag
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setMessage(value.noRefundReason)
                 .setConfirmText("我知道了")
-                .setCancelable(true)
+                .setCancelAble(true)
                 .show()
             return
         }
         // This asks for the state of one unit, as the dialog's counter starts at 1.
-        channelInfoVM.queryRefundNum(requestNum = 1) { data ->
+        channelInfoVM.queryRefundNum(operateType = 1) { data ->
             if (data == null || data.refundableNum == 0)
             {
                 ToastUtils.getInstance().showText("退款数量为0")
@@ -157,7 +157,7 @@ class EnterChannelInfoFrag
             }
             // This reads the value again inside the callback, since channelInfo may have reloaded
             // while the request was pending.
-            val value = channelInfoVM.channelInfo.value!!
+            val value = channelInfoVM.channelInfoLiveData.value!!
             val goodsName = value.entGoodsList?.firstOrNull()
                 ?.run {
                 // The name falls back to relatedName alone when there is no spec, for example

@@ -64,7 +64,7 @@ class EnterRefundFrag : BaseDialogFragment<SpecFragmentEnterRefundBinding>()
 
         vCounter.setNumChangeListener(object : ENumCounter.OnNumChangeListener
         {
-            override fun onChanged(num: Int?)
+            override fun onNumChanged(num: Int?)
             {
                 val curNum = num ?: 0
                 // Every count change requests the amount again. A null result or zero refundable
@@ -95,8 +95,8 @@ class EnterRefundFrag : BaseDialogFragment<SpecFragmentEnterRefundBinding>()
             // parent's query.
             maxValue = count
             minValue = 1
-            vCounter.num = defaultCount
-            editText.clearFocus()
+            vCounter.setNum(defaultCount)
+            vCounter.getEditText().clearFocus()
         }
         // Until the first query returns, the amount shown is the unit amount passed in, which is
         // correct only while the count is 1.
@@ -130,7 +130,7 @@ class EnterRefundFrag : BaseDialogFragment<SpecFragmentEnterRefundBinding>()
             return
         }
 
-        callback.onRefundConfirm(this, viewBinding.vCounter.num.toString())
+        callback.onRefundConfirm(this, viewBinding.vCounter.getNum().toString())
     }
 
     interface EnterRefundInterface

@@ -43,8 +43,8 @@ class EnterWriteOffFrag : BaseDialogFragment<SpecFragmentEnterWriteOffBinding>()
         // count of 5 the user can pick 1 to 5, and 5 is preselected.
         viewBinding.vCounter.maxValue = count
         viewBinding.vCounter.minValue = 1
-        viewBinding.vCounter.num = count
-        viewBinding.vCounter.editText.clearFocus()
+        viewBinding.vCounter.setNum(count)
+        viewBinding.vCounter.getEditText().clearFocus()
         viewBinding.tvAvailableTime.text = requireArguments().getString("availableDate")
     }
 
@@ -57,7 +57,7 @@ class EnterWriteOffFrag : BaseDialogFragment<SpecFragmentEnterWriteOffBinding>()
         if (!ViewDoubleClickCheck.canClick(view)) return
         // With a listener set, this dialog stays open. The listener gets the dialog and the chosen
         // number as a string, and must dismiss it itself.
-        listener?.onConfirm(this, viewBinding.vCounter.num.toString()) ?: run { dismiss() }
+        listener?.onConfirm(this, viewBinding.vCounter.getNum().toString()) ?: run { dismiss() }
     }
 
     override fun dismiss() {

@@ -72,7 +72,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
 
         viewBinding.btnRefuse.setOnClickListener(this::onRefundClick)
         viewBinding.btnShip.setOnClickListener(this::onShipClick)
-        vm.channelInfo.observe(this) { this.onStatusChanged(it) }
+        vm.getChannelInfo().observe(this) { this.onStatusChanged(it) }
 
     }
 
@@ -120,7 +120,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
     private fun onRefundClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
         // Assumes channelInfo has already been loaded. A null value throws here.
-        val info = vm.channelInfo.value!!
+        val info = vm.getChannelInfo().value!!
         // The refund flow opens when refunding is allowed, or when no reason is given. The reason
         // is shown alone only when refunding is not allowed and a reason exists.
         if (info.boolRefund == true || info.noRefundReason.isNullOrEmpty()) {
@@ -137,9 +137,9 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
 
     private fun onShipClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        FlutterBoostManager.instance().openPage(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.dingdanll.com/gms/channel/sendOutGoods",
-            hashMapOf("orderId" to vm.orderId,"type" to vm.channelInfo.value!!.deliveryType),
+            hashMapOf("orderId" to vm.orderId,"type" to vm.getChannelInfo().value!!.deliveryType),
             8754
         )
     }
@@ -169,7 +169,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
     fun showRefundDialog() {
         // vo is read when the refund flow starts. The second dialog shows the amounts from that
         // moment, not any later reload.
-        val vo = vm.channelInfo.value!!
+        val vo = vm.getChannelInfo().value!!
         EConfirmDialogFragment.Builder(childFragmentManager)
             .setTitle("主动退款")
             .setContent("主动退款将退回整笔营销订单（含未直连部分），确定继续吗？").doConfirmListener({
@@ -197,7 +197,7 @@ class GoodsChannelInfoFrag : BaseLocalFragment<SpecFragmentGoodsChannelInfoBindi
                 )
                 binding.tvTitle.text = "取消订单并退款"
                 EConfirmDialogFragment.Builder(childFragmentManager)
-                    .setContentView(binding.root)
+                    .setCustomView(binding.root)
                     .setConfirmText("取消并退款")
                     .doConfirmListener({vm.cancelOrder()}).show()
             }).show()
