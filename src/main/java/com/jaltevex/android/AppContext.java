@@ -247,9 +247,8 @@ public class AppContext extends MyApp {
     @Override
     protected void attachBaseContext(Context base) {
         // MultiDex must be installed before any class outside the primary dex is touched, so the
-        // instance fields are set after it.
+        // instance fields are set after it (MyApp's attachBaseContext installs it).
         super.attachBaseContext(base);
-        MultiDex.install(this);
         MyApp.instance = this;
         // instance is assigned here, ahead of onCreate, so getInstance works from code run during
         // content-provider startup.
@@ -371,36 +370,10 @@ public class AppContext extends MyApp {
         } else if (DataUtil.INSTANCE.isOrderPushEnabled()) {
             createNotificationChannel("147259", "订单来了推送", null);
         }
-        hideHiddenApiWarning();
         registerActivityLifecycleCallbacks(new StatisticActivityLifecycleCallback());
     }
 
     private void reserved() {
-    }
-
-    /**
-     * Each reflection step is guarded separately so a missing class or field on one Android
-     * release does not skip the other.
-     */
-    private void hideHiddenApiWarning() {
-        try {
-            Class.forName("android.content.pm.PackageParser$Package").getDeclaredConstructor(String.class).setAccessible(true);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
-            Class<?> clazz = Class.forName("android.app.ActivityThread");
-            Method currentActivityThread = clazz.getDeclaredMethod("currentActivityThread");
-            currentActivityThread.setAccessible(true);
-//获取主线程对象
-            Object activityThread = currentActivityThread.invoke(null);
-            Field mHiddenApiWarningShown = clazz.getDeclaredField("mHiddenApiWarningShown");
-            mHiddenApiWarningShown.setAccessible(true);
-//将mHiddenApiWarningShown变量设为true
-            mHiddenApiWarningShown.setBoolean(activityThread, true);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     public int getModel() {
