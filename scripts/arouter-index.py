@@ -24,22 +24,20 @@ def supers(rest):
 consts = {}  # const val NAME = "..." of the sources, for paths given by a constant
 for root, _, fs in os.walk(SRC):
     for f in fs:
-        if f.endswith('.kt'):
-            consts.update(re.findall(r'const\s+val\s+(\w+)\s*=\s*"([^"]*)"', open(os.path.join(root, f), encoding='utf-8', errors='replace').read()))
-for root, _, fs in os.walk(SRC):
-    for f in fs:
         if not f.endswith(('.kt', '.java')):
             continue
         s = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
         m = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
         pkg = m.group(1) if m else ''
         imports = dict((i.split('.')[-1], i) for i in re.findall(r'^\s*import\s+([\w.]+)', s, re.M))
+        if f.endswith('.kt'):
+            consts.update(re.findall(r'const\s+val\s+(\w+)\s*=\s*"([^"]*)"', s))
         for m in cls_re.finditer(s):
             decl.setdefault(m.group(1), (pkg, supers(m.group(2)), imports))
         for m in route_re.finditer(s):
             args, name = m.group(1), m.group(2)
             path = re.search(r'path\s*=\s*(?:"([^"]+)"|(?:\w+\.)*(\w+))', args)
-            path = path.group(1) or consts[path.group(2)]
+            path = path.group(1) or path.group(2)  # a constant's name is read once all files are
             g = re.search(r'group\s*=\s*"([^"]+)"', args)
             pr = re.search(r'priority\s*=\s*(-?\d+)', args)
             ex = re.search(r'extras\s*=\s*(-?\d+)', args)
@@ -49,7 +47,7 @@ for root, _, fs in os.walk(SRC):
                 kind = {'Boolean': 0, 'Byte': 1, 'Short': 2, 'Int': 3, 'Long': 4, 'Char': 5, 'Float': 6, 'Double': 7, 'String': 8}.get(fm.group(3), 10)
                 params.append((n.group(1) if n else fm.group(2), kind))
             module = 'app_basic' if pkg.startswith('com.example.myapplication') else 'app_specialty' if pkg.startswith('com.jaltevex.specialty') else 'app'
-            routes.append(dict(path=path, group=g.group(1) if g else path.split('/')[1], cls=pkg + '.' + name, simple=name,
+            routes.append(dict(path=path, group=g.group(1) if g else None, cls=pkg + '.' + name, simple=name,
                                module=module, priority=pr.group(1) if pr else '-1', extras=ex.group(1) if ex else 'Integer.MIN_VALUE', params=params))
 
 KINDS = {'ACTIVITY': {'Activity', 'AppCompatActivity', 'FragmentActivity', 'ComponentActivity', 'RxAppCompatActivity', 'FlutterActivity'},
@@ -109,6 +107,8 @@ public class ARouter$$%s implements %s {
 
 groups = {}
 for r in routes:
+    r['path'] = consts.get(r['path'], r['path'])
+    r['group'] = r['group'] or r['path'].split('/')[1]
     r['type'] = rtype(r['simple']) or 'ACTIVITY'
     groups.setdefault(r['group'], []).append(r)
 for g, rs in sorted(groups.items()):
