@@ -1,6 +1,7 @@
 // The start command's host: Robolectric stands in for the device. It runs the app from its
 // manifest (application and launcher activity), follows the activities the app starts and
-// finishes, does a user's steps (tap a view by id name or text, type into a view, back, wait),
+// finishes, does a user's steps (tap a view by id name or text, type into a view, back, wait,
+// what a shown web page's button passes to the app's JavaScript bridge),
 // prints each screen it reaches (activity, fragments, visible texts) and saves a PNG of it under
 // target/screens. Used by the README's start command (AppStart) and by the start tests.
 package com.jaltevex.host
@@ -17,6 +18,7 @@ import android.os.Message
 import android.os.MessageQueue
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -38,6 +41,7 @@ class AppHost(private val out: File = File("target/screens")) {
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var lastScreen = ""
+    private var lastToast: android.widget.Toast? = null
     private var shots = 0
     /** What each printed screen showed, in order (texts joined), for tests to read. */
     val screens = ArrayList<String>()
@@ -71,7 +75,11 @@ class AppHost(private val out: File = File("target/screens")) {
 
     fun stop() = server.stop()
 
-    /** Runs the steps: `tap:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `wait[:SECONDS]`, separated by ';' or new lines. */
+    /**
+     * Runs the steps: `tap:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `wait[:SECONDS]`, `js:BRIDGE.METHOD[=ARG]`,
+     * separated by ';' or new lines. In a typed text `{sms:PHONE}` stands for the last code the
+     * backend stand-in sent to that phone, which a user reads from the phone.
+     */
     fun run(steps: String): AppHost {
         steps.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step(it) }
         return this
@@ -86,8 +94,9 @@ class AppHost(private val out: File = File("target/screens")) {
             "type" -> {
                 val v = find(arg.substringBefore('=')) as? TextView ?: error("no text field ${arg.substringBefore('=')}")
                 v.requestFocus()
-                v.text = arg.substringAfter('=')
+                v.text = Regex("\\{sms:([^}]*)}").replace(arg.substringAfter('=')) { server.smsCode(it.groupValues[1]) ?: "" }
             }
+            "js" -> js(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> shownDialog()?.onBackPressed() ?: top?.onBackPressed()
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
             else -> error("unknown step: $step")
@@ -101,15 +110,30 @@ class AppHost(private val out: File = File("target/screens")) {
         (v ?: error("\"$what\" is not clickable")).performClick()
     }
 
+    /**
+     * What a shown web page does when its button is pressed: the host's WebView runs no pages, so
+     * the host calls the page's JavaScript bridge method itself, off the main thread as a WebView does.
+     */
+    private fun js(call: String, arg: String) {
+        val web = listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
+            .flatMap { views(it).toList() }.filterIsInstance<WebView>().lastOrNull { it.isShown } ?: error("no web page shown")
+        val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore('.')) ?: error("the page has no ${call.substringBefore('.')}")
+        val method = bridge.javaClass.methods.first { it.name == call.substringAfter('.') }
+        val t = Thread { if (method.parameterCount == 0) method.invoke(bridge) else method.invoke(bridge, arg) }
+        t.start()
+        t.join()
+    }
+
     /** A shown view by id name, else by its text (dialogs first, then the activity). */
     fun find(what: String): View? {
         val roots = listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
         val id = app.resources.getIdentifier(what, "id", app.packageName)
         for (r in roots) {
-            if (id != 0) r.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            // the last one drawn is the one on top, as where a fragment is added over another
+            if (id != 0) views(r).lastOrNull { it.id == id && it.isShown }?.let { return it }
         }
         for (r in roots) {
-            views(r).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == what }?.let { return it }
+            views(r).lastOrNull { it is TextView && it.isShown && it.text.toString().trim() == what }?.let { return it }
         }
         return null
     }
@@ -137,11 +161,9 @@ class AppHost(private val out: File = File("target/screens")) {
     /** Opens the activities the app started and closes the finished ones; true when the stack changed. */
     private fun follow(): Boolean {
         var changed = false
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            open(next)
-            changed = true
-        }
+        // Robolectric hands the started activities back last first; they are opened in the order started
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+        started.forEach { open(it); changed = true }
         for (i in stack.indices.reversed()) {
             val (c, intent) = stack[i]
             if (!c.get().isFinishing) continue
@@ -173,6 +195,7 @@ class AppHost(private val out: File = File("target/screens")) {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<out Activity>
+        println("  (opening ${cls.name})")
         val c = Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
         stack.add(c to intent)
     }
@@ -184,6 +207,7 @@ class AppHost(private val out: File = File("target/screens")) {
         val texts = ArrayList<String>()
         dialog?.window?.decorView?.let { texts += texts(it) }
         texts += texts(a.window.decorView)
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; texts += "(toast) " + ShadowToast.getTextOfLatestToast() }
         val screen = a.javaClass.name + frags + (dialog?.javaClass?.name ?: "") + texts
         if (screen == lastScreen) return
         lastScreen = screen

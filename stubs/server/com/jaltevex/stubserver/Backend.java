@@ -5,6 +5,7 @@ package com.jaltevex.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -132,6 +133,10 @@ final class Backend {
             }
         }
         switch (c.path) {
+            case "extra/app/sysConfig/getValue/public": {
+                String v = Seed.SYS_CONFIG.get(text(p, "keyName"));
+                return v == null ? null : new JsonPrimitive(v);
+            }
             case "user/public/smscaptcha/send":
             case "ws/user/sendVerifyCaptcha":
                 return sendSms(text(p, "phone"));

@@ -1,6 +1,7 @@
 // Part of the stand-in for the product's backend (see StubServer): the seed.
 // Only what a fresh start needs before the first request: the reference lists the app offers
-// when a user creates the first store (store types, regions), which no app call can add.
+// when a user creates the first store (store types, regions) and the system settings the app
+// reads (the store-version choice is on), which no app call can add.
 package com.jaltevex.stubserver;
 
 import java.util.Map;
@@ -21,4 +22,7 @@ final class Seed {
                     + "{\"value\":110100,\"label\":\"北京市\",\"pinyin\":\"beijingshi\",\"children\":["
                     + "{\"value\":110101,\"label\":\"东城区\",\"pinyin\":\"dongchengqu\",\"children\":[]}"
                     + "]}]}]}]");
+
+    /** extra/app/sysConfig/getValue(keyName): the product's system settings. */
+    static final Map<String, String> SYS_CONFIG = Map.of("android_index_version_switch", "1");
 }

@@ -10,8 +10,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Key/values kept per store id in the application's shared preferences ("mmkv." + id). A missing
@@ -19,8 +17,6 @@ import java.util.Map;
  * kept as the bytes they write to a Parcel.
  */
 public class MMKV {
-    private static final Map<String, MMKV> stores = new HashMap<>();
-
     private final SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
@@ -31,17 +27,13 @@ public class MMKV {
         return mmkvWithID("mmkv.default");
     }
 
-    private static synchronized MMKV mmkvWithID(String id) {
-        MMKV kv = stores.get(id);
-        if (kv == null) {
-            Application app = AppGlobals.getInitialApplication();
-            if (app == null) {
-                throw new IllegalStateException("MMKV: the application is not created yet");
-            }
-            kv = new MMKV(app.getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE));
-            stores.put(id, kv);
+    private static MMKV mmkvWithID(String id) {
+        // the application keeps one preferences object per name, so each call sees the same values
+        Application app = AppGlobals.getInitialApplication();
+        if (app == null) {
+            throw new IllegalStateException("MMKV: the application is not created yet");
         }
-        return kv;
+        return new MMKV(app.getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, int value) {

@@ -63,9 +63,9 @@ import java.util.Locale;
 
 public class AppContext extends MyApp {
 
-    static {
-        // Registered in a static block so the defaults are in place before any SmartRefreshLayout
-        // is inflated, whichever activity loads first.
+    {
+        // Registered as the application is made, after MyApp's own defaults (which these replace)
+        // and before any SmartRefreshLayout is inflated, whichever activity loads first.
         SmartRefreshLayout.setDefaultRefreshInitializer(AppContext::initRefreshLayout);
         // 设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(AppContext::createDefaultHeader);
@@ -338,8 +338,9 @@ public class AppContext extends MyApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        // MyApp started Koin with basic's modules; the app's join them.
+        // MyApp started Koin with basic's modules; the app's and the pro edition's join them.
         GlobalContextExtKt.loadKoinModules(AppKoinModuleKt.getAppModules());
+        GlobalContextExtKt.loadKoinModules(com.jaltevex.specialty.KoinModuleKtKt.getModules());
         // Push pre-init and the privacy hooks run first so later SDK calls in onCreate go through
         // them.
         PushManager.getInstance().preInit(this);

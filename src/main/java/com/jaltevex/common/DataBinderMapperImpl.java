@@ -16,6 +16,7 @@ import com.jaltevex.common.databinding.ComNewsDetailsDialogBindingImpl;
 import com.jaltevex.common.databinding.ItemChooseListBindingImpl;
 import com.jaltevex.common.databinding.SpecDialogMultiButtonBindingImpl;
 import com.jaltevex.common.databinding.SpecItemFilterChildBindingImpl;
+import com.jaltevex.common.databinding.ComConfirmDialogFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,10 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ID_6 = 6;
   private static final int LAYOUT_ID_7 = 7;
   private static final int LAYOUT_ID_8 = 8;
+  private static final int LAYOUT_ID_9 = 9;
 
   private static final SparseIntArray layoutInternalIds;
   static {
-    layoutInternalIds = new SparseIntArray(8);
+    layoutInternalIds = new SparseIntArray(9);
     layoutInternalIds.put(R.layout.basic_fragment_home_banner_dialog, LAYOUT_ID_1);
     layoutInternalIds.put(R.layout.com_confirm_dialog_outside_rule, LAYOUT_ID_2);
     layoutInternalIds.put(R.layout.com_confirm_dialog_select_classess, LAYOUT_ID_3);
@@ -46,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutInternalIds.put(R.layout.item_choose_list, LAYOUT_ID_6);
     layoutInternalIds.put(R.layout.spec_dialog_multi_button, LAYOUT_ID_7);
     layoutInternalIds.put(R.layout.spec_item_filter_child, LAYOUT_ID_8);
+    layoutInternalIds.put(R.layout.com_confirm_dialog_fragment, LAYOUT_ID_9);
   }
 
   @Override
@@ -105,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for spec_item_filter_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_ID_9: {
+          if ("layout/com_confirm_dialog_fragment_0".equals(tag)) {
+            return new ComConfirmDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for com_confirm_dialog_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -161,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByTag;
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(8);
+      layoutIdsByTag = new HashMap<String, Integer>(9);
       layoutIdsByTag.put("layout/basic_fragment_home_banner_dialog_0", R.layout.basic_fragment_home_banner_dialog);
       layoutIdsByTag.put("layout/com_confirm_dialog_outside_rule_0", R.layout.com_confirm_dialog_outside_rule);
       layoutIdsByTag.put("layout/com_confirm_dialog_select_classess_0", R.layout.com_confirm_dialog_select_classess);
@@ -170,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_choose_list_0", R.layout.item_choose_list);
       layoutIdsByTag.put("layout/spec_dialog_multi_button_0", R.layout.spec_dialog_multi_button);
       layoutIdsByTag.put("layout/spec_item_filter_child_0", R.layout.spec_item_filter_child);
+      layoutIdsByTag.put("layout/com_confirm_dialog_fragment_0", R.layout.com_confirm_dialog_fragment);
     }
   }
 }

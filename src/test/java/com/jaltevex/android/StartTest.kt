@@ -5,7 +5,11 @@ import com.jaltevex.android.ui.keep.LoginAct
 import com.jaltevex.android.ui.keep.SplashAct
 import com.jaltevex.common.net.NetClient
 import com.example.myapplication.net.api.NetService
+import com.example.myapplication.feature.main.MainActivity
+import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.host.AppHost
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,5 +46,46 @@ class StartTest {
         } finally {
             host.stop()
         }
+    }
+}
+
+// One class per start: an application process starts once (Koin, the app's singletons), and surefire
+// gives each test class its own JVM.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicStoreStartTest {
+    @Test
+    fun newUserRegistersCreatesABasicStoreAndReachesTheMainScreen() =
+        newUserReachesMainScreen(1, false, com.example.myapplication.feature.home.HomeFrag::class.java)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProStoreStartTest {
+    @Test
+    fun newUserRegistersCreatesAProStoreAndReachesTheProMainScreen() =
+        newUserReachesMainScreen(2, true, com.jaltevex.specialty.feature.home.HomeFrag::class.java)
+}
+
+/** Consent, registration (captcha, SMS code), the store version page, a new store, then the main page. */
+private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class<*>) {
+    val host = AppHost(File("target/screens-test")).start()
+    try {
+        val phone = "1390000002$versionType"
+        host.run(
+            "tap:btn_sure;tap:tv_registered;type:et_tel=$phone;tap:tv_get_auth_code;" +
+                "js:jsBridge.getData={\"ret\":\"0\",\"ticket\":\"t1\",\"randstr\":\"r1\"};" +
+                "type:et_auth_code={sms:$phone};type:et_pwd=secret88;tap:cbt_policy;tap:tv_reset_pwd;wait:2;" +
+                "js:AppFunctions.createByType={\"type\":$versionType};type:et_name=一号店;tap:cl_store_type;tap:酒店;" +
+                "tap:e_area;tap:北京市;tap:北京市;tap:东城区;tap:tv_right;tap:btn_submit;wait:3"
+        )
+        val main = host.top as FragmentActivity
+        assertEquals(MainActivity::class.java, main.javaClass)
+        assertEquals(pro, UserManagerWrapper.isProVersion())
+        assertEquals(5, main.findViewById<BottomNavigationView>(com.example.myapplication.R.id.bnv)!!.menu.size())
+        val shown = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        assertEquals(true, shown.any { home.isInstance(it) })
+    } finally {
+        host.stop()
     }
 }

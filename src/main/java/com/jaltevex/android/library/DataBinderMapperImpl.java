@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaltevex.android.library.databinding.ENumberInputDialogFragmentBindingImpl;
 import com.jaltevex.android.library.databinding.FragmentDateSelectorBindingImpl;
+import com.jaltevex.android.library.databinding.EConfirmDialogFragmentBindingImpl;
+import com.jaltevex.android.library.databinding.ESingleBottomSelectorDialogBindingImpl;
+import com.jaltevex.android.library.databinding.ItemDateSelectorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,12 +25,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ID_1 = 1;
   private static final int LAYOUT_ID_2 = 2;
+  private static final int LAYOUT_ID_3 = 3;
+  private static final int LAYOUT_ID_4 = 4;
+  private static final int LAYOUT_ID_5 = 5;
 
   private static final SparseIntArray layoutInternalIds;
   static {
-    layoutInternalIds = new SparseIntArray(2);
+    layoutInternalIds = new SparseIntArray(5);
     layoutInternalIds.put(R.layout.e_number_input_dialog_fragment, LAYOUT_ID_1);
     layoutInternalIds.put(R.layout.fragment_date_selector, LAYOUT_ID_2);
+    layoutInternalIds.put(R.layout.e_confirm_dialog_fragment, LAYOUT_ID_3);
+    layoutInternalIds.put(R.layout.e_single_bottom_selector_dialog, LAYOUT_ID_4);
+    layoutInternalIds.put(R.layout.item_date_selector, LAYOUT_ID_5);
   }
 
   @Override
@@ -50,6 +59,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDateSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_date_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_3: {
+          if ("layout/e_confirm_dialog_fragment_0".equals(tag)) {
+            return new EConfirmDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_confirm_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_4: {
+          if ("layout/e_single_bottom_selector_dialog_0".equals(tag)) {
+            return new ESingleBottomSelectorDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_single_bottom_selector_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_5: {
+          if ("layout/item_date_selector_0".equals(tag)) {
+            return new ItemDateSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_date_selector is invalid. Received: " + tag);
         }
       }
     }
@@ -104,9 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByTag;
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(2);
+      layoutIdsByTag = new HashMap<String, Integer>(5);
       layoutIdsByTag.put("layout/e_number_input_dialog_fragment_0", R.layout.e_number_input_dialog_fragment);
       layoutIdsByTag.put("layout/fragment_date_selector_0", R.layout.fragment_date_selector);
+      layoutIdsByTag.put("layout/e_confirm_dialog_fragment_0", R.layout.e_confirm_dialog_fragment);
+      layoutIdsByTag.put("layout/e_single_bottom_selector_dialog_0", R.layout.e_single_bottom_selector_dialog);
+      layoutIdsByTag.put("layout/item_date_selector_0", R.layout.item_date_selector);
     }
   }
 }

@@ -303,7 +303,7 @@ public class SpecFragmentHomeBindingImpl extends SpecFragmentHomeBinding impleme
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.posterInfo
-                        viewModelPosterInfo = viewModel.getPosterInfo();
+                        viewModelPosterInfo = viewModel.getRoomPoster();
                     }
                     // Registration runs even when the LiveData is null. That drops the observer on
                     // an old instance, so a stale source cannot mark id 0 dirty.
@@ -323,7 +323,7 @@ public class SpecFragmentHomeBindingImpl extends SpecFragmentHomeBinding impleme
             if ((dirtyFlags & 0x304L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.todayOrderCount
-                        viewModelTodayOrderCount = viewModel.getTodayOrderCount();
+                        viewModelTodayOrderCount = viewModel.getOrderTotal();
                     }
                     updateLiveDataRegistration(2, viewModelTodayOrderCount);
 
@@ -366,7 +366,7 @@ public class SpecFragmentHomeBindingImpl extends SpecFragmentHomeBinding impleme
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.centerBanner
-                        viewModelCenterBanner = viewModel.getCenterBanner();
+                        viewModelCenterBanner = viewModel.getBannerList();
                     }
                     updateLiveDataRegistration(4, viewModelCenterBanner);
 
@@ -411,7 +411,7 @@ public class SpecFragmentHomeBindingImpl extends SpecFragmentHomeBinding impleme
             if ((dirtyFlags & 0x342L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.displayAddRoomType
-                        viewModelDisplayAddRoomType = viewModel.getDisplayAddRoomType();
+                        viewModelDisplayAddRoomType = viewModel.getAddRoomTypeFlag();
                     }
                     updateLiveDataRegistration(6, viewModelDisplayAddRoomType);
 

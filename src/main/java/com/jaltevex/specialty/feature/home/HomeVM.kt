@@ -45,6 +45,7 @@ class HomeVM(
 
     val bannerList: MutableLiveData<List<AdvertInfoResp>> = MutableLiveData()
     val popupAdvert: MutableLiveData<AdvertInfoResp> = MutableLiveData()
+    val topBanner: MutableLiveData<AdvertInfoResp?> = MutableLiveData()
     val bannerUnread: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var orderDetailAuth = MutableLiveData<Boolean>(false)
@@ -198,6 +199,8 @@ class HomeVM(
             currentAdvert?.apply {
                 bannerUnread.value = !boolRead
             }
+            // the page's notice line shows the top advert
+            topBanner.value = currentAdvert
 
 
             // Called again after loading so the page leaves the loading state set by initLoading.

@@ -78,6 +78,9 @@ data class NewOrderDetailResp(
         val accomAmount: Double? = null,
         val roomAmount: Double? = null,
         val otherAmount: Double? = null,
+        val accomDiscountInstId: String? = null,
+        val accomDiscountInstType: Int? = null,
+        val accomDiscountInstDesc: String? = null,
     )
 
     data class ServiceItem(
@@ -92,7 +95,7 @@ data class NewOrderDetailResp(
         val amount: Double? = null,
         val breakAmount: Double? = null,
         val checkoutRoomFee: Double? = null,
-        val checkoutOpt: Boolean? = null,
+        val checkoutOpt: Int? = null,
         val checkinTime: String? = null,
         val expectCheckinTime: String? = null,
         val expectCheckoutTime: String? = null,
@@ -116,6 +119,11 @@ data class NewOrderDetailResp(
         val consumeAmount: Double? = null,
         val count: String? = null,
         val boxLabelName: String? = null,
+        val residentNum: Int = 0,
+        val bundleInfoId: String? = null,
+        val boolSettle: Boolean = false,
+        val discountAddAmount: Double = 0.0,
+        val consumeNum: Int? = null,
     )
 
     data class DatePriceItem(
@@ -177,12 +185,33 @@ data class NewOrderDetailResp(
             val remark: String? = null,
             val mainBoardId: String? = null,
             val boardIds: List<String>? = null,
+            val areaList: List<String>? = null,
+            val clientName: String? = null,
+            val phone: String? = null,
+            val createTime: String? = null,
+            val dineTime: String? = null,
+            val createByName: String? = null,
+            val originType: Int? = null,
+            val originTypeName: String? = null,
+            val serialNumList: List<String>? = null,
+            val uniqueSerialNumList: List<String>? = null,
+            val boolCloseBoard: Boolean = false,
+            val boolUnion: Boolean = false,
         )
 
         data class CaterServiceAmount(
             val dishAmount: Double? = null,
             val dishPreferentialAmount: Double? = null,
             val consumeTotalAmount: Double? = null,
+            val balance: Double? = null,
+            val settledConsumeAmount: Double? = null,
+            val backAmount: Double? = null,
+            val dishCustomAmount: Double? = null,
+            val dishDiscountAmount: Double? = null,
+            val dishGiveAmount: Double? = null,
+            val dishOriginalAmount: Double? = null,
+            val dishWipeZeroAmount: Double? = null,
+            val boolSettled: Boolean? = null,
         )
 
         data class Board(
@@ -254,6 +283,12 @@ data class NewOrderDetailResp(
         private val goodsList: List<GoodsItem>? = null,
         val accomRoomIds: List<String>? = null,
         val accomRoomNames: List<String>? = null,
+        val remark: String? = null,
+        val createByName: String? = null,
+        val orderCustomAmount: Double = 0.0,
+        val orderDiscountAmount: Double = 0.0,
+        val orderWipeZeroAmount: Double = 0.0,
+        val paidAmount: PaidAmount = PaidAmount(),
     ) {
         fun getOrderActualAmount(): Double = orderActualAmount ?: 0.0
         fun getOrderOriginalAmount(): Double = orderOriginalAmount ?: 0.0
@@ -275,6 +310,12 @@ data class NewOrderDetailResp(
             val boolCustomGoods: Boolean = false,
             val packageMode: Int = 0,
         )
+
+        /** This service's account: its balance and the entries already settled. */
+        data class PaidAmount(
+            val balance: Double = 0.0,
+            val settledEntryAmount: Double = 0.0,
+        )
     }
 
     data class VmsInfo(
@@ -294,6 +335,10 @@ data class NewOrderDetailResp(
             val discountInstList: List<DiscountItemInfo>? = null,
             val boolArCharge: Boolean? = null,
             val boolArChargeOff: Boolean? = null,
+            val goodsSkuId: String? = null,
+            val goodsSkuName: String? = null,
+            val orderActualAmount: Double? = null,
+            val boolSingle: Boolean? = null,
         )
     }
 

@@ -72,7 +72,7 @@ open class BaseUpsetOrderVM(
      * The load, bundle, cater and search jobs are kept separately so each kind of request can be
      * tracked or replaced on its own.
      */
-    var currentKey: String? = null
+    @get:JvmName("currentKeyValue") var currentKey: String? = null
 
     var loadJob: Job? = null
 
@@ -180,9 +180,9 @@ open class BaseUpsetOrderVM(
     /**
      * 订单详情中会场，是否有自定义价格
      */
-    val boolCustomVenuePrice by lazy { MutableLiveData<Boolean?>(null) }
+    @get:JvmName("boolCustomVenuePriceValue") val boolCustomVenuePrice by lazy { MutableLiveData<Boolean?>(null) }
 
-    val boolCustomEnterPrice by lazy { MutableLiveData<Boolean?>(null) }
+    @get:JvmName("boolCustomEnterPriceValue") val boolCustomEnterPrice by lazy { MutableLiveData<Boolean?>(null) }
 
     var labelMap: HashMap<Int, String?> = HashMap()
 
@@ -613,7 +613,7 @@ open class BaseUpsetOrderVM(
 
     val discountItemList by lazy { MutableLiveData<List<DiscountPlanItemResp>?>() }
 
-    val localMediaLiveData by lazy { MutableLiveData<ArrayList<LocalMedia>>(arrayListOf()) }
+    @get:JvmName("localMediaLiveDataValue") val localMediaLiveData by lazy { MutableLiveData<ArrayList<LocalMedia>>(arrayListOf()) }
 
     private val businessTypeLiveDataLazy = lazy {
         // Starts as an empty list so observers and readers never see a null value.
@@ -1303,7 +1303,7 @@ open class BaseUpsetOrderVM(
     }
 
     /** 小时房类型列表 (the hour-room types among the order's room types). */
-    private val roomRespList: ArrayList<OrderRoomResp> by lazy { arrayListOf<OrderRoomResp>() }
+    private val roomRespList: ArrayList<OrderRoomResp> = arrayListOf<OrderRoomResp>()
 
     fun getRoomRespList(): ArrayList<OrderRoomResp> {
         return roomRespList
@@ -1441,7 +1441,7 @@ open class BaseUpsetOrderVM(
 
     private val reserveTypeLazy = lazy { MutableLiveData(ReserveType.USER.code) }
 
-    protected val orderChannels: ArrayList<OrderChannelVO> by lazy {
+    @get:JvmName("orderChannelsValue") protected val orderChannels: ArrayList<OrderChannelVO> by lazy {
         arrayListOf(
             OrderChannelVO("", "管家手动创建", ""),
             OrderChannelVO("", "企业责任人预定", ""),
@@ -1710,7 +1710,7 @@ open class BaseUpsetOrderVM(
      * LiveData.
      */
 
-    protected val butlerOrSellerItems: ArrayList<OrderButlerOrSellerItemResp> by lazy { ArrayList<OrderButlerOrSellerItemResp>() }
+    @get:JvmName("butlerOrSellerItemsValue") protected val butlerOrSellerItems: ArrayList<OrderButlerOrSellerItemResp> by lazy { ArrayList<OrderButlerOrSellerItemResp>() }
 
     fun getRoomPrice(roomTypeId: String?) {
         launch {

@@ -4,20 +4,26 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseVM
+import com.jaltevex.common.base.ListData
+import com.jaltevex.common.base.NetCode
 import com.jaltevex.common.db.pro.ProDb
 import com.jaltevex.common.db.pro.entity.RecordEntity
+import com.jaltevex.common.exception.CodeException
+import com.jaltevex.common.exception.ParamsException
 import com.jaltevex.common.model.im.CashierConfigItemResp
 import com.jaltevex.common.provider.AuthProvider
 import com.jaltevex.common.provider.CashierProvider
+import com.jaltevex.common.roundDouble
+import com.jaltevex.common.utils.LogUtils
+import com.jaltevex.common.utils.MessageUtil
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.specialty.R
-import com.jaltevex.specialty.model.req.OrderPaymentListQuery
+import com.jaltevex.specialty.model.req.PreSubmitCashierReq
 import com.jaltevex.specialty.model.req.QueryCashierAssetReq
-import com.jaltevex.specialty.model.req.QueryPettyBeforeRefundReq
-import com.jaltevex.specialty.model.req.QueryPettySettlementReq
 import com.jaltevex.specialty.model.req.SubmitCashierReq
 import com.jaltevex.specialty.model.resp.CashierViewDataResp
 import com.jaltevex.specialty.model.resp.QueryPettyBeforeRefundResp
+import com.jaltevex.specialty.model.resp.RefundFlowItemResp
 import com.jaltevex.specialty.model.resp.SubmitCashierResp
 import com.jaltevex.specialty.model.vo.AmountDetailVO
 import com.jaltevex.specialty.model.vo.CheckoutCounterComVO
@@ -78,6 +84,9 @@ class CheckoutCounterVM(
     }
 
     private val configPrefix = "1__301"
+
+    // The static QR config, the same value as CheckoutCounterAct.staticQrConfig.
+    private val staticQrConfig = "11____-41_-2_-1"
     val orderAmountLive = MutableLiveData<AmountDetailVO>()
     val paidAmountLive = MutableLiveData<AmountDetailVO>()
     val needPayAmountLive = MutableLiveData<AmountDetailVO>()
@@ -95,10 +104,10 @@ class CheckoutCounterVM(
     private fun fillAmounts(c: CashierViewDataResp) {
         // 1. 订单金额
         val orderVO = AmountDetailVO(
-            mainLabel = "订单金额",
-            mainAmount = c.orderAmount.total ?: 0.0,
-            colorRes = R.color.st_txt_blue_color,
-            lines = arrayListOf<AmountDetailVO.Item>().apply {
+            groupName = "订单金额",
+            amount = c.orderAmount.total ?: 0.0,
+            color = R.color.st_txt_blue_color,
+            child = arrayListOf<AmountDetailVO.Item>().apply {
                 add(AmountDetailVO.Item("已结账：", c.orderAmount.settled ?: 0.0))
                 val orderHang = c.orderAmount.hang
                 // Order hang is listed whenever it is non-zero, negative values included. Paid
@@ -109,10 +118,10 @@ class CheckoutCounterVM(
         )
         // 2. 已付金额
         val paidVO = AmountDetailVO(
-            mainLabel = "已付金额",
-            mainAmount = c.paidAmount.total ?: 0.0,
-            colorRes = R.color.st_txt_blue_color,
-            lines = arrayListOf<AmountDetailVO.Item>().apply {
+            groupName = "已付金额",
+            amount = c.paidAmount.total ?: 0.0,
+            color = R.color.st_txt_blue_color,
+            child = arrayListOf<AmountDetailVO.Item>().apply {
                 add(AmountDetailVO.Item("已结账：", c.paidAmount.settled ?: 0.0))
                 val hangAmount = c.paidAmount.hang
                 if (hangAmount != null && hangAmount > 0.0) add(AmountDetailVO.Item("已挂账：", hangAmount))
@@ -125,10 +134,10 @@ class CheckoutCounterVM(
         )
         // 3. 还需付款（needPayAmount）
         val needPayVO = AmountDetailVO(
-            mainLabel = "还需付款",
-            mainAmount = c.needPayAmount.amount,
-            colorRes = R.color.st_txt_red_color,
-            lines = arrayListOf()
+            groupName = "还需付款",
+            amount = c.needPayAmount.amount,
+            color = R.color.st_txt_red_color,
+            child = arrayListOf()
         )
         // All three amounts are assigned together with value, so this must run on the main thread.
         orderAmountLive.value = orderVO
@@ -162,7 +171,7 @@ class CheckoutCounterVM(
             val cardList = ArrayList(vipTpl.cardList.map {
                 SettleCardInfoVO.Card(
                     cardNum = it.cardNum,
-                    amount = it.amount,
+                    balance = it.amount,
                     accountId = it.accountId,
                     type = it.type,
                     customerId = it.customerId,
@@ -191,10 +200,10 @@ class CheckoutCounterVM(
         // cusAssetIntegral. If either is missing, building the query throws.
         val integral = cashierViewData.value!!.cusAssetIntegral!!
         return SubmitCashierReq.DetailItem(
-            assetConfigId = "10____-34_-1_-1",
+            config = "10____-34_-1_-1",
             amount = integral.localFillAmount ?: 0.0,
-            assetIdx = 1,
-            extendInfo = hashMapOf(
+            cashierItem = 1,
+            payExtParams = hashMapOf(
                 "customerId" to integral.customerId,
                 "avlIntegral" to integral.avlIntegral,
                 "avlIntegralAmount" to integral.avlIntegralAmount
@@ -204,41 +213,21 @@ class CheckoutCounterVM(
 
     fun initPage() {
         launchInit {
-            refundOpen = authProvider.isAuthorized(
+            refundOpen = authProvider.hasAuth(
                 UserManagerWrapper.getUserId().toString(),
                 "pro_order_refund"
             )
             val preSettleAsync = async {
-                cashierRepository.queryPreSettleData(
-                    QueryPettySettlementReq(
-                        terminal = "scan_pay_m",
-                        orderId = orderId,
-                        orgId = UserManagerWrapper.orgId,
-                        userId = UserManagerWrapper.getUserId(),
-                        customerId = null,
-                        cusAssetIntegral = null
-                    )
-                )
+                loadCashierViewData()
             }
             val paymentListAsync = async {
-                orderRepository.queryOrderPaymentList(
-                    OrderPaymentListQuery(
-                        customerId = null,
-                        orgId = UserManagerWrapper.orgId
-                    ),
-                    orderId
-                )
+                loadCashierConfigs()
             }
             val refundFlowAsync = async {
-                cashierRepository.queryPettyBeforeRefund(
-                    QueryPettyBeforeRefundReq(
-                        orderId = orderId.toLong(),
-                        customerId = UserManagerWrapper.getUserId()
-                    )
-                )
+                loadRefundFlows()
             }
             val refundSwitchAsync = async {
-                cashierProvider.readSettledRefundSwitch()
+                loadVipModule()
             }
 
             // The four requests above run concurrently. preSettle is awaited first because
@@ -246,9 +235,8 @@ class CheckoutCounterVM(
             val viewData = preSettleAsync.await()
             refundSwitch.value = refundSwitchAsync.await()
             // Before the page data is published, the integral fill amount is preset to the full
-            // available integral amount. submitCashier sends this value as localFillAmount, and
-            // buildDetailItem sends it as the detail amount. If it stays null, both fall back to
-            // 0.0.
+            // available integral amount. buildDetailItem sends it as the detail amount; if it
+            // stays null, that falls back to 0.0.
             viewData.cusAssetIntegral?.localFillAmount = viewData.cusAssetIntegral?.avlIntegralAmount
             cashierViewData.value = viewData
             fillAmounts(cashierViewData.value!!)
@@ -267,7 +255,7 @@ class CheckoutCounterVM(
                     it.remark,
                     it.config,
                     it.thirdParty == 7,
-                    boolWithdrawed = it.boolWithdrawed == true,
+                    boolWithdraw = it.boolWithdrawed == true,
                     boolPettyOpen = it.boolPettyOpen == true,
                     pettyBalance = it.pettyBalance ?: 0.0,
                     pettyNtwId = it.pettyNtwId,
@@ -318,6 +306,33 @@ class CheckoutCounterVM(
         }
     }
 
+    private suspend fun loadCashierViewData(): CashierViewDataResp {
+        val req = PreSubmitCashierReq(orderId, pageNum, extParams)
+        val preSubmitResp = cashierRepository.preSubmitCashier(req)
+        // The pre-submit id is stored first; if pre-submit throws, the view data request is never
+        // sent.
+        orderNo = preSubmitResp.id
+        return cashierRepository.getCashierViewData(orderNo)
+    }
+
+    /**
+     * Uses the same fixed codes as loadRefundFlows, with an empty extra list.
+     */
+    private suspend fun loadCashierConfigs(): ListData<CashierConfigItemResp> =
+        cashierProvider.getCashierConfigs(orderId, "PMS-APP", "GOODS-ORDER", ArrayList())
+
+    /**
+     * Uses the same fixed codes as loadCashierConfigs, keyed by the order's orderId.
+     */
+    private suspend fun loadRefundFlows(): ListData<RefundFlowItemResp> =
+        cashierRepository.queryRefundFlowList(orderId, "PMS-APP", "GOODS-ORDER")
+
+    /**
+     * The repository's answer is returned as is; any failure propagates to the caller.
+     */
+    private suspend fun loadVipModule(): Boolean =
+        orderRepository.boolVipModule()
+
     /**
      * 保存不再提示
      */
@@ -342,8 +357,8 @@ class CheckoutCounterVM(
             val byCard = cashierRepository.queryCashierAsset(
                 QueryCashierAssetReq(
                     orderId = orderId,
-                    orderNo = orderNo,
-                    detailList = buildDetailItem()
+                    preSubmitId = orderNo,
+                    detail = buildDetailItem()
                 )
             )
             // The response's advance and vip templates overwrite the cached view data in place.
@@ -399,69 +414,151 @@ class CheckoutCounterVM(
         cleanFlowIdCallback: () -> Unit,
         workShiftCallback:(toWorkShift: Int)-> Unit
     ) {
-        // Error codes are matched with contains, so a code field that carries several codes can
-        // trigger more than one toast and callback.
+        // Every failure is logged and hides loading, then handled by code; any other exception
+        // only gets a toast.
         launchOperate(CoroutineExceptionHandler { _, ex ->
+            LogUtils.logThrowable(ex)
+            dismissLoadingDialog()
             when (ex) {
-                is NetworkException01 -> {
-                    ToastUtils.getInstance().showText("网络异常")
-                }
+                is CodeException -> {
+                    when (ex.errorCode) {
+                        NetCode.reLogin -> {
+                            ToastUtils.getInstance().showText(MessageUtil.getMessage(ex))
+                            reLoginFlag.postValue(true)
+                        }
+                        21 -> {
+                            ToastUtils.getInstance().showText(MessageUtil.getMessage(ex))
+                            cleanFlowIdCallback()
+                        }
+                        // These codes show no toast; workShiftCallback alone has to report them.
+                        80004, 80005, 80006 -> workShiftCallback(ex.errorCode)
 
-                is BusinessException01 -> {
-                    // 流水号丢失
-                    if (ex.errorCode.contains("007056")) {
-                        ToastUtils.getInstance().showText("流水号丢失，请重新提交")
-                        cleanFlowIdCallback()
-                    }
-                    // 未开启交班无法收银
-                    if (ex.errorCode.contains("007061")) {
-                        ToastUtils.getInstance().showText("未开启交班无法收银")
-                        // workShiftCallback receives 1 when no shift has been opened, and 2 when
-                        // the current user is in shift handover.
-                        workShiftCallback(1)
-                    }
-
-                    // 交班人员不可收银
-                    if (ex.errorCode.contains("007062")){
-                        ToastUtils.getInstance().showText("交班人员不可收银")
-                        workShiftCallback(2)
+                        else -> ToastUtils.getInstance().showText(MessageUtil.getMessage(ex))
                     }
                 }
 
-                else -> {
-
-                }
+                else -> ToastUtils.getInstance().showText(MessageUtil.getMessage(ex))
             }
         }) {
-            cashierRepository.submitCashier(
-                SubmitCashierReq(
-                    assetDetail = list.map { it.transitionInfo() },
-                    cashierCompany = companyList.map {
-                        CheckoutCounterCompanyVO.Feedback(
-                            companyId = it.id,
-                            amount = it.shopAmount.toDoubleOrNull() ?: 0.0,
-                            discountRate = it.shopPri.toDoubleOrNull() ?: 0.0,
-                            id = it.orderId.toLong(),
-                            paymentId = it.paymentId.toLong()
-                        )
-                    },
-                    orderId = orderId,
-                    isJoinMarketing = 2,
-                    localFillAmount = cashierViewData.value?.cusAssetIntegral?.localFillAmount ?: 0.0,
-                    useAdvance = if (useCard) 1 else 2,
-                    useStoreBalance = if (useIntegral) 1 else 2,
-                    customerId = null
-                )
-            ).let {
-                // When the response carries requestData, the petty-detail branch runs: pageNum
-                // moves to 3 and callback2 handles the details. Otherwise the plain callback
-                // receives the full response.
-                it.requestData?.let { it2 ->
-                    pageNum = 3
-                    callback2.invoke(it2)
-                } ?: callback.invoke(it)
+            for (item in list) {
+                // A non-AR item must carry a config, which is what makes the later config!! safe
+                // for non-AR items.
+                if (item.config.isNullOrEmpty() && !item.boolAR) throw ParamsException("请选择支付方式")
+                if (item.boolAR && item.arAccountId.isNullOrEmpty()) throw ParamsException("请选择挂账账户")
+                if (
+                    item.config == staticQrConfig &&
+                    item.staticqrFlows.isNullOrEmpty()
+                ) throw ParamsException("请选择扫码牌流水")
+                // A null or unparsable-to-zero amount counts as 0.0 and is rejected, so the later
+                // "?: 0.0" fallbacks never apply to list items.
+                if ((item.amount?.toDouble() ?: 0.0) == 0.0) throw ParamsException("输入金额不能为0")
             }
-
+            // Detail order is amounts, then company accounts, then integral, then cards.
+            val details = arrayListOf<SubmitCashierReq.DetailItem>()
+            for (item in list) {
+                // AR items ignore item.config and always use the fixed AR config, with the account
+                // passed in payExtParams.
+                if (item.boolAR) {
+                    details += SubmitCashierReq.DetailItem(
+                        config = "7____-28_-1_-1",
+                        cashierItem = item.type,
+                        amount = item.amount?.toDouble()?.roundDouble(3) ?: 0.0,
+                        remark = item.remark,
+                        payExtParams = hashMapOf("arAccountId" to item.arAccountId)
+                    )
+                } else if (item.config == staticQrConfig) {
+                    details += SubmitCashierReq.DetailItem(
+                        config = item.config!!,
+                        cashierItem = item.type,
+                        amount = item.amount?.toDouble()?.roundDouble(3) ?: 0.0,
+                        remark = item.remark,
+                        refundSourceId = item.refundSourceId,
+                        payExtParams =
+                            hashMapOf("staticqrFlowIds" to (item.staticqrFlows?.map { it["id"] } ?: arrayListOf<Any?>())),
+                        authCode = item.authCode
+                    )
+                } else {
+                    details += SubmitCashierReq.DetailItem(
+                        config = item.config!!,
+                        cashierItem = item.type,
+                        amount = item.amount?.toDouble()?.roundDouble(3) ?: 0.0,
+                        remark = item.remark,
+                        refundSourceId = item.refundSourceId,
+                        authCode = item.authCode
+                    )
+                }
+            }
+            for (item in companyList) {
+                // Company amounts are not rounded to 3 places, unlike list amounts.
+                details += SubmitCashierReq.DetailItem(
+                    config = "3____-29_-1_-1",
+                    cashierItem = item.type,
+                    amount = item.amount?.toDouble() ?: 0.0,
+                    remark = item.remark,
+                    refundSourceId = item.refundSourceId,
+                    payExtParams = hashMapOf("accountId" to item.companyAccountId)
+                )
+            }
+            if (useIntegral) {
+                // Integral is added only when the customer has a positive available integral
+                // amount.
+                val integral = cashierViewData.value!!.cusAssetIntegral
+                if (integral != null && integral.avlIntegralAmount > 0)
+                    details += buildDetailItem()
+            }
+            if (useCard) {
+                // Only the first selected card is used, and only its enabled entries become
+                // details. localUseAmount must be non-null for each enabled entry.
+                val card = settleCards.value!!.firstOrNull { it.boolSelected }
+                card?.cardList
+                    ?.filter { it.boolEnable }
+                    ?.forEach { data ->
+                        details += SubmitCashierReq.DetailItem(
+                            config = "9____-35_-1_-1",
+                            amount = data.localUseAmount!!,
+                            cashierItem = 1,
+                            payExtParams = hashMapOf(
+                                "customerId" to data.customerId,
+                                "type" to data.type,
+                                "accountId" to data.accountId,
+                                "amount" to data.balance,
+                                "maxAmount" to card.maxAmount,
+                                "cardTemplateId" to card.cardTemplateId,
+                                "cardName" to card.name
+                            )
+                        )
+                    }
+            }
+            // This guard throws only when discountAmount is non-zero and nothing at all was built.
+            // A zero discount with no details still goes on to submit.
+            if (
+                list.isEmpty() &&
+                companyList.isEmpty() &&
+                discountAmount != 0.0 &&
+                details.isEmpty()
+            ) throw ParamsException("请至少添加一个收银")
+            showLoadingDialog()
+            val canBePetty = list.any { it.type == 5 }
+            val req = SubmitCashierReq(
+                orderId = orderId,
+                preSubmitId = orderNo,
+                details = details,
+                workShiftRecordId = UserManagerWrapper.getWorkShiftRecordId()
+            )
+            // Query petty cash before submitting only when some detail has type 5. If the query
+            // returns petty-cash details, callback2 handles them, and the submit is not sent on
+            // that path.
+            if (canBePetty) {
+                val detailList = cashierRepository.queryPettyBeforeRefund(req).pettyDetails
+                if (!detailList.isNullOrEmpty()) {
+                    // Loading is hidden here because this path returns early without reaching the
+                    // submit call.
+                    dismissLoadingDialog()
+                    callback2.invoke(detailList)
+                    return@launchOperate
+                }
+            }
+            callback.invoke(cashierRepository.batchSubmitCashier(req))
         }
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.UserManagerWrapper
+import com.jaltevex.common.base.ListData
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CaterServiceStatus
 import com.jaltevex.common.enums.CheckInStatus
@@ -28,7 +29,6 @@ import com.jaltevex.common.utils.GsonUtil
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.specialty.feature.order.common.BaseUpsetOrderVM
 import com.jaltevex.specialty.model.DiscountItemInfo
-import com.jaltevex.specialty.model.DishInfo
 import com.jaltevex.specialty.model.KeyValueBean
 import com.jaltevex.specialty.model.enums.DiscountPlanType
 import com.jaltevex.specialty.model.enums.PlanType
@@ -38,9 +38,15 @@ import com.jaltevex.specialty.model.req.ModifySupermarketServiceGoodsReq
 import com.jaltevex.specialty.model.req.QueryGoodsPriceReq
 import com.jaltevex.specialty.model.req.QueryOrderUsedCouponInfoReq
 import com.jaltevex.specialty.model.req.QueryPriceReq
+import com.jaltevex.specialty.model.req.QueryAuditOrderEffectDateReq
 import com.jaltevex.specialty.model.resp.CreateOrderResp
 import com.jaltevex.specialty.model.resp.NewOrderDetailResp
+import com.jaltevex.specialty.model.resp.NightAuditLastDateResp
 import com.jaltevex.specialty.model.resp.OrderResidentResp
+import com.jaltevex.specialty.model.resp.OrderRoomResp
+import com.jaltevex.specialty.model.resp.OrderSettingResp
+import com.jaltevex.specialty.model.resp.QueryAuditOrderEffectDateResp
+import com.jaltevex.specialty.model.resp.VenueListResp
 import com.jaltevex.specialty.model.resp.QueryPriceResp
 import com.jaltevex.specialty.model.resp.UsedCouponInfoResp
 import com.jaltevex.specialty.model.vo.MakeOrderCaterServiceVO
@@ -48,6 +54,7 @@ import com.jaltevex.specialty.model.vo.MakeOrderCustomServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderEnterServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderSupermarketServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderVenueServiceVO
+import com.jaltevex.specialty.model.vo.DishItem
 import com.jaltevex.specialty.model.vo.OrderInfoProVo
 import com.jaltevex.specialty.postCurrentValue
 import com.jaltevex.specialty.repository.CaterRepository
@@ -91,11 +98,19 @@ class ModifyOrderVM(
 
     private val cateringEditable = MutableLiveData(false)
 
-    val couponLoading = MutableLiveData(false)
+    val addCustomAble = MutableLiveData(false)
 
     val isLoadingVenue = MutableLiveData(false)
 
     val isLoadingEnter = MutableLiveData(false)
+
+    val saveEnabled = MutableLiveData(false)
+
+    val priceLoading = MutableLiveData(false)
+
+    val reloadRequired = MutableLiveData(false)
+
+    val priceChanged = MutableLiveData(false)
 
     /**
      * Cache for getLazyDateMap, filled per service id. getLazyDateMap never writes its result
@@ -286,18 +301,18 @@ class ModifyOrderVM(
             val goodsItem = if (it.serviceId.isNullOrEmpty()) {
                 EditOrderReq.GmsInfo.GmsServiceItem(
                     storeId = it.storeId,
-                    goods = goodsItemList,
-                    deleteGoodsServiceIds = arrayListOf(),
+                    goodsList = goodsItemList,
+                    deletedGoodsServiceIdList = arrayListOf(),
                     discountInstList = it.discountInstList,
-                    goodsTotalPrice = it.goodsTotalPrice,
+                    orderActualAmount = it.goodsTotalPrice,
                 )
             } else {
                 // Goods of the original service that are no longer present get deleted
                 EditOrderReq.GmsInfo.GmsServiceItem(
-                    packageServiceId = it.serviceId!!,
+                    storeServiceId = it.serviceId!!,
                     storeId = it.storeId,
-                    modifyGoods = goodsItemList,
-                    deleteGoodsServiceIds = getLazyDateMap()[it.serviceId]?.filterNot { serviceId ->
+                    modifyGoodsList = goodsItemList,
+                    deletedGoodsServiceIdList = getLazyDateMap()[it.serviceId]?.filterNot { serviceId ->
                         storeGoodsServiceIdList.contains(
                             serviceId
                         )
@@ -317,95 +332,12 @@ class ModifyOrderVM(
     }
 
     /**
-     * Rebuilt from scratch on every call, so entries for business types no longer in the old order
-     * do not persist.
-     */
-    private fun buildModifyBusinessServiceMap() {
-        modifyBusinessServiceMap.clear()
-        if (!getOldOrderData().gcsPackageServiceResp?.detail?.packageServiceList.isNullOrEmpty()) {
-            // Uses !! on categoryList, so a package with a null category list throws
-            // NullPointerException.
-            val cateringMap = getOldOrderData().gcsPackageServiceResp!!.detail!!.packageServiceList!!
-                .flatMap { it.categoryList!!.flatMap { item -> item.itemList ?: emptyList() } }.associate {
-                    it.serviceId to it.boolCustomPrice
-                }
-            modifyBusinessServiceMap[BusinessType.CATER.id] = cateringMap
-        }
-        if (!getOldOrderData().gvsPackageServiceResp?.detail?.packageServiceList.isNullOrEmpty()) {
-            val venueMap = getOldOrderData().gvsPackageServiceResp!!.detail!!.packageServiceList!!
-                .flatMap { it.itemList ?: emptyList() }.associate {
-                    it.serviceId to it.boolCustomPrice
-                }
-            modifyBusinessServiceMap[BusinessType.VENUE.id] = venueMap
-        }
-        if (!getOldOrderData().gessPackageServiceResp?.packageServiceList.isNullOrEmpty()) {
-            val entMap = getOldOrderData().gessPackageServiceResp!!.packageServiceList!!
-                .map { it.entertainmentServiceRespVo }
-                .associate { it.serviceId to it.boolCustomPrice }
-            modifyBusinessServiceMap[BusinessType.ENTER.id] = entMap
-        }
-        // Merges three maps with +, so for a repeated serviceId the later map wins, with return
-        // orders taking precedence over shipping fees and out orders.
-        if (getOldOrderData().ysOutOrderResp != null || getOldOrderData().shippingFeeResp != null || getOldOrderData().ysReturnOrderResp != null) {
-            val yyMap = (getOldOrderData().ysOutOrderResp?.toModifyBusinessServiceMap()
-                ?: emptyMap()) + (getOldOrderData().shippingFeeResp?.toModifyBusinessServiceMap()
-                ?: emptyMap()) + (getOldOrderData().ysReturnOrderResp?.toModifyBusinessServiceMap()
-                ?: emptyMap())
-            modifyBusinessServiceMap[BusinessType.FORK.id] = yyMap
-        }
-        // Duplicate serviceIds resolve in favour of gcsServiceRespVo, because it sits on the right
-        // of the +.
-        if (!getOldOrderData().gcsServiceRespList.isNullOrEmpty() || !getOldOrderData().gcsServiceRespVo.isNullOrEmpty()) {
-            val cmsMap = (getOldOrderData().gcsServiceRespList ?: emptyList()).map { it.gcsPackageServiceResp?.detail?.packageServiceList }
-                .flatMap { it?.flatMap { it.categoryList }?.flatMap { it?.itemList } ?: emptyList() }
-                .associateBy({  it.serviceId },{
-                    it.boolCustomPrice
-                }) + (getOldOrderData().gcsServiceRespVo ?: emptyList()).associateBy({ it.serviceId }, {
-                it.isboolCustomPrice()
-            })
-            modifyBusinessServiceMap[BusinessType.CM.id] = cmsMap
-        }
-        // Runs after the gessPackageServiceResp block, so when present it overwrites that ENTER
-        // entry instead of merging with it.
-        if (!getOldOrderData().gess01RespList.isNullOrEmpty() || !getOldOrderData().gessItemList.isNullOrEmpty()) {
-            val emsMap = (getOldOrderData().gess01RespList ?: emptyList()).map { it.gessPackageServiceResp }
-                .flatMap { it?.packageServiceList ?: emptyList() }
-                .associateBy({  it.entertainmentServiceRespVo.serviceId },{
-                    it.entertainmentServiceRespVo.boolCustomPrice
-                }) + (getOldOrderData().gessItemList ?: emptyList()).associateBy({ it.serviceId },{
-                it.boolCustomPrice
-            })
-            modifyBusinessServiceMap[BusinessType.ENTER.id] = emsMap
-        }
-    }
-
-    /**
      * Maps each supermarket serviceId to the storeGoodsServiceIds it held in the original order.
-     * Only the first package of each response is read.
      */
     private fun getLazyDateMap(): HashMap<String, List<String>> {
         if (originSuperGoodsServiceIdListMap.isEmpty()) {
-            val map = if (!getOldOrderData().gcsServiceRespList.isNullOrEmpty() || !getOldOrderData().gcsServiceRespVo.isNullOrEmpty()) {
-                // The guard also passes when only gcsServiceRespVo is set, and then this !! throws
-                // if gcsServiceRespList is null. The gess branch below has the same shape.
-                getOldOrderData().gcsServiceRespList!!.mapNotNull {
-                    it.gcsPackageServiceResp?.detail?.packageServiceList?.firstOrNull()?.supermarketServiceResp
-                }.associate { it.serviceId to it.gcsStoreGoodsRespList }.mapKeys { it.key!! }.mapValues {
-                    it.value?.map { value -> value.storeGoodsServiceId }
-                }
-            } else if (!getOldOrderData().gess01RespList.isNullOrEmpty() || !getOldOrderData().gessItemList.isNullOrEmpty()) {
-                getOldOrderData().gess01RespList!!.mapNotNull {
-                    it.gessPackageServiceResp?.packageServiceList?.firstOrNull()?.supermarketServiceResp
-                }.associate { it.serviceId to it.gcsStoreGoodsRespList }.mapKeys { it.key!! }.mapValues {
-                    it.value?.map { value -> value.storeGoodsServiceId }
-                }
-            } else {
-                getOldOrderData().gessResp?.packageServiceList.orEmpty().mapNotNull {
-                    it.supermarketServiceResp
-                }.associate { it.serviceId to it.gcsStoreGoodsRespList }.mapKeys { it.key!! }.mapValues {
-                    it.value?.map { value -> value.storeGoodsServiceId }
-                }
-            }
+            // Filled from the order detail by postSupermarketServiceList.
+            val map = lazyDateMap
             // Returns a new copy each time, so callers cannot change the cache through it.
             return HashMap(map)
         } else {
@@ -435,12 +367,12 @@ class ModifyOrderVM(
                 venueServiceId = it.serviceId,
                 venueId = it.venueId!!,
                 goodsSkuId = it.goodsSkuId,
-                price = it.price?.toDoubleOrNull(),
+                totalAmount = it.price?.toDoubleOrNull(),
                 startTime = it.startTime,
                 endTime = it.endTime,
                 discountInstList = it.discountInstList ?: emptyList(),
-                isDeleted = it.boolDelete,
-                isModified = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(it.serviceId)
+                boolDelete = it.boolDelete,
+                boolChange = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(it.serviceId)
                     ?: false,
             )
         }
@@ -450,7 +382,7 @@ class ModifyOrderVM(
         val oldServiceList = serviceList.filter { !it.venueServiceId.isNullOrEmpty() }
         val newServiceList = serviceList.filter { it.venueServiceId.isNullOrEmpty() }
         return EditOrderReq.VmsInfo(
-            editList = oldServiceList, newList = newServiceList
+            editList = oldServiceList, addList = newServiceList
         )
     }
 
@@ -462,10 +394,10 @@ class ModifyOrderVM(
     private fun createSnapShot(): HashMap<Int, String> {
         val map = HashMap<Int, String>()
 
-        (roomProList.value as ArrayList<MakeOrderRoomProVO>?)?.apply {
+        (getRoomProList().value as ArrayList<MakeOrderRoomProVO>?)?.apply {
             // 需要序列化的列表
             val jsonList =
-                GsonUtil.copy<List<MakeOrderRoomProVO>>(
+                GsonUtil.fromObjectWithType<List<MakeOrderRoomProVO>>(
                     this, object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
                 ).filter {
                     // Rooms are keyed by accomServiceId, while every other business is keyed by
@@ -483,7 +415,7 @@ class ModifyOrderVM(
         (caterServices.value)?.apply {
             // 需要序列化的列表
             val jsonList =
-                GsonUtil.copy<List<MakeOrderCaterServiceVO>>(
+                GsonUtil.fromObjectWithType<List<MakeOrderCaterServiceVO>>(
                     this, object : TypeToken<List<MakeOrderCaterServiceVO>>() {}.type
                 ).filter {
                     it.serviceId != null
@@ -497,7 +429,7 @@ class ModifyOrderVM(
         (supermarketServices.value)?.apply {
             // 需要序列化的列表
             val jsonList =
-                GsonUtil.copy<List<MakeOrderSupermarketServiceVO>>(
+                GsonUtil.fromObjectWithType<List<MakeOrderSupermarketServiceVO>>(
                     this, object : TypeToken<List<MakeOrderSupermarketServiceVO>>() {}.type
                 ).filter {
                     it.serviceId != null
@@ -511,7 +443,7 @@ class ModifyOrderVM(
         (customServices.value)?.apply {
             // 需要序列化的列表
             val jsonList =
-                GsonUtil.copy<List<MakeOrderCustomServiceVO>>(
+                GsonUtil.fromObjectWithType<List<MakeOrderCustomServiceVO>>(
                     this, object : TypeToken<List<MakeOrderCustomServiceVO>>() {}.type
                 ).filter {
                     it.serviceId != null
@@ -525,7 +457,7 @@ class ModifyOrderVM(
         (venueServiceLiveData.value)?.apply {
             // 需要序列化的列表
             val jsonList =
-                GsonUtil.copy<List<MakeOrderVenueServiceVO>>(
+                GsonUtil.fromObjectWithType<List<MakeOrderVenueServiceVO>>(
                     this, object : TypeToken<List<MakeOrderVenueServiceVO>>() {}.type
                 ).filter {
                     it.serviceId != null
@@ -539,7 +471,7 @@ class ModifyOrderVM(
         (enterServiceList.value)?.apply {
             // 需要序列化的列表
             val jsonList =
-                GsonUtil.copy<List<MakeOrderEnterServiceVO>>(
+                GsonUtil.fromObjectWithType<List<MakeOrderEnterServiceVO>>(
                     this, object : TypeToken<List<MakeOrderEnterServiceVO>>() {}.type
                 ).filter {
                     it.serviceId != null
@@ -561,7 +493,7 @@ class ModifyOrderVM(
         modifyBusinessServiceMap.clear()
 
         val roomList: List<MakeOrderRoomProVO> =
-            (roomProList.value ?: emptyList()).filter {
+            (getRoomProList().value ?: emptyList()).filter {
                 !it.accomServiceId.isNullOrEmpty()
             }
 
@@ -676,7 +608,7 @@ class ModifyOrderVM(
     }
 
 
-    private val lazyDateMap: HashMap<String, List<String>> by lazy { hashMapOf() }
+    private val lazyDateMap: HashMap<String, List<String>> = hashMapOf()
 
     private suspend fun postCaterServiceList(caterInfo: NewOrderDetailResp.CaterInfo?) {
         if (caterInfo == null) {
@@ -709,7 +641,7 @@ class ModifyOrderVM(
                 // 经 JSON 转换为菜品列表类型
                 dishList = Gson().fromJson(
                     Gson().toJson(it.dishServiceList),
-                    object : TypeToken<List<DishInfo>>() {}.type
+                    object : TypeToken<List<DishItem>>() {}.type
                 )
                 dineTime = TimeUtils.parseToMillis(it.validDineTime2, "yyyy-MM-dd HH:mm:ss")
                 eatNum = it.dineNum
@@ -718,7 +650,7 @@ class ModifyOrderVM(
                 // discount amount on the next line stays null.
                 dishTotalPrice = caterInfo.caterServiceAmountMap!![it.serviceId]?.dishAmount ?: 0.0
                 orderDiscountAmount =
-                    caterInfo.caterServiceAmountMap[it.serviceId]?.dishPreferentialAmount
+                    caterInfo.caterServiceAmountMap!![it.serviceId]?.dishPreferentialAmount
                 // Only VIP discount, VIP card and fast-rest discount plans are kept; other plan
                 // types are dropped before the edit screen sees them.
                 discountInstList = it.discountList?.filter {
@@ -735,14 +667,14 @@ class ModifyOrderVM(
                 }
                 boardList = it.boardList?.map { board ->
                     KeyValueBean(board.id, board.serialNum)
-                }
+                }?.toMutableList()
                 // Editing rights are checked per restaurant for the current user, so items in one
                 // order can differ in boolEditAble.
-                boolEditAble = authProvider.hasPermission(
+                boolEditAble = authProvider.hasRestAuth(
                     UserManagerWrapper.getUserId().toString(),
                     "pro_new_cater_order",
-                    it.restId
-                )
+                    it.restId ?: ""
+                ) == true
                 boolArCharge = it.boolArCharge ?: false
                 boolArChargeOff = it.boolArChargeOff ?: false
                 // Without a label date, the item counts as night-audited only when availableDates
@@ -799,11 +731,11 @@ class ModifyOrderVM(
             MakeOrderCustomServiceVO(
                 serviceId = it.serviceId,
                 status = it.status,
-                serviceName = it.name,
-                timeNum = it.num, //已选时长/次数
-                businessDate = bellong,
-                boolSelectedToday = couponLoading.value!!,
-                amount = it.amount.formatDouble("0.00"),
+                name = it.name,
+                num = it.num, //已选时长/次数
+                date = bellong,
+                boolEditAble = addCustomAble.value!!,
+                price = it.amount?.formatDouble("0.00"),
                 boolArCharge = it.boolArCharge ?: false,
                 boolArChargeOff = it.boolArChargeOff ?: false,
                 boolNightAudit = boolNightAudit,
@@ -865,18 +797,18 @@ class ModifyOrderVM(
             MakeOrderEnterServiceVO(
                 serviceId = it.serviceId,
                 status = it.status,
-                shopName = it.entName,
-                shopId = it.entId,
-                goodsSkuName = it.goodsSkuName,
+                name = it.entName,
+                entId = it.entId,
+                specName = it.goodsSkuName,
                 goodsSkuId = it.goodsSkuId,
-                price = formatAmount(it.orderActualAmount),
-                useTime = bellong,
+                price = it.orderActualAmount?.formatAmount(),
+                date = bellong,
                 boolEditAble = boolEditAble,
-                orderOriginalAmount = it.orderOriginalAmount,
-                billingRule = it.billingRule,
+                originPrice = it.orderOriginalAmount ?: 0.0,
+                billingRule = it.billingRule?.toDoubleOrNull(),
                 billingType = it.billingType,
                 num = it.num,
-                useNum = it.useNum,
+                usedCount = it.useNum ?: 0,
                 discountInstList = discountInstList,
                 boolArCharge = it.boolArCharge ?: false,
                 boolArChargeOff = it.boolArChargeOff ?: false,
@@ -933,7 +865,7 @@ class ModifyOrderVM(
                 roomTypeId = serviceItem.roomTypeId
                 roomTypeName = serviceItem.roomTypeName
                 accomServiceId = serviceItem.serviceId
-                checkinType = serviceItem.checkinType
+                checkinType = serviceItem.checkinType ?: NewCheckInType.COMMON.typeId
                 price = serviceItem.amount
                 boolBundle = serviceItem.boolBundle
                 boolChannel = serviceItem.boolChannel
@@ -958,16 +890,16 @@ class ModifyOrderVM(
                 this.auditDate = auditDateStr
 
                 // 状态信息
-                status = serviceItem.status
+                status = serviceItem.status ?: 0
 
                 // 住客信息列表 - 转换为 ResidentProVO
                 peopleList = residents.map { residentItem ->
                     ResidentProVO(
                         name = residentItem.name,
                         phone = residentItem.phone,
-                        papersType = residentItem.identityType,
-                        papersNo = residentItem.identityNo,
-                        personId = residentItem.id,
+                        identityType = residentItem.identityType,
+                        identityNo = residentItem.identityNo,
+                        id = residentItem.id,
                         address = residentItem.address,
                         licensePlateNo = residentItem.licensePlateNo,
                         gender = residentItem.gender,
@@ -994,13 +926,13 @@ class ModifyOrderVM(
                         date = datePriceItem.date,
                         price = datePriceItem.price,
                         boolCancel = datePriceItem.boolCancel,
-                        boolCanCheckout = !datePriceItem.boolAcctOpted && !datePriceBoolCanCheckoutByDate && otaDates?.contains(
+                        editAble = !datePriceItem.boolAcctOpted && !datePriceBoolCanCheckoutByDate && otaDates?.contains(
                             datePriceItem.date
                         ) != true,
                         discountInstId = datePriceItem.discountInstId,
                         discountInstType = datePriceItem.discountInstType,
                         discountInstName = datePriceItem.discountInstName,
-                        boolCanRevoke = datePriceBoolCanCheckoutByDate || otaDates?.contains(datePriceItem.date) == true
+                        boolNightAudit = datePriceBoolCanCheckoutByDate || otaDates?.contains(datePriceItem.date) == true
                     )
                 }
 
@@ -1008,13 +940,13 @@ class ModifyOrderVM(
                 this.consumeItems = consumeItems.map { consumeItem ->
 
                     val list =
-                        getServiceIdMap()[serviceItem.serviceId] as MutableList<String>?
+                        consumeIdList[serviceItem.serviceId] as MutableList<String>?
                             ?: mutableListOf()
                     // Every consume id is recorded under its service id in the shared service id
                     // map, so building the list twice for the same service adds the same ids
                     // again.
                     list.add(consumeItem.consumeId)
-                    getServiceIdMap()[serviceItem.serviceId] = list
+                    consumeIdList[serviceItem.serviceId] = list
 
                     val dateLong = TimeUtils.parseDateSafe(consumeItem.date, "yyyy-MM-dd")
                     // Like the day prices, a consume item on or before the audit date can be
@@ -1024,11 +956,11 @@ class ModifyOrderVM(
 
                     BreakfastAndConsumeVO(
                         skuId = consumeItem.skuId,
-                        recordId = consumeItem.consumeId,
-                        isEdit = serviceItem.boolArCharge == true || consumeItemBoolCanRecall,
-                        name = consumeItem.name,
+                        consumeId = consumeItem.consumeId,
+                        boolCannotDelete = serviceItem.boolArCharge == true || consumeItemBoolCanRecall,
+                        consumeProjectName = consumeItem.name,
                         count = consumeItem.count,
-                        amount = consumeItem.amount,
+                        price = consumeItem.amount,
                         date = dateLong,
                         remark = consumeItem.remark,
                         priceType = consumeItem.priceType,
@@ -1042,7 +974,7 @@ class ModifyOrderVM(
                 discountInstName = serviceItem.discountInstName
 
                 // 锁定相关字段
-                this.boolRoomLocked = serviceItem.boolRoomLocked
+                this.boolRoomLocked = serviceItem.boolRoomLocked ?: false
 
                 // 其他字段
                 actualSkuId = serviceItem.actualSkuId
@@ -1079,7 +1011,7 @@ class ModifyOrderVM(
         this@ModifyOrderVM.supermarketServices.value = (gmsInfo.serviceList?.
         filter{it.status == SupermarketServiceStatus.SUBSCRIBED.statusId}?.
         map { serviceInfo ->
-            val goodsVoList = serviceInfo.goodsList.map { item ->
+            val goodsVoList = serviceInfo.getGoodsList().map { item ->
                 MakeOrderSupermarketServiceVO.GoodsItem(
                     item.storeGoodsServiceId,
                     item.boolCustomGoods,
@@ -1097,7 +1029,7 @@ class ModifyOrderVM(
             lazyDateMap[serviceInfo.serviceId] = goodsVoList.map { v -> v.storeGoodsServiceId!! }
             // These are the ids the order held before editing, sent back as
             // originStoreGoodsServiceIdList so the submitted change can be compared with them.
-            val originGoodsServiceIds = serviceInfo.goodsList.map { it.storeGoodsServiceId }
+            val originGoodsServiceIds = serviceInfo.getGoodsList().map { it.storeGoodsServiceId }
             // Only VIP discount, VIP card and super fast discount entries are shown in the view,
             // while the submitted discountInstList also keeps cash discounts and coupons.
             val discountItemInfoList = serviceInfo.discountList?.filter { item ->
@@ -1111,7 +1043,7 @@ class ModifyOrderVM(
             }
             // Request parameters used later when the modified supermarket service is submitted
             val extraData = hashMapOf(
-                Pair("goodsList", serviceInfo.goodsList.map { item ->
+                Pair("goodsList", serviceInfo.getGoodsList().map { item ->
                     hashMapOf(
                         Pair("boolCustomGoods", item.boolCustomGoods),
                         Pair("num", item.num),
@@ -1132,8 +1064,8 @@ class ModifyOrderVM(
                 Pair("storeId", serviceInfo.storeId),
                 Pair("discountId", serviceInfo.discountId),
                 Pair("orderId", orderId),
-                Pair("orderActualAmount", serviceInfo.orderActualAmount),
-                Pair("orderOriginalAmount", serviceInfo.orderOriginalAmount),
+                Pair("orderActualAmount", serviceInfo.getOrderActualAmount()),
+                Pair("orderOriginalAmount", serviceInfo.getOrderOriginalAmount()),
                 Pair("originStoreGoodsServiceIdList", originGoodsServiceIds),
                 Pair("customerId", getOrderInfoLiveData().value!!.customerInfo.customerId),
                 Pair("discountInstList", serviceInfo.discountList?.filter { item ->
@@ -1143,25 +1075,25 @@ class ModifyOrderVM(
             )
             // The amount comes straight from the order detail and is not recomputed from the goods
             // list.
-            val actualAmount = serviceInfo.orderActualAmount
+            val actualAmount = serviceInfo.getOrderActualAmount()
             // Permission is checked per service against that service's own store, so services from
             // different stores can differ in hasPermission.
-            val hasPermission = authProvider.hasPermission(
+            val hasPermission = authProvider.hasBusinessAuth(
                 UserManagerWrapper.getUserId().toString(),
                 "pro_new_supermarket_order",
                 serviceInfo.storeId,
                 BusinessType.SUPERMARKET.id
-            )
+            ) == true
             MakeOrderSupermarketServiceVO(
                 serviceId = serviceInfo.serviceId,
                 storeId = serviceInfo.storeId,
                 storeName = serviceInfo.storeName,
-                actualAmount = actualAmount,
-                goodsList = goodsVoList,
-                hasPermission = hasPermission,
-                extraData = extraData,
-                discountItemInfoList = discountItemInfoList,
-                originGoodsServiceIds = originGoodsServiceIds,
+                goodsTotalPrice = actualAmount,
+                goods = goodsVoList,
+                boolEditAble = hasPermission,
+                tempGoodsJson = extraData as HashMap<String, Any>,
+                discountInstList = discountItemInfoList,
+                originStoreGoodsServiceIdList = originGoodsServiceIds.filterNotNull(),
                 boolArCharge = serviceInfo.boolArCharge ?: false,
                 boolArChargeOff = serviceInfo.boolArChargeOff ?: false
             )
@@ -1232,8 +1164,8 @@ class ModifyOrderVM(
                     //主会场标题
                     venueName = XmlTextUtils.formatVenueName(
                         info.parentVenueName,
-                        info.venueName,
-                        info.boolMain
+                        info.venueName ?: "",
+                        info.boolMain ?: true
                     ),
                     //服务id
                     serviceId = info.serviceId,
@@ -1241,24 +1173,24 @@ class ModifyOrderVM(
                     venueId = info.venueId,
                     //子服务状态
                     status = info.status,
-                    startDate = timeStart,
-                    boolStartDate = timeStart,
-                    boolEndDate = TimeUtils.parseToMillis(info.endTime, "yyyy-MM-dd HH:mm:ss"),
+                    date = timeStart,
+                    startTime = timeStart,
+                    endTime = TimeUtils.parseToMillis(info.endTime, "yyyy-MM-dd HH:mm:ss"),
                     //原价
-                    orderOldAmount = info.orderActualAmount.formatDouble("0.00"),
+                    price = info.orderActualAmount?.formatDouble("0.00"),
                     //订单实际金额
-                    orderActualAmount = info.orderActualAmount,
+                    originPrice = info.orderActualAmount ?: 0.0,
                     //sku id
                     goodsSkuId = info.goodsSkuId,
                     //sku name
-                    goodsSkuName = info.goodsSkuName,
+                    specName = info.goodsSkuName,
                     //是否是单次
-                    boolSingle = info.boolSingle,
-                    showDiscount = boolEditAble,
-                    discountInfo = list,
+                    boolSingle = info.boolSingle ?: true,
+                    boolEditAble = boolEditAble,
+                    discountInstList = list,
                     boolArCharge = info.boolArCharge ?: false,
                     boolArChargeOff = info.boolArChargeOff ?: false,
-                    boolMainDateEnable = boolMainEdit
+                    boolNightAudit = boolMainEdit
                 )
             }
             .toCollection(ArrayList())
@@ -1388,10 +1320,10 @@ class ModifyOrderVM(
         callback2: (CreateOrderResp?) -> Unit
     ) {
         launchOperate {
-            val selectedRooms = getSelectedList()
-            callI2()
+            val selectedRooms = buildRoomServiceInfos()
+            getModifyBusinessServiceMap()
 
-            val changedRooms = roomProList.value.orEmpty()
+            val changedRooms = getRoomProList().value.orEmpty()
 
             // Charged services are excluded from every edit and price request built below.
             val caterList = caterServices.value.orEmpty()
@@ -1409,7 +1341,7 @@ class ModifyOrderVM(
             val cmsList = customServices.value.orEmpty()
                 .filterNot { it.boolArCharge }
 
-            val cateringRequests = convertToVOList(caterList)
+            val cateringRequests = buildRestServiceInfos(caterList)
             // Catering items that already have a serviceId are edits. Those without one go to
             // newCateringRequests as additions.
             val validCateringRequests = cateringRequests
@@ -1418,11 +1350,11 @@ class ModifyOrderVM(
 
             val gson = Gson()
             val newRoomJson = gson.fromJson<List<MakeOrderRoomProVO>>(
-                tempMap[BusinessType.ROOM.id] as String?,
+                createSnapShot()[BusinessType.ROOM.id] as String?,
                 object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
             )
             val oldRoomList = Gson().fromJson<List<MakeOrderRoomProVO>>(
-                originServiceJsonMap[BusinessType.ROOM.id] as String?,
+                oldMap[BusinessType.ROOM.id] as String?,
                 object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
             )
             // Ids of room services whose serialized form equals the original one
@@ -1466,8 +1398,8 @@ class ModifyOrderVM(
             val accomInfo = CreateOrderReq.AccomInfo(
                 filteredSelectedRooms,
                 isRoomChange,
-                consumeList = chargedRooms?.associate { it.accomServiceId!! to it.consumeItems },
-                residentList = chargedRooms?.associate { it.accomServiceId!! to it.residents }
+                consumeMap = chargedRooms?.associate { it.accomServiceId!! to it.consumeItems.orEmpty() },
+                residentMap = chargedRooms?.associate { it.accomServiceId!! to it.residents.orEmpty() }
             )
 
             val newCateringRequests = cateringRequests
@@ -1475,18 +1407,18 @@ class ModifyOrderVM(
 
             val dietInfo = EditOrderReq.CaterInfo(validCateringRequests, newCateringRequests)
 
-            val buildDeliveryInfo = buildGmsInfo(gmsList)
+            val buildDeliveryInfo = createModifySupermarketReq(gmsList)
             val venuesInfo = buildVmsInfo(vmsList)
-            val enterInfo = toEmsInfo(enterList)
-            val customInfo = toCmsEditInfo(cmsList)
+            val enterInfo = buildEmsInfo(enterList)
+            val customInfo = buildCmsInfo(cmsList)
 
             val mainReq = EditOrderReq(
                 accomInfo = accomInfo,
-                cateringInfo = dietInfo,
-                deliveryInfo = buildDeliveryInfo,
-                venuesInfo = venuesInfo,
-                ultService = enterInfo,
-                customInfo = customInfo,
+                rmsInfo = dietInfo,
+                gmsInfo = buildDeliveryInfo,
+                vmsInfo = venuesInfo,
+                entInfo = enterInfo,
+                customServiceInfo = customInfo,
                 orderId = orderIdValue
             )
 
@@ -1497,7 +1429,7 @@ class ModifyOrderVM(
                 // This list is the shared entry from peekGoodsIdMap and is edited in place.
                 // Whatever is left after removing the consume ids still present becomes the room's
                 // delete list.
-                val deleteList = peekGoodsIdMap()[accomServiceId]
+                val deleteList = consumeIdList[accomServiceId] as MutableList<String>?
                 item.consumeItems?.forEach {
                     val consumeId = it.consumeId
                     if (!consumeId.isNullOrEmpty()) {
@@ -1507,22 +1439,22 @@ class ModifyOrderVM(
                 item.delconsumeIds = deleteList
             }
 
-            showLoadingFor()
+            showLoadingDialog()
 
             // When true, the edit is submitted. When false, nothing is saved: only the price and
             // coupon info are queried for the caller.
             if (updateFormIsStepVisible) {
-                mainReq.revokeOwnerInfoList = setOnClickListener
-                mainReq.delOrderDiscountRelIds = gridOptions
-                val resp = getOrderRepository().editOrder(mainReq)
+                mainReq.revokeOwnerInfoList = setOnClickListener?.filterNotNull()?.toMutableList()
+                mainReq.delOrderDiscountRelIds = gridOptions?.filterNotNull()?.toMutableList()
+                val resp = orderRepository.editOrder(mainReq)
                 callback2(resp)
                 // This is posted after callback2 runs, so listeners refresh after the caller has
                 // seen the response.
                 EventBus.getDefault().post(OrderDetailsEvent())
-                closeLoading()
+                dismissLoadingDialog()
             } else {
                 val oldSupermarketList: List<MakeOrderSupermarketServiceVO>? = Gson().fromJson(
-                    originServiceJsonMap[BusinessType.SUPERMARKET.id] as String?,
+                    oldMap[BusinessType.SUPERMARKET.id] as String?,
                     object : TypeToken<List<MakeOrderSupermarketServiceVO>>() {}.type
                 )
 
@@ -1533,7 +1465,7 @@ class ModifyOrderVM(
 
                 // Rooms with boolBox set are left out of the price query.
                 val vmsReq = changedRooms.filter { vo -> !vo.boolBox }.map { buildRoomServiceReq(it) }
-                val restReq = caterList.map { toCaterServiceItem(it) }
+                val restReq = caterList.map { buildCaterServiceItem(it) }
                 val storeServiceReq = ArrayList<QueryGoodsPriceReq>()
                 gmsList.forEach {
                     val queryGoodsPriceReq = buildGoodsPriceReq(it)
@@ -1560,18 +1492,18 @@ class ModifyOrderVM(
                     storeServiceReq.add(queryGoodsPriceReq)
                 }
                 val venuesReq = vmsList.map { vo ->
-                    val item = buildVenueServiceItem(vo)
+                    val item = buildVenuesServiceItem(vo)
                     // Services absent from modifyBusinessServiceMap are treated as unchanged.
                     item.boolChange = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(vo.serviceId) ?: false
                     item
                 }
                 val enterpriseReq = enterList.map { vo ->
-                    val enterItem = toEnterServiceItem(vo)
+                    val enterItem = buildEnterServiceItem(vo)
                     enterItem.boolChange = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(vo.serviceId) ?: false
                     enterItem
                 }
-                val queryPriceReq = QueryPriceReq(vmsReq, orderId, restReq, storeServiceReq, venuesReq, enterpriseReq, getOrderInfoLiveData().value?.customerInfo?.customerId)
-                val price = getOrderRepository().queryPrice(queryPriceReq)
+                val queryPriceReq = QueryPriceReq(vmsReq.toMutableList(), orderId, restReq.toMutableList(), storeServiceReq, venuesReq.toMutableList(), enterpriseReq.toMutableList(), getOrderInfoLiveData().value?.customerInfo?.customerId)
+                val price = orderRepository.queryPrice(queryPriceReq)
                 var associations: ArrayList<QueryOrderUsedCouponInfoReq.Item>? = null
                 val type = orderType
                 val code = couponCode
@@ -1580,24 +1512,15 @@ class ModifyOrderVM(
                 if (code != null && type != null) {
                     associations = arrayListOf(QueryOrderUsedCouponInfoReq.Item(type, arrayListOf(code)))
                 }
-                val confirm = getOrderRepository().queryUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId, associations))
-                closeLoading()
+                val confirm = orderRepository.getUsedCouponInfo(QueryOrderUsedCouponInfoReq(orderId, associations))
+                dismissLoadingDialog()
                 onSuccess?.invoke(price, confirm)
             }
         }
     }
 
-
-    private val authProvider: AuthProvider by lazy {
-        ARouter.getInstance().navigation(AuthProvider::class.java)
-    }
-
     fun setOrderNo(s: String?) {
         this.couponCode = s
-    }
-
-    fun setOrderType(integer: Int?) {
-        this.orderType = integer
     }
 
     fun setDeductParams(map: HashMap<String, Any>?) {
@@ -1606,7 +1529,7 @@ class ModifyOrderVM(
 
     fun initPage() {
         launchInit {
-            val map = authProvider.queryPermissionMap(
+            val map = authProvider.checkAuthList(
                 UserManagerWrapper.getUserId().toString(),
                 arrayListOf(
                     "pro_new_cater_order",
@@ -1624,11 +1547,11 @@ class ModifyOrderVM(
             setVipEnabled(map["pro_acc_order_price_unlimited_edit"] == true)
             // Each business flag needs its permission and is forced off when couponTypeId is set;
             // the flags are read later to decide which business types stay selectable.
-            saveEnabled.value = map["pro_new_cater_order"] == true && couponTypeId == null
-            couponLoading.value = map["pro_customize_order_new_edit"] == true && couponTypeId == null
-            priceLoading.value = map["pro_new_supermarket_order"] == true && couponTypeId == null
-            reloadRequired.value = map["pro_space_new_order"] == true && couponTypeId == null
-            priceChanged.value = map["pro_recreation_new_order"] == true && couponTypeId == null
+            saveEnabled.value = map["pro_new_cater_order"] == true && orderType == null
+            addCustomAble.value = map["pro_customize_order_new_edit"] == true && orderType == null
+            priceLoading.value = map["pro_new_supermarket_order"] == true && orderType == null
+            reloadRequired.value = map["pro_space_new_order"] == true && orderType == null
+            priceChanged.value = map["pro_recreation_new_order"] == true && orderType == null
             // The unlimited-price-edit flags for space and recreation ignore couponTypeId, unlike
             // the flags above.
             refreshingFlag.value = map["pro_space_order_price_unlimited_edit"] == true
@@ -1666,14 +1589,14 @@ class ModifyOrderVM(
                 availableDates.putAll(map1)
             }
             val orderSettingResp = orderSettingAsync.await()
-            orderSettingLiveData.value = orderSettingResp
+            getOrderSettingLiveData().value = orderSettingResp
             val orderResp = orderAsync.await()
-            serviceList.clear()
-            serviceList.addAll(roomListAsync.await().list)
-            mRoomRespList.clear()
+            orderRooms.clear()
+            orderRooms.addAll(roomListAsync.await().list)
+            getRoomRespList().clear()
             // mRoomRespList is rebuilt from serviceList, so it holds only the hour-room entries of
             // the latest room list.
-            mRoomRespList.addAll(serviceList.filter { it.boolHourRoom })
+            getRoomRespList().addAll(orderRooms.filter { it.boolHourRoom })
             orderResp.accomInfo?.let {
                 // The accommodation discount is applied only when both an id and a type are
                 // present; a missing description becomes an empty string.
@@ -1692,9 +1615,9 @@ class ModifyOrderVM(
                 it.orderId = orderResp.orderInfo.orderId
                 // For a channel order with customer assets, an empty deduct map is installed and
                 // the channel-deduct flag is set in businessDataMap, which must be non-null here.
-                if (orderResp.orderInfo.boolChannel && orderResp.orderInfo.boolCusAsset == true) {
+                if (orderResp.orderInfo.boolChannel == true && orderResp.orderInfo.boolCusAsset == true) {
                     setDeductParams(HashMap())
-                    businessDataMap!!["boolChannelDeductAmount"] = true
+                    extraParams!!["boolChannelDeductAmount"] = true
                 }
                 getOrderInfoLiveData().value = it
             }
@@ -1705,32 +1628,32 @@ class ModifyOrderVM(
             val residentAsyncResp = residentAsync.await()
             val consumeAsyncResp = consumeAsync.await()
             val datePriceAsyncList = datePriceAsync.await()
-            postCaterServiceList(
+            buildRoomProList(
                 serviceJsonList,
-                residentMap = residentAsyncResp,
-                consumeMap = consumeAsyncResp,
-                datePriceMap = datePriceAsyncList
+                residentsMap = residentAsyncResp,
+                consumeItemsMap = consumeAsyncResp,
+                datePriceListMap = datePriceAsyncList
             )
 
-            postRmsInfo(orderResp.rmsInfo)
-            postGmsInfo(orderResp.gmsInfo)
-            postCmsInfo(orderResp.cmsInfo)
-            postVmsInfo(
+            postCaterServiceList(orderResp.rmsInfo)
+            postSupermarketServiceList(orderResp.gmsInfo)
+            postCustomServiceList(orderResp.cmsInfo)
+            loadVenueServices(
                 orderResp.vmsInfo,
                 map["pro_space_order_service_edit"] ?: false
             )
-            postEnterInfo(
+            postEnterServiceList(
                 orderResp.entInfo,
                 map["pro_recreation_order_service_edit"] ?: false
             )
             LogUtils.debug("postCaterServiceList finish ohoho")
             val restNameListResp = restNameListAsync.await()
-            keyValueList2.clear()
-            keyValueList2.addAll(restNameListResp)
+            getKeyValueList2().clear()
+            getKeyValueList2().addAll(restNameListResp)
             // A business type is removed when its permission flag is off or, where it has one, its
             // option list came back empty; each removal re-posts the options so observers see the
             // change.
-            if (!saveEnabled.value!! || keyValueList2.isEmpty()) {
+            if (!saveEnabled.value!! || getKeyValueList2().isEmpty()) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.REST)
                 businessTypeOptionsLiveData.postCurrentValue()
             }
@@ -1742,14 +1665,14 @@ class ModifyOrderVM(
                 businessTypeOptionsLiveData.postCurrentValue()
             }
             // Custom and enter options have no list to check, so only their flags decide removal.
-            if (!couponLoading.value!!) {
+            if (!addCustomAble.value!!) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.CUSTOM)
                 businessTypeOptionsLiveData.postCurrentValue()
             }
             val venueListResp = venueListAsync.await()
-            mVenueList.clear()
-            mVenueList.addAll(venueListResp)
-            if (!reloadRequired.value!! || mVenueList.isEmpty()) {
+            venueList2.clear()
+            venueList2.addAll(venueListResp)
+            if (!reloadRequired.value!! || venueList2.isEmpty()) {
                 businessTypeOptionsLiveData.value!!.remove(BusinessType.VENUE)
                 businessTypeOptionsLiveData.postCurrentValue()
             }
@@ -1758,11 +1681,95 @@ class ModifyOrderVM(
                 businessTypeOptionsLiveData.postCurrentValue()
             }
             // 保存原始数据副本
-            originServiceJsonMap.putAll(serviceJsonMap)
+            oldMap.putAll(createSnapShot())
 
             // Signals that loading is complete; it runs only after every request above has been
             // awaited and applied.
-            callInitLoaded()
+            initLoaded()
         }
     }
+
+    private fun setAccomDiscount(discountInstId: String, discountInstType: Int, discountInstDesc: String) {
+        defaultDiscountPlanInfo.value = DiscountItemInfo(
+            discountInstId = discountInstId,
+            planType = discountInstType,
+            discountInstName = discountInstDesc
+        )
+    }
+
+    /**
+     * 拉取新版订单详情。
+     */
+    private suspend fun orderAsync(): NewOrderDetailResp =
+        orderRepository.getOrderDetailV2(orderId, serviceId = couponCode, businessType = orderType)
+
+    /**
+     * 查询住户信息
+     */
+    private suspend fun residentAsync(): Map<String, List<OrderResidentResp>> {
+        // The query is keyed by this VM's orderId.
+        return orderRepository.getOrderResidents(orderId, null)
+    }
+
+    /**
+     * 消费项查询。
+     */
+    private suspend fun consumeAsync(): Map<String, List<NewOrderDetailResp.ConsumeItem>> = orderRepository.getOrderConsumes(orderId, null)
+
+    /**
+     * 日期价格查询。
+     */
+    private suspend fun datePriceAsync(): Map<String, List<NewOrderDetailResp.DatePriceItem>> = orderRepository.queryServiceDatePriceList(orderId)
+
+    /**
+     * 查询房间列表
+     */
+    private suspend fun roomListAsync(): ListData<OrderRoomResp> {
+        // The query takes no filter, so every call asks for the same list.
+        return orderRepository.queryOrderRoomList()
+    }
+
+    /**
+     * 下单设置
+     */
+    private suspend fun orderSettingAsync(): OrderSettingResp {
+        // Any failure from the repository call reaches the caller unchanged.
+        return orderRepository.getOrderSetting()
+    }
+
+    /**
+     * 查询食堂名称
+     */
+    private suspend fun restNameListAsync(): List<KeyValueBean> {
+        // The fixed code string is passed unchanged to the repository.
+        return caterRepository.queryAuthRestList("pro_new_cater_order")
+    }
+
+    /**
+     * 查询超市名称
+     */
+    private suspend fun supermarketListAsync(): List<KeyValueBean> {
+        // The fixed code string is passed unchanged to the repository.
+        return supermarketRepository.queryStoreListWithAuth("pro_new_supermarket_order")
+    }
+
+    /**
+     * 查询场馆列表
+     */
+    private suspend fun venueListAsync(): List<VenueListResp> {
+        // Only the list field is kept, and the rest of the response is dropped.
+        return venueRepository.queryVenueList().list
+    }
+
+    /**
+     * 夜审最后日期查询。
+     */
+    private suspend fun auditAsync(): List<NightAuditLastDateResp> = orderRepository.queryAuditLastDate()
+
+    /**
+     * 审计生效日期查询。
+     */
+    private suspend fun auditEffectAsync(): List<QueryAuditOrderEffectDateResp> = orderRepository.queryAuditOrderEffectDate(
+        QueryAuditOrderEffectDateReq(orderId)
+    )
 }

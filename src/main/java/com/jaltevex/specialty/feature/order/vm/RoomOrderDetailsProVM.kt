@@ -3,7 +3,7 @@ package com.jaltevex.specialty.feature.order.vm
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.UserManagerWrapper
-import com.jaltevex.common.formatDiscount
+import com.jaltevex.common.formatDouble
 import com.jaltevex.common.db.entity.AuthEntity
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CheckInStatus
@@ -27,6 +27,7 @@ import com.jaltevex.specialty.model.req.RevokeCheckoutReq
 import com.jaltevex.specialty.model.resp.CreateOrderResp
 import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
 import com.jaltevex.specialty.model.resp.NewOrderDetailResp
+import com.jaltevex.specialty.model.resp.OrderResidentResp
 import com.jaltevex.specialty.model.resp.PreRevokeCancelResp
 import com.jaltevex.specialty.model.vo.OrderDetailsAuthVO
 import com.jaltevex.specialty.model.vo.OrderDetailsRoomProVO
@@ -61,6 +62,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     val photosLive = MutableLiveData<Boolean>()
     val checkedInFlag = MutableLiveData<Boolean>()
     val serviceFlag = MutableLiveData(false)
+    val roomProList get() = rsList
 
     init {
         initLoading()
@@ -143,7 +145,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
             // The map is cleared first, so a key missing from the new result reads as null. The
             // `== true` checks below then treat null as denied.
             settingMap.clear()
-            val resp: List<AuthEntity> = authProvider.queryAuthList(
+            val resp: List<AuthEntity> = authProvider.getAuthEntities(
                 UserManagerWrapper.getUserId().toString(),
                 arrayListOf(
                     "pro_acc_order_check_in",
@@ -186,34 +188,34 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
         // The existing OrderFeeVO is mutated in place and then reassigned, which makes observers
         // fire. It relies on orderFeeLive having been seeded with a non-null value.
         orderFeeLive.value.let {
-            it!!.acceptAmount = resp.orderInfo.entryAmount
-            it.orderAmount = resp.orderInfo.orderAmount
+            it!!.acceptAmount = resp.orderInfo.entryAmount ?: 0.0
+            it.orderAmount = resp.orderInfo.orderAmount ?: 0.0
             // With no accomInfo, the three room amounts keep the values from the previous load
             // rather than being reset.
             resp.accomInfo?.let { accomInfo ->
-                it.roomSumAmount = accomInfo.accomAmount
-                it.roomAmount = accomInfo.roomAmount
-                it.otherAmount = accomInfo.otherAmount
+                it.roomSumAmount = accomInfo.accomAmount ?: 0.0
+                it.roomAmount = accomInfo.roomAmount ?: 0.0
+                it.otherAmount = accomInfo.otherAmount ?: 0.0
             }
-            it.settleOrderAmount = resp.orderInfo.settleOrderAmount
-            it.chargeOrderAmount = resp.orderInfo.chargeOrderAmount
-            it.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount
+            it.settleOrderAmount = resp.orderInfo.settleOrderAmount ?: 0.0
+            it.chargeOrderAmount = resp.orderInfo.chargeOrderAmount ?: 0.0
+            it.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount ?: 0.0
             // 挂账收款
-            it.gzPaidAmount = resp.orderInfo.chargePaidAmount
+            it.gzPaidAmount = resp.orderInfo.chargePaidAmount ?: 0.0
 
-            it.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount
-            it.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount
+            it.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount ?: 0.0
+            it.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount ?: 0.0
             // The charge amount for paid info is taken from chargeOrderAmount, not from a
             // paid-specific field.
-            it.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount
-            it.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount
-            it.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount
-            it.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount
+            it.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount ?: 0.0
+            it.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount ?: 0.0
+            it.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount ?: 0.0
+            it.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount ?: 0.0
             orderFeeLive.value = it
         }
     }
 
-    fun preRevodeCancel(callback: (PreRevokeCancelResp) -> Unit) {
+    fun preRevokeCancel(callback: (PreRevokeCancelResp) -> Unit) {
         launchOperate {
             showLoadingDialog()
             val respBody = orderRepository.preRevokeCancel(orderId, serviceId)
@@ -224,7 +226,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
         }
     }
 
-    override fun postOrderInfo(resp: NewOrderDetailResp) {
+    override fun onOrderAuthLoaded(resp: NewOrderDetailResp) {
         val orderInfo = resp.orderInfo
         // This relies on orderInfoLive being seeded non-null at construction. It updates the same
         // instance in place and then reassigns it to notify observers.
@@ -241,25 +243,25 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
             this.channelOrderNum = orderInfo.channelOrderNum
             this.seller = orderInfo.salesmanUserName
             this.houseKeeper = orderInfo.butlerUserName
-            this.boolChannel = orderInfo.boolChannel
+            this.boolChannel = orderInfo.boolChannel == true
             this.butlerUserId = orderInfo.butlerUserId
             this.salesmanUserId = orderInfo.salesmanUserId
             this.boolSettled = orderInfo.boolSettled
-            this.originType = orderInfo.originType
+            this.originType = orderInfo.originType ?: 0
             this.createTime = orderInfo.createTime
             this.creator = orderInfo.createByName
         }
 
         // 组合/拆分/朝来订单信息
-        orderRelsLive.value = orderInfo.unionOrderRels.map {
+        orderRelsLive.value = orderInfo.unionOrderRels.orEmpty().map {
             OrderRelVO(
-                orderName = it.originName ?: "",
-                boolMain = it.boolMain,
-                orderRelId = it.orderRelId,
-                originOrderId = it.originOrderId,
-                boolChannel = it.boolChannel,
-                originOrderNum = it.originOrderNum,
-                channelOrderNum = it.channelOrderNum
+                name = it["originName"] as? String ?: "",
+                boolMain = it["boolMain"] as? Boolean ?: false,
+                orderRelId = it["orderRelId"] as? String ?: "",
+                orderId = it["originOrderId"] as? String ?: "",
+                boolChannel = it["boolChannel"] as? Boolean,
+                originOrderNum = it["originOrderNum"] as? String,
+                channelOrderNum = it["channelOrderNum"] as? String
             )
         }.sortedBy { !it.boolMain }
             .toCollection(ArrayList())
@@ -271,7 +273,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     ) {
         launchOperate {
             showLoadingDialog()
-            val map = orderRepository.queryServiceConsumeMap(orderId, serviceId)
+            val map = orderRepository.getOrderConsumes(orderId, serviceId)
             // A serviceId missing from the map yields an empty list, so the callback always
             // receives a list.
             val list = map[serviceId] ?: listOf()
@@ -284,10 +286,10 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
                         consumeId = it.consumeId,
                         boolCannotDelete = it.boolCannotDelete,
                         count = it.count,
-                        amount = it.amount,
+                        price = it.amount,
                         date = TimeUtils.getDate(it.date, "yyyy-MM-dd"),
                         remark = it.remark,
-                        name = it.name,
+                        consumeProjectName = it.name,
                         priceType = it.priceType,
                         consumeType = it.consumeType,
                     )
@@ -302,7 +304,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     ) {
         launchOperate {
             showLoadingDialog()
-            val map = orderRepository.queryServiceDatePriceMap(orderId, serviceId)
+            val map = orderRepository.queryServiceDatePriceList(orderId, serviceId)
             val list = map[serviceId] ?: listOf()
             dismissLoadingDialog()
 
@@ -312,7 +314,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
                         date = it.date,
                         price = it.price,
                         boolCancel = it.boolCancel,
-                        checkoutOpt = !it.boolAcctOpted,
+                        editAble = !it.boolAcctOpted,
                         discountInstId = it.discountInstId,
                         discountInstType = it.discountInstType,
                         discountInstName = it.discountInstName
@@ -330,13 +332,13 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
             showLoadingDialog()
             // A null or empty serviceId gathers residents from every service in the map, in the
             // map's iteration order.
-            val map = orderRepository.queryServiceResidentMap(orderId, serviceId)
+            val map = orderRepository.getOrderResidents(orderId, serviceId)
             dismissLoadingDialog()
 
             val list = ArrayList<ResidentProVO>()
             // 将住客数据转换为展示数据
-            val transfer = { residents: List<NewOrderDetailResp.ResidentItem> ->
-                residents.map { ResidentProVO.from(it) }
+            val transfer = { residents: List<OrderResidentResp> ->
+                residents.map { ResidentProVO(name = it.name, phone = it.phone, identityType = it.identityType, identityNo = it.identityNo, id = it.id, address = it.address, licensePlateNo = it.licensePlateNo, gender = it.gender, email = it.email, birthday = it.birthday, regionId = it.regionId, serviceId = it.accomServiceId) }
             }
             // 指定了服务时只取该服务的住客，否则取全部
             if (!serviceId.isNullOrEmpty()) {
@@ -353,7 +355,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     fun removeCashier(id: String) {
         launchOperate {
             showLoadingDialog()
-            cashierProvider.removeCashierById(id)
+            cashierProvider.cancelCashier(id)
             doGetAllOrderDetailsTask()
             dismissLoadingDialog()
         }
@@ -363,7 +365,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
         launchOperate {
             showLoadingDialog()
 
-            val consumes = orderRepository.queryLocalConsumes(uuid)
+            val consumes = orderRepository.queryConsumeListByUuid(uuid)
 
             val req = AddOrderConsumeReq(
                 orderId,
@@ -476,7 +478,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
                 orderId,
                 arrayListOf(
                     OrderSettleReq.ServiceItem(
-                        businessId = BusinessType.ROOM.id.toString(),
+                        businessType = BusinessType.ROOM.id.toString(),
                         serviceIds = arrayListOf(serviceId)
                     )
                 )
@@ -512,6 +514,13 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
             dismissLoadingDialog()
         }
     }
+
+    private suspend fun loadOrderDetail() = doGetOrderDetailsTask(currentOrderUuid, serviceId, BusinessType.ROOM.id)
+
+    private suspend fun loadOrderRelations() = doGetCouponListTask()
+
+    // 是否可以使用优惠券
+    private suspend fun loadRemarkPhotos() = orderRepository.boolUsefulCoupon(orderId, serviceId, BusinessType.ROOM.id)
 
     // 并行执行三个查询任务，第三个的结果写入 photosLive
     private suspend fun doGetAllOrderDetailsTask() = coroutineScope {
@@ -608,11 +617,11 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     override fun onRemindersLoaded(remindList: List<NewOrderDetailResp.ReminderItem>) {
         // postValue is used here, so the list is delivered on a later main-thread pass rather than
         // at once.
-        remindListLive.postValue(remindList.map {
+        orderRemindList.postValue(remindList.map {
             OrderRemindVO(
-                remindTimeDate = TimeUtils.getMillis(it.remindTime, "yyyy-MM-dd HH:mm:ss"),
+                remindTime = TimeUtils.parseToMillis(it.remindTime, "yyyy-MM-dd HH:mm:ss"),
                 id = it.id,
-                content = it.content
+                content = it.content ?: ""
             )
         }
         )
@@ -665,46 +674,46 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
                 uuid = UUID.randomUUID().toString(),
                 roomId = service.roomId,
                 roomName = service.roomName,
-                roomTypeId = service.roomTypeId,
+                roomTypeId = service.roomTypeId ?: "",
                 roomTypeName = service.roomTypeName,
-                serviceId = service.serviceId,
+                accomServiceId = service.serviceId,
                 breakAmount = service.breakAmount,
-                checkinTime = TimeUtils.getDate(service.checkinTime, "yyyy-MM-dd HH:mm:ss"),
-                checkoutTime = TimeUtils.getDate(service.checkoutTime, "yyyy-MM-dd HH:mm:ss"),
-                status = service.status,
+                checkInDate = TimeUtils.getDate(service.checkinTime, "yyyy-MM-dd HH:mm:ss"),
+                checkOutData = TimeUtils.getDate(service.checkoutTime, "yyyy-MM-dd HH:mm:ss"),
+                status = service.status ?: 0,
                 residentNum = service.residentNum,
-                accType = service.checkinType,
+                checkInType = service.checkinType ?: 0,
                 boolCancel = service.boolCancel,
-                amount = if (service.boolCancel) service.originAmount else service.amount,
-                stayNum = service.count,
-                onCancelFee = service.breakAmount,
+                price = (if (service.boolCancel) service.originAmount else service.amount) ?: 0.0,
+                count = service.count ?: "0",
+                penaltyAmount = service.breakAmount,
                 bundleName = service.bundleName,
                 bundleInfoId = service.bundleInfoId,
                 discountInstName = service.discountInstName,
                 discountInstId = service.discountInstId,
                 discountInstType = service.discountInstType,
-                accountFlag = service.boolSettle,
-                originAmount = service.originAmount,
+                boolSettle = service.boolSettle,
+                originAmount = service.originAmount ?: 0.0,
                 boolChannel = service.boolChannel,
                 discountAddAmount = service.discountAddAmount,
-                label = service.boxLabelName,
+                boxLabelName = service.boxLabelName,
                 boolBox = service.boolBox ?: false,
-                boolRoomLocked = service.boolRoomLocked,
+                boolRoomLocked = service.boolRoomLocked == true,
                 boolBundle = service.boolBundle,
                 consumeNum = service.consumeNum ?: 0,
                 consumeAmount = service.consumeAmount ?: 0.0,
                 checkoutOpt = checkoutOpt,
                 checkoutRoomFee = checkoutRoomFee,
-                expectCheckinTime = TimeUtils.getDate(service.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
+                expectCheckInTime = TimeUtils.getDate(service.expectCheckinTime, "yyyy-MM-dd HH:mm:ss"),
                 expectCheckoutTime = TimeUtils.getDate(service.expectCheckoutTime, "yyyy-MM-dd HH:mm:ss"),
-                discountDetails = promotionDetails?.map {
+                discountInstList = promotionDetails?.map {
                     DiscountItemInfo(
                         discountInstId = it.discountInstId,
                         planType = it.planType,
                         discountInstName = it.discountInstName,
                     )
                 }?.toCollection(ArrayList()),
-                hasPromotion = promotionNum > 0
+                boolDiscount = promotionNum > 0
             )
         }
         roomProList.value = ret
@@ -732,7 +741,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
                 // shown as a fixed reduction with two decimals. For example, 5.0 becomes "-¥5.00".
                 3 -> {
                     // 打折
-                    "${formatDiscount(it.discountValue)}折"
+                    "${it.discountValue.formatDouble()}折"
                 }
                 else -> {
                     // 立减
@@ -742,8 +751,8 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
             }
 
             OrderDetailsCouponVO(
-                couponName = it.couponName,
-                discountAmount = couponDiscountStr,
+                name = it.couponName,
+                des = couponDiscountStr,
                 couponType = it.couponType,
                 discountTotalAmount = it.discountTotalAmount
             )

@@ -2,7 +2,7 @@ package com.jaltevex.specialty.feature.order.vm.cater
 
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.android.library.utils.TimeUtils
-import com.jaltevex.common.defaultAuthKeys
+import com.jaltevex.common.proCaterOrderCodes
 import com.jaltevex.common.formatNumber
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.enums.BusinessType
@@ -16,7 +16,12 @@ import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.feature.order.vm.common.BaseOrderVM
 import com.jaltevex.specialty.model.DiscountItemInfo
 import com.jaltevex.specialty.model.enums.PlanType
+import com.jaltevex.common.utils.ObjectUtils
+import com.jaltevex.specialty.model.req.AuditServiceReq
 import com.jaltevex.specialty.model.req.BatchModifyOrderDishesPriceReq
+import com.jaltevex.specialty.model.req.BoolAutoPrintReq
+import com.jaltevex.specialty.model.req.ModifyCaterWholeDiscountReq
+import com.jaltevex.specialty.model.req.QueryAuditOrderRevokeAbleReq
 import com.jaltevex.specialty.model.req.EditDishReq
 import com.jaltevex.specialty.model.req.ModifyCaterServiceDiscountPre
 import com.jaltevex.specialty.model.req.OrderCancelBookingReq
@@ -37,7 +42,7 @@ import com.jaltevex.specialty.model.vo.CaterOrderFeeVisVO
 import com.jaltevex.specialty.model.vo.CaterOrderInfoVO
 import com.jaltevex.specialty.model.vo.FoodOrderDetailsDishVO
 import com.jaltevex.specialty.model.vo.OrderDetailsAdjustAmountVO
-import com.jaltevex.specialty.notifyValueChanged
+import com.jaltevex.specialty.notifyChanged
 import com.jaltevex.specialty.repository.CaterOrderRepository
 import com.jaltevex.specialty.repository.CaterRepository
 import com.jaltevex.specialty.repository.OrderRepository
@@ -100,12 +105,12 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
      */
     private suspend fun fetchCouponList() {
 
-        orderRepository.queryOrderUsedCoupons(orderId, serviceId, BusinessType.REST.value).let {
+        orderRepository.queryOrderUsedCouponList(orderId, serviceId, BusinessType.REST.id).let {
             couponList.value =
                 it.list.map { couponInfo ->
                     OrderDetailsCouponVO(
-                        couponName = couponInfo.couponName,
-                        couponValueStr =
+                        name = couponInfo.couponName,
+                        des =
                         if (couponInfo.couponType == 3) {//折扣
                             couponInfo.discountValue.formatNumber() + "折"
                         } else {
@@ -126,64 +131,64 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         val vo = CaterOrderDetailsOperateVO()
         when {
             //就餐中
-            CaterServiceStatus.matches(
+            CaterServiceStatus.isAnyOf(
                 resp.status,
                 CaterServiceStatus.EATING
             ) -> {
 
                 // Credit is withheld for originType 3 even when the permission is granted.
-                vo.boolCredit = permissionMap["pro_cater_buying_on_credit"] == true && resp.originType != 3
-                vo.boolSettle = permissionMap["pro_cater_order_balance"] == true
-                vo.boolFloatingAddDish = permissionMap["pro_new_cater_order"] == true
+                vo.boolCredit = settingMap["pro_cater_buying_on_credit"] == true && resp.originType != 3
+                vo.boolSettle = settingMap["pro_cater_order_balance"] == true
+                vo.boolFloatingAddDish = settingMap["pro_new_cater_order"] == true
             }
             //已预下单
-            CaterServiceStatus.matches(
+            CaterServiceStatus.isAnyOf(
                 resp.status,
                 CaterServiceStatus.SUBSCRIBED
             ) -> {
                 // In SUBSCRIBED state an empty dish list shows the inline add-dish action, and the
                 // floating one is shown only otherwise. The two are never both true.
                 vo.boolAddDish =
-                    resp.dishServiceList.isNullOrEmpty() && permissionMap["pro_new_cater_order"] == true
+                    resp.dishServiceList.isNullOrEmpty() && settingMap["pro_new_cater_order"] == true
                 vo.boolFloatingAddDish =
-                    !vo.boolAddDish && permissionMap["pro_new_cater_order"] == true
+                    !vo.boolAddDish && settingMap["pro_new_cater_order"] == true
                 if (!resp.dishServiceList.isNullOrEmpty()) {
-                    vo.boolCooking = permissionMap["pro_cater_order_accept"] == true
+                    vo.boolCooking = settingMap["pro_cater_order_accept"] == true
                 }
             }
             //已取消
-            CaterServiceStatus.matches(
+            CaterServiceStatus.isAnyOf(
                 resp.status,
                 CaterServiceStatus.CANCELLED
             ) -> {
                 vo.boolRevokeBooking =
-                    permissionMap["pro_cater_order_booking_recover"] == true
+                    settingMap["pro_cater_order_booking_recover"] == true
                 //已结算
                 vo.boolSettle =
-                    settledState.value!! != 1 && permissionMap["pro_cater_order_balance"] == true
+                    settledState.value!! != 1 && settingMap["pro_cater_order_balance"] == true
                 vo.boolCashier =
-                    settledState.value!! != 1 && permissionMap["pro_cater_order_cashier"] == true
+                    settledState.value!! != 1 && settingMap["pro_cater_order_cashier"] == true
             }
             //新单待接单
-            CaterServiceStatus.matches(resp.status, CaterServiceStatus.PENDING) -> {
-                vo.boolReject = permissionMap["pro_cater_order_accept"] == true
+            CaterServiceStatus.isAnyOf(resp.status, CaterServiceStatus.PENDING) -> {
+                vo.boolReject = settingMap["pro_cater_order_accept"] == true
                 // Orders with originType 4 get an accept action. Other origins go straight to
                 // cooking. Either action requires at least one dish.
                 if (resp.originType == 4) {
                     vo.boolAccept =
-                        !resp.dishServiceList.isNullOrEmpty() && permissionMap["pro_cater_order_accept"] == true
+                        !resp.dishServiceList.isNullOrEmpty() && settingMap["pro_cater_order_accept"] == true
                 } else {
                     vo.boolCooking =
-                        !resp.dishServiceList.isNullOrEmpty() && permissionMap["pro_cater_order_accept"] == true
+                        !resp.dishServiceList.isNullOrEmpty() && settingMap["pro_cater_order_accept"] == true
                 }
             }
             //新单待支付
-            CaterServiceStatus.matches(resp.status, CaterServiceStatus.NEW) -> {
+            CaterServiceStatus.isAnyOf(resp.status, CaterServiceStatus.NEW) -> {
                 vo.boolCancel =
-                    permissionMap["pro_cater_order_booking_cancel"] == true && !isProVersionCheck()
+                    settingMap["pro_cater_order_booking_cancel"] == true && !UserManagerWrapper.isProVersion()
             }
             //已结单
-            CaterServiceStatus.matches(
+            CaterServiceStatus.isAnyOf(
                 resp.status,
                 CaterServiceStatus.FINISHED
             ) -> {
@@ -194,14 +199,14 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
 
                 //已结算
                 vo.boolSettle =
-                    settledState.value!! != 1 && permissionMap["pro_cater_order_balance"] == true
+                    settledState.value!! != 1 && settingMap["pro_cater_order_balance"] == true
             }
         }
 
         // Basic info can be edited only on a non-union order in PENDING, NEW, SUBSCRIBED or
         // EATING.
         if (!resp.boolUnion//不是联台主订单
-            && CaterServiceStatus.matches(
+            && CaterServiceStatus.isAnyOf(
                 resp.status,
                 CaterServiceStatus.PENDING, //待接单
                 CaterServiceStatus.NEW, //待支付
@@ -212,7 +217,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             vo.boolEditBasicInfo = true
         }
         vo.boolEditRemark =
-            !CaterServiceStatus.matches(
+            !CaterServiceStatus.isAnyOf(
                 resp.status,
                 CaterServiceStatus.REFUND, //已退款
                 CaterServiceStatus.CANCELLED, //已取消
@@ -237,9 +242,9 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         vo.serialNumList = service.serialNumList
         vo.uniqueSerialNumList = service.uniqueSerialNumList
         //状态标签和时间
-        vo.dateTimeStr = CaterUtils.statusTimeStr(
+        vo.dateTimeStr = CaterUtils.formatDineLabel(
             service.status,
-            TimeUtils.string2Date(service.validDineTime2, "yyyy-MM-dd HH:mm:ss").time
+            TimeUtils.parseToMillis(service.validDineTime2, "yyyy-MM-dd HH:mm:ss")
         )
         vo.serviceStatus = service.status
         //就餐人数
@@ -280,9 +285,9 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         // | " becomes "Tom | 138…".
         vo.customerInfoStr = strBuilder.toString().removeSuffix(" | ")
 
-        vo.createTime = TimeUtils.string2Millis(service.createTime, "yyyy-MM-dd HH:mm:ss")
+        vo.createTime = TimeUtils.parseToMillis(service.createTime, "yyyy-MM-dd HH:mm:ss")
         vo.dineOrReserveTime =
-            TimeUtils.string2Millis(service.validDineTime2, "yyyy-MM-dd HH:mm:ss")
+            TimeUtils.parseToMillis(service.validDineTime2, "yyyy-MM-dd HH:mm:ss")
         vo.dineTime = service.dineTime
         vo.restName = service.restName
         vo.waiter = service.createByName
@@ -322,7 +327,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // mealRealDishesMap is not cleared here, so entries for combos removed since the last
             // load stay in it.
             val dishName = if (service.dishType == 2) {
-                val comboStr = service.dishComboDetailList.joinToString("，") { it.toString() }
+                val comboStr = service.dishComboDetailList.joinToString("，", transform = DishComboText)
                 mealMap[service.id] = service.dishComboDetailList
                 mealRealDishesMap[service.id] = service.caterDishServiceRelList
                 comboStr
@@ -404,13 +409,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 EditDishReq(
                     serviceId = serviceId,
                     dishServiceId = dishServiceId,
-                    amountType = e,
-                    customAmount = f,
-                    remark = g,
-                    discountPlanId = h,
-                    boolSetPrice = if (e == 1) i else null,
-                    discountRoles = discountRoles,
-                    discountInfos = discountInfos
+                    type = e,
+                    num = f,
+                    weight = g,
+                    version = h,
+                    boolRelease = if (e == 1) i else null,
+                    revokeOwnerInfoList = discountRoles,
+                    delOrderDiscountRelIds = discountInfos
                 )
             showLoadingDialog()
             if (boolVip) {// 会员修改菜品
@@ -421,12 +426,12 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 callback2(printInfo)
             } else {
                 val resp = caterOrderRepository.editDishPre(editDishReq)
-                resp.businessType = BusinessType.REST.value
+                resp.businessType = BusinessType.REST.id
                 orderRepository.getUsedCouponInfo(
                     QueryOrderUsedCouponInfoReq(
                         orderId, arrayListOf(
                             QueryOrderUsedCouponInfoReq.Item(
-                                BusinessType.REST.value, arrayListOf(
+                                BusinessType.REST.id, arrayListOf(
                                     serviceId
                                 )
                             )
@@ -447,16 +452,16 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun recoverReserve(isRecoverReserveWithWriteOff: Boolean = true,boolCheckWriteOffInfo:Boolean = false,recoverOrderDeductPlanIds:List<RevokeOwnerInfo>? = null,planIds:List<String>?=null,callback: ((discountInfo: ModifyDiscountPreResp) -> Unit)? = null) {
         launchOperate {
             this@BaseCaterOrderDetailsVM.showLoadingDialog()
-            val req = RecoverCaterOrderReserveReq(serviceId, isRecoverReserveWithWriteOff,recoverOrderDeductPlanIds,planIds)
+            val req = RecoverCaterOrderReserveReq(serviceId, isRecoverReserveWithWriteOff,recoverOrderDeductPlanIds?.toMutableList(),planIds?.toMutableList())
             if (boolCheckWriteOffInfo) {
-                caterOrderRepository.recoverReserve(req)
+                caterOrderRepository.recoverCaterOrderReserve(req)
                 loadOrderTasks()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
             } else {
-                val resp = caterOrderRepository.recoverReservePre(req)
+                val resp = caterOrderRepository.recoverCaterOrderReservePre(req)
                 dismissLoadingDialog()
-                resp.businessType = BusinessType.REST.value
+                resp.businessType = BusinessType.REST.id
                 callback?.invoke(resp)
             }
         }
@@ -470,13 +475,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             showLoadingDialog()
             val req =
                 OrderCancelBookingReq(
-                    orderNo = this@BaseCaterOrderDetailsVM.orderId,
-                    cancelServices = arrayListOf(OrderCancelBookingReq.Item(serviceId = this@BaseCaterOrderDetailsVM.serviceId)),
-                    recoverOrderDeductPlanIds = recoverOrderDeductPlanIds,
-                    planIds = planIds
+                    orderId = this@BaseCaterOrderDetailsVM.orderId,
+                    cancelRms = arrayListOf(OrderCancelBookingReq.Item(rmsServiceId = this@BaseCaterOrderDetailsVM.serviceId)),
+                    revokeOwnerInfoList = recoverOrderDeductPlanIds,
+                    delOrderDiscountRelIds = planIds
                 )
             if (boolVip) {
-                caterOrderRepository.cancelBooking(req)
+                caterOrderRepository.cancelCaterOrderReserve(req)
                 loadOrderTasks()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
@@ -488,7 +493,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 this@BaseCaterOrderDetailsVM.orderId,
                 arrayListOf(
                     QueryOrderUsedCouponInfoReq.Item(
-                        BusinessType.REST.value, arrayListOf(
+                        BusinessType.REST.id, arrayListOf(
                             serviceId
                         )
                     )
@@ -516,24 +521,24 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             val req = BatchModifyOrderDishesPriceReq(
                 serviceId,
                 false,
-                arrayListOf(BatchModifyOrderDishesPriceReq.Item(id, amountConverted, reason)), recoverOrderDeductPlanIds = recoverOrderDeductPlanIds, planIds = planIds)
+                arrayListOf(BatchModifyOrderDishesPriceReq.Item(id, amountConverted, reason)), revokeOwnerInfoList = recoverOrderDeductPlanIds, delOrderDiscountRelIds = planIds)
             // The VIP path commits directly. Other callers first get a preview together with the
             // coupons it would invalidate, and confirm through the callback.
             if (boolVip) {
-                caterOrderRepository.batchModifyDishesPrice(req)
+                caterOrderRepository.batchModifyOrderDishesPrice(req)
                 loadOrderTasks()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 return@launchOperate
             }
-            val dishModifyPriceInfo = caterOrderRepository.batchModifyDishesPricePre(req)
-            dishModifyPriceInfo.businessType = BusinessType.REST.value
+            val dishModifyPriceInfo = caterOrderRepository.batchModifyOrderDishesPricePre(req)
+            dishModifyPriceInfo.businessType = BusinessType.REST.id
             val invalidUsedCouponInfoResp = orderRepository.getUsedCouponInfo(
                 QueryOrderUsedCouponInfoReq(
                     orderId,
                     arrayListOf(
                         QueryOrderUsedCouponInfoReq.Item(
-                            BusinessType.REST.value,
+                            BusinessType.REST.id,
                             arrayListOf(serviceId)
                         )
                     )
@@ -553,10 +558,10 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             this@BaseCaterOrderDetailsVM.showLoadingDialog()
             val orderChargeResp = orderRepository.orderCharge(
                 OrderChargeReq(
-                    orderCashier = 0,
-                    caterServiceId = serviceId,
-                    businessType = BusinessType.REST.value,
-                    orderNo = orderId,
+                    chargeType = 0,
+                    serviceId = serviceId,
+                    businessType = BusinessType.REST.id,
+                    orderId = orderId,
                 )
             )
             // Only the first actionNo of the finishing action is used. It may be null, in which
@@ -576,7 +581,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // Auto printing is triggered only when the refreshed status is FINISHED. extraParams
             // is replaced rather than cleared so that an earlier queryAutoPrinter call does not
             // see the change.
-            if (orderStatus != CaterServiceStatus.FINISHED.value) {
+            if (orderStatus != CaterServiceStatus.FINISHED.code) {
                 return@launch
             }
             extraParams = HashMap()
@@ -618,13 +623,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             val modifyCaterServiceDiscountPre =
                 ModifyCaterServiceDiscountPre(this@BaseCaterOrderDetailsVM.serviceId, customerId,recoverOrderDeductPlanIds,planIds)
             if (boolVip) {
-                caterOrderRepository.modifyDiscount(modifyCaterServiceDiscountPre)
+                caterOrderRepository.modifyCaterServiceDiscount(modifyCaterServiceDiscountPre)
                 loadOrderTasks()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 dismissLoadingDialog()
                 return@launchOperate
             }
-            val modifyDiscountPreResp = caterOrderRepository.modifyDiscountPre(modifyCaterServiceDiscountPre)
+            val modifyDiscountPreResp = caterOrderRepository.modifyCaterServiceDiscountPre(modifyCaterServiceDiscountPre)
 
             var usedCouponInfoResp: UsedCouponInfoResp? = null
 
@@ -648,7 +653,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                                 orderId,
                                 arrayListOf(
                                     QueryOrderUsedCouponInfoReq.Item(
-                                        BusinessType.REST.value,
+                                        BusinessType.REST.id,
                                         arrayListOf(serviceId)
                                     )
                                 )
@@ -663,7 +668,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun modifyDishRemark(id: String, remark: String?, callback: () -> Unit) {
         launchOperate{
             showLoadingDialog()
-            caterOrderRepository.modifyDishRemark(id, remark)
+            caterOrderRepository.modifyOrderDishRemark(id, remark)
             dismissLoadingDialog()
             callback.invoke()
         }
@@ -674,7 +679,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             showLoadingDialog()
             // The first key in the set becomes the main desk, and all keys are sent as the desk
             // list. An empty set throws.
-            caterOrderRepository.modifyOrderDesk(serviceId, keys.first(), keys.toList())
+            caterOrderRepository.modifyCaterOrderDesk(serviceId, keys.first(), keys.toList())
             loadOrderTasks()
             dismissLoadingDialog()
         }
@@ -698,9 +703,47 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         }
     }
 
+    /**
+     * 查询小票自动打印机
+     *
+     * @param operateType 打印类型
+     */
     fun queryAutoPrinter(operateType: Int) {
         launch{
-            caterRepository.queryAutoPrinter(restId, operateType, extraParams)
+            // Type 1 and 2 map to bill types 1, 2 and 4; type 3 to 3, type 4 to 6, type 5 to 5;
+            // any other type sends an empty list.
+            val billTypes = arrayListOf<Int>()
+            if (operateType == 1 || operateType == 2) {
+                billTypes.addAll(arrayListOf(1, 2, 4))
+            } else if (operateType == 3) {
+                billTypes.add(3)
+            } else if (operateType == 4) {
+                billTypes.add(6)
+            } else if (operateType == 5) {
+                billTypes.add(5)
+            }
+
+            val boolAutoPrintReq = BoolAutoPrintReq(restId!!, billTypes)
+
+            // Both queries run concurrently with the same request, and a failure in either
+            // cancels the other.
+            val boolAutoPrintDe = async { caterRepository.boolAutoPrint(boolAutoPrintReq) }
+            val boolAutoPrintersResp = async { caterRepository.queryBillPrinters(boolAutoPrintReq) }
+
+            val boolAutoPrint = boolAutoPrintDe.await()
+            val autoPrintersList = boolAutoPrintersResp.await().list
+            // The view model's bill types are replaced only after both queries succeed.
+            this@BaseCaterOrderDetailsVM.billTypes.clear()
+            this@BaseCaterOrderDetailsVM.billTypes.addAll(billTypes)
+
+            if (operateType == 4) {
+                extraParams["serialNos"] = null
+            }
+
+            // The settle display is shown only when the auto-print flag is exactly false and at
+            // least one returned entry has printers; a null or non-Boolean flag hides it.
+            settleDisplayFlag.value =
+                ((boolAutoPrint as? Boolean)?.not() ?: false) && autoPrintersList.any { !it.printers.isNullOrEmpty() }
         }
     }
 
@@ -710,7 +753,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun recoverKitchen(errorCallback: (List<String>)->Unit) {
         launchOperate{
             showLoadingDialog()
-            val hasEatingResp = caterOrderRepository.queryKitchenConflicts(serviceId)
+            val hasEatingResp = caterOrderRepository.checkCaterServiceBoardStatus(serviceId)
             // Any conflict aborts the operation and the names are handed to errorCallback. Nothing
             // is changed on the server in that case.
             if (hasEatingResp.list.isNotEmpty()) {
@@ -728,7 +771,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun rejectOrder() {
         launchOperate{
             showLoadingDialog()
-            caterOrderRepository.rejectOrder(serviceId)
+            caterOrderRepository.rejectCaterOrder(serviceId)
             loadOrderTasks()
             dismissLoadingDialog()
         }
@@ -737,9 +780,9 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun removeDesk() {
         launchOperate{
             showLoadingDialog()
-            caterOrderRepository.removeDesk(serviceId)
+            caterOrderRepository.closeDesk(serviceId)
             loadOrderTasks()
-            FlutterBoostManager.navigator().closePage()
+            FlutterBoostManager.instance.refreshDeskStatus()
             dismissLoadingDialog()
         }
     }
@@ -757,7 +800,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun revokeAr(callback: (Boolean) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val recordReq = RecoverArRecordReq(orderId, arrayListOf(RecoverArRecordReq.ServiceUsedInfo(arrayListOf(serviceId),BusinessType.REST.value)))
+            val recordReq = RecoverArRecordReq(orderId, arrayListOf(RecoverArRecordReq.ServiceUsedInfo(arrayListOf(serviceId),BusinessType.REST.id)))
             val queryArRecordResp = orderRepository.queryArRecord(recordReq)
             // A charged-off AR record cannot be recovered. The callback receives false and nothing
             // is sent.
@@ -779,28 +822,28 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         val caterOrderDetail = resp.rmsInfo!!.caterServiceDetailList!!.first()
         val caterServiceAmount = resp.rmsInfo.caterServiceAmountMap!![caterOrderDetail.serviceId]!!
         fee.value!!.let { vo ->
-            vo.orderAmount = resp.orderInfo.orderAmount
-            vo.settleOrderAmount = resp.orderInfo.settleOrderAmount
-            vo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount
-            vo.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount
-            vo.paidAmount = resp.orderInfo.paidAmount
-            vo.deductSumAmount = resp.orderInfo.deductSumAmount
-            vo.unSettledDeductSumAmount = resp.orderInfo.unSettledDeductSumAmount
-            vo.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount
-            vo.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount
-            vo.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargePaidAmount
-            vo.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount
+            vo.orderAmount = resp.orderInfo.orderAmount ?: 0.0
+            vo.settleOrderAmount = resp.orderInfo.settleOrderAmount ?: 0.0
+            vo.chargeOrderAmount = resp.orderInfo.chargeOrderAmount ?: 0.0
+            vo.unsettleOrderAmount = resp.orderInfo.unsettleOrderAmount ?: 0.0
+            vo.paidAmount = resp.orderInfo.paidAmount ?: 0.0
+            vo.deductSumAmount = resp.orderInfo.deductSumAmount ?: 0.0
+            vo.unSettledDeductSumAmount = resp.orderInfo.unSettledDeductSumAmount ?: 0.0
+            vo.paidAmountInfo.paidAmount = resp.orderInfo.paidAmount ?: 0.0
+            vo.paidAmountInfo.settleOrderAmount = resp.orderInfo.settlePaidAmount ?: 0.0
+            vo.paidAmountInfo.chargeOrderAmount = resp.orderInfo.chargePaidAmount ?: 0.0
+            vo.paidAmountInfo.accountBalanceAmount = resp.orderInfo.unSettlePaidAmount ?: 0.0
             //消费 = 入账金额 + 抵扣金额
-            vo.entryAmount = resp.orderInfo.entryAmount + resp.orderInfo.deductAmount
+            vo.entryAmount = (resp.orderInfo.entryAmount ?: 0.0) + (resp.orderInfo.deductAmount ?: 0.0)
             //账户余额
-            vo.accountBalanceAmount = caterServiceAmount.balance
+            vo.accountBalanceAmount = caterServiceAmount.balance ?: 0.0
             //历史消费
-            vo.settledEntryAmount = caterServiceAmount.settledConsumeAmount
-            vo.chargedConsumeAmount = resp.orderInfo.chargePaidAmount
-            vo.needAcceptAmount = resp.orderInfo.payAmount
+            vo.settledEntryAmount = caterServiceAmount.settledConsumeAmount ?: 0.0
+            vo.chargedConsumeAmount = resp.orderInfo.chargePaidAmount ?: 0.0
+            vo.needAcceptAmount = resp.orderInfo.payAmount ?: 0.0
 
-            vo.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount
-            vo.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount
+            vo.paidAmountInfo.needAcceptAmount = resp.orderInfo.payAmount ?: 0.0
+            vo.paidAmountInfo.deductAmount = resp.orderInfo.deductAmount ?: 0.0
             // For union orders the amount due is clamped at 0. For example, -15 shows as 0, so
             // overpayment is not shown as a negative due. The paid info copies the already-clamped
             // value.
@@ -810,16 +853,16 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 vo.paidAmountInfo.needAcceptAmount =
                     0.0.coerceAtLeast(vo.needAcceptAmount)
             }
-            vo.dishAmount = caterServiceAmount.dishAmount
-            vo.breakAmount = caterServiceAmount.backAmount
-            vo.dishCustomAmount = caterServiceAmount.dishCustomAmount
-            vo.dishDiscountAmount = caterServiceAmount.dishDiscountAmount
-            vo.dishGiveAmount = caterServiceAmount.dishGiveAmount
-            vo.dishOriginalAmount = caterServiceAmount.dishOriginalAmount
-            vo.dishPreferentialAmount = caterServiceAmount.dishPreferentialAmount
-            vo.dishWipeZeroAmount = caterServiceAmount.dishWipeZeroAmount
+            vo.dishAmount = caterServiceAmount.dishAmount ?: 0.0
+            vo.breakAmount = caterServiceAmount.backAmount ?: 0.0
+            vo.dishCustomAmount = caterServiceAmount.dishCustomAmount ?: 0.0
+            vo.dishDiscountAmount = caterServiceAmount.dishDiscountAmount ?: 0.0
+            vo.dishGiveAmount = caterServiceAmount.dishGiveAmount ?: 0.0
+            vo.dishOriginalAmount = caterServiceAmount.dishOriginalAmount ?: 0.0
+            vo.dishPreferentialAmount = caterServiceAmount.dishPreferentialAmount ?: 0.0
+            vo.dishWipeZeroAmount = caterServiceAmount.dishWipeZeroAmount ?: 0.0
             vo.couponAmount = couponList.value?.firstOrNull()?.discountTotalAmount ?: 0.0
-            vo.adjustAmount = adjustAmount
+            vo.adjustAmount = amount
             fee.value = vo
             //是否显示
             val displayAmountInfo = feeVis.value!!
@@ -845,7 +888,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         launchOperate {
 
             showLoadingDialog()
-            caterOrderRepository.queryDiscountList(restId!!,orderInfo.value!!.customerInfo.customerId).let {
+            caterOrderRepository.queryRestDiscount(restId!!,orderInfo.value!!.customerInfo.customerId).let {
                 callback.invoke(it.list)
             }
             dismissLoadingDialog()
@@ -858,7 +901,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun enterKitchen(errorCallback: (List<String>)->Unit) {
         launchOperate{
             showLoadingDialog()
-            val getOrderCardFormedListResp = caterOrderRepository.queryKitchenConflicts(serviceId)
+            val getOrderCardFormedListResp = caterOrderRepository.checkCaterServiceBoardStatus(serviceId)
             if (getOrderCardFormedListResp.list.isNotEmpty()) {
                 dismissLoadingDialog()
                 errorCallback(getOrderCardFormedListResp.list)
@@ -871,7 +914,14 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                     loadOrderTasks()
                 }
                 val printAsync = async {
-                    caterOrderRepository.printKitchen(caterOrderEnterKitchenResp)
+                    // Replaces extraParams entirely, so keys from any earlier call are dropped.
+                    extraParams = HashMap()
+                    // A null serial number becomes an empty string, keeping the list at one
+                    // element.
+                    extraParams["serialNos"] = arrayListOf(caterOrderEnterKitchenResp.uniqueSerialNo ?: "")
+                    extraParams["actionNo"] = caterOrderEnterKitchenResp.actionNo
+                    extraParams["operateType"] = 1
+                    queryAutoPrinter(1)
                 }
                 refreshAsync.await()
                 printAsync.await()
@@ -910,20 +960,20 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         launchOperate {
             showLoadingDialog()
             if (bookSkipCheck) {
-                caterOrderRepository.setCaterOrderDiscount(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds)
+                caterOrderRepository.setCaterWholeDiscount(ModifyCaterWholeDiscountReq(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds))
                 loadOrderTasks()
                 dismissLoadingDialog()
                 callback2()
                 return@launchOperate
             }
-            val resp = caterOrderRepository.setCaterOrderDiscountPre(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds)
-            resp.businessType = BusinessType.REST.value
+            val resp = caterOrderRepository.setCaterWholeDiscountPre(ModifyCaterWholeDiscountReq(serviceId, amount, revokeOwnerInfoList, delOrderDiscountRelIds))
+            resp.businessType = BusinessType.REST.id
             val usedCouponInfo = orderRepository.getUsedCouponInfo(
                 QueryOrderUsedCouponInfoReq(
                     orderId,
                     arrayListOf(
                         QueryOrderUsedCouponInfoReq.Item(
-                            BusinessType.REST.value,
+                            BusinessType.REST.id,
                             arrayListOf(serviceId)
                         )
                     )
@@ -942,13 +992,13 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
         // concurrently. Inside coroutineScope a failure in any one cancels the rest and is
         // rethrown, so the page either refreshes completely or not at all.
         coroutineScope {
-            val orderDetailAsync = async { orderRepository.getOrderDetailV2(orderId) }
+            val orderDetailAsync = async { orderRepository.getOrderDetailV2(orderId, serviceId = serviceId, businessType = BusinessType.REST.id) }
             val couponAsync = async { fetchCouponList() }
-            val editableAsync = async { orderRepository.queryBoolEditable(orderId) }
-            val boolVipModuleAsync = async { authProvider.queryBoolVipModule() }
-            val adjustmentAsync = async { orderRepository.queryAdjustmentRecord(serviceId) }
-            val auditServiceAsync = async { orderRepository.queryAuditService(orderId) }
-            val auditRevokeAsync = async { orderRepository.queryAuditOrderRevokeAble(orderId) }
+            val editableAsync = async { orderRepository.boolUsefulCoupon(orderId, serviceId, BusinessType.REST.id) }
+            val boolVipModuleAsync = async { orderRepository.boolVipModule() }
+            val adjustmentAsync = async { orderRepository.queryAdjustRecord(orderId, BusinessType.REST.id, serviceId) }
+            val auditServiceAsync = async { orderRepository.queryAuditService(AuditServiceReq(orderId, BusinessType.REST.id, arrayListOf(serviceId))) }
+            val auditRevokeAsync = async { orderRepository.queryAuditOrderRevokeAble(QueryAuditOrderRevokeAbleReq(orderId, BusinessType.REST.id, arrayListOf(serviceId))) }
 
             // The audit flags and adjustment amount are set before onOrderDetailLoaded runs,
             // because the fee view reads adjustAmount. Moving these awaits below that call would
@@ -959,9 +1009,9 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // The order can be audited only when the REST entry in the audit list contains this
             // serviceId. If there is no REST entry, or its serviceIds is null, the result is
             // false.
-            boolAuditAble = auditServiceList.firstOrNull { it.serviceType == BusinessType.REST.value }
+            boolAuditAble = auditServiceList.firstOrNull { it.serviceType == BusinessType.REST.id }
                 ?.serviceIds?.contains(serviceId) ?: false
-            boolRevokeAuditAble = auditRevokeList.firstOrNull { it.serviceType == BusinessType.REST.value }
+            boolRevokeAuditAble = auditRevokeList.firstOrNull { it.serviceType == BusinessType.REST.id }
                 ?.serviceIds?.contains(serviceId) ?: false
             // Each record's amount is forced to a sign from its model. Model 1 is shown positive
             // and any other model negative, whatever sign the server sent. For example, amount -30
@@ -975,8 +1025,8 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                     item.operationTime + ", " + item.operationByName
                 )
             }
-            adjustAmount = adjustmentRecord.amount ?: 0.0
-            vipModuleEnabled.value = boolVipModuleAsync.await()
+            amount = adjustmentRecord.amount ?: 0.0
+            boolEnabled.value = boolVipModuleAsync.await()
             val newOrderDetailResp = orderDetailAsync.await()
             // fetchCouponList writes couponList. It has to finish before onOrderDetailLoaded reads
             // the first coupon's discountTotalAmount into the fee.
@@ -988,14 +1038,14 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // service list, an empty list, or no amount entry for that serviceId throws here, and
             // the refresh is abandoned.
             val rmsInfo = newOrderDetailResp.rmsInfo!!
-            val caterOrderDetail = rmsInfo.caterServiceDetailList!!.first()
+            val caterOrderDetail = ObjectUtils.convert(rmsInfo.caterServiceDetailList!!.first(), CaterOrderDetailsResp::class.java)!!
             caterOrderDetails = caterOrderDetail
             val caterServiceAmount = rmsInfo.caterServiceAmountMap!![caterOrderDetail.serviceId]!!
             discountList = caterOrderDetail.discountList
             // These permission keys are added on top of the defaults so that the later
-            // permissionMap lookups and the subclasses find them. A key not requested here is
+            // settingMap lookups and the subclasses find them. A key not requested here is
             // absent from the map and reads as not granted.
-            val authKeys = ArrayList(defaultAuthKeys())
+            val authKeys = ArrayList(proCaterOrderCodes)
             authKeys.add("pro_invoice_management")
             authKeys.add("pro_order_refund")
             authKeys.add("pro_cater_order_bill_adjust")
@@ -1005,29 +1055,29 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             authKeys.add("pro_order_combination")
             // The map is cleared before it is filled, so permissions from a previous restaurant or
             // refresh do not linger.
-            permissionMap.clear()
-            permissionMap.putAll(
-                authProvider.queryAuthMap(UserManagerWrapper.getUserId().toString(), authKeys, caterOrderDetail.restId)
+            settingMap.clear()
+            settingMap.putAll(
+                authProvider.checkRestAuths(UserManagerWrapper.getUserId().toString(), authKeys, caterOrderDetail.restId).orEmpty()
             )
             // Cancelling the cashier is never offered for channel orders, even when the permission
             // is granted.
-            cancelCashierFlag.value = authProvider.queryAuth(
+            cancelCashierFlag.value = authProvider.hasAuth(
                 UserManagerWrapper.getUserId().toString(),
                 "pro_order_cashier_cancel"
-            ) && !newOrderDetailResp.orderInfo.boolChannel
-            newCaterOrderEnabled.value = permissionMap["pro_new_cater_order"] as Boolean? ?: false
+            ) && newOrderDetailResp.orderInfo.boolChannel != true
+            newCaterOrderEnabled.value = settingMap["pro_new_cater_order"] as Boolean? ?: false
             restId = caterOrderDetail.restId
             // The server may return a different order id for this service. The field is updated
             // and an OrderIdChangedEvent is posted so that listeners keyed on the old id can
             // follow the change.
             if (newOrderDetailResp.orderInfo.orderId != orderId) {
-                orderId = newOrderDetailResp.orderInfo.orderId
+                orderId = newOrderDetailResp.orderInfo.orderId!!
                 EventBus.getDefault().post(OrderIdChangedEvent(orderId))
             }
             if (orderStatus != -1 && orderStatus != caterOrderDetail.status
-                && caterOrderDetail.status != CaterServiceStatus.EATING.value
+                && caterOrderDetail.status != CaterServiceStatus.EATING.code
             ) {
-                caterOrderDetail.status == CaterServiceStatus.FINISHED.value
+                caterOrderDetail.status == CaterServiceStatus.FINISHED.code
             }
             // orderStatus starts at -1 before the first load. chargeAfterHandle compares it with
             // FINISHED after a refresh, so it must be assigned before that check can be reached.
@@ -1050,7 +1100,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             }
             // This call needs couponList, adjustAmount and the fee inputs already filled in above.
             onOrderDetailLoaded(newOrderDetailResp)
-            loadReceiptAccounts(newOrderDetailResp.cashierInfo.receiptAccountList)
+            updateCashierLists(newOrderDetailResp.cashierInfo.receiptAccountList)
 
             // This is a sequential request made after the concurrent batch. boolSettleAccounts
             // must be set before applyOperateFlags, which hides the remove-desk action in FINISHED
@@ -1066,15 +1116,15 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             // notifyValueChanged tells them to re-read it.
             boardIdLit.value!!.clear()
             boardIdLit.value!!.addAll(caterOrderDetail.boardIds ?: emptyList())
-            boardIdLit.notifyValueChanged()
+            boardIdLit.notifyChanged()
             applyDishList(caterOrderDetail.dishServiceList ?: emptyList())
             applyOrderInfo(caterOrderDetail, newOrderDetailResp.orderInfo)
             onCaterOrderDetailsLoaded(caterOrderDetail)
             // This runs last because it reads settledState, boolSettleAccounts and the freshly
-            // filled permissionMap.
+            // filled settingMap.
             applyOperateFlags(caterOrderDetail)
             displayRemark.value =
-                if (!CaterServiceStatus.matches(
+                if (!CaterServiceStatus.isAnyOf(
                         caterOrderDetail.status,
                         CaterServiceStatus.REFUND,
                         CaterServiceStatus.CANCELLED
@@ -1082,7 +1132,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 ) {
                     // A finished order shows the remark only when one exists. Refunded or
                     // cancelled orders never show it, and all other states always do.
-                    if (caterOrderDetail.status == CaterServiceStatus.FINISHED.value) {
+                    if (caterOrderDetail.status == CaterServiceStatus.FINISHED.code) {
                         !caterOrderDetail.remark.isNullOrEmpty()
                     } else {
                         true
@@ -1094,24 +1144,24 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
             orderStatusLive.value = newOrderDetailResp.orderInfo.orderStatus
             // Adding dishes and cancelling are both blocked while the service is in the audit
             // list. Rejecting does not check the audit list.
-            addDishEnabled.value = CaterServiceStatus.matches(
+            addDishEnabled.value = CaterServiceStatus.isAnyOf(
                 caterOrderDetail.status,
                 CaterServiceStatus.EATING,
                 CaterServiceStatus.SUBSCRIBED
             ) && !boolAuditAble
-            rejectEnabled.value = CaterServiceStatus.matches(
+            rejectEnabled.value = CaterServiceStatus.isAnyOf(
                 caterOrderDetail.status,
                 CaterServiceStatus.PENDING,
                 CaterServiceStatus.EATING,
                 CaterServiceStatus.SUBSCRIBED
             )
-            cancelEnabled.value = CaterServiceStatus.matches(
+            cancelEnabled.value = CaterServiceStatus.isAnyOf(
                 caterOrderDetail.status,
                 CaterServiceStatus.PENDING,
                 CaterServiceStatus.EATING,
                 CaterServiceStatus.SUBSCRIBED
             ) && !boolAuditAble
-            boolOperable.value = CaterServiceStatus.matches(
+            boolLiveData.value = CaterServiceStatus.isAnyOf(
                 caterOrderDetail.status,
                 CaterServiceStatus.PENDING,
                 CaterServiceStatus.EATING,

@@ -133,10 +133,10 @@ class SuperOrderDetailsVM(
 
 
         // 微官网订单移除部分菜单项
-        if (hasChannelStoreService2) {
+        if (hasChannelStoreService) {
             // Only type-0 (print) entries survive here. The invoice and union entries are added
             // afterwards, so they still appear.
-            menuList.removeAll { it.type != 0 }
+            menuList.removeAll { it.code != 0 }
         }
 
 
@@ -151,12 +151,12 @@ class SuperOrderDetailsVM(
                 menuList.add(TopMenuPop.MenuItem(30, "发票管理"))
             }
         }
-        if (service.isUnion) {
+        if (service.isUnion == true) {
             menuList.add(TopMenuPop.MenuItem(99, "查看组合订单"))
         }
 
         // Menu order follows the numeric type ids, not the order in which entries were added.
-        this.menuList.value = menuList.sortedBy { it.type }
+        this.menuList.value = menuList.sortedBy { it.code }
 
     }
 
@@ -236,14 +236,14 @@ class SuperOrderDetailsVM(
             // When addDirectly is true the change is committed without the preview call, and the
             // callback is never invoked.
             if (addDirectly) {
-                supermarketRepository.modifyServiceGoods(req)
+                supermarketRepository.modifySupermarketServiceGoods(req)
                 doGetOrderDetailTask()
                 dismissLoadingDialog()
                 EventBus.getDefault().post(OrderDetailsEvent())
                 return@launchOperate
             }
             // The preview result is handed to the caller. Nothing is committed on this path.
-            val result = supermarketRepository.modifyServiceGoodsPre(req)
+            val result = supermarketRepository.modifyGoodsPre(req)
             val couponResult = if (needQueryCoupon) {
                 val request = QueryOrderUsedCouponInfoReq(
                     orderId,
@@ -256,7 +256,7 @@ class SuperOrderDetailsVM(
                         )
                     ),
                 )
-                orderRepository.queryUsedCouponInfo(request)
+                orderRepository.getUsedCouponInfo(request)
             } else {
                 null
             }
@@ -276,12 +276,12 @@ class SuperOrderDetailsVM(
             showLoadingDialog()
             val req = OrderCancelBookingReq(
                 orderId = orderId,
-                items = arrayListOf(
+                cancelGms = arrayListOf(
                     OrderCancelBookingReq.Item(
-                        serviceId = serviceId
+                        gmsServiceId = serviceId
                     )
                 ),
-                revokeOwners = revokeOwners, revokeIds = revokeIds
+                revokeOwnerInfoList = revokeOwners, delOrderDiscountRelIds = revokeIds
             )
             // When confirm is true the booking is cancelled and refreshed. Otherwise only preview
             // and coupon data are returned through onResult.
@@ -306,7 +306,7 @@ class SuperOrderDetailsVM(
                     )
                 ),
             )
-            val couponResult = orderRepository.queryUsedCouponInfo(couponRequest)
+            val couponResult = orderRepository.getUsedCouponInfo(couponRequest)
             onResult?.invoke(result, couponResult)
         }
     }
@@ -348,13 +348,13 @@ class SuperOrderDetailsVM(
             it.channelOrderNum = orderInfo.channelOrderNum
             it.seller = orderInfo.salesmanUserName
             it.houseKeeper = orderInfo.butlerUserName
-            it.boolChannel = orderInfo.boolChannel
+            it.boolChannel = orderInfo.boolChannel == true
             it.butlerUserId = orderInfo.butlerUserId
             it.salesmanUserId = orderInfo.salesmanUserId
             it.boolSettled = orderInfo.boolSettled
-            it.originType = orderInfo.originType
+            it.originType = orderInfo.originType ?: 0
             resp.gmsInfo?.serviceList?.firstOrNull()?.also { service ->
-                it.boolUnion = service.isUnion
+                it.boolUnion = service.isUnion ?: false
                 it.storeName = service.storeName
                 it.remark = service.remark
                 it.waiter = service.createByName
@@ -370,7 +370,7 @@ class SuperOrderDetailsVM(
 
             it.originDes = "订单来源：前台下单"
             // Overrides the default origin text when the order came through the channel store.
-            if (hasChannelStoreService2) {
+            if (hasChannelStoreService) {
                 it.originDes = "订单来源：微官网"
             }
 
@@ -390,7 +390,7 @@ class SuperOrderDetailsVM(
         return (orderInfo.value?.boolUnion ?: false)
     }
 
-    override suspend fun doGetOrderDetailTask() {
+    suspend fun doGetOrderDetailTask() {
         coroutineScope {
             val detailsDeferred = async { orderRepository.getOrderDetailV2(orderId, null, serviceId, BusinessType.SUPERMARKET.id) }
             val couponDeferred = async { doGetCouponListTask() }
@@ -452,7 +452,7 @@ class SuperOrderDetailsVM(
             // Cleared before putAll so that permissions from a previous load, possibly for another
             // store, do not linger.
             this@SuperOrderDetailsVM.settingMap.clear()
-            val permissions = authProvider.queryPermissions(
+            val permissions = authProvider.checkBusinessAuths(
                 UserManagerWrapper.getUserId().toString(),
                 arrayListOf(
                     "pro_new_supermarket_order",
@@ -474,14 +474,14 @@ class SuperOrderDetailsVM(
                 ),
                 service.storeId, BusinessType.SUPERMARKET.id
             )
-            this@SuperOrderDetailsVM.settingMap.putAll(permissions)
+            this@SuperOrderDetailsVM.settingMap.putAll(permissions.orEmpty())
 
             cashierCancelEnabled.value =
-                authProvider.queryPermission(
+                authProvider.hasAuth(
                     UserManagerWrapper.getUserId().toString(),
                     "pro_order_cashier_cancel",
                 ) ==
-                        true && !details.orderInfo.boolChannel
+                        true && details.orderInfo.boolChannel != true
 
             // Computed before settledState and currentStatus are overwritten below, so it compares
             // the previous load with this one. It is true only on a reload (currentStatus is -1
@@ -498,7 +498,7 @@ class SuperOrderDetailsVM(
             orderStatus.value = details.orderInfo.orderStatus
 
             goodsAmountInfo = GoodsAmountDetailsFrag.GoodsAmountInfo(
-                service.orderOriginalAmount,
+                service.getOrderOriginalAmount(),
                 service.orderCustomAmount,
                 service.orderDiscountAmount,
                 service.orderWipeZeroAmount,
@@ -526,35 +526,35 @@ class SuperOrderDetailsVM(
             if (needRefresh || this@SuperOrderDetailsVM.needRefresh) {
                 this@SuperOrderDetailsVM.needRefresh = false
                 withContext(Dispatchers.Main) {
-                    syncServiceStatus(this@SuperOrderDetailsVM, service)
+                    queryStoreAutoPrinter(service)
                 }
             }
 
             // Mutates the existing VO in place and then reassigns it so observers are notified.
             // The initial value set at declaration guarantees the !! holds.
             val feeInfo = feeInfo.value!!.apply {
-                orderAmount = details.orderInfo.orderAmount
-                settleOrderAmount = details.orderInfo.settleOrderAmount
-                chargeOrderAmount = details.orderInfo.chargeOrderAmount
-                unsettleOrderAmount = details.orderInfo.unsettleOrderAmount
-                paidAmount = details.orderInfo.paidAmount
-                deductSumAmount = details.orderInfo.deductSumAmount
-                unSettledDeductSumAmount = details.orderInfo.unSettledDeductSumAmount
-                paidAmountInfo.paidAmount = details.orderInfo.paidAmount
-                paidAmountInfo.chargeOrderAmount = details.orderInfo.chargeOrderAmount
-                paidAmountInfo.settleOrderAmount = details.orderInfo.settlePaidAmount
-                paidAmountInfo.accountBalanceAmount = details.orderInfo.unSettlePaidAmount
-                entryAmount = details.orderInfo.entryAmount + details.orderInfo.deductAmount
+                orderAmount = details.orderInfo.orderAmount ?: 0.0
+                settleOrderAmount = details.orderInfo.settleOrderAmount ?: 0.0
+                chargeOrderAmount = details.orderInfo.chargeOrderAmount ?: 0.0
+                unsettleOrderAmount = details.orderInfo.unsettleOrderAmount ?: 0.0
+                paidAmount = details.orderInfo.paidAmount ?: 0.0
+                deductSumAmount = details.orderInfo.deductSumAmount ?: 0.0
+                unSettledDeductSumAmount = details.orderInfo.unSettledDeductSumAmount ?: 0.0
+                paidAmountInfo.paidAmount = details.orderInfo.paidAmount ?: 0.0
+                paidAmountInfo.chargeOrderAmount = details.orderInfo.chargeOrderAmount ?: 0.0
+                paidAmountInfo.settleOrderAmount = details.orderInfo.settlePaidAmount ?: 0.0
+                paidAmountInfo.accountBalanceAmount = details.orderInfo.unSettlePaidAmount ?: 0.0
+                entryAmount = (details.orderInfo.entryAmount ?: 0.0) + (details.orderInfo.deductAmount ?: 0.0)
                 accountBalanceAmount = service.paidAmount.balance
                 settledEntryAmount = service.paidAmount.settledEntryAmount
-                chargedConsumeAmount = details.orderInfo.chargePaidAmount
-                needAcceptAmount = details.orderInfo.payAmount
-                paidAmountInfo.needAcceptAmount = details.orderInfo.payAmount
-                paidAmountInfo.deductAmount = details.orderInfo.deductAmount
+                chargedConsumeAmount = details.orderInfo.chargePaidAmount ?: 0.0
+                needAcceptAmount = details.orderInfo.payAmount ?: 0.0
+                paidAmountInfo.needAcceptAmount = details.orderInfo.payAmount ?: 0.0
+                paidAmountInfo.deductAmount = details.orderInfo.deductAmount ?: 0.0
                 adjustAmount = this@SuperOrderDetailsVM.amount
                 // Union orders never show a negative amount to collect. For example, -15.0 is
                 // shown as 0.0.
-                if (service.isUnion) {
+                if (service.isUnion == true) {
                     needAcceptAmount = needAcceptAmount.coerceAtLeast(0.0)
                     paidAmountInfo.needAcceptAmount = needAcceptAmount.coerceAtLeast(0.0)
                 }
@@ -596,7 +596,7 @@ class SuperOrderDetailsVM(
                 operateInfo.boolAddGoods = false
                 operateInfo.boolEditInfo = false
             }
-            if (service.isUnion) {
+            if (service.isUnion == true) {
                 operateInfo.boolEditInfo = false
             }
             if (this@SuperOrderDetailsVM.settingMap["pro_supermarket_order_balance"] != true) {
@@ -610,7 +610,7 @@ class SuperOrderDetailsVM(
             }
             // Only the remark-edit flag survives on this path. Every other operation falls back to
             // the VO's defaults.
-            if (hasChannelStoreService2) {
+            if (hasChannelStoreService) {
                 this@SuperOrderDetailsVM.operateInfo.value = SuperOrderDetailsOperateVO(
                     boolEditRemark = operateInfo.boolEditRemark
                 )
@@ -619,7 +619,7 @@ class SuperOrderDetailsVM(
             }
             postMenuList(service)
 
-            if (hasChannelStoreService2) {
+            if (hasChannelStoreService) {
                 recoverEnabled.value = false
                 cancelEnabled.value = false
                 boolLiveData.value = false
@@ -657,7 +657,7 @@ class SuperOrderDetailsVM(
     ) {
         launchOperate {
             showLoadingDialog()
-            supermarketRepository.modifyDiscount(
+            supermarketRepository.modifySupermarketServiceDiscount(
                 checkNotNull(serviceId), discountId, revokeOwners, revokeIds
             )
             doGetOrderDetailTask()
@@ -672,7 +672,7 @@ class SuperOrderDetailsVM(
     ) {
         launchOperate {
             showLoadingDialog()
-            val result = orderRepository.modifyDiscountPre(checkNotNull(serviceId), discountId)
+            val result = orderRepository.modifyStoreDiscountPre(checkNotNull(serviceId), discountId)
             var couponResult: UsedCouponInfoResp? = null
             // 优惠方案变化时需重新查询已用券信息
             if (checkNotNull(orderDetails.value).discountId != discountId) {
@@ -685,7 +685,7 @@ class SuperOrderDetailsVM(
                         )
                     ),
                 )
-                couponResult = orderRepository.queryUsedCouponInfo(request)
+                couponResult = orderRepository.getUsedCouponInfo(request)
             }
             dismissLoadingDialog()
             result.businessType = BusinessType.SUPERMARKET.id
@@ -695,7 +695,7 @@ class SuperOrderDetailsVM(
 
     fun queryAutoPrinter(storeId: String) {
         launch {
-            val result = supermarketRepository.queryAutoPrint(
+            val result = supermarketRepository.boolSupermarketAutoPrint(
                 BoolSupermarketAutoPrintReq(storeId, arrayListOf(1))
             )
             // A non-Boolean or null result is treated as true, which leaves editing disabled. Auto
@@ -704,10 +704,15 @@ class SuperOrderDetailsVM(
         }
     }
 
+    fun queryStoreAutoPrinter(storeServiceInfo: NewOrderDetailResp.GmsServiceInfo) {
+        // Only the store id from the service info is passed on; the other fields are ignored here.
+        queryAutoPrinter(storeServiceInfo.storeId)
+    }
+
     fun querySupermarketDiscount(storeId: String, callback: (List<DiscountItemInfo>) -> Unit) {
         launchOperate {
             showLoadingDialog()
-            val list = supermarketRepository.querySupermarketDiscount(
+            val list = supermarketRepository.querySupermarketDiscountList(
                 storeId,
                 checkNotNull(orderInfo.value).customerInfo.customerId
             ).list
@@ -765,7 +770,7 @@ class SuperOrderDetailsVM(
                 callback.invoke(result.boolArChargeOff != true)
                 return@launchOperate
             }
-            orderRepository.revokeArRecord(req)
+            orderRepository.recoverArRecord(req)
             doGetOrderDetailTask()
             dismissLoadingDialog()
             // This is always true here, because write-off was ruled out above.
