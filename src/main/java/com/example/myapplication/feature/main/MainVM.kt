@@ -101,6 +101,9 @@ class MainVM(
 
     var newsCountJob: Job? = null
 
+    // before init: boolAlertPushRemind, which init starts, reads it at once
+    val showMsgSettingAlert by lazy { MutableLiveData<Boolean>() }
+
     init {
         initData()
         getUpdate()
@@ -113,8 +116,6 @@ class MainVM(
         queryYeePayStatus()
         queryWalletStatus()
     }
-
-    val showMsgSettingAlert by lazy { MutableLiveData<Boolean>() }
 
     private fun getIdCardKeyInfo() {
         launch {
