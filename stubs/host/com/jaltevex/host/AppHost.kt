@@ -115,8 +115,7 @@ class AppHost(private val out: File = File("target/screens")) {
      * the host calls the page's JavaScript bridge method itself, off the main thread as a WebView does.
      */
     private fun js(call: String, arg: String) {
-        val web = listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
-            .flatMap { views(it).toList() }.filterIsInstance<WebView>().lastOrNull { it.isShown } ?: error("no web page shown")
+        val web = roots().flatMap { views(it).toList() }.filterIsInstance<WebView>().lastOrNull { it.isShown } ?: error("no web page shown")
         val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore('.')) ?: error("the page has no ${call.substringBefore('.')}")
         val method = bridge.javaClass.methods.first { it.name == call.substringAfter('.') }
         val t = Thread { if (method.parameterCount == 0) method.invoke(bridge) else method.invoke(bridge, arg) }
@@ -126,7 +125,7 @@ class AppHost(private val out: File = File("target/screens")) {
 
     /** A shown view by id name, else by its text (dialogs first, then the activity). */
     fun find(what: String): View? {
-        val roots = listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
+        val roots = roots()
         val id = app.resources.getIdentifier(what, "id", app.packageName)
         for (r in roots) {
             // the last one drawn is the one on top, as where a fragment is added over another
@@ -142,6 +141,9 @@ class AppHost(private val out: File = File("target/screens")) {
         yield(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
+
+    /** The shown dialog's window first, then the activity's. */
+    private fun roots(): List<View> = listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
 
     private fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 

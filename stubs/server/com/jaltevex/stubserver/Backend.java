@@ -220,7 +220,7 @@ final class Backend {
             }
             case "ntw/app/version/checkPurchasePro": {
                 String v = currentStore(s, p).get("versionIdentify").getAsString();
-                return new com.google.gson.JsonPrimitive(Set.of("pro", "biz", "etp").contains(v));
+                return new JsonPrimitive(Set.of("pro", "biz", "etp").contains(v));
             }
             default:
                 break;
