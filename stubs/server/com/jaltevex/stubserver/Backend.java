@@ -218,6 +218,21 @@ final class Backend {
                 r.add("ntwIdentify", st.get("versionIdentify"));
                 return r;
             }
+            case "auth/app/auth/checkFnWithRelByIdentify": {
+                // The store's owner may do everything in it; nobody else has been granted anything.
+                boolean owner = currentStore(s, p).get("ownerUserId").getAsLong() == s.account.id;
+                JsonObject checks = new JsonObject();
+                if (p.has("identifyList")) {
+                    for (JsonElement fn : p.getAsJsonArray("identifyList")) {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("checkResult", owner);
+                        r.addProperty("boolAllFnRes", owner);
+                        r.add("fnResList", new JsonArray());
+                        checks.add(fn.getAsString(), r);
+                    }
+                }
+                return checks;
+            }
             case "ntw/app/version/checkPurchasePro": {
                 String v = currentStore(s, p).get("versionIdentify").getAsString();
                 return new JsonPrimitive(Set.of("pro", "biz", "etp").contains(v));

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +32,10 @@ import java.util.Set;
  * setting).</li>
  * <li>remove/delete/del: remove the record named by the sent ids.</li>
  * <li>get/query/detail: the record named by the sent ids, or the one record; getXxxs, getXxxList,
- * list, page, search: the records, those carrying the sent xxxId values, in pages.</li>
+ * list, page, search: the records, those carrying the sent xxxId values, in pages. A read that
+ * names no id, of a resource with nothing stored, answers an empty page: the app reads it as its
+ * type with nothing set (no records, counts 0).</li>
+ * <li>a question (boolXxx, isXxx, hasXxx): no, as nothing the app sent says yes.</li>
  * <li>anything else (checkin, calculate, preCheckout, ...): kept nowhere, answered with no
  * data.</li>
  * </ul>
@@ -40,7 +44,7 @@ import java.util.Set;
  */
 final class Records {
 
-    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, OTHER }
+    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, OTHER }
 
     static final class Route {
         final Kind kind;
@@ -83,6 +87,8 @@ final class Records {
             Map.entry("user/app/employee/modifyWithExtFn", "UPDATE user/app/employee"),
             Map.entry("hm-b/work/shift/app/getWorkShift", "LIST hm-b/work/shift/app/workShift"),
             Map.entry("extra/region/listAllRegion", "ONE extra/region"),
+            Map.entry("extra/app/advert/home", "LIST extra/app/advert"),
+            Map.entry("core/app/extend/version/lastVersion", "ONE core/app/extend/version"),
             // the old Rx API (android/network/api/ApiService.kt), paths named after its methods
             Map.entry("ws/app/addRoomType4App", "CREATE ws/app/roomType"),
             Map.entry("ws/app/deleteRoomType4App", "DELETE ws/app/roomType"),
@@ -110,7 +116,8 @@ final class Records {
             {"modify", "UPDATE"}, {"update", "UPDATE"}, {"edit", "UPDATE"}, {"change", "UPDATE"},
             {"set", "UPDATE"}, {"remove", "DELETE"}, {"delete", "DELETE"}, {"del", "DELETE"},
             {"get", "ONE"}, {"query", "ONE"}, {"detail", "ONE"},
-            {"list", "LIST"}, {"page", "LIST"}, {"search", "LIST"}};
+            {"list", "LIST"}, {"page", "LIST"}, {"search", "LIST"},
+            {"bool", "QUESTION"}, {"is", "QUESTION"}, {"has", "QUESTION"}};
 
     private static final Set<String> QUALIFIERS = Set.of("auth", "public", "new", "v2", "pre");
 
@@ -215,13 +222,15 @@ final class Records {
             }
             case ONE: {
                 List<JsonObject> all = view(scope, r.resource);
-                if (idValues(params).isEmpty()) return all.isEmpty() ? null : all.get(0);
+                if (idValues(params).isEmpty()) return all.isEmpty() ? page(all, params) : all.get(0);
                 List<JsonObject> found = byId(all, params);
                 if (found.isEmpty()) found = byFields(all, params);
                 return found.isEmpty() ? null : found.get(0);
             }
             case LIST:
                 return page(byFields(view(scope, r.resource), params), params);
+            case QUESTION:
+                return new JsonPrimitive(false);
             default:
                 return null;
         }
