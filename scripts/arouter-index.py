@@ -72,6 +72,8 @@ def provider_interface(n):
     for p in sups:
         if p in decl and rtype(p) == 'PROVIDER' and p not in KINDS['PROVIDER']:
             return imports.get(p, decl[p][0] + '.' + p)
+        if p in KINDS['PROVIDER'] and p != 'IProvider':  # ARouter's own services, e.g. PretreatmentService
+            return imports.get(p, 'com.alibaba.android.arouter.facade.service.' + p)
     return None
 
 

@@ -92,7 +92,9 @@ class AppHost(private val out: File = File("target/screens")) {
         when (kind) {
             "tap" -> tap(arg)
             "type" -> {
-                val v = find(arg.substringBefore('=')) as? TextView ?: error("no text field ${arg.substringBefore('=')}")
+                // a compound field (a box with its label and input) is typed into through its input
+                val v = find(arg.substringBefore('='))?.let { f -> f as? TextView ?: views(f).filterIsInstance<android.widget.EditText>().firstOrNull() }
+                    ?: error("no text field ${arg.substringBefore('=')}")
                 v.requestFocus()
                 v.text = Regex("\\{sms:([^}]*)}").replace(arg.substringAfter('=')) { server.smsCode(it.groupValues[1]) ?: "" }
             }
@@ -165,7 +167,9 @@ class AppHost(private val out: File = File("target/screens")) {
         var changed = false
         // Robolectric hands the started activities back last first; they are opened in the order started
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
-        started.forEach { open(it); changed = true }
+        // a start that clears the task also drops the starts before it that were not shown yet, as on a device
+        val cleared = started.indexOfLast { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
+        started.drop(maxOf(cleared, 0)).forEach { open(it); changed = true }
         for (i in stack.indices.reversed()) {
             val (c, intent) = stack[i]
             if (!c.get().isFinishing) continue

@@ -237,6 +237,8 @@ final class Backend {
                 String v = currentStore(s, p).get("versionIdentify").getAsString();
                 return new JsonPrimitive(Set.of("pro", "biz", "etp").contains(v));
             }
+            case "core/app/calendar/grid/chamber":
+                return records.chamber(scope(s, p));
             default:
                 break;
         }
@@ -300,10 +302,12 @@ final class Backend {
         r.addProperty("boolFirstLogin", a.logins == 1);
         r.addProperty("bban", false);
         r.addProperty("isBindUser", false);
-        r.addProperty("boolExitsNtw", false);
-        r.addProperty("boolJumpNtw", false);
         JsonArray ntwIds = new JsonArray();
         for (JsonObject st : storesOf(a)) ntwIds.add(st.get("id"));
+        // Any store: the app goes on to a store; exactly one: straight into it, else the choice.
+        r.addProperty("boolExitsNtw", ntwIds.size() > 0);
+        r.addProperty("boolJumpNtw", ntwIds.size() == 1);
+        if (ntwIds.size() == 1) r.addProperty("jumpNtwId", ntwIds.get(0).getAsString());
         r.add("ntwIds", ntwIds);
         return r;
     }
@@ -395,7 +399,10 @@ final class Backend {
         st.addProperty("versionName", edition);
         st.addProperty("ntwClassify", edition.startsWith("mkt") ? 5 : edition.equals("pms_group") ? 1 : 3);
         st.addProperty("validStartTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        st.addProperty("validEndTime", "");
+        // A paid edition starts as the trial the app announces (ProfessionalStoreCreateDialog: 15
+        // days); basic has no end.
+        st.addProperty("validEndTime", edition.equals("basic") ? ""
+                : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 15L * 86400000L)));
         st.addProperty("versionIcon", "");
         st.addProperty("msg", "");
         if (!st.has("remark")) st.addProperty("remark", "");

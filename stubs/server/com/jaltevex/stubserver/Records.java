@@ -36,6 +36,7 @@ import java.util.Set;
  * names no id, of a resource with nothing stored, answers an empty page: the app reads it as its
  * type with nothing set (no records, counts 0).</li>
  * <li>a question (boolXxx, isXxx, hasXxx): no, as nothing the app sent says yes.</li>
+ * <li>count: the number of records of the parent resource.</li>
  * <li>anything else (checkin, calculate, preCheckout, ...): kept nowhere, answered with no
  * data.</li>
  * </ul>
@@ -44,7 +45,7 @@ import java.util.Set;
  */
 final class Records {
 
-    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, OTHER }
+    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, COUNT, FLAGS, OTHER }
 
     static final class Route {
         final Kind kind;
@@ -89,6 +90,16 @@ final class Records {
             Map.entry("extra/region/listAllRegion", "ONE extra/region"),
             Map.entry("extra/app/advert/home", "LIST extra/app/advert"),
             Map.entry("core/app/extend/version/lastVersion", "ONE core/app/extend/version"),
+            // read as a map of flag name -> true/false (the rules set through rule/update)
+            Map.entry("hm-b/pro/accom/app/rule/get", "FLAGS hm-b/pro/accom/app/rule"),
+            // the statistics tab's lists of the store's supermarkets and restaurants
+            Map.entry("um-b/app/gms/data/store", "LIST um-b/app/gms/data/store"),
+            Map.entry("um-b/app/rms/report/rest", "LIST um-b/app/rms/report/rest"),
+            // the room-status grid's reads, one per layer of the grid
+            Map.entry("core/app/calendar/grid/order", "ONE core/app/calendar/grid/order"),
+            Map.entry("core/app/calendar/grid/dirty", "LIST core/app/calendar/grid/dirty"),
+            Map.entry("core/app/calendar/grid/solar", "LIST core/app/calendar/grid/solar"),
+            Map.entry("core/app/accom/roomState/grid/inv", "LIST core/app/accom/roomState/grid/inv"),
             // the old Rx API (android/network/api/ApiService.kt), paths named after its methods
             Map.entry("ws/app/addRoomType4App", "CREATE ws/app/roomType"),
             Map.entry("ws/app/deleteRoomType4App", "DELETE ws/app/roomType"),
@@ -160,6 +171,7 @@ final class Records {
         String action = segs.remove(segs.size() - 1).replaceAll("V\\d+$", "");
         String parent = String.join("/", segs);
         if (preview || action.endsWith("Pre")) return new Route(Kind.OTHER, parent);
+        if (action.equals("count")) return new Route(Kind.COUNT, parent);
         String lastSeg = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
         for (String[] v : VERBS) {
             if (!action.startsWith(v[0])) continue;
@@ -204,6 +216,11 @@ final class Records {
             case UPDATE: {
                 List<JsonObject> found = byId(records, params);
                 if (r.kind == Kind.UPDATE && found.isEmpty() && idValues(params).isEmpty()
+                        && records.isEmpty() && !list("", r.resource).isEmpty()) {
+                    // the store's own copy of a seeded setting takes the change
+                    records.add(list("", r.resource).get(0).deepCopy());
+                }
+                if (r.kind == Kind.UPDATE && found.isEmpty() && idValues(params).isEmpty()
                         && !records.isEmpty()) {
                     found = List.of(records.get(0));
                 }
@@ -222,7 +239,10 @@ final class Records {
             }
             case ONE: {
                 List<JsonObject> all = view(scope, r.resource);
-                if (idValues(params).isEmpty()) return all.isEmpty() ? page(all, params) : all.get(0);
+                List<JsonObject> own = list(scope, r.resource);
+                if (idValues(params).isEmpty()) {
+                    return all.isEmpty() ? page(all, params) : own.isEmpty() ? all.get(0) : own.get(0);
+                }
                 List<JsonObject> found = byId(all, params);
                 if (found.isEmpty()) found = byFields(all, params);
                 return found.isEmpty() ? null : found.get(0);
@@ -231,9 +251,62 @@ final class Records {
                 return page(byFields(view(scope, r.resource), params), params);
             case QUESTION:
                 return new JsonPrimitive(false);
+            case COUNT:
+                return new JsonPrimitive(view(scope, r.resource).size());
+            case FLAGS: {
+                // the true/false fields of the one record (form fields come as text; none stored:
+                // no flags)
+                JsonObject flags = new JsonObject();
+                List<JsonObject> all = view(scope, r.resource);
+                if (!all.isEmpty()) {
+                    for (Map.Entry<String, JsonElement> e : all.get(all.size() - 1).entrySet()) {
+                        if (e.getValue().isJsonPrimitive()
+                                && e.getValue().getAsString().matches("true|false")) {
+                            flags.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+                return flags;
+            }
             default:
                 return null;
         }
+    }
+
+    /**
+     * core/app/calendar/grid/chamber (RoomStatusInfoResp): the rows of the room-status grid, the
+     * store's room types (core/app/accom/setting/roomType, as addOrUpdateRoomType sent them: name,
+     * rooms [{serialNum, roomId}]) with their rooms, by the dimension the store's display setting
+     * names (calendarSortType). A room gets its id here the first time it is read.
+     */
+    JsonObject chamber(String scope) {
+        List<JsonObject> own = list(scope, "core/app/accom/displaySetting");
+        List<JsonObject> settings = own.isEmpty() ? view(scope, "core/app/accom/displaySetting") : own;
+        JsonObject r = new JsonObject();
+        r.addProperty("a", settings.isEmpty() ? 1 : settings.get(0).get("calendarSortType").getAsInt());
+        JsonArray types = new JsonArray();
+        for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+            JsonObject type = new JsonObject();
+            type.addProperty("i", idValue(t, "roomTypeId"));
+            type.add("n", t.get("name"));
+            type.addProperty("seq", types.size());
+            JsonArray rooms = new JsonArray();
+            if (t.has("rooms") && t.get("rooms").isJsonArray()) {
+                for (JsonElement e : t.getAsJsonArray("rooms")) {
+                    JsonObject room = e.getAsJsonObject();
+                    if (idValue(room, "roomId") == null) room.addProperty("roomId", String.valueOf(newId()));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("i", idValue(room, "roomId"));
+                    row.add("n", room.get("serialNum"));
+                    row.addProperty("r", idValue(t, "roomTypeId"));
+                    rooms.add(row);
+                }
+            }
+            type.add("r", rooms);
+            types.add(type);
+        }
+        r.add("d", types);
+        return r;
     }
 
     /** The records of a resource in a scope, to add to or remove from. */

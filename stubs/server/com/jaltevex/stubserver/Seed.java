@@ -1,7 +1,8 @@
 // Part of the stand-in for the product's backend (see StubServer): the seed.
 // Only what a fresh start needs before the first request: the reference lists the app offers
-// when a user creates the first store (store types, regions) and the system settings the app
-// reads (the store-version choice is on), which no app call can add.
+// when a user creates the first store (store types, regions), the system settings the app
+// reads (the store-version choice is on) and a store's first room-status display setting,
+// which no app call can add.
 package com.jaltevex.stubserver;
 
 import java.util.Map;
@@ -21,7 +22,16 @@ final class Seed {
                     + "{\"value\":110000,\"label\":\"北京市\",\"pinyin\":\"beijingshi\",\"children\":["
                     + "{\"value\":110100,\"label\":\"北京市\",\"pinyin\":\"beijingshi\",\"children\":["
                     + "{\"value\":110101,\"label\":\"东城区\",\"pinyin\":\"dongchengqu\",\"children\":[]}"
-                    + "]}]}]}]");
+                    + "]}]}]}]",
+            // core/app/accom/displaySetting/getDisplaySetting: RoomStatusDisplayResp, the room-status
+            // display a store starts with (no app call sets its colours); the status colours are
+            // the app's own grid colours (CheckInStatus.gridColor)
+            "core/app/accom/displaySetting",
+            "[{\"calendarSortType\":1,\"dailySortType\":1,\"horizontalVerticalType\":1,"
+                    + "\"boolShowPrice\":false,\"boolShowResident\":false,\"gridColorScheme\":1,"
+                    + "\"dailyColorScheme\":1,\"colorMode\":1,\"waitConfirmedColor\":\"#FFBFE991\","
+                    + "\"waitPaymentColor\":\"#FFFA9196\",\"reservationColor\":\"#FFFFD3B2\","
+                    + "\"checkinColor\":\"#FFB3DEFF\",\"checkoutColor\":\"#FFCCCCCC\"}]");
 
     /** extra/app/sysConfig/getValue(keyName): the product's system settings. */
     static final Map<String, String> SYS_CONFIG = Map.of("android_index_version_switch", "1");

@@ -341,6 +341,8 @@ public class AppContext extends MyApp {
         // MyApp started Koin with basic's modules; the app's and the pro edition's join them.
         GlobalContextExtKt.loadKoinModules(AppKoinModuleKt.getAppModules());
         GlobalContextExtKt.loadKoinModules(com.jaltevex.specialty.KoinModuleKtKt.getModules());
+        // the pro edition's setup (FlutterBoost and its routes), which nothing else starts
+        com.jaltevex.specialty.SpecAppInit.INSTANCE.init(this);
         // Push pre-init and the privacy hooks run first so later SDK calls in onCreate go through
         // them.
         PushManager.getInstance().preInit(this);

@@ -8,10 +8,12 @@ import com.example.myapplication.net.api.NetService
 import com.example.myapplication.feature.main.MainActivity
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.host.AppHost
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +58,9 @@ class StartTest {
 class BasicStoreStartTest {
     @Test
     fun newUserRegistersCreatesABasicStoreAndReachesTheMainScreen() =
-        newUserReachesMainScreen(1, false, com.example.myapplication.feature.home.HomeFrag::class.java)
+        newUserReachesMainScreen(1, false, com.example.myapplication.feature.home.HomeFrag::class.java,
+            com.example.myapplication.feature.room.roomstatus.RoomStatusFrag::class.java,
+            com.example.myapplication.feature.statistics.contorller.StatisticsFrag::class.java)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +68,16 @@ class BasicStoreStartTest {
 class ProStoreStartTest {
     @Test
     fun newUserRegistersCreatesAProStoreAndReachesTheProMainScreen() =
-        newUserReachesMainScreen(2, true, com.jaltevex.specialty.feature.home.HomeFrag::class.java)
+        newUserReachesMainScreen(2, true, com.jaltevex.specialty.feature.home.HomeFrag::class.java,
+            com.jaltevex.specialty.feature.roomstatus.RoomStatusProFrag::class.java,
+            com.jaltevex.specialty.feature.statistics.StatisticsFrag::class.java)
 }
 
-/** Consent, registration (captcha, SMS code), the store version page, a new store, then the main page. */
-private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class<*>) {
+/**
+ * Consent, registration (captcha, SMS code), the store version page, a new store, then the main page
+ * and each of its tabs: the edition's fragment, loaded without the app's failure toast.
+ */
+private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class<*>, room: Class<*>, statistics: Class<*>) {
     val host = AppHost(File("target/screens-test")).start()
     try {
         val phone = "1390000002$versionType"
@@ -83,8 +92,17 @@ private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class
         assertEquals(MainActivity::class.java, main.javaClass)
         assertEquals(pro, UserManagerWrapper.isProVersion())
         assertEquals(5, main.findViewById<BottomNavigationView>(com.example.myapplication.R.id.bnv)!!.menu.size())
-        val shown = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-        assertEquals(true, shown.any { home.isInstance(it) })
+        fun shows(tab: String, fragment: Class<*>) {
+            if (tab.isNotEmpty()) host.run("tap:$tab;wait:2")
+            fun all(list: List<Fragment>): List<Fragment> = list.filter { it.isVisible }.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+            assertEquals(true, all(main.supportFragmentManager.fragments).any { fragment.isInstance(it) })
+            assertNotEquals("加载失败", ShadowToast.getTextOfLatestToast())
+        }
+        shows("", home)
+        shows("news", com.example.myapplication.feature.news.controller.NewsFragment::class.java)
+        shows("room", room)
+        shows("statistics", statistics)
+        shows("mine", com.example.myapplication.feature.mine.MineFrag::class.java)
     } finally {
         host.stop()
     }
