@@ -6,6 +6,7 @@ import com.jaltevex.android.ui.keep.SplashAct
 import com.jaltevex.common.net.NetClient
 import com.example.myapplication.net.api.NetService
 import com.example.myapplication.feature.main.MainActivity
+import com.example.myapplication.feature.store.SelectStoreVersionAct
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.host.AppHost
 import androidx.fragment.app.Fragment
@@ -27,7 +28,7 @@ import java.io.File
 class StartTest {
 
     @Test
-    fun firstStartAsksForConsentThenLoginRefusesAWrongPassword() {
+    fun firstStartAsksForConsentThenLoginRefusesAWrongPasswordAndTakesTheRightOne() {
         val host = AppHost(File("target/screens-test")).start()
         try {
             assertEquals(SplashAct::class.java, host.top!!.javaClass)
@@ -45,6 +46,10 @@ class StartTest {
             host.run("type:et_accout=$phone;type:et_password=wrong88;tap:cbt_policy;tap:tv_login;wait:2")
             assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
             assertEquals(LoginAct::class.java, host.top!!.javaClass)
+
+            // the right one signs in; with no store yet, the store choice starts at the version page
+            host.run("type:et_password=secret88;tap:tv_login;wait:2")
+            assertEquals(SelectStoreVersionAct::class.java, host.top!!.javaClass)
         } finally {
             host.stop()
         }
