@@ -145,7 +145,14 @@ class AppHost(private val out: File = File("target/screens")) {
     }
 
     /** The shown dialog's window first, then the activity's. */
-    private fun roots(): List<View> = listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
+    private fun roots(): List<View> = popups() + listOfNotNull(shownDialog()?.window?.decorView, top?.window?.decorView)
+
+    /** The shown popup windows (a PopupWindow's own window: neither a dialog's nor the activity's), last opened first. */
+    private fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().filter { it.javaClass.name.endsWith("PopupDecorView") && it.isShown }.asReversed()
+    }
 
     private fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
@@ -211,6 +218,7 @@ class AppHost(private val out: File = File("target/screens")) {
         val frags = (a as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) }.orEmpty()
         val dialog = shownDialog()
         val texts = ArrayList<String>()
+        popups().forEach { texts += texts(it) }
         dialog?.window?.decorView?.let { texts += texts(it) }
         texts += texts(a.window.decorView)
         ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; texts += "(toast) " + ShadowToast.getTextOfLatestToast() }

@@ -239,11 +239,41 @@ final class Backend {
             }
             case "core/app/calendar/grid/chamber":
                 return records.chamber(scope(s, p));
+            case "core/app/accom/roomState/grid/inv":
+                return records.inventory(scope(s, p), p);
+            case "core/app/calendar/grid/dirty":
+                return records.dirty(scope(s, p));
+            case "message/app/station/notify/setting/update": {
+                // one message setting per key: the sent one replaces that key's
+                records.list(scope(s, p), "message/app/station/notify/setting").removeIf(o -> o.get("key").equals(p.get("key")));
+                return records.apply(new Records.Route(Records.Kind.CREATE, "message/app/station/notify/setting"), scope(s, p), p);
+            }
+            case "core/app/accom/setting/roomCleanStatus/modify":
+                records.cleanStatus(scope(s, p), p);
+                return null;
+            case "um-b/app/acct/getPaymentRecord": {
+                // ReceiveRecordResp: the receipts in a page under "page" (the totals beside it, not
+                // sent, read as 0); no call keeps receipts (cashier/submit stores nothing)
+                JsonObject r = new JsonObject();
+                r.add("page", records.apply(new Records.Route(Records.Kind.LIST, "um-b/app/acct/paymentRecord"), scope(s, p), p));
+                return r;
+            }
             default:
                 break;
         }
         Records.Route route = Records.route(c.path, p);
         JsonElement data = records.apply(route, scope(s, p), p);
+        if (route.resource.equals("core/app/accom/setting/roomType") && data != null && data.isJsonObject()
+                && data.getAsJsonObject().has("rooms")) {
+            // a room type's number of rooms (roomNum, read by its list) is that of the rooms sent;
+            // a new room gets its id (roomId, which the room type's detail needs) when it is saved
+            data.getAsJsonObject().addProperty("roomNum", data.getAsJsonObject().getAsJsonArray("rooms").size());
+            for (JsonElement room : data.getAsJsonObject().getAsJsonArray("rooms")) {
+                if (Records.idValue(room.getAsJsonObject(), "roomId") == null) {
+                    room.getAsJsonObject().addProperty("roomId", String.valueOf(records.newId()));
+                }
+            }
+        }
         if (oldEnvelope && route.kind == Records.Kind.LIST) {
             data.getAsJsonObject().add("count", data.getAsJsonObject().get("total"));
         }

@@ -84,22 +84,26 @@ final class Records {
             Map.entry("core/app/accom/roomState/getDetail", "ONE core/app/accom/roomState/link"),
             Map.entry("im/app/chatter/reply/quick/create", "CREATE im/app/chatter/reply"),
             Map.entry("im/app/chatter/reply/quick/modify", "UPDATE im/app/chatter/reply"),
+            // listType(type 2) reads the auto reply that reply/auto/modify keeps
+            Map.entry("im/app/chatter/reply/listType", "LIST im/app/chatter/reply/auto"),
             Map.entry("user/app/employee/enable/set", "UPDATE user/app/employee"),
             Map.entry("user/app/employee/modifyWithExtFn", "UPDATE user/app/employee"),
             Map.entry("hm-b/work/shift/app/getWorkShift", "LIST hm-b/work/shift/app/workShift"),
             Map.entry("extra/region/listAllRegion", "ONE extra/region"),
             Map.entry("extra/app/advert/home", "LIST extra/app/advert"),
             Map.entry("core/app/extend/version/lastVersion", "ONE core/app/extend/version"),
+            // the message settings (NotifyItemResp: key, boolOpen), one per key, read as a page
+            Map.entry("message/app/station/notify/setting/get", "LIST message/app/station/notify/setting"),
             // read as a map of flag name -> true/false (the rules set through rule/update)
             Map.entry("hm-b/pro/accom/app/rule/get", "FLAGS hm-b/pro/accom/app/rule"),
             // the statistics tab's lists of the store's supermarkets and restaurants
             Map.entry("um-b/app/gms/data/store", "LIST um-b/app/gms/data/store"),
             Map.entry("um-b/app/rms/report/rest", "LIST um-b/app/rms/report/rest"),
+            // is the room type tied to an OTA channel: a question
+            Map.entry("core/accom/setting/checkOtaRoomType", "QUESTION core/accom/setting/otaRoomType"),
             // the room-status grid's reads, one per layer of the grid
             Map.entry("core/app/calendar/grid/order", "ONE core/app/calendar/grid/order"),
-            Map.entry("core/app/calendar/grid/dirty", "LIST core/app/calendar/grid/dirty"),
             Map.entry("core/app/calendar/grid/solar", "LIST core/app/calendar/grid/solar"),
-            Map.entry("core/app/accom/roomState/grid/inv", "LIST core/app/accom/roomState/grid/inv"),
             // the old Rx API (android/network/api/ApiService.kt), paths named after its methods
             Map.entry("ws/app/addRoomType4App", "CREATE ws/app/roomType"),
             Map.entry("ws/app/deleteRoomType4App", "DELETE ws/app/roomType"),
@@ -307,6 +311,54 @@ final class Records {
         }
         r.add("d", types);
         return r;
+    }
+
+    /**
+     * core/app/accom/roomState/grid/inv (a page of RoomStatusInvInfoResp): per room type (id as
+     * chamber gives it), the rooms left on each of the sent number of days (days, 30 when not
+     * sent): its rooms, as the stand-in keeps no stays on the grid.
+     */
+    JsonObject inventory(String scope, JsonObject params) {
+        int days = intParam(params, "days", 30);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+            int rooms = t.has("rooms") && t.get("rooms").isJsonArray() ? t.getAsJsonArray("rooms").size() : 0;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", idValue(t, "roomTypeId"));
+            JsonArray left = new JsonArray();
+            for (int i = 0; i < days; i++) left.add(rooms);
+            item.add("inventories", left);
+            items.add(item);
+        }
+        return page(items);
+    }
+
+    /**
+     * core/app/accom/setting/roomCleanStatus/modify: each room of roomIdList keeps the sent
+     * roomStatus (RoomStatus: 4 dirty, 5 clean), one record per room.
+     */
+    void cleanStatus(String scope, JsonObject params) {
+        List<JsonObject> rooms = list(scope, "core/app/accom/setting/roomCleanStatus");
+        for (JsonElement id : params.getAsJsonArray("roomIdList")) {
+            rooms.removeIf(o -> o.get("roomId").equals(id));
+            JsonObject o = new JsonObject();
+            o.add("roomId", id);
+            o.add("roomStatus", params.get("roomStatus"));
+            rooms.add(o);
+        }
+    }
+
+    /** core/app/calendar/grid/dirty (a page of room ids): the rooms last set dirty (4). */
+    JsonObject dirty(String scope) {
+        JsonArray ids = new JsonArray();
+        for (JsonObject o : list(scope, "core/app/accom/setting/roomCleanStatus")) {
+            if (o.get("roomStatus").getAsInt() == 4) ids.add(o.get("roomId"));
+        }
+        JsonObject p = page(new ArrayList<>());
+        p.add("list", ids);
+        p.addProperty("total", ids.size());
+        p.addProperty("pages", ids.isEmpty() ? 0 : 1);
+        return p;
     }
 
     /** The records of a resource in a scope, to add to or remove from. */

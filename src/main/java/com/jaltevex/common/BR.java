@@ -2,6 +2,6 @@ package com.jaltevex.common;
 
 public class BR {
   public static final int _all = 0;
-  public static final int item = 1;
-  public static final int obj = 2;
+  public static final int item = 33;
+  public static final int obj = 35;
 }

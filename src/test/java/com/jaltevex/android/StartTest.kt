@@ -85,14 +85,7 @@ class ProStoreStartTest {
 private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class<*>, room: Class<*>, statistics: Class<*>) {
     val host = AppHost(File("target/screens-test")).start()
     try {
-        val phone = "1390000002$versionType"
-        host.run(
-            "tap:btn_sure;tap:tv_registered;type:et_tel=$phone;tap:tv_get_auth_code;" +
-                "js:jsBridge.getData={\"ret\":\"0\",\"ticket\":\"t1\",\"randstr\":\"r1\"};" +
-                "type:et_auth_code={sms:$phone};type:et_pwd=secret88;tap:cbt_policy;tap:tv_reset_pwd;wait:2;" +
-                "js:AppFunctions.createByType={\"type\":$versionType};type:et_name=一号店;tap:cl_store_type;tap:酒店;" +
-                "tap:e_area;tap:北京市;tap:北京市;tap:东城区;tap:tv_right;tap:btn_submit;wait:3"
-        )
+        host.run(newStoreSteps(versionType))
         val main = host.top as FragmentActivity
         assertEquals(MainActivity::class.java, main.javaClass)
         assertEquals(pro, UserManagerWrapper.isProVersion())
@@ -111,4 +104,14 @@ private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class
     } finally {
         host.stop()
     }
+}
+
+/** A new user's steps to the main page: consent, registration, the store version page, a new store. */
+internal fun newStoreSteps(versionType: Int): String {
+    val phone = "1390000002$versionType"
+    return "tap:btn_sure;tap:tv_registered;type:et_tel=$phone;tap:tv_get_auth_code;" +
+        "js:jsBridge.getData={\"ret\":\"0\",\"ticket\":\"t1\",\"randstr\":\"r1\"};" +
+        "type:et_auth_code={sms:$phone};type:et_pwd=secret88;tap:cbt_policy;tap:tv_reset_pwd;wait:2;" +
+        "js:AppFunctions.createByType={\"type\":$versionType};type:et_name=一号店;tap:cl_store_type;tap:酒店;" +
+        "tap:e_area;tap:北京市;tap:北京市;tap:东城区;tap:tv_right;tap:btn_submit;wait:3"
 }

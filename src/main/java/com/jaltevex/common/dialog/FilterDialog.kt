@@ -212,7 +212,7 @@ class FilterDialog : EBaseBottomFragment() {
         internal inner class ViewHolder(val binding: SpecItemFilterChildBinding) :
             BaseViewHolder(binding.root) {
             fun bind(item: FilterEnumVO) {
-                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.obj, item)
                 binding.executePendingBindings()
 
                 // The position is read at click time, not bind time, so it follows later changes

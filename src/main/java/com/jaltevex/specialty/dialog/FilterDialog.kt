@@ -216,7 +216,7 @@ class FilterDialog : EBaseBottomFragment() {
 
 		inner class ViewHolder(val viewBinding: SpecItemFilterChildBinding) : BaseViewHolder(viewBinding.root) {
 			fun bind(item: FilterEnumVO) {
-				viewBinding.setVariable(BR.v, item)
+				viewBinding.setVariable(BR.obj, item)
 				viewBinding.executePendingBindings()
 				itemView.setOnClickListener {
 					// Reads the position at click time, not at bind time.

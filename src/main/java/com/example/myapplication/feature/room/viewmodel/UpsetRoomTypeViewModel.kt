@@ -138,11 +138,11 @@ class UpsetRoomTypeViewModel(
             name.value = detail.name
             shortName.value = detail.shortName
 
-            price.value = String.format("%.2f", detail.weekPrice)
+            price.value = String.format("%.2f", detail.weekPrice.toDouble())
 
             detail.weekendPrice?.let {
                 weekendEnabled.value = true
-                weekendPrice.value = String.format("%.2f", it)
+                weekendPrice.value = String.format("%.2f", it.toDouble())
             }
 
             // Appends rather than replaces, so calling getDetail twice on the same instance

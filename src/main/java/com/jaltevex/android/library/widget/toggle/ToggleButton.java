@@ -68,15 +68,17 @@ public class ToggleButton extends View {
     }
 
     public void toggleOn() {
+        boolean changed = !toggleOn;
         setState(true, true);
-        if (listener != null) {
+        if (changed && listener != null) {
             listener.onToggle(true);
         }
     }
 
     public void toggleOff() {
+        boolean changed = toggleOn;
         setState(false, true);
-        if (listener != null) {
+        if (changed && listener != null) {
             listener.onToggle(false);
         }
     }
