@@ -60,3 +60,32 @@ class NicknameJobTest {
         assertEquals("小王", host.text("tv_name"))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StoreSwitchJobTest {
+    @Test
+    fun aSecondStoreIsEnteredAndTheFirstChosenBack() = basicStoreThen(
+        "tap:mine;wait:2;tap:tv_change_store;wait:2;tap:btn_create;wait:1;js:AppFunctions.createByType={\"type\":1};" +
+            "type:et_name=二号店;tap:cl_store_type;tap:酒店;tap:e_area;tap:北京市;tap:北京市;tap:东城区;tap:tv_right;" +
+            "tap:btn_submit;wait:3;tap:tv_skip_guide;tap:mine;wait:2"
+    ) { host ->
+        assertEquals("二号店", host.text("tv_store_name"))
+        host.run("tap:tv_change_store;wait:2;tap:一号店;wait:3;tap:mine;wait:2")
+        assertEquals("一号店", host.text("tv_store_name"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LogoutJobTest {
+    @Test
+    fun aUserLogsOutAndBackIntoTheStore() = basicStoreThen(
+        "tap:mine;wait:2;tap:rl_setting;wait:2;tap:tv_logout;wait:1;tap:确认退出;wait:3"
+    ) { host ->
+        assertEquals(com.jaltevex.android.ui.keep.LoginAct::class.java, host.top!!.javaClass)
+        host.run("type:et_accout=13900000021;type:et_password=secret88;tap:cbt_policy;tap:tv_login;wait:3")
+        assertEquals(com.example.myapplication.feature.main.MainActivity::class.java, host.top!!.javaClass)
+        assertNotNull(host.find("一号店"))
+    }
+}
