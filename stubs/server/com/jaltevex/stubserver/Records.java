@@ -243,9 +243,8 @@ final class Records {
             }
             case ONE: {
                 List<JsonObject> all = view(scope, r.resource);
-                List<JsonObject> own = list(scope, r.resource);
                 if (idValues(params).isEmpty()) {
-                    return all.isEmpty() ? page(all, params) : own.isEmpty() ? all.get(0) : own.get(0);
+                    return all.isEmpty() ? page(all, params) : theOne(scope, r.resource);
                 }
                 List<JsonObject> found = byId(all, params);
                 if (found.isEmpty()) found = byFields(all, params);
@@ -281,13 +280,12 @@ final class Records {
      * core/app/calendar/grid/chamber (RoomStatusInfoResp): the rows of the room-status grid, the
      * store's room types (core/app/accom/setting/roomType, as addOrUpdateRoomType sent them: name,
      * rooms [{serialNum, roomId}]) with their rooms, by the dimension the store's display setting
-     * names (calendarSortType). A room gets its id here the first time it is read.
+     * names (calendarSortType).
      */
     JsonObject chamber(String scope) {
-        List<JsonObject> own = list(scope, "core/app/accom/displaySetting");
-        List<JsonObject> settings = own.isEmpty() ? view(scope, "core/app/accom/displaySetting") : own;
+        JsonObject setting = theOne(scope, "core/app/accom/displaySetting");
         JsonObject r = new JsonObject();
-        r.addProperty("a", settings.isEmpty() ? 1 : settings.get(0).get("calendarSortType").getAsInt());
+        r.addProperty("a", setting == null ? 1 : setting.get("calendarSortType").getAsInt());
         JsonArray types = new JsonArray();
         for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
             JsonObject type = new JsonObject();
@@ -298,7 +296,6 @@ final class Records {
             if (t.has("rooms") && t.get("rooms").isJsonArray()) {
                 for (JsonElement e : t.getAsJsonArray("rooms")) {
                     JsonObject room = e.getAsJsonObject();
-                    if (idValue(room, "roomId") == null) room.addProperty("roomId", String.valueOf(newId()));
                     JsonObject row = new JsonObject();
                     row.addProperty("i", idValue(room, "roomId"));
                     row.add("n", room.get("serialNum"));
@@ -364,6 +361,13 @@ final class Records {
     /** The records of a resource in a scope, to add to or remove from. */
     List<JsonObject> list(String scope, String resource) {
         return data.computeIfAbsent(scope + " " + resource, k -> new ArrayList<>());
+    }
+
+    /** The one record of a resource (a setting): the scope's own copy, else the seeded one, else null. */
+    private JsonObject theOne(String scope, String resource) {
+        List<JsonObject> own = list(scope, resource);
+        List<JsonObject> all = own.isEmpty() ? view(scope, resource) : own;
+        return all.isEmpty() ? null : all.get(0);
     }
 
     /** What reads see: the seeded records everybody shares, then the scope's own. */
