@@ -248,6 +248,14 @@ final class Backend {
                 records.list(scope(s, p), "message/app/station/notify/setting").removeIf(o -> o.get("key").equals(p.get("key")));
                 return records.apply(new Records.Route(Records.Kind.CREATE, "message/app/station/notify/setting"), scope(s, p), p);
             }
+            case "core/app/accom/setting/roomStatus/close":
+            case "core/app/accom/setting/roomStatus/open":
+                records.roomStatus(scope(s, p), p, c.path.endsWith("close"));
+                return null;
+            case "core/app/calendar/grid/solar":
+                return records.solar(scope(s, p), p);
+            case "core/web/calendar/grid/solar/extra":
+                return records.closeInfo(scope(s, p), p);
             case "core/app/accom/setting/roomCleanStatus/modify":
                 records.cleanStatus(scope(s, p), p);
                 return null;

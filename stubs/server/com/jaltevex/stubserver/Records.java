@@ -45,7 +45,7 @@ import java.util.Set;
  */
 final class Records {
 
-    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, COUNT, FLAGS, OTHER }
+    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, COUNT, FLAGS, TEXT, OTHER }
 
     static final class Route {
         final Kind kind;
@@ -91,6 +91,9 @@ final class Records {
             Map.entry("hm-b/work/shift/app/getWorkShift", "LIST hm-b/work/shift/app/workShift"),
             Map.entry("extra/region/listAllRegion", "ONE extra/region"),
             Map.entry("extra/app/advert/home", "LIST extra/app/advert"),
+            // the memo (备忘录): each save keeps its text; lastOne reads the latest one's text
+            Map.entry("extra/app/memo/freshMemo", "CREATE extra/app/memo"),
+            Map.entry("extra/app/memo/lastOne", "TEXT extra/app/memo content"),
             Map.entry("core/app/extend/version/lastVersion", "ONE core/app/extend/version"),
             // the message settings (NotifyItemResp: key, boolOpen), one per key, read as a page
             Map.entry("message/app/station/notify/setting/get", "LIST message/app/station/notify/setting"),
@@ -103,7 +106,6 @@ final class Records {
             Map.entry("core/accom/setting/checkOtaRoomType", "QUESTION core/accom/setting/otaRoomType"),
             // the room-status grid's reads, one per layer of the grid
             Map.entry("core/app/calendar/grid/order", "ONE core/app/calendar/grid/order"),
-            Map.entry("core/app/calendar/grid/solar", "LIST core/app/calendar/grid/solar"),
             // the old Rx API (android/network/api/ApiService.kt), paths named after its methods
             Map.entry("ws/app/addRoomType4App", "CREATE ws/app/roomType"),
             Map.entry("ws/app/deleteRoomType4App", "DELETE ws/app/roomType"),
@@ -271,6 +273,12 @@ final class Records {
                 }
                 return flags;
             }
+            case TEXT: {
+                // one field (after the path) of the latest record, read as text
+                String[] rf = r.resource.split(" ");
+                List<JsonObject> all = view(scope, rf[0]);
+                return all.isEmpty() ? null : all.get(all.size() - 1).get(rf[1]);
+            }
             default:
                 return null;
         }
@@ -313,17 +321,30 @@ final class Records {
     /**
      * core/app/accom/roomState/grid/inv (a page of RoomStatusInvInfoResp): per room type (id as
      * chamber gives it), the rooms left on each of the sent number of days (days, 30 when not
-     * sent): its rooms, as the stand-in keeps no stays on the grid.
+     * sent) from the sent date (ms): its rooms but those closed that day, as the stand-in keeps no
+     * stays on the grid.
      */
     JsonObject inventory(String scope, JsonObject params) {
         int days = intParam(params, "days", 30);
+        java.time.LocalDate from = params.has("date") ? java.time.Instant.ofEpochMilli(params.get("date").getAsLong())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate() : java.time.LocalDate.now();
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
             int rooms = t.has("rooms") && t.get("rooms").isJsonArray() ? t.getAsJsonArray("rooms").size() : 0;
             JsonObject item = new JsonObject();
             item.addProperty("id", idValue(t, "roomTypeId"));
             JsonArray left = new JsonArray();
-            for (int i = 0; i < days; i++) left.add(rooms);
+            for (int i = 0; i < days; i++) {
+                String day = from.plusDays(i).toString();
+                int closed = 0;
+                for (JsonObject o : list(scope, "core/app/accom/setting/roomStatus")) {
+                    if (rooms == 0 || !o.get("date").getAsString().equals(day)) continue;
+                    for (JsonElement room : t.getAsJsonArray("rooms")) {
+                        if (o.get("roomId").getAsString().equals(idValue(room.getAsJsonObject(), "roomId"))) closed++;
+                    }
+                }
+                left.add(rooms - closed);
+            }
             item.add("inventories", left);
             items.add(item);
         }
@@ -356,6 +377,71 @@ final class Records {
         p.addProperty("total", ids.size());
         p.addProperty("pages", ids.isEmpty() ? 0 : 1);
         return p;
+    }
+
+    /**
+     * core/app/accom/setting/roomStatus/close and .../open (CloseOrOpenRoomsReq: type, roomDateList
+     * [{roomId, dateList (times in ms)}], remark): a close keeps one record per room and day
+     * (roomId, date yyyy-MM-dd, status = the sent type, remark, when), an open drops those records.
+     */
+    void roomStatus(String scope, JsonObject params, boolean close) {
+        List<JsonObject> days = list(scope, "core/app/accom/setting/roomStatus");
+        for (JsonElement e : params.getAsJsonArray("roomDateList")) {
+            JsonObject room = e.getAsJsonObject();
+            for (JsonElement ms : room.getAsJsonArray("dateList")) {
+                String date = java.time.Instant.ofEpochMilli(ms.getAsLong())
+                        .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+                days.removeIf(o -> o.get("roomId").equals(room.get("roomId")) && o.get("date").getAsString().equals(date));
+                if (!close) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("recordId", String.valueOf(newId()));
+                o.add("roomId", room.get("roomId"));
+                o.addProperty("date", date);
+                o.add("status", params.get("type"));
+                o.add("remark", params.get("remark"));
+                o.addProperty("operateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                days.add(o);
+            }
+        }
+    }
+
+    /**
+     * core/app/calendar/grid/solar (a page of RoomStatusSolarInfoResp: a roomId, b date, c status,
+     * d recordId): the closed room days from the sent date (ms) on, for the sent number of days.
+     */
+    JsonObject solar(String scope, JsonObject params) {
+        java.time.LocalDate from = java.time.Instant.ofEpochMilli(params.get("date").getAsLong())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        java.time.LocalDate to = from.plusDays(intParam(params, "days", 30));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : list(scope, "core/app/accom/setting/roomStatus")) {
+            java.time.LocalDate d = java.time.LocalDate.parse(o.get("date").getAsString());
+            if (d.isBefore(from) || !d.isBefore(to)) continue;
+            JsonObject item = new JsonObject();
+            item.add("a", o.get("roomId"));
+            item.add("b", o.get("date"));
+            item.add("c", o.get("status"));
+            item.add("d", o.get("recordId"));
+            items.add(item);
+        }
+        return page(items);
+    }
+
+    /**
+     * core/web/calendar/grid/solar/extra (a page of RoomStatusCloseInfoResp: d recordId, r remark,
+     * a operateTime, b operator): the closed room days of the sent recordIds.
+     */
+    JsonObject closeInfo(String scope, JsonObject params) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : list(scope, "core/app/accom/setting/roomStatus")) {
+            if (!o.get("recordId").equals(params.get("recordIds"))) continue;
+            JsonObject item = new JsonObject();
+            item.add("d", o.get("recordId"));
+            item.add("r", o.get("remark"));
+            item.add("a", o.get("operateTime"));
+            items.add(item);
+        }
+        return page(items);
     }
 
     /** The records of a resource in a scope, to add to or remove from. */

@@ -25,13 +25,16 @@ final class Seed {
                     + "]}]}]}]",
             // core/app/accom/displaySetting/getDisplaySetting: RoomStatusDisplayResp, the room-status
             // display a store starts with (no app call sets its colours); the status colours are
-            // the app's own grid colours (CheckInStatus.gridColor)
+            // the app's own grid colours (CheckInStatus.gridColor); the closed-room colours (kept,
+            // repair, blocked, link-closed) the grey the basic grid takes when none is set
             "core/app/accom/displaySetting",
             "[{\"calendarSortType\":1,\"dailySortType\":1,\"horizontalVerticalType\":1,"
                     + "\"boolShowPrice\":false,\"boolShowResident\":false,\"gridColorScheme\":1,"
                     + "\"dailyColorScheme\":1,\"colorMode\":1,\"waitConfirmedColor\":\"#FFBFE991\","
                     + "\"waitPaymentColor\":\"#FFFA9196\",\"reservationColor\":\"#FFFFD3B2\","
-                    + "\"checkinColor\":\"#FFB3DEFF\",\"checkoutColor\":\"#FFCCCCCC\"}]");
+                    + "\"checkinColor\":\"#FFB3DEFF\",\"checkoutColor\":\"#FFCCCCCC\","
+                    + "\"persistColor\":\"#FFCCCCCC\",\"repairColor\":\"#FFCCCCCC\","
+                    + "\"blockupColor\":\"#FFCCCCCC\",\"closeLinkColor\":\"#FFCCCCCC\"}]");
 
     /** extra/app/sysConfig/getValue(keyName): the product's system settings. */
     static final Map<String, String> SYS_CONFIG = Map.of("android_index_version_switch", "1");

@@ -13,7 +13,7 @@ import java.io.File
 // Jobs of the basic edition, each from the start as a user does it (one class per start, see StartTest).
 
 /** Runs a new basic store's start, then [steps], and hands the host to [check]. */
-private fun basicStoreThen(steps: String, check: (AppHost) -> Unit) {
+internal fun basicStoreThen(steps: String, check: (AppHost) -> Unit) {
     val host = AppHost(File("target/screens-test")).start()
     try {
         host.run(newStoreSteps(1) + ";tap:tv_skip_guide;" + steps)
@@ -23,7 +23,7 @@ private fun basicStoreThen(steps: String, check: (AppHost) -> Unit) {
     }
 }
 
-private fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
+internal fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -215,7 +215,7 @@ public class SpecActivityCheckInChangeRoomBindingImpl extends SpecActivityCheckI
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.boolUpdatePrice
-                        viewModelBoolUpdatePrice = viewModel.getBoolUpdatePrice();
+                        viewModelBoolUpdatePrice = viewModel.getBusyLiveData();
                     }
                     // Registering under local field id 0 ties this LiveData to onFieldChange case
                     // 0. It also drops any observer left on a previous view model's LiveData,
@@ -254,7 +254,7 @@ public class SpecActivityCheckInChangeRoomBindingImpl extends SpecActivityCheckI
 
                     if (viewModel != null) {
                         // read viewModel.price
-                        viewModelPrice = viewModel.getPrice();
+                        viewModelPrice = viewModel.getTotalPrice();
                     }
                     updateLiveDataRegistration(1, viewModelPrice);
 

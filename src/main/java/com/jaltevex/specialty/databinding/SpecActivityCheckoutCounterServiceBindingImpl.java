@@ -639,7 +639,7 @@ public class SpecActivityCheckoutCounterServiceBindingImpl extends SpecActivityC
 
                     // read viewModel.roomServiceList
                     if (viewModel != null) {
-                        viewModelServiceList = viewModel.getRoomServiceList();
+                        viewModelServiceList = viewModel.getServiceList();
                     }
                     updateLiveDataRegistration(8, viewModelServiceList);
 

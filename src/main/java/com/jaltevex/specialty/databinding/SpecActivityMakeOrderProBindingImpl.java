@@ -677,7 +677,7 @@ public class SpecActivityMakeOrderProBindingImpl extends SpecActivityMakeOrderPr
 
                     if (viewModel != null) {
                         // read viewModel.getEnabled()
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getCanMakeUp();
                     }
                     updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -866,7 +866,7 @@ public class SpecActivityMakeOrderProBindingImpl extends SpecActivityMakeOrderPr
 
                     if (viewModel != null) {
                         // read viewModel.getFlagLiveData()
-                        viewModelFlagLiveData = viewModel.getFlagLiveData();
+                        viewModelFlagLiveData = viewModel.getCanCheckIn();
                     }
                     updateLiveDataRegistration(12, viewModelFlagLiveData);
 

@@ -347,7 +347,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             // property below.
             if ((dirtyFlags & 0x3001L) != 0) {
                     // read viewModel.delayHourServiceList
-                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelDelayHourServiceList = ((viewModel != null) ? viewModel.getDelayHourServiceList() : null);
+                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelDelayHourServiceList = ((viewModel != null) ? viewModel.getDelayHourAccoms() : null);
                     // Registration slot 0 must match case 0 in onFieldChange and bit 0x1.
                     // Re-registering on every pass moves the observer off the old LiveData when
                     // the view model or its LiveData instance is replaced.
@@ -361,7 +361,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                     // read viewModel.earlyServiceList
-                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelEarlyServiceList = ((viewModel != null) ? viewModel.getEarlyServiceList() : null);
+                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelEarlyServiceList = ((viewModel != null) ? viewModel.getEarlyAccoms() : null);
                     updateLiveDataRegistration(1, viewModelEarlyServiceList);
                     java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO> viewModelEarlyServiceListGetValue = ((viewModelEarlyServiceList != null) ? viewModelEarlyServiceList.getValue() : null);
                     int viewModelEarlyServiceListSize = ((viewModelEarlyServiceListGetValue != null) ? viewModelEarlyServiceListGetValue.size() : 0);
@@ -370,7 +370,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                     // read viewModel.earlyHourServiceList
-                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelEarlyHourServiceList = ((viewModel != null) ? viewModel.getEarlyHourServiceList() : null);
+                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelEarlyHourServiceList = ((viewModel != null) ? viewModel.getEarlyHourAccoms() : null);
                     updateLiveDataRegistration(2, viewModelEarlyHourServiceList);
                     java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO> viewModelEarlyHourServiceListGetValue = ((viewModelEarlyHourServiceList != null) ? viewModelEarlyHourServiceList.getValue() : null);
                     int viewModelEarlyHourServiceListSize = ((viewModelEarlyHourServiceListGetValue != null) ? viewModelEarlyHourServiceListGetValue.size() : 0);
@@ -379,7 +379,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                     // read viewModel.allCount
-                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelAllCount = ((viewModel != null) ? viewModel.getAllCount() : null);
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelAllCount = ((viewModel != null) ? viewModel.getItemCount() : null);
                     updateLiveDataRegistration(3, viewModelAllCount);
                     java.lang.Integer viewModelAllCountGetValue = ((viewModelAllCount != null) ? viewModelAllCount.getValue() : null);
                     // The Integer is passed boxed and may be null here. How a null renders depends
@@ -388,7 +388,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                     // read viewModel.normalServiceList
-                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelNormalServiceList = ((viewModel != null) ? viewModel.getNormalServiceList() : null);
+                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelNormalServiceList = ((viewModel != null) ? viewModel.getNormalAccoms() : null);
                     updateLiveDataRegistration(4, viewModelNormalServiceList);
                     java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO> viewModelNormalServiceListGetValue = ((viewModelNormalServiceList != null) ? viewModelNormalServiceList.getValue() : null);
                     int viewModelNormalServiceListSize = ((viewModelNormalServiceListGetValue != null) ? viewModelNormalServiceListGetValue.size() : 0);
@@ -397,7 +397,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                     // read viewModel.payAmount
-                    androidx.lifecycle.LiveData<com.jaltevex.specialty.model.vo.AmountDetailVO> viewModelPayAmount = ((viewModel != null) ? viewModel.getPayAmount() : null);
+                    androidx.lifecycle.LiveData<com.jaltevex.specialty.model.vo.AmountDetailVO> viewModelPayAmount = ((viewModel != null) ? viewModel.getPayAmountDetail() : null);
                     updateLiveDataRegistration(5, viewModelPayAmount);
                     com.jaltevex.specialty.model.vo.AmountDetailVO viewModelPayAmountGetValue = ((viewModelPayAmount != null) ? viewModelPayAmount.getValue() : null);
                     // A missing AmountDetailVO shows as 0.0 rather than leaving the text blank.
@@ -411,7 +411,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                     // read viewModel.delayServiceList
-                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelDelayServiceList = ((viewModel != null) ? viewModel.getDelayServiceList() : null);
+                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelDelayServiceList = ((viewModel != null) ? viewModel.getDelayAccoms() : null);
                     updateLiveDataRegistration(6, viewModelDelayServiceList);
                     java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO> viewModelDelayServiceListGetValue = ((viewModelDelayServiceList != null) ? viewModelDelayServiceList.getValue() : null);
                     int viewModelDelayServiceListSize = ((viewModelDelayServiceListGetValue != null) ? viewModelDelayServiceListGetValue.size() : 0);
@@ -420,7 +420,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                     // read viewModel.paidAmount
-                    androidx.lifecycle.LiveData<com.jaltevex.specialty.model.vo.AmountDetailVO> viewModelPaidAmount = ((viewModel != null) ? viewModel.getPaidAmount() : null);
+                    androidx.lifecycle.LiveData<com.jaltevex.specialty.model.vo.AmountDetailVO> viewModelPaidAmount = ((viewModel != null) ? viewModel.getPaidAmountDetail() : null);
                     updateLiveDataRegistration(7, viewModelPaidAmount);
                     com.jaltevex.specialty.model.vo.AmountDetailVO viewModelPaidAmountGetValue = ((viewModelPaidAmount != null) ? viewModelPaidAmount.getValue() : null);
                     double viewModelPaidAmountGetValueGetAmount = (viewModelPaidAmountGetValue != null) ? viewModelPaidAmountGetValue.getAmount() : 0.0;
@@ -429,7 +429,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                     // read viewModel.orderAmount
-                    androidx.lifecycle.LiveData<com.jaltevex.specialty.model.vo.AmountDetailVO> viewModelOrderAmount = ((viewModel != null) ? viewModel.getOrderAmount() : null);
+                    androidx.lifecycle.LiveData<com.jaltevex.specialty.model.vo.AmountDetailVO> viewModelOrderAmount = ((viewModel != null) ? viewModel.getOrderAmountDetail() : null);
                     updateLiveDataRegistration(8, viewModelOrderAmount);
                     com.jaltevex.specialty.model.vo.AmountDetailVO viewModelOrderAmountGetValue = ((viewModelOrderAmount != null) ? viewModelOrderAmount.getValue() : null);
                     double viewModelOrderAmountGetValueGetAmount = (viewModelOrderAmountGetValue != null) ? viewModelOrderAmountGetValue.getAmount() : 0.0;
@@ -438,7 +438,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                     // read viewModel.allSelectedFlag
-                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAllSelectedFlag = ((viewModel != null) ? viewModel.getAllSelectedFlag() : null);
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAllSelectedFlag = ((viewModel != null) ? viewModel.getAllChecked() : null);
                     updateLiveDataRegistration(9, viewModelAllSelectedFlag);
                     // safeUnbox turns a null Boolean into false, so an unset flag shows the
                     // unselected icon.
@@ -459,7 +459,7 @@ public class SpecFragmentCheckOutBindingImpl extends com.jaltevex.specialty.data
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                     // read viewModel.futureConsumeServiceList
-                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelFutureConsumeServiceList = ((viewModel != null) ? viewModel.getFutureConsumeServiceList() : null);
+                    androidx.lifecycle.LiveData<java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO>> viewModelFutureConsumeServiceList = ((viewModel != null) ? viewModel.getFutureConsumeAccoms() : null);
                     updateLiveDataRegistration(10, viewModelFutureConsumeServiceList);
                     java.util.List<com.jaltevex.specialty.model.vo.CheckOutVO> viewModelFutureConsumeServiceListGetValue = ((viewModelFutureConsumeServiceList != null) ? viewModelFutureConsumeServiceList.getValue() : null);
                     int viewModelFutureConsumeServiceListGetValueSize = ((viewModelFutureConsumeServiceListGetValue != null) ? viewModelFutureConsumeServiceListGetValue.size() : 0);

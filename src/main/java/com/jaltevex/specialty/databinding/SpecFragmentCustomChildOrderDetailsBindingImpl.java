@@ -545,7 +545,7 @@ public class SpecFragmentCustomChildOrderDetailsBindingImpl extends SpecFragment
                 LiveData<List<OrderDetailsCouponVO>> couponList = null;
                 if (viewModel != null) {
                     // read viewModel.couponList
-                    couponList = viewModel.getCouponListLiveData();
+                    couponList = viewModel.getCouponList();
                 }
                 updateLiveDataRegistration(0, couponList);
 
@@ -586,7 +586,7 @@ public class SpecFragmentCustomChildOrderDetailsBindingImpl extends SpecFragment
                 LiveData<Boolean> boolCouponAble = null;
                 if (viewModel != null) {
                     // read viewModel.boolCouponAble
-                    boolCouponAble = viewModel.getCouponAbleLiveData();
+                    boolCouponAble = viewModel.getBoolLiveData();
                 }
                 updateLiveDataRegistration(4, boolCouponAble);
 
@@ -672,7 +672,7 @@ public class SpecFragmentCustomChildOrderDetailsBindingImpl extends SpecFragment
                 LiveData<Boolean> boolVipModule = null;
                 if (viewModel != null) {
                     // read viewModel.boolVipModule
-                    boolVipModule = viewModel.getVipModuleLiveData();
+                    boolVipModule = viewModel.getBoolEnabled();
                 }
                 updateLiveDataRegistration(10, boolVipModule);
 
@@ -684,7 +684,7 @@ public class SpecFragmentCustomChildOrderDetailsBindingImpl extends SpecFragment
                 LiveData<List<LocalMedia>> remarkPhotoList = null;
                 if (viewModel != null) {
                     // read viewModel.remarkPhotoList
-                    remarkPhotoList = viewModel.getRemarkPhotoListLiveData();
+                    remarkPhotoList = viewModel.getRemarkPhotoList();
                 }
                 updateLiveDataRegistration(11, remarkPhotoList);
 
@@ -863,7 +863,7 @@ public class SpecFragmentCustomChildOrderDetailsBindingImpl extends SpecFragment
 
 
 
-                    viewModel.onOrderAmountClick();
+                    viewModel.toggleHeaderExpanded();
                 }
                 break;
             }
@@ -881,7 +881,7 @@ public class SpecFragmentCustomChildOrderDetailsBindingImpl extends SpecFragment
 
 
 
-                    viewModel.onPaidAmountClick();
+                    viewModel.toggleFeeExpanded();
                 }
                 break;
             }

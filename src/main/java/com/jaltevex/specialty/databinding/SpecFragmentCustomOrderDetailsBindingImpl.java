@@ -592,7 +592,7 @@ public class SpecFragmentCustomOrderDetailsBindingImpl extends SpecFragmentCusto
             // The mask includes the gz bit 0x2000 because hasAnyCashier depends on both lists. A
             // change to either list re-evaluates the order cashier state.
             if ((dirtyFlags & 0x32002L) != 0L) {
-                orderCashierList = viewModel != null ? viewModel.getCashierList() : null;
+                orderCashierList = viewModel != null ? viewModel.getOrderCashierList() : null;
                 updateLiveDataRegistration(1, orderCashierList);
                 orderCashierListValue = orderCashierList != null ? orderCashierList.getValue() : null;
                 orderCashierListSize = orderCashierListValue != null ? orderCashierListValue.size() : 0;
@@ -672,7 +672,7 @@ public class SpecFragmentCustomOrderDetailsBindingImpl extends SpecFragmentCusto
                 hasCustom = false;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                LiveData<Boolean> couponAble = viewModel != null ? viewModel.getBoolCouponAble() : null;
+                LiveData<Boolean> couponAble = viewModel != null ? viewModel.getBoolLiveData() : null;
                 updateLiveDataRegistration(6, couponAble);
                 boolCouponAble = couponAble != null ? couponAble.getValue() : null;
             } else {
@@ -800,7 +800,7 @@ public class SpecFragmentCustomOrderDetailsBindingImpl extends SpecFragmentCusto
                 hasChannelOrderNum = false;
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
-                LiveData<Boolean> vipModule = viewModel != null ? viewModel.getBoolVipModule() : null;
+                LiveData<Boolean> vipModule = viewModel != null ? viewModel.getBoolEnabled() : null;
                 updateLiveDataRegistration(10, vipModule);
                 boolVipModule = vipModule != null ? vipModule.getValue() : null;
             } else {
@@ -823,7 +823,7 @@ public class SpecFragmentCustomOrderDetailsBindingImpl extends SpecFragmentCusto
             }
             long orderAuthDirty = dirtyFlags & 0x34000L;
             if (orderAuthDirty != 0L) {
-                LiveData<OrderDetailsAuthVO> orderAuthData = viewModel != null ? viewModel.getOrderAuth() : null;
+                LiveData<OrderDetailsAuthVO> orderAuthData = viewModel != null ? viewModel.getAuthLiveData() : null;
                 updateLiveDataRegistration(14, orderAuthData);
                 OrderDetailsAuthVO orderAuth = orderAuthData != null ? orderAuthData.getValue() : null;
                 // Without auth data every permission is false. All edit icons, the reminder button
@@ -916,7 +916,7 @@ public class SpecFragmentCustomOrderDetailsBindingImpl extends SpecFragmentCusto
             // the real cashier list size. Re-registering slot 1 with the same LiveData keeps
             // observing it.
             if ((dirtyFlags & 0x80200000L) != 0L) {
-                LiveData<List<OrderDetailsCashierVO>> cashierData = viewModel != null ? viewModel.getCashierList() : orderCashierList;
+                LiveData<List<OrderDetailsCashierVO>> cashierData = viewModel != null ? viewModel.getOrderCashierList() : orderCashierList;
                 updateLiveDataRegistration(1, cashierData);
                 if (cashierData != null) {
                     orderCashierListValue = cashierData.getValue();

@@ -41,7 +41,7 @@ public class SpecFragmentCustomOrderListBindingImpl extends SpecFragmentCustomOr
     }
     private SpecFragmentCustomOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields to observe: field 0 is viewModel.status and field 1 is
-        // viewModel.getOrderList().
+        // viewModel.getPages().
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
@@ -203,8 +203,8 @@ public class SpecFragmentCustomOrderListBindingImpl extends SpecFragmentCustomOr
                     viewModel = mViewModel;
 
                     if (viewModel != null) {
-                        // read viewModel.getOrderList()
-                        viewModelOrderList = viewModel.getOrderList();
+                        // read viewModel.getPages()
+                        viewModelOrderList = viewModel.getPages();
                     }
                 updateLiveDataRegistration(1, viewModelOrderList);
 
@@ -264,7 +264,7 @@ public class SpecFragmentCustomOrderListBindingImpl extends SpecFragmentCustomOr
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.status
-        flag 1 (0x2L): viewModel.getOrderList()
+        flag 1 (0x2L): viewModel.getPages()
         flag 2 (0x4L): callback
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidateAll

@@ -431,13 +431,13 @@ public class SpecFragmentModifyCaterOrderBasicInfoBindingImpl extends SpecFragme
                     viewModelStatusStatus = viewModelStatusValue.getStatus();
                 }
         }
-        // The reserve type check uses getReserveType2 as it stands; a null value is unboxed to 0
+        // A null reserve type is unboxed to 0
         // and so counts as the zero case.
         if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.reserveType
-                    viewModelReserveType = viewModel.getReserveType2();
+                    viewModelReserveType = viewModel.getReserveType();
                 }
                 updateLiveDataRegistration(4, viewModelReserveType);
 

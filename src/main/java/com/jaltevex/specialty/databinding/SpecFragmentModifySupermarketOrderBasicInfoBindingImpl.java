@@ -61,7 +61,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getContactName();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getContactPhone();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -405,7 +405,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
                 LiveData<KeyValueBean> viewModelHouseKeeper = null;
                 if (viewModel != null) {
                     // read viewModel.houseKeeper
-                    viewModelHouseKeeper = viewModel.getHouseKeeper();
+                    viewModelHouseKeeper = viewModel.getButler();
                 }
                 // The registration must run even when the LiveData is null. This drops the
                 // observer left on a previous view model's LiveData, so it stops marking this
@@ -426,7 +426,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
                 LiveData<DiscountItemInfo> viewModelDiscountInfo = null;
                 if (viewModel != null) {
                     // read viewModel.discountInfo
-                    viewModelDiscountInfo = viewModel.getDiscountInfo();
+                    viewModelDiscountInfo = viewModel.getDiscountItem();
                 }
                 updateLiveDataRegistration(1, viewModelDiscountInfo);
 
@@ -443,7 +443,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
                 LiveData<String> viewModelPhone = null;
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.getPhone();
+                    viewModelPhone = viewModel.getContactPhone();
                 }
                 updateLiveDataRegistration(2, viewModelPhone);
 
@@ -496,7 +496,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
                 LiveData<KeyValueBean> viewModelSeller = null;
                 if (viewModel != null) {
                     // read viewModel.seller
-                    viewModelSeller = viewModel.getSeller();
+                    viewModelSeller = viewModel.getSalesman();
                 }
                 updateLiveDataRegistration(5, viewModelSeller);
 
@@ -532,7 +532,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
                 LiveData<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getContactName();
                 }
                 updateLiveDataRegistration(7, viewModelName);
 
@@ -574,7 +574,7 @@ public class SpecFragmentModifySupermarketOrderBasicInfoBindingImpl extends Spec
                 LiveData<KeyValueBean> viewModelCompanyInfo = null;
                 if (viewModel != null) {
                     // read viewModel.companyInfo
-                    viewModelCompanyInfo = viewModel.getCompanyInfo();
+                    viewModelCompanyInfo = viewModel.getCompany();
                 }
                 updateLiveDataRegistration(9, viewModelCompanyInfo);
 

@@ -1549,7 +1549,7 @@ public class SpecFragmentOrderDetailsProBindingImpl extends SpecFragmentOrderDet
             }
             case 2: {
                 // localize variables for thread safety
-                com.jaltevex.specialty.feature.order.vm.common.BaseOrderVM viewModel = mViewModel;
+                com.jaltevex.specialty.feature.order.vm.OrderDetailsProVM viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -325,8 +325,8 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getDelayHourServiceList()
-                        viewModelDelayHourServiceList = viewModel.getDelayHourServiceList();
+                        // read viewModel.getDelayHourList()
+                        viewModelDelayHourServiceList = viewModel.getDelayHourList();
                     }
                     // This runs even when the view model is null, so registration slot 0 is
                     // re-pointed to null and stops watching a list that belonged to the previous
@@ -335,7 +335,7 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
 
 
                     if (viewModelDelayHourServiceList != null) {
-                        // read viewModel.getDelayHourServiceList().getValue()
+                        // read viewModel.getDelayHourList().getValue()
                         viewModelDelayHourServiceListGetValue = viewModelDelayHourServiceList.getValue();
                     }
 
@@ -349,14 +349,14 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getPaidAmount()
-                        viewModelPaidAmount = viewModel.getPaidAmount();
+                        // read viewModel.getPaidAmountLive()
+                        viewModelPaidAmount = viewModel.getPaidAmountLive();
                     }
                     updateLiveDataRegistration(1, viewModelPaidAmount);
 
 
                     if (viewModelPaidAmount != null) {
-                        // read viewModel.getPaidAmount().getValue()
+                        // read viewModel.getPaidAmountLive().getValue()
                         viewModelPaidAmountGetValue = viewModelPaidAmount.getValue();
                     }
 
@@ -364,27 +364,27 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
                     // If the amount object is missing, the amount stays 0 and the text is still
                     // formatted from 0 rather than cleared.
                     if (viewModelPaidAmountGetValue != null) {
-                        // read viewModel.getPaidAmount().getValue().getAmount()
+                        // read viewModel.getPaidAmountLive().getValue().getAmount()
                         viewModelPaidAmountGetValueGetAmount = viewModelPaidAmountGetValue.getAmount();
                     }
 
 
-                    // read String.format(@string/spec_f_double_decimal, viewModel.getPaidAmount().getValue().getAmount())
+                    // read String.format(@string/spec_f_double_decimal, viewModel.getPaidAmountLive().getValue().getAmount())
                     viewModelPaidAmountGetValueGetAmountInt12 = java.lang.String.format(mboundView11.getResources().getString(R.string.spec_f_double_decimal), (viewModelPaidAmountGetValueGetAmount));
-                    // read String.format(@string/spec_f_rmb, String.format(@string/spec_f_double_decimal, viewModel.getPaidAmount().getValue().getAmount()))
+                    // read String.format(@string/spec_f_rmb, String.format(@string/spec_f_double_decimal, viewModel.getPaidAmountLive().getValue().getAmount()))
                     viewModelPaidAmountGetValueGetAmountInt = java.lang.String.format(mboundView11.getResources().getString(R.string.spec_f_rmb), viewModelPaidAmountGetValueGetAmountInt12);
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getEarlyServiceList()
-                        viewModelEarlyServiceList = viewModel.getEarlyServiceList();
+                        // read viewModel.getEarlyList()
+                        viewModelEarlyServiceList = viewModel.getEarlyList();
                     }
                     updateLiveDataRegistration(2, viewModelEarlyServiceList);
 
 
                     if (viewModelEarlyServiceList != null) {
-                        // read viewModel.getEarlyServiceList().getValue()
+                        // read viewModel.getEarlyList().getValue()
                         viewModelEarlyServiceListGetValue = viewModelEarlyServiceList.getValue();
                     }
 
@@ -396,14 +396,14 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getEarlyHourServiceList()
-                        viewModelEarlyHourServiceList = viewModel.getEarlyHourServiceList();
+                        // read viewModel.getEarlyHourList()
+                        viewModelEarlyHourServiceList = viewModel.getEarlyHourList();
                     }
                     updateLiveDataRegistration(3, viewModelEarlyHourServiceList);
 
 
                     if (viewModelEarlyHourServiceList != null) {
-                        // read viewModel.getEarlyHourServiceList().getValue()
+                        // read viewModel.getEarlyHourList().getValue()
                         viewModelEarlyHourServiceListGetValue = viewModelEarlyHourServiceList.getValue();
                     }
 
@@ -415,40 +415,40 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getOrderAmount()
-                        viewModelOrderAmount = viewModel.getOrderAmount();
+                        // read viewModel.getOrderAmountLive()
+                        viewModelOrderAmount = viewModel.getOrderAmountLive();
                     }
                     updateLiveDataRegistration(4, viewModelOrderAmount);
 
 
                     if (viewModelOrderAmount != null) {
-                        // read viewModel.getOrderAmount().getValue()
+                        // read viewModel.getOrderAmountLive().getValue()
                         viewModelOrderAmountGetValue = viewModelOrderAmount.getValue();
                     }
 
 
                     if (viewModelOrderAmountGetValue != null) {
-                        // read viewModel.getOrderAmount().getValue().getAmount()
+                        // read viewModel.getOrderAmountLive().getValue().getAmount()
                         viewModelOrderAmountGetValueGetAmount = viewModelOrderAmountGetValue.getAmount();
                     }
 
 
-                    // read String.format(@string/spec_f_double_decimal, viewModel.getOrderAmount().getValue().getAmount())
+                    // read String.format(@string/spec_f_double_decimal, viewModel.getOrderAmountLive().getValue().getAmount())
                     viewModelOrderAmountGetValueGetAmountInt = java.lang.String.format(mboundView10.getResources().getString(R.string.spec_f_double_decimal), (viewModelOrderAmountGetValueGetAmount));
-                    // read String.format(@string/spec_f_rmb, String.format(@string/spec_f_double_decimal, viewModel.getOrderAmount().getValue().getAmount()))
+                    // read String.format(@string/spec_f_rmb, String.format(@string/spec_f_double_decimal, viewModel.getOrderAmountLive().getValue().getAmount()))
                     viewModelOrderAmountGetValueGetAmountInt2 = java.lang.String.format(mboundView10.getResources().getString(R.string.spec_f_rmb), viewModelOrderAmountGetValueGetAmountInt);
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getNormalServiceList()
-                        viewModelNormalServiceList = viewModel.getNormalServiceList();
+                        // read viewModel.getNormalList()
+                        viewModelNormalServiceList = viewModel.getNormalList();
                     }
                     updateLiveDataRegistration(5, viewModelNormalServiceList);
 
 
                     if (viewModelNormalServiceList != null) {
-                        // read viewModel.getNormalServiceList().getValue()
+                        // read viewModel.getNormalList().getValue()
                         viewModelNormalServiceListGetValue = viewModelNormalServiceList.getValue();
                     }
 
@@ -460,8 +460,8 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getUnSettleAmount()
-                        viewModelUnSettleAmount = viewModel.getUnSettleAmount();
+                        // read viewModel.getUnSettleLive()
+                        viewModelUnSettleAmount = viewModel.getUnSettleLive();
                     }
                     // Slot 6 holds a Double, unlike the other amounts, which are AmountDetailVO
                     // objects.
@@ -469,57 +469,57 @@ public class SpecFragmentRoomCheckOutBindingImpl extends SpecFragmentRoomCheckOu
 
 
                     if (viewModelUnSettleAmount != null) {
-                        // read viewModel.getUnSettleAmount().getValue()
+                        // read viewModel.getUnSettleLive().getValue()
                         viewModelUnSettleAmountGetValue = viewModelUnSettleAmount.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getUnSettleAmount().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getUnSettleLive().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelUnSettleAmountGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUnSettleAmountGetValue);
 
 
-                    // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getUnSettleAmount().getValue())) != (0.0d)
+                    // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getUnSettleLive().getValue())) != (0.0d)
                     viewModelUnSettleAmountGetValueDouble0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelUnSettleAmountGetValue) != (0.0d);
-                    // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getUnSettleAmount().getValue())) == (0.0d)
+                    // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getUnSettleLive().getValue())) == (0.0d)
                     viewModelUnSettleAmountGetValueDouble = (androidxDatabindingViewDataBindingSafeUnboxViewModelUnSettleAmountGetValue) == (0.0d);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getPayAmount()
-                        viewModelPayAmount = viewModel.getPayAmount();
+                        // read viewModel.getPayAmountLive()
+                        viewModelPayAmount = viewModel.getPayAmountLive();
                     }
                     updateLiveDataRegistration(7, viewModelPayAmount);
 
 
                     if (viewModelPayAmount != null) {
-                        // read viewModel.getPayAmount().getValue()
+                        // read viewModel.getPayAmountLive().getValue()
                         viewModelPayAmountGetValue = viewModelPayAmount.getValue();
                     }
 
 
                     if (viewModelPayAmountGetValue != null) {
-                        // read viewModel.getPayAmount().getValue().getAmount()
+                        // read viewModel.getPayAmountLive().getValue().getAmount()
                         viewModelPayAmountGetValueGetAmount = viewModelPayAmountGetValue.getAmount();
                     }
 
 
-                    // read String.format(@string/spec_f_double_decimal, viewModel.getPayAmount().getValue().getAmount())
+                    // read String.format(@string/spec_f_double_decimal, viewModel.getPayAmountLive().getValue().getAmount())
                     viewModelPayAmountGetValueGetAmountInt1 = java.lang.String.format(mboundView12.getResources().getString(R.string.spec_f_double_decimal), (viewModelPayAmountGetValueGetAmount));
-                    // read String.format(@string/spec_f_rmb, String.format(@string/spec_f_double_decimal, viewModel.getPayAmount().getValue().getAmount()))
+                    // read String.format(@string/spec_f_rmb, String.format(@string/spec_f_double_decimal, viewModel.getPayAmountLive().getValue().getAmount()))
                     viewModelPayAmountGetValueGetAmountInt2 = java.lang.String.format(mboundView12.getResources().getString(R.string.spec_f_rmb), viewModelPayAmountGetValueGetAmountInt1);
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getDelayServiceList()
-                        viewModelDelayServiceList = viewModel.getDelayServiceList();
+                        // read viewModel.getDelayList()
+                        viewModelDelayServiceList = viewModel.getDelayList();
                     }
                     updateLiveDataRegistration(8, viewModelDelayServiceList);
 
 
                     if (viewModelDelayServiceList != null) {
-                        // read viewModel.getDelayServiceList().getValue()
+                        // read viewModel.getDelayList().getValue()
                         viewModelDelayServiceListGetValue = viewModelDelayServiceList.getValue();
                     }
 

@@ -642,7 +642,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelBoolUsefulCoupon = null;
                         if (viewModel != null) {
                             // read viewModel.boolUsefulCoupon
-                            viewModelBoolUsefulCoupon = viewModel.getBoolUsefulCoupon();
+                            viewModelBoolUsefulCoupon = viewModel.getCreditEnabled();
                         }
                         updateLiveDataRegistration(2, viewModelBoolUsefulCoupon);
                         if (viewModelBoolUsefulCoupon != null) {
@@ -653,7 +653,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelPaidAmountVisStatus = null;
                         if (viewModel != null) {
                             // read viewModel.paidAmountVisStatus
-                            viewModelPaidAmountVisStatus = viewModel.getPaidAmountVisStatus();
+                            viewModelPaidAmountVisStatus = viewModel.getDiscountVisible();
                         }
                         updateLiveDataRegistration(3, viewModelPaidAmountVisStatus);
                         if (viewModelPaidAmountVisStatus != null) {
@@ -664,7 +664,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelBoolCouponAble = null;
                         if (viewModel != null) {
                             // read viewModel.boolCouponAble
-                            viewModelBoolCouponAble = viewModel.getBoolCouponAble();
+                            viewModelBoolCouponAble = viewModel.getBoolLiveData();
                         }
                         updateLiveDataRegistration(6, viewModelBoolCouponAble);
                         if (viewModelBoolCouponAble != null) {
@@ -675,7 +675,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelOrderFeeData = null;
                         if (viewModel != null) {
                             // read viewModel.orderFeeData
-                            viewModelOrderFeeData = viewModel.getOrderFeeData();
+                            viewModelOrderFeeData = viewModel.getFeeInfo();
                         }
                         updateLiveDataRegistration(8, viewModelOrderFeeData);
                         SuperOrderFeeVO orderFeeData = null;
@@ -699,7 +699,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                 if ((dirtyFlags & 0x600220L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.serviceInfo
-                            viewModelServiceInfo = viewModel.getServiceInfo();
+                            viewModelServiceInfo = viewModel.getOrderDetails();
                         }
                         updateLiveDataRegistration(9, viewModelServiceInfo);
                         if (viewModelServiceInfo != null) {
@@ -822,7 +822,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelBoolVipModule = null;
                         if (viewModel != null) {
                             // read viewModel.boolVipModule
-                            viewModelBoolVipModule = viewModel.getBoolVipModule();
+                            viewModelBoolVipModule = viewModel.getBoolEnabled();
                         }
                         updateLiveDataRegistration(12, viewModelBoolVipModule);
                         if (viewModelBoolVipModule != null) {
@@ -855,7 +855,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelOrderAmountVisStatus = null;
                         if (viewModel != null) {
                             // read viewModel.orderAmountVisStatus
-                            viewModelOrderAmountVisStatus = viewModel.getOrderAmountVisStatus();
+                            viewModelOrderAmountVisStatus = viewModel.getAmountVisible();
                         }
                         updateLiveDataRegistration(14, viewModelOrderAmountVisStatus);
                         if (viewModelOrderAmountVisStatus != null) {
@@ -866,7 +866,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelAdjustAmountVisStatus = null;
                         if (viewModel != null) {
                             // read viewModel.adjustAmountVisStatus
-                            viewModelAdjustAmountVisStatus = viewModel.getAdjustAmountVisStatus();
+                            viewModelAdjustAmountVisStatus = viewModel.getExpandState();
                         }
                         updateLiveDataRegistration(15, viewModelAdjustAmountVisStatus);
                         if (viewModelAdjustAmountVisStatus != null) {
@@ -889,7 +889,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                 if ((dirtyFlags & 0x620000L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.settleValue
-                            viewModelSettleValue = viewModel.getSettleValue();
+                            viewModelSettleValue = viewModel.getSettledState();
                         }
                         updateLiveDataRegistration(17, viewModelSettleValue);
                         if (viewModelSettleValue != null) {
@@ -900,7 +900,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
                         LiveData viewModelBoolEditStatus = null;
                         if (viewModel != null) {
                             // read viewModel.boolEditStatus
-                            viewModelBoolEditStatus = viewModel.getBoolEditStatus();
+                            viewModelBoolEditStatus = viewModel.getCancelEnabled();
                         }
                         updateLiveDataRegistration(18, viewModelBoolEditStatus);
                         if (viewModelBoolEditStatus != null) {
@@ -925,7 +925,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
             LiveData viewModelDisplayGoodsSize = null;
             if (viewModel != null) {
                 // read viewModel.displayGoodsSize
-                viewModelDisplayGoodsSize = viewModel.getDisplayGoodsSize();
+                viewModelDisplayGoodsSize = viewModel.getPageStatus();
             }
             updateLiveDataRegistration(5, viewModelDisplayGoodsSize);
             // A null value unboxes to 0, so a missing size counts as not positive.
@@ -937,7 +937,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
             // The field is registered again under id 9, the same as the serviceInfo branch. A
             // change in the finish state re-runs this pass even if serviceInfo was not otherwise
             // dirty.
-            LiveData serviceInfoData = viewModel != null ? viewModel.getServiceInfo() : viewModelServiceInfo;
+            LiveData serviceInfoData = viewModel != null ? viewModel.getOrderDetails() : viewModelServiceInfo;
             updateLiveDataRegistration(9, serviceInfoData);
             if (serviceInfoData != null) {
                 serviceInfo = (OrderDetailsSuperProVO) serviceInfoData.getValue();
@@ -948,7 +948,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
         boolean notSettled = false;
         // This runs only for union orders.
         if ((dirtyFlags & 0x10000000L) != 0) {
-            LiveData settleValueData = viewModel != null ? viewModel.getSettleValue() : viewModelSettleValue;
+            LiveData settleValueData = viewModel != null ? viewModel.getSettledState() : viewModelSettleValue;
             updateLiveDataRegistration(17, settleValueData);
             if (settleValueData != null) {
                 settleValue = (Integer) settleValueData.getValue();
@@ -1113,7 +1113,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
 
 
 
-                    viewModel.onOrderAmountClick();
+                    viewModel.toggleAmountVisible();
                 }
                 break;
             }
@@ -1131,7 +1131,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
 
 
 
-                    viewModel.onAdjustAmountClick();
+                    viewModel.toggleExpandState();
                 }
                 break;
             }
@@ -1149,7 +1149,7 @@ public class SpecFragmentSupermarketChildOrderDetailsBindingImpl extends SpecFra
 
 
 
-                    viewModel.onPaidAmountClick();
+                    viewModel.toggleDiscountVisible();
                 }
                 break;
             }

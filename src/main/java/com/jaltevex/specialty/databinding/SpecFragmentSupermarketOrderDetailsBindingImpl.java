@@ -927,7 +927,7 @@ public class SpecFragmentSupermarketOrderDetailsBindingImpl extends SpecFragment
                 // read viewModel.gzCashierList
                 LiveData<List<OrderDetailsCashierVO>> viewModelGzCashierList = null;
                 if (viewModel != null) {
-                    viewModelGzCashierList = viewModel.getCashierList();
+                    viewModelGzCashierList = viewModel.getGzCashierList();
                 }
                 updateLiveDataRegistration(19, viewModelGzCashierList);
                 List<OrderDetailsCashierVO> gzCashierList = null;

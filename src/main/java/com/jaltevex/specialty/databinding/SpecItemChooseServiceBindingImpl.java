@@ -120,9 +120,9 @@ public class SpecItemChooseServiceBindingImpl extends SpecItemChooseServiceBindi
         // With a null obj the view shows unchecked, disabled and empty text.
         if (obj != null) {
           // read obj.isAvailable()
-          objAvailable = obj.isAvailable();
+          objAvailable = obj.getAvailable();
           // read obj.isSelected()
-          objSelected = obj.isSelected();
+          objSelected = obj.isSelect();
           // read obj.getName()
           objName = obj.getName();
         }

@@ -93,10 +93,10 @@ class ForgetPwdViewModel(
         }
     }
 
-    fun sendSmsCode(phone: String, areaCode: String? = null, ticket: String? = null) {
+    fun sendSmsCode(phone: String, ticket: String? = null, randStr: String? = null) {
         launchOperate {
             showLoadingDialog()
-            userRepository.sendSmsCode(phone, ticket = ticket)
+            userRepository.sendSmsCode(phone, ticket = ticket, randomStr = randStr)
             // The countdown starts only after sendVerifyCode returns.
             countDown()
             dismissLoadingDialog()

@@ -18,6 +18,7 @@ import com.jaltevex.specialty.model.DiscountItemInfo
 import com.jaltevex.specialty.model.enums.DiscountPlanType
 import com.jaltevex.specialty.model.enums.PlanType
 import com.jaltevex.specialty.model.req.ModifyCaterOrderInfoReq
+import com.jaltevex.specialty.help.OrderCheckHelper
 import com.jaltevex.specialty.model.req.QueryOrderUsedCouponInfoReq
 import com.jaltevex.specialty.model.req.RecoverArRecordReq
 import com.jaltevex.specialty.model.resp.CaterOrderDetailsResp
@@ -89,15 +90,14 @@ class ModifyCaterOrderBasicInfoVM(
 
     fun getOrderDetailJson(): String? = orderDetailJson
 
-    private var orderInfo: NewOrderDetailResp.OrderInfo? = null
-
-    fun getOrderInfo(): NewOrderDetailResp.OrderInfo? = orderInfo
+    /** The order as loaded by initPage (the basic-info form edits a copy in [orderInfo]). */
+    var currentOrderInfo: NewOrderDetailResp.OrderInfo? = null
 
     // region livedata
 
     val reserveType = MutableLiveData<Int>(ReserveType.USER.code)
 
-    val editBasicInfo = MutableLiveData(EditCaterOrderBasicInfoVO())
+    val orderInfo = MutableLiveData(EditCaterOrderBasicInfoVO())
 
     val orderSetting by lazy {
         MutableLiveData<OrderSettingResp>()
@@ -183,7 +183,7 @@ class ModifyCaterOrderBasicInfoVM(
             orderDetailJson = Gson().toJson(map)
 
             customerId = orderInfo.customerId
-            this@ModifyCaterOrderBasicInfoVM.orderInfo = orderInfo
+            this@ModifyCaterOrderBasicInfoVM.currentOrderInfo = orderInfo
             reserveType.value = orderInfo.reserveType
 
             caterOrderDetails = details
@@ -207,7 +207,7 @@ class ModifyCaterOrderBasicInfoVM(
 
             // Fields are mutated in place, which LiveData does not notice, so the value is
             // reassigned afterwards to notify observers.
-            editBasicInfo.value!!.apply {
+            this@ModifyCaterOrderBasicInfoVM.orderInfo.value!!.apply {
                 this.originName = orderInfo.originName
                 this.originId = orderInfo.originId
                 if (originList.none { it.isSelect }) {
@@ -235,7 +235,7 @@ class ModifyCaterOrderBasicInfoVM(
                 butlerUserId = orderInfo.butlerUserId
                 salesmanUserId = orderInfo.salesmanUserId
             }
-            editBasicInfo.value = editBasicInfo.value // 用于刷新
+            this@ModifyCaterOrderBasicInfoVM.orderInfo.value = this@ModifyCaterOrderBasicInfoVM.orderInfo.value // 用于刷新
 
             roomsList.clear()
             roomsList.addAll(roomTypeRoomsVOList.map {
@@ -273,7 +273,7 @@ class ModifyCaterOrderBasicInfoVM(
 
 
     override fun getExtraCondition(): String? {
-        return editBasicInfo.value!!.phone
+        return orderInfo.value!!.phone
     }
 
     override fun isEditable(): Boolean {
@@ -304,7 +304,7 @@ class ModifyCaterOrderBasicInfoVM(
                         onPreResp: ((ModifyDiscountPreResp) -> Unit)? = null,
                         callback2: (UsedCouponInfoResp) -> Unit,) {
         launchOperate {
-            val a = editBasicInfo.value!!
+            val a = orderInfo.value!!
 
             val req = ModifyCaterOrderInfoReq().apply {
                 serviceId = lastSearchKeyword
@@ -370,12 +370,25 @@ class ModifyCaterOrderBasicInfoVM(
     }
 
     /**
+     * Saves without revoking first: the pre-check's result goes to [helper], and on the user's
+     * confirmation the change is committed with the revocations and deletions it lists.
+     */
+    fun submitWithoutRevoke(helper: OrderCheckHelper, callback: (UsedCouponInfoResp) -> Unit) {
+        modifyBasicInfo(onPreResp = { resp ->
+            helper.checkModifyDiscountPre(resp) {
+                modifyBasicInfo(true, resp.revokeOwnerInfoList,
+                    resp.delOrderDiscountRelIds(), callback2 = callback)
+            }
+        }, callback2 = callback)
+    }
+
+    /**
      * Runs the same checks as modifyBasicInfo plus the company requirement for group reservations
      * (type 1), without sending anything; next runs only when every check passes.
      */
     fun checkBasicInfo(next: () -> Unit) {
         launch {
-            val a = editBasicInfo.value!!
+            val a = orderInfo.value!!
             if (a.eatNum == 0) throw ParamsException("人数不能为0")
 
             if (a.name.isNullOrEmpty() && a.phone.isNullOrEmpty())
@@ -400,10 +413,6 @@ class ModifyCaterOrderBasicInfoVM(
             dismissLoadingDialog()
             callback()
         }
-    }
-
-    fun setOrderInfo(orderInfo: NewOrderDetailResp.OrderInfo?) {
-        this.orderInfo = orderInfo
     }
 
     /**

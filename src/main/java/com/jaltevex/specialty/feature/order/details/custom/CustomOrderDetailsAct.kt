@@ -188,7 +188,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         var service = CustomChildOrderDetailsFrag.newInstance(detailsVM.orderId, detailsVM.serviceId)
         // The top menu's clicks go to the order fragment; menuClickListener is notNull, so
         // showTopMenu throws if this has not run yet.
-        setMenuClickListener(service)
+        menuClickListener = service
         pageList.add(service)
         // The bill tab is added only when auth has already arrived and allows it; if authLiveData
         // is still null, no bill tab is shown.
@@ -285,10 +285,6 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
                 .withInt("preSubmitType", 4)
                 .navigation()
         }
-    }
-
-    private fun setMenuClickListener(listener: TopMenuPop.OnItemClickListener) {
-        menuClickListener = listener
     }
 
     override fun onTabSelect(position: Int) {

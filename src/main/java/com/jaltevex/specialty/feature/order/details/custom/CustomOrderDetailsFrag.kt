@@ -121,19 +121,19 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         viewModel.cusList.observe(this) { list ->
             customAdapter.setList(list)
         }
-        viewModel.remindList.observe(this) { list ->
+        viewModel.orderRemindList.observe(this) { list ->
             reminderAdapter.setList(list)
         }
-        viewModel.photoList.observe(this) { list ->
+        viewModel.remarkPhotoList.observe(this) { list ->
             photoAdapter.setList(list)
         }
-        viewModel.authInfo.observe(this) {
-            reminderAdapter.editable = it.remindEditable
+        viewModel.authLiveData.observe(this) {
+            reminderAdapter.showActions = it.remindEditable
         }
         viewModel.couponList.observe(this) { list ->
             couponAdapter.setList(list)
         }
-        viewModel.cashierList.observe(this) { list ->
+        viewModel.orderCashierList.observe(this) { list ->
             cashierAdapter.setList(list)
         }
         viewModel.gzCashierList.observe(this) { list ->
@@ -141,17 +141,20 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         }
         // This observer also sets the reminder editable flag, so it overlaps the authInfo observer
         // above it; both run on each change.
-        viewModel.authInfo.observe(this) {
-            reminderAdapter.editable = it.remindEditable
-            cashierAdapter.setCancelable(it.cancelCashierAble)
-            gzCashierAdapter.setCancelable(it.cancelCashierAble)
+        viewModel.authLiveData.observe(this) {
+            reminderAdapter.showActions = it.remindEditable
+            cashierAdapter.setDeleteMode(it.cancelCashierAble)
+            gzCashierAdapter.setDeleteMode(it.cancelCashierAble)
         }
     }
 
     private fun initRecyclerViews() {
         // A lambda rather than a value so that each RecyclerView gets its own decoration instance.
         val dividerItemDecoration = {
-            EItemDecoration.createDivider(requireContext(), 0, resources.getDimensionPixelSize(R.dimen.dimen_12), resources.getDimensionPixelSize(R.dimen.dimen_12))
+            EItemDecoration.create(requireContext()).apply {
+                setStartPadding(resources.getDimensionPixelSize(R.dimen.dimen_12))
+                setEndPadding(resources.getDimensionPixelSize(R.dimen.dimen_12))
+            }
         }
         viewBinding.rvCustom.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -218,8 +221,8 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         viewBinding.viewCustomerBasicInfo.ivSms.setOnClickListener {
             // When the contact name is null, the phone number is sent as the recipient name.
             ARouter.getInstance().build(Uri.parse("/sms/sendSms").buildUpon()
-                .appendQueryParameter("phone", viewModel.orderInfo.value!!.customerInfo.contactPhone)
-                .appendQueryParameter("sendName", (viewModel.orderInfo.value!!.customerInfo.contactPersonName ?: viewModel.orderInfo.value!!.customerInfo.contactPhone))
+                .appendQueryParameter("phone", viewModel.orderInfoLiveData.value!!.customerInfo.contactPhone)
+                .appendQueryParameter("sendName", (viewModel.orderInfoLiveData.value!!.customerInfo.contactPersonName ?: viewModel.orderInfoLiveData.value!!.customerInfo.contactPhone))
                 .build()
             ).navigation()
         }
@@ -249,7 +252,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         viewBinding.ivRemarkEdit.setOnClickListener {
             ARouter.getInstance().build("/pro/order/editOrderRemark")
                 .withString("orderId", viewModel.orderId)
-                .withString("remark", viewModel.orderInfo.value!!.remark)
+                .withString("remark", viewModel.orderInfoLiveData.value!!.remark)
                 .withSerializable("list", ArrayList(photoAdapter.data))
                 .navigation()
         }
@@ -262,27 +265,27 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
             // serviceId; preSubmitType 1 is also used by the refund route in showCashierMenu.
             ARouter.getInstance().build("/pro/order/checkoutCounter")
                 .withString("orderId", viewModel.orderId)
-                .withSerializable("extParam", Gson().toJson(hashMapOf("businessType" to BusinessType.CUSTOM.code.toString(),
+                .withSerializable("extParam", Gson().toJson(hashMapOf("businessType" to BusinessType.CUSTOM.id.toString(),
                     "orderId" to viewModel.orderId, "serviceId" to viewModel.serviceId)))
                 .withInt("preSubmitType", 1)
                 .navigation()
         }
         viewBinding.viewCustomerBasicInfo.tvPhone.setOnClickListener {
-            viewModel.orderInfo.value!!.let {
+            viewModel.orderInfoLiveData.value!!.let {
                 // Customer details only open when a customerId is present; an empty or null id
                 // does nothing.
                 if (!it.customerInfo.customerId.isNullOrEmpty()) {
-                    FlutterBoostManager.instance.openCustomerDetails(it.customerInfo.customerId!!)
+                    FlutterBoostManager.instance.openCustomerDetail(it.customerInfo.customerId!!)
                 }
             }
 
         }
         viewBinding.clPart8.ifAddCoupon.setOnClickListener {
-            SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, BusinessType.CUSTOM.code)
+            SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, BusinessType.CUSTOM.id)
         }
 
         viewBinding.clPart8.ifEditCoupon.setOnClickListener {
-            SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, BusinessType.CUSTOM.code)
+            SelectCouponFrag.show(childFragmentManager, viewModel.orderId, viewModel.serviceId, BusinessType.CUSTOM.id)
         }
         initRecyclerViews()
         observeViewModel()
@@ -301,7 +304,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
     @Subscribe
     fun onEvent(event: OrderDetailsEvent) {
         if (event.type == 0) {
-            viewModel.loadOrderDetails()
+            viewModel.getOrderDetails()
         } else if (event.type == 1) {
             activity?.finish()
         }
@@ -323,7 +326,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
 
     private fun callPhone() {
         // orderInfo must be loaded before the phone icon is used; value!! throws otherwise.
-        val uri = Uri.parse("tel:${viewModel.orderInfo.value!!.customerInfo.contactPhone}")
+        val uri = Uri.parse("tel:${viewModel.orderInfoLiveData.value!!.customerInfo.contactPhone}")
         val intent = Intent(Intent.ACTION_CALL, uri)
         // The check is repeated right before startActivity because ACTION_CALL throws
         // SecurityException without the permission.
@@ -333,13 +336,13 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         startActivity(intent)
     }
 
-    override fun onItemClick(item: TopMenuPop.MenuItem) {
-        when (item.id) {
+    override fun onItemSelected(item: TopMenuPop.MenuItem) {
+        when (item.code) {
             0 -> {
                 ARouter.getInstance().build("/pro/order/modifyCustomOrder")
                     .withString("orderId", viewModel.orderId)
                     .withString("serviceId", viewModel.serviceId)
-                    .withInt("businessType", BusinessType.CUSTOM.code)
+                    .withInt("businessType", BusinessType.CUSTOM.id)
                     .navigation()
             }
             // Menu ids are matched by number: 0 modify, 21 restore a cancelled booking, 4 cancel,
@@ -348,14 +351,14 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                 revokeCancel()
             }
             4 -> {
-                (requireActivity() as CustomOrderDetailsAct).cancelOrder()
+                (requireActivity() as CustomOrderDetailsAct).cancelBooking()
             }
             5 -> {
                 ARouter.getInstance().build("/pro/roomOrder/operateOrder")
-                    .withInt("type", item.id)
+                    .withInt("type", item.code)
                     .withString("orderId", viewModel.orderId)
                     .withString("serviceId", viewModel.serviceId)
-                    .withInt("businessType", BusinessType.CUSTOM.code)
+                    .withInt("businessType", BusinessType.CUSTOM.id)
                     .navigation()
             }
             9 -> {
@@ -369,7 +372,7 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
     }
 
     private fun revokeCancel() {
-        viewModel.checkRevokeCancel {
+        viewModel.checkServiceWriteOff {
             orderHelper.checkCancelStatus(it, BusinessType.CUSTOM) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("恢复预订")
@@ -380,9 +383,9 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                         // checkDiscountPre confirms and the request is sent again with true and
                         // the owner and discount ids it returned. cusList must hold at least one
                         // item here, or first() throws.
-                        viewModel.restoreOrder(viewModel.cusList.value!!.first().status != CustomServiceStatus.CANCELLED.code) { resp ->
+                        viewModel.revokeCancel(viewModel.cusList.value!!.first().status != CustomServiceStatus.CANCELLED.statusId) { resp ->
                             orderHelper.checkDiscountPre(resp) {
-                                viewModel.restoreOrder(true, resp.revokeOwnerInfoList, resp.delOrderDiscountRelIds())
+                                viewModel.revokeCancel(true, resp.revokeOwnerInfoList, resp.delOrderDiscountRelIds())
                             }
                         }
                     }
@@ -396,10 +399,10 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         // An empty ColorVO is placed first so that "no color" can be chosen; picking it passes
         // null to updateColor.
         colors.add(0, ColorVO(null))
-        ChooseColorDialog.show(childFragmentManager, colors, viewModel.orderInfo.value!!.color,
+        ChooseColorDialog.show(childFragmentManager, colors, viewModel.orderInfoLiveData.value!!.color,
             object : ChooseColorDialog.ChooseColorInterface {
                 override fun onColorChosen(color: String?) {
-                    viewModel.updateColor(color)
+                    viewModel.editOrderColor(color)
                 }
             })
     }
@@ -415,24 +418,24 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
         // account, and any other value revokes the record.
         when (item.cashierType) {
             1 -> {
-                pop.setMenuText("原路退款")
+                pop.setContent("原路退款")
             }
             3 -> {
-                pop.setMenuText("退款")
+                pop.setContent("退款")
             }
             7 -> {
-                pop.setMenuText("撤销挂账")
+                pop.setContent("撤销挂账")
             }
             else -> {
-                pop.setMenuText("撤销")
+                pop.setContent("撤销")
             }
         }
-        pop.setOnMenuClick {
+        pop.setClickCallback {
             if (item.cashierType == 7) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("撤销挂账")
                     .setContent("确认撤销该次挂账吗？")
-                    .doConfirmListener { viewModel.revokeOnAccount(item.id) {
+                    .doConfirmListener { viewModel.removeCashier(item.id) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("撤销失败")
                             .setConfirmText("我知道了")
@@ -451,10 +454,10 @@ class CustomOrderDetailsFrag : BaseFragment<SpecFragmentCustomOrderDetailsBindin
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("撤销记录")
                     .setContent("确认撤销该收退款记录吗？")
-                    .doConfirmListener { viewModel.revokeCashier(item.id) }
+                    .doConfirmListener { viewModel.removeCashier(item.id) }
                     .show()
             }
 
-        }.showAtAnchorView(view, 4, 1, -resources.getDimensionPixelSize(R.dimen.dimen_8), -resources.getDimensionPixelSize(R.dimen.dimen_16), true)
+        }.showRelativeTo(view, 4, 1, -resources.getDimensionPixelSize(R.dimen.dimen_8), -resources.getDimensionPixelSize(R.dimen.dimen_16), true)
     }
 }

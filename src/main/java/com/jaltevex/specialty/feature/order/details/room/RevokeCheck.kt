@@ -12,8 +12,8 @@ internal class RevokeCheck(
      * as the follow-up action.
      */
     override fun invoke(p1: ModifyDiscountPreResp) {
-        frag.orderCheckHelperOf
-            .checkModifyDiscount(p1, null, RevokeSubmit(frag, p1, callback))
+        frag.orderHelper
+            .checkModifyDiscount(p1, 0, RevokeSubmit(frag, p1, callback))
     }
 
 }

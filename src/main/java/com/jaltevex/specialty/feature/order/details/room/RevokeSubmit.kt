@@ -13,9 +13,9 @@ internal class RevokeSubmit(
      * response. The callback receives the result, which may be null.
      */
     override fun invoke() {
-        val vm = frag.viewModelOf
-        vm.invokeRevokeCheckout(
-            vm.getServiceId7(),
+        val vm = frag.viewModel
+        vm.revokeCheckout(
+            vm.serviceId,
             false,
             true,
             resp.revokeOwnerInfoList,

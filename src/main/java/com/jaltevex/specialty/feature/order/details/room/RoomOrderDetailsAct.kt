@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.BaseQuickAdapter
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.setOnConfirmListener
+import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.tablayout.listener.CustomTabEntity
 import com.jaltevex.android.library.widget.tablayout.listener.OnTabSelectListener
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
@@ -22,7 +22,7 @@ import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.utils.MessageUtil
-import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.widget.FloatingOperateGroup
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
@@ -187,7 +187,7 @@ class RoomOrderDetailsAct :
             bundle.putStringArrayList("accomServiceIds", ArrayList(serviceIds))
             bundle.putString("contactPhone", roomViewModel.orderInfoLive.value!!.customerInfo.contactPhone)
 
-            roomViewModel.queryServiceDatePriceList { residents ->
+            roomViewModel.queryServiceResident { residents ->
                 val residentsMap = residents.groupBy(
                     {
                         // Residents with no serviceId are grouped under the "" key and so never
@@ -257,7 +257,7 @@ class RoomOrderDetailsAct :
         }
 
         // 预订
-        val isAllBox = roomProList?.any { it.status == CheckInStatus.RESERVED.value && !it.boolBox }
+        val isAllBox = roomProList?.any { it.status == CheckInStatus.RESERVED.id && !it.boolBox }
         val boxInto = roomViewModel.settingMap["pro_acc_order_box_in"] == true
 
         if (isAllBox == true && boxInto) {
@@ -323,7 +323,7 @@ class RoomOrderDetailsAct :
                             .setCancelText("暂不处理")
                             .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_txt_blue_color))
                             .setConfirmText("结账")
-                            .setOnConfirmListener {
+                            .doConfirmListener {
                                 ARouter.getInstance().build("/pro/order/checkoutCounter")
                                     .withString("orderId", roomViewModel.orderId)
                                     .withInt("preSubmitType", 4)
@@ -432,10 +432,10 @@ class RoomOrderDetailsAct :
         val params = hashMapOf<String, Any>()
         params["orderId"] = roomViewModel.orderId
         params["serviceId"] = roomViewModel.serviceId
-        params["minOrderTime"] = TimeUtil.formatMillis(minTime, "yyyy-MM-dd")
-        params["maxOrderTime"] = TimeUtil.formatMillis(maxTime, "yyyy-MM-dd")
+        params["minOrderTime"] = TimeUtils.formatMillis(minTime, "yyyy-MM-dd")
+        params["maxOrderTime"] = TimeUtils.formatMillis(maxTime, "yyyy-MM-dd")
         val url = "bbf://mobile.host.example/cleaners/tasks/orderDetail"
-        FlutterBoostManager.instance.openWebPage(url, params)
+        FlutterBoostManager.instance.openPage(url, params)
     }
 
 }

@@ -61,8 +61,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>(),
     TopMenuPop.OnItemClickListener {
-    private val viewModel: RoomOrderDetailsProVM by sharedViewModel()
-    private val orderHelper by lazy { OrderCheckHelper(requireActivity()) }
+    internal val viewModel: RoomOrderDetailsProVM by sharedViewModel()
+    internal val orderHelper by lazy { OrderCheckHelper(requireActivity()) }
     private val roomAdapter by lazy {
         OrderDetailsRoomProAdapter(arrayListOf()).apply {
             setOnItemChildClickListener { adapter, view, position ->
@@ -121,19 +121,19 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                             BreakfastAndConsumeFrag.show(
                                 childFragmentManager,
                                 ConsumeTransferBean(
-                                    roomList = arrayListOf(
+                                    rooms = arrayListOf(
                                         ConsumeTransferBean.Room(
                                             roomItem.roomId,
                                             roomItem.roomTypeId,
                                             roomItem.roomName,
                                             roomItem.roomTypeName!!
                                         )
-                                    ), startTime = roomItem.checkInDate.time, endTime = date,
-                                    roomTypeStockInfoId = roomItem.uuid
+                                    ), startDate = roomItem.checkInDate.time, endDate = date,
+                                    uuid = roomItem.uuid
                                 ),
                                 list, viewModel.orderId, viewModel.currentOrderUuid,
                                 roomItem.accomServiceId,
-                                editable = viewModel.authLive.value!!.consumeEditable && !isCanEdit && !item.boolBox
+                                boolEdit = viewModel.authLive.value!!.consumeEditable && !isCanEdit && !item.boolBox
                             )
                         }
                     } else if (view.id == R.id.cl_room_price) {//房间价格
@@ -352,15 +352,11 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             .setTitle("撤销退房")
             .setContent("确定撤销退房吗？\n撤销后房间下已结账的财务将撤销结账，但已挂账/转账的财务不会撤回")
             .doConfirmListener {
-                // The same refresh runs whether the result callback or the plain callback fires,
-                // so the details reload either way.
-                val callback2 = {
-                    EventBus.getDefault().post(OrderDetailsEvent())
-                }
+                // The preview's discount changes are checked first (RevokeCheck); on confirmation
+                // the revoke is committed and its result shown (RevokeResultCallback).
+                val result = RevokeResultCallback(this)
                 viewModel.revokeCheckout(viewModel.serviceId,
-                    resultCallback = {
-                        callback2()
-                    }, callback = callback2)
+                    onPreviewLoaded = RevokeCheck(this, result), callback = result)
             }
             .show()
     }
@@ -566,9 +562,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 // The order-box edit mode follows a server setting and is refreshed on every room
                 // list update.
                 val editMode = viewModel.settingMap["pro_acc_order_box_out"] == true
-                roomAdapter.setEditMode(
-                    editMode
-                )
+                roomAdapter.editMode = editMode
                 // Without a filter every room is shown; with one, only the room whose
                 // accomServiceId matches it.
                 if (accomServiceFilter == null) {
@@ -580,7 +574,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 roomAdapter.setList(list)
             }
         )
-        viewModel.remindList.observe(this, androidx.lifecycle.Observer {
+        viewModel.orderRemindList.observe(this, androidx.lifecycle.Observer {
             reminderAdapter.setList(it)
         })
         viewModel.remarkPhotoList.observe(this, androidx.lifecycle.Observer {
@@ -715,10 +709,10 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         .setTitle("办理入住")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再办理入住。")
                         .setConfirmText("修改订单")
-                        .doConfirmListener { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
+                        .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
-                    onClick(TopMenuPop.MenuItem(1, "办理入住"))
+                    onItemSelected(TopMenuPop.MenuItem(1, "办理入住"))
                 }
             }
         }
@@ -735,10 +729,10 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         .setTitle("办理退房")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再办理退房。")
                         .setConfirmText("修改订单")
-                        .doConfirmListener { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
+                        .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
-                    onClick(TopMenuPop.MenuItem(2, "办理退房"))
+                    onItemSelected(TopMenuPop.MenuItem(2, "办理退房"))
                 }
             }
         }
@@ -755,7 +749,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         .setTitle("结账")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再结账。")
                         .setConfirmText("修改订单")
-                        .doConfirmListener { onClick(TopMenuPop.MenuItem(0, "修改订单")) }
+                        .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     // Nothing left to collect settles directly; any outstanding amount goes
@@ -842,16 +836,18 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
         viewBinding.rvRooms.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = roomAdapter
-            addItemDecoration(EItemDecoration.create(requireContext(),
-                startPadding = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                endPadding = resources.getDimensionPixelSize(R.dimen.dimen_12)))
+            addItemDecoration(EItemDecoration.create(requireContext()).apply {
+                setStartPadding(resources.getDimensionPixelSize(R.dimen.dimen_12))
+                setEndPadding(resources.getDimensionPixelSize(R.dimen.dimen_12))
+            })
         }
         viewBinding.rvReminder.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = reminderAdapter
-            addItemDecoration(EItemDecoration.create(requireContext(),
-                startPadding = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                endPadding = resources.getDimensionPixelSize(R.dimen.dimen_12)))
+            addItemDecoration(EItemDecoration.create(requireContext()).apply {
+                setStartPadding(resources.getDimensionPixelSize(R.dimen.dimen_12))
+                setEndPadding(resources.getDimensionPixelSize(R.dimen.dimen_12))
+            })
         }
         viewBinding.clPart8.rvCoupon.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -926,7 +922,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
     /**
      * Menu codes map to actions; codes 0 and 1 are also reused by the bottom buttons above.
      */
-    override fun onClick(item: TopMenuPop.MenuItem) {
+    override fun onItemSelected(item: TopMenuPop.MenuItem) {
         when (item.code) {
             0 -> {//修改订单
                 // Rooms inside an order box cannot be modified or checked in, so both actions stop

@@ -14,6 +14,6 @@ class AssociateItemClickListener(
      */
     override fun onItemClick(position: Int) {
         val resp = results[position]
-        frag.selectCustomer(resp, type)
+        frag.applyCustomer(resp, type)
     }
 }

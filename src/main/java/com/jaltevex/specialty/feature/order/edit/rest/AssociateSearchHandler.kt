@@ -26,7 +26,7 @@ internal class AssociateSearchHandler(
             if (type == 1) {
                 val resp = results.find { it.phone == phone }
                 if (resp != null) {
-                    frag.selectCustomer(resp, type, cancelable = false)
+                    frag.applyCustomer(resp, type, false)
                 }
             }
             frag.associateUserListPop?.let { pop ->
@@ -38,7 +38,7 @@ internal class AssociateSearchHandler(
                         textBox.eRightText,
                         type,
                         resp.orderCount,
-                        boolBlack = resp.boolBlack,
+                        boolBlackList = resp.boolBlack,
                         boolVip = resp.boolVip,
                         vipLevelSeq = resp.vipLevelSeq
                     )

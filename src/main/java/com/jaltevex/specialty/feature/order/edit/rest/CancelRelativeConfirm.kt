@@ -17,11 +17,11 @@ internal class CancelRelativeConfirm(
             val fm = frag.childFragmentManager
             val dialog = EConfirmDialogFragment.Builder(fm)
                 .setContent("拆单后，作用于被拆出的优惠券优惠部分将撤销。抵扣在被拆出部分的储值、积分将自动退回。确定拆单吗？")
-            onConfirm(dialog, CancelRelativeRequest(frag, callback)).show()
+            dialog.onConfirm(CancelRelativeRequest(frag, callback)).show()
         } else {
             // With no coupon info there is nothing to warn about, so the same request runs without
             // a dialog.
-            frag.vm.cancelRelative(true, finallyCallback = callback)
+            frag.viewModel.splitOrder(true, callback2 = callback)
         }
     }
 

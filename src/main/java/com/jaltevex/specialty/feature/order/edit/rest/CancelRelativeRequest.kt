@@ -10,7 +10,7 @@ internal class CancelRelativeRequest(
     fun requestCancelRelative() {
         // Passes true and forwards the caller's callback as the finally callback, so it runs
         // however the request ends.
-        frag.vm.cancelRelative(true, finallyCallback = callback)
+        frag.viewModel.splitOrder(true, callback2 = callback)
     }
 
     override fun invoke() {

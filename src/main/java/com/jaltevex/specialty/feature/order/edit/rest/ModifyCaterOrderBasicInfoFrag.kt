@@ -60,16 +60,16 @@ import java.util.Date
  */
 class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
-    private val viewModel: ModifyCaterOrderBasicInfoVM by viewModel()
+    internal val viewModel: ModifyCaterOrderBasicInfoVM by viewModel()
     override fun basicInfoVM(): BaseModifyBasicInfoVM = viewModel
 
-    private val orderCheckHelper by lazy {
+    internal val orderCheckHelper by lazy {
         OrderCheckHelper(requireActivity())
     }
 
     private var boolUnion = false
 
-    private var associateUserListPop: AssociateUserListPop? = null
+    internal var associateUserListPop: AssociateUserListPop? = null
 
     //是否正在赋值
     private var updatingCustomer = false
@@ -132,7 +132,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                     }
                 }
 
-                viewModel.setCustomerId(result["customerId"] as String?)
+                viewModel.customerId = result["customerId"] as String?
                 viewModel.orderInfo.value!!.run {
                     originId = result["originId"] as String?
                     originName = result["originName"] as String?
@@ -158,8 +158,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setOrderId(requireArguments().getString("orderId") ?: "")
-        viewModel.setLastSearchKeyword(requireArguments().getString("serviceId") ?: "")
+        viewModel.orderId = requireArguments().getString("orderId") ?: ""
+        viewModel.lastSearchKeyword = requireArguments().getString("serviceId") ?: ""
         boolUnion = requireArguments().getBoolean("boolUnion")
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
@@ -229,7 +229,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         viewBinding.vCounter.setMinValue(1)
         viewBinding.vCounter.setMaxValue(999)
         viewBinding.vCounter.setNumChangeListener(object : ENumCounter.OnNumChangeListener {
-            override fun onNumChange(num: Int?) {
+            override fun onNumChanged(num: Int?) {
                 viewModel.orderInfo.value!!.eatNum = num ?: 0
             }
         })
@@ -330,8 +330,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             // only when result 9217 comes back, which unchecks ctv.
             if (viewBinding.ctv.isChecked) {
                 //跳转关联房间
-                FlutterBoostManager.get()
-                    .openForResultBBF("bbf://mobile.dingdanll.com/relative-order/selector",
+                FlutterBoostManager.instance
+                    .openPage("bbf://mobile.dingdanll.com/relative-order/selector",
                         HashMap<String, Any>(), 9217
                     )
                 return@setOnClickListener
@@ -360,17 +360,15 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     private fun cancelRelative() {
-        val callback = { splitOrderId: String ->
+        val callback: (String) -> Unit = { splitOrderId: String ->
             dismiss()
             splitCallback?.invoke(splitOrderId)
         }
-        // Both onSplit and callback use the same handler, so the dialog closes and splitCallback
-        // receives the split order id either way.
+        // The order's coupon use is read first: with coupons, points or prepaid balance used the
+        // user confirms before the split (CancelRelativeConfirm); the split order id then closes
+        // the dialog and goes to splitCallback.
         val task = {
-            viewModel.splitOrder(
-                onSplit = { splitOrderId: String -> callback(splitOrderId) },
-                callback = callback
-            )
+            viewModel.splitOrder(onCouponInfo = CancelRelativeConfirm(this, callback), callback2 = callback)
         }
         // When the order has an AR charge that has already been written off, unlinking is refused.
         // When the charge is not written off, it is revoked first and the split runs only after
@@ -380,14 +378,14 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle("取消关联失败")
                     .setContent("由于挂账已在AR账户中核销，撤销挂账失败。无法进行取消关联。")
-                    .setSingleButton(true)
+                    .setHideCancel(true)
                     .setConfirmText("我知道了")
                     .show()
             } else {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContent("订单已AR挂账，若拆单将自动撤销挂账，是否确认取消？")
                     .onConfirm {
-                        viewModel.revokeArCharge { task() }
+                        viewModel.recoverArRecord { task() }
                     }
                     .show()
             }
@@ -418,7 +416,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     private fun chooseCompany() {
-        SelectCompanyFrag.show(childFragmentManager, viewModel.companyList, onSelectedListener = { index ->
+        SelectCompanyFrag.show(childFragmentManager, viewModel.companyList, selectListener = { index ->
             val selectedCompany = viewModel.companyList[index]
             val phone = viewModel.orderInfo.value!!
             phone.companyName = selectedCompany.name
@@ -447,8 +445,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             list.add(0, "不使用折扣")
             BottomListDialog.Builder(childFragmentManager)
                 .withList(list)
-                .withListener(object : BottomListDialog.Listener {
-                    override fun onListItemClick(p0: DialogInterface?, index: Int) {
+                .withListener(object : BottomListDialog.ChooseItemListener {
+                    override fun onItemChosen(index: Int) {
                         if (index == 0) {
                             viewModel.selectedDiscount.value = null
                         } else {
@@ -482,7 +480,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             groups,
             ArrayList(viewModel.orderInfo.value!!.roomIdList ?: emptyList()),
                 object : ChooseMultiRoomsFragment.ChooseRoomListener {
-                    override fun onSelected(selectedRoomIds: List<String>) {
+                    override fun onRoomsSelected(selectedRoomIds: List<String>) {
                         val names = arrayListOf<String>()
                         val ids = arrayListOf<String>()
                         // Names and ids are collected in roomsList order, not selection order, and
@@ -520,14 +518,11 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             max.time = Date(item.dineTime)
         }
 
-        navigateForResult(
-            ARouter.getInstance().build("/pro/selectDate")
-                .withString("type", "yyyy-MM-dd HH:mm")
-                .withLong("startDate", min.timeInMillis).withLong("endDate", max.timeInMillis)
-                .withLong("date", viewModel.orderInfo.value!!.dineTime),
-            this,
-            8727
-        )
+        ARouter.getInstance().build("/pro/selectDate")
+            .withString("type", "yyyy-MM-dd HH:mm")
+            .withLong("startDate", min.timeInMillis).withLong("endDate", max.timeInMillis)
+            .withLong("date", viewModel.orderInfo.value!!.dineTime)
+            .navigateForResult(this, 8727)
     }
 
     private fun clearFocusAndHideKeyboard() {
@@ -572,8 +567,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                 if (viewBinding.ctv.isChecked) {
                     if (type == 1) {
                         //搜索时清空客户信息
-                        viewModel.setCustomerId(null)
-                        if (viewModel.hasMixedDiscount()) {
+                        viewModel.customerId = null
+                        if (viewModel.hasNoDiscountSelected()) {
                             if (viewModel.selectedDiscount.value == null || PlanType.boolVip(viewModel.selectedDiscount.value!!.planType)){
                                 viewModel.selectedDiscount.value = null
                             }
@@ -589,21 +584,19 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                         viewModel.searchJob?.cancel()
                         associateUserListPop?.dismiss()
                     } else {
-                        viewModel.searchOrderCus(phone, name) {
-                            applyCustomer(it, type, true)
-                        }
+                        viewModel.searchOrderCus(phone, name, AssociateSearchHandler(this@ModifyCaterOrderBasicInfoFrag, type, view, phone ?: ""))
                     }
                 }
             }
         })
     }
 
-    private fun applyCustomer(item: SearchOrderCusResp, type: Int, boolReplaceName: Boolean = true) {
+    internal fun applyCustomer(item: SearchOrderCusResp, type: Int, boolReplaceName: Boolean = true) {
         // Raise the flag before any setText so the watchers added in attachSearchWatcher ignore
         // the text changes made here and do not start another search.
         updatingCustomer = true
 
-        viewModel.setCustomerId(item.customerId)
+        viewModel.customerId = item.customerId
         if ((viewBinding.vName.eRightText ?: "").isEmpty() || boolReplaceName) {
             viewBinding.vName.getRightView().setText(item.name)
         }
@@ -617,7 +610,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         // searches again.
         updatingCustomer = false
 
-        if (viewModel.hasMixedDiscount()) {
+        if (viewModel.hasNoDiscountSelected()) {
             val discount = viewModel.selectedDiscount.value
             viewModel.setVipDiscount()
             if (discount != null) {
@@ -684,7 +677,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         // The map must use the same keys as orderDetailJson. When the serialized name, phone,
         // company (company reservations only) and discount id all match it, nothing changed and no
         // warning is shown.
-        if (Gson().toJson(map) == viewModel.orderDetailJson){
+        if (Gson().toJson(map) == viewModel.getOrderDetailJson()){
             return
         }
 
@@ -692,8 +685,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         // balance or company price, because those stay attached after the change.
         if (p2.boolUsedCoupon || p2.boolUsedDiscount || p2.boolUsedIntegral || p2.boolUsedAdvance || p2.boolUsedCompanyPrice) {
             EConfirmDialogFragment.Builder(requireActivity().supportFragmentManager)
-                .setContentView(
-                    ConfirmDialogUtils.createContentView(
+                .setCustomView(
+                    ConfirmDialogUtils.getContentListView(
                         viewBinding.root as ViewGroup,
                         "信息修改提示",
                         arrayListOf<CharSequence>(
@@ -703,7 +696,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                     )
                 )
                 .setConfirmText("我知道了")
-                .setSingleButton(true)
+                .setHideCancel(true)
                 .show()
         }
     }
@@ -712,7 +705,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         val currentOrder = viewModel.currentOrderInfo!!
         val targetOrder = viewModel.orderInfo.value!!
         // No warning when the linked order keeps the same customer.
-        if (currentOrder.customerId == viewModel.selectedCustomerId) {
+        if (currentOrder.customerId == viewModel.customerId) {
             return
         }
 
@@ -735,8 +728,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         }
 
         EConfirmDialogFragment.Builder(requireActivity().supportFragmentManager)
-            .setContentView(
-                ConfirmDialogUtils.createContentView(
+            .setCustomView(
+                ConfirmDialogUtils.getContentListView(
                     viewBinding.root as ViewGroup,
                     null,
                     arrayListOf<CharSequence>(
@@ -746,7 +739,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                 )
             )
             .setConfirmText("我知道了")
-            .setSingleButton(true)
+            .setHideCancel(true)
             .show()
     }
 
@@ -776,7 +769,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     /**
      * Watchers are attached on each successful load, after the data is bound.
      */
-    private fun onStatusChanged(it: Resource<Any?>) {
+    private fun onStatusChanged(it: Resource<*>) {
         if (it.status == Status.SUCCESS) {
             addCustomerWatcher(viewBinding.vName, 0)
             addCustomerWatcher(viewBinding.vPhone, 1)
@@ -785,21 +778,21 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
     protected fun chooseHouseKeeper() {
         ChooseListFragment.Builder(childFragmentManager)
-            .setItems(viewModel.butlerList.map {
+            .setChooseList(viewModel.butlerList.map {
                 ChooseListFragment.ChooseItem(
                     it.name ?: "",
-                    selected = it.userId == viewModel.orderInfo.value!!.butlerUserId,
+                    isSelect = it.userId == viewModel.orderInfo.value!!.butlerUserId,
                 )
-            }).setTitle("管家").setOnNoneSelected {
+            }).setTitle("管家").setCancelCallback {
                 viewModel.orderInfo.value = viewModel.orderInfo.value!!.apply {
                     this.houseKeeper = null
                     // "No butler" stores an empty id, not null.
                     this.butlerUserId = ""
                 }
             }
-            .showNoneOption()
-            .setNoneText("不选择管家")
-            .setOnItemSelected {
+            .showNoSelectButton()
+            .setNoSelectText("不选择管家")
+            .setSelectCallback {
                 val selectedHouseKeeper = viewModel.butlerList[it]
                 viewModel.orderInfo.value = viewModel.orderInfo.value!!.apply {
                     houseKeeper = selectedHouseKeeper.name
@@ -811,22 +804,22 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
     protected fun chooseSeller() {
         ChooseListFragment.Builder(childFragmentManager)
-            .setItems(viewModel.sellerList.map {
+            .setChooseList(viewModel.sellerList.map {
                 ChooseListFragment.ChooseItem(
                     it.name ?: "",
-                    selected = it.userId == viewModel.orderInfo.value!!.salesmanUserId
+                    isSelect = it.userId == viewModel.orderInfo.value!!.salesmanUserId
                 )
             }).setTitle("销售")
-            .setOnNoneSelected {
+            .setCancelCallback {
                 viewModel.orderInfo.value = viewModel.orderInfo.value!!.apply {
                     seller = null
                     // "No seller" stores an empty id, not null.
                     salesmanUserId = ""
                 }
             }
-            .showNoneOption()
-            .setNoneText("不选择销售")
-            .setOnItemSelected {
+            .showNoSelectButton()
+            .setNoSelectText("不选择销售")
+            .setSelectCallback {
                 val selectedSeller = viewModel.sellerList[it]
                 viewModel.orderInfo.value = viewModel.orderInfo.value!!.apply {
                     seller = selectedSeller.name

@@ -67,11 +67,11 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                         // Editing the phone detaches the order from the previously chosen
                         // customer. A VIP plan, or an empty selection, is dropped with it, because
                         // a VIP discount belongs to that customer. A non-VIP plan is kept.
-                        frag.getVmOrNull().setCustomerId(null)
-                        if (frag.getVmOrNull().vipEnabled) {
-                            val info = frag.getVmOrNull().selectedDiscount.value
+                        frag.getVmOrNull().customerId = null
+                        if (frag.getVmOrNull().isNoDiscount) {
+                            val info = frag.getVmOrNull().discountItem.value
                             if (info == null || PlanType.boolVip(info.planType)) {
-                                frag.getVmOrNull().selectedDiscount.value = null
+                                frag.getVmOrNull().discountItem.value = null
                             }
                         }
                     }
@@ -110,7 +110,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                             val phone = it.phone
                             AssociateUserListPop.Item(
                                 name, phone, it.curOrderStatus, view.eRightText, type,
-                                it.orderCount, boolBlack = it.boolBlack, boolVip = it.boolVip, vipLevelSeq = it.vipLevelSeq
+                                it.orderCount, boolBlackList = it.boolBlack, boolVip = it.boolVip, vipLevelSeq = it.vipLevelSeq
                             )
                         })
                         frag.getAssociatePop()?.setOnItemClickListener(object : AssociateUserListPop.OnItemClickListener {
@@ -153,7 +153,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     override fun getViewModel(): BaseVM {
-        return getModifyVM()
+        return modifyVM
     }
 
 
@@ -173,14 +173,14 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         // serviceId is stored as the last search keyword. A missing serviceId or orderId becomes
         // an empty string.
         val param = requireArguments().getString("serviceId")
-        getModifyVM().setLastSearchKeyword(param ?: "")
-        getModifyVM().setOrderId(requireArguments().getString("orderId") ?: "")
+        modifyVM.lastSearchKeyword = param ?: ""
+        modifyVM.orderId = requireArguments().getString("orderId") ?: ""
         unionEnabled = requireArguments().getBoolean("boolUnion")
         binding.setViewModel(modifyVM)
         binding.setLifecycleOwner(this)
         binding.setCallback(object : RetryCallback {
             override fun retry() {
-                getModifyVM().loadData()
+                modifyVM.initPage()
             }
 
         })
@@ -189,7 +189,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     private fun getVmOrNull(): ModifySuperOrderBasicInfoVM {
-        return getModifyVM()
+        return modifyVM
     }
 
     private fun getBindingOf(): SpecFragmentModifySupermarketOrderBasicInfoBinding {
@@ -197,13 +197,13 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     private fun observeData() {
-        getModifyVM().loadData()
-        getModifyVM().selectedRooms.observe(this) {
-            binding.vRoom.eRightText = it.joinToString(transform = {
+        modifyVM.initPage()
+        modifyVM.accomRooms.observe(this) {
+            binding.vRoom.eRightText = it.orEmpty().joinToString(transform = {
                 it.name ?: ""
             })
         }
-        getModifyVM().arWarning.observe(this) {
+        modifyVM.arCharge.observe(this) {
             // The true branch disables discount selection. The false branch only hides the warning
             // and never re-enables it.
             if (it) {
@@ -216,7 +216,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             }
         }
 
-        getModifyVM().getStatus().observe(this) {
+        modifyVM.status.observe(this) {
             if (it.status == Status.SUCCESS) {
                 // Watchers are attached only after a successful load, so the fields filled from
                 // the loaded order do not start a customer search.
@@ -225,7 +225,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             }
         }
 
-        getModifyVM().customerType.observe(this) {
+        modifyVM.reserveType.observe(this) {
             // 0 checks the individual button. Any other value is treated as company.
             if (it == 0) {
                 binding.rbtCustomer.isChecked = true
@@ -248,21 +248,21 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 return@setOnClickListener
             }
-            val resp = getModifyVM().orderDetail!!
+            val resp = modifyVM.orderDetail!!
             // The discount pre-check runs only when the booker is unchanged. A changed booker
             // saves directly without the revoke list.
-            if (resp.orderInfo.customerId == getModifyVM().currentCustomerId) {
+            if (resp.orderInfo.customerId == modifyVM.customerId) {
                 // 预订人未变更时先校验折扣变更
-                getModifyVM().preModifyDiscount(getModifyVM().selectedDiscount.value?.discountInstId) {
+                modifyVM.modifyDiscountPre(modifyVM.discountItem.value?.discountInstId) {
                     getOrderHelperOf().checkDiscountChange(it) {
-                        getVmOrNull().saveBasicInfoWithRevoke(it.revokeOwnerInfoList) {
+                        getVmOrNull().modifyBasicInfo(it.revokeOwnerInfoList) {
                             showModifyWarningOf(it)
                             dismiss()
                         }
                     }
                 }
             } else {
-                getModifyVM().saveBasicInfo {
+                modifyVM.modifyBasicInfo {
                     showModifyWarningOf(it)
                     dismiss()
                 }
@@ -316,7 +316,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                 if (!ViewDoubleClickCheck.canClick(it)) {
                     return@setOnClickListener
                 }
-                getModifyVM().checkPermission(restId, "pro_new_supermarket_order") {
+                modifyVM.checkSuperOrderAuth(restId, "pro_new_supermarket_order") {
                     dismiss()
                 }
             }
@@ -365,9 +365,9 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                 binding.clCheck.visibility = View.VISIBLE
                 binding.rgCheck.setOnCheckedChangeListener { group, checkedId ->
                     if (checkedId == R.id.rbt_customer) {
-                        getModifyVM().customerType.value = 0
+                        modifyVM.reserveType.value = 0
                     } else if (checkedId == R.id.rbt_company) {
-                        getModifyVM().customerType.value = 1
+                        modifyVM.reserveType.value = 1
                     }
                 }
             }
@@ -376,10 +376,6 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
     private fun getOrderHelperOf(): OrderCheckHelper {
         return orderHelper
-    }
-
-    private fun getModifyVM(): ModifySuperOrderBasicInfoVM {
-        return modifyVM
     }
 
     private fun attachWatcher(view: TextBoxView, type: Int) {
@@ -408,7 +404,7 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
      */
     private fun fillCustomerInfo(item: SearchOrderCusResp, type: Int, boolReplaceName: Boolean) {
         isCustomerSelecting = true
-        getModifyVM().setCustomerId(item.customerId)
+        modifyVM.customerId = item.customerId
 
         if (binding.vName.eRightText.isNullOrEmpty() || boolReplaceName) {
             // 填充名称
@@ -426,9 +422,9 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
         // The available discounts are reloaded because, with VIP enabled, they depend on the
         // customer just chosen.
-        if (getModifyVM().vipEnabled) {
-            val info = getModifyVM().selectedDiscount.value
-            getModifyVM().reloadDiscounts()
+        if (modifyVM.isNoDiscount) {
+            val info = modifyVM.discountItem.value
+            modifyVM.setVipDiscount()
             if (info != null) {
                 PlanType.boolVip(info.planType)
             }
@@ -441,23 +437,23 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
     private fun showModifyWarning(usedInfo: UsedCouponInfoResp) {
         // 判断预订人信息是否被修改
-        val customerPhone = getModifyVM().customerPhone.value
-        val customerName = getModifyVM().customerName.value
-        val companyName = if (getModifyVM().customerType.value == 1) {
-            getModifyVM().selectedCompany.value?.name
+        val customerPhone = modifyVM.contactPhone.value
+        val customerName = modifyVM.contactName.value
+        val companyName = if (modifyVM.reserveType.value == 1) {
+            modifyVM.company.value?.name
         } else {
             null
         }
         val items = hashMapOf("name" to customerName, "phone" to customerPhone)
-        if (getModifyVM().customerType.value == 1) {
+        if (modifyVM.reserveType.value == 1) {
             items["companyName"] = companyName
         }
-        items["discountId"] = getModifyVM().selectedDiscount.value?.discountInstId ?: DiscountPlanType.NO_DISCOUNT.id
+        items["discountId"] = modifyVM.discountItem.value?.discountInstId ?: DiscountPlanType.NO_DISCOUNT.id
         // The comparison is on JSON strings, so this map must hold the same keys and values that
         // originalInfoJson was built from. companyName is present only for company customers, and
         // a missing discount is written as the NO_DISCOUNT id. A match means nothing the booker
         // sees has changed, so no dialog appears.
-        if (Gson().toJson(items) == getModifyVM().originalInfoJson) {
+        if (Gson().toJson(items) == modifyVM.discountJson) {
             return
         }
         // The warning appears only when the order has already used a coupon, discount, points,
@@ -478,8 +474,8 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             } else {
                 customerName?.let { builder.append(it.highlight()) }
             }
-            EConfirmDialogFragment.Builder(requireActivity().supportFragmentManager).setListener(
-                ConfirmDialogUtils.createContent(
+            EConfirmDialogFragment.Builder(requireActivity().supportFragmentManager).setCustomView(
+                ConfirmDialogUtils.getContentListView(
                     binding.root as ViewGroup,
                     "信息修改提示",
                     arrayListOf(
@@ -495,20 +491,20 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     override fun isEditMode(): Boolean {
-        return getModifyVM().isEditMode
+        return modifyVM.isEditable()
     }
 
     private fun chooseCompany() {
         SelectCompanyFrag.show(
-            childFragmentManager, getModifyVM().companyList
+            childFragmentManager, modifyVM.companyList
         ) {
-            val company = getModifyVM().companyList[it]
-            getModifyVM().selectedCompany.value = KeyValueBean(company.id, company.name)
+            val company = modifyVM.companyList[it]
+            modifyVM.company.value = KeyValueBean(company.id, company.name)
             // A company with a sale user also sets the seller. The name is null when that user is
             // not in sellerList.
             if (StringUtils.isNotBlank(company.saleUserId)) {
-                val user = getModifyVM().sellerList.firstOrNull { it.userId == company.saleUserId }
-                getModifyVM().selectedSeller.value = KeyValueBean(company.saleUserId!!, user?.name)
+                val user = modifyVM.sellerList.firstOrNull { it.userId == company.saleUserId }
+                modifyVM.salesman.value = KeyValueBean(company.saleUserId!!, user?.name)
             }
         }
     }
@@ -517,12 +513,12 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
      * Saving is what returns the used-coupon info, so this call also performs the save.
      */
     override fun fetchUsedCouponInfo(callback: (UsedCouponInfoResp) -> Unit) {
-        getModifyVM().saveBasicInfo(callback = callback)
+        modifyVM.modifyBasicInfo(callback = callback)
     }
 
     private fun chooseDiscount() {
         hideKeyboard()
-        getModifyVM().loadDiscountList {
+        modifyVM.queryDiscountList {
             val items = it.map { it.discountInstName ?: "" }.toCollection(ArrayList())
             // Index 0 is the "no discount" row, so the list is offset by one. Position 3 maps to
             // it[2].
@@ -532,10 +528,10 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
                 object : BottomListDialog.ChooseItemListener {
                     override fun onItemChosen(position: Int) {
                         if (position == 0) {
-                            getModifyVM().selectedDiscount.value = null
+                            modifyVM.discountItem.value = null
                         } else {
                             val item = it[position - 1]
-                            getModifyVM().selectedDiscount.value = item
+                            modifyVM.discountItem.value = item
                         }
                     }
                 }
@@ -546,8 +542,8 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     private fun chooseOrigin() {
         hideKeyboard()
 
-        ChooseOriginDialog.show(childFragmentManager, getModifyVM().channelList) {
-            getModifyVM().selectedChannel.value = it
+        ChooseOriginDialog.show(childFragmentManager, modifyVM.originList) {
+            modifyVM.origin.value = it
         }
     }
 
@@ -556,20 +552,20 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
         // Passes the keys of the currently selected rooms so they start checked. If nothing is
         // selected, an empty list is passed.
-        ChooseMultiRoomsFragment.show(childFragmentManager, getModifyVM().roomTypeList, getModifyVM().selectedRooms.value?.map { it.key }
+        ChooseMultiRoomsFragment.show(childFragmentManager, modifyVM.roomsList, modifyVM.accomRooms.value?.map { it.key }
             ?.toCollection(ArrayList()) ?: ArrayList(), object : ChooseMultiRoomsFragment.ChooseRoomListener {
-            override fun onRoomsChosen(list: MutableList<String>) {
-                // The result follows roomTypeList order, not the order of picking. Chosen ids not
-                // found in roomTypeList are dropped.
+            override fun onRoomsSelected(list: List<String>) {
+                // The result follows roomsList order, not the order of picking. Chosen ids not
+                // found in roomsList are dropped.
                 val keyValues = arrayListOf<KeyValueBean>()
-                getModifyVM().roomTypeList.forEach {
+                modifyVM.roomsList.forEach {
                     it.rooms?.forEach {
                         if (list.contains(it.roomId)) {
                             keyValues.add(KeyValueBean(it.roomId, it.roomName))
                         }
                     }
                 }
-                getModifyVM().selectedRooms.value = keyValues
+                modifyVM.accomRooms.value = keyValues
             }
         })
     }
@@ -583,37 +579,37 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
     }
 
     protected fun chooseHouseKeeper() {
-        ChooseListFragment.Builder(childFragmentManager).setChooseList(getModifyVM().butlerList.map {
+        ChooseListFragment.Builder(childFragmentManager).setChooseList(modifyVM.butlerList.map {
             ChooseListFragment.ChooseItem(
                 it.name ?: "",
-                selected = it.userId == getModifyVM().selectedButler.value?.key
+                isSelect = it.userId == modifyVM.butler.value?.key
             )
         }).setTitle("管家").setCancelCallback {
             // Cancelling stores a KeyValueBean with an empty key and a null name, not a null
             // value.
-            getModifyVM().selectedButler.value = KeyValueBean("", null)
+            modifyVM.butler.value = KeyValueBean("", null)
         }.showNoSelectButton()
             .setNoSelectText("不选择管家")
             .setSelectCallback {
-            val housekeeper = getModifyVM().butlerList[it]
-            getModifyVM().selectedButler.value = KeyValueBean(housekeeper.userId, housekeeper.name)
+            val housekeeper = modifyVM.butlerList[it]
+            modifyVM.butler.value = KeyValueBean(housekeeper.userId, housekeeper.name)
         }.show()
     }
 
     protected fun chooseSeller() {
-        ChooseListFragment.Builder(childFragmentManager).setChooseList(getModifyVM().sellerList.map {
+        ChooseListFragment.Builder(childFragmentManager).setChooseList(modifyVM.sellerList.map {
             ChooseListFragment.ChooseItem(
                 it.name ?: "",
-                selected = it.userId == getModifyVM().selectedSeller.value?.key
+                isSelect = it.userId == modifyVM.salesman.value?.key
             )
         }).setTitle("销售").setCancelCallback {
             // Same as the housekeeper list: cancelling stores an empty key with a null name.
-            getModifyVM().selectedSeller.value = KeyValueBean("", null)
+            modifyVM.salesman.value = KeyValueBean("", null)
         }.showNoSelectButton()
             .setNoSelectText("不选择销售")
             .setSelectCallback {
-            val seller = getModifyVM().sellerList[it]
-            getModifyVM().selectedSeller.value = KeyValueBean(seller.userId, seller.name)
+            val seller = modifyVM.sellerList[it]
+            modifyVM.salesman.value = KeyValueBean(seller.userId, seller.name)
         }.show()
     }
 
