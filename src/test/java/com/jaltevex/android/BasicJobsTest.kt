@@ -29,10 +29,7 @@ internal fun AppHost.text(id: String) = (find(id) as TextView).text.toString()
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomTypeJobTest {
     @Test
-    fun aRoomTypeWithItsRoomShowsOnTheRoomStatusTab() = basicStoreThen(
-        "tap:room;tap:btn_empty;type:c_name=标准间;type:e_default=200;tap:添加房间;type:edtName=101;" +
-            "tap:tv_right;tap:tv_right;wait:2;back;wait:2;tap:room;wait:2"
-    ) { host ->
+    fun aRoomTypeWithItsRoomShowsOnTheRoomStatusTab() = basicStoreThen(ROOM_GRID) { host ->
         assertNotNull(host.find("101"))
         assertEquals("剩1间", host.text("tv_stock"))
     }

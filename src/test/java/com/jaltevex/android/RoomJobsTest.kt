@@ -18,14 +18,14 @@ import org.robolectric.shadows.ShadowToast
 // Jobs of the room-status tab in a basic store with room type 标准间 and room 101 (one class per start).
 
 /** A room type 标准间 (200) with room 101, saved from the room tab's empty state: ends on the room type list. */
-private const val ROOM_TYPE_LIST = "tap:room;tap:btn_empty;type:c_name=标准间;type:e_default=200;tap:添加房间;type:edtName=101;" +
+internal const val ROOM_TYPE_LIST = "tap:room;tap:btn_empty;type:c_name=标准间;type:e_default=200;tap:添加房间;type:edtName=101;" +
     "tap:tv_right;tap:tv_right;wait:2"
 
 /** The same, back on the room-status tab. */
-private const val ROOM_GRID = "$ROOM_TYPE_LIST;back;wait:2;tap:room;wait:2"
+internal const val ROOM_GRID = "$ROOM_TYPE_LIST;back;wait:2;tap:room;wait:2"
 
 /** Taps room 101's grid cell under the day header reading [day], as a finger lifts there. */
-private fun AppHost.tapCell(day: String) {
+internal fun AppHost.tapCell(day: String) {
     val cell = find("rs_view")!!
     val header = find(day)!!
     val c = IntArray(2).also { cell.getLocationOnScreen(it) }
