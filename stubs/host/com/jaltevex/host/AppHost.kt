@@ -1,7 +1,8 @@
 // The start command's host: Robolectric stands in for the device. It runs the app from its
 // manifest (application and launcher activity), follows the activities the app starts and
 // finishes, does a user's steps (tap a view by id name or text, type into a view, back, wait,
-// what a shown web page's button passes to the app's JavaScript bridge),
+// what a shown web page's button passes to the app's JavaScript bridge, a native page that a
+// Flutter page opens),
 // prints each screen it reaches (activity, fragments, visible texts) and saves a PNG of it under
 // target/screens. Used by the README's start command (AppStart) and by the start tests.
 package com.jaltevex.host
@@ -77,6 +78,7 @@ class AppHost(private val out: File = File("target/screens")) {
 
     /**
      * Runs the steps: `tap:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `wait[:SECONDS]`, `js:BRIDGE.METHOD[=ARG]`,
+     * `flutter:bbn://ROUTE[?ARGS]`,
      * separated by ';' or new lines. In a typed text `{sms:PHONE}` stands for the last code the
      * backend stand-in sent to that phone, which a user reads from the phone.
      */
@@ -99,6 +101,7 @@ class AppHost(private val out: File = File("target/screens")) {
                 v.text = Regex("\\{sms:([^}]*)}").replace(arg.substringAfter('=')) { server.smsCode(it.groupValues[1]) ?: "" }
             }
             "js" -> js(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "flutter" -> flutter(arg)
             "back" -> shownDialog()?.onBackPressed() ?: top?.onBackPressed()
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
             else -> error("unknown step: $step")
@@ -123,6 +126,19 @@ class AppHost(private val out: File = File("target/screens")) {
         val t = Thread { if (method.parameterCount == 0) method.invoke(bridge) else method.invoke(bridge, arg) }
         t.start()
         t.join()
+    }
+
+    /**
+     * What a Flutter page does when it opens a native page (`bbn://` route, query as arguments,
+     * `true`/`false` as booleans): the host has no Flutter, so it asks the app's FlutterBoost
+     * delegate for the page itself, as the page's Dart code does.
+     */
+    private fun flutter(route: String) {
+        val uri = android.net.Uri.parse(route)
+        val args = uri.queryParameterNames.associateWith { k -> uri.getQueryParameter(k)!!.let { v -> v.toBooleanStrictOrNull() ?: v } }
+        val options = com.idlefish.flutterboost.FlutterBoostRouteOptions.Builder()
+            .pageName(route.substringBefore('?')).arguments(args).build()
+        com.idlefish.flutterboost.FlutterBoost.instance().plugin.delegate.pushNativeRoute(options)
     }
 
     /** A shown view by id name, else by its text (dialogs first, then the activity). */

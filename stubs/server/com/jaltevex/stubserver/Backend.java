@@ -237,8 +237,34 @@ final class Backend {
                 String v = currentStore(s, p).get("versionIdentify").getAsString();
                 return new JsonPrimitive(Set.of("pro", "biz", "etp").contains(v));
             }
+            case "hm-b/pro/app/order/create/new":
+                return records.createProOrder(scope(s, p), p);
+            case "hm-b/pro/app/order/edit/new":
+                return records.editProOrder(scope(s, p), p);
+            case "hm-b/pro/app/order/getDetailV3":
+                return records.proOrderDetail(scope(s, p), p, currentStore(s, p).get("ownerUserId").getAsLong() == s.account.id);
+            case "hm-b/pro/app/acct/overview":
+                return records.acctOverview(scope(s, p), p);
+            case "payment/app/cashier/config/cusType/batchCreate":
+                return records.createCashierTypes(scope(s, p), p);
+            case "payment/app/cashier/config/list":
+                return records.cashierConfigs(scope(s, p));
+            case "payment/pro/app/cashier/preSubmit/getViewData":
+                return records.cashierView(scope(s, p), p, currentStore(s, p).get("ownerUserId").getAsLong() == s.account.id);
+            case "payment/pro/app/cashier/batchSubmit":
+                return records.cashierSubmit(scope(s, p), p);
+            case "hm-b/pro/app/order/listRooms/auth":
+                return records.orderRooms(scope(s, p));
+            case "hm-b/pro/app/order/listOccupied":
+                return records.occupiedRooms(scope(s, p), p);
+            case "hm-b/pro/app/order/queryPrice":
+                return records.roomPrices(scope(s, p), p);
+            case "hm-b/pro/app/order/listDateFee":
+                return records.proOrderDateFees(scope(s, p), p);
             case "core/app/calendar/grid/chamber":
                 return records.chamber(scope(s, p));
+            case "core/app/accom/roomState/getDailyRoomStatus":
+                return records.daily(scope(s, p), p);
             case "core/app/accom/roomState/grid/inv":
                 return records.inventory(scope(s, p), p);
             case "core/app/calendar/grid/dirty":
@@ -281,6 +307,33 @@ final class Backend {
                     room.getAsJsonObject().addProperty("roomId", String.valueOf(records.newId()));
                 }
             }
+        }
+        if (c.path.equals("user/app/employee/create") && data != null && data.isJsonObject()) {
+            // an employee reads back (EmployeeInfoResp) as userName the name it was given, enabled
+            // until enable/set says otherwise; roleItemList names its roles, which are the
+            // server's own (auth/app/role/list answers none), so it names none
+            JsonObject e = data.getAsJsonObject();
+            e.add("userName", e.get("name"));
+            e.addProperty("boolEnable", true);
+            e.add("roleItemList", new JsonArray());
+        }
+        if (c.path.equals("user/app/employee/modify") && data != null && data.isJsonObject()) {
+            // the name given on the employee's details page is the one the list reads (userName)
+            data.getAsJsonObject().add("userName", data.getAsJsonObject().get("name"));
+        }
+        if (c.path.equals("user/app/employee/enable/set") && data != null && data.isJsonObject()) {
+            // the flag is sent as 0/1 and read back (boolEnable) as a boolean
+            JsonObject e = data.getAsJsonObject();
+            e.addProperty("boolEnable", !"0".equals(e.get("boolEnable").getAsString()));
+        }
+        if (c.path.equals("user/app/employee/page") && p.has("boolEnable") && data != null && data.isJsonObject()) {
+            // the enabled or the disabled employees, as asked
+            JsonArray list = data.getAsJsonObject().getAsJsonArray("list");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonElement b = list.get(i).getAsJsonObject().get("boolEnable");
+                if (b != null && b.getAsBoolean() != p.get("boolEnable").getAsBoolean()) list.remove(i);
+            }
+            data.getAsJsonObject().addProperty("total", list.size());
         }
         if (oldEnvelope && route.kind == Records.Kind.LIST) {
             data.getAsJsonObject().add("count", data.getAsJsonObject().get("total"));

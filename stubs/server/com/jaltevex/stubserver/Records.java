@@ -45,7 +45,7 @@ import java.util.Set;
  */
 final class Records {
 
-    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, COUNT, FLAGS, TEXT, OTHER }
+    enum Kind { CREATE, UPSERT, UPDATE, DELETE, ONE, LIST, QUESTION, COUNT, FLAGS, TEXT, BY, EMPTY, OTHER }
 
     static final class Route {
         final Kind kind;
@@ -75,10 +75,15 @@ final class Records {
     /** Paths whose names don't follow the rule: path -> "KIND resource". */
     private static final Map<String, String> EXCEPTIONS = Map.ofEntries(
             Map.entry("core/app/accom/roomType/name/list/auth", "LIST core/app/accom/setting/roomType"),
+            // the bundles an order may book (and those free on the sent days, as no stay is kept): the set-up ones
+            Map.entry("hm-b/pro/app/order/bundle/list", "LIST core/app/accom/setting/bundle"),
+            Map.entry("hm-b/pro/app/order/bundle/preCheck", "LIST core/app/accom/setting/bundle"),
             Map.entry("hm-b/app/accom/order/listRooms/auth", "LIST core/app/accom/setting/roomType"),
             Map.entry("hm-b/pro/app/accom/order/getPage", "LIST hm-b/pro/app/order"),
             Map.entry("hm-b/pro/app/order/view/orderPage", "LIST hm-b/pro/app/order"),
             Map.entry("core/app/channelOrigin/addNewOrigin", "CREATE core/app/channelOrigin"),
+            // the cashier's pre-submit of an order: kept, its id names it to getViewData
+            Map.entry("payment/pro/app/cashier/preSubmit", "CREATE payment/pro/app/cashier/preSubmit"),
             Map.entry("core/app/channelOrigin/deleteCustomizeOrigin", "DELETE core/app/channelOrigin"),
             Map.entry("core/app/channelOrigin/getChannelOriginUnionList", "LIST core/app/channelOrigin"),
             Map.entry("core/app/accom/roomState/getDetail", "ONE core/app/accom/roomState/link"),
@@ -99,6 +104,11 @@ final class Records {
             Map.entry("message/app/station/notify/setting/get", "LIST message/app/station/notify/setting"),
             // read as a map of flag name -> true/false (the rules set through rule/update)
             Map.entry("hm-b/pro/accom/app/rule/get", "FLAGS hm-b/pro/accom/app/rule"),
+            // an order's residents, consumes and date fees, read as a map of serviceId -> its records
+            Map.entry("hm-b/pro/app/order/listResident", "BY hm-b/pro/app/order/resident serviceId"),
+            Map.entry("hm-b/pro/app/order/listAccomConsumes", "BY hm-b/pro/app/order/accomConsume serviceId"),
+            // the price of an order's edit: the stand-in prices nothing, so nothing is set (no revokes)
+            Map.entry("hm-b/pro/app/order/edit/queryPriceV2", "EMPTY hm-b/pro/app/order/edit/price"),
             // the statistics tab's lists of the store's supermarkets and restaurants
             Map.entry("um-b/app/gms/data/store", "LIST um-b/app/gms/data/store"),
             Map.entry("um-b/app/rms/report/rest", "LIST um-b/app/rms/report/rest"),
@@ -273,6 +283,21 @@ final class Records {
                 }
                 return flags;
             }
+            case EMPTY:
+                // an answer of the app's type with nothing set
+                return new JsonObject();
+            case BY: {
+                // the records grouped by one field (after the path): value -> its records
+                String[] rf = r.resource.split(" ");
+                JsonObject groups = new JsonObject();
+                for (JsonObject rec : view(scope, rf[0])) {
+                    if (rec.get(rf[1]) == null || rec.get(rf[1]).isJsonNull()) continue;
+                    String key = rec.get(rf[1]).getAsString();
+                    if (!groups.has(key)) groups.add(key, new JsonArray());
+                    groups.getAsJsonArray(key).add(rec);
+                }
+                return groups;
+            }
             case TEXT: {
                 // one field (after the path) of the latest record, read as text
                 String[] rf = r.resource.split(" ");
@@ -315,6 +340,51 @@ final class Records {
             types.add(type);
         }
         r.add("d", types);
+        return r;
+    }
+
+    /**
+     * core/app/accom/roomState/getDailyRoomStatus (DailyRoomStatusResp): one day's rooms by room
+     * type (those of the sent roomTypeIds, all when none is sent), each room as the grid names it,
+     * with no stays or marks, as the stand-in keeps none; all of them counted as empty.
+     */
+    JsonObject daily(String scope, JsonObject params) {
+        Set<String> only = new java.util.HashSet<>();
+        if (params.has("roomTypeIds") && params.get("roomTypeIds").isJsonArray()) {
+            params.getAsJsonArray("roomTypeIds").forEach(e -> only.add(e.getAsString()));
+        }
+        JsonArray groups = new JsonArray();
+        int count = 0;
+        for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+            if (!only.isEmpty() && !only.contains(idValue(t, "roomTypeId"))) continue;
+            JsonObject group = new JsonObject();
+            group.addProperty("relId", idValue(t, "roomTypeId"));
+            group.add("name", t.get("name"));
+            JsonArray rooms = new JsonArray();
+            if (t.has("rooms") && t.get("rooms").isJsonArray()) {
+                for (JsonElement e : t.getAsJsonArray("rooms")) {
+                    JsonObject room = new JsonObject();
+                    room.addProperty("roomId", idValue(e.getAsJsonObject(), "roomId"));
+                    room.add("roomName", e.getAsJsonObject().get("serialNum"));
+                    room.addProperty("roomTypeId", idValue(t, "roomTypeId"));
+                    room.add("roomTypeName", t.get("name"));
+                    room.add("types", new JsonArray());
+                    room.add("orderInfoList", new JsonArray());
+                    rooms.add(room);
+                }
+            }
+            count += rooms.size();
+            group.addProperty("availableCount", rooms.size());
+            group.add("roomInfoList", rooms);
+            groups.add(group);
+        }
+        JsonObject tags = new JsonObject();
+        tags.addProperty("all", count);
+        tags.addProperty("empty", count);
+        JsonObject r = new JsonObject();
+        r.addProperty("dimensionType", 1);
+        r.add("tagAmount", tags);
+        r.add("accomDailyInfoList", groups);
         return r;
     }
 
@@ -442,6 +512,375 @@ final class Records {
             items.add(item);
         }
         return page(items);
+    }
+
+    // ---- pro orders: hm-b/pro/app/order keeps each order as CreateOrderReq sent it ----------
+
+    /**
+     * hm-b/pro/app/order/create/new: the order is kept as sent; each of its services (the
+     * serviceList of its xxxInfo parts) gets its id (serviceId). The answer (CreateOrderResp)
+     * names the order and its first service, and that it was made (boolSuccess).
+     */
+    JsonObject createProOrder(String scope, JsonObject params) throws Fail {
+        JsonObject order = apply(new Route(Kind.CREATE, "hm-b/pro/app/order"), scope, params).getAsJsonObject();
+        JsonObject r = new JsonObject();
+        r.add("orderId", order.get("orderId"));
+        r.addProperty("boolSuccess", true);
+        for (JsonObject sv : services(order)) {
+            if (idValue(sv, "serviceId") == null) sv.addProperty("serviceId", String.valueOf(newId()));
+            if (!r.has("serviceId")) r.add("serviceId", sv.get("serviceId"));
+        }
+        return r;
+    }
+
+    /**
+     * hm-b/pro/app/order/edit/new (EditOrderReq): the sent orderInfo fields replace the order's;
+     * each customServiceInfo.editList item replaces (modifyInfo) or removes (boolDelete) the
+     * service named by customServiceId; addList services are added with their ids. Answers the
+     * order as saved (boolSuccess).
+     */
+    JsonObject editProOrder(String scope, JsonObject params) throws Fail {
+        JsonObject order = proOrder(scope, params);
+        if (params.has("orderInfo") && params.get("orderInfo").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : params.getAsJsonObject("orderInfo").entrySet()) {
+                order.getAsJsonObject("orderInfo").add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject cms = params.has("customServiceInfo") ? params.getAsJsonObject("customServiceInfo") : null;
+        if (cms != null) {
+            if (!order.has("customServiceInfo")) {
+                JsonObject info = new JsonObject();
+                info.add("serviceList", new JsonArray());
+                order.add("customServiceInfo", info);
+            }
+            JsonArray list = order.getAsJsonObject("customServiceInfo").getAsJsonArray("serviceList");
+            if (cms.has("editList")) {
+                for (JsonElement e : cms.getAsJsonArray("editList")) {
+                    JsonObject edit = e.getAsJsonObject();
+                    for (int i = 0; i < list.size(); i++) {
+                        if (!String.valueOf(idValue(list.get(i).getAsJsonObject(), "serviceId")).equals(idValue(edit, "customServiceId"))) continue;
+                        if (edit.has("boolDelete") && edit.get("boolDelete").getAsBoolean()) {
+                            list.remove(i);
+                        } else {
+                            JsonObject sv = edit.getAsJsonObject("modifyInfo").deepCopy();
+                            sv.add("serviceId", edit.get("customServiceId"));
+                            list.set(i, sv);
+                        }
+                        break;
+                    }
+                }
+            }
+            if (cms.has("addList")) {
+                for (JsonElement e : cms.getAsJsonArray("addList")) {
+                    JsonObject sv = e.getAsJsonObject().deepCopy();
+                    sv.addProperty("serviceId", String.valueOf(newId()));
+                    list.add(sv);
+                }
+            }
+        }
+        // the edit is kept (the stand-in holds no stock, so nothing conflicts): the order, saved
+        JsonObject r = new JsonObject();
+        r.add("orderId", order.get("orderId"));
+        r.addProperty("boolSuccess", true);
+        return r;
+    }
+
+    /**
+     * hm-b/pro/app/order/getDetailV3 (NewOrderDetailResp): the order named by the sent orderId as
+     * the detail pages read it: orderInfo as sent with its id; its custom services (cmsInfo), each
+     * booked (status 10) with its name, num and price (amount); the order's amount the sum of
+     * price x num of its custom services, paid the money taken for it (acctOverview); auth: what the store's owner may do with a booked order
+     * (edit, cancel, take money and settle), nobody else anything.
+     */
+    JsonObject proOrderDetail(String scope, JsonObject params, boolean owner) throws Fail {
+        JsonObject order = proOrder(scope, params);
+        JsonObject r = new JsonObject();
+        JsonObject info = order.has("orderInfo") ? order.getAsJsonObject("orderInfo").deepCopy() : new JsonObject();
+        info.add("orderId", order.get("orderId"));
+        double amount = 0;
+        if (order.has("customServiceInfo")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : order.getAsJsonObject("customServiceInfo").getAsJsonArray("serviceList")) {
+                JsonObject sv = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("serviceId", sv.get("serviceId"));
+                item.addProperty("status", 10);
+                item.add("name", sv.get("projectName"));
+                item.add("num", sv.get("num"));
+                item.add("amount", sv.get("price"));
+                item.add("businessDate", sv.get("businessDate"));
+                list.add(item);
+                amount += sv.get("price").getAsDouble() * sv.get("num").getAsDouble();
+            }
+            JsonObject cms = new JsonObject();
+            cms.add("serviceList", list);
+            r.add("cmsInfo", cms);
+        }
+        double paid = acctOverview(scope, params).get("entryAcctAmount").getAsDouble();
+        info.addProperty("orderAmount", amount);
+        info.addProperty("paidAmount", paid);
+        info.addProperty("payAmount", amount - paid);
+        r.add("orderInfo", info);
+        JsonObject auth = new JsonObject();
+        for (String k : new String[]{"boolEdit", "boolCancelBook", "boolCashier", "boolSettle"}) {
+            auth.addProperty(k, owner);
+        }
+        r.add("auth", auth);
+        JsonObject cashier = new JsonObject();
+        cashier.add("receiptAccountList", new JsonArray());
+        r.add("cashierInfo", cashier);
+        return r;
+    }
+
+    /**
+     * hm-b/pro/app/order/listDateFee (a map: room service id -> its day prices): the day prices
+     * (datePrices) sent with each room service of the order named by orderId.
+     */
+    JsonObject proOrderDateFees(String scope, JsonObject params) throws Fail {
+        JsonObject order = proOrder(scope, params);
+        JsonObject r = new JsonObject();
+        if (order.has("accomInfo") && order.getAsJsonObject("accomInfo").has("serviceList")) {
+            for (JsonElement e : order.getAsJsonObject("accomInfo").getAsJsonArray("serviceList")) {
+                JsonObject sv = e.getAsJsonObject();
+                r.add(idValue(sv, "serviceId"), sv.has("datePrices") ? sv.get("datePrices") : new JsonArray());
+            }
+        }
+        return r;
+    }
+
+    /**
+     * hm-b/pro/app/acct/overview (BillOverviewResp): the count and sum (amount) of the order's
+     * bill entries (hm-b/pro/app/acct, as its list reads them): collected (acctType 2) and
+     * consumed (acctType 1).
+     */
+    JsonObject acctOverview(String scope, JsonObject params) {
+        JsonObject r = new JsonObject();
+        String[][] kinds = {{"2", "entryAcct"}, {"1", "consumeAcct"}};
+        for (String[] k : kinds) {
+            int count = 0;
+            double sum = 0;
+            for (JsonObject o : view(scope, "hm-b/pro/app/acct")) {
+                if (String.valueOf(idValue(o, "orderId")).equals(idValue(params, "orderId"))
+                        && k[0].equals(idValue(o, "acctType"))) {
+                    count++;
+                    sum += o.has("amount") ? o.get("amount").getAsDouble() : 0;
+                }
+            }
+            r.addProperty(k[1] + "Cnt", count);
+            r.addProperty(k[1] + "Amount", sum);
+        }
+        return r;
+    }
+
+    // ---- the cashier: payment methods, pre-submits and what was paid ------------------------
+
+    /**
+     * payment/app/cashier/config/cusType/batchCreate: each sent settlement method (list: name,
+     * remark) is kept as its own record of the store's methods; the answer is a page of their ids.
+     */
+    JsonObject createCashierTypes(String scope, JsonObject params) throws Fail {
+        List<JsonObject> ids = new ArrayList<>();
+        for (JsonElement e : params.getAsJsonArray("list")) {
+            JsonObject rec = apply(new Route(Kind.CREATE, "payment/app/cashier/config/cusType"), scope, e.getAsJsonObject()).getAsJsonObject();
+            ids.add(rec);
+        }
+        JsonObject page = page(ids);
+        JsonArray list = new JsonArray();
+        ids.forEach(o -> list.add(o.get("id")));
+        page.add("list", list);
+        return page;
+    }
+
+    /**
+     * payment/app/cashier/config/list (CashierConfigItemResp): the store's own settlement methods,
+     * each offered for taking money (direction 1) under its id as its config.
+     */
+    JsonObject cashierConfigs(String scope) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject t : view(scope, "payment/app/cashier/config/cusType")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("config", idValue(t, "id"));
+            item.add("name", t.get("name"));
+            item.addProperty("boolHasNextStep", false);
+            item.addProperty("boolEnable", true);
+            item.addProperty("disableReason", "");
+            item.addProperty("direction", 1);
+            items.add(item);
+        }
+        return page(items);
+    }
+
+    /**
+     * payment/pro/app/cashier/preSubmit/getViewData (CashierViewDataResp), for the pre-submit the
+     * sent id names: the amount of its order (as getDetailV3 gives it), what was paid for it (the
+     * money taken by batchSubmit) and what is left to pay; no company or AR accounts.
+     */
+    JsonObject cashierView(String scope, JsonObject params, boolean owner) throws Fail {
+        JsonObject pre = null;
+        for (JsonObject o : view(scope, "payment/pro/app/cashier/preSubmit")) {
+            if (String.valueOf(idValue(o, "id")).equals(idValue(params, "id"))) pre = o;
+        }
+        if (pre == null) throw new Fail(-202, "数据不存在");
+        JsonObject info = proOrderDetail(scope, pre, owner).getAsJsonObject("orderInfo");
+        double total = info.get("orderAmount").getAsDouble();
+        double paid = info.get("paidAmount").getAsDouble();
+        JsonObject r = new JsonObject();
+        r.add("orderAmount", amountInfo(total));
+        r.add("paidAmount", amountInfo(paid));
+        r.add("needPayAmount", amountInfo(total - paid));
+        r.add("settledAmount", amountInfo(0));
+        r.add("needSettleAmount", amountInfo(0));
+        JsonObject company = new JsonObject();
+        company.addProperty("boolShowReceive", false);
+        company.addProperty("boolShowRefund", false);
+        company.add("refundCompanies", new JsonArray());
+        r.add("company", company);
+        r.add("arAccounts", new JsonArray());
+        return r;
+    }
+
+    private static JsonObject amountInfo(double amount) {
+        JsonObject a = new JsonObject();
+        a.addProperty("amount", amount);
+        a.addProperty("total", amount);
+        a.addProperty("boolShow", true);
+        return a;
+    }
+
+    /**
+     * payment/pro/app/cashier/batchSubmit (SubmitCashierReq): each sent detail is kept as a bill
+     * entry of the order (hm-b/pro/app/acct, acctType 2: money taken), a refund (cashierItem 2,
+     * or 5 back the way it was paid: the checkout counter's refund rows) as a negative amount, named by its method; the answer (SubmitCashierResp) names no payment
+     * to wait for.
+     */
+    JsonObject cashierSubmit(String scope, JsonObject params) throws Fail {
+        for (JsonElement e : params.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.add("orderId", params.get("orderId"));
+            entry.addProperty("acctType", 2);
+            double amount = d.get("amount").getAsDouble();
+            int item = d.has("cashierItem") ? d.get("cashierItem").getAsInt() : 1;
+            entry.addProperty("amount", item == 2 || item == 5 ? -amount : amount);
+            entry.add("config", d.get("config"));
+            for (JsonObject t : view(scope, "payment/app/cashier/config/cusType")) {
+                if (String.valueOf(idValue(t, "id")).equals(idValue(d, "config"))) entry.add("name", t.get("name"));
+            }
+            apply(new Route(Kind.CREATE, "hm-b/pro/app/acct"), scope, entry);
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * hm-b/pro/app/order/listRooms/auth (a page of OrderRoomResp): the store's room types
+     * (core/app/accom/setting/roomType, as addOrUpdateRoomType sent them) with their rooms, for
+     * day stays.
+     */
+    JsonObject orderRooms(String scope) {
+        List<JsonObject> types = new ArrayList<>();
+        for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+            JsonObject type = new JsonObject();
+            type.addProperty("roomTypeId", idValue(t, "roomTypeId"));
+            type.add("roomTypeName", t.get("name"));
+            type.addProperty("boolHourRoom", false);
+            JsonArray rooms = new JsonArray();
+            if (t.has("rooms") && t.get("rooms").isJsonArray()) {
+                for (JsonElement e : t.getAsJsonArray("rooms")) {
+                    JsonObject room = new JsonObject();
+                    room.addProperty("roomId", idValue(e.getAsJsonObject(), "roomId"));
+                    room.add("roomName", e.getAsJsonObject().get("serialNum"));
+                    rooms.add(room);
+                }
+            }
+            type.add("rooms", rooms);
+            types.add(type);
+        }
+        return page(types);
+    }
+
+    /**
+     * hm-b/pro/app/order/listOccupied (OrderOccupiedRoomsResp): the rooms the store's pro orders
+     * hold (their room services: roomId, checkinTime, checkoutTime) during the sent stay (accom);
+     * no dirty or leaving rooms are listed.
+     */
+    JsonObject occupiedRooms(String scope, JsonObject params) {
+        JsonObject accom = params.getAsJsonObject("accom");
+        long from = accom.get("checkinTime").getAsLong();
+        long to = accom.get("checkoutTime").getAsLong();
+        JsonArray occupied = new JsonArray();
+        for (JsonObject order : view(scope, "hm-b/pro/app/order")) {
+            if (!order.has("accomInfo") || !order.getAsJsonObject("accomInfo").has("serviceList")) continue;
+            for (JsonElement e : order.getAsJsonObject("accomInfo").getAsJsonArray("serviceList")) {
+                JsonObject sv = e.getAsJsonObject();
+                if (idValue(sv, "roomId") != null && sv.get("checkinTime").getAsLong() < to
+                        && sv.get("checkoutTime").getAsLong() > from) {
+                    occupied.add(idValue(sv, "roomId"));
+                }
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("occupyRoomIds", occupied);
+        r.add("dirtyRoomIds", new JsonArray());
+        r.add("leaveRoomIds", new JsonArray());
+        return r;
+    }
+
+    /**
+     * hm-b/pro/app/order/queryPrice (QueryPriceResp), for the sent room stays (accoms): each night
+     * from the check-in day up to the check-out day at its room type's price (weekPrice, as
+     * addOrUpdateRoomType sent it), and their sum.
+     */
+    JsonObject roomPrices(String scope, JsonObject params) {
+        JsonArray accoms = new JsonArray();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        for (JsonElement e : params.has("accoms") ? params.getAsJsonArray("accoms") : new JsonArray()) {
+            JsonObject stay = e.getAsJsonObject();
+            double price = 0;
+            for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+                if (String.valueOf(idValue(t, "roomTypeId")).equals(idValue(stay, "roomTypeId")) && t.has("weekPrice")) {
+                    price = t.get("weekPrice").getAsDouble();
+                }
+            }
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("checkinTime").getAsLong()).atZone(zone).toLocalDate();
+            java.time.LocalDate end = java.time.Instant.ofEpochMilli(stay.get("checkoutTime").getAsLong()).atZone(zone).toLocalDate();
+            JsonArray dates = new JsonArray();
+            double sum = 0;
+            for (; day.isBefore(end); day = day.plusDays(1)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day.toString());
+                d.addProperty("price", String.valueOf(price));
+                dates.add(d);
+                sum += price;
+            }
+            JsonObject a = new JsonObject();
+            a.add("datePrices", dates);
+            a.addProperty("amount", String.valueOf(sum));
+            a.add("roomUuid", stay.get("roomUuid"));
+            accoms.add(a);
+        }
+        JsonObject r = new JsonObject();
+        r.add("accoms", accoms);
+        r.addProperty("boolSuccess", true);
+        r.addProperty("boolUsedCoupon", false);
+        return r;
+    }
+
+    private JsonObject proOrder(String scope, JsonObject params) throws Fail {
+        for (JsonObject o : view(scope, "hm-b/pro/app/order")) {
+            if (String.valueOf(idValue(o, "orderId")).equals(idValue(params, "orderId"))) return o;
+        }
+        throw new Fail(-202, "订单不存在");
+    }
+
+    private static List<JsonObject> services(JsonObject order) {
+        List<JsonObject> r = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : order.entrySet()) {
+            if (!e.getKey().endsWith("Info") || !e.getValue().isJsonObject()) continue;
+            JsonElement list = e.getValue().getAsJsonObject().get("serviceList");
+            if (list == null || !list.isJsonArray()) continue;
+            list.getAsJsonArray().forEach(sv -> r.add(sv.getAsJsonObject()));
+        }
+        return r;
     }
 
     /** The records of a resource in a scope, to add to or remove from. */

@@ -13,10 +13,15 @@ import java.io.File
 // Jobs of the basic edition, each from the start as a user does it (one class per start, see StartTest).
 
 /** Runs a new basic store's start, then [steps], and hands the host to [check]. */
-internal fun basicStoreThen(steps: String, check: (AppHost) -> Unit) {
+internal fun basicStoreThen(steps: String, check: (AppHost) -> Unit) = storeThen(1, ";tap:tv_skip_guide;$steps", check)
+
+/** Runs a new pro store's start, then [steps], and hands the host to [check]. */
+internal fun proStoreThen(steps: String, check: (AppHost) -> Unit) = storeThen(2, ";$steps", check)
+
+private fun storeThen(versionType: Int, steps: String, check: (AppHost) -> Unit) {
     val host = AppHost(File("target/screens-test")).start()
     try {
-        host.run(newStoreSteps(1) + ";tap:tv_skip_guide;" + steps)
+        host.run(newStoreSteps(versionType) + steps)
         check(host)
     } finally {
         host.stop()

@@ -862,7 +862,7 @@ public class SpecFragmentRoomOrderDetailsBindingImpl extends SpecFragmentRoomOrd
                 // With no view model, the click is dropped without any effect.
                 if (vmJavaLangObjectNull) {
 
-                    vm.onOrderAmountClick();
+                    vm.toggleDetailExpanded();
                 }
                 break;
             }
@@ -874,7 +874,7 @@ public class SpecFragmentRoomOrderDetailsBindingImpl extends SpecFragmentRoomOrd
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onPaidAmountClick();
+                    vm.toggleRemindExpanded();
                 }
                 break;
             }

@@ -70,7 +70,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
         // Only an 11-character account triggers the name lookup. Any other length leaves the name
         // field editable.
         if (phone.length == 11) {
-            viewModel.getEmployeeName()
+            viewModel.loadEmployeeName()
         } else {
             viewModel.nameEnabled.value = true
         }

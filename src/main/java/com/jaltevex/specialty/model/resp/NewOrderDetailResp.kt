@@ -67,8 +67,23 @@ data class NewOrderDetailResp(
         val unionOrderRels: List<Map<String, Any?>>? = null,
     )
 
+    /** The order's operation flags; BaseOrderVM converts them into OrderDetailsAuthVO. */
     data class Auth(
         val boolGateLock: Boolean = false,
+        val boolEdit: Boolean = false,
+        val boolRevokeCheckin: Boolean = false,
+        val boolRevokeCheckout: Boolean = false,
+        val boolCancelBook: Boolean = false,
+        val boolReservedBook: Boolean = false,
+        val boolCheckin: Boolean = false,
+        val boolCheckout: Boolean = false,
+        val boolAccept: Boolean = false,
+        val boolReject: Boolean = false,
+        val boolUnionOrSplitOrder: Boolean = false,
+        val boolRoomLocked: Boolean = false,
+        val boolCheckinChangeRoom: Boolean = false,
+        val boolSettle: Boolean = false,
+        val boolCashier: Boolean = false,
     )
 
     data class AccomInfo(
@@ -81,6 +96,9 @@ data class NewOrderDetailResp(
         val accomDiscountInstId: String? = null,
         val accomDiscountInstType: Int? = null,
         val accomDiscountInstDesc: String? = null,
+        val accCode: String? = null,
+        val doorType: Int? = null,
+        val roomNo: String? = null,
     )
 
     data class ServiceItem(

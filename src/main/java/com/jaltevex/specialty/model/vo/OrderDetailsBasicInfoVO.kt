@@ -33,6 +33,13 @@ data class OrderDetailsBasicInfoVO(
     /** 公司id */
     var companyId: String? = null
 
+    /** 到店、离店日期 */
+    var arriveDate: java.util.Calendar? = null
+    var departDate: java.util.Calendar? = null
+
+    /** 早餐份数 */
+    var breakfastCount: Int? = null
+
     /** 客源颜色 */
     var originColor: String? = null
         get() = field ?: "#053DC8"

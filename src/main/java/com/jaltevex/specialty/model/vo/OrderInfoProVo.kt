@@ -19,6 +19,10 @@ class OrderInfoProVo(originId: String?, originName: String?) {
     var boolSettled: Boolean? = null //是否是结算订单(true:是，false:否）
     var createTime: String? = null
     var orderStatus: Int? = null
+    var isNewPro: Boolean = false
+    var ukProOrder: Boolean? = null
+    val orderBaseInfoVo: OrderBaseInfoVo = OrderBaseInfoVo()
+    var dispatchInfo: OrderDispatchInfoVO? = null
 
     val customerInfo: OrderDetailsBasicInfoVO = OrderDetailsBasicInfoVO()//原始客户信息
 

@@ -280,12 +280,15 @@ class DailyRoomStatusVM(
 
             // postValue makes this safe to call off the main thread, but the value lands later.
             // The log line below may print before the new list is set.
-            authList.postValue(
-                authProvider.getAuthEntities(
-                    UserManagerWrapper.getUserId().toString(),
-                    permCode
-                )
+            val auths = authProvider.getAuthEntities(
+                UserManagerWrapper.getUserId().toString(),
+                permCode
             )
+            authList.postValue(auths)
+            // The floating group (bundle booking) shows only to those who may make a room order.
+            vipVisible.postValue(auths.any {
+                it.authName == (if (isPro) "pro_new_acc_order" else "accommodation_order_add") && it.authFlag
+            })
             LogUtils.debug("authList: " + Gson().toJson(authList))
         }
     }

@@ -76,7 +76,7 @@ class AddEmployeeViewModel(private val userRepository: UserRepository) : BaseVM(
     /**
      * 获取员工名称
      */
-    fun getEmployeeName() {
+    fun loadEmployeeName() {
         launch {
             // check() throws on a failed response, so when the lookup fails the name stays as the
             // user typed it.

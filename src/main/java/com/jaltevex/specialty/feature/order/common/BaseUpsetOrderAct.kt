@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -19,13 +20,14 @@ import com.jaltevex.android.library.widget.onConfirm
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.common.AppManager
 import com.jaltevex.common.base.BaseLocalActivity
+import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.bottomfragment.ChooseListFragment
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.event.RoomStatusEvent
-import com.jaltevex.common.formatCurrency
+import com.jaltevex.common.formatNumber
 import com.jaltevex.common.model.pro.vo.DatePriceVO
 import com.jaltevex.common.model.pro.vo.MakeOrderRoomProVO
 import com.jaltevex.common.utils.GsonUtil
@@ -39,7 +41,9 @@ import com.jaltevex.specialty.adapter.MakeOrderPhotoListAdapter
 import com.jaltevex.specialty.adapter.order.MakeOrderCaterServiceAdapter
 import com.jaltevex.specialty.adapter.order.MakeOrderCustomServiceAdapter
 import com.jaltevex.specialty.adapter.order.MakeOrderRemindListAdapter
+import com.jaltevex.specialty.adapter.order.MakeOrderEnterServiceAdapter
 import com.jaltevex.specialty.adapter.order.MakeOrderRoomServiceAdapter
+import com.jaltevex.specialty.adapter.order.MakeOrderVenueServiceAdapter
 import com.jaltevex.specialty.adapter.order.MakeOrderSuperServiceAdapter
 import com.jaltevex.specialty.databinding.SpecViewAddRoomBinding
 import com.jaltevex.specialty.dialog.BottomListDialog
@@ -58,6 +62,7 @@ import com.jaltevex.specialty.model.KeyValueBean
 import com.jaltevex.specialty.model.enums.PlanType
 import com.jaltevex.specialty.model.resp.CreateOrderResp
 import com.jaltevex.specialty.model.resp.DiscountPlanItemResp
+import com.jaltevex.specialty.model.vo.DishItem
 import com.jaltevex.specialty.model.vo.MakeOrderCaterServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderCustomServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderSupermarketServiceVO
@@ -87,7 +92,31 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * Assigned once by the subclass. It must be set before any adapter below is first used,
      * because footer and item clicks read it.
      */
-    final override lateinit var viewModel: VM
+    @get:JvmName("getUpsetViewModel")
+    @set:JvmName("setUpsetViewModel")
+    lateinit var viewModel: VM
+
+    /** The same view model as [viewModel]. */
+    protected var vm: VM
+        get() = viewModel
+        set(value) {
+            viewModel = value
+        }
+
+    /** Sets [viewModel]; called by the subclass from [createViewModel]. */
+    protected fun bindViewModel(vm: VM) {
+        viewModel = vm
+    }
+
+    /** Runs before the screen is built, so the view model is there for initView and initData. */
+    abstract fun createViewModel()
+
+    override fun getViewModel(): BaseVM = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        createViewModel()
+        super.onCreate(savedInstanceState)
+    }
 
     /**
      * Set on every cater item click, before the click is handled. The 8723 and 8724 results are
@@ -110,9 +139,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         MakeOrderRoomServiceAdapter(arrayListOf(), orderType).apply {
             if (orderType != 1) {
                 val tipText = if (orderType == 2) "添加包栋" else "添加房间"
-                A(createFootView(tipText).apply {
+                addFooterView(createFootView(tipText).apply {
                     setOnClickListener {
-                        viewModel.addRoomService(orderType == 2)
+                        viewModel.addRoom(orderType == 2)
                     }
                 })
             }
@@ -124,20 +153,20 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
     protected val caterOrderAdapter by lazy {
-        MakeOrderCaterServiceAdapter(arrayListOf(), orderType, supportFragmentManager).apply {
+        MakeOrderCaterServiceAdapter(arrayListOf(), orderType, fm = supportFragmentManager).apply {
             setOnItemChildClickListener { _, view, i ->
                 caterUuid = data[i].uuid
                 handleCaterServiceClick(view, i)
             }
             if (orderType != 1) {
-                A(createFootView("添加就餐").apply {
+                addFooterView(createFootView("添加就餐").apply {
                     setOnClickListener {
                         // Adding to the list in place does not emit by itself. notifyChanged is
                         // what makes the observer in setupCaterList push the new row into the
                         // adapter.
-                        val caterDataSource = viewModel.caterServiceList.value!!
+                        val caterDataSource = viewModel.caterServices.value!! as MutableList
                         caterDataSource.add(MakeOrderCaterServiceVO())
-                        viewModel.caterServiceList.notifyChanged()
+                        viewModel.caterServices.notifyChanged()
                     }
                 })
             }
@@ -152,10 +181,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     handleSuperServiceClick(view, i)
                 }
                 if (orderType != 1) {
-                    A(createFootView("添加商超").apply {
+                    addFooterView(createFootView("添加商超").apply {
                         setOnClickListener {
-                            viewModel.supermarketServiceList.value?.add(MakeOrderSupermarketServiceVO())
-                            viewModel.supermarketServiceList.notifyChanged()
+                            (viewModel.supermarketServices.value as MutableList?)?.add(MakeOrderSupermarketServiceVO())
+                            viewModel.supermarketServices.notifyChanged()
                         }
                     })
                 }
@@ -168,19 +197,31 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 handleCustomServiceClick(view, i)
             }
             if (orderType != 1) {
-                A(createFootView("添加自定义").apply {
+                addFooterView(createFootView("添加自定义").apply {
                     setOnClickListener {
-                        viewModel.customServiceList.value?.add(MakeOrderCustomServiceVO())
-                        viewModel.customServiceList.notifyChanged()
+                        (viewModel.customServices.value as MutableList?)?.add(MakeOrderCustomServiceVO())
+                        viewModel.customServices.notifyChanged()
                     }
                 })
                 // The price listener is only attached when footers are shown, so an orderType 1
                 // screen gets no onListChanged from price edits.
-                setOnPriceChangeListener {
+                textChangedCallback = {
                     onListChanged()
                 }
             }
         }
+    }
+
+    protected val enterAdapter by lazy {
+        MakeOrderEnterServiceAdapter(arrayListOf(), orderType, supportFragmentManager).apply {
+            textChangedCallback = {
+                onListChanged()
+            }
+        }
+    }
+
+    protected val venueAdapter by lazy {
+        MakeOrderVenueServiceAdapter(arrayListOf(), orderType, supportFragmentManager)
     }
 
     protected val reminderAdapter by lazy {
@@ -194,7 +235,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
 
 
     protected val colorAdapter by lazy {
-        ColorAdapter()
+        ColorAdapter(arrayListOf())
     }
 
     protected val photoAdapter by lazy {
@@ -221,15 +262,15 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      */
     private fun pickHourDuration(position: Int) {
         val item = roomAdapter.data[position]
-        if (item.checkinType != NewCheckInType.TIME.code) return
+        if (item.checkinType != NewCheckInType.TIME.typeId) return
         // Current duration in milliseconds, e.g. 9000000 ms becomes 2.5 hours. It is formatted
         // exactly like the option labels so the string lookup below can find it.
         val ttt = Date(item.hourEndDate!!).time - Date(item.startDate).time
         val tttt =
-            (ttt / 1000.0 / 60 / 60).formatCurrency() + "小时"
+            (ttt / 1000.0 / 60 / 60).formatNumber() + "小时"
 
         val targetRoomType =
-            viewModel.hourRoomList.firstOrNull { it.roomTypeId == item.roomTypeId } ?: return
+            viewModel.getRoomRespList().firstOrNull { it.roomTypeId == item.roomTypeId } ?: return
 
         val list = mutableListOf<Double>().apply {
             var current = targetRoomType.startingHour!!
@@ -255,11 +296,11 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             viewModel.refreshRoom(item.uuid)
         }.build<String>().apply {
             setTitleText("入住时长")
-            setPicker(list.map { "${it.formatCurrency()}小时" })
+            setPicker(list.map { "${it.formatNumber()}小时" })
             // The current duration is matched by label text. A duration that is not one of the
             // steps leaves no preselection.
             val index =
-                list.map { "${it.formatCurrency()}小时" }.indexOf(tttt)
+                list.map { "${it.formatNumber()}小时" }.indexOf(tttt)
             if (index >= 0) {
                 setSelectOptions(index)
             }
@@ -284,9 +325,12 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         }
         DecimalInputDialog.show(
             supportFragmentManager,
-            { amount ->
-                item.orderDiscountAmount = -amount
-                viewModel.refreshCaterService(item.uuid)
+            object : DecimalInputDialog.ConfirmListener {
+                override fun onConfirm(dialog: DialogFragment, value: String) {
+                    val amount = value.toDouble()
+                    item.orderDiscountAmount = -amount
+                    viewModel.getCaterPrice(item.uuid)
+                }
             },
             item.orderDiscountAmount?.absoluteValue,
             item.dishTotalPrice + (item.orderDiscountAmount?.absoluteValue ?: 0.0),
@@ -301,14 +345,14 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      */
     private fun showCheckOutTimePicker(position: Int) {
         val item = roomAdapter.data[position]
-        if (item.checkinType == NewCheckInType.TIME.code) return
+        if (item.checkinType == NewCheckInType.TIME.typeId) return
         TimePickerBuilder(this) { time: Date, _: View? ->
             val oldEnd = item.endDate
             item.endDate = time.time
             // If the new end leaves less than one night, the start moves by the same number of
             // days the end moved. This keeps the stay length rather than rejecting the pick.
-            if (TimeUtils.daysBetween(item.startDate, item.endDate) < 1) {
-                val diff = TimeUtils.daysBetween(oldEnd, item.endDate)
+            if (TimeUtils.daysBetween(Date(item.startDate), item.endDate?.let { Date(it) }) < 1) {
+                val diff = TimeUtils.daysBetween(oldEnd?.let { Date(it) }, item.endDate?.let { Date(it) })
                 item.startDate = TimeUtils.addDays(Date(item.startDate), diff).time
             }
             roomAdapter.notifyItemChanged(position)
@@ -359,13 +403,13 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      */
     private fun showCheckInTimePicker(position: Int) {
         val item = roomAdapter.data[position]
-        if (item.status == CheckInStatus.CHECKEDIN.code) return
+        if (item.status == CheckInStatus.CHECKEDIN.id) return
         TimePickerBuilder(this) { time: Date, _: View? ->
             val oldStart = item.startDate
             item.startDate = time.time
 
             // Hourly rows keep their duration: hourEndDate moves by the same offset as the start.
-            if (item.checkinType == NewCheckInType.TIME.code) {
+            if (item.checkinType == NewCheckInType.TIME.typeId) {
                 val diff = Date(item.hourEndDate!!).time - Date(oldStart).time
                 item.hourEndDate = (Calendar.getInstance().apply {
                     this.time = Date(item.startDate)
@@ -374,9 +418,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             } else if (item.endDate == null) {
                 val date = "%s %s".format(
                     TimeUtils.formatDate(TimeUtils.addDays(Date(item.startDate), 1), "yyyy-MM-dd"),
-                    viewModel.orderSetting.value!!.defaultCheckoutTime
+                    viewModel.getOrderSettingLiveData().value!!.defaultCheckoutTime
                 )
-                item.endDate = TimeUtils.parseTime(date, "yyyy-MM-dd HH:mm:ss")
+                item.endDate = TimeUtils.parseMillis(date, "yyyy-MM-dd HH:mm:ss")
             } else {
 
                 // With an end date already present, only at least one night is enforced. The end
@@ -397,7 +441,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
 
             // Nightly rows pass dates from 365 days before to one day before the current end.
             // Hourly rows pass today to a year ahead, since their end follows the start.
-            if (item.checkinType != NewCheckInType.TIME.code) {
+            if (item.checkinType != NewCheckInType.TIME.typeId) {
                 setRangDate(
                     TimeUtils.addDays(Date(item.endDate!!), -365),
                     TimeUtils.addDays(Date(item.endDate!!), -1)
@@ -439,7 +483,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * day.
      */
     private fun ensureEndDateAfterStart(item: MakeOrderRoomProVO) {
-        if (TimeUtils.daysBetween(item.startDate, item.endDate) < 1) {
+        if (TimeUtils.daysBetween(Date(item.startDate), item.endDate?.let { Date(it) }) < 1) {
             item.endDate = TimeUtils.addDays(Date(item.startDate), 1).time
         }
     }
@@ -454,7 +498,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             ToastUtils.getInstance().showText("请先选择餐厅")
             return
         }
-        FlutterBoostManager.instance.openForResult(HashMap<String, Any?>().apply {
+        FlutterBoostManager.instance.openDishesList(HashMap<String, Any?>().apply {
             put("restId", item.restId)
             put("operateType", 3)
             val dishMesList = item.dishList
@@ -504,7 +548,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             ToastUtils.getInstance().showText("请先选择商超")
             return
         }
-        val map = FlutterBoostManager.instance.createParams()
+        val map = HashMap<String, Any?>()
         // If goods were already chosen, the stored result map is sent back unchanged so the page
         // reopens with the earlier selection. Otherwise fresh params are built from the store and
         // order.
@@ -529,7 +573,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                         }?.map { it.map() }
             )
         }
-        FlutterBoostManager.instance.open(map)
+        FlutterBoostManager.instance.openStoreGoodsCenter(map)
     }
 
     private fun choiceRestDiscount(item: MakeOrderCaterServiceVO) {
@@ -539,7 +583,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             return
         }
         // The first entry is the added "no discount" item, so plan i in the dialog is resp[i - 1].
-        viewModel.loadRestaurantDiscounts(item.restId!!) { resp ->
+        viewModel.queryRestaurantDiscount(item.restId!!) { resp ->
             BottomListDialog.Builder(supportFragmentManager)
                 .setItems(ArrayList(resp.map { it.discountInstName })
                     .apply {
@@ -551,24 +595,24 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                         // customer has one; otherwise the list stays null.
                         if (i == 0) {
                             item.discountInstList = null
-                            if (viewModel.vipDiscount.boolVipDiscount) {
+                            if (viewModel.vipPlan.boolVipDiscount) {
                                 item.discountInstList = arrayListOf(
                                     DiscountItemInfo(
-                                        discountInstId = viewModel.vipDiscount.discountInstId,
+                                        discountInstId = viewModel.vipPlan.discountInstId,
                                         planType = PlanType.VIP_DISCOUNT.id,
-                                        discountInstName = viewModel.vipDiscount.discountInstName
+                                        discountInstName = viewModel.vipPlan.discountInstName
                                     )
                                 )
                             }
 
                         } else {
                             item.discountInstList =
-                                arrayListOf(resp[i - 1].s2TMakeOrderDiscount())
+                                arrayListOf(DiscountItemInfo(resp[i - 1].discountInstId, resp[i - 1].planType, resp[i - 1].discountInstName))
                         }
                         caterOrderAdapter.notifyItemChanged(
                             caterOrderAdapter.data.indexOf(item)
                         )
-                        viewModel.refreshCaterService(item.uuid)
+                        viewModel.getCaterPrice(item.uuid)
                     }
 
                 }).show()
@@ -579,18 +623,18 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * With no restaurants configured, only a toast is shown.
      */
     private fun chooseRestaurant(item: MakeOrderCaterServiceVO) {
-        val restList = viewModel.restaurantList
+        val restList = viewModel.getKeyValueList2()
         if (restList.isEmpty()) {
             ToastUtils.getInstance().showText("暂无餐厅，请去PC端添加餐厅")
             return
         }
         BottomListDialog.Builder(supportFragmentManager)
             .setItems(arrayListOf<String>().apply {
-                addAll(viewModel.restaurantList.map { it.name ?: "" })
+                addAll(viewModel.getKeyValueList2().map { it.name ?: "" })
             })
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(i: Int) {
-                    val data = viewModel.restaurantList[i]
+                    val data = viewModel.getKeyValueList2()[i]
                     // Picking the same restaurant again changes nothing.
                     if (item.restId == data.key) return
                     item.restId = data.key
@@ -601,15 +645,15 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     // The VIP discount is applied only when no discount was set. An existing
                     // discount is cleared, not swapped for the VIP one.
                     if (
-                        item.discountInstList == null && viewModel.vipDiscount
+                        item.discountInstList == null && viewModel.vipPlan
                             .boolVipDiscount
                     ) {
 
                         item.discountInstList = arrayListOf(
                             DiscountItemInfo(
-                                discountInstId = viewModel.vipDiscount.discountInstId,
+                                discountInstId = viewModel.vipPlan.discountInstId,
                                 planType = PlanType.VIP_DISCOUNT.id,
-                                discountInstName = viewModel.vipDiscount.discountInstName
+                                discountInstName = viewModel.vipPlan.discountInstName
                             )
                         )
                     } else {
@@ -650,7 +694,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             list.add(
                 DatePriceVO(
                     it.date, it.price,
-                    it.boolCancel, it.editAble
+                    it.boolCancel, it.editAble, null, null, null
                 )
             )
         }
@@ -658,7 +702,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         // With no prices the "list" key is left out entirely.
         if (list.isNotEmpty()) b.putParcelableArrayList("list", list)
         // The fragment is read-only when prices are not editable for this order.
-        b.putBoolean("onlyShow", viewModel.priceEditable.not())
+        b.putBoolean("onlyShow", viewModel.isVip.not())
         RoomPriceFragment.show(supportFragmentManager, b) { datePrices ->
             item.datePrices = datePrices
             if (orderType == 2) {
@@ -675,7 +719,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * With no supermarkets configured, only a toast is shown.
      */
     private fun chooseSupermarket(item: MakeOrderSupermarketServiceVO) {
-        val sList = viewModel.supermarketList
+        val sList = viewModel.keyValueList
         if (sList.isEmpty()) {
             ToastUtils.getInstance().showText("暂无商超，请去PC端添加商超")
             return
@@ -683,12 +727,12 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         BottomListDialog.Builder(supportFragmentManager)
             .setItems(
                 arrayListOf<String>().apply {
-                    addAll(viewModel.supermarketList.map { it.name ?: "" })
+                    addAll(viewModel.keyValueList.map { it.name ?: "" })
                 }
             )
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(i: Int) {
-                    val data = viewModel.supermarketList[i]
+                    val data = viewModel.keyValueList[i]
                     // Picking the same store again changes nothing.
                     if (item.storeId == data.key) return
                     item.storeId = data.key
@@ -700,21 +744,20 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     // The VIP discount is applied only when no discount is set; otherwise the list
                     // is cleared.
                     if (
-                        item.discountInstList.isNullOrEmpty() && viewModel.vipDiscount
+                        item.discountInstList.isNullOrEmpty() && viewModel.vipPlan
                             .boolVipDiscount
                     ) {
                         item.discountInstList = arrayListOf(
                             DiscountItemInfo(
-                                discountInstId = viewModel.vipDiscount.discountInstId,
+                                discountInstId = viewModel.vipPlan.discountInstId,
                                 planType = PlanType.VIP_DISCOUNT.id,
-                                discountInstName = viewModel.vipDiscount.discountInstName
+                                discountInstName = viewModel.vipPlan.discountInstName
                             )
                         )
                     } else {
                         item.discountInstList = null
                     }
                     item.orderDiscountAmount = null
-                    item.boardList = null
                     item.goodsTotalPrice = 0.0
 
                     supermarketOrderAdapter.notifyItemChanged(supermarketOrderAdapter.data.indexOf(item))
@@ -731,7 +774,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             return
         }
         // The first entry is the added "no discount" item, so plan i in the dialog is resp[i - 1].
-        viewModel.loadSupermarketDiscounts(item.storeId!!) { resp ->
+        viewModel.querySupermarketDiscount(item.storeId!!) { resp ->
             BottomListDialog.Builder(supportFragmentManager)
                 .setItems(ArrayList(resp.map { it.discountInstName ?: "" })
                     .apply {
@@ -741,12 +784,12 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     override fun onItemChosen(i: Int) {
                         if (i == 0) {
                             item.discountInstList = null
-                            if (viewModel.vipDiscount.boolVipDiscount) {
+                            if (viewModel.vipPlan.boolVipDiscount) {
                                 item.discountInstList = arrayListOf(
                                     DiscountItemInfo(
-                                        discountInstId = viewModel.vipDiscount.discountInstId,
+                                        discountInstId = viewModel.vipPlan.discountInstId,
                                         planType = PlanType.VIP_DISCOUNT.id,
-                                        discountInstName = viewModel.vipDiscount.discountInstName
+                                        discountInstName = viewModel.vipPlan.discountInstName
                                     )
                                 )
                             }
@@ -766,7 +809,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
 
 
     private fun showHourRoomPrice(position: Int) {
-        val item = viewModel.roomServiceList.value!![position]
+        val item = viewModel.getRoomProList().value!![position]
         HourRoomPriceDialogFragment.show(
             supportFragmentManager,
             item.price ?: 0.0, false
@@ -789,10 +832,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun chooseBundle(position: Int) {
         val item = roomAdapter.data[position]
         val bundleList = viewModel.bundleList
-        viewModel.loadOccupiedBundleIds(item) { occupiedBundles ->
+        viewModel.queryBundleOccupied(item) { occupiedBundles ->
             ChooseListFragment.Builder(supportFragmentManager)
                 .setTitle("包栋")
-                .setItems(
+                .setChooseList(
                     ArrayList(bundleList.map {
                         val enable = occupiedBundles.contains(it.bundleId).not()
                         ChooseListFragment.ChooseItem(
@@ -802,7 +845,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                             if (enable) null else "被占用"
                         )
                     }))
-                .setOnChooseListener { index ->
+                .setSelectCallback { index ->
                     val bundle = bundleList[index]
                     // Switching bundle clears the room, room type and residents, since they belong
                     // to the old bundle. Picking the same bundle again does nothing.
@@ -828,7 +871,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     private fun toggleCheckInType(position: Int) {
         if (orderType == 2) return
         val data = roomAdapter.data[position]
-        if (data.status == CheckInStatus.CHECKEDIN.code) return
+        if (data.status == CheckInStatus.CHECKEDIN.id) return
         val options = arrayListOf(
             NewCheckInType.COMMON,
             NewCheckInType.FREE_ROOM,
@@ -836,7 +879,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         )
         val item = roomAdapter.data[position]
         val hourRoom =
-            viewModel.hourRoomList.firstOrNull {
+            viewModel.getRoomRespList().firstOrNull {
                 it.roomTypeId == item.roomTypeId
             }
 
@@ -857,16 +900,16 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             )
             .setItems(arrayListOf<String>().apply {
                 addAll(
-                    options.map { it.desc }
+                    options.map { it.label }
                 )
             }).setOnChooseListener(
                 object : BottomListDialog.ChooseItemListener {
                     override fun onItemChosen(index: Int) {
                         val typeData = options[index]
                         // Picking the current type again changes nothing.
-                        if (item.checkinType == typeData.code)
+                        if (item.checkinType == typeData.typeId)
                             return
-                        item.checkinType = typeData.code
+                        item.checkinType = typeData.typeId
 
                         // Switching to hourly sets the end to start plus startingHour, when the
                         // room type has one. Switching away enforces at least one night.
@@ -891,8 +934,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * where only the field should be updated.
      */
     protected fun chooseCompany(needGet: Boolean = true) {
-        SelectCompanyFrag.show(supportFragmentManager, viewModel.companyList) {
-            val company = viewModel.companyList[it]
+        SelectCompanyFrag.show(supportFragmentManager, viewModel.companies) {
+            val company = viewModel.companies[it]
             val vo = (viewModel.orderInfo.value!!)
             vo.customerInfo.companyName = company.name
             vo.customerInfo.companyId = company.id
@@ -900,7 +943,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             // fields.
             viewModel.orderInfo.value = vo
             if (needGet)
-                viewModel.onCompanyChanged(orderType == 2)
+                viewModel.updateServiceCompanyDiscountPlan(orderType == 2)
         }
     }
 
@@ -931,9 +974,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         // Bundle and room orders load discount plans from different sources but share the same
         // picker.
         if (orderType == 2) {
-            viewModel.loadBundleDiscountPlans(position, handle)
+            viewModel.queryBundleServiceDiscountPlan(roomAdapter.data[position].uuid, handle)
         } else {
-            viewModel.loadRoomDiscountPlans(position, handle)
+            viewModel.queryServiceDiscountPlan(roomAdapter.data[position].uuid, handle)
         }
     }
 
@@ -980,9 +1023,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 showDeleteConfirmDialog(
                     content = "确定删除该餐饮？",
                     delete = {
-                        val caterDataSource = viewModel.caterServiceList.value!!
+                        val caterDataSource = viewModel.caterServices.value!! as MutableList
                         caterDataSource.remove(data)
-                        viewModel.caterServiceList.notifyChanged()
+                        viewModel.caterServices.notifyChanged()
                     }
                 )
             }
@@ -1014,9 +1057,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 showDeleteConfirmDialog(
                     "确定删除该项目？",
                     {
-                        val dataSource = viewModel.customServiceList.value!!
+                        val dataSource = viewModel.customServices.value!! as MutableList
                         dataSource.remove(data)
-                        viewModel.customServiceList.notifyChanged()
+                        viewModel.customServices.notifyChanged()
                     }
                 )
             }
@@ -1027,22 +1070,17 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         val item = roomAdapter.data[position]
         if (item.boolRoomLocked) return
 
-        viewModel.loadRooms(item) { resp ->
+        viewModel.queryOccupied(item, viewModel.getRoomProList().value!!) { resp ->
             ChooseMultiLayerRoomFragment.show(
                 supportFragmentManager, resp,
                 item.checkinType, item.roomId, item.roomTypeId, true
-            ) { selectRoom ->
-                resp.forEach { roomType ->
-                    roomType.rooms.forEach { room ->
-                        room.boolChoose = room.roomId == selectRoom.roomId
-                    }
-                }
+            , object : ChooseMultiLayerRoomFragment.ChooseRoomListener { override fun onRoomChosen(groupPosition: Int, childPosition: Int) {
+                val selectRoom = resp[groupPosition].rooms!![childPosition]
                 val oldRoomId = item.roomId
                 item.roomId = selectRoom.roomId
                 item.roomName = selectRoom.roomName
-                item.roomTypeId = selectRoom.roomTypeId
-                item.roomTypeName =
-                    resp.first { it.roomTypeId == selectRoom.roomTypeId }.roomTypeName
+                item.roomTypeId = resp[groupPosition].roomTypeId
+                item.roomTypeName = resp[groupPosition].roomTypeName
                 roomAdapter.notifyItemChanged(position)
                 if (null == oldRoomId || oldRoomId != selectRoom.roomId) {
                     if (orderType == 2) {
@@ -1052,7 +1090,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     }
                     onRoomDataChanged()
                 }
-            }
+            } })
         }
     }
 
@@ -1062,15 +1100,15 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * before a dialog appears.
      */
     private fun handleRoomItemClick(view: View, position: Int) {
-        if (roomAdapter.data[position].status == CheckInStatus.CANCELLED.code) return
+        if (roomAdapter.data[position].status == CheckInStatus.CANCELLED.id) return
         resetFocus()
         when (view.id) {
 
             R.id.tv_delete -> {
                 showDeleteConfirmDialog("确定删除该房间？", {
-                    val dataSource = viewModel.roomServiceList.value!!
+                    val dataSource = viewModel.getRoomProList().value!!
                     dataSource.remove(roomAdapter.data[position])
-                    viewModel.roomServiceList.notifyChanged()
+                    viewModel.getRoomProList().notifyChanged()
                 })
             }
 
@@ -1107,7 +1145,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 val bean = ConsumeTransferBean(
                     rooms,
                     item.startDate,
-                    if (item.checkinType == NewCheckInType.TIME.code) TimeUtils.addDays(Date(item.startDate), 1).time
+                    if (item.checkinType == NewCheckInType.TIME.typeId) TimeUtils.addDays(Date(item.startDate), 1).time
                     else item.endDate!!,
                     item.uuid
                 )
@@ -1115,7 +1153,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 BreakfastAndConsumeFrag.show(
                     supportFragmentManager, bean,
                     item.consumeItems,
-                    isBundle = orderType == 2
+                    boolGroup = orderType == 2
                 )
             }
 
@@ -1166,7 +1204,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             }
 
             R.id.v_room_price -> {
-                if (roomAdapter.data[position].checkinType == NewCheckInType.TIME.code) {
+                if (roomAdapter.data[position].checkinType == NewCheckInType.TIME.typeId) {
                     showHourRoomPrice(position)
                 } else {
                     showCommonRoomPrice(position)
@@ -1210,9 +1248,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             R.id.cl_delete -> {
                 showDeleteConfirmDialog(
                     "确定删除该商超？", {
-                        val dataSource = viewModel.supermarketServiceList.value!!
+                        val dataSource = viewModel.supermarketServices.value!! as MutableList
                         dataSource.remove(data)
-                        viewModel.supermarketServiceList.notifyChanged()
+                        viewModel.supermarketServices.notifyChanged()
                     }
                 )
             }
@@ -1220,7 +1258,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         }
     }
 
-    abstract fun resetFocus()
+    open fun resetFocus() {}
 
 
     open fun onRoomDataChanged() {
@@ -1239,14 +1277,14 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * Types are listed in enum order.
      */
     protected fun choiceBusinessType() {
-        val sources = viewModel.allBusinessTypeList.value!!.sortedBy { it.ordinal }
+        val sources = viewModel.businessTypeOptionsLiveData.value!!.sortedBy { it.ordinal }
         BottomListDialog
             .Builder(
                 supportFragmentManager
             )
             .setItems(arrayListOf<String>().apply {
                 addAll(
-                    sources.map { it.desc }
+                    sources.map { it.description }
                 )
             })
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
@@ -1254,30 +1292,30 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     val data = sources[index]
                     when (data) {
                         BusinessType.ROOM -> {
-                            viewModel.addRoomService(orderType == 2)
+                            viewModel.addRoom(orderType == 2)
                         }
 
                         BusinessType.REST -> {
-                            viewModel.caterServiceList.value!!.add(MakeOrderCaterServiceVO())
-                            viewModel.caterServiceList.notifyChanged()
+                            (viewModel.caterServices.value!! as MutableList).add(MakeOrderCaterServiceVO())
+                            viewModel.caterServices.notifyChanged()
                         }
 
                         BusinessType.SUPERMARKET -> {
-                            viewModel.supermarketServiceList.value!!.add(MakeOrderSupermarketServiceVO())
-                            viewModel.supermarketServiceList.notifyChanged()
+                            (viewModel.supermarketServices.value!! as MutableList).add(MakeOrderSupermarketServiceVO())
+                            viewModel.supermarketServices.notifyChanged()
                         }
 
                         BusinessType.CUSTOM -> {
-                            viewModel.customServiceList.value!!.add(MakeOrderCustomServiceVO())
-                            viewModel.customServiceList.notifyChanged()
+                            (viewModel.customServices.value!! as MutableList).add(MakeOrderCustomServiceVO())
+                            viewModel.customServices.notifyChanged()
                         }
 
                         else -> {}
                     }
                     // The chosen type leaves the available list so it can't be added twice. The
                     // list observers put it back when that section becomes empty.
-                    viewModel.allBusinessTypeList.value!!.remove(data)
-                    viewModel.allBusinessTypeList.notifyChanged()
+                    viewModel.businessTypeOptionsLiveData.value!!.remove(data)
+                    viewModel.businessTypeOptionsLiveData.notifyChanged()
                 }
 
             })
@@ -1285,9 +1323,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
     protected fun chooseHouseKeeper() {
-        val houseKeepers = viewModel.butlerList
+        val houseKeepers = viewModel.butlerOrSellerList
         ChooseListFragment.Builder(supportFragmentManager)
-            .setItems(
+            .setChooseList(
                 ArrayList(houseKeepers.map {
                     ChooseListFragment.ChooseItem(
                         name = it.name ?: "",
@@ -1295,7 +1333,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     )
                 })
             ).setTitle("管家")
-            .setOnClearListener(
+            .setCancelCallback(
                 {
                     val vo = (viewModel.orderInfo.value!!)
                     vo.houseKeeper = null
@@ -1303,10 +1341,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     viewModel.orderInfo.value = vo
                 }
             )
-            .showClearButton()
-            .setClearText("不选择管家")
-            .setOnChooseListener { position ->
-                val data = viewModel.butlerList[position]
+            .showNoSelectButton()
+            .setNoSelectText("不选择管家")
+            .setSelectCallback { position ->
+                val data = viewModel.butlerOrSellerList[position]
                 val vo = (viewModel.orderInfo.value!!)
                 vo.houseKeeper = data.name
                 vo.butlerUserId = data.userId
@@ -1316,7 +1354,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
     protected fun chooseOrigin() {
-        val dic = viewModel.originList
+        val dic = viewModel.getOrderChannels()
         // postValue is used here while the other pickers set value directly.
         ChooseOriginDialog.show(supportFragmentManager, dic) {
             val vo = (viewModel.orderInfo.value!!)
@@ -1328,10 +1366,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
     protected fun chooseSeller() {
-        val sellers = viewModel.sellerList
+        val sellers = viewModel.getButlerOrSellerItems()
 
         ChooseListFragment.Builder(supportFragmentManager)
-            .setItems(
+            .setChooseList(
                 ArrayList(sellers.map {
                     ChooseListFragment.ChooseItem(
                         name = it.name ?: "",
@@ -1339,7 +1377,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     )
                 })
             ).setTitle("销售")
-            .setOnClearListener(
+            .setCancelCallback(
                 {
                     val vo = (viewModel.orderInfo.value!!)
                     vo.seller = null
@@ -1347,10 +1385,10 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     viewModel.orderInfo.value = vo
                 }
             )
-            .showClearButton()
-            .setClearText("不选择销售")
-            .setOnChooseListener { position ->
-                val data = viewModel.sellerList[position]
+            .showNoSelectButton()
+            .setNoSelectText("不选择销售")
+            .setSelectCallback { position ->
+                val data = viewModel.getButlerOrSellerItems()[position]
                 val vo = (viewModel.orderInfo.value!!)
                 vo.seller = data.name
                 vo.salesmanUserId = data.userId
@@ -1367,12 +1405,12 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             )
             .setItems(arrayListOf<String>().apply {
                 addAll(
-                    viewModel.vipCaseList.map { it.name }
+                    viewModel.vipCases.map { it.name }
                 )
             })
             .setOnChooseListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(index: Int) {
-                    val data = viewModel.vipCaseList[index]
+                    val data = viewModel.vipCases[index]
                     val vo = (viewModel.orderInfo.value!!)
                     vo.vipCaseName = data.name
                     viewModel.orderInfo.value = vo
@@ -1384,7 +1422,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
 
-    abstract fun setupViews()
+    open fun setupViews() {}
 
     override fun initView(savedInstanceState: Bundle?) {
         setupViews()
@@ -1403,8 +1441,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     protected fun showDeleteConfirmDialog(content: String, delete: () -> Unit) {
         EConfirmDialogFragment.Builder(supportFragmentManager)
             .setContent(content)
-            .setConfirmText("删除").setContentColor(ContextCompat.getColor(this, R.color.st_txt_main_color))
-            .setConfirmColor(ContextCompat.getColor(this, R.color.st_red))
+            .setConfirmText("删除").setContentTextColor(ContextCompat.getColor(this, R.color.st_txt_main_color))
+            .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_red))
             .onConfirm { delete() }
             .show()
     }
@@ -1415,7 +1453,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
      * button. Only a clean result closes the screen.
      */
     protected fun handleCreateOrderResult(resp: CreateOrderResp, redirect: () -> Unit) {
-        if (!resp.boolSuccess()) {
+        if (resp.boolSuccess != true) {
             UpsetOrderConflictDialog.show(supportFragmentManager, resp)
             return
         }
@@ -1479,7 +1517,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     // boardMap is a JSON object of board key to name, turned into KeyValueBean
                     // pairs.
                     val boardMapStr = res["boardMap"] as String
-                    val deskMap = GsonUtil.jsonToStringMap(boardMapStr)
+                    val deskMap = GsonUtil.parseStringMap(boardMapStr)
                     val boards = arrayListOf<KeyValueBean>()
                     deskMap.entries.forEach {
                         boards.add(KeyValueBean(it.key, it.value))
@@ -1499,8 +1537,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 val mesList = res["dishMesList"]
                 if (mesList.isNullOrEmpty()) return
                 LogUtils.debug("mes list: $mesList")
-                val dishList = Gson().fromJson<ArrayList<Any>>(
-                    mesList, object : TypeToken<ArrayList<Any>>() {}.type
+                val dishList = Gson().fromJson<ArrayList<DishItem>>(
+                    mesList, object : TypeToken<ArrayList<DishItem>>() {}.type
                 )
                 caterOrderAdapter.data.firstOrNull { it.uuid == caterUuid }?.also {
                     // A new dish set invalidates the old whole-order discount, so it is reset to
@@ -1510,7 +1548,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     // The "dishInfo" payload lets the adapter rebind only the dish part of the
                     // row.
                     caterOrderAdapter.notifyItemChanged(caterOrderAdapter.data.indexOf(it), "dishInfo")
-                    viewModel.refreshCaterService(it.uuid)
+                    viewModel.getCaterPrice(it.uuid)
                 }
             }
 
@@ -1525,9 +1563,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     }?.also {
                         // The whole result map is kept so openSupermarketGoods can send it back on
                         // the next visit.
-                        it.tempGoodsJson = resultData
+                        it.tempGoodsJson = resultData as HashMap<String, Any>
                         val goodsList = resultData["goodsList"]
-                        it.goods = GsonUtil.convert(goodsList, object : TypeToken<List<Any>>() {}.type)
+                        it.goods = GsonUtil.fromObjectWithType(goodsList, object : TypeToken<List<MakeOrderSupermarketServiceVO.GoodsItem>>() {}.type)
                         it.goodsTotalPrice = resultData["orderActualAmount"] as Double
                         supermarketOrderAdapter.notifyItemChanged(supermarketOrderAdapter.data.indexOf(it))
                         onListChanged()
@@ -1549,12 +1587,12 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 val uuid = data.getStringExtra("uuid")
                 // Matched by uuid rather than position. Consumption items are appended, not
                 // replaced.
-                val currentRoom = (viewModel.roomServiceList.value!!)
+                val currentRoom = (viewModel.getRoomProList().value!!)
                     .indexOfFirst {
                         it.uuid == uuid
                     }
                 if (currentRoom >= 0) {
-                    (viewModel.roomServiceList.value!!)[currentRoom].consumeItems.addAll(
+                    (viewModel.getRoomProList().value!!)[currentRoom].consumeItems.addAll(
                         (dataList as? List<Nothing>) ?: emptyList()
                     )
                     roomAdapter.notifyItemChanged(currentRoom)
@@ -1565,10 +1603,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
     protected fun setupCaterList(rv: RecyclerView) {
-        caterOrderAdapter.G1(rv)
         setupRecyclerView(rv, caterOrderAdapter)
-        viewModel.caterServiceList.observe(this) { roomList ->
-            caterOrderAdapter.y1(roomList)
+        viewModel.caterServices.observe(this) { roomList ->
+            caterOrderAdapter.setList(roomList)
             onListChanged()
             // Removing then re-adding moves REST to the end of businessTypeList on every non-empty
             // update.
@@ -1582,8 +1619,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 if (viewModel.businessTypeList.value!!.contains(BusinessType.REST)) {
                     viewModel.businessTypeList.value!!.remove(BusinessType.REST)
                     viewModel.businessTypeList.notifyChanged()
-                    viewModel.allBusinessTypeList.value!!.add(BusinessType.REST)
-                    viewModel.allBusinessTypeList.notifyChanged()
+                    viewModel.businessTypeOptionsLiveData.value!!.add(BusinessType.REST)
+                    viewModel.businessTypeOptionsLiveData.notifyChanged()
                 }
             }
         }
@@ -1591,8 +1628,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
 
     protected fun setupCustomList(rv: RecyclerView) {
         setupRecyclerView(rv, customOrderAdapter)
-        viewModel.customServiceList.observe(this) {
-            customOrderAdapter.y1(it)
+        viewModel.customServices.observe(this) {
+            customOrderAdapter.setList(it)
             onListChanged()
             // Same bookkeeping as the cater list, for CUSTOM.
             if (customOrderAdapter.data.isNotEmpty()) {
@@ -1603,8 +1640,8 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 if (viewModel.businessTypeList.value!!.contains(BusinessType.CUSTOM)) {
                     viewModel.businessTypeList.value!!.remove(BusinessType.CUSTOM)
                     viewModel.businessTypeList.notifyChanged()
-                    viewModel.allBusinessTypeList.value!!.add(BusinessType.CUSTOM)
-                    viewModel.allBusinessTypeList.notifyChanged()
+                    viewModel.businessTypeOptionsLiveData.value!!.add(BusinessType.CUSTOM)
+                    viewModel.businessTypeOptionsLiveData.notifyChanged()
                 }
             }
         }
@@ -1614,13 +1651,14 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         setupRecyclerView(rv, roomAdapter)
         // Cancelled and checked-out rooms are kept in the view model but not shown, so adapter
         // positions can differ from positions in roomServiceList.
-        viewModel.roomServiceList.observe(this) { roomList ->
-            roomAdapter.y1(
+        viewModel.getRoomProList().observe(this) { roomList ->
+            roomAdapter.setList(
                 roomList.filter {
-                    it.status != CheckInStatus.CANCELLED.code && it.status != CheckInStatus.CHECKEDOUT.code
+                    it.status != CheckInStatus.CANCELLED.id && it.status != CheckInStatus.CHECKEDOUT.id
 
                 }
             )
+            updateRoomBox(roomList)
             onListChanged()
             // ROOM is moved to the end of businessTypeList when rows exist. It is never given back
             // to allBusinessTypeList when the list empties.
@@ -1632,10 +1670,30 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         }
     }
 
+    /** Called with the order's rooms each time they change. */
+    protected open fun updateRoomBox(list: List<MakeOrderRoomProVO>) {
+    }
+
+    protected fun setupEnterList(rv: RecyclerView) {
+        setupRecyclerView(rv, enterAdapter)
+        viewModel.enterServiceList.observe(this) {
+            enterAdapter.setList(it)
+            onListChanged()
+        }
+    }
+
+    protected fun setupVenueList(rv: RecyclerView) {
+        setupRecyclerView(rv, venueAdapter)
+        viewModel.venueServiceLiveData.observe(this) {
+            venueAdapter.setList(it)
+            onListChanged()
+        }
+    }
+
     protected fun setupSuperList(rv: RecyclerView) {
         setupRecyclerView(rv, supermarketOrderAdapter)
-        viewModel.supermarketServiceList.observe(this) { superDataSource ->
-            supermarketOrderAdapter.y1(superDataSource)
+        viewModel.supermarketServices.observe(this) { superDataSource ->
+            supermarketOrderAdapter.setList(superDataSource)
             onListChanged()
             // Same bookkeeping as the cater list, for SUPERMARKET.
             if (supermarketOrderAdapter.data.isNotEmpty()) {
@@ -1646,14 +1704,14 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                 if (viewModel.businessTypeList.value!!.contains(BusinessType.SUPERMARKET)) {
                     viewModel.businessTypeList.value!!.remove(BusinessType.SUPERMARKET)
                     viewModel.businessTypeList.notifyChanged()
-                    viewModel.allBusinessTypeList.value!!.add(BusinessType.SUPERMARKET)
-                    viewModel.allBusinessTypeList.notifyChanged()
+                    viewModel.businessTypeOptionsLiveData.value!!.add(BusinessType.SUPERMARKET)
+                    viewModel.businessTypeOptionsLiveData.notifyChanged()
                 }
             }
         }
     }
 
-    private fun setupRecyclerView(rv: RecyclerView, adapter: RecyclerView.Adapter<*>) {
+    protected fun setupRecyclerView(rv: RecyclerView, adapter: RecyclerView.Adapter<*>) {
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
         rv.addItemDecoration(

@@ -603,9 +603,11 @@ open class BaseUpsetOrderVM(
     /**
      * These lists are created only on first access and then reused for the life of the view model.
      */
-    protected val companies: ArrayList<CompanyVO> by lazy { arrayListOf<CompanyVO>() }
+    val companies: ArrayList<CompanyVO> by lazy { arrayListOf<CompanyVO>() }
 
     private val vipCaseListLazy = lazy { arrayListOf<VipCaseResp>() }
+
+    val vipCases: ArrayList<VipCaseResp> by vipCaseListLazy
 
     private val bundleListLazy = lazy { arrayListOf<KeyValueBean>() }
 
@@ -753,7 +755,7 @@ open class BaseUpsetOrderVM(
 
     open val localMediaList: ArrayList<LocalMedia> get() = localMediaLiveData.value!!
 
-    val businessTypeOptionsLiveData: MutableLiveData<ArrayList<BusinessType>> by lazy { MutableLiveData<ArrayList<BusinessType>>() }
+    val businessTypeOptionsLiveData: MutableLiveData<ArrayList<BusinessType>> by lazy(AllBusinessTypeListInitializer)
 
 	fun queryEnterLimitContent(date: Long, id: String, callback: (EnterListResp.TimeLimitInfo?) -> Unit) {
 		launchOperate {
@@ -1222,7 +1224,7 @@ open class BaseUpsetOrderVM(
         }
     }
 
-    private val vipPlan by lazy {
+    val vipPlan by lazy {
         DiscountPlanItemResp(
             DiscountPlanType.NO_DISCOUNT.id,
             DiscountPlanType.NO_DISCOUNT.type,
@@ -1453,7 +1455,7 @@ open class BaseUpsetOrderVM(
 
     private val orderSettingLazy = lazy { MutableLiveData<OrderSettingResp>() }
 
-    private val orderRemindLazy = lazy { MutableLiveData<List<OrderRemindVO>>() }
+    private val orderRemindLazy = lazy { MutableLiveData<List<OrderRemindVO>>(arrayListOf()) }
 
 
     private val enterServiceTaskData = lazy { arrayListOf<KeyValueBean>() }

@@ -31,7 +31,7 @@ internal class CancelConfirmListener(
                 // untouched.
                 EConfirmDialogFragment.Builder(frag.childFragmentManager)
                     .setMessage(msg)
-                    .onConfirm(CancelBookingCallback(onCancel))
+                    .doConfirmListener(CancelBookingCallback(onCancel))
                     .show()
             }
         }

@@ -29,10 +29,12 @@ import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.event.RoomStatusEvent
 import com.jaltevex.common.model.pro.vo.ResidentProVO
 import com.jaltevex.common.withColor
-import com.jaltevex.common.withTextSize
+import com.jaltevex.common.withSize
 import com.jaltevex.common.utils.ConfirmDialogUtils
 import com.jaltevex.common.utils.MessageUtil
 import com.jaltevex.common.utils.TimeUtil
+import com.jaltevex.android.library.utils.TimeUtils
+import com.jaltevex.android.library.widget.onConfirm
 import com.jaltevex.common.widget.FloatingOperateGroup
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
@@ -183,7 +185,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
       }
       "移入订单盒子" -> {
         FlutterBoostManager.instance
-          .moveToOrderBox(orderDetailsVm.orderId)
+          .openOrderBoxInto(orderDetailsVm.orderId)
       }
       "联单拆单" -> {
         // Assumes the order info is already loaded; !! throws otherwise.
@@ -208,16 +210,14 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
 
   private fun onAcceptClicked(v: View) {
     if (!ViewDoubleClickCheck.canClick(v)) return
-    onConfirm(
-      EConfirmDialogFragment.Builder(supportFragmentManager)
+    EConfirmDialogFragment.Builder(supportFragmentManager)
         .setTitle("接单")
         .setContent("确定接单吗?")
         .setConfirmText("确定")
-        .setCancelText("取消"),
-      {
+        .setCancelText("取消")
+      .onConfirm {
         orderDetailsVm.acceptOrder()
       }
-    )
       .show()
   }
 
@@ -267,8 +267,7 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
   }
 
   fun cancelArrangeRoom() {
-    onConfirm(
-      EConfirmDialogFragment.Builder(supportFragmentManager)
+    EConfirmDialogFragment.Builder(supportFragmentManager)
         .setCustomView(
           ConfirmDialogUtils.getContentListView(
             viewBinding.root as ViewGroup,
@@ -277,23 +276,22 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
               "将对所有已预订，已排房的房间恢复到未排房状态，确定取消排房吗？",
               "订单盒子中的住宿订单不参与取消排房。"
                 .withColor(ContextCompat.getColor(this, R.color.st_txt_assist_color))
-                .withTextSize(textSize = resources.getDimensionPixelSize(R.dimen.st_font_size_13))
+                .withSize(size = resources.getDimensionPixelSize(R.dimen.st_font_size_13))
             ),
             Gravity.CENTER
           )
-        ),
-      {
+        )
+      .onConfirm {
         // The callback shows a notice only when some rooms could not be un-arranged.
         orderDetailsVm.cancelArrangeRoom {
           EConfirmDialogFragment.Builder(supportFragmentManager)
             .setTitle("部分取消排房失败")
             .setContent("部分房间由于已锁房，未能成功排房。请解锁房间后再进行排房")
-            .isHtml(true)
             .setConfirmText("我知道了")
             .show()
         }
       }
-    ).show()
+      .show()
   }
 
   override fun onNewIntent(intent: Intent?) {
@@ -557,11 +555,11 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
         "bbf://mobile.dingdanll.com/cleaners/tasks/orderDetail",
         hashMapOf(
           "orderId" to orderDetailsVm.orderId,
-          "minOrderTime" to TimeUtil.formatMillis(
+          "minOrderTime" to TimeUtils.formatMillis(
             earliestInDate,
             "yyyy-MM-dd"
           ),
-          "maxOrderTime" to TimeUtil.formatMillis(
+          "maxOrderTime" to TimeUtils.formatMillis(
             latestOutDate,
             "yyyy-MM-dd"
           )
@@ -626,18 +624,16 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
             orderDetailsVm.checkOrderAccountState(
               hasSplitOrder = {
                 if (it) {
-                  onConfirm(
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                       .setTitle("订单账务未结清")
                       .setContent("订单账务未结清，是否前往结账？")
                       .setCancelText("暂不处理")
                       .setConfirmTextColor(ContextCompat.getColor(this, R.color.st_txt_blue_color))
-                      .setConfirmText("结账"),
-                    {
+                      .setConfirmText("结账")
+                    .onConfirm {
                       EventBus.getDefault()
                         .post(ClickViewEvent(R.id.btn_settle))
                     }
-                  )
                     .show()
                 }
               },
@@ -720,7 +716,6 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
     EConfirmDialogFragment.Builder(supportFragmentManager)
       .setTitle("账务提醒")
       .setContent("当前订单所有房间都已退房或已取消，但订单当前未结清，请及时确认订单金额，以免造成损失")
-      .isHtml(true)
       .setConfirmText("我知道了")
       .show()
   }

@@ -26,13 +26,11 @@ import com.chad.library.adapter.BaseQuickAdapter
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.doConfirmListener
-import com.jaltevex.android.library.widget.onLeftClick
-import com.jaltevex.android.library.widget.positiveListener
+import com.jaltevex.android.library.widget.onConfirm
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseVM
-import com.jaltevex.common.colorSpan
-import com.jaltevex.common.colorString
+import com.jaltevex.common.withColor
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CaterServiceStatus
 import com.jaltevex.common.enums.CheckInStatus
@@ -42,8 +40,16 @@ import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.enums.SupermarketServiceStatus
 import com.jaltevex.common.enums.VenueServiceStatus
 import com.jaltevex.common.event.ClickViewEvent
-import com.jaltevex.common.fontSize
+import com.jaltevex.common.withSize
 import com.jaltevex.common.model.common.vo.ColorVO
+import com.jaltevex.common.model.common.vo.OrderRemindVO
+import com.jaltevex.common.model.pro.vo.BreakfastAndConsumeVO
+import com.jaltevex.common.model.pro.vo.OrderDetailsCouponVO
+import com.jaltevex.specialty.model.vo.OrderDetailsCashierVO
+import com.jaltevex.specialty.model.vo.OrderDetailsAdjustAmountVO
+import com.jaltevex.specialty.model.ConsumeTransferBean
+import com.jaltevex.specialty.feature.order.consume.BreakfastAndConsumeFrag
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.model.common.vo.DialogBusinessVO
 import com.jaltevex.common.model.pro.vo.DatePriceVO
 import com.jaltevex.common.utils.ConfirmDialogUtils
@@ -56,14 +62,12 @@ import com.jaltevex.specialty.adapter.order.MakeOrderRemindListAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsCouponAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsCustomProAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsEnterProAdapter
-import com.jaltevex.specialty.adapter.order.OrderDetailsPayCouponAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsPhotoProAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsRestProAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsRoomProAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsSuperProAdapter
 import com.jaltevex.specialty.adapter.order.OrderDetailsVenueProAdapter
 import com.jaltevex.specialty.databinding.SpecFragmentOrderDetailsProBinding
-import com.jaltevex.specialty.databinding.SpecLayoutOrderDetailsRoomProCategoryBinding
 import com.jaltevex.specialty.dialog.ChooseColorDialog
 import com.jaltevex.specialty.dialog.SettleConflictDialog
 import com.jaltevex.specialty.feature.order.HourRoomPriceDialogFragment
@@ -93,6 +97,7 @@ import com.jaltevex.specialty.model.vo.SuperServiceOperateVO
 import com.jaltevex.specialty.pop.TopMenuPop
 import com.example.myapplication.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -234,7 +239,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
      */
     private val roomAdapter by lazy {
         OrderDetailsRoomProAdapter(mutableListOf()).apply {
-            setOnItemChildClickListener { _, view, position -> dispatchItemClick(view, position) }
+            setOnItemChildClickListener { _, view, position -> handleRoomAdapterClick(view, position) }
             setOnItemClickListener { _, _, position ->
                 if (viewModel.hasSingleItem()) return@setOnItemClickListener
                 viewModel.checkOrderAuth("pro_acc_order_detail") {
@@ -242,8 +247,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     // again only after it returns; the route opens only when the answer is true,
                     // otherwise a toast is shown.
                     if (it) FlutterBoostManager.instance.openPage(
-                        router = "bbf://mobile.dingdanll.com/accom/sub/order/detail",
-                        params = hashMapOf(
+                        pageRoute = "bbf://mobile.dingdanll.com/accom/sub/order/detail",
+                        arguments = hashMapOf(
                             "orderId" to viewModel.orderId,
                             "serviceId" to data[position].accomServiceId
                         )
@@ -261,13 +266,13 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         OrderDetailsRoomProAdapter(mutableListOf()).apply {
             // Passes 1 as the third argument so item-child clicks from this list are told apart
             // from the same clicks in roomAdapter, which uses the default.
-            setOnItemChildClickListener { _, view, position -> dispatchItemClick(view, position, 1) }
+            setOnItemChildClickListener { _, view, position -> handleRoomAdapterClick(view, position, 1) }
             setOnItemClickListener { _, _, position ->
                 if (viewModel.hasSingleItem()) return@setOnItemClickListener
                 viewModel.checkOrderAuth("pro_acc_order_detail") {
                     if (it) FlutterBoostManager.instance.openPage(
-                        router = "bbf://mobile.dingdanll.com/accom/sub/order/detail",
-                        params = hashMapOf(
+                        pageRoute = "bbf://mobile.dingdanll.com/accom/sub/order/detail",
+                        arguments = hashMapOf(
                             "orderId" to viewModel.orderId,
                             "serviceId" to data[position].accomServiceId
                         )
@@ -308,7 +313,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 } else if (view.id == R.id.iv_discount_tag) {
                     // A null discount name becomes an empty string, so the discount dialog always
                     // gets a non-null label along with the original price.
-                    showDiscountDetail(vo.discountName ?: "", vo.originTotalPrice)
+                    showDiscountDialog(vo.discountName ?: "", vo.originTotalPrice)
                 }
             }
         }
@@ -338,7 +343,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 if (R.id.tff_other_fee == view.id) {    //查看其他产生的费用
                     OrderGoodsListFrag.show(childFragmentManager, vo.goods, vo.totalPrice)
                 } else if (view.id == R.id.iv_discount_tag) {
-                    showDiscountDetail(vo.discountName ?: "", vo.orderOriginalAmount)
+                    showDiscountDialog(vo.discountName ?: "", vo.orderOriginalAmount)
                 }
             }
         }
@@ -352,8 +357,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     if (it) {
                         val vo = data[position]
                         FlutterBoostManager.instance.openPage(
-                            router = "bbf://mobile.dingdanll.com/pro/custom/order/orderDetails",
-                            params = hashMapOf(
+                            pageRoute = "bbf://mobile.dingdanll.com/pro/custom/order/orderDetails",
+                            arguments = hashMapOf(
                                 "orderId" to viewModel.orderId,
                                 "serviceId" to vo.serviceId,
                             )
@@ -374,8 +379,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     if (it) {
                         val vo = data[position]
                         FlutterBoostManager.instance.openPage(
-                            router = "bbf://mobile.dingdanll.com/site/sub/order/detail",
-                            params = hashMapOf(
+                            pageRoute = "bbf://mobile.dingdanll.com/site/sub/order/detail",
+                            arguments = hashMapOf(
                                 "orderId" to viewModel.orderId,
                                 "serviceId" to vo.serviceId,
                             )
@@ -403,7 +408,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                             )
                         }?.discountInstName ?: ""
                     }
-                    showDiscountDetail(discountName, vo.orderOriginalAmount)
+                    showDiscountDialog(discountName, vo.orderOriginalAmount)
                 }
             }
         }
@@ -416,8 +421,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 viewModel.checkOrderAuth("pro_recreation_order_detail") {
                     if (it) {
                         FlutterBoostManager.instance.openPage(
-                            router = "bbf://mobile.dingdanll.com/entertainment/order/sub/detail",
-                            params = hashMapOf(
+                            pageRoute = "bbf://mobile.dingdanll.com/entertainment/order/sub/detail",
+                            arguments = hashMapOf(
                                 "orderId" to viewModel.orderId,
                                 "serviceId" to data[position].serviceId,
                             )
@@ -443,7 +448,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                             )
                         }?.discountInstName?:""
                     }
-                    showDiscountDetail(discountName, vo.orderOriginalAmount)
+                    showDiscountDialog(discountName, vo.orderOriginalAmount)
                 }
             }
         }
@@ -462,14 +467,14 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     // filled in. The page is opened with request code 8708, so the result can be
                     // matched to this request when it returns.
                     FlutterBoostManager.instance.openPage(
-                        router = "bbf://mobile.dingdanll.com/order/upsetOrderRemind",
-                        params = hashMapOf(
+                        pageRoute = "bbf://mobile.dingdanll.com/order/upsetOrderRemind",
+                        arguments = hashMapOf(
                             "orderId" to viewModel.orderId,      //修改
                             "remindTime" to vo.remindTime,
                             "remindId" to vo.id,
                             "content" to vo.content
                         ),
-                        code = 8708
+                        requestCode = 8708
                     )
                 }
             }
@@ -489,11 +494,11 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     private val couponAdapter by lazy {
-        OrderDetailsPayCouponAdapter(mutableListOf())
+        OrderDetailsCouponAdapter(mutableListOf())
     }
 
-    private val restAdapter by lazy { OrderDetailsRestProAdapter() }
-    private val enterProAdapter by lazy { OrderDetailsEnterProAdapter() }
+    private val restAdapter by lazy { caterAdapter }
+    private val enterProAdapter by lazy { enterAdapter }
     private fun onRemarkExpandChanged(expanded: Boolean) {
         if (expanded) {
             // Expanded means no line limit and no ellipsis. Collapsed is limited to 5 lines and
@@ -506,8 +511,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
     }
 
-    private fun onCouponListChanged(list: List<Nothing>?) {
-        couponAdapter.list = list
+    private fun onCouponListChanged(list: List<OrderDetailsCouponVO>?) {
+        couponAdapter.setList(list)
     }
 
     private fun onPromptChanged(prompt: String?) {
@@ -526,28 +531,24 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         // insets, and the space also has a left inset.
         fun getItemDecoration(type: Int): RecyclerView.ItemDecoration {
             return if (type == 0) {
-                EItemDecoration.createDivider(
-                    requireContext(),
-                    top = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                    bottom = resources.getDimensionPixelSize(R.dimen.dimen_12)
-                )
+                EItemDecoration.create(requireContext())
             } else {
                 EItemDecoration.createSpace(
                     requireContext(),
-                    top = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                    bottom = resources.getDimensionPixelSize(R.dimen.dimen_12),
-                    left = resources.getDimensionPixelSize(R.dimen.dimen_12)
+                    resources.getDimensionPixelSize(R.dimen.dimen_12),
+                    resources.getDimensionPixelSize(R.dimen.dimen_12),
+                    resources.getDimensionPixelSize(R.dimen.dimen_12)
                 )
             }
         }
 
         viewBinding.run {
             setupLinearRecycler(rvRooms, roomAdapter)
-            setupLinearRecycler(rvRoomBox, roomBoxAdapter)
+            setupLinearRecycler(rvRoomBox, boxRoomAdapter)
             setupLinearRecycler(rvRest, restAdapter)
             setupLinearRecycler(rvSupermarket, superAdapter)
             setupLinearRecycler(rvCustom, customAdapter)
-            setupLinearRecycler(rvReminder, remindAdapter)
+            setupLinearRecycler(rvReminder, reminderAdapter)
             setupLinearRecycler(clPart6.rvPayment, cashierAdapter)
             setupLinearRecycler(clPart6.rvGz, gzCashierAdapter)
             setupLinearRecycler(clPart8.rvCoupon, couponAdapter)
@@ -612,24 +613,24 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         EventBus.getDefault().register(this)
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
-        viewBinding.viewCustomerBasicInfo.ivSms.setOnClickListener { onSendSmsClick(this, it) }
-        viewBinding.viewCustomerBasicInfo.ivPhone.setOnClickListener { onCallPhoneClick(this, it) }
+        viewBinding.viewCustomerBasicInfo.ivSms.setOnClickListener { onSendSmsClick(it) }
+        viewBinding.viewCustomerBasicInfo.ivPhone.setOnClickListener { onCallPhoneClick(it) }
         viewBinding.viewCustomerBasicInfo.tvModifyInfo.setOnClickListener { onModifyBasicInfoClick(this, it) }
-        viewBinding.tvAddReminder.setOnClickListener { onOrderRemindClick(this, it) }
-        viewBinding.ivColorEdit.setOnClickListener { onEditColorClick(this, it) }
-        viewBinding.ivRemarkEdit.setOnClickListener { onEditRemarkClick(this, it) }
-        viewBinding.viewCustomerBasicInfo.tvToggleRelOrder.setOnClickListener { onToggleRelOrderClick(this, it) }
-        viewBinding.btnCheckIn.setOnClickListener { onCheckInClick(this, it) }
-        viewBinding.btnCheckout.setOnClickListener { onCheckOutClick(this, it) }
-        viewBinding.btnSettle.setOnClickListener { onSettleClick(this, it) }
-        viewBinding.btnCashier.setOnClickListener { onCashierClick(this, it) }
-        viewBinding.btnReject.setOnClickListener { onRejectClick(this, it) }
-        viewBinding.btnAccept.setOnClickListener { onAcceptClick(this, it) }
-        viewBinding.btnVerifyUse.setOnClickListener { onVerifyUseClick(this, it) }
+        viewBinding.tvAddReminder.setOnClickListener { onEditRemindClick() }
+        viewBinding.ivColorEdit.setOnClickListener { onColorPickerClick() }
+        viewBinding.ivRemarkEdit.setOnClickListener { onEditRemarkClick() }
+        viewBinding.viewCustomerBasicInfo.tvToggleRelOrder.setOnClickListener { toggleRelOrder() }
+        viewBinding.btnCheckIn.setOnClickListener { onCheckInClick(it) }
+        viewBinding.btnCheckout.setOnClickListener { onCheckOutClick(it) }
+        viewBinding.btnSettle.setOnClickListener { settle() }
+        viewBinding.btnCashier.setOnClickListener { checkoutCounter() }
+        viewBinding.btnReject.setOnClickListener { rejectOrder() }
+        viewBinding.btnAccept.setOnClickListener { getOrder() }
+        viewBinding.btnVerifyUse.setOnClickListener { verifyUse() }
         // The explicit SAM wrapper passes the scroll positions straight to onScrollChange, which
         // receives the fragment as its first argument like the click handlers do.
         viewBinding.nsv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
-            onScrollChange(this, view, scrollX, scrollY, oldScrollX, oldScrollY)
+            checkTabOnScroll(this, view, scrollX, scrollY, oldScrollX, oldScrollY)
         })
         // The room tab starts selected, so the first list shown matches the rbtRoom handler.
         viewBinding.rgCheck.check(R.id.rbt_room)
@@ -641,7 +642,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         viewBinding.rbtEnter.setOnClickListener { onEnterClick(this, it) }
         viewBinding.clPart8.ifAddCoupon.setOnClickListener { onCouponClick(this, it) }
         viewBinding.clPart8.ifEditCoupon.setOnClickListener { onCouponSelectClick(this, it) }
-        viewBinding.viewCustomerBasicInfo.tvPhone.setOnClickListener { contactCustomer(this, it) }
+        viewBinding.viewCustomerBasicInfo.tvPhone.setOnClickListener { onCallPhoneClick(it) }
         initRecyclerViews()
         observeViewModel()
     }
@@ -711,9 +712,9 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("准备结账")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再结账。")
-                        .leftText = "修改订单"
-                        .setCancelable(false)
-                        .configure(::setupPreCheckoutDialog)
+                        .setConfirmText("修改订单")
+                        .setCancelAble(false)
+                        .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     viewModel.preCheckout()
@@ -722,17 +723,11 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
     }
 
-    private fun setupPreCheckoutDialog(builder: EConfirmDialogFragment.Builder) {
-        // The edit-order screen opens on any dismissal of this dialog, not just on a particular
-        // button. getDialog()!! assumes the dialog still exists when the listener fires.
-        builder.setOnDismissListener { onEditOrderInfoClick(builder.dialog!!.requireView()) }
-    }
-
     private fun onCallPhoneClick(v: View) {
         if (ViewDoubleClickCheck.canClick(v)) {
             if (ContextCompat.checkSelfPermission(activity!!, android.Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
-                callPhone()
+                onCallPhone()
             } else {
                 // After the request, the call is not placed here. Request code 1 must be handled
                 // where the permission result arrives.
@@ -768,8 +763,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("办理入住")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再办理入住。")
-                        .leftText = "修改订单"
-                        .onLeftClick(::setupCheckInRoomDialog)
+                        .setConfirmText("修改订单")
+                        .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     // This reuses the menu handler, so the button and the top menu follow the same
@@ -792,8 +787,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("办理退房")
                         .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再办理退房。")
-                        .leftText = "修改订单"
-                        .onLeftClick(::setupCheckOutRoomDialog)
+                        .setConfirmText("修改订单")
+                        .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                         .show()
                 } else {
                     onItemSelected(TopMenuPop.MenuItem(2, "办理退房"))
@@ -929,13 +924,13 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 }
             }
             6 -> {
-                onCoupon()
+                onCouponClick(this, viewBinding.clPart8.ifAddCoupon)
             }
             7 -> {
-                onCouponSelect()
+                onCouponSelectClick(this, viewBinding.clPart8.ifEditCoupon)
             }
             8 -> {
-                contactCustomerInfo()
+                onCustomerDetailClick()
             }
             9 -> {
                 val postcard: Postcard = ARouter.getInstance().build("/flutter/pro/invoiceManage")
@@ -948,14 +943,6 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 revokeOrderOperation()
             }
         }
-    }
-
-    private fun setupCheckOutRoomDialog(builder: EConfirmDialogFragment.Builder) {
-        builder.setOnDismissListener { onEditOrderInfoClick(builder.dialog!!.requireView()) }
-    }
-
-    private fun setupCheckInRoomDialog(builder: EConfirmDialogFragment.Builder) {
-        builder.setOnDismissListener { onEditOrderInfoClick(builder.dialog!!.requireView()) }
     }
 
     private fun onPart2EditClick(v: View) {
@@ -975,9 +962,9 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("系统提示")
                             .setContent("该订单为旧数据，请先完成订单调整后方可进行住宿服务订单编辑，是否确认调整！")
-                            .leftText = "返回"
-                            .setRightText("调整")
-                            .configure(::setupRoomAdjustDialog)
+                            .setCancelText("返回")
+                            .setConfirmText("调整")
+                            .also(::setupRoomAdjustDialog)
                             .show()
                     }
                 }
@@ -989,11 +976,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     private fun setupRoomAdjustDialog(builder: EConfirmDialogFragment.Builder) {
-        builder.setOnPositiveClickListener {
-            // The dialog is dismissed allowing state loss before navigating, so the dismissal does
-            // not throw once the state has been saved.
-            it.dismissAllowingStateLoss()
-            ARouter.getInstance().build(Uri.parse(RoutePath.SPEC_WEB_INDEX)
+        builder.doConfirmListener {
+            ARouter.getInstance().build(Uri.parse("/spec_web/index")
                 .buildUpon().apply {
                     appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_ORDER_OP_ADJUST)
                     // If accCode is null, Uri.Builder receives a null value for it.
@@ -1018,9 +1002,8 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     private fun setupRoomEditAdjustDialog(builder: EConfirmDialogFragment.Builder) {
-        builder.setOnPositiveClickListener {
-            it.dismissAllowingStateLoss()
-            ARouter.getInstance().build(Uri.parse(RoutePath.SPEC_WEB_INDEX)
+        builder.doConfirmListener {
+            ARouter.getInstance().build(Uri.parse("/spec_web/index")
                 .buildUpon().apply {
                     // This matches setupRoomAdjustDialog except that accCode is not sent.
                     appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_ORDER_OP_ADJUST)
@@ -1059,7 +1042,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                         .build()
                     ).navigation()
                 } else {
-                    ToastUtil.xToast(second)
+                    ToastUtils.getInstance().showText(second)
                 }
             }
         }
@@ -1136,7 +1119,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             } else {
                 viewModel.checkOrderEdit(3) {
                     if (it) {
-                        ARouter.getInstance().build(Uri.parse(RoutePath.SPEC_WEB_INDEX)
+                        ARouter.getInstance().build(Uri.parse("/spec_web/index")
                             .buildUpon()
                             .appendQueryParameter("viewOnly", "0")
                             .appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_COUPON_OP_UPDATE)
@@ -1149,9 +1132,9 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setTitle("系统提示")
                             .setContent(tips)
-                            .rightText = "调整"
-                            .setLeftText("返回")
-                            .configure(::setupCouponAdjustDialog)
+                            .setConfirmText("调整")
+                            .setCancelText("返回")
+                            .also(::setupCouponAdjustDialog)
                             .show()
                     }
                 }
@@ -1160,8 +1143,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     private fun setupCouponAdjustDialog(builder: EConfirmDialogFragment.Builder) {
-        builder.setOnPositiveClickListener {
-            it.dismissAllowingStateLoss()
+        builder.doConfirmListener {
             ARouter.getInstance().build(Uri.parse("/spec_web/index")
                 .buildUpon()
                 .appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_ORDER_NEW_ORDER_TRANSFER)
@@ -1175,7 +1157,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         if (ViewDoubleClickCheck.canClick(v)) {
             // Only an explicit false blocks editing. A null hasUnEndRoom lets the flow continue.
             if (viewModel.hasUnEndRoom.value == false) {
-                ToastUtil.xToast("所有业务均已完结，无法编辑房间信息。")
+                ToastUtils.getInstance().showText("所有业务均已完结，无法编辑房间信息。")
                 return
             }
             viewModel.checkOrderEdit(4) {
@@ -1186,7 +1168,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     if(viewModel.accomInfo?.doorType == 0) {
                         viewModel.showGzOrCodeChange(childFragmentManager)
                     } else {
-                        ARouter.getInstance().build(Uri.parse(RoutePath.SPEC_WEB_INDEX)
+                        ARouter.getInstance().build(Uri.parse("/spec_web/index")
                             .buildUpon()
                             .appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_CHOOSE_ROOM_FOR_ASSIGNED_ROOM)
                             .appendQueryParameter("orderNo", viewModel.orderId28.value?.substring(0, 15))
@@ -1199,15 +1181,15 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("系统提示")
                         .setContent(tips)
-                        .rightText = "调整"
-                        .setLeftText("返回")
-                        .configure(::setupRoomEditAdjustDialog)
+                        .setConfirmText("调整")
+                        .setCancelText("返回")
+                        .also(::setupRoomEditAdjustDialog)
                         .show()
                 }
             }
         }
     }
-    private val superAdapter by lazy { OrderDetailsSuperProAdapter(viewModel) }
+    private val superAdapter by lazy { supermarketAdapter }
     /**
      * 拨打客户电话
      */
@@ -1233,20 +1215,20 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
      */
     private fun arrangeRoom() {
         EConfirmDialogFragment.Builder(childFragmentManager)
-            .contentView(
-                ConfirmDialogUtils.getContentString(
+            .setCustomView(
+                ConfirmDialogUtils.getContentListView(
                     viewBinding.root as ViewGroup,
                     "自动排房",
                     arrayListOf<CharSequence>(
                         "将对所有已预订，未排房的房间进行自动排房，确定自动排房吗？",
-                        "订单盒子中的住宿订单不参与自动排房。".colorString(
+                        "订单盒子中的住宿订单不参与自动排房。".withColor(
                             ContextCompat.getColor(requireContext(), R.color.st_txt_assist_color)
-                        ).fontSize(size = resources.getDimensionPixelSize(R.dimen.st_font_size_13))
+                        ).withSize(size = resources.getDimensionPixelSize(R.dimen.st_font_size_13))
                     ),
                     17
                 )
             )
-            .positiveListener {
+            .doConfirmListener {
                 // After auto-arranging, the details are reloaded so the room list shows the new
                 // assignments.
                 viewModel.arrangeRoom {
@@ -1340,7 +1322,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 8713
             )
         }
-        val operateBeans = buildOperateItems(arrayListOf(CheckInStatus.RESERVED.id))
+        val operateBeans = createOperateItems(arrayListOf(CheckInStatus.RESERVED.id))
         // If any operate item built for the reserved status is channel-bound, the channel status
         // is judged before the cancel page opens. Otherwise the page opens directly.
         if (operateBeans.any { it.boolChannel }) {
@@ -1359,7 +1341,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             .setContent("确定接单吗?")
             .setConfirmText("确定")
             .setCancelText("取消")
-            .positiveListener {
+            .doConfirmListener {
                 viewModel.acceptOrder()
             }
             .show()
@@ -1439,14 +1421,14 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
      * empty list, not null.
      */
     private fun collectRestaurantServices(statusList: List<Int>): ArrayList<CaterServiceOperateVO> {
-        return getRestAdapter().data.filter { statusList.contains(it.status) }.map {
+        return caterAdapter.data.filter { statusList.contains(it.status) }.map {
             CaterServiceOperateVO(it.serviceId, it.restId, it.restaurantName,
                 it.boardNames, it.dineTime, it.totalPrice, it.status)
         } as ArrayList<CaterServiceOperateVO>
     }
 
     private fun collectCustomServices(statusList: List<Int>): ArrayList<CustomServiceOperateVO> {
-        return getCustomAdapter().data.filter { statusList.contains(it.status) }.map {
+        return customAdapter.data.filter { statusList.contains(it.status) }.map {
             CustomServiceOperateVO(viewModel.orderId, it.serviceId, it.name, it.num, it.price, it.status, it.date)
         } as ArrayList<CustomServiceOperateVO>
     }
@@ -1459,15 +1441,19 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         val list = ArrayList<OrderOperateItemBean>()
         // Adds the room item when its status is one of the requested ones
         fun putItem(vo: OrderDetailsRoomProVO) {
-            if (statusList.contains(vo.orderStatus)) {
-                // When direction is null, the custom price, turned into text, is stored in its
-                // place.
-                list.add(OrderOperateItemBean(BusinessType.ROOM, vo.roomId, vo.roomNo, vo.floor,
-                    vo.direction ?: "${vo.customPrice}", vo.orderStatus, vo.date, vo.serviceId))
+            if (statusList.contains(vo.status)) {
+                list.add(OrderOperateItemBean(vo.roomTypeName, vo.roomTypeId, vo.roomName, vo.roomId,
+                    vo.checkInType, vo.accomServiceId, vo.checkOutData.time, vo.price,
+                    breakAmount = vo.breakAmount, checkInTime = vo.checkInDate.time,
+                    checkOutTime = vo.checkOutData.time, boolBundle = vo.boolBundle,
+                    bundleName = vo.bundleName, count = vo.count, status = vo.status,
+                    discountInstName = vo.discountInstName, discountInstId = vo.discountInstId,
+                    discountInstType = vo.discountInstType, boolBox = vo.boolBox,
+                    boxLabelName = vo.boxLabelName, boolChannel = vo.boolChannel))
             }
         }
         roomAdapter2.data.forEach { putItem(it) }
-        getRoomAdapter().data.forEach { putItem(it) }
+        boxRoomAdapter.data.forEach { putItem(it) }
         return list
     }
 
@@ -1521,24 +1507,9 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             })
     }
 
-    private fun getRoomAdapter(): OrderDetailsRoomProAdapter {
-        return boxRoomAdapter.value
-    }
-
-    private fun getRestAdapter(): OrderDetailsRestProAdapter {
-        return caterAdapter.value
-    }
-
-    private fun getCouponAdapter(): OrderDetailsCouponAdapter {
-        return couponAdapter.value
-    }
-
-    private fun getCustomAdapter(): OrderDetailsCustomProAdapter {
-        return customAdapter.value
-    }
 
 
-    private val relatedRoomAdapter by lazy { OrderDetailsRoomProAdapter() }
+    private val relatedRoomAdapter by lazy { boxRoomAdapter }
 
     private fun onCustomerDetailClick() {
         // orderInfo must already hold a value; the !! throws if the order has not loaded.
@@ -1576,7 +1547,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     private fun onOperateButtonClick() {
-        onOperateOrderClick()
+        onItemSelected(TopMenuPop.MenuItem(0, "修改订单"))
     }
 
     /**
@@ -1592,9 +1563,9 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     private fun lockRoom() {
         // Only reserved and checked-in rooms can be locked, and rows whose roomId RoomUtils marks
         // as invalid are dropped before navigating.
-        val list = arrayListOf(CheckInStatus.RESERVED.value, CheckInStatus.CHECKEDIN.value)
+        val list = arrayListOf(CheckInStatus.RESERVED.id, CheckInStatus.CHECKEDIN.id)
         ARouter.getInstance().build("/pro/order/lockRoom")
-            .withParcelableArrayList("list", buildOperateItems(list).filter { !RoomUtils.isInvalidRoomId(it.roomId) }.toCollection(ArrayList()))
+            .withParcelableArrayList("list", createOperateItems(list).filter { !RoomUtils.isInvalidRoomId(it.roomId) }.toCollection(ArrayList()))
             .withString("orderId", orderViewModel.orderId)
             .navigation()
     }
@@ -1636,7 +1607,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setTitle("组合优惠")
                 .setContent(sbDesText.toString())
-                .contentGravity = 3
+                .setGravity(3)
                 .setHideCancel(true)
                 .setConfirmText("我知道了")
                 .show()
@@ -1644,7 +1615,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
         // A checked-out room still answers taps on price, occupants and consumption, which only
         // read data; remove and other row actions are dropped for it.
-        if (vo.status == CheckInStatus.CHECKEDOUT.value &&
+        if (vo.status == CheckInStatus.CHECKEDOUT.id &&
             view.id != R.id.cl_room_price &&
             view.id != R.id.tv_people_number &&
             view.id != R.id.cl_consume) {
@@ -1661,7 +1632,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             )
         } else if (view.id == R.id.cl_consume) {
             orderViewModel.queryRoomConsume(vo.accomServiceId) { roomOrderVoList ->
-                showRoomConsume(roomOrderVoList)
+                showRoomConsume(vo, roomOrderVoList)
             }
         } else if (view.id == R.id.cl_room_price) {
             val priceList = ArrayList<DatePriceVO>()
@@ -1669,10 +1640,10 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             // list itself unchanged, while the DatePriceVO items are still shared with
             // roomPriceMap.
             priceList.addAll(orderViewModel.roomPriceMap[vo.accomServiceId] ?: emptyList())
-            val isShowRefund = vo.status == CheckInStatus.CANCELLED.value
+            val isShowRefund = vo.status == CheckInStatus.CANCELLED.id
             // Setting boolCancel here changes the shared DatePriceVO items, so the flag stays set
             // on the entries held in roomPriceMap.
-            if (CheckInStatus.match(vo.status, CheckInStatus.CANCELLED)) {
+            if (vo.status == CheckInStatus.CANCELLED.id) {
                 priceList.forEach {
                     it.boolCancel = isShowRefund
                 }
@@ -1686,14 +1657,41 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             bundle.putBoolean("onlyShow", true)
             // Hourly rooms show vo.price in the hour dialog, and the bundle built above goes
             // unused on that path.
-            if (vo.checkInType == NewCheckInType.TIME.value) {
+            if (vo.checkInType == NewCheckInType.TIME.typeId) {
                 HourRoomPriceDialogFragment.show(childFragmentManager, vo.price, true)
             } else {
-                RoomPriceFragment.show(childFragmentManager, bundle, vo.status == CheckInStatus.CANCELLED.value)
+                RoomPriceFragment.show(childFragmentManager, bundle, vo.status == CheckInStatus.CANCELLED.id)
             }
         } else if (view.id == R.id.cl_remove) {
-            FlutterBoostManager.instance.removeRoom(orderViewModel.orderId, vo.accomServiceId)
+            FlutterBoostManager.instance.openOrderBoxOut(orderViewModel.orderId, vo.accomServiceId)
         }
+    }
+
+    /** 房间的早餐与消费：关闭、退房、取消的房间和订单盒子中的房间不可编辑。 */
+    private fun showRoomConsume(roomVO: OrderDetailsRoomProVO, list: ArrayList<BreakfastAndConsumeVO>) {
+        list.forEach {
+            it.roomTypeName = roomVO.roomTypeName
+            it.roomName = roomVO.roomName
+            it.roomTypeId = roomVO.roomTypeId
+            it.roomId = roomVO.roomId
+            it.boolCancel = roomVO.boolCancel
+        }
+        val isClosed = CheckInStatus.isAnyOf(roomVO.status, CheckInStatus.PENDING, CheckInStatus.REFUND,
+            CheckInStatus.CLOSED, CheckInStatus.CANCELLED, CheckInStatus.CHECKEDOUT)
+        val endTime = if (roomVO.checkInType == NewCheckInType.TIME.typeId) {
+            TimeUtils.addDays(roomVO.checkInDate, 1).time
+        } else {
+            roomVO.checkOutData.time
+        }
+        BreakfastAndConsumeFrag.show(
+            childFragmentManager,
+            ConsumeTransferBean(
+                arrayListOf(ConsumeTransferBean.Room(roomVO.roomId, roomVO.roomTypeId, roomVO.roomName, roomVO.roomTypeName.orEmpty())),
+                roomVO.checkInDate.time, endTime, roomVO.uuid
+            ),
+            list, orderViewModel.orderId, null, roomVO.accomServiceId,
+            boolEdit = orderViewModel.orderAuth.value?.consumeEditable == true && !isClosed && !roomVO.boolBox
+        )
     }
 
     private fun scrollTargetIntoView(itemView: View) {
@@ -1738,31 +1736,31 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             .observe(this) { updateRoomList(it) }
         orderViewModel.remindList
             .observe(this){ refreshRemindList(it) }
-        orderViewModel.groupList
+        orderViewModel.orderCashierList
             .observe(this) { refreshGroupList(it) }
-        orderViewModel.discountList
+        orderViewModel.gzCashierList
             .observe(this) { refreshDiscountList(it) }
-        orderViewModel.serviceList
+        orderViewModel.adjustAmountList
             .observe(this) { refreshServiceList(it) }
         orderViewModel.photoList
-            .observe(this) { updatePhotoList(it) }
+            .observe(this) { onPhotoListChanged(it) }
         orderViewModel.relOrderList
-            .observe(this) { updateRelOrderVisibility(it) }
-        viewBinding.viewCustomerBasicInfo.ivQuestion.setOnClickListener { showSplitOrderTip(it) }
+            .observe(this) { onRelOrdersChanged(it) }
+        viewBinding.viewCustomerBasicInfo.ivQuestion.setOnClickListener { showSplitOrderTip(this, it) }
         orderViewModel.orderAuth
-            .observe(this) { updateOperateButtons(it) }
-        orderViewModel.restList.observe(this) { updateRestProList(it) }
+            .observe(this) { onAuthChanged(it) }
+        orderViewModel.restList.observe(this) { onRestListChanged(it) }
         orderViewModel.superList
-            .observe(this) { updateSuperProList(it) }
+            .observe(this) { onSuperListChanged(it) }
         orderViewModel.customList
-            .observe(this) { updateCustomProList(it) }
+            .observe(this) { onCustomListChanged(it) }
         orderViewModel.venueList
-            .observe(this) { updateVenueProList(it) }
-        orderViewModel.enterList.observe(this) { updateEnterProList(it) }
-        orderViewModel.orderInfo.observe(this) { bindOrderInfo(it) }
-        orderViewModel.remarkExpanded.observe(this) { applyRemarkExpanded(it) }
-        orderViewModel.couponList.observe(this) { bindCouponList(it) }
-        orderViewModel.prompt.observe(this) { bindPrompt(it) }
+            .observe(this) { onVenueListChanged(it) }
+        orderViewModel.enterList.observe(this) { onEnterListChanged(it) }
+        orderViewModel.orderInfo.observe(this) { onOrderInfoChanged(it) }
+        orderViewModel.remarkExpanded.observe(this) { onRemarkExpandChanged(it) }
+        orderViewModel.couponList.observe(this) { onCouponListChanged(it) }
+        orderViewModel.prompt.observe(this) { onPromptChanged(it) }
     }
 
     private fun settleFirstStep(b: (CheckSettleAvailableResp) -> Unit) {
@@ -1774,26 +1772,20 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     .setTitle("结账")
                     .setContent("系统检测到订单中有房型房间已被删除，请先修改订单，调整该房型房间后再结账。")
                     .setConfirmText("修改订单")
-                    .doConfirmListener { onOperateOrderClick() }
+                    .doConfirmListener { onItemSelected(TopMenuPop.MenuItem(0, "修改订单")) }
                     .show()
             } else { orderViewModel.checkSettleAvailable(b) }
         }
     }
-    private val roomAdapter2 by lazy {
-        OrderDetailsRoomProAdapter(tag = OrderDetailsRoomProVO.TAG_EXTRA) { viewModel.settingMap }.apply {
-            setEmptyView(R.layout.spec_empty_order_details_room2)
-        }
-    }
+    private val roomAdapter2 by lazy { roomAdapter }
 
     /** 刷新房间列表 */
     private fun updateRoomList(data: List<OrderDetailsRoomProVO>) {
         // A missing key counts as false, because the check is "== true" on a nullable map value.
-        val completeSubOrder = viewModel.settingMap["pro_acc_order_box_out"] == true
-        roomAdapter.completeSubOrder = completeSubOrder
         // Rooms with boolBox set go to roomAdapter (the one with the change-room icon); all other
         // rooms go to roomAdapter2, so each room appears in exactly one list.
         roomAdapter2.setList(data.filter { !it.boolBox })
-        roomAdapter.setList(data.filter { it.boolBox })
+        boxRoomAdapter.setList(data.filter { it.boolBox })
         // The count covers every room passed in, from both lists. The text reads "共N间房", and
         // "，取消M间" is added only when M > 0. For 5 rooms with 2 cancelled it shows "共5间房，取消2间".
         val cancelCount = data.filter { it.status == CheckInStatus.CANCELLED.id || it.status == CheckInStatus.CANCELLED.id }.size
@@ -1803,7 +1795,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
         // gBox is shown only while the boxed-room list has entries. An empty list hides the whole
         // group, so the empty view set on roomAdapter is not visible then.
-        if (roomAdapter.data.isEmpty()) {
+        if (boxRoomAdapter.data.isEmpty()) {
             viewBinding.gBox.visibility = View.GONE
         } else {
             viewBinding.gBox.visibility = View.VISIBLE
@@ -1830,10 +1822,10 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             if (onlyCheckGroup) {
                 next()
             } else {
-                onConfirm(EConfirmDialogFragment.Builder(childFragmentManager)
+                EConfirmDialogFragment.Builder(childFragmentManager)
                     .setContent("结账会将整个订单都结束，\n是否确定结账？")
                     .setTitle("结账")
-                    .setConfirmText("确定")) { next() }
+                    .setConfirmText("确定").onConfirm { next() }
                     .show()
             }
         } else {
@@ -1875,16 +1867,16 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             if (boolArCharge && (origin.isNotEmpty() || overdue.isNotEmpty())) {
                 // 将按业务类型分组后的子订单转换为弹窗列表项
                 val transfer: (ArrayList<DialogBusinessVO>, Map.Entry<Int, List<QueryArRecordResp.ArChargeServiceList>>) -> Unit =
-                    { groupList, entry -> groupList.add(DialogBusinessVO(entry.key, entry.value)) }
+                    { groupList, entry -> appendBusinessEntry(groupList, entry) }
                 val groupList = ArrayList<DialogBusinessVO>()
                 (origin + overdue).groupBy { it.businessType!! }.forEach { transfer(groupList, it) }
                 val builder = EConfirmDialogFragment.Builder(childFragmentManager)
-                    .setCustomView(ConfirmDialogUtils.instance.getBusinessContentListView(viewBinding.root as ViewGroup,
+                    .setCustomView(ConfirmDialogUtils.getBusinessContentListView(viewBinding.root as ViewGroup,
                         "结账子订单状态异常",
                         groupList,
                         "由于以下子订单为提前退房或商超预订时间不为今天或自定义项目营业日晚于今天，且这些子订单已AR挂账，结账需要撤销子订单下的AR挂账，请进行确认："))
                     .setConfirmText("撤销并继续")
-                onConfirm(builder) {
+                builder.onConfirm {
                     // Only the records in overdue are sent for revoke. next() runs inside the
                     // callback, so checkout continues only after arChargeRevoke reports back.
                     viewModel.arChargeRevoke(overdue) {
@@ -1897,13 +1889,13 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                             origin.groupBy { it.businessType!! }.forEach {
                                 transfer(overdueGroupList, it)
                             }
-                            onConfirm(EConfirmDialogFragment.Builder(childFragmentManager)
-                                .setCustomView(ConfirmDialogUtils.instance.getBusinessContentListView(viewBinding.root as ViewGroup,
+                            EConfirmDialogFragment.Builder(childFragmentManager)
+                                .setCustomView(ConfirmDialogUtils.getBusinessContentListView(viewBinding.root as ViewGroup,
                                     "结账挂账逾期",
                                     overdueGroupList,
                                     "由于以下子订单的原挂账已超过账期，请进行确认："))
                                 .setConfirmText("确定结账")
-                                .setHideCancel(true)) { next() }
+                                .setHideCancel(true).onConfirm { next() }
                                 .show()
                         } else {
                             next()
@@ -1918,15 +1910,15 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
     }
 
-    private fun refreshRemindList(list: List<*>) {
-        remindAdapter.t1(list)
+    private fun refreshRemindList(list: List<OrderRemindVO>) {
+        reminderAdapter.setList(list)
     }
 
-    private fun refreshGroupList(list: List<*>) {
+    private fun refreshGroupList(list: List<OrderDetailsCashierVO>) {
         cashierAdapter.setList(list)
     }
 
-    private fun refreshDiscountList(list: List<*>) {
+    private fun refreshDiscountList(list: List<OrderDetailsCashierVO>) {
         gzCashierAdapter.setList(list)
     }
 
@@ -1939,13 +1931,13 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             .show()
     }
 
-    private fun refreshServiceList(list: List<*>) {
+    private fun refreshServiceList(list: List<OrderDetailsAdjustAmountVO>) {
         adjustAmountAdapter.setList(list)
     }
 
     private fun openChangeRoomPage() {
         // Only orderId is passed to the change-room page.
-        FlutterBoostManager.instance.open(
+        FlutterBoostManager.instance.openPage(
             "bbf://mobile.dingdanll.com/pro/order/changeRoom",
             hashMapOf("orderId" to viewModel.orderId)
         )
@@ -1957,7 +1949,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     private fun toCheckOut() {
         // Only checked-in stays count. Exactly one goes straight to the checkout check; any other
         // count opens the selection page.
-        val items = buildOperateItems(arrayListOf(CheckInStatus.CHECKEDIN.id))
+        val items = createOperateItems(arrayListOf(CheckInStatus.CHECKEDIN.id))
         if (items.size == 1) {
             // 仅一项时直接针对订单
             viewModel.check4Checkout(items.first().accomServiceId, {
@@ -1973,7 +1965,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                 // returns with request code 8753.
                 if (it) {
                     val sb = SpannableStringBuilder("当前房间存在 ").apply {
-                        append("日期在未来的消费/支出".colorSpan(
+                        append("日期在未来的消费/支出".withColor(
                             ContextCompat.getColor(requireContext(), R.color.st_txt_yellow_color)))
                         append("，请修改后再操作退房")
                     }
@@ -2006,7 +1998,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     /** 图片列表 */
-    private fun onPhotoListChanged(list: List<String>) {
+    private fun onPhotoListChanged(list: List<LocalMedia>) {
         photoAdapter.setList(list)
     }
 
@@ -2021,7 +2013,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     /**
      * 仅有一个主单时隐藏关联单据入口
      */
-    private fun onRelOrdersChanged(list: ArrayList<OrderRelVO>) {
+    private fun onRelOrdersChanged(list: List<OrderRelVO>) {
         // The entry is hidden only when the sole relation is the main order. An empty list or a
         // single non-main order still shows it.
         if (list.size == 1 && list.first().boolMain) {
@@ -2044,7 +2036,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         }
         // The position indexes into the orders snapshot read above, not a later value of
         // orderRels.
-        ToggleRelOrderFrag.show(childFragmentManager, orders, false) { position ->
+        ToggleRelOrderFrag.show(childFragmentManager, ArrayList(orders), false) { position ->
             // 切换到选中的关联单据
             viewModel.switchRelOrder(orders[position])
         }
@@ -2068,10 +2060,10 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
 
     /** 订单权限 */
     private fun onAuthChanged(vo: OrderDetailsAuthVO) {
-        remindAdapter.setEditable(vo.remindEditable)
+        reminderAdapter.showActions = vo.remindEditable
         // Cashier and refund rows share the same cancel permission flag.
-        cashierAdapter.editable = vo.cancelCashierAble
-        refundCashierAdapter.setEditable(vo.cancelCashierAble)
+        cashierAdapter.setDeleteMode(vo.cancelCashierAble)
+        gzCashierAdapter.setDeleteMode(vo.cancelCashierAble)
     }
 
     private fun onRestListChanged(list: List<OrderDetailsRestProVO>) {
@@ -2091,7 +2083,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         viewBinding.tvBuyCount.text = "共${list.size}次购买"
         // Same rule as meals: the total includes cancelled purchases, and the suffix appears only
         // when at least one is cancelled.
-        val cancelCount = list.filter { it.status == SupermarketServiceStatus.CANCELLED.code }.size
+        val cancelCount = list.filter { it.status == SupermarketServiceStatus.CANCELLED.statusId }.size
         if (cancelCount > 0) {
             viewBinding.tvBuyCount.append("，取消${cancelCount}次")
         }
@@ -2100,7 +2092,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     private fun onCustomListChanged(list: List<OrderDetailsCustomProVO>) {
         customAdapter.setList(list)
         viewBinding.tvCustomCount.text = "共${list.size}项服务"
-        val cancelCount = list.filter { it.status == CustomServiceStatus.CANCELLED.code }.size
+        val cancelCount = list.filter { it.status == CustomServiceStatus.CANCELLED.statusId }.size
         if (cancelCount > 0) {
             viewBinding.tvCustomCount.append("，取消${cancelCount}个")
         }
@@ -2109,7 +2101,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     private fun onVenueListChanged(list: List<OrderDetailsVenueProVO>) {
         venueAdapter.setList(list)
         viewBinding.tvVenueCount.text = "共${list.size}个场地"
-        val cancelCount = list.filter { it.status == VenueServiceStatus.CANCELLED.code }.size
+        val cancelCount = list.filter { it.status == VenueServiceStatus.CANCELLED.statusId }.size
         if (cancelCount > 0) {
             viewBinding.tvVenueCount.append("，取消${cancelCount}个")
         }
@@ -2118,7 +2110,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     private fun onEnterListChanged(list: List<OrderDetailsEnterProVO>) {
         enterProAdapter.setList(list)
         viewBinding.tvEnterCount.text = "共${list.size}个娱乐"
-        val cancelCount = list.filter { it.status == EnterServiceStatus.CANCELLED.code }.size
+        val cancelCount = list.filter { it.status == EnterServiceStatus.CANCELLED.statusId }.size
         if (cancelCount > 0) {
             viewBinding.tvEnterCount.append("，取消${cancelCount}个")
         }
@@ -2154,7 +2146,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         val tvRemark: TextView = viewBinding.tvRemark
         // Line count is measured on the full text at the current width. More than 5 lines
         // collapses it to 5 with an ending ellipsis and shows the expand entry.
-        if (TextViewUtil.getLineCount(tvRemark, viewBinding.tvRemark.measuredWidth) > 5) {
+        if (TextViewUtil.countLines(tvRemark, viewBinding.tvRemark.measuredWidth) > 5) {
             viewBinding.tvRemark.maxLines = 5
             viewBinding.tvRemark.ellipsize = TextUtils.TruncateAt.END
             viewBinding.llRemarkStatus.visibility = View.VISIBLE
@@ -2198,7 +2190,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         if (requestCode == 1) {
             // The arrays are empty when the permission request was interrupted
             if (grantResults.isNotEmpty() && grantResults[0] == 0 && permissions[0] == "android.permission.CALL_PHONE") {
-                callCustomerPhone()
+                onCallPhone()
             } else {
                 ToastUtils.getInstance().showText("\u9700\u8981\u6253\u7535\u8bdd\u6743\u9650\u54e6~")
             }

@@ -24,6 +24,7 @@ import com.jaltevex.specialty.feature.order.common.BaseUpsetOrderAct
 import com.jaltevex.specialty.feature.order.vm.ModifyOrderVM
 import com.jaltevex.specialty.help.OrderCheckHelper
 import com.jaltevex.specialty.model.TabEntity
+import com.jaltevex.android.library.widget.tablayout.listener.CustomTabEntity
 import com.jaltevex.specialty.model.event.OrderUpsetEvent
 import com.jaltevex.specialty.model.resp.CreateOrderResp
 import com.jaltevex.specialty.model.vo.MakeOrderCaterServiceVO
@@ -48,10 +49,10 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         // positions therefore match indices in businessTypeLiveData, which onViewSticky and
         // onTabSelect rely on. Types absent from selectableTypes get index -1 and sort first.
         viewModel.businessTypeLiveData.value!!.sortBy {
-            BusinessType.selectableTypes.indexOf(it)
+            BusinessType.getSortTypes().indexOf(it)
         }
-        val tabs = viewModel.businessTypeLiveData.value!!.map { TabEntity(it.des) }
-        val tabData = ArrayList(tabs)
+        val tabs = viewModel.businessTypeLiveData.value!!.map { TabEntity(it.description) }
+        val tabData = ArrayList<CustomTabEntity>(tabs)
         // An empty type list leaves the tab layout unchanged instead of setting zero tabs.
         if (tabData.isNotEmpty()) {
             viewBinding.tabLayout.setTabData(tabData)
@@ -83,20 +84,20 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
 
     private fun onAddBusinessClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) return
-        addBusiness()
+        choiceBusinessType()
     }
 
     private fun onAddCaterClick(view: View) {
         if (!ViewDoubleClickCheck.canClick(view)) {
             return
         }
-        if (caterAdapter.data.size >= 50) {
+        if (caterOrderAdapter.data.size >= 50) {
             ToastUtils.getInstance().showText("最多可添加50个餐饮服务")
             return
         }
         // The same list instance is mutated and then reassigned, so observers of the LiveData are
         // notified of the added row.
-        val list = viewModel.caterServices.value!!
+        val list = viewModel.caterServices.value!! as MutableList
         list.add(MakeOrderCaterServiceVO())
         viewModel.caterServices.value = list
         scrollToLastItem(viewBinding.rvCater)
@@ -106,11 +107,11 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         if (!ViewDoubleClickCheck.canClick(view)) {
             return
         }
-        if (supermarketAdapter.data.size >= 50) {
+        if (supermarketOrderAdapter.data.size >= 50) {
             ToastUtils.getInstance().showText("最多可添加50个商超服务")
             return
         }
-        val list = viewModel.supermarketServices.value!!
+        val list = viewModel.supermarketServices.value!! as MutableList
         list.add(MakeOrderSupermarketServiceVO())
         viewModel.supermarketServices.value = list
         scrollToLastItem(viewBinding.rvSupermarket)
@@ -120,11 +121,11 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         if (!ViewDoubleClickCheck.canClick(view)) {
             return
         }
-        if (customAdapter.data.size >= 50) {
+        if (customOrderAdapter.data.size >= 50) {
             ToastUtils.getInstance().showText("最多可添加50个自定义服务")
             return
         }
-        val list = viewModel.customServices.value!!
+        val list = viewModel.customServices.value!! as MutableList
         list.add(MakeOrderCustomServiceVO())
         viewModel.customServices.value = list
         scrollToLastItem(viewBinding.rvCustom)
@@ -138,7 +139,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
             ToastUtils.getInstance().showText("最多可添加50个娱乐服务")
             return
         }
-        val list = viewModel.enterServiceList.value!!
+        val list = viewModel.enterServiceList.value!! as MutableList
         list.add(MakeOrderEnterServiceVO())
         viewModel.enterServiceList.value = list
         scrollToLastItem(viewBinding.rvEnter)
@@ -152,7 +153,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
             ToastUtils.getInstance().showText("最多可添加50个场地服务")
             return
         }
-        val list = viewModel.venueServiceLiveData.value!!
+        val list = viewModel.venueServiceLiveData.value!! as MutableList
         // A new venue row copies date, start and end time from the last row so consecutive slots
         // need less input. The first row starts empty.
         if (venueAdapter.data.isNotEmpty()) {
@@ -173,7 +174,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
      */
     private fun modifyOrder(needConfirm: Boolean) {
         fun processOrderModification(orderResp: CreateOrderResp, nextAction: () -> Unit) {
-            onNoBalance(orderResp, nextAction)
+            handleCreateOrderResult(orderResp, nextAction)
         }
 
         fun modifyOrderFromCallback(needConfirm: Boolean) {
@@ -181,20 +182,21 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         }
 
         fun processSubmitOrder(needConfirm: Boolean) {
-            viewModel.submitOrder(needConfirm, onPriceResult = { orderInfo, couponInfo ->
+            viewModel.editOrder(needConfirm, false, null, null, onSuccess = { orderInfo, couponInfo ->
                 fun continueModification() {
-                    viewModel.submitOrder(
-                        needConfirm = needConfirm,
-                        unbind = true,
-                        revokeOwnerInfoList = orderInfo.revokeOwnerInfoList,
-                        delRelIdList = orderInfo.delOrderDiscountRelList?.map { it.orderDiscountRelId },
-                        onCreateResult = {
-                            processOrderModification(it) { modifyOrderFromCallback(true) }
+                    viewModel.editOrder(
+                        needConfirm,
+                        true,
+                        orderInfo.revokeOwnerInfoList,
+                        orderInfo.delOrderDiscountRelList?.map { it.orderDiscountRelId },
+                        null,
+                        {
+                            processOrderModification(it!!) { modifyOrderFromCallback(true) }
                         }
                     )
                 }
 
-                if (viewModel.isOrderChanged()) {
+                if (viewModel.boolOrderUpdate()) {
                     // The used-coupon check only runs when the order changed. The second submit
                     // happens only if the helper invokes the callback; an unchanged order goes
                     // straight to it.
@@ -204,8 +206,8 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
                 } else {
                     continueModification()
                 }
-            }, onCreateResult = {
-                processOrderModification(it) { modifyOrderFromCallback(true) }
+            }, callback2 = {
+                processOrderModification(it!!) { modifyOrderFromCallback(true) }
             })
         }
 
@@ -229,7 +231,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         bindViewModel(getViewModel<ModifyOrderVM>())
     }
 
-    override fun showSoftInputOnFocus() {
+    override fun resetFocus() {
         // Gives focus to a placeholder field and then hides the keyboard, so no real input opens
         // the soft keyboard on entry.
         viewBinding.etFocus.requestFocus()
@@ -264,7 +266,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
 
         // 订单修改
         viewModel.orderId = intent.getStringExtra("orderId") ?: ""
-        viewModel.orderNo = intent.getStringExtra("serviceId")
+        viewModel.setOrderNo(intent.getStringExtra("serviceId"))
         // An absent extra defaults to UNKNOWN, which leaves the view model's orderType unchanged.
         intent.getIntExtra("businessType", BusinessType.UNKNOWN.id).let {
             if (it != BusinessType.UNKNOWN.id) {
@@ -274,7 +276,7 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
 
         // When a coupon code and coupon type are both present, the business type options are
         // cleared.
-        if (!viewModel.couponCode.isNullOrEmpty() && viewModel.couponTypeId != null) {
+        if (!viewModel.couponCode.isNullOrEmpty() && viewModel.orderType != null) {
             viewModel.businessTypeOptionsLiveData.value?.clear()
         }
 
@@ -291,13 +293,13 @@ class ModifyOrderAct : BaseUpsetOrderAct<SpecActivityModifyOrderBinding, ModifyO
         viewBinding.include.tvRight.setOnClickListener(::onSaveClick)
 
         // 业务列表
-        viewBinding.rvRoom.initRoomRecycler()
-        viewBinding.rvRoomBox.initRoomBoxRecycler(boxRoomAdapter)
-        viewBinding.rvCater.initCaterRecycler()
-        viewBinding.rvSupermarket.initSupermarketRecycler()
-        viewBinding.rvCustom.initCustomRecycler()
-        viewBinding.rvSite.initVenueRecycler()
-        viewBinding.rvEnter.initEnterRecycler()
+        setupRoomList(viewBinding.rvRoom)
+        setupRecyclerView(viewBinding.rvRoomBox, boxRoomAdapter)
+        setupCaterList(viewBinding.rvCater)
+        setupSuperList(viewBinding.rvSupermarket)
+        setupCustomList(viewBinding.rvCustom)
+        setupVenueList(viewBinding.rvSite)
+        setupEnterList(viewBinding.rvEnter)
 
         // 添加服务
         viewBinding.tvRoomAdd.setOnClickListener(::onAddRoomClick)

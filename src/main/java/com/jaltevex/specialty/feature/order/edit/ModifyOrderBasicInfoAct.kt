@@ -45,7 +45,7 @@ class ModifyOrderBasicInfoAct :
     fun submit() {
         // Pre-edit info is fetched first. The modify request is sent only from its callback, and
         // the page closes after it succeeds.
-        vm.fetchEditPreInfo {
+        vm.modifyBasicInfoPro {
             doModifyInfo {
                 ToastUtils.getInstance().showText("修改成功")
                 finish()
@@ -82,7 +82,7 @@ class ModifyOrderBasicInfoAct :
         vm.fromType = intent.getIntExtra("from", 0)
         // Assumes orderInfoLiveData already holds an object at this point; the !! throws if it is
         // null. A missing "orderId" extra gives an empty id.
-        vm.orderInfoLiveData.value!!.orderId = vm.orderId
+        vm.getOrderInfoLiveData().value!!.orderId = vm.orderId
         viewBinding.include.tvTitle.text = getString(R.string.spec_title_modify_order_basic_info)
         viewBinding.include.ibtBack.setOnClickListener {
             finish()
@@ -108,28 +108,28 @@ class ModifyOrderBasicInfoAct :
                         override fun onItemChosen(index: Int) {
                             // index maps into data, the same list whose descriptions were shown,
                             // so the chosen row gives its reserve type code.
-                            this@ModifyOrderBasicInfoAct.vm.reserveTypeLiveData.value =
+                            this@ModifyOrderBasicInfoAct.vm.getReserveTypeLiveData().value =
                                 data[index].code
                         }
                     })
                     .show()
             }
             vOrigin.setOnClickListener {
-                selectOrigin()
+                chooseOrigin()
             }
 
             vCompany.setOnClickListener {
-                selectCompany(false)
+                chooseCompany(false)
             }
-            vHousekeeper.setOnClickListener { selectHousekeeper() }
-            vSeller.setOnClickListener { selectSeller() }
-            vVipCase.setOnClickListener { selectVipCase() }
+            vHousekeeper.setOnClickListener { chooseHouseKeeper() }
+            vSeller.setOnClickListener { chooseSeller() }
+            vVipCase.setOnClickListener { chooseVipCase() }
         }
 
         // This sets the same listener as the one above. Setting it again replaces it and does not
         // add a second handler.
         viewBinding.vOrigin.setOnClickListener {
-            selectOrigin()
+            chooseOrigin()
         }
 
 
@@ -147,7 +147,7 @@ class ModifyOrderBasicInfoAct :
             .setContent(content)//设置主要的内容文字
             .setConfirmText(confirmText)//确定按钮的文字
             .setCancelText(cancelText)//取消按钮的文字
-            .setConfirmInterface(object : EConfirmDialogFragment.ConfirmInterface {
+            .setListener(object : EConfirmDialogFragment.ConfirmInterface {
                 override fun confirm() {
                     confirm.invoke()
                 }
@@ -186,7 +186,7 @@ class ModifyOrderBasicInfoAct :
                 if (type == 1) {
                     // Any hand edit to the phone drops the linked customer, so a changed number is
                     // never saved against the previous customer's id.
-                    vm.orderInfoLiveData.value!!.customerInfo.customerId = null
+                    vm.getOrderInfoLiveData().value!!.customerInfo.customerId = null
                 }
                 var phone = if (type == 1) viewBinding.vPhone.eRightText else null
                 var name = if (type == 0) viewBinding.vName.eRightText else null
@@ -223,7 +223,7 @@ class ModifyOrderBasicInfoAct :
                                 }
                                 if (matched != null) {
                                     setAutoFilling(true)
-                                    vm.orderInfoLiveData.value!!.customerInfo.customerId =
+                                    vm.getOrderInfoLiveData().value!!.customerInfo.customerId =
                                         matched.customerId
                                     // The name is filled only when the field is empty, so a name
                                     // the user already typed is kept.
@@ -243,13 +243,13 @@ class ModifyOrderBasicInfoAct :
                             AssociateUserListPop.Item(
                                 name = it.name,
                                 phone = it.phone,
-                                curOrderStatus = it.curOrderStatus,
-                                query = view.eRightText,
-                                searchType = type,
-                                orderCount = it.orderCount,
-                                blacklist = it.boolBlack,
-                                isVip = it.boolVip,
-                                vipLevel = it.vipLevelSeq
+                                state = it.curOrderStatus,
+                                like = view.eRightText,
+                                likeType = type,
+                                count = it.orderCount,
+                                boolBlackList = it.boolBlack,
+                                boolVip = it.boolVip,
+                                vipLevelSeq = it.vipLevelSeq
                             )
                         })
 
@@ -261,7 +261,7 @@ class ModifyOrderBasicInfoAct :
                                 // to the latest result list.
                                 val cus = cusList[position]
                                 setAutoFilling(true)
-                                vm.orderInfoLiveData.value!!.customerInfo.customerId = cus.customerId
+                                vm.getOrderInfoLiveData().value!!.customerInfo.customerId = cus.customerId
                                 viewBinding.vName.getRightView().setText(cus.name)
                                 viewBinding.vPhone.getRightView().setText(cus.phone)
                                 setAutoFilling(false)
@@ -281,14 +281,14 @@ class ModifyOrderBasicInfoAct :
 
     fun doModifyInfo(callback: () -> Unit) {
         vm.modifyBasicInfo { _, status ->
-            val contactPhone = vm.orderInfoLiveData.value?.customerInfo?.contactPhone
-            val contactPersonName = vm.orderInfoLiveData.value?.customerInfo?.contactPersonName
+            val contactPhone = vm.getOrderInfoLiveData().value?.customerInfo?.contactPhone
+            val contactPersonName = vm.getOrderInfoLiveData().value?.customerInfo?.contactPersonName
 
             val currentContactInfo = HashMap<String, String?>()
             currentContactInfo["name"] = contactPersonName
             currentContactInfo["phone"] = contactPhone
-            if (vm.reserveTypeLiveData.value == 1) {
-                val companyName = vm.orderInfoLiveData.value?.customerInfo?.companyName
+            if (vm.getReserveTypeLiveData().value == 1) {
+                val companyName = vm.getOrderInfoLiveData().value?.customerInfo?.companyName
                 currentContactInfo["companyName"] = companyName
             }
 
@@ -341,6 +341,5 @@ class ModifyOrderBasicInfoAct :
     }
 
     // 本页面无需处理
-    override fun onOrderChanged() {}
 
 }

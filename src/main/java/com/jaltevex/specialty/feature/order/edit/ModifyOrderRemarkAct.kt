@@ -15,7 +15,7 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.adapter.MakeOrderPhotoListAdapter
 import com.jaltevex.specialty.databinding.SpecActivityModifyOrderRemarkBinding
 import com.jaltevex.specialty.feature.order.vm.ModifyOrderRemarkVM
-import com.jaltevex.specialty.utils.GlideEngine
+import com.example.myapplication.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -119,7 +119,7 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
             onAddClick = {
                 PictureSelector.create(this@ModifyOrderRemarkAct)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.createEngine())
+                    .imageEngine(GlideEngine.getInstance())
                     .maxSelectNum(10)
                     .minSelectNum(1) // 最小选择张数
                     .imageSpanCount(4) // 每行张数
@@ -135,7 +135,7 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
                 PictureSelector.create(this@ModifyOrderRemarkAct)
                     .themeStyle(R.style.picture_default_style) // 主题样式设置 具体参考 values/styles
                     .isNotPreviewDownload(true) // 预览图片长按是否可以下载
-                    .imageEngine(GlideEngine.createEngine()) // 外部传入图片加载引擎
+                    .imageEngine(GlideEngine.getInstance()) // 外部传入图片加载引擎
                     .openExternalPreview(position, mediaList)
             }
         }

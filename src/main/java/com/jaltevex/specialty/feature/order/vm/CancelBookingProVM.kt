@@ -34,6 +34,8 @@ class CancelBookingProVM(private val orderRepository: OrderRepository) : BaseVM(
     fun getSuperServices() = superServices
     fun getCustomServices() = customServices
     fun getAllSelected() = allSelected //全选标志
+    fun getIsSelectedAll() = allSelected
+    val boolNoBreakAmount = MutableLiveData<Boolean>(false)
     fun getSelectedCount() = selectedCount //勾选计数（包括房间和服务项目）
     fun getOnlyServiceSelected() = onlyServiceSelected //"仅勾选服务项目"标识
     fun getTotalCount() = totalCount //共X项退订 (房间或服务项目)

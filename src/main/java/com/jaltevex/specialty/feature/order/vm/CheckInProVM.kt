@@ -31,6 +31,8 @@ class CheckInProVM(
     val roomCount = MutableLiveData(0)
     val items = MutableLiveData<List<OrderCheckInVO>>()
     val anyRoomValid = MutableLiveData(false)
+    fun getDisplayAutoArrange() = anyRoomValid
+    fun getAllSelectedFlag() = allChosen
 
     /**
      * Both flags are set from the server in initPage and must be set before boolChooseAble is

@@ -29,6 +29,7 @@ class EnterChannelInfoVM(
     var relatedName: String? = null
 
     val channelInfoLiveData = MutableLiveData<EnterChannelInfoVO>()
+    fun getChannelInfo() = channelInfoLiveData
     val authProvider: AuthProvider by lazy {
         ARouter.getInstance()
             .build("/basic/provider/authProvider")

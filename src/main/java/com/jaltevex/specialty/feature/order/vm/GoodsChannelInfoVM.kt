@@ -154,9 +154,9 @@ class GoodsChannelInfoVM(private val orderRepository: OrderRepository) : BaseVM(
     fun setChannelOrderNum(channelOrderNum: String?) {
         this.channelOrderNum = channelOrderNum
     }
-    fun getDeliveryStatus()=deliveryStatus
-    fun getWillDeliveryStatus()=willDeliveryStatus
-    fun getDeliveryStatusNow()=deliveryStatusNow
+    fun getBoolRefund()=deliveryStatus
+    fun getBoolShip()=willDeliveryStatus
+    fun getBoolComplete()=deliveryStatusNow
 
     //endregion
 }

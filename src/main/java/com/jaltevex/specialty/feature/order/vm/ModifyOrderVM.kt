@@ -697,7 +697,7 @@ class ModifyOrderVM(
             }
         }
 
-        caterServiceList.value = caterOrderList
+        caterServices.value = caterOrderList
 
         // The REST type is removed only when at least one editable cater service remains; an empty
         // result leaves the type available.

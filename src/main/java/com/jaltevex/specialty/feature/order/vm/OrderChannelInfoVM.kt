@@ -35,6 +35,10 @@ class OrderChannelInfoVM(private val orderRepository: OrderRepository) : BaseVM(
 
     val showOutsideRuleTip = MutableLiveData<Boolean>()
 
+    fun getChannelInfo() = channelOrderDetail
+    fun getBoolCancelAble() = canRefund
+    fun getBoolLookCancelApply() = showOutsideRuleTip
+
     init {
         initLoading()
     }

@@ -17,6 +17,7 @@ class OrderDetailsBillVM(private val orderRepository: OrderRepository) : BaseVM(
     var accountStatus: Int? = null
 
     val summary = MutableLiveData<BillSummaryResp>()
+    fun getSummaryData() = summary
     // 筛选参数
     val filterGroup: ArrayList<FilterGroupVO> by lazy {
         arrayListOf(

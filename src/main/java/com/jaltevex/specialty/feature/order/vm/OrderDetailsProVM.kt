@@ -7,7 +7,9 @@ import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CheckInStatus
+import com.jaltevex.common.model.pro.vo.BreakfastAndConsumeVO
 import com.jaltevex.common.model.pro.vo.DatePriceVO
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.model.pro.vo.ResidentProVO
 import com.jaltevex.specialty.feature.order.vm.common.BaseOrderVM
 import com.jaltevex.specialty.model.DiscountItemInfo
@@ -79,13 +81,12 @@ class OrderDetailsProVM(
     val photoList get() = remarkPhotoList
     val roomPriceMap: Map<String, List<DatePriceVO>> get() = datePriceMap
 
-    val roomServiceList = MutableLiveData<List<NewOrderDetailResp.ServiceItem>>()
-    val restServiceList = MutableLiveData<List<NewOrderDetailResp.ServiceItem>>()
-    val superServiceList = MutableLiveData<List<NewOrderDetailResp.ServiceItem>>()
-    val customServiceList = MutableLiveData<List<NewOrderDetailResp.ServiceItem>>()
-    val venueServiceList = MutableLiveData<List<NewOrderDetailResp.ServiceItem>>()
-    val enterServiceList = MutableLiveData<List<NewOrderDetailResp.ServiceItem>>()
-    val serviceList get() = roomServiceList
+    val roomServiceList get() = rsList
+    val restServiceList get() = csList
+    val superServiceList get() = ssList
+    val customServiceList get() = cusList
+    val venueServiceList get() = siteList
+    val enterServiceList get() = esList
     val orderDiscountList = MutableLiveData<List<DiscountItemInfo>>()
     val discountList get() = orderDiscountList
     val groupList = MutableLiveData<List<OrderRelVO>>()
@@ -96,7 +97,7 @@ class OrderDetailsProVM(
 
     fun onOrderAmountClick() { orderAmountVisStatus.value = orderAmountVisStatus.value != true }
     fun onPaidInfoClick() { paidAmountVisStatus.value = paidAmountVisStatus.value != true }
-    fun onAdjustAmountClick() { adjustAmountVisStatus.value = adjustAmountVisStatus.value != true }
+    override fun onAdjustAmountClick() { adjustAmountVisStatus.value = adjustAmountVisStatus.value != true }
 
     /** One item in all the business lists together. */
     fun hasSingleItem(): Boolean = listOf(rsList, csList, ssList, cusList, siteList, esList)
@@ -128,7 +129,6 @@ class OrderDetailsProVM(
         accomInfo = resp.accomInfo
         orderId28.value = resp.orderInfo.orderId
         val services = resp.accomInfo?.serviceList.orEmpty()
-        roomServiceList.value = services
         hasUnEndRoom.value = services.any {
             it.status != CheckInStatus.CHECKEDOUT.id && it.status != CheckInStatus.CANCELLED.id
         }
@@ -187,7 +187,8 @@ class OrderDetailsProVM(
         }
     }
 
-    fun checkOrderEdit(type: Int, next: () -> Unit) = checkRoomTypeAndRoom(type, orderId) { if (it) next() }
+    /** The callback gets true when the order may be edited: no room type or room of it is deleted. */
+    fun checkOrderEdit(type: Int, callback: (Boolean) -> Unit) = checkRoomTypeAndRoom(type, orderId) { callback(!it) }
 
     fun checkRoomDeleted(type: Int, orderId: String, accomServiceIds: List<String>, onlyNotFinish: Boolean, callback: (Boolean) -> Unit) =
         checkRoomTypeAndRoom(type, orderId, accomServiceIds, onlyNotFinish, callback)
@@ -238,8 +239,13 @@ class OrderDetailsProVM(
         launchOperate { callback(orderRepo.checkAccomOrderWindows(orderId) == true) }
     }
 
-    fun checkOrderAccountState(hasSplitOrder: (Boolean) -> Unit) {
-        launchOperate { hasSplitOrder(orderRepo.boolAcctUnSettled(orderId)) }
+    /** hasSplitOrder: the account is unsettled; else isResident: the unsettled-bill check of the rooms. */
+    fun checkOrderAccountState(hasSplitOrder: (Boolean) -> Unit, isResident: (Boolean) -> Unit) {
+        launchOperate {
+            val unsettled = orderRepo.boolAcctUnSettled(orderId)
+            hasSplitOrder(unsettled)
+            if (!unsettled) isResident(orderRepo.checkAccomOrderWindows(orderId) == true)
+        }
     }
 
     fun checkSettleAvailable(callback: (CheckSettleAvailableResp) -> Unit) {
@@ -292,8 +298,23 @@ class OrderDetailsProVM(
         }
     }
 
-    fun queryRoomConsume(serviceId: String, callback: (List<NewOrderDetailResp.ConsumeItem>) -> Unit) {
-        launchOperate { callback(orderRepo.getOrderConsumes(orderId, serviceId)[serviceId].orEmpty()) }
+    fun queryRoomConsume(serviceId: String, callback: (ArrayList<BreakfastAndConsumeVO>) -> Unit) {
+        launchOperate {
+            callback(orderRepo.getOrderConsumes(orderId, serviceId)[serviceId].orEmpty().map {
+                BreakfastAndConsumeVO(
+                    skuId = it.skuId,
+                    consumeId = it.consumeId,
+                    boolCannotDelete = it.boolCannotDelete,
+                    count = it.count,
+                    price = it.amount,
+                    date = TimeUtils.getDate(it.date, "yyyy-MM-dd"),
+                    remark = it.remark,
+                    consumeProjectName = it.name,
+                    priceType = it.priceType,
+                    consumeType = it.consumeType,
+                )
+            }.toCollection(ArrayList()))
+        }
     }
 
     fun queryWriteOffInfo(callback: (ChannelEnterOrderWriteOffInfoResp) -> Unit) {

@@ -25,6 +25,7 @@ class RoomCancelBookingProVM(
     var orderId by Delegates.notNull<String>()
     var serviceId by Delegates.notNull<String>()
     val operateItem = MutableLiveData<OrderOperateItemBean>()
+    fun getService() = operateItem
     val orderAmount = MutableLiveData<Double>(0.0)
     val paidAmount = MutableLiveData<Double>(0.0)
     val payAmount = MutableLiveData<Double>(0.0)

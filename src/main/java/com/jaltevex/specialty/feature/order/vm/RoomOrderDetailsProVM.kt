@@ -61,6 +61,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
     val remindExpanded = MutableLiveData(false)
     val photosLive = MutableLiveData<Boolean>()
     val checkedInFlag = MutableLiveData<Boolean>()
+    val inOrderBoxFlag = MutableLiveData<Boolean>()
     val serviceFlag = MutableLiveData(false)
     val roomProList get() = rsList
 
@@ -719,6 +720,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
         roomProList.value = ret
         // checkedInFlag carries the box flag, not a check-in state.
         checkedInFlag.value = boxFlag
+        inOrderBoxFlag.value = boxFlag
     }
 
     override fun onRemarkImagesLoaded(photos: List<String>) {

@@ -25,7 +25,7 @@ import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecoration
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
-import com.jaltevex.common.colorSpan
+import com.jaltevex.common.styledText
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
@@ -320,7 +320,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
             if (it) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                     .setTitle(
-                        colorSpan(
+                        styledText(
                             "无法恢复预订", ContextCompat.getColor(
                                 requireContext(),
                                 R.color.st_txt_red_color

@@ -59,6 +59,7 @@ import kotlin.ranges.coerceAtLeast
 open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository, private val caterOrderRepository: CaterOrderRepository, private val caterRepository: CaterRepository,private val boolSingleOrder: Boolean = false) : BaseOrderVM(orderRepository) {
 
     protected var caterOrderDetails: CaterOrderDetailsResp? = null
+    @get:JvmName("getServiceStatus")
     var orderStatus = -1 //详情状况
     var boolAuditAble = false
     var boolRevokeAuditAble = false
@@ -91,6 +92,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     val settleDisplayFlag = MutableLiveData(false)
     val billTypes: ArrayList<Int> by lazy { arrayListOf<Int>() }
     var extraParams: HashMap<String, Any?> = HashMap()
+    @get:JvmName("getOrderStatus")
     val orderStatusLive by lazy { MutableLiveData<Int>() }
     val editEnabled = MutableLiveData<Boolean>()
     val rejectEnabled = MutableLiveData<Boolean>()
@@ -99,6 +101,21 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     var promptLive = MutableLiveData<String>()
     val isArCharge: Boolean
         get() = caterOrderDetails!!.boolArCharge == true
+    val orderFeeData get() = fee
+    val operateInfo get() = operate
+    val dishesList get() = dishes
+    val dishCount get() = totalNum
+    val displayDishSize get() = tabIndex
+    val settleValue get() = settledState
+    val boolVipModule get() = boolEnabled
+    val boolUsefulCoupon get() = editEnabled
+    val boolCouponAble get() = boolLiveData
+    val boolDiscountAble get() = cancelEnabled
+    val boolWholeAble get() = cancelEnabled
+    val editAuth = MutableLiveData(true)
+    val orderAmountVisStatus get() = discountExpanded
+    val paidAmountVisStatus get() = feeExpanded
+    val adjustAmountVisStatus get() = expandState
 
     /**
      * 请求订单已使用的优惠券列表
@@ -941,6 +958,10 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
     fun toggleFeeExpanded() {
         feeExpanded.value = !feeExpanded.value!!
     }
+
+    fun onOrderAmountClick() = toggleDiscountExpanded()
+
+    fun onPaidAmountClick() = toggleFeeExpanded()
 
     /**
      * 获取订单点餐详细信息

@@ -398,6 +398,8 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
         expandState.value = !expandState.value!!
     }
 
+    open fun onAdjustAmountClick() = toggleExpandState()
+
     //取消关联静态码流水
     fun unlinkStaticFlow(cashierStaticqrFlowId: String?) {
         // onRefreshDone runs before the dialog is dismissed. If the unlink throws, the refresh and

@@ -377,6 +377,7 @@ class SuperOrderDetailsVM(
         }
     }
 
+    @JvmName("loadOrderDetails")
     fun getOrderDetails() {
         launch {
             doGetOrderDetailTask()
