@@ -22,6 +22,9 @@ fun Number.formatAmount(): String = formatNumber(this)
 
 fun Number.toPriceString(): String = formatNumber(this)
 
+/** A "yyyy-MM-dd" date as epoch milliseconds, for comparing picked dates. */
+fun String.toTimeMillis(): Long = TimeUtils.parseMillis(this, "yyyy-MM-dd")
+
 /** Midnight at the start of the date's day. */
 fun Date.toDayStart(): Date = TimeUtils.startOfDayDate(this)
 

@@ -183,6 +183,17 @@ public class UIHelper {
         startActivityWithAnim(context, target, bd, type);
     }
 
+    /**
+     * Back to the main page's "mine" tab (index 4), finishing the screens above it.
+     */
+    public static void backToMe(Activity activity) {
+        Intent intent = new Intent(activity, com.example.myapplication.feature.main.MainActivity.class);
+        intent.putExtra("jumpToIndex", 4);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+        overrideTransition(activity, AnimType.IN);
+    }
+
     public static void showActivity(Context context, Class<?> target, Bundle bd) {
         startActivityWithBundle(context, target, bd);
     }

@@ -281,7 +281,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // A null status is passed through when no Resource value exists yet.
-            com.example.myapplication.binding.BindingAdapters.bindState(this.mboundView1, viewModelStatusStatus);
+            com.example.myapplication.binding.BindingAdapters.bindPageState(this.mboundView1, viewModelStatusStatus);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The retry listener only needs to be set on a full invalidation, because it reads

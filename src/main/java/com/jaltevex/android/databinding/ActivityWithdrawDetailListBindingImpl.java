@@ -246,7 +246,7 @@ public class ActivityWithdrawDetailListBindingImpl extends ActivityWithdrawDetai
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.bindViewStatus(this.mboundView1, viewModelStatusGetStatus);
+            com.example.myapplication.binding.BindingAdapters.bindPageState(this.mboundView1, viewModelStatusGetStatus);
         }
         // Only a full invalidate sets 0x20, so the retry listener is attached once, and again
         // after each invalidateAll.

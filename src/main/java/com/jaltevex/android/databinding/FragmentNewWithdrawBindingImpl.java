@@ -438,7 +438,7 @@ public class FragmentNewWithdrawBindingImpl extends FragmentNewWithdrawBinding i
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setLoadStatus(this.mboundView0, androidxLifecycleMutableLiveDataViewModelStatusGetValueStatus);
+            com.example.myapplication.binding.BindingAdapters.bindPageState(this.mboundView0, androidxLifecycleMutableLiveDataViewModelStatusGetValueStatus);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -459,7 +459,7 @@ public class FragmentNewWithdrawBindingImpl extends FragmentNewWithdrawBinding i
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setTextIfChanged(this.mboundView14, mOldViewModelRemarkGetValue, androidxDatabindingViewDataBindingSafeUnboxViewModelRemarkGetValue);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.mboundView14, mOldViewModelRemarkGetValue, androidxDatabindingViewDataBindingSafeUnboxViewModelRemarkGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

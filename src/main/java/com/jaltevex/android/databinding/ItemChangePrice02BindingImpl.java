@@ -177,14 +177,14 @@ public class ItemChangePrice02BindingImpl extends ItemChangePrice02Binding {
     if ((dirtyFlags & 0x3L) != 0) {
       // A null item leaves all three values null, which blanks the name and both price fields.
       if (obj != null) {
-        obj1norm = obj.getNorm();
+        obj1norm = obj.getWeekPrice();
         obj0centerPrice = obj.getCenterPrice();
         obj2tag = obj.getLabel();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setEditTextValue(this.etCenterPrice, mOldObjNormalPrice, obj0centerPrice);
-      BindingAdapters.setEditTextValue(this.etWeekPrice, mOldObjWeekendPrice, obj1norm);
+      BindingAdapters.bindEditText(this.etCenterPrice, mOldObjNormalPrice, obj0centerPrice);
+      BindingAdapters.bindEditText(this.etWeekPrice, mOldObjWeekendPrice, obj1norm);
       TextViewBindingAdapter.setText(this.tvName, obj2tag);
     }
     if ((dirtyFlags & 0x2L) != 0) {

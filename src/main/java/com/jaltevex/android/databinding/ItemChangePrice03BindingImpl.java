@@ -126,7 +126,7 @@ public class ItemChangePrice03BindingImpl extends ItemChangePrice03Binding {
 
             // Receives the centerPrice bound in the previous pass along with the new one. It is
             // null on the first pass.
-            com.example.myapplication.binding.BindingAdapters.setPriceText(this.etRate, this.mOldObjNormalPrice, mObjCenterPrice);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etRate, this.mOldObjNormalPrice, mObjCenterPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mObjLabel);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -140,9 +140,9 @@ public class ItemChangePrice04BindingImpl extends ItemChangePrice04Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.setPriceText(this.etCenterRate, this.mOldObjNormalPrice, mObjCenterPrice);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etCenterRate, this.mOldObjNormalPrice, mObjCenterPrice);
             // Each EditText gets its own previous value. The two values are never shared.
-            com.example.myapplication.binding.BindingAdapters.setPriceText(this.etWeekRate, this.mOldObjWeekendPrice, mObjWeekPrice);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etWeekRate, this.mOldObjWeekendPrice, mObjWeekPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mObjLabel);
         }
         if ((dirtyFlags & 0x2L) != 0) {

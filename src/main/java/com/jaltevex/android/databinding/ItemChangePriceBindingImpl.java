@@ -122,7 +122,7 @@ public class ItemChangePriceBindingImpl extends ItemChangePriceBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The old value is null on the first pass.
-            com.example.myapplication.binding.BindingAdapters.setPriceText(this.etPrice, this.mOldObjNormalPrice, mObjCenterPrice);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.etPrice, this.mOldObjNormalPrice, mObjCenterPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mObjLabel);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -44,7 +44,7 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
      */
     private InverseBindingListener tvIdNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String tvIdNumberText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvIdNumber);
             // localize variables for thread safety
             com.jaltevex.android.models.info.TeamMemberInfo obj = mObj;
@@ -55,7 +55,7 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
     };
     private InverseBindingListener tvNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String tvNameText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             com.jaltevex.android.models.info.TeamMemberInfo obj = mObj;
@@ -179,9 +179,9 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.myapplication.binding.BindingAdapters.h(this.tvIdNumber, mOldObjIdCardNum, objIdNum);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.tvIdNumber, mOldObjIdCardNum, objIdNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdType, objIdCardTypeName);
-            com.example.myapplication.binding.BindingAdapters.h(this.tvName, mOldObjName, objName);
+            com.example.myapplication.binding.BindingAdapters.bindEditText(this.tvName, mOldObjName, objName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, objRoomName);
         }
         // Text listeners are attached only on full invalidation (0x2), not on every obj change.

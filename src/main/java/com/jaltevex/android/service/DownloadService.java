@@ -17,7 +17,7 @@ import com.jaltevex.android.AppConfig;
 import com.jaltevex.android.R;
 import com.jaltevex.android.common.DeviceUtils;
 import com.jaltevex.android.common.interfaces.ICallbackResult;
-import com.jaltevex.android.ui.main.MainActivity;
+import com.example.myapplication.feature.main.MainActivity;
 import com.jaltevex.common.utils.StringUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 

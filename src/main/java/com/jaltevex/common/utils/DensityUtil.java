@@ -27,6 +27,12 @@ public class DensityUtil {
         return instance;
     }
 
+    /** The screen's width and height in pixels. */
+    public static android.util.Size getScreenSize(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return new android.util.Size(dm.widthPixels, dm.heightPixels);
+    }
+
     public int dipToPx(float dipValue) {
         return (int) ((dipValue * scale) + 0.5f);
     }

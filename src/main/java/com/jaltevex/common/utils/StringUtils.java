@@ -49,6 +49,11 @@ public class StringUtils {
         return formatMoney(value);
     }
 
+    /** A decimal value shown like {@link #formatMoney} (a coupon's old price in its edit field). */
+    public static String formatDouble(double value) {
+        return formatMoney(value);
+    }
+
     /** The value rounded half up to two decimals (cents). */
     public static double roundPrice(double value) {
         return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();

@@ -74,7 +74,7 @@ public class PrintStyle {
             }
             sendBytes((dishBean.printTime + "\n\n").getBytes("GBK"), wfComm);
 
-            wfComm.sendData(Command.END_PRINT);
+            wfComm.sendBytes(Command.END_PRINT);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -85,7 +85,7 @@ public class PrintStyle {
      * 发送数据
      */
     static void sendBytes(byte[] data, WifiComm wfComm) {
-        wfComm.sendData(data);
+        wfComm.sendBytes(data);
     }
 
     /**
@@ -210,7 +210,7 @@ public class PrintStyle {
                 sendBytes(String.format("\n操作员:%s", contentBean.operator).getBytes("GBK"), wfComm);
                 sendBytes(String.format("\n打印时间:%s", contentBean.printTime).getBytes("GBK"), wfComm);
                 sendBytes(String.format("\n组合订单号:%s\n\n\n", contentBean.orderNum).getBytes("GBK"), wfComm);
-                wfComm.sendData(Command.END_PRINT);
+                wfComm.sendBytes(Command.END_PRINT);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -308,8 +308,8 @@ public class PrintStyle {
                 sendBytes(String.format("\n组合订单号:%s\n\n\n\n", contentBean.orderNum).getBytes("GBK"), wfComm);
                 // Feeds paper before END_PRINT so the last lines clear the cutter. printOrder
                 // feeds 100 units, the checkout and dish-change tickets 48.
-                wfComm.sendData(PrinterCommand.feedPaper(100));
-                wfComm.sendData(Command.END_PRINT);
+                wfComm.sendBytes(PrinterCommand.feedPaper(100));
+                wfComm.sendBytes(Command.END_PRINT);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -461,8 +461,8 @@ public class PrintStyle {
                 sendBytes(String.format("组合订单号%s\n", contentBean.orderNum).getBytes("GBK"), wfComm);
 
                 sendBytes("谢谢惠顾，请带好您的随身物品！\n".getBytes("GBK"), wfComm);
-                wfComm.sendData(PrinterCommand.feedPaper(48));
-                wfComm.sendData(Command.END_PRINT);
+                wfComm.sendBytes(PrinterCommand.feedPaper(48));
+                wfComm.sendBytes(Command.END_PRINT);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -501,9 +501,9 @@ public class PrintStyle {
      */
     static void setTextStyle(int fontSize, int position, WifiComm wfComm) {
         Command.TEXT_SIZE[2] = (byte) fontSize;
-        wfComm.sendData(Command.TEXT_SIZE);
+        wfComm.sendBytes(Command.TEXT_SIZE);
         Command.ALIGN[2] = (byte) position;
-        wfComm.sendData(Command.ALIGN);
+        wfComm.sendBytes(Command.ALIGN);
     }
 
     public static void printDivider(WifiComm wfComm) {
@@ -632,8 +632,8 @@ public class PrintStyle {
                     sendBytes(String.format("备注：%s\n", contentBean.remark).getBytes("GBK"), wfComm);
                 }
                 printOrderFooter(contentBean.orderNum, contentBean.creationTime, contentBean.openTime, contentBean.operatorName, wfComm);
-                wfComm.sendData(PrinterCommand.feedPaper(48));
-                wfComm.sendData(Command.END_PRINT);
+                wfComm.sendBytes(PrinterCommand.feedPaper(48));
+                wfComm.sendBytes(Command.END_PRINT);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -687,8 +687,8 @@ public class PrintStyle {
                 }
                 setTextStyle(0, 0, wfComm);
                 printOrderFooter(contentBean.orderNum, contentBean.creationTime, contentBean.openTime, contentBean.operatorName, wfComm);
-                wfComm.sendData(PrinterCommand.feedPaper(48));
-                wfComm.sendData(Command.END_PRINT);
+                wfComm.sendBytes(PrinterCommand.feedPaper(48));
+                wfComm.sendBytes(Command.END_PRINT);
 
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

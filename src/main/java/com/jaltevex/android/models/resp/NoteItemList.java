@@ -1,6 +1,8 @@
 // Response model of the old Rx API (ApiService): only the fields its callers read.
 package com.jaltevex.android.models.resp;
 
+import com.jaltevex.android.widget.list_dialog.ListItem;
+
 import java.util.List;
 
 public class NoteItemList {
@@ -14,7 +16,8 @@ public class NoteItemList {
         this.list = list;
     }
 
-    public static class ListBean {
+    // A ListItem so the note screen's choice dialog can list it (its label is the name).
+    public static class ListBean implements ListItem {
         private int id;
         private String name;
 
@@ -24,6 +27,11 @@ public class NoteItemList {
 
         public void setId(int id) {
             this.id = id;
+        }
+
+        @Override
+        public String getLabel() {
+            return name;
         }
 
         public String getName() {

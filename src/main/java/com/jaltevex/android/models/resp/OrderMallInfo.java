@@ -10,11 +10,28 @@ public class OrderMallInfo {
     private String creationTime;
     private String customerName;
     private String customerPhone;
+    private String shippingAddress;
+    // Read by the mini-mall order details and the logistics details.
+    public int addressType;
+    public double goodsModifyPrice;
+    public OperateButtonCtrl operateButtonCtrl;
+    public RefundInfo refundInfo;
+    public LogisticsInfoBean logisticsInfo;
+    public CashierInfo cashierInfo;
+    public CouponDeductionResp couponDeductionResp;
     private String remark;
     private double totalPrice;
     private double goodsTotalPrice;
     private double shippingFee;
     private List<GoodsItemsBean> goodsItems;
+
+    public String getShippingAddress() {
+        return shippingAddress;
+    }
+
+    public void setShippingAddress(String shippingAddress) {
+        this.shippingAddress = shippingAddress;
+    }
 
     public String getSerialNum() {
         return serialNum;
@@ -132,5 +149,43 @@ public class OrderMallInfo {
         public void setAmount(int amount) {
             this.amount = amount;
         }
+    }
+
+    /** Which actions the order offers now. */
+    public static class OperateButtonCtrl {
+        public boolean isEditStatus;
+        public boolean isPriceEditAble;
+        public boolean isFinishAble;
+        public boolean isCloseAble;
+    }
+
+    /** The customer's refund request: refundState 0 is pending. */
+    public static class RefundInfo {
+        public int refundLogId;
+        public int refundState;
+        public double refundPrice;
+        public String remark;
+    }
+
+    public static class LogisticsInfoBean {
+        public String shipperName;
+        public String logisticCode;
+        public List<TracesBean> traces;
+
+        /** One tracking step: where, and when. */
+        public static class TracesBean {
+            public String acceptStation;
+            public String acceptTime;
+        }
+    }
+
+    public static class CashierInfo {
+        public double paidFee;
+        public double shippingFee;
+    }
+
+    public static class CouponDeductionResp {
+        public String couponName;
+        public double couponDeductionPrice;
     }
 }

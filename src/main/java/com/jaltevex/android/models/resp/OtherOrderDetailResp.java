@@ -2,16 +2,17 @@
 package com.jaltevex.android.models.resp;
 
 public class OtherOrderDetailResp {
-    private int otherOrderId;
-    private int orderId;
-    private String otherItemName;
-    private String customerName;
-    private String customerPhone;
-    private double price;
-    private double amount;
-    private String origin;
-    private int salerId;
-    private String salerString;
+    public int otherOrderId;
+    public int orderId;
+    public String otherItemName;
+    public String customerName;
+    public String customerPhone;
+    public double price;
+    public int amount;
+    public String origin;
+    public int salerId;
+    public String salerString;
+    public boolean onePass;
 
     public int getOtherOrderId() {
         return otherOrderId;
@@ -61,11 +62,11 @@ public class OtherOrderDetailResp {
         this.price = price;
     }
 
-    public double getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(double amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 

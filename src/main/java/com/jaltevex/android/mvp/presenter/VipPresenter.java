@@ -37,14 +37,14 @@ public class VipPresenter extends BasePresenter {
     }
 
     public void fetchVips(final int type) {
-        NetClient.getInstance().getApiService().getVipList(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<ListData<Vip>>(view) {
+        NetClient.getInstance().getApi().getVipList(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<ListData<Vip>>(view) {
             @Override
             public void onSuccess(ListData<Vip> vipListData) {
                 saveVips(vipListData.getList());
             }
         });
         // Runs right after subscribing, before the request completes.
-        view.setRefreshState(true, true, null);
+        view.showLoading(true, true, null);
     }
 
     public void saveVips(List<Vip> vipList) {

@@ -358,6 +358,18 @@ interface ApiService {
     @GET("/ws/app/getMenu")
     fun getMenu(@Query("restId") restId: Int): Observable<BaseResponse<DishInfo>>
 
+    @GET("/ws/app/getRoomDetailStateByWeek")
+    fun getRoomDetailStateByWeek(@Query("room") room: String): Observable<BaseResponse<com.jaltevex.android.models.resp.RoomDetailStateByWeekInfo>>
+
+    @GET("/ws/app/getRoomStatusByDay")
+    fun getRoomStatusByDay(@Query("date") date: String): Observable<BaseResponse<com.jaltevex.android.models.info.RoomDetailStateByDayInfo>>
+
+    @GET("/ws/app/getFoodStatistics")
+    fun getFoodStatistics(@Query("date") date: String, @Query("restId") restId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.FoodStatisticsInfo>>
+
+    @GET("/ws/app/getRegularDishSpecs")
+    fun getRegularDishSpecs(@Query("restId") restId: Int, @Query("dishId") dishId: Int): Observable<BaseResponse<SimpleListResp<com.jaltevex.android.models.entity.Dish>>>
+
     @GET("/ws/app/getMsgAuth")
     fun getMsgAuth(@Query("msgId") msgId: Long, @Query("interType") interType: Int): Observable<BaseResponse<MsgAuth>>
 
@@ -809,6 +821,9 @@ interface ApiService {
 
     @POST("/ws/app/createCamp")
     fun createCamp(@Body map: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CreateNetResp>>
+
+    @GET("/ws/app/vipUser/getVipList")
+    fun getVipList(@Query("type") type: Int): Observable<BaseResponse<ListData<com.jaltevex.android.models.greendao.Vip>>>
 
     @POST("/ws/app/vipPlan")
     fun vipPlan(@Body map: Map<String, String>): Observable<BaseResponse<VipPlanInfo>>

@@ -558,6 +558,11 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
 
     }
 
+    /** Opens the given activity of this app, with no extras. */
+    protected void launchActivity(Class<?> cls) {
+        startActivity(new android.content.Intent(this, cls));
+    }
+
     protected void startLoading(DialogInterface.OnCancelListener listener) {
         showProgressDialog(true, listener);
     }

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * dialog and styled in-app messages, and manages a single lazily inflated empty-state TextView.
  */
 public abstract class BaseFragment extends RxFragment
-        implements ActionView, UIHelper.UIMode {
+        implements ActionView, UIHelper.UIMode, com.jaltevex.android.common.okHttpPlus.DataListener {
 
     protected SPreferences preferences;
     /**
@@ -169,6 +169,35 @@ public abstract class BaseFragment extends RxFragment
 
     /** A failed old-API request: screens override it to show the server's message. */
     public void onRequestError(String tag, com.jaltevex.android.common.okHttpPlus.Entity response) {
+    }
+
+    /**
+     * Request callbacks of DataCallBack requests sent with this page as listener (as in
+     * BaseActivity): a failure goes to onRequestError, the others do nothing unless overridden.
+     */
+    @Override
+    public void onError3(String tag, com.jaltevex.android.common.okHttpPlus.Entity entity) {
+        onRequestError(tag, entity);
+    }
+
+    @Override
+    public void onSuccess(String tag, com.jaltevex.android.common.okHttpPlus.Entity entity) {
+    }
+
+    @Override
+    public void onSessionExpired(String tag) {
+    }
+
+    @Override
+    public void onMessage(String msg) {
+    }
+
+    @Override
+    public void onRequest(okhttp3.Request request) {
+    }
+
+    @Override
+    public void onFinish(String tag) {
     }
 
     protected void onSaveState(Bundle outState) {

@@ -77,7 +77,7 @@ public class VipCardSelectAct extends BaseActivity {
         // or less therefore means no selectable card is left.
         if(vipCards == null || vipCards.size() <= 1) {      // 设置 empty view
             rvMain.setVisibility(View.GONE);
-            showEmptyView(emptyView, "没有可用的会员卡", 1);
+            showEmptyTips(emptyView, "没有可用的会员卡", 1);
         }else {
             VipCardsAdapter adapter = new VipCardsAdapter(vipCards);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -102,7 +102,7 @@ public class VipCardSelectAct extends BaseActivity {
             });
             rvMain.setAdapter(adapter);
             // Called with an empty text in the non-empty branch as well.
-            showEmptyView(emptyView, "", -1);
+            showEmptyTips(emptyView, "", -1);
         }
     }
 
@@ -112,7 +112,7 @@ public class VipCardSelectAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // Must match the keys written in start.
         String json = getIntent().getStringExtra("cards");
         List<OrderPaymentInfo.Account> cards = JSON.parseArray(json, OrderPaymentInfo.Account.class);

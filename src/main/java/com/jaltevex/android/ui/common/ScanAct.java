@@ -571,7 +571,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     }
 
     public void drawViewfinder() {
-        viewfinderView.drawViewfinder();
+        viewfinderView.clearResultBitmap();
     }
 
     public void handleDecode(Result rawResult, Bitmap barcode) {

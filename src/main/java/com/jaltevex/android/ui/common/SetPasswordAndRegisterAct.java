@@ -147,7 +147,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                 // become "+8613800000000". Changing the country after typing changes what is sent.
                 put("phone", regionCode + mEtTel.getText().toString());
             }};
-            String url = TaskUrl.USER_SEND_VERIFY;
+            String url = TaskUrl.sendVerifyCaptchaUrl;
             OkHttpUtils.post()
                     .tag(this)
                     .url(url)
@@ -220,7 +220,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                 put("realName", etName.getText().toString().trim());
                 put("verifyCode", mEtAuthCode.getText().toString());
             }};
-            String url = TaskUrl.USER_REGISTER;
+            String url = TaskUrl.registerUrl;
 
             OkHttpUtils.post()
                     .tag(this)
@@ -256,7 +256,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                 put("phone", regionCode + mEtTel.getText().toString());
                 put("verifyCode", mEtAuthCode.getText().toString());
             }};
-            String url = TaskUrl.USER_MODIFY_PASSWORD;
+            String url = TaskUrl.modifyPasswordUrl;
 
             OkHttpUtils.post()
                     .tag(this)
@@ -393,7 +393,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
     void country() {
         // Request code 1 must match the case handled in onActivityResult. The current name and
         // prefix are passed so the picker can show the current choice.
-        SelectCountriesAct.startForResult(this, countryName + regionCode, 2, 1);
+        SelectCountriesAct.start(this, countryName + regionCode, 2, 1);
     }
 
     @OnClick(R.id.tv_reset_pwd)
@@ -426,7 +426,7 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
     void getAuthCode(View view) {
         // The code is requested only after the captcha returns its ticket and random string. Note
         // the callback argument order (randStr, ticket).
-        CaptchaDialogFragment.showCaptcha(getSupportFragmentManager(), (randStr, ticket) -> {
+        CaptchaDialogFragment.show(getSupportFragmentManager(), (randStr, ticket) -> {
             startAuthCodeCountdown(randStr, ticket);
         });
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.jaltevex.android.R;
 import com.jaltevex.android.common.UIHelper;
 import com.jaltevex.android.ui.base.BaseActivity;
-import com.jaltevex.android.ui.main.MainActivity;
+import com.example.myapplication.feature.main.MainActivity;
 import com.jaltevex.android.ui.myself.network.CampManagerAct;
 import com.jaltevex.android.view.TextViewAndEditText;
 

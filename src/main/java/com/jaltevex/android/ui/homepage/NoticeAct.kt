@@ -19,6 +19,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_notice.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
@@ -69,8 +70,8 @@ class NoticeAct : BaseActivity() {
 			}
 		})
 		commonNavigator.adapter = tabAdapter
-		tabLayout.navigator = commonNavigator
-		ViewPagerHelper.bind(tabLayout, vp)
+		tab_layout.navigator = commonNavigator
+		ViewPagerHelper.bind(tab_layout, vp)
 		// Attached only after pageAdapter is assigned, so markAllRead never sees an uninitialised
 		// lateinit.
 		tv_right.setOnClickListener { markAllRead() }

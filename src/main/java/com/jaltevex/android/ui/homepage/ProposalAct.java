@@ -60,20 +60,20 @@ public class ProposalAct extends BaseActivity {
     private Runnable focusRunnable = new Runnable() {
         @Override
         public void run() {
-            showSoftInput(etContent);
+            showKeyboard(etContent);
         }
     };
 
 
     @Override
-    public void onRequestStart(Request request) {
+    public void onRequest(Request request) {
         showProgress();
     }
 
     @Override
-    public void onRequestFinished(String code) {
+    public void onFinish(String code) {
 
-        if(isProgressShowing()) {
+        if(isDialogShowing()) {
             dismissProgress();
         }
     }
@@ -89,7 +89,7 @@ public class ProposalAct extends BaseActivity {
         switch (view.getId()) {
 
             case R.id.tv_left:
-                confirmExit();
+                goBack();
                 break;
             case R.id.tv_right:
 
@@ -97,13 +97,13 @@ public class ProposalAct extends BaseActivity {
                 // The trimmed text must have at least 10 characters; whitespace-only or short
                 // input is refused with a type-specific hint.
                 if(StringUtils.isEmpty(text) || text.length() < 10) {
-                    showWarning(type == 1 ? com.jaltevex.android.R.string.proposal_uploadload_limit_hint : com.jaltevex.android.R.string.feedback_uploadload_limit_hint);
+                    showWarningRes(type == 1 ? com.jaltevex.android.R.string.proposal_uploadload_limit_hint : com.jaltevex.android.R.string.feedback_uploadload_limit_hint);
                     return;
                 }
 
                 if(!DeviceUtils.isNetworkAvailable()) {
 
-                    showWarning(com.jaltevex.android.R.string.net_error);
+                    showWarningRes(com.jaltevex.android.R.string.net_error);
                     break;
                 }
 
@@ -120,10 +120,10 @@ public class ProposalAct extends BaseActivity {
                                 // Set before finishing so a back press during the 1000 ms delay
                                 // exits without the discard dialog.
                                 submitted = true;
-                                showSuccess(com.jaltevex.android.R.string.thanks_feedback);
-                                hideSoftInput(etContent.getRootView());
+                                showOkRes(com.jaltevex.android.R.string.thanks_feedback);
+                                hideKeyboard(etContent.getRootView());
 
-                                finishDelayed(1000);
+                                sendDelayedFinish(1000);
 
                             }
                         });
@@ -143,7 +143,7 @@ public class ProposalAct extends BaseActivity {
         // Reads type before savedInstanceState is checked, so on restore the animation follows the
         // intent value from parseIntent.
         if(type == 1)
-            setAnimType(UIHelper.AnimType.IN);
+            setExitAnim(UIHelper.AnimType.IN);
 
         String s = null;
         if(savedInstanceState != null) {
@@ -166,13 +166,13 @@ public class ProposalAct extends BaseActivity {
      * dropping the typed text.
      */
     @Override
-    protected void confirmExit() {
+    public void goBack() {
 
         if(submitted)
-            super.confirmExit();
+            super.goBack();
         else {
             if(StringUtils.isEmpty(etContent.getText().toString().trim()))
-                super.confirmExit();
+                super.goBack();
             else {
                 new AlertDialog.Builder(this)
                         .setTitle(com.jaltevex.android.R.string.prompt)
@@ -184,7 +184,7 @@ public class ProposalAct extends BaseActivity {
 
                                 // Calls the base version directly; calling confirmExit here would
                                 // show the dialog again.
-                                ProposalAct.super.confirmExit();
+                                ProposalAct.super.goBack();
                             }
                         })
                         .show();
@@ -215,13 +215,13 @@ public class ProposalAct extends BaseActivity {
     }
 
     @Override
-    protected void parseIntent() {
+    protected void onPreInit() {
 
         type = getIntent().getIntExtra("type", 0);
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
 
         tvCenter.setText(type == 1 ? com.jaltevex.android.R.string.new_function_suggest : com.jaltevex.android.R.string.suggest_feed_back);
 

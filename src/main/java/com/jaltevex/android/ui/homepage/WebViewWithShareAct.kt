@@ -22,6 +22,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import kotlinx.android.synthetic.main.activity_webview_with_share.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
 
@@ -80,7 +81,7 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
                         val clip = ClipData.newPlainText(null, url)
                         // Set the clipboard's primary clip.
                         clipboard.setPrimaryClip(clip)
-                        toast(R.string.already_copy)
+                        showOkRes(R.string.already_copy)
                     }
                 }
             }.show()
@@ -177,7 +178,7 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
     override fun onResult(platform: SHARE_MEDIA?) {
         if (platform?.name != "SMS") {
             runOnUiThread {
-                toast(R.string.success_share)
+                showOkRes(R.string.success_share)
             }
         }
     }
@@ -185,7 +186,7 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
     override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
         if (platform?.name != "SMS") {
             runOnUiThread {
-                toastError(R.string.failure_share)
+                showErrorRes(R.string.failure_share)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.utils.ViewUtils
 import kotlinx.android.synthetic.main.activity_work_bench.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener {
     companion object {

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.jaltevex.android.R;
 import com.jaltevex.android.common.DeviceUtils;
 import com.jaltevex.android.common.UIHelper;
+import com.jaltevex.common.enums.TLevel;
 import com.jaltevex.android.models.resp.TradeInfo;
 import com.jaltevex.android.network.MyObserver;
 import com.jaltevex.android.network.NetClient;
@@ -53,14 +54,6 @@ public class AlipayWebAct extends BaseWebActivity {
     private Disposable disposable;
     private String animUUID;
 
-    @Override
-    public void onTagChanged(String tag) {
-        super.onTagChanged(tag);
-        if (needsReload()) {
-            reload();
-        }
-    }
-
     public static void startWithTradeInfo(Activity ctx, TradeInfo tradeInfo, int requestCode, String animUUID) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("tradeInfo", tradeInfo);
@@ -91,9 +84,9 @@ public class AlipayWebAct extends BaseWebActivity {
         //检查支付状态
         if (!StringUtils.isEmpty(tradeNum)) {
             queryPayStatus(true);
-            setLoading(false);
+            showProgressCancelable(false);
         } else {
-            closePage();
+            finishWithAnim();
         }
     }
 
@@ -103,14 +96,14 @@ public class AlipayWebAct extends BaseWebActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
     }
 
     @Override
     protected void initData() {
         if (mode == 2) {
             if (!DeviceUtils.isNetworkConnected()) {
-                showMessage(R.string.net_error);
+                showMessageRes(R.string.net_error, TLevel.ERROR);
                 return;
             }
             Map<String, String> params = new HashMap<>();
@@ -120,7 +113,7 @@ public class AlipayWebAct extends BaseWebActivity {
             }
             String subOrderIds = getIntent().getStringExtra("subOrderIds");
             params.put("subOrderIds", subOrderIds);
-            params.put("amount", StringUtils.toAmountString(fee));
+            params.put("amount", StringUtils.formatAmount(fee));
             params.put("paymentType", String.valueOf(paymentType));
             params.put("subOrderType", String.valueOf(subOrderType));
             params.put("collectionOnlineType", String.valueOf(collectionOnlineType));
@@ -139,7 +132,7 @@ public class AlipayWebAct extends BaseWebActivity {
                             handler.post(pollTask);
                         }
                     });
-            setLoading(false);
+            showProgressCancelable(false);
         } else if (mode == 3) {
             TradeInfo tradeInfo = getIntent().getParcelableExtra("tradeInfo");
             // Newlines are stripped from the HTML before loading. This mode never starts the poll
@@ -152,7 +145,7 @@ public class AlipayWebAct extends BaseWebActivity {
             // caterOrderId is sent only when non-zero.
             if (caterOrderId != 0)
                 params.put("caterOrderId", String.valueOf(caterOrderId));
-            params.put("amount", StringUtils.toAmountString(fee));
+            params.put("amount", StringUtils.formatAmount(fee));
             params.put("paymentType", String.valueOf(paymentType));
             params.put("collectionOnlineType", String.valueOf(collectionOnlineType));
             NetClient.getInstance().getApi().createCaterTrade(params)
@@ -168,13 +161,13 @@ public class AlipayWebAct extends BaseWebActivity {
                             handler.post(pollTask);
                         }
                     });
-            setLoading(false);
+            showProgressCancelable(false);
         }
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setAnimType(UIHelper.AnimType.DOWN);
+        setExitAnim(UIHelper.AnimType.DOWN);
         initWebView(webview);
         webview.getSettings().setUseWideViewPort(false);
     }
@@ -229,7 +222,7 @@ public class AlipayWebAct extends BaseWebActivity {
                 .subscribe(myObserver);
         disposable = myObserver.getDisposable();
         if (showProgressDialog) {
-            setLoading(false);
+            showProgressCancelable(false);
         }
     }
 
@@ -246,7 +239,7 @@ public class AlipayWebAct extends BaseWebActivity {
             intent.putExtra("type", type);
             intent.putExtra("tradeNum", tradeNum);
             setResult(RESULT_OK, intent);
-            closePage();
+            finishWithAnim();
         }
     }
 
@@ -279,11 +272,11 @@ public class AlipayWebAct extends BaseWebActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!StringUtils.isEmpty(tradeNum)) {
                 queryPayStatus(true);
-                setLoading(false);
+                showProgressCancelable(false);
             } else {
-                closePage();
+                finishWithAnim();
             }
-            // Back is consumed here; the page closes through the status result or closePage.
+            // Back is consumed here; the page closes through the status result or finishWithAnim.
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -306,7 +299,7 @@ public class AlipayWebAct extends BaseWebActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // Registered before reading extras; onDestroy unregisters it.
         EventBus.getDefault().register(this);
         Intent intent = getIntent();

@@ -788,9 +788,6 @@ class ComBottomSheetAct : BaseActivity(){
     }
 
     override fun onPreInit(){
-        // The title bar is set up with null before the page type is read, and the result does not
-        // depend on pageType.
-        initTitleBar(null)
         // initView branches on this value, so it must be set here first; a missing extra leaves
         // -1, and the activity finishes instead of showing an empty sheet.
         pageType = intent.getIntExtra(pageTypeKey, -1)

@@ -64,8 +64,8 @@ class PayChannelAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         rv_channel.layoutManager = LinearLayoutManager(this)
         rv_channel.addItemDecoration(RecyclerDividerLine.create()
-            .color(ContextCompat.getColor(this, R.color.st_divider))
-            .margin(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0))
+            .setColor2(ContextCompat.getColor(this, R.color.st_divider))
+            .setIndent(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0))
         mChannelAdapter = ChannelAdapter(mutableListOf())
         mChannelAdapter.setOnItemClickListener { adapter, _, position ->
             val channel = adapter.data[position] as Channel
@@ -177,7 +177,7 @@ class PayChannelAct : BaseActivity() {
         val currentIdEmpty = currentId == null
 
         if (paymentType == 1) {
-            removeChannels(info.list, PayType.onlineIds)
+            removeChannels(info.list, PayType.getOnlineIds())
         }
 
         // Cleared so a repeated call does not keep ids from an earlier paid list.
@@ -231,7 +231,7 @@ class PayChannelAct : BaseActivity() {
         }
 
         if (removeOnline) {
-            removeChannels(info.list, PayType.onlineIds)
+            removeChannels(info.list, PayType.getOnlineIds())
         }
 
         mChannelAdapter.setNewData(info.list)
@@ -247,10 +247,10 @@ class PayChannelAct : BaseActivity() {
             } else {
                 text = "无可用退款方式"
             }
-            showEmptyView(empty_view, text, 0)
+            showEmptyTips(empty_view, text, 0)
             rv_channel.visibility = View.GONE
         } else {
-            hideEmptyView(empty_view, -1)
+            showEmptyType(empty_view, -1)
             rv_channel.visibility = View.VISIBLE
         }
     }
@@ -299,7 +299,7 @@ class PayChannelAct : BaseActivity() {
             bundle.putBoolean("needBill", needBill)
             bundle.putIntegerArrayList("ids", ids)
             bundle.putString("currentId", currentId)
-            UIHelper.startForResult(activity, PayChannelAct::class.java, bundle, requestCode)
+            UIHelper.startActivityForResult(activity, PayChannelAct::class.java, bundle, requestCode)
         }
     }
 

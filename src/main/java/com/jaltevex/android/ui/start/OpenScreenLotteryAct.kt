@@ -37,16 +37,16 @@ class OpenScreenLotteryAct : BaseActivity2<ActivityOpenScreenLotteryBinding>() {
 
     override fun getLayoutId() = R.layout.activity_open_screen_lottery
 
-    override fun initEvent() {}
+    override fun setupListeners() {}
 
-    override fun initObserver() {}
+    override fun initArguments() {}
 
     override fun initData() {
         viewModel.loadingStatusFlag.observe(this) {
             if (it) {
-                showLoading(true)
+                showLoading()
             } else {
-                showLoading(false)
+                hideLoading()
             }
         }
     }
@@ -66,9 +66,9 @@ class OpenScreenLotteryAct : BaseActivity2<ActivityOpenScreenLotteryBinding>() {
             OpenScreenPackageAct.start(this)
         }
 
-        viewDataBinding.lifecycleOwner = this
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.callback = object : RetryCallback {
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.callback = object : RetryCallback {
             override fun retry() {
                 viewModel.initPage()
             }
@@ -78,7 +78,7 @@ class OpenScreenLotteryAct : BaseActivity2<ActivityOpenScreenLotteryBinding>() {
         // valid http or https URL. The builder percent-encodes the query values.
         val mUrl = HttpUrl.get(DomainManager.getWebDomain() + "/ActivePage/openScreenPage").newBuilder()
             .addQueryParameter("campId", "${AppContext.getInstance().campId}")
-            .addQueryParameter("campName", UserPresenter().readCamp(AppContext.getInstance().campId).campName)
+            .addQueryParameter("campName", UserPresenter().getCamp(AppContext.getInstance().campId).campName)
             .addQueryParameter("uid", AppContext.getInstance().uid.toString())
             .addQueryParameter("token", AppContext.getInstance().token)
             .addQueryParameter("terminal", "2")
@@ -104,7 +104,7 @@ class OpenScreenLotteryAct : BaseActivity2<ActivityOpenScreenLotteryBinding>() {
                 if (!isWebDomainPage(findViewById<BridgeWebView>(R.id.webView).url)) return@runOnUiThread
                 val params = HashMap<String, String>()
                 params["campId"] = "${AppContext.getInstance().campId}"
-                params["campName"] = UserPresenter().readCamp(AppContext.getInstance().campId).campName
+                params["campName"] = UserPresenter().getCamp(AppContext.getInstance().campId).campName
                 params["uid"] = AppContext.getInstance().uid.toString()
                 params["token"] = AppContext.getInstance().token
                 findViewById<BridgeWebView>(R.id.webView).evaluateJavascript(

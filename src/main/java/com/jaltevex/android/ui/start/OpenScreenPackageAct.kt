@@ -9,8 +9,8 @@ import android.webkit.JavascriptInterface
 import androidx.core.view.drawToBitmap
 import com.jaltevex.android.AppContext
 import com.jaltevex.android.R
-import com.jaltevex.android.common.BitmapUtils
 import com.jaltevex.android.common.UIHelper
+import com.jaltevex.android.library.utils.BitmapUtils
 import com.jaltevex.android.common.permissions.AfterPermissionGranted
 import com.jaltevex.android.common.permissions.EasyPermissions
 import com.jaltevex.android.databinding.ActivityOpenScreenPackageBinding
@@ -47,24 +47,24 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
 
     override fun getLayoutId() = R.layout.activity_open_screen_package
 
-    override fun initEvent() {}
+    override fun setupListeners() {}
 
-    override fun initObserver() {}
+    override fun initArguments() {}
 
     override fun initData() {
         viewModel.loadingStatusFlag.observe(this) {
             if (it) {
-                showLoading(true)
+                showLoading()
             } else {
-                showLoading(false)
+                hideLoading()
             }
         }
         viewModel.openScreenLiveData.observe(this) {
             if (it != null) {
-                OpenScreenFrag.bindOpenScreenView(it, viewDataBinding.viewOpenScreen.root)
+                OpenScreenFrag.bindViews(it, binding.viewOpenScreen.root)
                 // drawToBitmap throws if the view has not been laid out. The 500 ms delay lets the
                 // newly bound view lay out before the capture.
-                binding_postDelayed@ viewDataBinding.viewOpenScreen.root.postDelayed({
+                binding_postDelayed@ binding.viewOpenScreen.root.postDelayed({
                     saveScreenshot()
                 }, 500)
             }
@@ -73,14 +73,14 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         ViewUtils.clearWebView(findViewById(R.id.webView))
-        viewDataBinding.include.tvCenter.text = getString(R.string.title_package)
-        viewDataBinding.include.tvLeft.setOnClickListener {
+        binding.include.tvCenter.text = getString(R.string.title_package)
+        binding.include.tvLeft.setOnClickListener {
             finish()
         }
 
         val mUrl = HttpUrl.get(DomainManager.getWebDomain() + "/ActivePage/backPackPage").newBuilder()
             .addQueryParameter("campId", "${AppContext.getInstance().campId}")
-            .addQueryParameter("campName", UserPresenter().readCamp(AppContext.getInstance().campId).campName)
+            .addQueryParameter("campName", UserPresenter().getCamp(AppContext.getInstance().campId).campName)
             .addQueryParameter("uid", AppContext.getInstance().uid.toString())
             .addQueryParameter("token", AppContext.getInstance().token)
             .addQueryParameter("terminal", "2")
@@ -97,7 +97,7 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
         if (pendingId == null) return
 
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            viewModel.loadAndSaveOpenScreen(pendingId!!)
+            viewModel.saveImg(pendingId!!)
         } else {
             // Request code 102 must match @AfterPermissionGranted(102) and the runAnnotatedMethods
             // call. Otherwise the save is not retried after the grant.
@@ -116,8 +116,8 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
     }
 
     private fun saveScreenshot() {
-        val bitmap = viewDataBinding.viewOpenScreen.root.drawToBitmap()
-        val filePath = BitmapUtils.saveBitmap(this, bitmap)
+        val bitmap = binding.viewOpenScreen.root.drawToBitmap()
+        val filePath = BitmapUtils.saveBitmapToFile(this, bitmap)
         // The bitmap is recycled as soon as it is written, so it must not be used after this
         // point.
         bitmap.recycle()
@@ -151,7 +151,7 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
                 if (!isWebDomainPage(findViewById<BridgeWebView>(R.id.webView).url)) return@runOnUiThread
                 val params = HashMap<String, String>()
                 params["campId"] = "${AppContext.getInstance().campId}"
-                params["campName"] = UserPresenter().readCamp(AppContext.getInstance().campId).campName
+                params["campName"] = UserPresenter().getCamp(AppContext.getInstance().campId).campName
                 params["uid"] = AppContext.getInstance().uid.toString()
                 params["token"] = AppContext.getInstance().token
                 findViewById<BridgeWebView>(R.id.webView).evaluateJavascript(

@@ -117,9 +117,9 @@ public class CashierManageAct extends BaseActivity {
             if (layRefresh != null) {
                 layRefresh.setRefreshing(false);
             }
-            showMessage(oldBaseEntity.getMessage());
+            showNormalMsg(oldBaseEntity.getMessage());
         } else if (tag.equals("USER_GETCHANNELS")) {
-            showMessage(oldBaseEntity.getMessage());
+            showNormalMsg(oldBaseEntity.getMessage());
         }
     }
 
@@ -321,7 +321,7 @@ public class CashierManageAct extends BaseActivity {
                         }
                     }, CashierManageAct.this));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
 
         // The spinner is set before loading so the first page shows progress; showCashierInfo and
@@ -372,7 +372,7 @@ public class CashierManageAct extends BaseActivity {
     }
 
     @Override
-    protected void parseIntent() {
+    protected void onPreInit() {
         // Default period has no start or end, so no date limits are sent and the label reads all
         // time.
         timePeriod = new Time("全部时间", true, null, null, false, 0, 13);
@@ -389,7 +389,7 @@ public class CashierManageAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText("订单收支");
     }
 
@@ -411,7 +411,7 @@ public class CashierManageAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -428,7 +428,7 @@ public class CashierManageAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -461,7 +461,7 @@ public class CashierManageAct extends BaseActivity {
     private void loadCashierInfo(final long time) {
 
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 

@@ -78,7 +78,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     public static void start(Context context, int cashierManageId) {
         Bundle bundle = new Bundle();
         bundle.putInt("cashierManageId", cashierManageId);
-        UIHelper.openActivity(context, CashierManageDetailAct.class, bundle);
+        UIHelper.startActivity(context, CashierManageDetailAct.class, bundle);
     }
 
     /**
@@ -88,7 +88,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
         Bundle bundle = new Bundle();
         bundle.putInt("cashierManageId", cashierManageId);
         bundle.putInt("mode", mode);
-        UIHelper.openActivity(context, CashierManageDetailAct.class, bundle);
+        UIHelper.startActivity(context, CashierManageDetailAct.class, bundle);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     }
 
     @Override
-    protected void parseIntent() {
+    protected void onPreInit() {
         // Missing extra gives 0, which is still sent to the server as "0".
         cashierManageId = getIntent().getIntExtra("cashierManageId", 0);
         servantPresenter = new ServantPresenter(this);
@@ -105,7 +105,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText("账单详情");
     }
 
@@ -263,7 +263,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        goBack();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("打印小票");
     }
 
@@ -151,9 +151,9 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
                     operationId = history.operationId;
                     if (DeviceUtils.isNetworkAvailable()) {
                         presenter.getPrinters(history.operationId, restId, caterOrderId, true);
-                        showLoading();
+                        showProgress();
                     } else {
-                        showToastRes(R.string.net_error);
+                        showToast(getString(R.string.net_error));
                     }
                 }
             });
@@ -188,7 +188,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
 
     @Override
     public void onPrinterError(String msg) {
-        dismissLoading();
+        dismissProgress();
         if (!StringUtils.isEmpty(msg)) {
             showToast(msg);
         }
@@ -196,7 +196,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
 
     @Override
     public void onPrintersLoaded(List<ChoiceItem> list) {
-        dismissLoading();
+        dismissProgress();
 
         // The service is started before the dialog so it is ready to receive the print events
         // posted after the print request succeeds.
@@ -205,7 +205,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
         // An empty printer list shows a tip and no dialog; the dialog is skipped if the activity
         // is finishing, to avoid showing it on a dead window.
         if (list.size() == 0) {
-            showTip("暂无可用打印机");
+            showError("暂无可用打印机");
         } else {
             if (!isFinishing()) {
                 CatererPrinterDialog.create(CaterersPrinterHistoryAct.this)
@@ -234,17 +234,17 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
                 put("TAG_KEY", "PRINTER_PRINT");
             }}, this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity entity) {
-        super.onRequestSuccess(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         // Responses are told apart by the TAG_KEY given when each request was built; these strings
         // must match those keys exactly.
         if (tag.equals("PRINTER_GETCATERORDEROPERATIONLOGS")) {
-            dismissLoading();
+            dismissProgress();
             saveHistory(((PrinterHistoryInfo) entity).list);
         } else if (tag.equals("PRINTER_PRINT")) {
             CaterersPrintInfo printInfo = (CaterersPrintInfo) entity;
@@ -293,20 +293,20 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
                 put("TAG_KEY", "PRINTER_GETCATERORDEROPERATIONLOGS");
             }}, this));
 
-            showLoadingDialog(false);
+            showProgressCancelable(false);
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
     @Override
-    public void onRequestFailure(String tag, Entity entity) {
-        super.onRequestFailure(tag, entity);
+    public void onRequestError(String tag, Entity entity) {
+        super.onRequestError(tag, entity);
         if (tag.equals("PRINTER_GETCATERORDEROPERATIONLOGS")) {
-            dismissLoading();
+            dismissProgress();
             showToast(entity.getMessage());
         } else if (tag.equals("PRINTER_PRINT")) {
-            dismissLoading();
+            dismissProgress();
             showToast(entity.getMessage());
         }
     }

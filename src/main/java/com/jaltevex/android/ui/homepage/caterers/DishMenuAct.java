@@ -613,7 +613,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         // The loading indicator is shown only if no adapter exists yet. onRequestFinish hides it
         // for the menu request tag.
         if (newDishAdapter == null) {
-            showLoading(false);
+            showProgressCancelable(false);
         }
 
         NetClient.getInstance().getApi()
@@ -932,7 +932,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
     public void onRequestFinish(String tag) {
         super.onRequestFinish(tag);
         if (tag.equals("CATERING_GETMENU")) {
-            dismissLoading();
+            dismissProgress();
         }
     }
 
@@ -1166,7 +1166,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         ivRight.setImageResource(R.drawable.search);
         tvCenter.setText(R.string.order_menu);
     }

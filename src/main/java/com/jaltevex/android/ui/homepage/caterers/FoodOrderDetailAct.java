@@ -314,7 +314,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         String titleBack = getIntent().getStringExtra("lastTitle");
         // Shows the previous screen's title on the back button.
         UIHelper.setBackTitle("返回", tvLeft, titleBack);
@@ -1044,7 +1044,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                                 put("type", tagType);
                             }
                         }, this));
-                        showLoading(false);
+                        showProgressCancelable(false);
                         break;
                     case 3: // 撤台
                         if (!DeviceUtils.isNetworkConnected()) {
@@ -1063,7 +1063,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                                 put("TAG_KEY", "CATERING_CLOSEBOARD");
                             }
                         }, this));
-                        showLoading(false);
+                        showProgressCancelable(false);
                         break;
                 }
                 break;
@@ -1136,7 +1136,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                         refreshOrderView();
                     }
                 });
-        if (isLoading) showLoading(false);
+        if (isLoading) showProgressCancelable(false);
     }
 
     /**
@@ -1204,7 +1204,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 }
             }, this));
         } else {
-            showTipRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -1252,7 +1252,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                             EventBus.getDefault().post(new RestaurantInfoEvent(1));
                             EventBus.getDefault().post(new CustomerInfoEvent());
                         } else {
-                            showSuccess("已入厨");
+                            showOk("已入厨");
                             loadOrderDetail(true);
                         }
                     }
@@ -1267,9 +1267,9 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     public void event(String uuid) {
         if (uuid != null && uuid.equals(this.uuid)) {
             if (cbColloctAndWithdrawal.isChecked()) {
-                showSuccess("收银及撤台成功");
+                showOk("收银及撤台成功");
             } else {
-                showSuccess("收银成功");
+                showOk("收银成功");
             }
             loadOrderDetail(true);
             if (orderDetail != null && orderDetail.getOrderType() == OrderType.FULL_ORDER) {
@@ -1373,12 +1373,12 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
      * the branches must match those keys exactly.
      */
     @Override
-    public void onRequestSuccess(String url, Entity respEntity) {
-        super.onRequestSuccess(url, respEntity);
+    public void onSuccess(String url, Entity respEntity) {
+        super.onSuccess(url, respEntity);
         if (url.equals("CATERING_CLOSEBOARD")) {
             EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
             EventBus.getDefault().post(new RestaurantInfoEvent(0));
-            showSuccessRes(R.string.revoke_success);
+            showOkRes(R.string.revoke_success);
             loadOrderDetail(true);
         } else if (url.equals("BOARD_OPENBOARDANDCOOK")) {
             EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
@@ -1386,7 +1386,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             // params. A value of 2 means kitchen only, and anything else means the table was
             // opened as well.
             int type = (int) respEntity.getParam().get("type");
-            showSuccess(type == 2 ? "入厨成功" : "开台并入厨成功");
+            showOk(type == 2 ? "入厨成功" : "开台并入厨成功");
             loadOrderDetail(true);
         } else if (url.equals("PRINTER_LISTPRINTER")) {
             PrinterInfo printerInfo = (PrinterInfo) respEntity;
@@ -1425,7 +1425,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         } else if (url.equals("QUICKDISCOUNT_GETLIST")) {
             quickDiscounts = ((QuickDiscountInfo) respEntity).list;
         } else if (url.equals("QUICKDISCOUNT_CHANG")) {
-            hideLoading();
+            dismissProgress();
             loadOrderDetail(true);
         } else if (url.equals("VIPUSER_GETVIPPLAN")) {
             vipDiscount = (VipDiscountInfo) respEntity;
@@ -1447,7 +1447,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         } else if (url.equals("ORDER_RESETTLECATERORDER")) {
             loadOrderDetail(true);
         } else if (url.equals("CATERING_MODIFYORDERINFO")) {
-            hideLoading();
+            dismissProgress();
         }
     }
 
@@ -1455,16 +1455,16 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     public void onRequestError(String url, Entity respEntity) {
         super.onRequestError(url, respEntity);
         if (url.equals("CATERING_GETCATERORDERDETAIL")) {
-            hideLoading();
+            dismissProgress();
             showError(respEntity.getMessage());
         } else if (url.equals("CATERING_CLOSEBOARD")) {
-            hideLoading();
+            dismissProgress();
             showError(respEntity.getMessage());
         } else if (url.equals("BOARD_OPENBOARDANDCOOK")) {
-            hideLoading();
+            dismissProgress();
             showError(respEntity.getMessage());
         } else if (url.equals("PRINTER_PRINT")) {
-            hideLoading();
+            dismissProgress();
             showError(respEntity.getMessage());
         } else if (url.equals("PRINTER_LISTPRINTER")) {
             if (respEntity.isNetError()) {
@@ -1480,27 +1480,27 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             if (respEntity.isNetError())
                 showError(respEntity.getMessage());
         } else if (url.equals("QUICKDISCOUNT_CHANG")) {
-            hideLoading();
+            dismissProgress();
             if (respEntity.isNetError())
                 showError(respEntity.getMessage());
         } else if (url.equals("VIPUSER_GETVIPPLAN")) {
-            hideLoading();
+            dismissProgress();
             if (respEntity.isNetError())
                 showError(respEntity.getMessage());
         } else if (url.equals("ORDER_RESETTLECATERORDER")) {
             if (respEntity.isNetError())
                 showError(respEntity.getMessage());
         } else if (url.equals("CATERING_MODIFYORDERINFO")) {
-            hideLoading();
-            showTip(respEntity.getMessage());
+            dismissProgress();
+            showError(respEntity.getMessage());
         }
     }
 
     @Override
     public void onPrinterList(List<ChoiceItem> printerList) {
-        hideLoading();
+        dismissProgress();
         if (printerList.size() == 0) {
-            showTip("暂无可用打印机");
+            showError("暂无可用打印机");
         } else {
             // The printer dialog is shown only while the screen is active.
             if (isActive) {
@@ -1521,7 +1521,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
     @Override
     public void onPrinterError(String message) {
-        hideLoading();
+        dismissProgress();
         if (!StringUtils.isBlank(message)) {
             showError(message);
         }
@@ -1656,7 +1656,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                                 }
                             }, FoodOrderDetailAct.this));
 
-                            showLoading(false);
+                            showProgressCancelable(false);
                         }
                     }
                 };
@@ -1825,7 +1825,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                         loadOrderDetail(true);
                     }
                 });
-        showLoading(false);
+        showProgressCancelable(false);
     }
 
     /**
@@ -1846,7 +1846,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 }
             }, this));
         } else {
-            showTipRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 }

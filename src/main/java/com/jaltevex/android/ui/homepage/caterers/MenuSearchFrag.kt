@@ -50,7 +50,7 @@ class MenuSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
     private fun initView() {
-        search_layout.init()
+        search_layout.initListeners()
         search_layout.setOnSearchListener(this)
     }
 
@@ -66,7 +66,7 @@ class MenuSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
         val helper = ChineseToPinyin.getInstance()
         // fullLetters is computed once here, and filterByPinyin reads it as space-separated
         // syllables.
-        filteredDishes?.forEach { it.let { dish -> dish.fullLetters = helper.getPinyin(dish.name) } }
+        filteredDishes?.forEach { it.let { dish -> dish.fullLetters = helper.toPinyinWithSpaces(dish.name) } }
         adapter.setNewData(filteredDishes ?: emptyList())
 
         // any[0] 为操作类型，any[1] 为列表位置

@@ -161,7 +161,7 @@ class NewSelectBoardAct : BaseActivity(), SelectBoardFrag.BoardChangeListener {
     }
 
     override fun onPreInit() {
-        setTitleText(null)
+        setTitle(null)
         restId = intent.getIntExtra("restId", 0)
         mode = intent.getIntExtra("mode", 0)
 

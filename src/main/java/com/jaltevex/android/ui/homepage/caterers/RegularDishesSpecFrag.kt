@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.fragment_regular_dishes_spec.*
+import kotlinx.android.synthetic.main.bottom_sheet_title_layout.*
 
 class RegularDishesSpecFrag : BaseFragment() {
 
@@ -47,7 +48,7 @@ class RegularDishesSpecFrag : BaseFragment() {
 
     private fun initView() {
         tv_title.text = requireArguments().getString("name")
-        setVisible(tv_complete)
+        tv_complete.visibility = View.VISIBLE
         tv_complete.setOnClickListener { onCompleteClick() }
 
         mAdapter = SpecAdapter(mutableListOf(), dish)
@@ -68,7 +69,7 @@ class RegularDishesSpecFrag : BaseFragment() {
         showLoading(true, true) {
             onCompleteClick()
         }
-        NetClient.getInstance().service
+        NetClient.getInstance().api
             .getRegularDishSpecs(restId, dish.dishId.toInt())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -203,7 +203,7 @@ class ArrangeCleaningAct : BaseActivity() {
             // is matched in onActivityResult.
             val cleaner = cleaners.firstOrNull { it.id == cleanerId }
             cleaner?.isSelect = true
-            CleanerListAct.startForResult(this@ArrangeCleaningAct, ArrayList(cleaners), 1)
+            CleanerListAct.start(this@ArrangeCleaningAct, ArrayList(cleaners), 1)
         }
         ll_time.setOnClickListener {
             showTimePicker()
@@ -299,11 +299,11 @@ class ArrangeCleaningAct : BaseActivity() {
         val statusList = getStatusList()
         if (CollectionUtils.isEmpty(statusList)) return
         dialog.setListData(statusList)
-        dialog.setTitleText("任务状态")
+        dialog.setTitle("任务状态")
         dialog.setOnItemClickListener { _, _, position ->
             dialog.dismiss()
             status = statusList[position].id
-            tv_status.text = statusList[position].string
+            tv_status.text = statusList[position].getLabel()
         }
         dialog.show()
     }
@@ -337,7 +337,7 @@ class ArrangeCleaningAct : BaseActivity() {
                 }
 
                 override val id: Int
-                    get() = status.code
+                    get() = status.code.toInt()
 
             }
             statusList.add(item)
@@ -447,9 +447,9 @@ class ArrangeCleaningAct : BaseActivity() {
         // The default time is 12:00:00 on the "date" extra (yyyy-MM-dd), or on today if the extra
         // is missing. The seconds are kept for the server but not shown.
         cleaningTime = if (date.isNullOrEmpty()) {
-            TimeUtils.formatDate(Date()) + " 12:00:00"
+            TimeUtils.formatDate(Date(), TimeUtils.TIME_YMD) + " 12:00:00"
         } else
-            TimeUtils.formatDate(TimeUtils.parse(date, "yyyy-MM-dd")) + " 12:00:00"
+            TimeUtils.formatDate(TimeUtils.parse(date, "yyyy-MM-dd"), TimeUtils.TIME_YMD) + " 12:00:00"
 
         tv_time.text = TimeUtils.format(TimeUtils.parse(cleaningTime, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm")
 

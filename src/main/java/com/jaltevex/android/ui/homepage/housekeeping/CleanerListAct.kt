@@ -18,6 +18,7 @@ import com.jaltevex.android.view.WrapContentLinearLayoutManager
 import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.activity_cleaner_list.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class CleanerListAct : BaseActivity() {
 
@@ -85,7 +86,7 @@ class CleanerListAct : BaseActivity() {
          */
         override fun convert(helper: BaseViewHolder?, item: SimpleCleanerListResp.Item?) {
             helper!!.setText(R.id.tv_name, item!!.name)
-                .setText(R.id.tv_phone_number, item.phone)
+                .setText(R.id.tv_phone, item.phone)
             helper.getView<View>(R.id.tv_select).isSelected = item.isSelect
         }
     }

@@ -10,6 +10,7 @@ import com.jaltevex.android.models.event.CleanerEvent
 import com.jaltevex.android.ui.base.BaseActivity
 
 import kotlinx.android.synthetic.main.activity_house_keeping_search.*
+import kotlinx.android.synthetic.main.order_search_title_bar.*
 
 class HouseKeepingSearchAct : BaseActivity() {
 

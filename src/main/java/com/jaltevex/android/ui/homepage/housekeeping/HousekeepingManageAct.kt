@@ -32,7 +32,7 @@ class HousekeepingManageAct : com.jaltevex.android.ui.base.BaseActivity() {
         // Reuses an existing helper if initView runs again, so a second one is not bound to the
         // same tab layout.
         if (indicatorHelper == null) {
-            indicatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(findViewById(R.id.tabLayout))
+            indicatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(findViewById(R.id.tab_layout))
         }
 
         val adapter = com.jaltevex.android.adapter.TabNavigatorAdapter(tabTitles)
@@ -63,7 +63,7 @@ class HousekeepingManageAct : com.jaltevex.android.ui.base.BaseActivity() {
         val commonNavigator = net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this)
         commonNavigator.adapter = adapter
         commonNavigator.isAdjustMode = true
-        findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.tabLayout).navigator = commonNavigator
+        findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.tab_layout).navigator = commonNavigator
 
         // Selects the first tab at startup. When nothing has been added yet, from = to = 0 finds
         // nothing to hide and adds the first fragment.

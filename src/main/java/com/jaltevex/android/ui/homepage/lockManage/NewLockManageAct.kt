@@ -34,6 +34,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 import kotlinx.android.synthetic.main.activity_new_lock_manage.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class NewLockManageAct : BaseActivity() {
 

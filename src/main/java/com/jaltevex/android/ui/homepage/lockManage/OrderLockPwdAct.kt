@@ -25,6 +25,7 @@ import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_order_lock_pwd.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 

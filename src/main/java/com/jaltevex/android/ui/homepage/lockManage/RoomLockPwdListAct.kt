@@ -25,6 +25,7 @@ import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_room_lock_pwd_list.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap

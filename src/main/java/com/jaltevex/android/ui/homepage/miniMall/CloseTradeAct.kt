@@ -75,7 +75,7 @@ class CloseTradeAct : BaseActivity() {
         // when it equals "ORDER_MALLCANCELORDER".
         val reflect = HashMap<String, Any>()
         reflect["TAG_KEY"] = "ORDER_MALLCANCELORDER"
-        call.execute(DataCallBack(Entity::class.java, reflect, this))
+        call.execute(DataCallBack<Entity>(Entity::class.java, reflect, this))
     }
 
     override fun onSuccess(tag: String?, response: Entity?) {

@@ -88,11 +88,11 @@ class LogisticsChoiceAct : BaseActivity() {
         for (i in 0 until listInfo.list.size) {
             val info = listInfo.list[i]
             if (info != null) {
-                info.fullLetters = pinyin.getFullLetters(info.name)
+                info.fullLetters = pinyin.toPinyinWithSpaces(info.name)
                 // 1 为普通项，0 为分组标题
                 info.type = 1
-                val pinyinChars = pinyin.getPinyinChars(info.name)
-                val firstLetters = pinyin.getFirstLetter(pinyinChars)
+                val pinyinChars = pinyin.getFirstPinyin(info.name)
+                val firstLetters = pinyin.getIndexLetter(pinyinChars)
                 // The set holds one entry per first letter, so each group gets exactly one header
                 // row even when several companies share the letter.
                 headers.add(firstLetters)

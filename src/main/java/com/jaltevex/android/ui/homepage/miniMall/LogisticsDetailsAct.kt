@@ -12,6 +12,7 @@ import com.jaltevex.android.models.resp.OrderMallInfo
 import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.view.WrapContentLinearLayoutManager
 import kotlinx.android.synthetic.main.activity_logistics_details.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_iv.*
 
 class LogisticsDetailsAct : BaseActivity() {
 
@@ -61,7 +62,7 @@ class LogisticsDetailsAct : BaseActivity() {
             tv_logistics_name.text = orderInfo.logisticsInfo.shipperName
             tv_logistics_code.text = "快递单号:${orderInfo.logisticsInfo.logisticCode}"
 
-            recyclerView.run {
+            recycler_view.run {
                 layoutManager = WrapContentLinearLayoutManager(this@LogisticsDetailsAct)
                 adapter = LogisticsAdapter(orderInfo.logisticsInfo.traces)
             }

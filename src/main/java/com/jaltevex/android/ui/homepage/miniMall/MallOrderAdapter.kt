@@ -43,13 +43,13 @@ class MallOrderAdapter(
      * already had.
      */
     private fun bindOrderStatus(view: TextView?, status: Int?, needBg: Boolean) {
-        val stateEnum = MallOrderState.fromState(status)
+        val stateEnum = MallOrderState.fromCode(status)
 
         view?.setText(stateEnum.getLabel())
         if (needBg) {
-            view?.setBackgroundResource(stateEnum.getBackgroundRes())
+            view?.setBackgroundResource(stateEnum.getDrawableRes())
             view?.setTextColor(
-                ContextCompat.getColor(mContext, stateEnum.getTextColorRes())
+                ContextCompat.getColor(mContext, stateEnum.getColorRes())
             )
         }
     }

@@ -24,7 +24,7 @@ import com.jaltevex.android.R
 import com.jaltevex.android.adapter.MailOrderFeeAdapter
 import com.jaltevex.android.common.ParamUtil
 import com.jaltevex.android.common.UIHelper
-import com.jaltevex.android.common.roundPrice
+import com.jaltevex.common.roundDouble
 import com.jaltevex.android.common.okHttpPlus.DataCallBack
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.constant.TaskUrl
@@ -158,12 +158,12 @@ class MallOrderDetailsAct : BaseActivity() {
                     bindOrderInfo(t)
                 }
             })
-        showLoading(false)
+        showProgressCancelable(false)
     }
 
     override fun onSuccess(tag: String?, response: Entity?) {
         super.onSuccess(tag, response)
-        showLoading(false)
+        showProgressCancelable(false)
         if (tag.equals("ORDER_MALLREFUND")) {
             showMessage(response?.message)
         }
@@ -171,7 +171,7 @@ class MallOrderDetailsAct : BaseActivity() {
 
     override fun onRequestError(tag: String?, response: Entity?) {
         super.onRequestError(tag, response)
-        showLoading(false)
+        showProgressCancelable(false)
         // After a failed price change or refund request, reload the order so the screen shows the
         // server's current state.
         if (tag == "ORDER_MODIFYORDERPRICE" || tag == "ORDER_MALLREFUND") {
@@ -313,7 +313,7 @@ class MallOrderDetailsAct : BaseActivity() {
         findViewById<TextView>(R.id.tv_order_info).text = sb
 
         // Replaces the goods list instead of appending, so a reload does not duplicate items.
-        goodsAdapter?.clear()
+        goodsAdapter?.data?.clear()
         goodsAdapter?.addData(orderInfo.goodsItems)
 
 
@@ -359,7 +359,7 @@ class MallOrderDetailsAct : BaseActivity() {
             // Shows the price after the change, rounded: a goods total of 100 and a change of
             // -15.5 give 84.5. Like the change row, the amount is shown unsigned and the flag
             // carries the sign.
-            val realPrice = (orderInfo.goodsTotalPrice + orderInfo.goodsModifyPrice).roundPrice()
+            val realPrice = (orderInfo.goodsTotalPrice + orderInfo.goodsModifyPrice).roundDouble()
             feeList.add(MailFee("商品实价:", abs(realPrice), realPrice > 0))
         }
         // Shipping is always listed, even when zero, and shown as an absolute amount.
@@ -369,15 +369,15 @@ class MallOrderDetailsAct : BaseActivity() {
 
 
     private fun updateStatusView(statu: Int?) {
-        val stateInfo = MallOrderState.fromState(statu)
-        findViewById<TextView>(R.id.tv_state).text = stateInfo.stateName
+        val stateInfo = MallOrderState.fromCode(statu)
+        findViewById<TextView>(R.id.tv_state).text = stateInfo.label
         findViewById<TextView>(R.id.tv_state).setTextColor(
             ContextCompat.getColor(
                 this,
-                stateInfo.textColorRes
+                stateInfo.colorRes
             )
         )
-        findViewById<TextView>(R.id.tv_state).setBackgroundResource(stateInfo.backgroundRes)
+        findViewById<TextView>(R.id.tv_state).setBackgroundResource(stateInfo.drawableRes)
     }
 
     private fun updateActionButton(statu: Int) {
@@ -473,13 +473,13 @@ class MallOrderDetailsAct : BaseActivity() {
             .params(ParamUtil.buildParams(map))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<Entity>(
                     Entity::class.java,
-                    mutableMapOf("TAG_KEY" to "ORDER_MALLREFUND"),
+                    mutableMapOf<String, Any>("TAG_KEY" to "ORDER_MALLREFUND"),
                     this@MallOrderDetailsAct
                 )
             )
-        showLoading(false)
+        showProgressCancelable(false)
     }
 
     private fun requestModifyPrice(price: Double, fare: Double, orderId: String) {
@@ -492,13 +492,13 @@ class MallOrderDetailsAct : BaseActivity() {
             .params(ParamUtil.buildParams(map))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<Entity>(
                     Entity::class.java,
-                    mutableMapOf("TAG_KEY" to "ORDER_MODIFYORDERPRICE"),
+                    mutableMapOf<String, Any>("TAG_KEY" to "ORDER_MODIFYORDERPRICE"),
                     this@MallOrderDetailsAct
                 )
             )
-        showLoading(false)
+        showProgressCancelable(false)
     }
 
 
@@ -552,7 +552,7 @@ class MallOrderDetailsAct : BaseActivity() {
             .subscribe(observer)
         // Cancelling the loading dialog disposes the observer, so no reload follows for a request
         // the user gave up on.
-        showLoadingCancelable(true, DialogInterface.OnCancelListener {
+        showProgressDialog(true, DialogInterface.OnCancelListener {
             observer.dispose()
         })
     }

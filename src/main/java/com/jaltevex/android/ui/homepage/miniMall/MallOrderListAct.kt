@@ -110,13 +110,13 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
             pageNum = 1
             fetchData()
         }
-        val now = TimeUtils.formatDate(Date())
+        val now = TimeUtils.formatDate(Date(), TimeUtils.TIME_YMD)
         // The default range is today as a single day, so the first fetch is limited to today's
         // orders.
         dateRange = Time(getString(R.string.now), true, now, now, true, 0, 1)
         updateDateText()
         findViewById<SearchLayout>(R.id.search_layout).run {
-            setup()
+            initListeners()
             setOnSearchListener(this@MallOrderListAct)
         }
     }
@@ -147,7 +147,7 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
             .params(ParamUtil.buildParams(buildParams()))
             .build()
             .execute(
-                DataCallBack(
+                DataCallBack<MallOrderListInfo>(
                     MallOrderListInfo::class.java,
                     object : HashMap<String, Any>() {
                         init {
@@ -201,7 +201,7 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
                     (it as MallOrderListInfo).list?.let {
                         // Page 1 replaces the list; any later page appends, so pageNum must be
                         // reset to 1 before a refresh, filter change or search.
-                        if (pageNum == 1) adapter?.clear()
+                        if (pageNum == 1) adapter?.data?.clear()
                         adapter?.addData(it)
                         adapter?.loadMoreComplete()
                         // An empty page passes false here, which is read as the end of the data; a

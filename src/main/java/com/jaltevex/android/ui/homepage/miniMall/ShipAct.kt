@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.activity_ship.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class ShipAct : BaseActivity() {
 

@@ -20,6 +20,7 @@ import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
 import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.widget.list_dialog.ListDialog
+import com.jaltevex.android.widget.list_dialog.ListItem
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.MyTextWatcher
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -29,6 +30,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_note.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.view.*
 import kotlinx.android.synthetic.main.activity_note.view.*
 import java.util.Calendar
 import java.util.Date
@@ -148,7 +150,7 @@ class NoteAct : BaseActivity() {
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils
                 .post()
-                .url(TaskUrl.GET_CHANNELS)
+                .url(TaskUrl.getChannelsUrl)
                 .tag("USER_GETCHANNELS")
                 .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
@@ -159,7 +161,7 @@ class NoteAct : BaseActivity() {
                 }))
                 .build()
                 .execute(
-                    DataCallBack(
+                    DataCallBack<ChannelList>(
                         ChannelList::class.java,
                         object : HashMap<String, Any>() {
                             init {
@@ -184,7 +186,7 @@ class NoteAct : BaseActivity() {
 
     override fun onSuccess(tag: String?, response: Entity?) {
         super.onSuccess(tag, response)
-        hideLoading(false)
+        dismissProgress()
         // Only the channel request reports through this callback; note items and saving report
         // through their own observers.
         if (tag == "USER_GETCHANNELS") {
@@ -203,7 +205,7 @@ class NoteAct : BaseActivity() {
 
     override fun onRequestError(tag: String?, response: Entity?) {
         super.onRequestError(tag, response)
-        hideLoading(false)
+        dismissProgress()
         showError(response?.message)
     }
 
@@ -256,11 +258,12 @@ class NoteAct : BaseActivity() {
             override fun onSuccess(t: Any) {
                 showToast("添加成功")
                 // Result code 200 tells the caller a note was added.
-                this@NoteAct.finishWithResult(200)
+                this@NoteAct.setResult(200)
+                this@NoteAct.finishWithAnim()
             }
         }
 
-        val appObservable: Observable<BaseResponse<*>> =
+        val appObservable: Observable<BaseResponse<Any>> =
             NetClient.getInstance().create()
                 .addOrEditNote(params)
         appObservable.bindUntilEvent(this, ActivityEvent.DESTROY)
@@ -277,14 +280,14 @@ class NoteAct : BaseActivity() {
     // type 0: income items, 1: expense items, 2: pay channels
     private fun showSelectDialog(type: Int) {
         val dialog = ListDialog(this)
-        dialog.setItems(
+        dialog.setListData(
             if (type == 0) incomeItems else {
                 // Type 0 shows income items and 1 expense items; any other value falls through to
                 // pay channels.
-                if (type == 1) expenseItems else payChannels as List<Any>
+                if (type == 1) expenseItems else payChannels as List<ListItem>
             }
         )
-        dialog.setTitleText(
+        dialog.setTitle(
             if (type == 2) "请选择收款方式" else "请选择项目"
         )
         // The position is used on the same list the dialog was given, so it must stay unchanged

@@ -62,7 +62,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
 
     private fun initOrderList() {
         // Activity still finishes on a tap here, same as the back button.
-        BottomSheetUtils.bindSoftInputHiding(
+        BottomSheetUtils.initBottomSheetBehavior(
             view!!.findViewById<LinearLayout>(R.id.linearLayout)
         ) {
             activity?.finish()
@@ -91,7 +91,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
             }
         }, view!!.findViewById(R.id.rv))
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.bt_choose) {
+            if (view.id == R.id.tv_do) {
                 // position comes from this adapter, so the cast holds as long as it only holds
                 // OrderItem rows.
                 val item = this.adapter!!.data[position] as OrderItem
@@ -122,7 +122,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         }
 
         with(view!!.findViewById<SearchLayout>(R.id.search_layout)) {
-            showHistory()
+            initListeners()
             setOnSearchListener(this@RelateOrdersFrag)
         }
     }

@@ -89,7 +89,7 @@ public class OtherOrderEditAct extends BaseActivity {
     OtherOrderDetailResp orderDetail;
 
     @Override
-    protected void initListener() {
+    protected void onPreInit() {
 
     }
 
@@ -125,7 +125,7 @@ public class OtherOrderEditAct extends BaseActivity {
                 });
         // Runs right after subscribing, not after the response, so the indicator appears while the
         // request is in flight.
-        showLoading(false);
+        showProgressCancelable(false);
     }
 
     /**
@@ -138,7 +138,7 @@ public class OtherOrderEditAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("订单编辑");
         tvRight.setText(R.string.complete);
     }
@@ -180,7 +180,7 @@ public class OtherOrderEditAct extends BaseActivity {
                     }
 
                 });
-        showLoading(false);
+        showProgressCancelable(false);
 
     }
 
@@ -203,7 +203,7 @@ public class OtherOrderEditAct extends BaseActivity {
             orderAutoRemiderDialog.show();
         } else {
             showToast("修改成功");
-            finishDelayed(500);
+            sendDelayedFinish(500);
         }
         // Both refresh events are posted on every successful response, including the one that only
         // raises the send-back prompt.

@@ -491,7 +491,7 @@ public class EndItemAct extends BaseActivity {
 
     private void finishTimer(final List<Integer> serviceIds) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         String url = TaskUrl.ENTERTAINMENT_FINISH_TIMER;
@@ -521,12 +521,12 @@ public class EndItemAct extends BaseActivity {
                 }, this));
 
         // The loading dialog is dismissed in both the success and failure branches for this tag.
-        showLoadingDialog(false);
+        showProgressCancelable(false);
     }
 
     @Override
-    public void onRequestSuccess(String TAG_KEY, Entity baseInfo) {
-        super.onRequestSuccess(TAG_KEY, baseInfo);
+    public void onSuccess(String TAG_KEY, Entity baseInfo) {
+        super.onSuccess(TAG_KEY, baseInfo);
         // Callbacks from all three requests arrive here and are told apart by the TAG_KEY set when
         // each was sent.
         if (TAG_KEY.equals("ENTERTAINMENT_CHECKTIMER")) {
@@ -550,8 +550,8 @@ public class EndItemAct extends BaseActivity {
                     extraFeeNameArray[i] = extraFeeNames.get(i);
             }
         } else if (TAG_KEY.equals("ENTERTAINMENT_FINISHTIMER")) {
-            dismissLoadingDialog();
-            showSuccessToast(R.string.success_do);
+            dismissProgress();
+            showOkRes(R.string.success_do);
             EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.END_USE));
             // Waits 800 ms so the success toast is visible before moving to the order details and
             // closing.
@@ -579,7 +579,7 @@ public class EndItemAct extends BaseActivity {
 
     private void loadExtraFeeItems() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         String url = TaskUrl.ENTERTAINMENT_GET_EXTRA_FEE_ITEMS;
@@ -599,21 +599,21 @@ public class EndItemAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailure(String TAG_KEY, Entity entity) {
-        super.onRequestFailure(TAG_KEY, entity);
+    public void onRequestError(String TAG_KEY, Entity entity) {
+        super.onRequestError(TAG_KEY, entity);
         if (TAG_KEY.equals("ENTERTAINMENT_CHECKTIMER")) {
             showToast(entity.getMessage());
         } else if (TAG_KEY.equals("ENTERTAINMENT_GETEXTRAFEEITEMS")) {
             showToast(entity.getMessage());
         } else if (TAG_KEY.equals("ENTERTAINMENT_FINISHTIMER")) {
-            dismissLoadingDialog();
+            dismissProgress();
             showToast(entity.getMessage());
         }
     }
 
     private void loadCheckTimer() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         String url = TaskUrl.ENTERTAINMENT_CHECK_TIMER;
@@ -737,7 +737,7 @@ public class EndItemAct extends BaseActivity {
 
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(chargeMode == 0 ? "结束项目" : "结束计时");
         tvFooterBtnLeft.setVisibility(View.GONE);
         tvFooterBtnRight.setText(R.string.really_end);

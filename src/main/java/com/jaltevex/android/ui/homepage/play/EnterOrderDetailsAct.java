@@ -225,7 +225,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.play_order);
         ivRight.setImageResource(R.drawable.order_right_pop_menu);
         tvLeft.setText(R.string.back);
@@ -305,7 +305,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             return;
         }
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils.post().url(TaskUrl.PRINTER_LIST_PRINTER)
@@ -334,7 +334,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
      */
     private void operateOrderService(final int depositStatus, final int enterOrderServiceId, final int operationType) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post().url(TaskUrl.ENTERTAINMENT_OPERATE_ENTER_ORDER_SERVICE)
@@ -355,7 +355,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
 
     private void operateOrderServiceWithEntertainment(final int depositStatus, final int enterOrderServiceId, final int operationType,final int entertainmentId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post().url(TaskUrl.ENTERTAINMENT_OPERATE_ENTER_ORDER_SERVICE)
@@ -376,7 +376,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
                 }}, this));
         // The loading dialog appears after the request is enqueued. The success branch of
         // ENTERTAINMENT_OPERATEENTERORDERSERVICE hides it.
-        showLoadingDialog(false);
+        showProgressCancelable(false);
     }
 
     private void loadOrderDetail(boolean hasLoading) {
@@ -400,13 +400,13 @@ public class EnterOrderDetailsAct extends BaseActivity {
         // The response is delivered later on the main thread, so showing the loading state after
         // subscribing does not race with onSuccess.
         if (hasLoading) {
-            showLoading();
+            showProgress();
         }
     }
 
     private void printEntertainmentCategory(final int entertainmentItemId,final String entertainmentQueueIds, int printerId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils.post().url(TaskUrl.PRINTER_PRINT_ENTER_CATEGORY)
@@ -460,13 +460,13 @@ public class EnterOrderDetailsAct extends BaseActivity {
                         put("TAG_KEY", "ORDER_RESETTLEENTERORDER");
                     }}, this));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        finishWithAnim();
     }
 
 
@@ -583,8 +583,8 @@ public class EnterOrderDetailsAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailure(String tag, Entity info) {
-        super.onRequestFailure(tag, info);
+    public void onRequestError(String tag, Entity info) {
+        super.onRequestError(tag, info);
         if (tag.equals("ENTERTAINMENT_OPERATEENTERORDERSERVICE")) {
             if (info.isNetError()) {
                 showToastMsg(info.getMessage());
@@ -592,21 +592,21 @@ public class EnterOrderDetailsAct extends BaseActivity {
         } else if (tag.equals("PRINTER_PRINTENTERCATEGORY") || tag.equals("PRINTER_LISTPRINTER")
                 || tag.equals("ENTERTAINMENT_CANCELORDER") || tag.equals("ORDER_RESETTLEENTERORDER")) {
             if (info.isNetError()) {
-                showErrorToastMsg(info.getMessage());
+                showError(info.getMessage());
             }
         } else if (tag.equals("ORDER_GETBALANCEPAYMENT")) {
-            hideLoading();
+            dismissProgress();
             if (info.isNetError()) {
-                showErrorToastMsg(info.getMessage());
+                showError(info.getMessage());
             }
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity info) {
-        super.onRequestSuccess(tag, info);
+    public void onSuccess(String tag, Entity info) {
+        super.onSuccess(tag, info);
         if (tag.equals("ENTERTAINMENT_OPERATEENTERORDERSERVICE")) {
-            hideLoading();
+            dismissProgress();
             // The stored Object is unboxed back to int. Every
             // ENTERTAINMENT_OPERATEENTERORDERSERVICE request puts an int under "operationType", so
             // the cast holds for this tag.
@@ -630,13 +630,13 @@ public class EnterOrderDetailsAct extends BaseActivity {
                 } else if (operationType==4){
                     EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.DEL_RECORD));
                 }
-                showSuccessToast(R.string.success_operating);
+                showOkRes(R.string.success_operating);
             }
             // Every successful service operation, queueing included, tells other screens to
             // refresh the parent order.
             EventBus.getDefault().post(new OrderRefresh(orderDetail.orderId));
         } else if (tag.equals("PRINTER_PRINTENTERCATEGORY")) {
-            showSuccessToast(R.string.printer_success);
+            showOkRes(R.string.printer_success);
         } else if (tag.equals("PRINTER_LISTPRINTER")) {
             PrinterInfo printerInfo = (PrinterInfo) info;
             onPrinterListLoaded(printerInfo, (int) info.getParam().get("nodeId"), (String) info.getParam().get("number"),(String) info.getParam().get("entertainmentQueueIds"));

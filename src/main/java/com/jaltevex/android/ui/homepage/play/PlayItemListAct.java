@@ -73,14 +73,14 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
     public void onRequestFail(String tag, Entity response) {
         super.onRequestFail(tag, response);
         if (tag.equals("ENTERTAINMENT_GETALLENTERCATEGORY")) {
-            hideLoading();
+            dismissProgress();
             showMessage(response.getMessage());
         }
     }
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        finishWithAnim();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("ENTERTAINMENT_GETALLENTERCATEGORY")) {
-            hideLoading();
+            dismissProgress();
             PlayItemListInfo info = (PlayItemListInfo) response;
             // Only type 1 results are saved before being shown.
             if (type == 1) {
@@ -140,7 +140,7 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
         if (DeviceUtils.isNetworkConnected()) {
             playItemPresenter.loadItems();
         } else {
-            showTip(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -168,7 +168,7 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(type == 0 ? "娱乐规格列表" : "娱乐项目列表");
     }
 

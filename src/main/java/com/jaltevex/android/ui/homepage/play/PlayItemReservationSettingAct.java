@@ -70,14 +70,14 @@ public class PlayItemReservationSettingAct extends BaseActivity {
     }
 
     @Override
-    protected void parseArguments() {
+    protected void onPreInit() {
         // A missing extra falls back to 0, and 0 is still sent to the server as the id.
         campId = getIntent().getLongExtra("campId", 0);
         itemId = getIntent().getIntExtra("itemId", 0);
     }
 
     @Override
-    protected void setupTitles() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.reservation_setting);
         tvRight.setText(R.string.complete);
     }
@@ -134,7 +134,7 @@ public class PlayItemReservationSettingAct extends BaseActivity {
         // With no network only a toast is shown, and the limit fields stay hidden because they are
         // made visible only on success.
         if (DeviceUtils.isNetworkAvailable()) {//有网络
-            OkHttpUtils.post().url(TaskUrl.GET_ENTER_RESERVE_SETTING).tag(this)
+            OkHttpUtils.post().url(TaskUrl.getEnterReserveSettingUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("campId", String.valueOf(campId));
                         put("entertainmentCategoryId", String.valueOf(itemId));
@@ -143,9 +143,9 @@ public class PlayItemReservationSettingAct extends BaseActivity {
                         // compare against to route the response.
                         put("TAG_KEY", "ENTERTAINMENT_GETENTERRESERVESETTING");
                     }}, this));
-            showLoading();
+            showProgress();
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -157,7 +157,7 @@ public class PlayItemReservationSettingAct extends BaseActivity {
     @OnClick(R.id.tv_right)
     void submit() {
         if (DeviceUtils.isNetworkAvailable()) {//有网络
-            OkHttpUtils.post().url(TaskUrl.ENTER_RESERVE_SETTING).tag(this)
+            OkHttpUtils.post().url(TaskUrl.enterReserveSettingUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("campId", String.valueOf(campId));
                         put("entertainmentCategoryId", String.valueOf(itemId));
@@ -174,16 +174,16 @@ public class PlayItemReservationSettingAct extends BaseActivity {
                         put("TAG_KEY", "ENTERTAINMENT_ENTERRESERVESETTING");
                     }}, this));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity response) {
-        super.onRequestFailed(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         // Only the load request stops the loading dialog, because submit never shows one.
         if (tag.equals("ENTERTAINMENT_GETENTERRESERVESETTING")) {
-            stopLoading();
+            dismissProgress();
             showToast(response.getMessage());
         } else if (tag.equals("ENTERTAINMENT_ENTERRESERVESETTING")) {
             showToast(response.getMessage());
@@ -191,10 +191,10 @@ public class PlayItemReservationSettingAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSucceeded(String tag, Entity response) {
-        super.onRequestSucceeded(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("ENTERTAINMENT_GETENTERRESERVESETTING")) {
-            stopLoading();
+            dismissProgress();
             PlayItemReservationInfo info = (PlayItemReservationInfo) response;
             rlReservation.setVisibility(View.VISIBLE);
             // An inventory of 99999999 is the unlimited sentinel and is shown as "无上限".
@@ -226,9 +226,9 @@ public class PlayItemReservationSettingAct extends BaseActivity {
                 tgReservation.toggleOn();
             }
         } else if (tag.equals("ENTERTAINMENT_ENTERRESERVESETTING")) {
-            showSuccess(R.string.success_do);
+            showOkRes(R.string.success_do);
             // The short delay lets the success message show before the screen closes.
-            finishDelayed(800);
+            sendDelayedFinish(800);
         }
     }
 }

@@ -113,7 +113,7 @@ public class PlayMainAct extends BaseActivity {
                 }
             });
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -129,17 +129,17 @@ public class PlayMainAct extends BaseActivity {
         super.onRequestFinished(tag);
         // Every request that finishes stops loading, including the tips poll, which never started
         // it.
-        stopLoading();
+        dismissProgress();
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity response) {
-        super.onRequestFailed(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("ENTERTAINMENT_LISTLINE")) {
             // The branches run as written: when isNetError() is false, the generic network-error
             // toast is shown, and otherwise the server message is shown.
             if (!response.isNetError()) {
-                showToast(R.string.net_error);
+                showToast(getString(R.string.net_error));
             } else {
                 showMessage(response.getMessage());
             }
@@ -147,8 +147,8 @@ public class PlayMainAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSucceeded(String tag, Entity response) {
-        super.onRequestSucceeded(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("ENTERTAINMENT_LISTLINE")) {
             PlayLineUpInfo info = (PlayLineUpInfo) response;
             // A new adapter is set on every successful list load.
@@ -226,7 +226,7 @@ public class PlayMainAct extends BaseActivity {
     }
 
     @Override
-    protected void parseArguments() {
+    protected void onPreInit() {
         privilegeId = getIntent().getIntExtra("privilegeId", 0);
         // Content height is the screen height minus the status bar and 160dp of fixed UI. For
         // example, 1920 - 60 - 480 (160dp at 3x density) = 1380px.
@@ -236,7 +236,7 @@ public class PlayMainAct extends BaseActivity {
     }
 
     @Override
-    protected void setupTitles() {
+    protected void onPreViews() {
     }
 
     /**

@@ -233,7 +233,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
     public void onChannelsRequestError(String reqTag, Entity entity) {
         if (reqTag.equals("USER_GETCHANNELS")) {
             // 获取渠道失败
-            showErrorMessage(entity.getMessage());
+            showError(entity.getMessage());
         }
     }
 
@@ -253,7 +253,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
         if (DeviceUtils.isNetworkConnected()) {
             channelPresenter.requestChannels(1);
         } else {
-            showError(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
 
         // 初始化结算信息
@@ -345,10 +345,10 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
                     showSuccessMessage(channel.getName() + getString(R.string.cashier_success));
                 } else if (type == 1) {
                     // 取消
-                    showError(R.string.pay_cancel);
+                    showErrorRes(R.string.pay_cancel);
                 } else if (type == 2) {
                     // 支付失败
-                    showError(R.string.pay_fail);
+                    showErrorRes(R.string.pay_fail);
                 }
                 break;
             default:
@@ -362,33 +362,33 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
         super.onRequestError(reqTag, entity);
 
         if (reqTag.equals("ENTERTAINMENT_GETPAYMENTS")) {
-            showErrorMessage(entity.getMessage());
+            showError(entity.getMessage());
         } else if (reqTag.equals("ENTERTAINMENT_CHECKOUT")) {
-            stopLoading();
-            showErrorMessage(entity.getMessage());
+            dismissProgress();
+            showError(entity.getMessage());
         } else if (reqTag.equals("ONEPASS_GETUSERINFO")) {
-            showErrorMessage(entity.getMessage());
+            showError(entity.getMessage());
         } else if (reqTag.equals("ENTERTAINMENT_FINISHTIMER")) {
-            showErrorMessage(entity.getMessage());
+            showError(entity.getMessage());
         }
     }
 
     //----------------------------------------请求成功回调----------------------------------------
     @Override
-    public void onRequestSuccess(String reqTag, Entity entity) {
-        super.onRequestSuccess(reqTag, entity);
+    public void onSuccess(String reqTag, Entity entity) {
+        super.onSuccess(reqTag, entity);
         if (reqTag.equals("ENTERTAINMENT_GETPAYMENTS")) {
             orderInfo = (PlayOrderCashierInfo) entity;
             if (mode == 1)
                 refreshPayOptions();
         } else if (reqTag.equals("ENTERTAINMENT_CHECKOUT")) {
-            stopLoading();
+            dismissProgress();
 
-            showSuccess(R.string.success_do);
+            showOkRes(R.string.success_do);
             setResult(Activity.RESULT_OK, getIntent());
             // The caller receives RESULT_OK with the original intent extras, which include
             // position, so it can update the matching list row.
-            finishDelayed(800);
+            sendDelayedFinish(800);
         } else if (reqTag.equals("ONEPASS_GETUSERINFO")) {
             onePassCustomer = (OneYardPassCustomerDetailInfo) entity;
             onePassBalance = onePassCustomer.amount;
@@ -406,7 +406,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
                 channelAdapter.selectChannel(0);
             }
         } else if (reqTag.equals("ENTERTAINMENT_FINISHTIMER")) {
-            showSuccess(R.string.success_do);
+            showOkRes(R.string.success_do);
 
             // 跳转到订单详情
             EventBus.getDefault().post(new PlayOrderEvent(enterOrderId, PlayOrderEvent.OptType.MAKE_ORDER));
@@ -433,7 +433,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(mode == 1 ? R.string.collect_money : R.string.settle);
         tvTag.setText(mode == 1 ? R.string.order_summary : R.string.other_charge);
     }
@@ -637,7 +637,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
      */
     private void finishOrderWithChannel(final Channel channel) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showError(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 

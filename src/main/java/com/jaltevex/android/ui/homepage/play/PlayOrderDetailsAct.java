@@ -146,7 +146,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.enter_detail);
     }
 
@@ -161,7 +161,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
 
     private void loadItemDetails() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showError(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         PostFormBuilder post = OkHttpUtils.post();
@@ -175,7 +175,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 put("TAG_KEY","ORDER_GETENTERITEMORDERDETAIL");
             }
         }, this));
-        showLoading();
+        showProgress();
     }
     private void bindItemDetails(final PlayItemDetailsInfo itemDetails) {
         // Details are reloaded after every operation. Any running per-second timer is dropped here
@@ -501,7 +501,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
      */
     private void operateOrderService(final int depositStatus, final int itemId,final int operationType) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showError(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 
@@ -538,7 +538,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
         // Unlike the other requests, this one reports a missing network with a toast rather than
         // the error view, so the page is not replaced.
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         OkHttpUtils.post()
@@ -566,11 +566,11 @@ public class PlayOrderDetailsAct extends BaseActivity {
         // shown. For the printer requests, only network errors are surfaced; other failures pass
         // silently.
         if (tag.equals("ORDER_GETENTERITEMORDERDETAIL")) {
-            hideLoading();
-            showErrorMessage(entity.getMessage());
+            dismissProgress();
+            showError(entity.getMessage());
         } else if (tag.equals("ENTERTAINMENT_OPERATEENTERORDERSERVICE")) {
-            hideLoading();
-            showErrorMessage(entity.getMessage());
+            dismissProgress();
+            showError(entity.getMessage());
         }else if(tag.equals("PRINTER_PRINTENTERCATEGORY")){
             if(entity.isNetError()){
                 showToastMessage(entity.getMessage());
@@ -585,16 +585,16 @@ public class PlayOrderDetailsAct extends BaseActivity {
 
     @Override
     public void onRequestSuccess(final String tag, Entity entity) {
-        super.onRequestSuccess(tag, entity);
+        super.onSuccess(tag, entity);
         if (tag.equals("ORDER_GETENTERITEMORDERDETAIL")) {//加载娱乐项目
-            hideLoading();
+            dismissProgress();
             // The loaded details are kept in a field because the click handlers, the result
             // handler and later callbacks all read them.
             detailsInfo = (PlayItemDetailsInfo) entity;
             bindItemDetails(detailsInfo);
             svMain.setVisibility(View.VISIBLE);
         }else if (tag.equals("ENTERTAINMENT_OPERATEENTERORDERSERVICE")) {
-            hideLoading();
+            dismissProgress();
             SingleInfo info = (SingleInfo) entity;
             // The operation type is read back from the callback parameters that
             // operateOrderService stored, so each response is routed by the operation that sent
@@ -639,7 +639,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                     break;
             }
         }else if(tag.equals("PRINTER_PRINTENTERCATEGORY")){
-            showSuccessToast(R.string.printer_success);
+            showOkRes(R.string.printer_success);
         }else if(tag.equals("PRINTER_LISTPRINTER")){
             // The node id, receipt number and queue ids come back from the parameters stored when
             // the printer list was requested, so the dialog matches that join.
@@ -735,7 +735,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
             // A null or empty cache both count as no printers.
             if(printers == null || printers.size() <= 0) {
                 if (!DeviceUtils.isNetworkAvailable()) {
-                    showToast(R.string.net_error);
+                    showToast(getString(R.string.net_error));
                     return;
                 }
                 OkHttpUtils
@@ -809,7 +809,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 .setNumber(receiptNumber)
                 .setChoiceItems(itemList)
                 .setPrinterEnable(isPrinterEnable)
-                .setCallback(new PlayLineUpPrinterDialog.
+                .setOnChoiceDataCallback(new PlayLineUpPrinterDialog.
                         OnChoiceDataCallback() {
                     @Override
                     public void onChoice(int choiceId) {

@@ -112,7 +112,7 @@ public class PlayQueuingSetupAct extends BaseActivity {
 		super.onSuccessResponse(tag, entity);
 		switch (tag) {
 			case "ENTERTAINMENT_GETENTERLINESETTINGS": {
-				dismissLoading();
+				dismissProgress();
 				PlayItemQueueSetupInfo info = (PlayItemQueueSetupInfo) entity;
 
 				rlOpenQueue.setVisibility(View.VISIBLE);
@@ -143,9 +143,9 @@ public class PlayQueuingSetupAct extends BaseActivity {
 				}
 			} break;
 			case "ENTERTAINMENT_LINESETTING": {
-				showToast(R.string.success_do);
+				showToast(getString(R.string.success_do));
 				// The finish is delayed so the success toast is visible before the screen closes.
-				finishDelayed(800);
+				sendDelayedFinish(800);
 			} break;
 		}
 	}
@@ -190,7 +190,7 @@ public class PlayQueuingSetupAct extends BaseActivity {
 		super.onDataResponse(tag, entity);
 		switch (tag) {
 			case "ENTERTAINMENT_GETENTERLINESETTINGS": { // 获取受限排队详情
-				dismissLoading();
+				dismissProgress();
 				showMessage(entity.getMessage());
 			} break;
 			case "ENTERTAINMENT_LINESETTING": { // 设置受限排队
@@ -259,7 +259,7 @@ public class PlayQueuingSetupAct extends BaseActivity {
 				}}, this));
 			// The loading indicator is dismissed in both the success and the data response paths
 			// for this tag.
-			showLoading();
+			showProgress();
 		} else {
 			showWarning(R.string.net_error);
 		}

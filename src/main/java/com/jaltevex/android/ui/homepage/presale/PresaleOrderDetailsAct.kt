@@ -23,6 +23,7 @@ import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_presale_order_details.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class PresaleOrderDetailsAct : BaseActivity() {
 

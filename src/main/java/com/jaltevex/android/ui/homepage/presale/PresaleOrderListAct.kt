@@ -36,6 +36,7 @@ import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import kotlinx.android.synthetic.main.activity_presale_order_list.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_iv.*
 
 class PresaleOrderListAct : BaseActivity() {
     private var adapter: PresaleOrderListAdapter? = null
@@ -95,7 +96,7 @@ class PresaleOrderListAct : BaseActivity() {
         initEmptyView()
     }
 
-    private fun onRefresh() {
+    override fun onRefresh() {
         // A pull to refresh restarts from page 1 but keeps the current status and date filters.
         pageNo = 1
         loadOrders()
@@ -112,7 +113,6 @@ class PresaleOrderListAct : BaseActivity() {
                     onDatePick()
                 }
             })
-            datePop!!.setTimeType(13)
             datePop!!.setOnDismissListener {
                 onDateDismiss()
             }
@@ -251,8 +251,9 @@ class PresaleOrderListAct : BaseActivity() {
     private fun initEmptyView() {
         // The listener is set before inflate so that emptyView is captured. inflate runs at once,
         // so emptyView exists before the first response arrives.
-        empty_view.setOnInflateListener { stub, view -> onEmptyViewInflated(stub, view) }
-        empty_view.inflate()
+        val stub = findViewById<ViewStub>(R.id.emptyView)
+        stub.setOnInflateListener { stub, view -> onEmptyViewInflated(stub, view) }
+        stub.inflate()
     }
 
     private fun onEmptyViewInflated(stub: ViewStub, s: View) {
@@ -271,7 +272,7 @@ class PresaleOrderListAct : BaseActivity() {
             onStatusDismiss()
         }
 
-        val params: MutableList<StatusSelectPop.Status?> = ArrayList()
+        val params: MutableList<StatusSelectPop.Status> = ArrayList()
 
         val status = StatusSelectPop.Status()
         status.title = "状态"
@@ -292,7 +293,7 @@ class PresaleOrderListAct : BaseActivity() {
         tv_status.isSelected = false
     }
 
-    private fun onStatusSelected(list: MutableList<Any>) {
+    private fun onStatusSelected(list: List<Int>) {
         // 更新选择条件
         val status: Int = (list.get(0) as Number).toInt()
         resellType = status

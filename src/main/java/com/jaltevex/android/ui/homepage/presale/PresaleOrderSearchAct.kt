@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.view.ViewStub
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 import kotlinx.android.synthetic.main.activity_presale_order_search.*
+import kotlinx.android.synthetic.main.order_search_title_bar.*
 
 class PresaleOrderSearchAct : BaseActivity() {
 
@@ -99,7 +101,8 @@ class PresaleOrderSearchAct : BaseActivity() {
     }
 
     private fun initEmptyView() {
-        empty_view.setOnInflateListener { _, inflated ->
+        val stub = findViewById<ViewStub>(R.id.emptyView)
+        stub.setOnInflateListener { _, inflated ->
             emptyView = inflated
             val tv = inflated.findViewById<TextView>(R.id.messageTips)
             tv.text = "暂无相关数据~"
@@ -107,7 +110,7 @@ class PresaleOrderSearchAct : BaseActivity() {
         }
         // Inflated once up front so emptyView exists before the first result; until then
         // updateEmptyViewVisibility has nothing to toggle.
-        empty_view.inflate()
+        stub.inflate()
     }
 
     private fun updateEmptyViewVisibility() {

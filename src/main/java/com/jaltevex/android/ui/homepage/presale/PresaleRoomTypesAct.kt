@@ -12,6 +12,7 @@ import com.jaltevex.android.models.resp.PresaleDetailInfo
 import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.view.RecyclerDividerLine
 import kotlinx.android.synthetic.main.activity_presale_room_types.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 //预售-选择关联房型
 class PresaleRoomTypesAct : BaseActivity() {

@@ -20,6 +20,7 @@ import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_presale_write_off.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,7 +44,7 @@ class PresaleWriteOffAct : BaseActivity(), PermissionContract.View {
     override fun initData() {
         getPermissionsStatus()
         // Started without waiting on the permission check; the two run independently.
-        TasksRepository(this).loadData()
+        TasksRepository(this).releaseFunc()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -64,7 +65,7 @@ class PresaleWriteOffAct : BaseActivity(), PermissionContract.View {
 
         tv_right.setText(R.string.presale_order)
         // Hidden by default and only shown once the permission check confirms access.
-        gone(tv_right)
+        tv_right.gone()
     }
 
     override fun getLayoutId(): Int {
@@ -72,10 +73,10 @@ class PresaleWriteOffAct : BaseActivity(), PermissionContract.View {
     }
 
     private fun getPermissionsStatus() {
-        mPermissionPresenter.getPermissionsStatus(arrayListOf(AuthPermission.DISTRIBUTION_ORDER.id)) {
+        mPermissionPresenter.getMultiPermissionStatus(arrayListOf(AuthPermission.DISTRIBUTION_ORDER.id)) {
             it.forEach { authPermission ->
                 if (authPermission.id == AuthPermission.DISTRIBUTION_ORDER.id && authPermission.status > 0) {
-                    visible(tv_right)
+                    tv_right.visible()
                 }
             }
         }

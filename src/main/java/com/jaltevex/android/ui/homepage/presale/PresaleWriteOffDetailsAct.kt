@@ -44,6 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_presale_write_off_details.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -229,7 +230,7 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
                 override fun onSuccess(t: PresaleVerificationResp) {
                     ToastUtils.getInstance().showText("核销成功")
                     // 全款订单，直接跳转到订单详情
-                    if(OrderType.of(t.orderType) == OrderType.FULL_ORDER) {
+                    if(OrderType.fromCode(t.orderType) == OrderType.FULL_ORDER) {
                         OrderDetailAct.start(this@PresaleWriteOffDetailsAct, t.orderId)
                         finish()
                         EventBus.getDefault().post(PresaleWriteOffEvent())
@@ -273,8 +274,8 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
         // updateDateViews, because both are lateinit and reading them unset throws.
         detailsInfo = JSON.parseObject(intent.getStringExtra("detail") ?: "", PresaleDetailInfo::class.java)
         val sp = SPreferences(AppContext.getInstance())
-        checkInDate = TimeUtils.getDate("${ TimeUtils.format(Date())} ${sp.defaultArriveTime()}")
-        val time = TimeUtils.getDate(sp.defaultLeaveTime(), "HH:mm")
+        checkInDate = TimeUtils.getDate("${ TimeUtils.format(Date(), TimeUtils.TIME_YMD)} ${sp.defaultArriveTime}", "yyyy-MM-dd HH:mm")
+        val time = TimeUtils.getDate(sp.defaultLeaveTime, "HH:mm")
         // Default check-out is check-in day plus roomNight days, at the stored leave time. With
         // roomNight 2, check-in on the 10th and a leave time of 11:30, check-out is the 12th at
         // 11:30.

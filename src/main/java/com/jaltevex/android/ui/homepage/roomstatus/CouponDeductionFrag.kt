@@ -26,6 +26,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.fragment_coupon_deduction.*
+import kotlinx.android.synthetic.main.bottom_sheet_title_layout.*
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONException
@@ -145,7 +146,7 @@ class CouponDeductionFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linear_layout) {
             getHostActivity()?.finish()
         }
         tv_title.text = getString(R.string.title_deduct_night)

@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.fragment_coupons.*
+import kotlinx.android.synthetic.main.bottom_sheet_title_layout.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -68,7 +69,7 @@ class CouponsFrag : BaseFragment() {
     private fun loadCoupons() = loadCouponList()
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linear_layout) {
             hostActivity?.finish()
         }
         tv_title.text = getString(R.string.title_add_coupons)

@@ -249,7 +249,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                 });
         // The loading indicator is shown after subscribing; the request runs on the IO scheduler,
         // so the result is delivered to the main thread after this call returns.
-        showLoading();
+        showProgress();
     }
 
     private void showMoveOutButton(final RoomOrderDetailResp orderDetail, final RoomOrderState state) {
@@ -480,7 +480,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                         put("TAG_KEY", "ORDER_RESETTLEROOMORDER");
                     }}, this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
 
     }
@@ -1086,10 +1086,10 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
 
 
     @Override
-    public void onRequestFailed(String tag, Entity response) {
-        super.onRequestFailed(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("ORDER_GETROOMORDERDETAIL")) {
-            dismissLoading();
+            dismissProgress();
             showToast(response.getMessage());
         } else if (tag.equals("ORDER_DELETEROOM")) {
             showToast(response.getMessage());
@@ -1098,12 +1098,12 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
         } else if (tag.equals("ROOM_CALCULATE")) {
             showToast(response.getMessage());
         } else if (tag.equals("ORDER_GETBALANCEPAYMENT")) {
-            dismissLoading();
+            dismissProgress();
             showToast(response.getMessage());
         } else if (tag.equals("ORDER_RESETTLEROOMORDER")) {
             showToast(response.getMessage());
         } else if (tag.equals("REVOKE_REVOKEORDER")) {
-            dismissLoading();
+            dismissProgress();
             if (response.getCode() == 12000) {
                 String revokeStr = (String) response.getParam().get("str");
                 new LeftTipDialog(LodgingOrderAct.this)
@@ -1125,10 +1125,10 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("ORDER_DELETEROOM")) {
-            showSuccessToast(R.string.success_operating);
+            showOkRes(R.string.success_operating);
             EventBus.getDefault().post(new OrderRefresh(roomOrderDetail.roomInfo.orderId));
             loadData();
         } else if (tag.equals("ORDER_GETORDERDETAIL")) {
@@ -1151,7 +1151,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
         } else if (tag.equals("ORDER_GETBALANCEPAYMENT")) {
 
         } else if (tag.equals("REVOKE_REVOKEORDER")) {
-            dismissLoading();
+            dismissProgress();
             EventBus.getDefault().post(new OrderRefresh(roomOrderDetail.roomInfo.orderId));
             loadData();
         }
@@ -1177,7 +1177,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.lodging_order);
         ivRight.setImageResource(R.drawable.order_right_pop_menu);
         ivRight.setVisibility(View.GONE);

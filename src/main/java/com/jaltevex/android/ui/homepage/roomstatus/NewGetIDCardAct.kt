@@ -37,6 +37,7 @@ import java.io.File
 import kotlin.jvm.JvmStatic
 
 import kotlinx.android.synthetic.main.activity_get_idcard_info.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadContract.View {
 

@@ -103,7 +103,7 @@ class OtherGoodEditFrag : BaseFragment() {
             when (action) {
                 1 -> {
                     requireView().findViewById<SwipeRecyclerView>(R.id.lv_good)
-                        .y(position)
+                        .smoothOpenRightMenu(position)
                 }
 
                 2 -> {
@@ -166,7 +166,7 @@ class OtherGoodEditFrag : BaseFragment() {
                     HashMap<String, Any>()
                 ))
                 .build()
-                .execute(DataCallBack(OtherGoodsInfo::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(OtherGoodsInfo::class.java, object : HashMap<String, Any>() {
                     init {
                         // This tag sends the reply to the matching branch of onRequestSuccess and
                         // onRequestError.
@@ -174,7 +174,7 @@ class OtherGoodEditFrag : BaseFragment() {
                     }
                 }, this@OtherGoodEditFrag))
         } else {
-            showToast(R.string.net_error)
+            showToast(getString(R.string.net_error))
         }
     }
 
@@ -208,8 +208,8 @@ class OtherGoodEditFrag : BaseFragment() {
         }
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
-        super.onRequestSuccess(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         when (tag) {
             "GOODS_OTHERGOODSLIST" -> {
                 response as OtherGoodsInfo
@@ -257,7 +257,7 @@ class OtherGoodEditFrag : BaseFragment() {
                     if (list != null && list.isNotEmpty()) {
                         list[0].run {
                             amount += 1
-                            subtotal = StringUtils.formatDecimal(price * amount)
+                            subtotal = StringUtils.roundPrice(price * amount)
                         }
                         adapter?.notifyDataSetChanged()
                     } else {

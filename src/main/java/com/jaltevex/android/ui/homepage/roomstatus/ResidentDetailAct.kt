@@ -18,6 +18,7 @@ import com.jaltevex.android.view.WrapContentLinearLayoutManager
 import com.jaltevex.common.utils.StringUtils
 import com.zhy.http.okhttp.OkHttpUtils
 import kotlinx.android.synthetic.main.resident_detail_layout.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class ResidentDetailAct : BaseActivity() {
 
@@ -48,12 +49,12 @@ class ResidentDetailAct : BaseActivity() {
     private fun getPersonDetail() {
         // With no network, no request is sent and the loading indicator is never shown.
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error)
+            showToast(getString(R.string.net_error))
             return
         }
         // The request is tagged with this activity. The callback's TAG_KEY is the same string the
         // success and error handlers check.
-        OkHttpUtils.post().url(TaskUrl.CHECK_IN_USERS_BASIC_INFO_URL)
+        OkHttpUtils.post().url(TaskUrl.getCheckInUsersBasicInfoUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(
                         HashMap<String, String>().apply {
@@ -62,7 +63,7 @@ class ResidentDetailAct : BaseActivity() {
                             this["roomOrderId"] = roomOrderId.toString()
                         }
                 )).build()
-                .execute(DataCallBack(CheckInUserAllInfo::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(CheckInUserAllInfo::class.java, object : HashMap<String, Any>() {
                     init {
                         this["TAG_KEY"] = "ORDER_GETCHECKINUSERSALLINFO"
                     }
@@ -112,7 +113,7 @@ class ResidentDetailAct : BaseActivity() {
 
 
             // The order of this list is the order of the rows on screen.
-            val userInfos = listOf(
+            val userInfos = mutableListOf(
                     CheckInUserInfoAdapter.UserInfo("姓名", rvContent),
                     CheckInUserInfoAdapter.UserInfo("性别", sex),
                     CheckInUserInfoAdapter.UserInfo("证件类型", idCardType),

@@ -17,6 +17,7 @@ import com.jaltevex.android.utils.BottomSheetUtils
 import com.jaltevex.android.view.WrapContentLinearLayoutManager
 
 import kotlinx.android.synthetic.main.fragment_bottom_sheet_list.*
+import kotlinx.android.synthetic.main.bottom_sheet_title_layout.*
 
 class RoomDatePriceFrag : BaseFragment() {
 
@@ -39,7 +40,7 @@ class RoomDatePriceFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linear_layout) {
             getHostActivity()?.finish()
         }
 

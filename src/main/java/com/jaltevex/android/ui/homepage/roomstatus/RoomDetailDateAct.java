@@ -135,12 +135,7 @@ public class RoomDetailDateAct extends BaseActivity {
                 });
         // Loading is shown after subscribing; the response is posted to the main thread, so it
         // cannot run before this line.
-        showLoading();
-    }
-
-    @Override
-    protected void initExtra() {
-
+        showProgress();
     }
 
     /**
@@ -164,7 +159,7 @@ public class RoomDetailDateAct extends BaseActivity {
                 tvDate.setText(TimeUtils.format(date, "yyyy-MM-dd"));
                 // When the chosen day is today, the previous-week button is greyed out and
                 // disabled, since it must not go before today.
-                if (TimeUtils.getDaysBetween(RoomDetailDateAct.this.selectedDate, new Date()) == 0) {
+                if (TimeUtils.daysBetweenDates(RoomDetailDateAct.this.selectedDate, new Date()) == 0) {
                     preDay.setEnabled(false);
                     preDay.setBackgroundColor(Color.parseColor("#cccccc"));
                 } else {
@@ -174,7 +169,7 @@ public class RoomDetailDateAct extends BaseActivity {
                 // The label shows how far back "previous" will go: the days from today up to the
                 // selection, capped at 7. Any value of 0 or less also shows as 7. For example, a
                 // selection 3 days ahead shows 前3天, and one 10 days ahead shows 前7天.
-                int day = TimeUtils.getDaysBetween(new Date(), RoomDetailDateAct.this.selectedDate);
+                int day = TimeUtils.daysBetweenDates(new Date(), RoomDetailDateAct.this.selectedDate);
                 if (day >= 7 || day <= 0) {
                     day = 7;
                 }
@@ -206,10 +201,10 @@ public class RoomDetailDateAct extends BaseActivity {
         layoutParams.width = (int) xView.getDistance() - 1;
         layoutParams.height = (int) xView.getDistance() - 1;
         coverView.setLayoutParams(layoutParams);
-        xView.setLabelText("超售");
+        xView.addTitle("超售");
         // Scrolling the main grid also moves the top header and the y-axis column, keeping them
         // lined up.
-        svMain.setSyncViews(topView, svYaxis);
+        svMain.bindScrollViews(topView, svYaxis);
         selectedDate = new Date();
         tvDate.setText(TimeUtils.format(selectedDate, "yyyy-MM-dd"));
         // The screen starts on today, so going to a previous week begins disabled.
@@ -233,7 +228,7 @@ public class RoomDetailDateAct extends BaseActivity {
                 // the step back is taken. If it would land before today, the selection is clamped
                 // to today instead. For example, with the selection 3 days ahead, stepping back
                 // lands 4 days ago, so the result is today.
-                int day = TimeUtils.getDaysBetween(new Date(), TimeUtils.addDays(selectedDate, -7));
+                int day = TimeUtils.daysBetweenDates(new Date(), TimeUtils.addDays(selectedDate, -7));
                 if (day >= 0) {
                     selectedDate = TimeUtils.addDays(selectedDate, -7);
                     // Landing exactly on today disables further steps back.
@@ -259,7 +254,7 @@ public class RoomDetailDateAct extends BaseActivity {
                 break;
         }
         // Same capped label as in the picker: a 1 to 6 day gap shows as is, anything else shows 7.
-        int day = TimeUtils.getDaysBetween(new Date(), selectedDate);
+        int day = TimeUtils.daysBetweenDates(new Date(), selectedDate);
         if (day >= 7 || day <= 0) {
             day = 7;
         }
@@ -275,7 +270,7 @@ public class RoomDetailDateAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         tvCenter.setText("房情表");
         tvLeft.setOnClickListener(new View.OnClickListener() {
             @Override

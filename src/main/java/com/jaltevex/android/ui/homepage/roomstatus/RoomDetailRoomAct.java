@@ -91,7 +91,7 @@ public class RoomDetailRoomAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         Date date = TimeUtils.parseDate(getIntent().getStringExtra("date"), "yyyy-MM-dd");
         tvCenter.setText(TimeUtils.formatDate(date, "MM-dd") + "房情表");
         tvLeft.setOnClickListener(v -> {
@@ -100,11 +100,6 @@ public class RoomDetailRoomAct extends BaseActivity {
             }
             RoomDetailRoomAct.this.goBack();
         });
-    }
-
-    @Override
-    protected void initListener() {
-
     }
 
     /**
@@ -117,10 +112,10 @@ public class RoomDetailRoomAct extends BaseActivity {
         layoutParams.width = (int) xView.getDistance() - 1;
         layoutParams.height = (int) xView.getDistance() - 1;
         coverView.setLayoutParams(layoutParams);
-        xView.setLabel("超售");
+        xView.addTitle("超售");
         // Scrolling the main grid drives both the top header and the room-name column, so the
         // three stay aligned.
-        svMain.bindSyncViews(topView, svYaxis);
+        svMain.bindScrollViews(topView, svYaxis);
         selectedDate = TimeUtils.parseDate(getIntent().getStringExtra("date"), "yyyy-MM-dd");
         tvDate.setText(TimeUtils.formatDate(selectedDate, "yyyy-MM-dd"));
         // Today is the earliest day offered, so the previous-day button starts disabled and grey
@@ -173,7 +168,7 @@ public class RoomDetailRoomAct extends BaseActivity {
                 });
         // Runs after subscribe, so the loading indicator is shown even when the request is already
         // under way.
-        showLoading();
+        showProgress();
     }
 
     /**

@@ -11,9 +11,9 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
-import com.jaltevex.android.common.gone
+import com.jaltevex.android.common.hide
 import com.jaltevex.android.common.toTimeMillis
-import com.jaltevex.android.common.visible
+import com.jaltevex.android.common.show
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.models.entity.RoomConflict
 import com.jaltevex.android.models.entity.RoomState
@@ -122,9 +122,9 @@ class RoomOptionsAct : BaseActivity() {
         // and type identify the record to cancel.
         if (isLook) {
             findViewById<TextView>(R.id.tv_right).text = "取消记录"
-            visible(findViewById<TextView>(R.id.tv_right))
+            show(findViewById<TextView>(R.id.tv_right))
         } else {
-            gone(findViewById<TextView>(R.id.tv_right))
+            hide(findViewById<TextView>(R.id.tv_right))
         }
         findViewById<TextView>(R.id.tv_right).setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
@@ -307,7 +307,7 @@ class RoomOptionsAct : BaseActivity() {
                 map["logId"] = stopInfo!!.logId.toString()
             }
 
-            val observable = service.addRoomStop(map)
+            val observable = service.addRoomStop(map as Map<String, String>)
             observable.bindUntilEvent(
                 this,
                 ActivityEvent.DESTROY
@@ -317,7 +317,7 @@ class RoomOptionsAct : BaseActivity() {
                 .subscribe(observer)
             // Dismissing the loading dialog disposes the observer, so a cancelled request never
             // reaches setResult or finish.
-            showLoading(true, {
+            showLoading(true, true, {
                 observer.dispose()
             })
         }
@@ -337,7 +337,7 @@ class RoomOptionsAct : BaseActivity() {
             findViewById<EditText>(R.id.et_reason).isEnabled = false
             findViewById<EditText>(R.id.et_reason).hint = null
             findViewById<EditText>(R.id.et_remark).hint = null
-            gone(findViewById<Button>(R.id.btn_sure))
+            hide(findViewById<Button>(R.id.btn_sure))
         }
     }
 
@@ -383,7 +383,7 @@ class RoomOptionsAct : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
-        showLoading(true, {
+        showLoading(true, true, {
             observer.dispose()
         })
     }
@@ -398,7 +398,7 @@ class RoomOptionsAct : BaseActivity() {
                 findViewById<TextView>(R.id.tv_end_time).text = stopInfo!!.endDate
                 // The operator block stays hidden unless the record has an operation time.
                 if (!stopInfo?.operationTime.isNullOrEmpty()) {
-                    visible(findViewById<TextView>(R.id.tv_content))
+                    show(findViewById<TextView>(R.id.tv_content))
                     // For owner-closed records the operator name is marked as the landlord.
                     findViewById<TextView>(R.id.tv_content).text = if (type == RoomStatusType.CLOSE.typeCode) {
                         "添加员工 ${stopInfo?.operatorName}(房东)\n" +

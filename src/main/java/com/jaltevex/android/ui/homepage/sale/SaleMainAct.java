@@ -72,7 +72,7 @@ public class SaleMainAct extends BaseActivity {
     @Override
     protected void initVariables() {
         EventBus.getDefault().register(this);
-        setAnimType(UIHelper.AnimType.IN);
+        setExitAnim(UIHelper.AnimType.IN);
         UserPresenter presenter = new UserPresenter();
         // camp may be null; showSaleOrders falls back to hotelType 0 when it is.
         camp = presenter.getCamp(AppContext.getInstance().getCampId());
@@ -80,13 +80,13 @@ public class SaleMainAct extends BaseActivity {
 
     @Override
     protected void initData() {
-        // -1 marks the first load: only this value calls showLoading(false) below. Pull-to-refresh
+        // -1 marks the first load: only this value calls showProgressCancelable(false) below. Pull-to-refresh
         // and events pass 0, so they reload the first page without that call.
         loadSaleOrders(-1);
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("销售下单");
     }
 
@@ -109,7 +109,7 @@ public class SaleMainAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        closeActivity();
+        goBack();
     }
 
     /**
@@ -153,7 +153,7 @@ public class SaleMainAct extends BaseActivity {
         // Runs right after the request is subscribed, not when it finishes, since the call is
         // asynchronous.
         if(time == -1){
-            showLoading(false);
+            showProgressCancelable(false);
         }
     }
 
@@ -233,7 +233,7 @@ public class SaleMainAct extends BaseActivity {
     void order(){
         // orderInfo is null until the first successful load, so ordering is blocked until then.
         if(orderInfo == null){
-            showToast(R.string.init_fail);
+            showToast(getString(R.string.init_fail));
             return;
         }
 

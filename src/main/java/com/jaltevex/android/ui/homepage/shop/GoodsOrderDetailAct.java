@@ -228,7 +228,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
                 });
         // The loading indicator starts after the request is subscribed. A failure is reported
         // through MyObserver, not through the tag handlers below.
-        showLoading();
+        showProgress();
     }
 
     private void showBills(List<Bill> bills) {
@@ -495,7 +495,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     @Override
     public void onRequestCancelled(String tag) {
         super.onRequestCancelled(tag);
-        hideLoading();
+        dismissProgress();
     }
 
     @Override
@@ -506,17 +506,17 @@ public class GoodsOrderDetailAct extends BaseActivity {
         if (tag.equals("ORDER_GETGOODSORDERDETAIL")) {
             showToast(errorInfo.getMessage());
         } else if (tag.equals("ORDER_GETBALANCEPAYMENT")) {
-            hideLoading();
+            dismissProgress();
             if (errorInfo.isNetError()) {
                 showToast(errorInfo.getMessage());
             }
         } else if (tag.equals("ORDER_MODIFYGOODSORDER")) {
-            hideLoading();
+            dismissProgress();
             if (errorInfo.isNetError()) {
                 showToast(errorInfo.getMessage());
             }
         } else if (tag.equals("PRINTER_LISTPRINTER4CATER")) {
-            hideLoading();
+            dismissProgress();
             if (errorInfo.isNetError()) {
                 showToast(errorInfo.getMessage());
             }
@@ -639,17 +639,17 @@ public class GoodsOrderDetailAct extends BaseActivity {
     public void onRequestSuccess(final String tag, Entity data) {
         super.onRequestSuccess(tag, data);
         if (tag.equals("ORDER_CANCEL")) {
-            hideLoading();
-            showSuccessToast("取消成功");
+            dismissProgress();
+            showOk("取消成功");
             initData();
         } else if (tag.equals("ORDER_MODIFYGOODSORDER")) {
-            hideLoading();
+            dismissProgress();
             initData();
         } else if (tag.equals("PRINTER_LISTPRINTER4CATER")) {
             // A status of 0 means the print service is off, and no dialog is shown.
             PrinterInfo printerInfo = (PrinterInfo) data;
             if (printerInfo.status == 0) {
-                showWarnToast("未开启打印服务");
+                showWarning("未开启打印服务");
                 return;
             }
             final List<ChoiceItem> items = new ArrayList<>();
@@ -669,7 +669,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
             }
             // Both groups are empty, so there is nothing to choose.
             if (items.size() == 0) {
-                showWarnToast("暂无可用打印机");
+                showWarning("暂无可用打印机");
                 return;
             }
             CatererPrinterDialog.create(this)
@@ -805,7 +805,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.goods_order);
         ivRight.setImageResource(R.drawable.order_right_pop_menu);
         ivRight.setVisibility(View.VISIBLE);

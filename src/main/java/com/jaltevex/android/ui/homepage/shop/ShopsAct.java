@@ -65,7 +65,7 @@ public class ShopsAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("选择超市");
     }
 
@@ -118,9 +118,9 @@ public class ShopsAct extends BaseActivity {
                     }, this));
             // Loading is shown only when a request was sent; without a network a toast is shown
             // instead.
-            showLoading();
+            showProgress();
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -128,7 +128,7 @@ public class ShopsAct extends BaseActivity {
     public void onRequestFailure(String tag, Entity response) {
         super.onRequestFailure(tag, response);
         if (tag.equals("GOODS_GETSIMPLESHOPLIST")) {
-            hideLoading();
+            dismissProgress();
             showToastText(response.getMessage());
         }
     }
@@ -137,7 +137,7 @@ public class ShopsAct extends BaseActivity {
     public void onRequestSuccess(String tag, Entity response) {
         super.onRequestSuccess(tag, response);
         if (tag.equals("GOODS_GETSIMPLESHOPLIST")) {
-            hideLoading();
+            dismissProgress();
             SupermarketInfo supermarketInfo = (SupermarketInfo) response;
             // An empty result leaves the current list in place rather than clearing it.
             if (supermarketInfo.list.size() > 0)

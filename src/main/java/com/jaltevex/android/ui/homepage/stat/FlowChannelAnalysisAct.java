@@ -74,7 +74,7 @@ public class FlowChannelAnalysisAct extends BaseActivity {
         // requests nothing.
         if (StringUtils.isEmpty(getIntent().getStringExtra("startDate"))
                 || StringUtils.isEmpty(getIntent().getStringExtra("endDate"))) {
-            showToast(R.string.init_fail);
+            showToast(getString(R.string.init_fail));
             return;
         }
         // The request is bound to DESTROY, so a reply that arrives after the activity is gone
@@ -92,7 +92,7 @@ public class FlowChannelAnalysisAct extends BaseActivity {
                 });
         // The loading indicator is shown after subscribing, and the request is already in flight
         // by then.
-        showLoading();
+        showProgress();
     }
 
     /**
@@ -127,12 +127,12 @@ public class FlowChannelAnalysisAct extends BaseActivity {
     }
 
     @Override
-    protected void initTransition() {
+    protected void onPreInit() {
 
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("流水渠道来源分析");
     }
 }

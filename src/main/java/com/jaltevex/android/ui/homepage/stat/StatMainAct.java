@@ -121,15 +121,15 @@ public class StatMainAct extends BaseActivity
         calendarStart.add(Calendar.DATE, -7);
         calendarEnd.add(Calendar.DATE, -1);
         timeRange = new Time(false,
-                TimeUtils.toDateString(calendarStart.getTime()),
-                TimeUtils.toDateString(calendarEnd.getTime()), 0, 7);
+                TimeUtils.formatDateOnly(calendarStart.getTime()),
+                TimeUtils.formatDateOnly(calendarEnd.getTime()), 0, 7);
         tvTime.setText(getString(R.string.blank_last_seven_days,
                 TimeUtils.formatDate(calendarStart.getTime(), "MM-dd"),
                 TimeUtils.formatDate(calendarEnd.getTime(), "MM-dd")));
 
         barChart.setOnFlowChannelAnalysisListener(new BarChartView.FlowChannelAnalysisListener() {
             @Override
-            public void onFlowChannelAnalysis() {
+            public void onDescTwoClick() {
                 FlowChannelAnalysisAct.start(StatMainAct.this,
                         timeRange.startTime, timeRange.endTime);
             }
@@ -148,12 +148,12 @@ public class StatMainAct extends BaseActivity
     }
 
     @Override
-    protected void initTransition() {
-        setTransitionAnim(UIHelper.AnimType.IN);
+    protected void onPreInit() {
+        setExitAnim(UIHelper.AnimType.IN);
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.statistical);
     }
 
@@ -168,7 +168,7 @@ public class StatMainAct extends BaseActivity
             timePeroidPop = new TimePeroidPop(this, 7, false);
             timePeroidPop.setListener(new TimePeroidPop.OnTimePickListener() {
                 @Override
-                public void onTimePicked(@NotNull Time time) {
+                public void onTimePick(@NotNull Time time) {
                     timeRange = time;
                     refreshTimeRange();
                 }
@@ -345,7 +345,7 @@ public class StatMainAct extends BaseActivity
                                 // Each item is scaled in place, for example 0.85 becomes 85.0.
                                 items.value *= 100.0;
                             }
-                            lineChart.setLineData(result.occupancyRate.items,
+                            lineChart.setChartData(result.occupancyRate.items,
                                     "按实际和计划办理入住的房间统计",
                                     getString(R.string.occupancyRate_night,
                                             String.valueOf(result.occupancyRate.realLivingRoomNights)),
@@ -365,7 +365,7 @@ public class StatMainAct extends BaseActivity
             switch (integer) {
                 case 0://营业概况
                     if (result.operationStat != null) {
-                        barChart.setBarData(
+                        barChart.setChartData(
                                 result.operationStat.items,
                                 "订单金额拆分到每日订单，统计每日产生的消费金额",
                                 getString(R.string.operation_stat,
@@ -374,7 +374,7 @@ public class StatMainAct extends BaseActivity
                     break;
                 case 1: //销售金额
                     if (result.salesStat != null) {
-                        barChart.setBarData(
+                        barChart.setChartData(
                                 result.salesStat.items,
                                 "按订单的生成时间，统计每日的销售金额",
                                 getString(R.string.sale_stat,
@@ -383,7 +383,7 @@ public class StatMainAct extends BaseActivity
                     break;
                 case 2: //流水
                     if (result.flowStat != null) {
-                        barChart.setBarData(
+                        barChart.setChartData(
                                 result.flowStat.items,
                                 "统计每日的实际收款金额",
                                 getString(R.string.flow_stat_all,
@@ -399,7 +399,7 @@ public class StatMainAct extends BaseActivity
                     break;
                 case 4: //就餐分析
                     if (result.caterStat != null) {
-                        lineChart.setLineData(
+                        lineChart.setChartData(
                                 result.caterStat.items,
                                 "按实际和计划就餐人数统计",
                                 getString(R.string.cata_stat, String.valueOf(result.caterStat.totalAmount)));
@@ -407,7 +407,7 @@ public class StatMainAct extends BaseActivity
                     break;
                 case 5: //娱乐分析
                     if (result.entertainmentStat != null) {
-                        lineChart.setLineData(
+                        lineChart.setChartData(
                                 result.entertainmentStat.items,
                                 "按实际和计划消费娱乐次数统计",
                                 getString(R.string.enter_stat,

@@ -116,7 +116,7 @@ public class OrderTakingAct extends BaseActivity {
 
     private void loadData() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 
@@ -140,7 +140,7 @@ public class OrderTakingAct extends BaseActivity {
         // Only the detail load is matched here; the other two requests are also tagged and stop
         // loading on success or error, not here.
         if (tag.equals("ORDER_GETORDERDETAIL")) {
-            stopLoading();
+            dismissProgress();
         }
     }
 
@@ -148,11 +148,11 @@ public class OrderTakingAct extends BaseActivity {
     public void onRequestError(String tag, Entity response) {
         super.onRequestError(tag, response);
         // Every failed request ends the loading state, whichever tag it carries.
-        stopLoading();
+        dismissProgress();
         if (response.isNetError()) {
-            showMessage(response.getMessage());
+            showNormalMsg(response.getMessage());
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -198,7 +198,7 @@ public class OrderTakingAct extends BaseActivity {
                 // The room list is built before the network check, so going offline discards it
                 // and nothing is sent.
                 if (!DeviceUtils.isNetworkAvailable()) {
-                    showToast(R.string.net_error);
+                    showToast(getString(R.string.net_error));
                     return;
                 }
 
@@ -262,14 +262,14 @@ public class OrderTakingAct extends BaseActivity {
             OrderDetailInfo.OrderRoom orderRoom = rvRoomAdapter.getItem(orderRoomPosition);
             showRoomPicker(orderRoomPosition, orderRoom.availRoomList);
 
-            stopLoading();
+            dismissProgress();
             updateTotalPrice();
         } else if (tag.equals("ORDER_MODIFYROOMS")) {
             // Other screens are told to refresh before this one navigates to the detail screen
             // that matches the returned order type.
             EventBus.getDefault().post(new OrderRefresh(orderId));
 
-            stopLoading();
+            dismissProgress();
 
             SingleInfo singleInfo = (SingleInfo) response;
 
@@ -323,7 +323,7 @@ public class OrderTakingAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvLeft.setText(R.string.back);
         tvCenter.setText("接单");
         tvRight.setText(R.string.complete);
@@ -473,7 +473,7 @@ public class OrderTakingAct extends BaseActivity {
      */
     private void loadAvailableRooms(final int position, final OrderDetailInfo.OrderRoom room) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 

@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.team_member_info_layout.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class TeamMemberAct : BaseActivity() {
 

@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.room_type_layout.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class TeamRoomSelectAct : BaseActivity() {
 

@@ -63,13 +63,13 @@ public class VipCardsInfoAct extends BaseActivity {
                         }
                     }))
                     .build()
-                    .execute(new DataCallBack(CollectionUtils.listOf("VIPUSER_GETVIPCARDS"), this));
+                    .execute(new DataCallBack(CollectionUtils.createTagMap("VIPUSER_GETVIPCARDS"), this));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
         // This runs whether or not the request was sent, so with no network the loading state is
         // still updated even though no callback will come to dismiss it.
-        showLoading(false);
+        showProgressCancelable(false);
     }
 
     /**
@@ -82,30 +82,30 @@ public class VipCardsInfoAct extends BaseActivity {
     }
 
     @Override
-    public void onError(String action, Entity entity) {
-        super.onError(action, entity);
+    public void onRequestError(String action, Entity entity) {
+        super.onRequestError(action, entity);
         if (action.equals("VIPUSER_GETVIPCARDS")) {
-            dismissLoading();
-            showMessage(entity.getMessage());
+            dismissProgress();
+            showError(entity.getMessage());
         }
     }
 
     @OnClick(R.id.tv_left)
     void back(){
-        finishPage();
+        finishWithAnim();
     }
 
     @Override
     public void onSuccess(String action, Entity entity) {
         super.onSuccess(action, entity);
         if (action.equals("VIPUSER_GETVIPCARDS")) {
-            dismissLoading();
+            dismissProgress();
             // parseArray may return null, which isNotEmpty treats as empty and sends to the
             // empty-view branch.
             List<VipCardsInfo.VipCard> vipCards = JSON.parseArray(entity.getData(),VipCardsInfo.VipCard.class);
             if (CollectionUtils.isNotEmpty(vipCards)) {
                 rvCards.setVisibility(View.VISIBLE);
-                setEmptyView(emptyView,"",-1);
+                showEmptyTips(emptyView,"",-1);
                 // Blank entry at the top of the list
                 vipCards.add(0,new VipCardsInfo.VipCard());
                 // The adapter is reused on later loads so that only its data is replaced.
@@ -117,7 +117,7 @@ public class VipCardsInfoAct extends BaseActivity {
                 rvCards.setAdapter(adapter);
             }else {
                 rvCards.setVisibility(View.GONE);
-                setEmptyView(emptyView,"没有会员卡相关信息",1);
+                showEmptyTips(emptyView,"没有会员卡相关信息",1);
             }
         }
     }
@@ -133,13 +133,13 @@ public class VipCardsInfoAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntent() {
+    protected void onPreInit() {
         // Defaults to 0 when the extra is missing, and 0 is then sent as the request's user id.
         vipUserId = getIntent().getLongExtra("vipUserId", 0);
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("会员卡");
     }
 

@@ -111,7 +111,7 @@ public class VipDetailAct extends BaseActivity {
      */
     private void loadVipDetail() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_DETAIL).tag(this);
@@ -237,7 +237,7 @@ public class VipDetailAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.member_info);
     }
 
@@ -247,7 +247,7 @@ public class VipDetailAct extends BaseActivity {
     void edit(View v) {
         //判断会员详情是否已经准备好
         if (vipDetail == null) {
-            showToast(R.string.init_fail);
+            showToast(getString(R.string.init_fail));
             return;
         }
         switch (v.getId()) {
@@ -366,7 +366,7 @@ public class VipDetailAct extends BaseActivity {
      */
     private void saveBirthday() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         // Each save sends only the changed field plus vipUserId, and all saves share the edit tag.
@@ -387,7 +387,7 @@ public class VipDetailAct extends BaseActivity {
 
     private void saveVipLevel(final int vipLevelId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
@@ -410,7 +410,7 @@ public class VipDetailAct extends BaseActivity {
      */
     private void saveGender() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
@@ -430,7 +430,7 @@ public class VipDetailAct extends BaseActivity {
 
     private void saveAddress() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
         PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
@@ -477,7 +477,7 @@ public class VipDetailAct extends BaseActivity {
             vipDetail = (VipDetailInfo) json;
             showVipDetail(vipDetail);
         } else if (msgid.equals("VIP_EDITVIPUSERDETAILINFO")) {
-            showSuccessToast(R.string.success_save);
+            showOkRes(R.string.success_save);
         }
     }
 
@@ -617,7 +617,7 @@ public class VipDetailAct extends BaseActivity {
             return;
         // All three actions need a phone number, which is known only once the detail has loaded.
         if (StringUtils.isBlank(phone)) {
-            showToast(R.string.phone_not_exist);
+            showToast(getString(R.string.phone_not_exist));
             return;
         }
         switch (view.getId()) {

@@ -58,7 +58,7 @@ public class VipEditIDCardAct extends BaseActivity {
         bundle.putLong("memberId", memberId);
         bundle.putInt("idType", idType);
         bundle.putString("idNum", idNum);
-        UIHelper.ToActivity(ctx, VipEditIDCardAct.class, bundle, requestCode);
+        UIHelper.startActivityForResult(ctx, VipEditIDCardAct.class, bundle, requestCode);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class VipEditIDCardAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText("证件号");
         tvRight.setText(R.string.complete);
     }
 
     @Override
-    protected void readArguments() {
+    protected void onPreInit() {
         // A missing extra gives memberId 0 and idType 0, and idNum may be null.
         memberId = getIntent().getLongExtra("memberId", 0);
         idType = getIntent().getIntExtra("idType", 0);
@@ -122,7 +122,7 @@ public class VipEditIDCardAct extends BaseActivity {
             return;
         }
         if (v.getId() == R.id.tv_left) {
-            closePage();
+            finishWithAnim();
         } else {
             saveIdCard();
         }
@@ -147,10 +147,10 @@ public class VipEditIDCardAct extends BaseActivity {
 
     private void saveIdCard() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showErrorTip(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
-        OkHttpUtils.post().url(TaskUrl.EDIT_VIP_USER_DETAIL_INFO)
+        OkHttpUtils.post().url(TaskUrl.editVipUserDetailInfoUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("idCardNum", etIdNum.getText().toString());
@@ -170,18 +170,18 @@ public class VipEditIDCardAct extends BaseActivity {
     public void onSuccess(String tag, Entity response) {
         super.onSuccess(tag, response);
         if (tag.equals("VIP_EDITVIPUSERDETAILINFO")) {
-            showSuccessTip(R.string.success_save);
+            showOkRes(R.string.success_save);
             setResult(RESULT_OK);
             // The 800 ms delay lets the success tip show before the page closes.
-            delayFinish(800);
+            sendDelayedFinish(800);
         }
     }
 
     @Override
-    public void onFailure(String tag, Entity response) {
-        super.onFailure(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("VIP_EDITVIPUSERDETAILINFO")) {
-            showFailTip(response.getMessage());
+            showError(response.getMessage());
         }
     }
 

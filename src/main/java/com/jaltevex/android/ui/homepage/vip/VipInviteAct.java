@@ -87,7 +87,7 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
     public static void start(Context context, int mode) {
         Bundle bundle = new Bundle();
         bundle.putInt("mode", mode);
-        UIHelper.openActivity(context, VipInviteAct.class,bundle);
+        UIHelper.startActivity(context, VipInviteAct.class,bundle);
     }
 
     /**
@@ -98,11 +98,11 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
         Bundle bundle = new Bundle();
         bundle.putLong("campId", campId);
         bundle.putInt("mode", mode);
-        UIHelper.openActivity(context, VipInviteAct.class,bundle);
+        UIHelper.startActivity(context, VipInviteAct.class,bundle);
     }
 
     @Override
-    protected void initArguments() {
+    protected void onPreInit() {
         // The extra defaults to 0 when absent, so start() without a camp falls back to
         // AppContext's camp id.
         campId = getIntent().getLongExtra("campId", 0);
@@ -146,12 +146,12 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
         if (DeviceUtils.isNetworkAvailable()) {
             presenter.fetchRegisterUrl();
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void onPreViews() {
         // Repeated from initView so visibility is correct whichever of the two runs first.
         applyDescVisibility(mode == 1);
         if (mode == 1) {
@@ -167,7 +167,7 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        finishWithAnim();
     }
 
     @OnClick(R.id.tv_copy)
@@ -175,7 +175,7 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText(null, mTvUrl.getText().toString());
         cmb.setPrimaryClip(mClipData);
-        showSuccessToast(R.string.already_copy);
+        showOkRes(R.string.already_copy);
     }
 
     @OnClick(R.id.tv_right)
@@ -262,14 +262,14 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
             // real share result. The callbacks may come off the main thread, so the toasts are
             // posted with runOnUiThread.
             if (!share_media.name().equals("SMS")) {
-                runOnUiThread(() -> showSuccessToast(R.string.success_share));
+                runOnUiThread(() -> showOkRes(R.string.success_share));
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
             if (!share_media.name().equals("SMS")) {
-                runOnUiThread(() -> showErrorToast(R.string.failure_share));
+                runOnUiThread(() -> showErrorRes(R.string.failure_share));
             }
         }
 
@@ -296,13 +296,7 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
     }
 
     @Override
-    public void onRequestEnd(String tag, Entity entity) {
-        super.onRequestEnd(tag, entity);
-    }
-
-    @Override
-    public void onRequestFailure(String tag, Entity entity) {
-        super.onRequestFailure(tag, entity);
+    public void onRequestResult(String tag, Entity entity) {
         if (tag.equals("VIP_GETVIPREGISTERURL")) {
             showToast(entity.getMessage());
         } else if (tag.equals("VIP_OPENCLOSEVIPSITE")) {
@@ -318,21 +312,7 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
     }
 
     @Override
-    public void onRequestError(String tag, Entity entity) {
-        if (tag.equals("VIP_GETVIPREGISTERURL")) {
-            showToast(entity.getMessage());
-        } else if (tag.equals("VIP_OPENCLOSEVIPSITE")) {
-            showToast(entity.getMessage());
-            if (registerUrl.getState() == 0) {
-                mTgBtn.setToggleOff();
-            } else {
-                mTgBtn.setToggleOn();
-            }
-        }
-    }
-
-    @Override
-    public void onRequestSuccess(String tag, Entity entity) {
+    public void onVipSiteStateChanged(String tag, Entity entity) {
         if (tag.equals("VIP_OPENCLOSEVIPSITE")) {
             // "state" is the value sent by toggleVipSite, echoed back in the request params. It is
             // saved into the presenter's copy so the toggle state persists.

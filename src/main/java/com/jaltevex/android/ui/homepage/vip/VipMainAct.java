@@ -434,7 +434,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
         if (DeviceUtils.isNetworkConnected()) {
             vipPresenter.fetchVips(getIntent().getIntExtra("type", 0));
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
         if (type == 1){
             loadInvitePermission();
@@ -499,7 +499,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
             if (DeviceUtils.isNetworkConnected()) {
                 vipPresenter.fetchVips(getIntent().getIntExtra("type", 0));
             } else {
-                showToast(R.string.net_error);
+                showToast(getString(R.string.net_error));
             }
         }
     }
@@ -511,7 +511,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         if (type == 1){
             mTvCenter.setText(R.string.member_manager);
         }else{

@@ -80,7 +80,7 @@ public class VipRemarkEditAct extends BaseActivity {
                 // vipDetail can be null if the intent carried no "Vip" extra. Submitting is
                 // refused instead of crashing in submit().
                 if (vipDetail==null){
-                    showToastRes(R.string.init_fail);
+                    showToast(getString(R.string.init_fail));
                     return;
                 }
                 submit();
@@ -101,7 +101,7 @@ public class VipRemarkEditAct extends BaseActivity {
          // The model is updated before the request is sent. On failure it keeps the unsent text.
          vipDetail.remark = mEtContent.getText().toString();
          if (DeviceUtils.isNetworkAvailable()){
-            OkHttpUtils.post().url(TaskUrl.VIP_EDIT_USER_DETAIL_INFO)
+            OkHttpUtils.post().url(TaskUrl.editVipUserDetailInfoUrl)
                     .tag("VIP_EDITVIPUSERDETAILINFO")
                     .params(ParamUtil.buildParams(new HashMap<String,String>(){{
                         put("remark",vipDetail.remark);
@@ -119,7 +119,7 @@ public class VipRemarkEditAct extends BaseActivity {
                 }
             });
         }else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -130,20 +130,20 @@ public class VipRemarkEditAct extends BaseActivity {
             // The save button is disabled so it cannot be resubmitted during the 800 ms before the
             // activity finishes.
             mTvRight.setEnabled(false);
-            stopLoading();
-            showSuccessToast(R.string.success_save);
+            dismissProgress();
+            showOkRes(R.string.success_save);
             Intent intent=new Intent();
             intent.putExtra("remark",vipDetail.remark);
             setResult(RESULT_OK,intent);
-            finishDelayed(800);
+            sendDelayedFinish(800);
         }
     }
 
     @Override
-    public void onError(String tag, Entity errorEntity) {
-        super.onError(tag, errorEntity);
+    public void onRequestError(String tag, Entity errorEntity) {
+        super.onRequestError(tag, errorEntity);
         if (tag.equals("VIP_EDITVIPUSERDETAILINFO")){
-            stopLoading();
+            dismissProgress();
             showToast(errorEntity.getMessage());
         }
     }
@@ -181,13 +181,13 @@ public class VipRemarkEditAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
           mTvCenter.setText(R.string.remark);
           mTvRight.setText(R.string.complete);
     }
 
     @Override
-    protected void readIntentData() {
+    protected void onPreInit() {
         vipDetail=getIntent().getParcelableExtra("Vip");
     }
 

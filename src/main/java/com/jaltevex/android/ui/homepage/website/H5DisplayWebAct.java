@@ -49,19 +49,19 @@ public class H5DisplayWebAct extends BaseWebActivity {
     }
 
     @Override
-    protected void initPreferences() {
-        preferences = new SPreferences(this);
+    protected void onPreInit() {
+        prefs = new SPreferences(this);
         leftContent = getIntent().getStringExtra("leftContent");
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.withdraw_explain);
     }
 
     @OnClick(R.id.tv_left)
     void back() {
-        closeActivity();
+        goBack();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class H5DisplayWebAct extends BaseWebActivity {
     private void loadIntroUrl() {
         // A cached URL is shown without asking the server, so once stored it is reused on every
         // later open.
-        String introUrl = preferences.getWithdrawIntroUrl();
+        String introUrl = prefs.getWithdrawIntroUrl();
         if (StringUtils.isEmpty(introUrl)) {
             // With no cached URL the page stays blank until the "SYSTEM_GETINFO" reply reaches
             // onSuccess.
@@ -101,8 +101,8 @@ public class H5DisplayWebAct extends BaseWebActivity {
                     loadUrl(systemInfo.withdrawIntroUrl);
                     // Both intro URLs are cached from the same reply, so later opens skip the
                     // request.
-                    preferences.setVersionIntroUrl(systemInfo.versionIntroUrl);//缓存
-                    preferences.setWithdrawIntroUrl(systemInfo.withdrawIntroUrl);//缓存
+                    prefs.setVersionIntroUrl(systemInfo.versionIntroUrl);//缓存
+                    prefs.setWithdrawIntroUrl(systemInfo.withdrawIntroUrl);//缓存
                 } else {
                     // A null reply falls back to the bundled 404 page.
                     loadUrl("file:///android_asset/404.html");
@@ -112,12 +112,12 @@ public class H5DisplayWebAct extends BaseWebActivity {
     }
 
     @Override
-    public void onError(String flag, Entity entity) {
-        super.onError(flag, entity);
+    public void onError3(String flag, Entity entity) {
+        super.onError3(flag, entity);
         switch (flag) {
             case "SYSTEM_GETINFO":
                 // On failure only a message is shown and nothing is loaded into the web view.
-                showMessage(entity.getMessage());
+                showError(entity.getMessage());
                 break;
         }
     }

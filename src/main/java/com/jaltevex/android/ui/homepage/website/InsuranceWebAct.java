@@ -46,12 +46,12 @@ public class InsuranceWebAct extends BaseWebActivity {
     }
 
     @Override
-    protected void initPreferences() {
-        preferences = new SPreferences(this);
+    protected void onPreInit() {
+        prefs = new SPreferences(this);
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvLeft.setText(R.string.back);
         tvCenter.setText(getIntent().getStringExtra("centerContent"));
     }
@@ -63,7 +63,7 @@ public class InsuranceWebAct extends BaseWebActivity {
         if (webview.canGoBack()){
             webview.goBack();
         }else{
-            closeActivity();
+            goBack();
         }
     }
 

@@ -73,13 +73,13 @@ public class MicroWebsiteAct extends BaseWebActivity {
     private long campId;
 
     @Override
-    protected void initPreferences() {
+    protected void onPreInit() {
         campId = AppContext.getInstance().getCampId();
-        setAnimType(UIHelper.AnimType.IN);
+        setExitAnim(UIHelper.AnimType.IN);
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.direct_my_website);
         tvRight.setText(R.string.share);
     }
@@ -96,13 +96,13 @@ public class MicroWebsiteAct extends BaseWebActivity {
         }
         switch (v.getId()) {
             case R.id.tv_left: //返回
-                closeActivity();
+                goBack();
                 break;
             case R.id.tv_right: //分享
                 // Sharing needs the site record, because its content and SMS template fill in the
                 // share text.
                 if (website == null) {
-                    showMessage(getString(R.string.failure_init_data));
+                    showNormalMsg(getString(R.string.failure_init_data));
                     return;
                 }
                 // Asks the page for its share data. The reply comes back as a JSON-encoded string.
@@ -140,8 +140,8 @@ public class MicroWebsiteAct extends BaseWebActivity {
     }
 
     @Override
-    protected void showEmptyView(ViewStub vsEmpty, int loadError) {
-        super.showEmptyView(vsEmpty, loadError);
+    protected void showEmptyType(ViewStub vsEmpty, int loadError) {
+        super.showEmptyType(vsEmpty, loadError);
         // The web view is hidden so it does not cover the empty view.
         webview.setVisibility(View.GONE);
     }
@@ -151,8 +151,8 @@ public class MicroWebsiteAct extends BaseWebActivity {
         // The cached site for the current campId is shown at once, and the server is still asked
         // afterwards.
         Website loacalWebSite = getWebsiteDao().queryBuilder()
-                .M(WebsiteDao.Properties.CampId.b(campId))
-                .K();
+                .where(WebsiteDao.Properties.CampId.eq(campId))
+                .unique();
         if (loacalWebSite != null && !StringUtils.isEmpty(loacalWebSite.getWebsite())) {
             webview.setVisibility(View.VISIBLE);
             website = loacalWebSite;
@@ -167,9 +167,9 @@ public class MicroWebsiteAct extends BaseWebActivity {
     private void loadSiteInfo() {
         // When offline, the empty view appears only if no cached site is already on screen.
         if (!DeviceUtils.isNetworkAvailable()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             if (website == null) {
-                showEmptyView(vsEmpty, 7);
+                showEmptyType(vsEmpty, 7);
             }
             return;
         }
@@ -192,7 +192,7 @@ public class MicroWebsiteAct extends BaseWebActivity {
                             website = serverWebSite;
                             // An empty URL from the server means there is no site to show.
                             if (StringUtils.isEmpty(website.getWebsite())) {
-                                showEmptyView(vsEmpty, 7);
+                                showEmptyType(vsEmpty, 7);
                             } else {
                                 webview.setVisibility(View.VISIBLE);
                                 loadUrl(website.getWebsite());
@@ -292,7 +292,7 @@ public class MicroWebsiteAct extends BaseWebActivity {
                         // Copies only the link, with no label.
                         ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         manager.setPrimaryClip(ClipData.newPlainText(null, url));
-                        showSuccessToast(R.string.already_copy);
+                        showOkRes(R.string.already_copy);
                         break;
                 }
             }
@@ -313,7 +313,7 @@ public class MicroWebsiteAct extends BaseWebActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showSuccessToast(R.string.success_share);
+                        showOkRes(R.string.success_share);
                     }
                 });
             }
@@ -325,7 +325,7 @@ public class MicroWebsiteAct extends BaseWebActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showErrorToast(R.string.failure_share);
+                        showErrorRes(R.string.failure_share);
                     }
                 });
             }

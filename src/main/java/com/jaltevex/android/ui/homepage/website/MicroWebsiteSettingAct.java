@@ -73,7 +73,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     public static void start(Context context, Camp camp) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("camp", camp);
-        UIHelper.openActivity(context, MicroWebsiteSettingAct.class, bundle);
+        UIHelper.startActivity(context, MicroWebsiteSettingAct.class, bundle);
     }
 
     //微网站的注册信息
@@ -85,7 +85,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     }
 
     @Override
-    protected void initTexts() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.direct_my_website);
         mTvRight.setText(R.string.share);
         mTvDesc.setText(R.string.website_does_not_provide_scheduled_service);
@@ -94,7 +94,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     }
 
     @Override
-    protected void initPresenter() {
+    protected void onPreInit() {
         EventBus.getDefault().register(this);
         camp = getIntent().getParcelableExtra("camp");
         // Reads the camp passed by start(); a missing "camp" extra would fail here, so every
@@ -106,11 +106,11 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     protected void initData() {
         // Cached info is shown first so the page fills offline; the network request, when
         // possible, then refreshes it through showSiteInfo.
-        presenter.loadCachedSiteInfo();
+        presenter.loadDirectSiteRegisterUrl();
         if (DeviceUtils.isNetworkAvailable()) {
-            presenter.requestSiteInfo();
+            presenter.fetchDirectSiteInfo();
         } else {
-            showHintToast(R.string.net_error);
+            showNormalRes(R.string.net_error);
         }
     }
 
@@ -132,11 +132,11 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
                 if (on) {
                     // 1 asks to open the site, 0 to close it, matching the state values checked
                     // against 0 elsewhere.
-                    presenter.switchDirectNet(1);
+                    presenter.toggleDirectNet(1);
                 }
                 // 关闭
                 else {
-                    presenter.switchDirectNet(0);
+                    presenter.toggleDirectNet(0);
                 }
             }
         });
@@ -144,7 +144,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        goBack();
     }
 
     @OnClick(R.id.tv_copy)
@@ -152,7 +152,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the visible URL text, so it follows whatever showSiteInfo last put in mTvUrl.
         cmb.setPrimaryClip(ClipData.newPlainText(null, mTvUrl.getText().toString()));
-        showSuccessToast(R.string.already_copy);
+        showOkRes(R.string.already_copy);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     void share() {
         // Nothing to share until site info has loaded from cache or network.
         if (registerUrl == null) {
-            showErrorToast(getString(R.string.failure_init_data));
+            showError(getString(R.string.failure_init_data));
             return;
         }
         SharePop.create(this)
@@ -258,7 +258,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showSuccessToast(R.string.success_share);
+                        showOkRes(R.string.success_share);
                     }
                 });
             }
@@ -275,7 +275,7 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showWarnToast(R.string.failure_share);
+                        showWarningRes(R.string.failure_share);
                     }
                 });
             }
@@ -290,23 +290,23 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
         public void onCancel(SHARE_MEDIA platform) {
             if (!platform.name().equals("SMS")) {
                 // Unlike the other callbacks this shows the toast directly, without runOnUiThread.
-                showWarnToast(R.string.cancel_share);
+                showWarningRes(R.string.cancel_share);
             }
         }
     };
 
     @Override
-    public void onResponse(String tag, Entity response) {
+    public void onNetworkError(String tag, Entity response) {
         if (tag.equals("SITE_GETDIRECTSITEINFO")) {
-            showMessage(response.getMessage());
+            showNormalMsg(response.getMessage());
         } else if (tag.equals("SITE_OPENCLOSEDIRECTNET")) {
             // Code 11007 means admin rights are gone; the camp is downgraded to user type 2 so the
             // rest of the page sees it.
             if (response.getCode() == 11007){
-                showMessage(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
+                showNormalMsg(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
                 camp.setUserType(2);
             }else {
-                showMessage(response.getMessage());
+                showNormalMsg(response.getMessage());
             }
             // On any error the toggle is reset to the last confirmed state, undoing the user's
             // tap.
@@ -319,18 +319,18 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     }
 
     @Override
-    public void onSwitchResult(String tag, Entity response) {
+    public void onNetworkSuccess(String tag, Entity response) {
         if (tag.equals("SITE_OPENCLOSEDIRECTNET")) {
             // The server's directNetStatus is taken as the new state and stored, so the cache
             // stays in step with the toggle.
             int directNetStatus = (int) response.getParam().get("directNetStatus");
             registerUrl.setState(directNetStatus);
-            presenter.updateSiteInfo(registerUrl);
+            presenter.updateDirectSiteInfo(registerUrl);
         }
     }
 
     @Override
-    public void showSiteInfo(DirectSiteRegisterUrl registerUrl) {
+    public void showRegisterUrl(DirectSiteRegisterUrl registerUrl) {
         // Stored even when null, so share() and the toggle see a failed load as not loaded.
         this.registerUrl = registerUrl;
         if (registerUrl == null) {
@@ -366,11 +366,11 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
         if (camp.getCampId() == event.campId) {
             if (camp.getUserType() != event.userType) {
                 camp.setUserType(event.userType);
-                if (isForeground) {
+                if (resumed) {
                     if (event.userType == 2) {
-                        showNotice(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
+                        showNormal(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
                     } else if (event.userType == 3) {
-                        showNotice(getString(R.string.your_administration_privileges_has_created, camp.getCampName()));
+                        showNormal(getString(R.string.your_administration_privileges_has_created, camp.getCampName()));
                     }
                 }
             }

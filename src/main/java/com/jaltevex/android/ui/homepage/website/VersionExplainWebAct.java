@@ -37,11 +37,11 @@ public class VersionExplainWebAct extends BaseWebActivity {
     private void loadUrl() {
         // Uses the cached intro URL when present; otherwise asks for system info and loads the
         // page in onSuccess.
-        String mUrl = preferences.getVersionIntroUrl();
+        String mUrl = prefs.getVersionIntroUrl();
         if (StringUtils.isEmpty(mUrl)) {
             DataUtil.requestSystemInfo(this);
         }else {
-            loadWebUrl(mUrl);
+            loadUrl(mUrl);
         }
     }
 
@@ -61,13 +61,13 @@ public class VersionExplainWebAct extends BaseWebActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void onPreInit() {
         // Preferences must exist before initData reads the cached URL.
-        preferences = new SPreferences(this);
+        prefs = new SPreferences(this);
     }
 
     public static void start(Context ctx) {
-        UIHelper.openActivity(ctx, VersionExplainWebAct.class, null);
+        UIHelper.startActivity(ctx, VersionExplainWebAct.class, null);
     }
 
     @Override
@@ -78,27 +78,27 @@ public class VersionExplainWebAct extends BaseWebActivity {
     }
 
     @Override
-    protected void initTexts() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.version_upgrade_instructions);
         ivRight.setImageResource(R.drawable.se_ic_back_me);
     }
 
     @Override
-    public void onFailure(String tag, Entity param) {
-        super.onFailure(tag, param);
+    public void onError3(String tag, Entity param) {
+        super.onError3(tag, param);
         if (tag.equals("SYSTEM_GETINFO")) {
-            showErrorToast(param.getMessage());
+            showError(param.getMessage());
         }
     }
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        goBack();
     }
 
     @OnClick(R.id.iv_right)
     void backToMe() {
-        UIHelper.goToMine(this);
+        UIHelper.backToMe(this);
     }
 
     @OnClick(R.id.tv_connection)
@@ -115,13 +115,13 @@ public class VersionExplainWebAct extends BaseWebActivity {
             //为空时显示404页面
             if (systemInfo != null){
                 //存储到本地
-                loadWebUrl(systemInfo.versionIntroUrl);
+                loadUrl(systemInfo.versionIntroUrl);
                 // Both intro URLs are cached from the same response, and later visits skip the
                 // request.
-                preferences.setVersionIntroUrl(systemInfo.versionIntroUrl);
-                preferences.setWithdrawIntroUrl(systemInfo.withdrawIntroUrl);
+                prefs.setVersionIntroUrl(systemInfo.versionIntroUrl);
+                prefs.setWithdrawIntroUrl(systemInfo.withdrawIntroUrl);
             }else {
-                loadWebUrl("file:///android_asset/404.html");
+                loadUrl("file:///android_asset/404.html");
             }
         }
     }

@@ -83,7 +83,7 @@ public class PowerManagerAct extends BaseActivity {
     @Override
     public void onFinish(String tag) {
         super.onFinish(tag);
-        dismissLoading();
+        dismissProgress();
     }
     @Override
     public void onError3(String tag, Entity response) {
@@ -165,7 +165,7 @@ public class PowerManagerAct extends BaseActivity {
         return R.layout.myself_power_setting;
     }
     @Override
-    protected void readArguments() {
+    protected void onPreInit() {
         // Registered before any view work so that updates from the sub-permission screen are not
         // missed. The registration is undone in onDestroy.
         EventBus.getDefault().register(this);
@@ -187,12 +187,12 @@ public class PowerManagerAct extends BaseActivity {
         // Item animations are turned off, likely so that snapping a single row back after a failed
         // or offline toggle redraws at once.
         rvSeniorPowers.setItemAnimator(null);
-        rvSeniorPowers.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider)).setMargin(
+        rvSeniorPowers.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider)).setIndent(
                 getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
 
         rvNormalPowers.setLayoutManager(new LinearLayoutManager(this));
         rvNormalPowers.setItemAnimator(null);
-        rvNormalPowers.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider)).setMargin(
+        rvNormalPowers.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider)).setIndent(
                 getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
 
         // Listener
@@ -341,7 +341,7 @@ public class PowerManagerAct extends BaseActivity {
      * 空页面
      */
     protected void showEmptyView() {
-        super.inflateEmptyView(vsEmptyView, getString(R.string.no_data), 1);
+        super.showEmptyTips(vsEmptyView, getString(R.string.no_data), 1);
         svMain.setVisibility(View.GONE);
     }
 
@@ -367,7 +367,7 @@ public class PowerManagerAct extends BaseActivity {
             }}, this));
 
             if (toggleType == 0) {
-                showLoading(false);
+                showProgressCancelable(false);
             }
         } else {
             showNormalRes(R.string.net_error);

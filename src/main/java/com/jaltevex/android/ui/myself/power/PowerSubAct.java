@@ -81,9 +81,9 @@ public class PowerSubAct extends BaseActivity {
     }
     
     @Override
-    public void onRequestStart(String tag) {
-        super.onRequestStart(tag);
-        hideLoading();
+    public void onFinish(String tag) {
+        super.onFinish(tag);
+        dismissProgress();
     }
     
     @Override
@@ -106,7 +106,7 @@ public class PowerSubAct extends BaseActivity {
                 refreshMasterSwitch();
             }
         } else {
-            showErrorMessage(response.getMessage());
+            showError(response.getMessage());
         }
     }
     
@@ -172,7 +172,7 @@ public class PowerSubAct extends BaseActivity {
                        }}, PowerSubAct.this));
             // Only whole-screen changes block the UI with loading; row toggles stay interactive.
             if (position == -1) {
-                showLoading(false);
+                showProgressCancelable(false);
             }
         } else {
             showNormalRes(R.string.net_error);
@@ -194,7 +194,7 @@ public class PowerSubAct extends BaseActivity {
             final List<Power> subPowers = power.subPowers;//当前组的具体权限
             if (subPowers == null || subPowers.size() == 0) {
                 llBody.setVisibility(View.GONE);
-                showErrorMessage(R.string.failure_init_data);
+                showErrorRes(R.string.failure_init_data);
                 return;
             }
             currentPower = power.subPowers.get(0);
@@ -297,7 +297,7 @@ public class PowerSubAct extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         rvPowers.setLayoutManager(new LinearLayoutManager(this));
-        rvPowers.addItemDecoration(RecyclerDividerLine.builder().setColor(ContextCompat.getColor(this, R.color.st_divider)).setMargin(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
+        rvPowers.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider)).setIndent(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
         tgPowerMasterSwitch.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
             public void onToggle(boolean on) {
@@ -314,7 +314,7 @@ public class PowerSubAct extends BaseActivity {
     }
     
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         Intent intent = getIntent();
         // A missing employee id falls back to 0.
         employeeId = intent.getIntExtra("empId", 0);
@@ -325,7 +325,7 @@ public class PowerSubAct extends BaseActivity {
     }
     
     @Override
-    protected void setTitleView() {
+    protected void onPreViews() {
         // Title is set only when power is present.
         if (power != null) {
             UIHelper.setText(tvCenter, power.name);

@@ -161,7 +161,7 @@ public class PrinterAct extends BaseActivity {
                 }
 
                 // 关闭正在左滑菜单的item.
-                lvMain.g();
+                lvMain.closeMenu();
                 // Names typed into visible rows must be captured before leaving, because rows are
                 // recycled and their text would otherwise be lost.
                 collectEditedNames();
@@ -192,7 +192,7 @@ public class PrinterAct extends BaseActivity {
         });
         lvMain.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
-            public boolean a(int position, SwipeMenu menu, int index) {
+            public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                 Printer printer = (Printer) adapter.getItem(position);
 
                 long printerId = printer.getPrinterId();
@@ -363,7 +363,7 @@ public class PrinterAct extends BaseActivity {
             adapter.setOnInternalClickListener(R.id.tv_del, new BaseListAdapter.onInternalClickListener() {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
-                    lvMain.h(position);
+                    lvMain.openMenu(position);
                 }
             });
             adapter.setOnInternalClickListener(R.id.rl_item, new BaseListAdapter.onInternalClickListener() {

@@ -71,7 +71,7 @@ class WithdrawAccountAct : BaseActivity() {
         accountId = intent.getStringExtra("accountId")
     }
 
-    override fun setupTopBar() {
+    override fun onPreViews() {
         tv_center.text = getString(R.string.withdraw_account)
         tv_left.setOnClickListener {
             onBackClick(it)
@@ -161,7 +161,7 @@ class WithdrawAccountAct : BaseActivity() {
             })
         // The request runs on io and its result is delivered through the main thread. The dialog
         // is therefore shown before onSuccess can run.
-        showLoadingDialog(false)
+        showProgressCancelable(false)
     }
 
     private fun loadAccountList() {

@@ -130,7 +130,7 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
         fun checkRoomsAndConfirm(
             context: Context, rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?, confirm: () -> Unit
         ): Boolean {
-            if (CollectionUtils.b(rooms)) {
+            if (CollectionUtils.isEmpty(rooms)) {
                 return true
             }
             val errors = StringBuilder()
@@ -142,10 +142,10 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                 if (conflicts != null) {
                     conflictList.addAll(conflicts)
                 }
-                val endDate = TimeUtils.r(room.endDate)
+                val endDate = TimeUtils.parseDateLenient(room.endDate, "yyyy-MM-dd HH:mm")
                 if (endDate != null && endDate < Date()) {
                     //超时
-                    errors.append(CheckInType.j(room.checkType).getName())
+                    errors.append(CheckInType.fromValue(room.checkType).getName())
                         .append("[").append(room.roomName).append(if (room.roomId == 0 || TextUtils.isEmpty(room.serialNum)) "" else room.serialNum).append("]\n")
                         .append("已超时,确定保存订单吗？")
                     break
@@ -165,13 +165,13 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
             // For overdue rooms saving is left to the confirm callback, which runs only when the
             // user taps the confirm button; false is returned right away.
             if (errors.isNotEmpty()) {
-                AlertDialog.Builder(context).K("提示").n(errors.toString())
-                    .s("取消",
-                        DialogInterface.OnClickListener { di, i -> SensorsDataAutoTrackHelper.trackDialog(di, i) }).C("确定",
+                AlertDialog.Builder(context).setTitle("提示").setMessage(errors.toString())
+                    .setNegativeButton("取消",
+                        DialogInterface.OnClickListener { di, i -> SensorsDataAutoTrackHelper.trackDialog(di, i) }).setPositiveButton("确定",
                         DialogInterface.OnClickListener { di, i ->
                             confirm.invoke()
                             SensorsDataAutoTrackHelper.trackDialog(di, i)
-                        }).O()
+                        }).show()
                 return false
             }
             // True only when the list is empty or no room has conflicts or a past end date.
@@ -187,8 +187,8 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                     return@forEach
                 val category = PlayCategory(it)
                 category.price = category.totalPrice
-                category.itemType = ListItemType.BODY.b()
-                category.modeType = OrderMode.PLAY.c()
+                category.setItemType(ListItemType.BODY.itemType)
+                category.setModeType(OrderMode.PLAY.typeCode)
                 categories.add(category)
             }
             return categories
@@ -214,14 +214,14 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                     dish.bookNum = d.bookNum
                     dish.originPrice = d.originPrice
                     dish.price = d.price
-                    dish.dishId = d.dishId
-                    dish.specItems = d.specItems
+                    dish.dishId = d.dishId.toLong()
+                    dish.setSpecItems(d.specItems)
                     val selectSpecItemsList = ArrayList<SpecItem>()
                     val spec = SpecItem()
                     spec.dishId = d.dishId
                     // The single selected spec entry is built from the dish's own spec items, so
                     // an edited order starts with the specs it was saved with.
-                    spec.specs = CollectionUtils.f(d.specItems)
+                    spec.specs = CollectionUtils.parseList(d.specItems)
                     selectSpecItemsList.add(spec)
                     dish.selectSpecItems = selectSpecItemsList
                     ds.add(dish)
@@ -234,8 +234,8 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                 item.totalPrice = it.foodPrice
                 // Food loaded from an existing order is shown read-only.
                 item.canEdit = false
-                item.itemType = ListItemType.BODY.b()
-                item.modeType = OrderMode.FOOD.c()
+                item.setItemType(ListItemType.BODY.itemType)
+                item.setModeType(OrderMode.FOOD.typeCode)
                 items.add(item)
             }
             return items
@@ -252,23 +252,23 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                 roomInfo.channelHourRoom = it.channelHourRoom
                 roomInfo.useDiscount = it.useDiscount
                 roomInfo.roomNum = it.orderRoomNum
-                roomInfo.itemType = ListItemType.BODY.b()
-                roomInfo.modeType = OrderMode.ROOM.c()
+                roomInfo.setItemType(ListItemType.BODY.itemType)
+                roomInfo.setModeType(OrderMode.ROOM.typeCode)
                 // When checking in, a room still in state 0 whose start time has come is marked
                 // for check-in; the start date is not null-checked, so an unparseable start date
                 // throws here.
-                if (mode == MakeOrderType.MAKE_CHECK.c() && roomInfo.state == 0) {
-                    val now = TimeUtils.e(Date()).time
-                    val startDate = TimeUtils.r(roomInfo.startDate, "yyyy-MM-dd HH:mm")
+                if (mode == MakeOrderType.MAKE_CHECK.orderId && roomInfo.state == 0) {
+                    val now = TimeUtils.endOfDay(Date()).time
+                    val startDate = TimeUtils.parseDate(roomInfo.startDate, "yyyy-MM-dd HH:mm")
                     if (now >= startDate!!.time) {
                         roomInfo.isCheckIn = true
-                        if (TimeUtils.N(
-                                TimeUtils.r(roomInfo.startDate, "yyyy-MM-dd HH:mm")
+                        if (TimeUtils.isToday(
+                                TimeUtils.parseDate(roomInfo.startDate, "yyyy-MM-dd HH:mm")
                             )
                         ) {
                             // Only when the start time test passes is the start date reset to the
                             // current minute.
-                            roomInfo.startDate = TimeUtils.h(Date(), "yyyy-MM-dd HH:mm")
+                            roomInfo.startDate = TimeUtils.formatDate(Date(), "yyyy-MM-dd HH:mm")
                         }
                     }
                 }
@@ -281,7 +281,7 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
         //构建房间信息
         fun buildRoomBeans(rooms: List<RoomState>?, type: MakeOrderType): List<RoomBusinessInfo.RoomOrderInfoListBean> {
             val roomInfoBeans = ArrayList<RoomBusinessInfo.RoomOrderInfoListBean>()
-            if (CollectionUtils.b(rooms)) {
+            if (CollectionUtils.isEmpty(rooms)) {
                 return roomInfoBeans
             }
 
@@ -300,12 +300,12 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
 
             rooms?.forEach {
                 //同一房间的下一天，合并到上一条
-                if (lastRoomId > 0 && lastRoomId == it.roomId && TimeUtils.h(
-                        TimeUtils.r(
+                if (lastRoomId > 0 && lastRoomId == it.roomId && TimeUtils.formatDate(
+                        TimeUtils.parseDate(
                             it.date,
                             "yyyy-MM-dd HH:mm"
                         ), "yyyy-MM-dd"
-                    ) == TimeUtils.h(TimeUtils.r(roomInfoBeans[roomInfoBeans.size - 1].endDate, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd")
+                    ) == TimeUtils.formatDate(TimeUtils.parseDate(roomInfoBeans[roomInfoBeans.size - 1].endDate, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd")
                 ) {
                     roomInfoBeans[roomInfoBeans.size - 1].addEndDate()
                     roomInfoBeans[roomInfoBeans.size - 1].addPrice(it.price)
@@ -320,21 +320,21 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                     orderInfo.serialNum = it.roomNum
 
                     // The start is moved to now for check-in, or when the date has already passed,
-                    // provided the N test on the parsed date holds.
-                    if (TimeUtils.N(
-                            TimeUtils.r((it.date), "yyyy-MM-dd HH:mm")
-                        ) && (type == MakeOrderType.CHECK_IN || TimeUtils.r(it.date, "yyyy-MM-dd HH:mm").before(Date()))
+                    // provided the parsed date is today.
+                    if (TimeUtils.isToday(
+                            TimeUtils.parseDate((it.date), "yyyy-MM-dd HH:mm")
+                        ) && (type == MakeOrderType.CHECK_IN || TimeUtils.parseDate(it.date, "yyyy-MM-dd HH:mm").before(Date()))
                     ) //当前时间到了
-                        it.date = TimeUtils.h(Date(), "yyyy-MM-dd HH:mm")
+                        it.date = TimeUtils.formatDate(Date(), "yyyy-MM-dd HH:mm")
 
-                    calendar.time = TimeUtils.r(it.date, "yyyy-MM-dd HH:mm")!!
-                    orderInfo.startDate = TimeUtils.h(calendar.time, "yyyy-MM-dd HH:mm")
+                    calendar.time = TimeUtils.parseDate(it.date, "yyyy-MM-dd HH:mm")!!
+                    orderInfo.startDate = TimeUtils.formatDate(calendar.time, "yyyy-MM-dd HH:mm")
                     // End date is start plus one day for a single room, or plus the bundle's days,
                     // and the time of day comes from the stored preference, e.g. start 2 days
                     // ahead with a 12:00 value gives that day plus one at 12:00.
-                    orderInfo.endDate = TimeUtils.h(
-                        TimeUtils.y(calendar.time, if (it.bundleId == 0) 1 else it.days), "yyyy-MM-dd"
-                    ) + ' ' + SPreferences(AppContext.p()).e()
+                    orderInfo.endDate = TimeUtils.formatDate(
+                        TimeUtils.addDays(calendar.time, if (it.bundleId == 0) 1 else it.days), "yyyy-MM-dd"
+                    ) + ' ' + SPreferences(AppContext.getInstance()).getDefaultLeaveTime()
                     orderInfo.roomNum = 1
 
                     // For a bundle the bundle id replaces the room id and the room count replaces
@@ -346,8 +346,8 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                         orderInfo.roomNum = it.roomCount
                     }
                     orderInfo.useDiscount = true
-                    orderInfo.itemType = ListItemType.BODY.b()
-                    orderInfo.modeType = OrderMode.ROOM.c()
+                    orderInfo.setItemType(ListItemType.BODY.itemType)
+                    orderInfo.setModeType(OrderMode.ROOM.typeCode)
 
                     roomInfoBeans.add(orderInfo)
                     // lastRoomId keeps the physical room id even for bundles, so merging compares
@@ -365,8 +365,8 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                 val roomInfo = RoomBusinessInfo.RoomOrderInfoListBean(it)
                 roomInfo.channelHourRoom = it.channelHourRoom
                 roomInfo.useDiscount = it.useDiscount
-                roomInfo.itemType = ListItemType.BODY.b()
-                roomInfo.modeType = OrderMode.ROOM.c()
+                roomInfo.setItemType(ListItemType.BODY.itemType)
+                roomInfo.setModeType(OrderMode.ROOM.typeCode)
                 roomInfo.isCheckIn = false
                 roomInfoListBeans.add(roomInfo)
             }
@@ -381,8 +381,8 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
             val smsContent = shareInfo.shareInfo.smsContent
 
             SendOrderPop
-                .l(activity)
-                .m { args ->
+                .create(activity)
+                .setItemClickListener { args ->
                     val image = UMImage(activity, thumb) // 网络缩略图
                     val web = UMWeb(url)
                     web.setTitle(title)
@@ -397,10 +397,10 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                             .share()
                         2 -> {
                             val sb = StringBuilder().append("smsto:")
-                            // The phone is added to the smsto: address only when the StringUtils.p
+                            // The phone is added to the smsto: address only when the isNotEmpty
                             // check passes; otherwise the messaging app opens without a recipient
                             // and the text prefilled.
-                            if (StringUtils.p(phone)) {
+                            if (StringUtils.isNotEmpty(phone)) {
                                 sb.append(phone)
                             }
                             val smsToUri = Uri.parse(sb.toString())
@@ -412,7 +412,7 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                         }
                     }
                 }
-                .k()
+                .show()
         }
     }
 }

@@ -210,7 +210,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order_layout.bind(this, makeOrderType)
         order_layout.initLayout()
         tv_title
-            .text = MakeOrderType.of(makeOrderType).title
+            .text = MakeOrderType.fromId(makeOrderType).title
         tv_right.text = "完成"
         tv_right.setOnClickListener(this::onCompleteClick)
         tab_customer_info.setContextMode(this)
@@ -228,7 +228,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 oldScrollY
             )
         })
-        ofoInfoListener?.onModeChanged(MakeOrderType.of(makeOrderType))
+        ofoInfoListener?.onModeChanged(MakeOrderType.fromId(makeOrderType))
         remark_layout.initPhotoList()
         orderHelp.initColorList(rv_color)
         remark_layout
@@ -387,7 +387,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     private fun submitByMode(submitType: Int) {
-        val type = MakeOrderType.of(makeOrderType)
+        val type = MakeOrderType.fromId(makeOrderType)
         when (type) {
             MakeOrderType.QUICK -> {
                 // The quick order takes a flag of 0 when submitType is 0 and 1 for any other
@@ -505,7 +505,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun modifyOrder(c: Boolean) {
-        val type = MakeOrderType.of(makeOrderType)
+        val type = MakeOrderType.fromId(makeOrderType)
         viewModel.queryGuestInfo {
             mPresenter.modifyOrder(
                 type.orderType,

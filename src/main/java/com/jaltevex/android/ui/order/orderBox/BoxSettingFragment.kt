@@ -46,11 +46,11 @@ class BoxSettingFragment : BaseFragment(), View.OnClickListener, IOrderBoxContra
 
 
     private fun initView(view: View) {
-        view.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
+        view.findViewById<ImageView>(R.id.iv_back).setOnClickListener(this)
         view.findViewById<TextView>(R.id.tvCancel).setOnClickListener(this)
         view.findViewById<TextView>(R.id.tvConfirm).setOnClickListener(this)
         view.findViewById<TextView>(R.id.tvTag).setOnClickListener(this)
-        mDefaultRv = view.findViewById<RecyclerView>(R.id.rvDefault).apply {
+        mDefaultRv = view.findViewById<RecyclerView>(R.id.rv_default).apply {
             // Vertical scrolling is turned off so scrollView handles it, as in addEditTagItem.
             layoutManager = object : LinearLayoutManager(context) {
                 override fun canScrollVertically() = false
@@ -160,7 +160,7 @@ class BoxSettingFragment : BaseFragment(), View.OnClickListener, IOrderBoxContra
                 mPresenter.saveLabels(mAdapter.data)
             }
 
-            R.id.ivBack,
+            R.id.iv_back,
             com.jaltevex.common.R.id.tvCancel ->
                 (parentFragment as BottomBoxFragment).resetChildFragments()
 
@@ -172,18 +172,18 @@ class BoxSettingFragment : BaseFragment(), View.OnClickListener, IOrderBoxContra
     private fun addEditTagItem() {
         // The new row has a null labelId and an empty name, so saving fails the blank check until
         // it is filled in.
-        mAdapter.v(LabelBean(null, "", null, true))
+        mAdapter.addData(LabelBean(null, "", null, 1))
 
         // Scroll to the bottom and focus the input of the newly added tag
         scrollView.post {
-            scrollView.l(View.FOCUS_DOWN)
+            scrollView.fullScroll(View.FOCUS_DOWN)
 
             val newTagEditText = rv
                 .getChildAt(mAdapter.data.size-1)
                 .findViewById<EditText>(R.id.etTag)
 
             newTagEditText.requestFocus()
-            showSoftInput(newTagEditText)
+            showKeyboard(newTagEditText)
         }
 
         updateGroupVisibility()
@@ -214,7 +214,7 @@ class BoxSettingFragment : BaseFragment(), View.OnClickListener, IOrderBoxContra
     override fun onDelLabelSuccess() {
         try {
             if (selectedIndex == -1) return
-            mAdapter.h1(selectedIndex)
+            mAdapter.remove(selectedIndex)
             updateGroupVisibility()
         } catch (e: Exception) {
             e.printStackTrace()

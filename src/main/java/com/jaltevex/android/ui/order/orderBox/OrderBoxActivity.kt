@@ -103,10 +103,10 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                 LodgingOrderAct.startWithBundle(this@OrderBoxActivity, bean.roomOrderId ?: 0, bean.isBundle ?: false)
             }
 
-            s1(R.layout.layout_empty, rv)
+            setEmptyView(layoutInflater.inflate(R.layout.layout_empty, rv, false))
         }
 
-        rv.addItemDecoration(SimpleDecoration(h = dp(10)))
+        rv.addItemDecoration(SimpleDecoration(0, dp(10), 0, 0))
         rv.adapter = mAdapter
     }
 
@@ -132,7 +132,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                     })
         }
         else{
-            mAdapter?.w(orderList.list
+            mAdapter?.addData(orderList.list
                     ?.map {
                         it.apply { this.moveOut = this@OrderBoxActivity.moveOut!! }
                     } ?: listOf())
@@ -163,7 +163,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
     private fun showTimePicker(){
         if (timePickPop == null) {
             timePickPop = TimePeroidPop(this, 13, true).apply {
-                listener = object : TimePeroidPop.OnTimePickListener{
+                setListener(object : TimePeroidPop.OnTimePickListener{
                     override fun onTimePick(time: Time) {
                         dateRange = time
                         updateDateText()
@@ -173,7 +173,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                         loadOrders()
                     }
 
-                }
+                })
                 setOnDismissListener {
                     onPopDismiss()
                 }
@@ -228,7 +228,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                                     // with "all sources" in front.
                                     val select = channelList!!.list!![channelIndex]
                                     channelId = select.id
-                                    tvSource.text = select.text
+                                    tvSource.text = select.getText()
 
                                     pageNo = 1
                                     loadOrders()
@@ -237,10 +237,10 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                             },
                     )
                             .setData(
-                                    channelList?.list?.also { it.add(0, allChannel) }
+                                    channelList?.list?.also { (it as MutableList).add(0, allChannel) }
                             )
         }
-        channelPop?.setSelected(channelIndex)
+        channelPop?.selectItem(channelIndex)
         channelPop?.showAsDropDown(tvDate)
     }
 
@@ -259,7 +259,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                             // Same index coupling as the channel picker: pos indexes
                             // labelList.list, which already holds the two extra entries.
                             val select = labelList!!.list!![labelIndex]
-                            tvTag.text = select.text
+                            tvTag.text = select.getText()
                             labelId = select.labelId
 
                             pageNo = 1
@@ -272,11 +272,11 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                         // "All labels" goes to index 0 and "no label" to index 1 of labelList
                         // itself, keeping picker positions equal to labelList.list indexes. This
                         // runs once, when the popup is first created.
-                        it.add(0, allLabel)
-                        it.add(1, noLabel)
+                        (it as MutableList).add(0, allLabel)
+                        (it as MutableList).add(1, noLabel)
                     })
         }
-        labelPop?.setSelected(labelIndex)
+        labelPop?.selectItem(labelIndex)
         labelPop?.showAsDropDown(tvDate)
     }
 
@@ -307,8 +307,8 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
         EventBus.getDefault().register(this)
         setExitAnim(UIHelper.AnimType.IN)
         initAdapter()
-        refreshLayout.C(this)
-        refreshLayout.U(this)
+        refreshLayout.setOnRefreshListener(this)
+        refreshLayout.setOnLoadMoreListener(this)
         etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard(v)
@@ -355,7 +355,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
     @SuppressLint("NonConstantResourceId")
     fun onClick(view: View){
         when(view.id){
-            R.id.tvTime -> {
+            R.id.tvDate -> {
                 showTimePicker()
             }
             R.id.ivQuestion -> launchActivity(TipsActivity::class.java)
@@ -392,7 +392,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
             pageNo++
             loadOrders()
         } else {
-            refreshLayout.Y()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -406,7 +406,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
     }
 
     fun loadOrders(){
-        mPresenter.listOrderBoxes(startDate, endDate, labelId, channelId, keyword, historyChecked, pageNo, pageSize)
+        mPresenter.getOrderBoxList(startDate, endDate, labelId, channelId, keyword, historyChecked, pageNo, pageSize)
     }
 
     companion object {

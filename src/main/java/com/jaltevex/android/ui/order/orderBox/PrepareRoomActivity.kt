@@ -148,7 +148,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
         }
     }
 
-    override fun showArrangeRooms(data: MutableList<ArrangeRoomBean>?) {
+    override fun showArrangeRooms(data: List<ArrangeRoomBean>?) {
         if (data == null) return
 
         // The selected flag mirrors isDefault, but only an enabled default room becomes
@@ -165,7 +165,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
                 // selectedGroupPos has two meanings: here it is an index into the flat room list,
                 // while in non-bundle mode it is the index of a room-type group.
                 selectedGroupPos = data.indexOf(it)
-                prepareAdapter?.isChoose = true
+                prepareAdapter?.setChoose(true)
                 updateRoomLabel(it)
             }
             prepareAdapter?.setNewData(data)
@@ -182,7 +182,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
             selectedRoom?.let {
                 val pair = regroupList.firstOrNull(){pair -> pair.first == it.categoryName}
                 pair?.apply {
-                    second.isSelected = true
+                    second.selected = true
                     //选中的房间
                     data.firstOrNull { room->room.roomId == it.roomId }?.apply {
                         selected = true
@@ -210,7 +210,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
                 regroupList.first().second.data?.add(0, unArrangeRoom)
             }
 
-            roomTypeAdapter?.setNewData(regroupList)
+            roomTypeAdapter?.setNewData(regroupList as List<Pair<String, SelectBean<List<ArrangeRoomBean>>>>)
         }
     }
 
@@ -221,11 +221,11 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
                     // The previous group's highlight is cleared before the tapped group is marked,
                     // so at most one group shows as selected.
                     if (selectedGroupPos != -1) {
-                        roomTypeAdapter!!.data[selectedGroupPos].second.isSelected = false
+                        roomTypeAdapter!!.data[selectedGroupPos].second.selected = false
                         roomTypeAdapter?.notifyItemChanged(selectedGroupPos)
 
                     }
-                    roomTypeAdapter!!.data[parentPosition].second.isSelected = true
+                    roomTypeAdapter!!.data[parentPosition].second.selected = true
                     roomTypeAdapter?.notifyItemChanged(parentPosition)
 
                     selectedGroupPos = parentPosition
@@ -236,7 +236,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
 
             }
         ).apply {
-            s1(R.layout.layout_empty, findViewById(R.id.rv))
+            setEmptyView(layoutInflater.inflate(R.layout.layout_empty, findViewById(R.id.rv), false))
         }
 
     }
@@ -250,7 +250,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
     }
 
     private fun createPrepareAdapter() = PrepareRoomAdapter(true).apply {
-            s1(R.layout.layout_empty, findViewById(R.id.rv))
+            setEmptyView(layoutInflater.inflate(R.layout.layout_empty, findViewById(R.id.rv), false))
 
             setOnItemClickListener { adapter, view, position ->
                 if (data[position].enable){
@@ -274,7 +274,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
     private fun showRoomAreaPop(){
         if (areaPop == null) {
             areaPop = RoomAreaPop(this)
-            areaPop!!.setAreaTypeListener(
+            areaPop!!.areaTypeListener =
                 object : IAreaTypeListener {
                     override fun onAreaSelected(areaIndex: Int, roomIndex: Int) {
                         roomTypeIndex = roomIndex
@@ -286,11 +286,10 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
                         requestRooms()
                     }
                 }
-            )
         }
         // 选中区域
-        if (areaTypeIndex != -1) areaTypes?.get(areaTypeIndex)?.isSelected = true
-        if (roomTypeIndex != -1) roomTypes?.get(roomTypeIndex)?.isSelected = true
+        if (areaTypeIndex != -1) areaTypes?.get(areaTypeIndex)?.selected = true
+        if (roomTypeIndex != -1) roomTypes?.get(roomTypeIndex)?.selected = true
         areaPop!!.setAreaAndRoomData(areaTypes, roomTypes)
         areaPop!!.showAsDropDown(findViewById(R.id.tvDate))
     }
@@ -305,8 +304,8 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
         setExitAnim(UIHelper.AnimType.IN)
 
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
-            n0(false)
-            T(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
         }
 
         // The extra must be put under "data" by start(). A missing extra makes this cast throw.
@@ -343,7 +342,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
                 if (isBundleOrder()) {
                     hint = "搜索包栋"
                     this@PrepareRoomActivity.findViewById<TextView>(R.id.tvSource).run {
-                        gone(this)
+                        gone()
                     }
                     this@PrepareRoomActivity.findViewById<RecyclerView>(R.id.rv).run {
                         initRecyclerView(this)
@@ -382,9 +381,9 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
     @SuppressLint("NonConstantResourceId")
     fun onClick(view: View) {
         when (view.id) {
-            R.id.rightCloseBtn -> finishPage()
+            R.id.ivBack -> finish()
             R.id.tvDate -> showRuleTimePicker()
-            R.id.tvRoomClean -> showRoomAreaPop()
+            R.id.tvSource -> showRoomAreaPop()
 
             R.id.tvPrepareRoom -> {
                 val label = if (!isBundleOrder()) "房间" else "包栋"
@@ -407,7 +406,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
     
     private fun showRuleTimePicker() {
         TimePickerBuilder(this, object : OnTimeSelectListener {
-            override fun onTimeSelect(date: Date?, v: View?) {
+            override fun onTimeSelect(date: Date, v: View?) {
                 ruleDate = date
                 // The same pattern as the initial ruleTime keeps the later parse and the ":00"
                 // suffix valid.

@@ -58,14 +58,13 @@ class ResidentRegistrationFrag : BaseFragment3() {
                     roomOrderId
                 )
             } else if (view.id == R.id.tv_del) {
-                onConfirm(
-                    EConfirmDialogFragment.Builder(childFragmentManager)
+                EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("温馨提示")
                         .setContent("确定要删除该入住人登记信息？")
                         .setCancelText("取消")
                         .setConfirmText("删除")
                         .setConfirmTextColor(Color.parseColor("#F25151"))
-                ) {  //删除
+                    .onConfirm {  //删除
                     val id = psbGuestInfo.guestId
                     if (roomOrderId > 0 && id != null) {
                         // A guest that has a server id on a saved order is deleted remotely, and
@@ -83,13 +82,12 @@ class ResidentRegistrationFrag : BaseFragment3() {
                 }.show()
 
             } else if (view.id == R.id.tv_leave) {
-                onConfirm(
-                    EConfirmDialogFragment.Builder(childFragmentManager)
+                EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("客人离店")
                         .setContent("确定要给客人办理退房吗（房间不退房）？")
                         .setCancelText("取消")
                         .setConfirmText("确定")
-                ) {  //离店
+                    .onConfirm {  //离店
                     val id = psbGuestInfo.guestId
                     // Departure needs a saved order and a server guest id; for a local-only guest,
                     // confirming does nothing.

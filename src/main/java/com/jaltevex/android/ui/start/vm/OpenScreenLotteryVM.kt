@@ -68,9 +68,9 @@ open class OpenScreenLotteryVM(
         launchOperate {
             // 获取开机屏配置
             val openScreen = service.getOpenScreenById(id).check()
-            val openScreenDao = dbFactory.openScreenDao
+            val openScreenDao = dbFactory.openScreenDao()
 
-            val openScreenEntity = dbFactory.openScreenDao.queryByCamp(
+            val openScreenEntity = dbFactory.openScreenDao().queryOpenScreenByCampId(
                 AppContext.getInstance().getCampId().toInt()
             )
 
@@ -79,7 +79,7 @@ open class OpenScreenLotteryVM(
                 // 如果数据库中有数据，则删除
                 if (openScreenEntity.isNotEmpty()) {
                     // Clears only this camp's stored configuration; other camps' rows are kept.
-                    openScreenDao.deleteByCamp(AppContext.getInstance().getCampId().toInt())
+                    openScreenDao.deleteOpenScreenByCampId(AppContext.getInstance().getCampId().toInt())
                 }
                 // Returns without calling callback, so the caller is not notified when every image
                 // URL is empty.
@@ -119,10 +119,10 @@ open class OpenScreenLotteryVM(
             OpenScreenEntity(
                 campId = campId,
                 campName = campName,
-                topImage = topImage,
-                backdropImage = backdropImage,
-                bottomImage = bottomImage,
-                centralImage = centralImage,
+                topBase64 = topImage,
+                backBase64 = backdropImage,
+                bottomBase64 = bottomImage,
+                centerBase64 = centralImage,
                 style = style
             ).run { openScreenDao.insert(this) }
 

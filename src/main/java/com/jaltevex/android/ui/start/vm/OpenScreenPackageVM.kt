@@ -21,18 +21,13 @@ class OpenScreenPackageVM(
 
     val openScreenLiveData = MutableLiveData<OpenScreenEntity>()
 
-    init {
-        // Loading starts as soon as the view model is created, before any observer is attached.
-        loadOpenScreen()
-    }
-
     /**
      * 删除当前用户的开屏缓存
      */
     fun deleteOpenScreenFromCache() {
         launch {
-            // Only the rows for the current user id are deleted.
-            dbFactory.openScreenDao().deleteByUserId(AppContext.getInstance().getUid().toInt())
+            // Only the rows for the current camp are deleted.
+            dbFactory.openScreenDao().deleteOpenScreenByCampId(AppContext.getInstance().getCampId().toInt())
         }
     }
 
@@ -43,16 +38,16 @@ class OpenScreenPackageVM(
         launchOperate {
             showLoadingDialog()
             val resp = netService.getOpenScreenById(id).check()
-            val userIdInt = AppContext.getInstance().getUid().toInt()
+            val campIdInt = AppContext.getInstance().getCampId().toInt()
             // The screen name comes from the current user's camp, looked up on every save.
-            val campName = UserPresenter().getCamp(AppContext.getInstance().getUid()).campName
+            val campName = UserPresenter().getCamp(AppContext.getInstance().getCampId()).campName
 
             // 空地址不保存，返回 null
             fun getImgAsync(url: String?) = async {
-                // A null or empty URL skips the download and leaves that image path null in the
+                // A null or empty URL skips the download and leaves that image null in the
                 // entity.
                 if (url.isNullOrEmpty()) return@async null
-                withContext(Dispatchers.IO) { saveImage(url) }
+                withContext(Dispatchers.IO) { downloadImageAsBase64(url) }
             }
 
             // Each await runs before the next async starts, so the four downloads happen one after
@@ -72,12 +67,12 @@ class OpenScreenPackageVM(
             // Only the LiveData is updated here; nothing in this method writes the entity to the
             // database.
             openScreenLiveData.value = OpenScreenEntity(
-                userId = userIdInt,
-                openScreenName = campName,
-                topImagePath = topPath,
-                backdropImagePath = backdropPath,
-                bottomImagePath = bottomPath,
-                centralImagePath = centralPath,
+                campId = campIdInt,
+                campName = campName,
+                topBase64 = topPath,
+                backBase64 = backdropPath,
+                bottomBase64 = bottomPath,
+                centerBase64 = centralPath,
                 style = styleItem
             )
             // Reached only if every step above completes; an exception from check or a download

@@ -80,9 +80,9 @@ public class CaterersPrinterDetailAct extends BaseActivity {
     @BindView(R.id.flow_layout)
     FlowLayout flowLayout;
 
-    @BindView(R.id.ll_front)
+    @BindView(R.id.lay_front)
     LinearLayout layFront;
-    @BindView(R.id.ll_back)
+    @BindView(R.id.lay_back)
     LinearLayout layBack;
 
     @BindView(R.id.tv_font_size)
@@ -116,7 +116,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
         bundle.putInt("printerType",printerType);
         bundle.putInt("restId",restId);
         bundle.putInt("nodeType",nodeType);
-        UIHelper.openActivity(context, CaterersPrinterDetailAct.class, bundle);
+        UIHelper.startActivity(context, CaterersPrinterDetailAct.class, bundle);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // A missing extra falls back to 0, so the detail request is still sent, with printerId and
         // campId of 0.
         this.printerId = getIntent().getLongExtra("id",0);
@@ -139,7 +139,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         // Any value other than 1 is shown as the kitchen printer. The title is set again from the
         // server value once details arrive.
         tvCenter.setText(printerType == 1?"前台打印机":"后厨打印机");
@@ -161,7 +161,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        finishWithAnim();
     }
 
 
@@ -191,7 +191,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
         if (view.getId() == R.id.btn_edit) {
             // The raw ArrayList cast assumes getSelectedTagIds returns an ArrayList. Any other
             // List type throws ClassCastException here.
-            UpsetPrinterAct.launchEdit(this, printerId, restId,nodeType,printerType,(ArrayList)flowLayout.getSelectedTagIds());
+            UpsetPrinterAct.openEditPage(this, printerId, restId,nodeType,printerType,(ArrayList)flowLayout.getSelectedTagIds());
 
         } else if (view.getId() == R.id.btn_delete) {
             CommonMsgAlertDialog commonMsgAlertDialog = new CommonMsgAlertDialog(this, "确认删除这个打印机吗？", true, true);
@@ -230,7 +230,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
                 // it, so the icon keeps rotating after a failed check.
                 ivRefresh.startAnimation(rotateAnimation);
             } else {
-                showMessageRes(R.string.net_error);
+                showErrorRes(R.string.net_error);
             }
         }
     }
@@ -255,7 +255,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showMessageRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -279,18 +279,18 @@ public class CaterersPrinterDetailAct extends BaseActivity {
                         }
                     }, this));
 
-            showLoading();
+            showProgress();
         } else {
-            showMessageRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
 
     @Override
-    public void onRequestSuccess(String tag, Entity obj) {
-        super.onRequestSuccess(tag, obj);
+    public void onSuccess(String tag, Entity obj) {
+        super.onSuccess(tag, obj);
         if (tag.equals("PRINTER_GETCATERPRINTERDETAIL")) {
-            hideLoading();
+            dismissProgress();
             CaterersPrinterDetailInfo info = (CaterersPrinterDetailInfo)obj;
             // svMain is null once the bindings are cleared, so a response that lands after the
             // page is gone stops here.
@@ -352,7 +352,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
             ivRefresh.clearAnimation();
             showPrinterStatus(info.status);
         } else if (tag.equals("PRINTER_DELETECATERPRINTER")) {
-            showSuccessMessage("删除成功");
+            showOk("删除成功");
             // The page stays open after a delete. The event triggers a reload of this page and of
             // any other subscribers.
             EventBus.getDefault().post(new CaterersPrinterRefresh());
@@ -364,12 +364,12 @@ public class CaterersPrinterDetailAct extends BaseActivity {
         super.onRequestError(tag, status);
         if (tag.equals("PRINTER_GETCATERPRINTERDETAIL")) {
             // Only the detail request showed the loading view, so only its error path hides it.
-            hideLoading();
-            showErrorMessage(status.getMessage());
+            dismissProgress();
+            showError(status.getMessage());
         } else if (tag.equals("PRINTER_CHECK")) {
-            showErrorMessage(status.getMessage());
+            showError(status.getMessage());
         } else if (tag.equals("PRINTER_DELETECATERPRINTER")) {
-            showErrorMessage(status.getMessage());
+            showError(status.getMessage());
         }
     }
 

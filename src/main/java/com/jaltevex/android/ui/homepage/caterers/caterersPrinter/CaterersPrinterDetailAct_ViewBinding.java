@@ -99,8 +99,8 @@ public class CaterersPrinterDetailAct_ViewBinding implements Unbinder {
       }
     });
     target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flow_layout, "field 'flowLayout'", FlowLayout.class);
-    target.layFront = Utils.findRequiredViewAsType(source, R.id.ll_front, "field 'layFront'", LinearLayout.class);
-    target.layBack = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'layBack'", LinearLayout.class);
+    target.layFront = Utils.findRequiredViewAsType(source, R.id.lay_front, "field 'layFront'", LinearLayout.class);
+    target.layBack = Utils.findRequiredViewAsType(source, R.id.lay_back, "field 'layBack'", LinearLayout.class);
     target.svMain = Utils.findRequiredView(source, R.id.sv_main, "field 'svMain'");
     // tv_num comes from the common module's R class, not the app's. The id must exist in the
     // inflated layout under that resource.

@@ -56,7 +56,7 @@ public class CaterersPrinterListAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        closePage();
+        finishWithAnim();
     }
 
     @BindView(R.id.rl_tg_btn)
@@ -68,25 +68,25 @@ public class CaterersPrinterListAct extends BaseActivity {
 
         // These tags must match the TAG_KEY values put into each DataCallBack map below.
         if (tag.equals("PRINTER_LISTPRINTER")) {
-            hideLoading();
-            showErrorToast(response.getMessage());
+            dismissProgress();
+            showError(response.getMessage());
         } else if (tag.equals("PRINTER_MODIFYPRINTERSTATUS")) {
-            showErrorToast(response.getMessage());
+            showError(response.getMessage());
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("PRINTER_LISTPRINTER")) {
-            hideLoading();
+            dismissProgress();
             PrinterInfo info = (PrinterInfo) response;
             // Runs before showPrinters, which adds two placeholder entries to this same list, so
             // only real printers are passed here.
             presenter.savePrinters(info.printerList, campId, 1, nodeId);
             showPrinters(info);
         } else if (tag.equals("PRINTER_MODIFYPRINTERSTATUS")) {
-            showSuccessToast("修改成功");
+            showOk("修改成功");
             // After a status change the whole list is reloaded from the server instead of patching
             // the row locally.
             initData();
@@ -98,7 +98,7 @@ public class CaterersPrinterListAct extends BaseActivity {
         // When offline, no request is sent and no loading indicator is shown, only a toast.
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.PRINTER_LIST_PRINTER)
+                    .url(TaskUrl.listPrinterUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("nodeId", String.valueOf(nodeId));
@@ -109,9 +109,9 @@ public class CaterersPrinterListAct extends BaseActivity {
                         put("TAG_KEY", "PRINTER_LISTPRINTER");
                     }}, this));
             // Hidden again in both the success and the error branch for PRINTER_LISTPRINTER.
-            showLoading(false);
+            showProgressCancelable(false);
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -143,7 +143,7 @@ public class CaterersPrinterListAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // Missing extras default to 0 and are then sent as-is in every request.
         nodeId = getIntent().getIntExtra("nodeId", 0);
         campId = getIntent().getLongExtra("campId", 0);
@@ -154,12 +154,12 @@ public class CaterersPrinterListAct extends BaseActivity {
     }
 
     @Override
-    protected void showTitle() {
+    protected void onPreViews() {
         tvCenter.setText(restName);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.caterers_printer_list;
     }
 
@@ -193,7 +193,7 @@ public class CaterersPrinterListAct extends BaseActivity {
             CaterersPrinterAdapter adapter = new CaterersPrinterAdapter(info.printerList);
             adapter.setOnToggleChanged(new CaterersPrinterAdapter.onToggleChanged() {
                 @Override
-                public void onToggleChanged(boolean isOn, long printerId) {
+                public void onToggle(boolean isOn, long printerId) {
                     modifyPrinterStatus(isOn, printerId);
                 }
             });
@@ -206,7 +206,7 @@ public class CaterersPrinterListAct extends BaseActivity {
                         Printer printer = (Printer) adapter.getItem(position);
                         CaterersPrinterDetailAct.start(CaterersPrinterListAct.this, printer.getPrinterId(), campId, printer.getPrinterType(), nodeId, nodeType);
                     }else if (position == adapter.getData().size() - 1){
-                        UpsetPrinterAct.launchAdd(CaterersPrinterListAct.this, nodeId, nodeType);
+                        UpsetPrinterAct.openAddPage(CaterersPrinterListAct.this, nodeId, nodeType);
                     }
                 }
             });
@@ -222,7 +222,7 @@ public class CaterersPrinterListAct extends BaseActivity {
     private void setupPrinter(final boolean isOn) {
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.PRINTER_SETUP)
+                    .url(TaskUrl.setupPrinterUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("nodeId", String.valueOf(nodeId));
@@ -238,7 +238,7 @@ public class CaterersPrinterListAct extends BaseActivity {
 
                     }}, this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -248,7 +248,7 @@ public class CaterersPrinterListAct extends BaseActivity {
     private void modifyPrinterStatus(final boolean isOn, long printerId) {
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.PRINTER_MODIFY_STATUS)
+                    .url(TaskUrl.modifyPrinterStatusUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("nodeId", String.valueOf(nodeId));
@@ -262,7 +262,7 @@ public class CaterersPrinterListAct extends BaseActivity {
                         put("TAG_KEY", "PRINTER_MODIFYPRINTERSTATUS");
                     }}, this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 }

@@ -168,7 +168,7 @@ class UpsetPrinterFrag : BaseFragment(), PrinterCommonMethod {
                         // The "all categories" tag goes at index 0 with id -1, which is not a real
                         // category id.
                         tags.add(0,FlowLayout.Tag("全部品类",-1,allSelect))
-                        requireView().findViewById<FlowLayout>(R.id.flow).content = tags
+                        requireView().findViewById<FlowLayout>(R.id.flow).setContent(tags)
 
                     }
                 }

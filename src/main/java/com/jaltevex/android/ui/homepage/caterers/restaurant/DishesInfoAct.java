@@ -78,7 +78,7 @@ public class DishesInfoAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        finishPage();
+        finishWithAnim();
     }
 
     public void showEditLabel() {

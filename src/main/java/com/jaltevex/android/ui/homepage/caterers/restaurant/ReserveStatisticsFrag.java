@@ -66,7 +66,7 @@ public class ReserveStatisticsFrag extends BaseFragment {
         // The date text is both shown to the user and sent as the query date, so its yyyy-MM-dd
         // form must be kept.
         tvDate.setText(TimeUtils.formatDate(new Date(), "yyyy-MM-dd"));
-        rvStatistics.setLayoutManager(new WrapContentLinearLayoutManager(getHostContext()));
+        rvStatistics.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
     }
 
     private void loadStatistics(final int restId) {
@@ -131,11 +131,11 @@ public class ReserveStatisticsFrag extends BaseFragment {
                          // no-reservation message.
                          if (finalData.size() > 0) {
                              rvStatistics.setVisibility(View.VISIBLE);
-                             showEmptyView(emptyView, rootView, "",false);
+                             showEmptyMessageTips(emptyView, rootView, "",false);
                              adapter.setNewData(finalData);
                          } else {
                              rvStatistics.setVisibility(View.GONE);
-                             showEmptyView(emptyView, rootView, getHostContext().getString(R.string.no_reserve_info),true);
+                             showEmptyMessageTips(emptyView, rootView, getContext().getString(R.string.no_reserve_info),true);
                          }
                      }
                  });

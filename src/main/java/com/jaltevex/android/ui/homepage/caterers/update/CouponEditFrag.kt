@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 import kotlinx.android.synthetic.main.fragment_coupon_edit.*
+import kotlinx.android.synthetic.main.bottom_sheet_title_layout2.*
 
 class CouponEditFrag : BaseFragment() {
     private var caterOrderId: Int = 0
@@ -52,7 +53,7 @@ class CouponEditFrag : BaseFragment() {
     }
 
     private fun initViews() {
-        BottomSheetUtils.initBottomSheetBehavior(linearLayout) { activity?.finish() }
+        BottomSheetUtils.initBottomSheetBehavior(linear_layout) { activity?.finish() }
         tv_title.text = getString(R.string.title_edit_cater_coupon)
         ibt_back.setOnClickListener { getHostActivity()?.finish() }
         tv_right.text = "完成"

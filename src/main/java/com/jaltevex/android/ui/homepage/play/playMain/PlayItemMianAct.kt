@@ -17,6 +17,7 @@ import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.utils.CollectionUtils
 import com.jaltevex.common.utils.DensityUtil
 import kotlinx.android.synthetic.main.play_item_main_act.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class PlayItemMianAct : BaseActivity() {
 

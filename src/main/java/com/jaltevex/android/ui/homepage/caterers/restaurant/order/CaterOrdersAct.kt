@@ -10,6 +10,7 @@ import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 import kotlinx.android.synthetic.main.activity_cater_orders.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 class CaterOrdersAct : BaseActivity() {
 
@@ -36,8 +37,8 @@ class CaterOrdersAct : BaseActivity() {
         // The fragment receives restId as an argument, so readIntentArgs must already have run
         // before initView.
         val frag = CaterOrdersFrag.newInstance(restId)
-        supportFragmentManager.beginTransaction().replace(R.id.flContainer, frag).commit()
-        search_layout.setup()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, frag).commit()
+        search_layout.initListeners()
         // The same fragment instance that was added to the container receives search events, so
         // the two must stay one object.
         search_layout.setOnSearchListener(frag)

@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.dishes_frag.*
+import kotlinx.android.synthetic.main.main_tbar_tv_tv_tv.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -79,7 +80,7 @@ class DishMenuOperationAct : BaseActivity() {
         })
 
         // lv_food 右边点餐 监听
-        lv_food.setOnScrollListener(object : AbsListView.OnScrollListener {
+        lvFood.setOnScrollListener(object : AbsListView.OnScrollListener {
             // set while the user drags the list, so only user scrolling moves the left menu
             private var touchScrolled = false
 
@@ -230,7 +231,7 @@ class DishMenuOperationAct : BaseActivity() {
             val mFooterView = View(this)
             val footerParams = AbsListView.LayoutParams(1, dpToPx(100f))
             mFooterView.layoutParams = footerParams
-            lv_food.addFooterView(mFooterView)
+            lvFood.addFooterView(mFooterView)
             this.dishAdapter =
                 DishNoStockAdapter(
                     this,
@@ -244,10 +245,10 @@ class DishMenuOperationAct : BaseActivity() {
                 val pos = objects[1] as Int
                 val activeCategoryId =
                     this.dishAdapter?.getSectionCategoryId(pos)
-                val mList = this.dishAdapter?.getDataList()!!
+                val mList = this.dishAdapter?.getList()!!
                 val bean = mList[pos] as DishStockInfo
                 this.scrollLeftListTo(
-                    this.labelAdapter!!.selectLabel(
+                    this.labelAdapter!!.selectLabelWithAmount(
                         activeCategoryId!!,
                         this.dishAdapter!!.getCategoryAmount(activeCategoryId)
                     )
@@ -257,9 +258,9 @@ class DishMenuOperationAct : BaseActivity() {
                         val popupWindow = MenuupPop.create(this)
                         // Choice 1 marks the dish sold out with count 0 and operate type 2; choice
                         // 2 sets a sell-clear count the user enters, with operate type 1.
-                        popupWindow.addItem(1, "已售完")
-                        popupWindow.addItem(2, "沽清")
-                        popupWindow.setOnItemSelectedListener { label ->
+                        popupWindow.addLabel(1, "已售完")
+                        popupWindow.addLabel(2, "沽清")
+                        popupWindow.setOnLabelSelectListener { label ->
                             when (label.id) {
                                 1 -> {
                                     //完全已售完
@@ -309,9 +310,9 @@ class DishMenuOperationAct : BaseActivity() {
                     }
                 }
             }
-            lv_food.setAdapter(this.dishAdapter)
+            lvFood.setAdapter(this.dishAdapter)
         } else {
-            this.dishAdapter!!.refreshData(itemList)
+            this.dishAdapter!!.setList(itemList)
         }
         if (this.labelAdapter == null) {
             val mFooterView = View(this)
@@ -323,7 +324,7 @@ class DishMenuOperationAct : BaseActivity() {
                     this,
                     leftList
                 )
-            this.labelAdapter!!.setOnChildClickListener(
+            this.labelAdapter!!.setOnInternalClickListener(
                 R.id.tv_tag
             ) { view, holder, pos, item ->
                 val label = item as Label
@@ -333,7 +334,7 @@ class DishMenuOperationAct : BaseActivity() {
                 // The scroll is posted so it runs after the label selection has been handled.
                 if (dishAdapter != null)
                     handler.post {
-                        lv_food.smoothScrollToPositionFromTop(
+                        lvFood.smoothScrollToPositionFromTop(
                             this@DishMenuOperationAct.dishAdapter?.getCategorySectionPosition(
                                 label.id
                             )!!, 0
@@ -342,7 +343,7 @@ class DishMenuOperationAct : BaseActivity() {
             }
             lv_left.setAdapter(this.labelAdapter)
         } else {
-            this.labelAdapter!!.refreshData(leftList)
+            this.labelAdapter!!.setList(leftList)
         }
     }
 
@@ -386,7 +387,7 @@ class DishMenuOperationAct : BaseActivity() {
                     val makePY = ChineseToPinyin.getInstance()
                     this@DishMenuOperationAct.sellClearMenuInfo.list.forEach { menuCategory ->
                         menuCategory.dishes.forEach { menuDishItem ->
-                            menuDishItem.fullLetters = makePY.toPinyin(menuDishItem.name)
+                            menuDishItem.fullLetters = makePY.toPinyinWithSpaces(menuDishItem.name)
                         }
                     }
                     // An empty result leaves the lists as they were instead of clearing them.

@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.trello.rxlifecycle3.android.FragmentEvent
-import com.trello.rxlifecycle3.kotlin.A
+import com.trello.rxlifecycle3.kotlin.bindUntilEvent
 import com.yanzhenjie.recyclerview.SwipeMenu
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.SwipeMenuItem
@@ -112,9 +112,9 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
             // Captures the row when tapped, so the dialogs act on this dish even if the list
             // reloads while the popup is open.
             val bean = adapter.data[i]
-            pop.addItem(1, "已售完")
-            pop.addItem(2, "沽清")
-            pop.setOnItemSelectListener { it: Label ->
+            pop.addLabel(1, "已售完")
+            pop.addLabel(2, "沽清")
+            pop.setOnLabelSelectListener { it: Label ->
                 when (it.id) {
                     // Operate type 2 with count 0 is sent for the sold-out mark.
                     1 -> {
@@ -211,13 +211,13 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
      */
     private fun loadSoldOutMenu() {
         NetClient.getInstance().create().getSellClearMenu(restId, 2)
-                .A(this, FragmentEvent.DESTROY)
+                .bindUntilEvent(this, FragmentEvent.DESTROY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<SellClearMenuInfo>(this@SoldOutFragment) {
                     override fun onSuccess(t: SellClearMenuInfo) {
                         // tv_book_num is shown only when reservePreOrder equals 1.
-                        tv_book_num.visibility = if (t.reservePreOrder == 1) View.VISIBLE else View.GONE
+                        tvBookNum.visibility = if (t.reservePreOrder == 1) View.VISIBLE else View.GONE
                         // Each dish is stamped with its category name and the reserve flag because
                         // the adapter receives one flat list without the category layer.
                         for (category in t.list) {
@@ -238,7 +238,7 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
         // The dish ids travel as a JSON array body while count and type go as separate parameters.
         val requestBody = Gson().toJson(dishId)
         NetClient.getInstance().create().operateSellClear(requestBody, num, operateType)
-                .A(this, FragmentEvent.STOP)
+                .bindUntilEvent(this, FragmentEvent.STOP)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<Any>(this@SoldOutFragment) {
