@@ -360,18 +360,13 @@ final class Records {
             JsonObject group = new JsonObject();
             group.addProperty("relId", idValue(t, "roomTypeId"));
             group.add("name", t.get("name"));
-            JsonArray rooms = new JsonArray();
-            if (t.has("rooms") && t.get("rooms").isJsonArray()) {
-                for (JsonElement e : t.getAsJsonArray("rooms")) {
-                    JsonObject room = new JsonObject();
-                    room.addProperty("roomId", idValue(e.getAsJsonObject(), "roomId"));
-                    room.add("roomName", e.getAsJsonObject().get("serialNum"));
-                    room.addProperty("roomTypeId", idValue(t, "roomTypeId"));
-                    room.add("roomTypeName", t.get("name"));
-                    room.add("types", new JsonArray());
-                    room.add("orderInfoList", new JsonArray());
-                    rooms.add(room);
-                }
+            JsonArray rooms = rooms(t);
+            for (JsonElement e : rooms) {
+                JsonObject room = e.getAsJsonObject();
+                room.addProperty("roomTypeId", idValue(t, "roomTypeId"));
+                room.add("roomTypeName", t.get("name"));
+                room.add("types", new JsonArray());
+                room.add("orderInfoList", new JsonArray());
             }
             count += rooms.size();
             group.addProperty("availableCount", rooms.size());
@@ -716,10 +711,7 @@ final class Records {
      * money taken by batchSubmit) and what is left to pay; no company or AR accounts.
      */
     JsonObject cashierView(String scope, JsonObject params, boolean owner) throws Fail {
-        JsonObject pre = null;
-        for (JsonObject o : view(scope, "payment/pro/app/cashier/preSubmit")) {
-            if (String.valueOf(idValue(o, "id")).equals(idValue(params, "id"))) pre = o;
-        }
+        JsonObject pre = byId(scope, "payment/pro/app/cashier/preSubmit", "id", idValue(params, "id"));
         if (pre == null) throw new Fail(-202, "数据不存在");
         JsonObject info = proOrderDetail(scope, pre, owner).getAsJsonObject("orderInfo");
         double total = info.get("orderAmount").getAsDouble();
@@ -763,9 +755,8 @@ final class Records {
             int item = d.has("cashierItem") ? d.get("cashierItem").getAsInt() : 1;
             entry.addProperty("amount", item == 2 || item == 5 ? -amount : amount);
             entry.add("config", d.get("config"));
-            for (JsonObject t : view(scope, "payment/app/cashier/config/cusType")) {
-                if (String.valueOf(idValue(t, "id")).equals(idValue(d, "config"))) entry.add("name", t.get("name"));
-            }
+            JsonObject method = byId(scope, "payment/app/cashier/config/cusType", "id", idValue(d, "config"));
+            if (method != null) entry.add("name", method.get("name"));
             apply(new Route(Kind.CREATE, "hm-b/pro/app/acct"), scope, entry);
         }
         return new JsonObject();
@@ -783,16 +774,7 @@ final class Records {
             type.addProperty("roomTypeId", idValue(t, "roomTypeId"));
             type.add("roomTypeName", t.get("name"));
             type.addProperty("boolHourRoom", false);
-            JsonArray rooms = new JsonArray();
-            if (t.has("rooms") && t.get("rooms").isJsonArray()) {
-                for (JsonElement e : t.getAsJsonArray("rooms")) {
-                    JsonObject room = new JsonObject();
-                    room.addProperty("roomId", idValue(e.getAsJsonObject(), "roomId"));
-                    room.add("roomName", e.getAsJsonObject().get("serialNum"));
-                    rooms.add(room);
-                }
-            }
-            type.add("rooms", rooms);
+            type.add("rooms", rooms(t));
             types.add(type);
         }
         return page(types);
@@ -835,12 +817,8 @@ final class Records {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         for (JsonElement e : params.has("accoms") ? params.getAsJsonArray("accoms") : new JsonArray()) {
             JsonObject stay = e.getAsJsonObject();
-            double price = 0;
-            for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
-                if (String.valueOf(idValue(t, "roomTypeId")).equals(idValue(stay, "roomTypeId")) && t.has("weekPrice")) {
-                    price = t.get("weekPrice").getAsDouble();
-                }
-            }
+            JsonObject t = byId(scope, "core/app/accom/setting/roomType", "roomTypeId", idValue(stay, "roomTypeId"));
+            double price = t != null && t.has("weekPrice") ? t.get("weekPrice").getAsDouble() : 0;
             java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("checkinTime").getAsLong()).atZone(zone).toLocalDate();
             java.time.LocalDate end = java.time.Instant.ofEpochMilli(stay.get("checkoutTime").getAsLong()).atZone(zone).toLocalDate();
             JsonArray dates = new JsonArray();
@@ -866,10 +844,23 @@ final class Records {
     }
 
     private JsonObject proOrder(String scope, JsonObject params) throws Fail {
-        for (JsonObject o : view(scope, "hm-b/pro/app/order")) {
-            if (String.valueOf(idValue(o, "orderId")).equals(idValue(params, "orderId"))) return o;
+        JsonObject order = byId(scope, "hm-b/pro/app/order", "orderId", idValue(params, "orderId"));
+        if (order == null) throw new Fail(-202, "订单不存在");
+        return order;
+    }
+
+    /** A room type's rooms (as addOrUpdateRoomType sent them), each as its roomId and roomName. */
+    private static JsonArray rooms(JsonObject type) {
+        JsonArray rooms = new JsonArray();
+        if (type.has("rooms") && type.get("rooms").isJsonArray()) {
+            for (JsonElement e : type.getAsJsonArray("rooms")) {
+                JsonObject room = new JsonObject();
+                room.addProperty("roomId", idValue(e.getAsJsonObject(), "roomId"));
+                room.add("roomName", e.getAsJsonObject().get("serialNum"));
+                rooms.add(room);
+            }
         }
-        throw new Fail(-202, "订单不存在");
+        return rooms;
     }
 
     private static List<JsonObject> services(JsonObject order) {
@@ -889,6 +880,14 @@ final class Records {
     }
 
     /** The one record of a resource (a setting): the scope's own copy, else the seeded one, else null. */
+    /** The record of a resource whose key field holds the given id, or null. */
+    private JsonObject byId(String scope, String resource, String key, String id) {
+        for (JsonObject o : view(scope, resource)) {
+            if (String.valueOf(idValue(o, key)).equals(id)) return o;
+        }
+        return null;
+    }
+
     private JsonObject theOne(String scope, String resource) {
         List<JsonObject> own = list(scope, resource);
         List<JsonObject> all = own.isEmpty() ? view(scope, resource) : own;
