@@ -1,13 +1,12 @@
 package com.jaltevex.specialty.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import com.jaltevex.specialty.R
+import com.jaltevex.specialty.databinding.SpecItemAddPhotoBinding
+import com.jaltevex.specialty.databinding.SpecItemPhotoBinding
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -46,28 +45,31 @@ class MakeOrderPhotoListAdapter<T : LocalMedia>(val data: MutableList<T>, privat
 
     override fun getItemCount(): Int = if (data.size < maxCount) data.size + 1 else data.size
 
+    /** The add cell sits after the photos, one past the last one. */
+    override fun getItemViewType(position: Int): Int =
+        if (position == data.size) R.layout.spec_item_add_photo else R.layout.spec_item_photo
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.com_item_remark_photo, parent, false)
-        )
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == R.layout.spec_item_add_photo) {
+            AddViewHolder(SpecItemAddPhotoBinding.inflate(inflater, parent, false))
+        } else {
+            PhotoViewHolder(SpecItemPhotoBinding.inflate(inflater, parent, false))
+        }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val photo = holder.getView<ImageView>(R.id.iv_photo)
-        val close = holder.getView<ImageView>(R.id.iv_close)
-        if (position == data.size) {
-            close.visibility = View.GONE
-            Glide.with(holder.itemView.context).load(R.drawable.icon_add_photo).into(photo)
-            photo.setOnClickListener { onAddClick?.invoke() }
+        if (holder is AddViewHolder) {
+            holder.binding.ivAdd.setOnClickListener { onAddClick?.invoke() }
             return
         }
-        close.visibility = View.VISIBLE
+        val binding = (holder as PhotoViewHolder).binding
         val item = data[position]
         // A locally compressed copy is shown when there is one, else the original path (or url).
-        val path = if (item.compressPath.isNullOrEmpty()) item.path else item.compressPath
-        Glide.with(holder.itemView.context).load(path).centerCrop().into(photo)
-        photo.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition) }
-        close.setOnClickListener {
+        binding.obj = if (item.compressPath.isNullOrEmpty()) item.path else item.compressPath
+        binding.executePendingBindings()
+        binding.ivPhoto.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition) }
+        binding.ivDelete.setOnClickListener {
             val pos = holder.bindingAdapterPosition
             if (pos in data.indices) {
                 data.removeAt(pos)
@@ -76,4 +78,8 @@ class MakeOrderPhotoListAdapter<T : LocalMedia>(val data: MutableList<T>, privat
             }
         }
     }
+
+    class PhotoViewHolder(val binding: SpecItemPhotoBinding) : BaseViewHolder(binding.root)
+
+    class AddViewHolder(val binding: SpecItemAddPhotoBinding) : BaseViewHolder(binding.root)
 }

@@ -3,49 +3,54 @@ package com.jaltevex.specialty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_breakfast_and_consume.
+ * View binding of spec_item_breakfast_and_consume: its views by id.
  */
-public abstract class SpecItemBreakfastAndConsumeBinding extends ViewDataBinding {
+public final class SpecItemBreakfastAndConsumeBinding implements ViewBinding {
   @NonNull
-  public final android.widget.ImageView ivDelete;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.TextView tvDate;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvDate;
 
   @NonNull
-  public final android.widget.TextView tvPrice;
+  public final TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvNumber;
+  public final TextView tvPrice;
 
   @NonNull
-  public final android.widget.TextView tvRemark;
+  public final TextView tvNumber;
 
   @NonNull
-  public final android.view.View vBreakfast;
+  public final TextView tvRemark;
 
-  protected SpecItemBreakfastAndConsumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivDelete,
-      android.widget.TextView tvDate,
-      android.widget.TextView tvName,
-      android.widget.TextView tvPrice,
-      android.widget.TextView tvNumber,
-      android.widget.TextView tvRemark,
-      android.view.View vBreakfast) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final View vBreakfast;
+
+  private SpecItemBreakfastAndConsumeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivDelete,
+      @NonNull TextView tvDate,
+      @NonNull TextView tvName,
+      @NonNull TextView tvPrice,
+      @NonNull TextView tvNumber,
+      @NonNull TextView tvRemark,
+      @NonNull View vBreakfast) {
+    this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.tvDate = tvDate;
     this.tvName = tvName;
@@ -55,31 +60,76 @@ public abstract class SpecItemBreakfastAndConsumeBinding extends ViewDataBinding
     this.vBreakfast = vBreakfast;
   }
 
+  @Override
   @NonNull
-  public static SpecItemBreakfastAndConsumeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpecItemBreakfastAndConsumeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static SpecItemBreakfastAndConsumeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBreakfastAndConsumeBinding>inflateInternal(inflater, R.layout.spec_item_breakfast_and_consume, null, false, component);
+  public static SpecItemBreakfastAndConsumeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpecItemBreakfastAndConsumeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBreakfastAndConsumeBinding>inflateInternal(inflater, R.layout.spec_item_breakfast_and_consume, root, attachToRoot, component);
+  public static SpecItemBreakfastAndConsumeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spec_item_breakfast_and_consume, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static SpecItemBreakfastAndConsumeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static SpecItemBreakfastAndConsumeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_delete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivDelete == null) {
+        break missingId;
+      }
 
-  public static SpecItemBreakfastAndConsumeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemBreakfastAndConsumeBinding)bind(component, view, R.layout.spec_item_breakfast_and_consume);
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_number;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remark;
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.v_breakfast;
+      View vBreakfast = ViewBindings.findChildViewById(rootView, id);
+      if (vBreakfast == null) {
+        break missingId;
+      }
+
+      return new SpecItemBreakfastAndConsumeBinding((ConstraintLayout) rootView, ivDelete, tvDate, tvName, tvPrice, tvNumber, tvRemark, vBreakfast);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,53 +3,66 @@ package com.jaltevex.specialty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_breakfast_and_consume_section.
+ * View binding of spec_item_breakfast_and_consume_section: its views by id.
  */
-public abstract class SpecItemBreakfastAndConsumeSectionBinding extends ViewDataBinding {
+public final class SpecItemBreakfastAndConsumeSectionBinding implements ViewBinding {
   @NonNull
-  public final android.widget.TextView tvName;
+  private final ConstraintLayout rootView;
 
-  protected SpecItemBreakfastAndConsumeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final TextView tvName;
+
+  private SpecItemBreakfastAndConsumeSectionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
     this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static SpecItemBreakfastAndConsumeSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpecItemBreakfastAndConsumeSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static SpecItemBreakfastAndConsumeSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spec_item_breakfast_and_consume_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
-  public static SpecItemBreakfastAndConsumeSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBreakfastAndConsumeSectionBinding>inflateInternal(inflater, R.layout.spec_item_breakfast_and_consume_section, null, false, component);
-  }
+  public static SpecItemBreakfastAndConsumeSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
 
-  @NonNull
-  public static SpecItemBreakfastAndConsumeSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBreakfastAndConsumeSectionBinding>inflateInternal(inflater, R.layout.spec_item_breakfast_and_consume_section, root, attachToRoot, component);
-  }
-
-  public static SpecItemBreakfastAndConsumeSectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static SpecItemBreakfastAndConsumeSectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemBreakfastAndConsumeSectionBinding)bind(component, view, R.layout.spec_item_breakfast_and_consume_section);
+      return new SpecItemBreakfastAndConsumeSectionBinding((ConstraintLayout) rootView, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

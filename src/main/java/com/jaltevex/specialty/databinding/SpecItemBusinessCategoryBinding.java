@@ -3,63 +3,89 @@ package com.jaltevex.specialty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_business_category.
+ * View binding of spec_item_business_category: its views by id.
  */
-public abstract class SpecItemBusinessCategoryBinding extends ViewDataBinding {
+public final class SpecItemBusinessCategoryBinding implements ViewBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.TextView tvBusinessTag;
+  public final RecyclerView rv;
 
   @NonNull
-  public final android.widget.TextView tvExpand;
+  public final TextView tvBusinessTag;
 
-  protected SpecItemBusinessCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rv,
-      android.widget.TextView tvBusinessTag,
-      android.widget.TextView tvExpand) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final TextView tvExpand;
+
+  private SpecItemBusinessCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rv,
+      @NonNull TextView tvBusinessTag,
+      @NonNull TextView tvExpand) {
+    this.rootView = rootView;
     this.rv = rv;
     this.tvBusinessTag = tvBusinessTag;
     this.tvExpand = tvExpand;
   }
 
+  @Override
   @NonNull
-  public static SpecItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpecItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static SpecItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBusinessCategoryBinding>inflateInternal(inflater, R.layout.spec_item_business_category, null, false, component);
+  public static SpecItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpecItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBusinessCategoryBinding>inflateInternal(inflater, R.layout.spec_item_business_category, root, attachToRoot, component);
+  public static SpecItemBusinessCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spec_item_business_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static SpecItemBusinessCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static SpecItemBusinessCategoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
 
-  public static SpecItemBusinessCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemBusinessCategoryBinding)bind(component, view, R.layout.spec_item_business_category);
+      id = R.id.tv_business_tag;
+      TextView tvBusinessTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvBusinessTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_expand;
+      TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpand == null) {
+        break missingId;
+      }
+
+      return new SpecItemBusinessCategoryBinding((ConstraintLayout) rootView, rv, tvBusinessTag, tvExpand);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,41 +3,46 @@ package com.jaltevex.specialty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_business_category_room.
+ * View binding of spec_item_business_category_room: its views by id.
  */
-public abstract class SpecItemBusinessCategoryRoomBinding extends ViewDataBinding {
+public final class SpecItemBusinessCategoryRoomBinding implements ViewBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvBox;
+  public final RecyclerView rv;
 
   @NonNull
-  public final android.widget.TextView tvBoxPrompt;
+  public final RecyclerView rvBox;
 
   @NonNull
-  public final android.widget.TextView tvBusinessTag;
+  public final TextView tvBoxPrompt;
 
   @NonNull
-  public final android.widget.TextView tvExpand;
+  public final TextView tvBusinessTag;
 
-  protected SpecItemBusinessCategoryRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rv,
-      androidx.recyclerview.widget.RecyclerView rvBox,
-      android.widget.TextView tvBoxPrompt,
-      android.widget.TextView tvBusinessTag,
-      android.widget.TextView tvExpand) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final TextView tvExpand;
+
+  private SpecItemBusinessCategoryRoomBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rv,
+      @NonNull RecyclerView rvBox,
+      @NonNull TextView tvBoxPrompt,
+      @NonNull TextView tvBusinessTag,
+      @NonNull TextView tvExpand) {
+    this.rootView = rootView;
     this.rv = rv;
     this.rvBox = rvBox;
     this.tvBoxPrompt = tvBoxPrompt;
@@ -45,31 +50,64 @@ public abstract class SpecItemBusinessCategoryRoomBinding extends ViewDataBindin
     this.tvExpand = tvExpand;
   }
 
+  @Override
   @NonNull
-  public static SpecItemBusinessCategoryRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpecItemBusinessCategoryRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static SpecItemBusinessCategoryRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBusinessCategoryRoomBinding>inflateInternal(inflater, R.layout.spec_item_business_category_room, null, false, component);
+  public static SpecItemBusinessCategoryRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpecItemBusinessCategoryRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemBusinessCategoryRoomBinding>inflateInternal(inflater, R.layout.spec_item_business_category_room, root, attachToRoot, component);
+  public static SpecItemBusinessCategoryRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spec_item_business_category_room, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static SpecItemBusinessCategoryRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static SpecItemBusinessCategoryRoomBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
 
-  public static SpecItemBusinessCategoryRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemBusinessCategoryRoomBinding)bind(component, view, R.layout.spec_item_business_category_room);
+      id = R.id.rv_box;
+      RecyclerView rvBox = ViewBindings.findChildViewById(rootView, id);
+      if (rvBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_box_prompt;
+      TextView tvBoxPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (tvBoxPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_business_tag;
+      TextView tvBusinessTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvBusinessTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_expand;
+      TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpand == null) {
+        break missingId;
+      }
+
+      return new SpecItemBusinessCategoryRoomBinding((ConstraintLayout) rootView, rv, rvBox, tvBoxPrompt, tvBusinessTag, tvExpand);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

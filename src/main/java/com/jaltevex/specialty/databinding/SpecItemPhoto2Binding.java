@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_photo2: one remark photo.
+ * Data-binding base for spec_item_photo_2: one remark photo.
  */
 public abstract class SpecItemPhoto2Binding extends ViewDataBinding {
   @NonNull
@@ -47,12 +47,12 @@ public abstract class SpecItemPhoto2Binding extends ViewDataBinding {
 
   @NonNull
   public static SpecItemPhoto2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemPhoto2Binding>inflateInternal(inflater, R.layout.spec_item_photo2, null, false, component);
+    return ViewDataBinding.<SpecItemPhoto2Binding>inflateInternal(inflater, R.layout.spec_item_photo_2, null, false, component);
   }
 
   @NonNull
   public static SpecItemPhoto2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemPhoto2Binding>inflateInternal(inflater, R.layout.spec_item_photo2, root, attachToRoot, component);
+    return ViewDataBinding.<SpecItemPhoto2Binding>inflateInternal(inflater, R.layout.spec_item_photo_2, root, attachToRoot, component);
   }
 
   public static SpecItemPhoto2Binding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class SpecItemPhoto2Binding extends ViewDataBinding {
   }
 
   public static SpecItemPhoto2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemPhoto2Binding)bind(component, view, R.layout.spec_item_photo2);
+    return (SpecItemPhoto2Binding)bind(component, view, R.layout.spec_item_photo_2);
   }
 }

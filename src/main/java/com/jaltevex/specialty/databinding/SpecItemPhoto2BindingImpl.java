@@ -10,7 +10,7 @@ import com.jaltevex.specialty.BR;
 import com.jaltevex.specialty.R;
 
 /**
- * Holds the generated bindings for spec_item_photo2. Dirty bit 0x1 means obj changed and 0x2 forces a full rebind.
+ * Holds the generated bindings for spec_item_photo_2. Dirty bit 0x1 means obj changed and 0x2 forces a full rebind.
  */
 public class SpecItemPhoto2BindingImpl extends SpecItemPhoto2Binding {
 

@@ -3,63 +3,89 @@ package com.jaltevex.specialty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_room_status_color_des_biz.
+ * View binding of spec_item_room_status_color_des_biz: its views by id.
  */
-public abstract class SpecItemRoomStatusColorDesBizBinding extends ViewDataBinding {
+public final class SpecItemRoomStatusColorDesBizBinding implements ViewBinding {
   @NonNull
-  public final android.widget.ImageView ivColor;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView ivInner;
+  public final ImageView ivColor;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final ImageView ivInner;
 
-  protected SpecItemRoomStatusColorDesBizBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivColor,
-      android.widget.ImageView ivInner,
-      android.widget.TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final TextView tvName;
+
+  private SpecItemRoomStatusColorDesBizBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivColor,
+      @NonNull ImageView ivInner,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
     this.ivColor = ivColor;
     this.ivInner = ivInner;
     this.tvName = tvName;
   }
 
+  @Override
   @NonNull
-  public static SpecItemRoomStatusColorDesBizBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpecItemRoomStatusColorDesBizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static SpecItemRoomStatusColorDesBizBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemRoomStatusColorDesBizBinding>inflateInternal(inflater, R.layout.spec_item_room_status_color_des_biz, null, false, component);
+  public static SpecItemRoomStatusColorDesBizBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpecItemRoomStatusColorDesBizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemRoomStatusColorDesBizBinding>inflateInternal(inflater, R.layout.spec_item_room_status_color_des_biz, root, attachToRoot, component);
+  public static SpecItemRoomStatusColorDesBizBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spec_item_room_status_color_des_biz, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static SpecItemRoomStatusColorDesBizBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static SpecItemRoomStatusColorDesBizBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_color;
+      ImageView ivColor = ViewBindings.findChildViewById(rootView, id);
+      if (ivColor == null) {
+        break missingId;
+      }
 
-  public static SpecItemRoomStatusColorDesBizBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemRoomStatusColorDesBizBinding)bind(component, view, R.layout.spec_item_room_status_color_des_biz);
+      id = R.id.iv_inner;
+      ImageView ivInner = ViewBindings.findChildViewById(rootView, id);
+      if (ivInner == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new SpecItemRoomStatusColorDesBizBinding((ConstraintLayout) rootView, ivColor, ivInner, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,58 +3,78 @@ package com.jaltevex.specialty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaltevex.specialty.R;
 
 /**
- * Data-binding base for spec_item_room_status_img_des.
+ * View binding of spec_item_room_status_img_des: its views by id.
  */
-public abstract class SpecItemRoomStatusImgDesBinding extends ViewDataBinding {
+public final class SpecItemRoomStatusImgDesBinding implements ViewBinding {
   @NonNull
-  public final android.widget.ImageView img;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final ImageView img;
 
-  protected SpecItemRoomStatusImgDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView img,
-      android.widget.TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final TextView tvName;
+
+  private SpecItemRoomStatusImgDesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView img,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
     this.img = img;
     this.tvName = tvName;
   }
 
+  @Override
   @NonNull
-  public static SpecItemRoomStatusImgDesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SpecItemRoomStatusImgDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static SpecItemRoomStatusImgDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemRoomStatusImgDesBinding>inflateInternal(inflater, R.layout.spec_item_room_status_img_des, null, false, component);
+  public static SpecItemRoomStatusImgDesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpecItemRoomStatusImgDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpecItemRoomStatusImgDesBinding>inflateInternal(inflater, R.layout.spec_item_room_status_img_des, root, attachToRoot, component);
+  public static SpecItemRoomStatusImgDesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spec_item_room_status_img_des, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static SpecItemRoomStatusImgDesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static SpecItemRoomStatusImgDesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
 
-  public static SpecItemRoomStatusImgDesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpecItemRoomStatusImgDesBinding)bind(component, view, R.layout.spec_item_room_status_img_des);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new SpecItemRoomStatusImgDesBinding((ConstraintLayout) rootView, img, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,9 +10,9 @@ import com.jaltevex.specialty.BR;
 import com.jaltevex.specialty.R;
 
 /**
- * Holds the generated bindings for spec_item_room_status_img_des. No variables: only the views are mapped.
+ * Holds the generated bindings for spec_item_photo. Dirty bit 0x1 means obj changed and 0x2 forces a full rebind.
  */
-public class SpecItemRoomStatusImgDesBindingImpl extends SpecItemRoomStatusImgDesBinding {
+public class SpecItemPhotoBindingImpl extends SpecItemPhotoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,21 +21,21 @@ public class SpecItemRoomStatusImgDesBindingImpl extends SpecItemRoomStatusImgDe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_delete, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SpecItemRoomStatusImgDesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SpecItemPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SpecItemRoomStatusImgDesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpecItemPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
+        this.ivPhoto.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,7 +45,7 @@ public class SpecItemRoomStatusImgDesBindingImpl extends SpecItemRoomStatusImgDe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +62,24 @@ public class SpecItemRoomStatusImgDesBindingImpl extends SpecItemRoomStatusImgDe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.obj == variableId) {
+            setObj((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setObj(@Nullable java.lang.String Obj) {
+        this.mObj = Obj;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.obj);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +93,10 @@ public class SpecItemRoomStatusImgDesBindingImpl extends SpecItemRoomStatusImgDe
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String obj = mObj;
+        if ((dirtyFlags & 0x3L) != 0 && obj != null) {
+            com.jaltevex.specialty.binding.BindingAdapters.loadImage(this.ivPhoto, obj, null, null, null);
         }
     }
     // dirty flag

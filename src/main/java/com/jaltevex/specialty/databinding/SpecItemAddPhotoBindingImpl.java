@@ -10,9 +10,9 @@ import com.jaltevex.specialty.BR;
 import com.jaltevex.specialty.R;
 
 /**
- * Holds the generated bindings for spec_item_business_category_room. No variables: only the views are mapped.
+ * Holds the generated bindings for spec_item_add_photo. No variables: only the views are mapped.
  */
-public class SpecItemBusinessCategoryRoomBindingImpl extends SpecItemBusinessCategoryRoomBinding {
+public class SpecItemAddPhotoBindingImpl extends SpecItemAddPhotoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,26 +21,18 @@ public class SpecItemBusinessCategoryRoomBindingImpl extends SpecItemBusinessCat
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv, 1);
-        sViewsWithIds.put(R.id.rv_box, 2);
-        sViewsWithIds.put(R.id.tv_box_prompt, 3);
-        sViewsWithIds.put(R.id.tv_business_tag, 4);
-        sViewsWithIds.put(R.id.tv_expand, 5);
+        sViewsWithIds.put(R.id.iv_add, 1);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SpecItemBusinessCategoryRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SpecItemAddPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SpecItemBusinessCategoryRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpecItemAddPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
