@@ -2,7 +2,7 @@
 // manifest (application and launcher activity), follows the activities the app starts and
 // finishes, does a user's steps (tap a view by id name or text, type into a view, back, wait,
 // what a shown web page's button passes to the app's JavaScript bridge, a native page that a
-// Flutter page opens),
+// Flutter page opens, a Flutter page closing with a result),
 // prints each screen it reaches (activity, fragments, visible texts) and saves a PNG of it under
 // target/screens. Used by the README's start command (AppStart) and by the start tests.
 package com.jaltevex.host
@@ -78,7 +78,7 @@ class AppHost(private val out: File = File("target/screens")) {
 
     /**
      * Runs the steps: `tap:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `wait[:SECONDS]`, `js:BRIDGE.METHOD[=ARG]`,
-     * `flutter:bbn://ROUTE[?ARGS]`,
+     * `flutter:bbn://ROUTE[?ARGS]`, `pop:JSON`,
      * separated by ';' or new lines. In a typed text `{sms:PHONE}` stands for the last code the
      * backend stand-in sent to that phone, which a user reads from the phone.
      */
@@ -102,6 +102,7 @@ class AppHost(private val out: File = File("target/screens")) {
             }
             "js" -> js(arg.substringBefore('='), arg.substringAfter('=', ""))
             "flutter" -> flutter(arg)
+            "pop" -> pop(arg)
             "back" -> shownDialog()?.onBackPressed() ?: top?.onBackPressed()
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
             else -> error("unknown step: $step")
@@ -140,6 +141,27 @@ class AppHost(private val out: File = File("target/screens")) {
             .pageName(route.substringBefore('?')).arguments(args).build()
         com.idlefish.flutterboost.FlutterBoost.instance().plugin.delegate.pushNativeRoute(options)
     }
+
+    /**
+     * What the shown Flutter page does when it closes with a result (a JSON object), as FlutterBoost's
+     * finishContainer: the host has no Flutter, so it closes the page's container with that result.
+     */
+    private fun pop(json: String) {
+        @Suppress("UNCHECKED_CAST")
+        val result = com.google.gson.Gson().fromJson(json, Map::class.java) as Map<String, Any>
+        val a = top
+        val page = (a as? FragmentActivity)?.let { flutterPage(it.supportFragmentManager.fragments) }
+        when {
+            page != null -> page.finishContainer(result)
+            a is com.idlefish.flutterboost.containers.FlutterBoostActivity -> a.finishContainer(result)
+            else -> error("no Flutter page shown")
+        }
+    }
+
+    private fun flutterPage(list: List<Fragment>): com.idlefish.flutterboost.containers.FlutterBoostFragment? =
+        list.filter { it.isVisible }.firstNotNullOfOrNull {
+            it as? com.idlefish.flutterboost.containers.FlutterBoostFragment ?: flutterPage(it.childFragmentManager.fragments)
+        }
 
     /** A shown view by id name, else by its text (dialogs first, then the activity). */
     fun find(what: String): View? {

@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * A Flutter page: shows the route (url) and arguments it was opened with. Its back button, like
- * the back key, closes it with RESULT_CANCELED, since nothing was done on the page.
+ * the back key, closes it with RESULT_CANCELED, since nothing was done on the page; the page closing
+ * with a result (finishContainer) gives it back as RESULT_OK.
  */
 public class FlutterBoostActivity extends Activity {
     static final String EXTRA_URL = "flutterboost.url";
@@ -41,6 +42,16 @@ public class FlutterBoostActivity extends Activity {
     public Map<String, Object> getUrlParams() {
         Serializable s = getIntent().getSerializableExtra(EXTRA_URL_PARAMS);
         return s instanceof Map ? (Map<String, Object>) s : new HashMap<>();
+    }
+
+    /** What the page does when it closes: its result (if any) under "ActivityResult", then it finishes. */
+    public void finishContainer(Map<String, Object> result) {
+        if (result != null) {
+            Intent intent = new Intent();
+            intent.putExtra("ActivityResult", new HashMap<>(result));
+            setResult(RESULT_OK, intent);
+        }
+        finish();
     }
 
     public String getUniqueId() {
