@@ -531,8 +531,8 @@ final class Records {
     /**
      * hm-b/pro/app/order/edit/new (EditOrderReq): the sent orderInfo fields replace the order's;
      * each customServiceInfo.editList item replaces (modifyInfo) or removes (boolDelete) the
-     * service named by customServiceId; addList services are added with their ids. Answers the
-     * order as saved (boolSuccess).
+     * service named by customServiceId; addList services are added with their ids; the same for
+     * its dining services (rmsInfo), named by serviceId. Answers the order as saved (boolSuccess).
      */
     JsonObject editProOrder(String scope, JsonObject params) throws Fail {
         JsonObject order = proOrder(scope, params);
@@ -573,6 +573,32 @@ final class Records {
                 }
             }
         }
+        JsonObject rms = params.has("rmsInfo") && params.get("rmsInfo").isJsonObject() ? params.getAsJsonObject("rmsInfo") : null;
+        if (rms != null) {
+            // dining services (RestServiceInfo): an edited one replaces the one of its serviceId, an added one gets its id
+            if (!order.has("rmsInfo")) {
+                JsonObject info = new JsonObject();
+                info.add("serviceList", new JsonArray());
+                order.add("rmsInfo", info);
+            }
+            JsonArray list = order.getAsJsonObject("rmsInfo").getAsJsonArray("serviceList");
+            if (rms.has("editList")) {
+                for (JsonElement e : rms.getAsJsonArray("editList")) {
+                    for (int i = 0; i < list.size(); i++) {
+                        if (String.valueOf(idValue(list.get(i).getAsJsonObject(), "serviceId")).equals(idValue(e.getAsJsonObject(), "serviceId"))) {
+                            list.set(i, e.deepCopy());
+                        }
+                    }
+                }
+            }
+            if (rms.has("addList")) {
+                for (JsonElement e : rms.getAsJsonArray("addList")) {
+                    JsonObject sv = e.getAsJsonObject().deepCopy();
+                    sv.addProperty("serviceId", String.valueOf(newId()));
+                    list.add(sv);
+                }
+            }
+        }
         // the edit is kept (the stand-in holds no stock, so nothing conflicts): the order, saved
         JsonObject r = new JsonObject();
         r.add("orderId", order.get("orderId"));
@@ -583,8 +609,8 @@ final class Records {
     /**
      * hm-b/pro/app/order/getDetailV3 (NewOrderDetailResp): the order named by the sent orderId as
      * the detail pages read it: orderInfo as sent with its id; its custom services (cmsInfo), each
-     * booked (status 10) with its name, num and price (amount); the order's amount the sum of
-     * price x num of its custom services, paid the money taken for it (acctOverview); auth: what the store's owner may do with a booked order
+     * booked (status 10) with its name, num and price (amount), and its dining services (rmsInfo);
+     * the order's amount the sum of price x num of its custom services and of its dining services' amounts, paid the money taken for it (acctOverview); auth: what the store's owner may do with a booked order
      * (edit, cancel, take money and settle), nobody else anything.
      */
     JsonObject proOrderDetail(String scope, JsonObject params, boolean owner) throws Fail {
@@ -610,6 +636,29 @@ final class Records {
             JsonObject cms = new JsonObject();
             cms.add("serviceList", list);
             r.add("cmsInfo", cms);
+        }
+        if (order.has("rmsInfo")) {
+            // its dining services (rmsInfo) as sent, each booked (status 30), dining at its
+            // reserveTime, its amount the sent actualAmount
+            JsonArray list = new JsonArray();
+            JsonObject amounts = new JsonObject();
+            for (JsonElement e : order.getAsJsonObject("rmsInfo").getAsJsonArray("serviceList")) {
+                JsonObject sv = e.getAsJsonObject().deepCopy();
+                sv.addProperty("status", 30);
+                if (sv.has("reserveTime")) {
+                    sv.addProperty("validDineTime2", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(sv.get("reserveTime").getAsLong())));
+                }
+                double a = sv.has("actualAmount") ? sv.get("actualAmount").getAsDouble() : 0;
+                JsonObject sa = new JsonObject();
+                sa.addProperty("dishAmount", a);
+                amounts.add(idValue(sv, "serviceId"), sa);
+                amount += a;
+                list.add(sv);
+            }
+            JsonObject rms = new JsonObject();
+            rms.add("caterServiceDetailList", list);
+            rms.add("caterServiceAmountMap", amounts);
+            r.add("rmsInfo", rms);
         }
         double paid = acctOverview(scope, params).get("entryAcctAmount").getAsDouble();
         info.addProperty("orderAmount", amount);

@@ -1200,7 +1200,7 @@ open class BaseUpsetOrderVM(
         MutableLiveData<List<MakeOrderCaterServiceVO>>().apply {
             val value = value
             if (value == null) {
-                this.value = emptyList()
+                this.value = arrayListOf()
             }
         }
     }
@@ -1209,7 +1209,7 @@ open class BaseUpsetOrderVM(
     val customServices by lazy {
         MutableLiveData<List<MakeOrderCustomServiceVO>>().apply {
             if (value == null) {
-                this.value = emptyList()
+                this.value = arrayListOf()
             }
         }
     }
@@ -1219,7 +1219,7 @@ open class BaseUpsetOrderVM(
         MutableLiveData<List<MakeOrderSupermarketServiceVO>>().apply {
             val value = value
             if (value == null) {
-                this.value = emptyList()
+                this.value = arrayListOf()
             }
         }
     }
