@@ -255,6 +255,11 @@ final class Backend {
                 return records.cashierSubmit(scope(s, p), p);
             case "hm-b/pro/app/order/listRooms/auth":
                 return records.orderRooms(scope(s, p));
+            case "core/app/accom/roomType/room/list/auth":
+                return records.roomTypeRooms(scope(s, p));
+            case "core/app/channelOrigin/unionDropSort":
+                records.sortChannels(scope(s, p), p.getAsJsonArray("ids"));
+                return null;
             case "hm-b/pro/app/order/listOccupied":
                 return records.occupiedRooms(scope(s, p), p);
             case "hm-b/pro/app/order/queryPrice":
@@ -307,6 +312,18 @@ final class Backend {
                     room.getAsJsonObject().addProperty("roomId", String.valueOf(records.newId()));
                 }
             }
+        }
+        if (route.resource.equals("core/app/accom/setting/hourRoom") && route.kind == Records.Kind.UPSERT) {
+            // an hour room reads back (HourRoomItemBean, HourRoomDetailBean) with its room type's short name
+            JsonObject t = records.byId(scope(s, p), "core/app/accom/setting/roomType", "roomTypeId", Records.idValue(p, "roomTypeId"));
+            data.getAsJsonObject().add("roomTypeShortName", t == null ? null : t.get("shortName"));
+        }
+        if (c.path.equals("core/app/accom/setting/addOrUpdateBundle")) {
+            records.nameBundleRooms(scope(s, p), data.getAsJsonObject());
+        }
+        if (c.path.equals("core/app/channelOrigin/addNewOrigin")) {
+            // a channel the store adds is its own (createType 1, which it may delete; the server's are 0)
+            data.getAsJsonObject().addProperty("createType", 1);
         }
         if (c.path.equals("user/app/employee/create") && data != null && data.isJsonObject()) {
             // an employee reads back (EmployeeInfoResp) as userName the name it was given, enabled
@@ -477,6 +494,8 @@ final class Backend {
                 st.add(e.getKey(), e.getValue());
             }
         }
+        // the store's type as its details read it (StoreDetailResp.type, a NetworkType) is the one chosen (accomType)
+        if (p.has("accomType")) st.add("type", p.get("accomType"));
         long id = records.newId();
         String edition = text(p, "versionIdentify") != null ? text(p, "versionIdentify")
                 : EDITIONS.getOrDefault(String.valueOf(text(p, "preSpuType")), "basic");

@@ -79,12 +79,16 @@ final class Records {
             Map.entry("hm-b/pro/app/order/bundle/list", "LIST core/app/accom/setting/bundle"),
             Map.entry("hm-b/pro/app/order/bundle/preCheck", "LIST core/app/accom/setting/bundle"),
             Map.entry("hm-b/app/accom/order/listRooms/auth", "LIST core/app/accom/setting/roomType"),
+            // the room types an hour room may be set for (ChooseRoomItemBean: roomTypeId, shortName)
+            Map.entry("core/app/accom/setting/hourRoom/roomType/list", "LIST core/app/accom/setting/roomType"),
             Map.entry("hm-b/pro/app/accom/order/getPage", "LIST hm-b/pro/app/order"),
             Map.entry("hm-b/pro/app/order/view/orderPage", "LIST hm-b/pro/app/order"),
             Map.entry("core/app/channelOrigin/addNewOrigin", "CREATE core/app/channelOrigin"),
             // the cashier's pre-submit of an order: kept, its id names it to getViewData
             Map.entry("payment/pro/app/cashier/preSubmit", "CREATE payment/pro/app/cashier/preSubmit"),
             Map.entry("core/app/channelOrigin/deleteCustomizeOrigin", "DELETE core/app/channelOrigin"),
+            // the colours a channel may take (ColorItemVO), as seeded
+            Map.entry("core/app/channelOrigin/getColor", "LIST core/app/channelOrigin/color"),
             Map.entry("core/app/channelOrigin/getChannelOriginUnionList", "LIST core/app/channelOrigin"),
             Map.entry("core/app/accom/roomState/getDetail", "ONE core/app/accom/roomState/link"),
             Map.entry("im/app/chatter/reply/quick/create", "CREATE im/app/chatter/reply"),
@@ -781,6 +785,61 @@ final class Records {
     }
 
     /**
+     * core/app/accom/roomType/room/list/auth (a page of RoomTypeRoomBean: id, name, roomList [{id,
+     * name}]): the store's room types with their rooms.
+     */
+    JsonObject roomTypeRooms(String scope) {
+        List<JsonObject> types = new ArrayList<>();
+        for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+            JsonObject type = new JsonObject();
+            type.addProperty("id", idValue(t, "roomTypeId"));
+            type.add("name", t.get("name"));
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : rooms(t)) {
+                JsonObject room = new JsonObject();
+                room.add("id", e.getAsJsonObject().get("roomId"));
+                room.add("name", e.getAsJsonObject().get("roomName"));
+                rooms.add(room);
+            }
+            type.add("roomList", rooms);
+            types.add(type);
+        }
+        return page(types);
+    }
+
+    /**
+     * core/app/accom/setting/addOrUpdateBundle (BundleUpsetReq): each room of the saved bundle
+     * (proportionList: roomId, proportion) reads back with its number and its room type's name
+     * (BundleDetailsResp), and the bundle lists them (BundleSettingInfoResp.roomList).
+     */
+    void nameBundleRooms(String scope, JsonObject bundle) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bundle.getAsJsonArray("proportionList")) {
+            JsonObject r = e.getAsJsonObject();
+            for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
+                for (JsonElement room : rooms(t)) {
+                    if (!room.getAsJsonObject().get("roomId").equals(r.get("roomId"))) continue;
+                    r.add("serialNum", room.getAsJsonObject().get("roomName"));
+                    r.add("roomTypeShortName", t.get("name"));
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.add("roomTypeShortName", r.get("roomTypeShortName"));
+            item.add("roomSerialNum", r.get("serialNum"));
+            item.add("proportion", r.get("proportion"));
+            list.add(item);
+        }
+        bundle.add("roomList", list);
+    }
+
+    /** core/app/channelOrigin/unionDropSort (ChannelSortReq: ids): the store's channels in the sent order. */
+    void sortChannels(String scope, JsonArray ids) {
+        List<String> order = new ArrayList<>();
+        ids.forEach(e -> order.add(e.getAsString()));
+        list(scope, "core/app/channelOrigin").sort(java.util.Comparator.comparingInt(o -> order.indexOf(idValue(o, "id"))));
+    }
+
+    /**
      * hm-b/pro/app/order/listOccupied (OrderOccupiedRoomsResp): the rooms the store's pro orders
      * hold (their room services: roomId, checkinTime, checkoutTime) during the sent stay (accom);
      * no dirty or leaving rooms are listed.
@@ -881,7 +940,7 @@ final class Records {
 
     /** The one record of a resource (a setting): the scope's own copy, else the seeded one, else null. */
     /** The record of a resource whose key field holds the given id, or null. */
-    private JsonObject byId(String scope, String resource, String key, String id) {
+    JsonObject byId(String scope, String resource, String key, String id) {
         for (JsonObject o : view(scope, resource)) {
             if (String.valueOf(idValue(o, key)).equals(id)) return o;
         }

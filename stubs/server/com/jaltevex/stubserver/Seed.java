@@ -1,6 +1,6 @@
 // Part of the stand-in for the product's backend (see StubServer): the seed.
 // Only what a fresh start needs before the first request: the reference lists the app offers
-// when a user creates the first store (store types, regions), the system settings the app
+// when a user creates the first store (store types, regions) or a channel (its colours), the system settings the app
 // reads (the store-version choice is on) and a store's first room-status display setting,
 // which no app call can add.
 package com.jaltevex.stubserver;
@@ -13,9 +13,21 @@ final class Seed {
 
     /** Resource (as Records names it) -> JSON array of records, shared by every store. */
     static final Map<String, String> RECORDS = Map.of(
-            // ntw/web/ntw/listAccomType: CreateStoreTypeResp {accomType, accomTypeName}
+            // ntw/web/ntw/listAccomType: CreateStoreTypeResp {accomType, accomTypeName}: the app's own
+            // store types (NetworkType), by which a store's type is shown
             "ntw/web/ntw/accomType",
-            "[{\"accomType\":1,\"accomTypeName\":\"酒店\"},{\"accomType\":2,\"accomTypeName\":\"民宿\"}]",
+            "[{\"accomType\":0,\"accomTypeName\":\"营地\"},{\"accomType\":1,\"accomTypeName\":\"景区\"},"
+                    + "{\"accomType\":2,\"accomTypeName\":\"农庄\"},{\"accomType\":3,\"accomTypeName\":\"游乐园\"},"
+                    + "{\"accomType\":4,\"accomTypeName\":\"度假村\"},{\"accomType\":5,\"accomTypeName\":\"客栈\"},"
+                    + "{\"accomType\":6,\"accomTypeName\":\"青旅\"},{\"accomType\":7,\"accomTypeName\":\"民宿\"},"
+                    + "{\"accomType\":9,\"accomTypeName\":\"酒店\"},{\"accomType\":10,\"accomTypeName\":\"城市精品酒店\"},"
+                    + "{\"accomType\":11,\"accomTypeName\":\"快捷酒店\"},{\"accomType\":12,\"accomTypeName\":\"星级酒店\"},"
+                    + "{\"accomType\":13,\"accomTypeName\":\"度假酒店\"},{\"accomType\":14,\"accomTypeName\":\"公寓\"}]",
+            // core/app/channelOrigin/getColor: ColorItemVO {color}, the colours a channel may take (the
+            // app's own order colours)
+            "core/app/channelOrigin/color",
+            "[{\"color\":\"#FF5B8FF9\"},{\"color\":\"#FF5AD8A6\"},{\"color\":\"#FFF6BD16\"},{\"color\":\"#FFE8684A\"},"
+                    + "{\"color\":\"#FF6DC8EC\"},{\"color\":\"#FF9270CA\"},{\"color\":\"#FFFF9D4D\"},{\"color\":\"#FF269A99\"}]",
             // extra/region/listAllRegion(countryId): RegionInfo {label, value, pinyin, children}
             "extra/region",
             "[{\"id\":100000,\"value\":100000,\"label\":\"中国\",\"pinyin\":\"zhongguo\",\"children\":["

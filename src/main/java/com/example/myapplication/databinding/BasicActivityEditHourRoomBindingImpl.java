@@ -105,7 +105,7 @@ public class BasicActivityEditHourRoomBindingImpl extends BasicActivityEditHourR
 
 
                 // viewModel.RoomName
-                viewModelRoomName = viewModel.getRoomNumber();
+                viewModelRoomName = viewModel.getRoomType();
                 // viewModel.RoomName != null
                 viewModelRoomNameJavaLangObjectNull = (viewModelRoomName) != (null);
                 if (viewModelRoomNameJavaLangObjectNull) {
@@ -370,7 +370,7 @@ public class BasicActivityEditHourRoomBindingImpl extends BasicActivityEditHourR
 
                         if (viewModel != null) {
                             // read viewModel.RoomName
-                            voCViewModelRoomName = viewModel.getRoomNumber();
+                            voCViewModelRoomName = viewModel.getRoomType();
                         }
 
                         updateLiveDataRegistration(1, voCViewModelRoomName);
