@@ -163,7 +163,7 @@ class RoomGridTurnJobTest {
 }
 
 /** A second room, 102, added to 标准间 from its edit page and saved: ends on the room type list. */
-private const val SECOND_ROOM = "$ROOM_TYPE_LIST;tap:标准间;wait:2;tap:tv_add_room;wait:1;type:edtName=102;tap:tv_right;wait:1;tap:tv_right;wait:2"
+internal const val SECOND_ROOM = "$ROOM_TYPE_LIST;tap:标准间;wait:2;tap:tv_add_room;wait:1;type:edtName=102;tap:tv_right;wait:1;tap:tv_right;wait:2"
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
