@@ -254,7 +254,17 @@ final class Backend {
             case "payment/pro/app/cashier/batchSubmit":
                 return records.cashierSubmit(scope(s, p), p);
             case "hm-b/pro/app/order/listRooms/auth":
+            case "hm-b/app/accom/order/listRooms/auth":
                 return records.orderRooms(scope(s, p));
+            case "hm-b/app/order/accom/create":
+                return records.createBasicOrder(scope(s, p), p);
+            case "hm-b/app/order/accom/getDetail":
+                return records.basicOrderDetail(scope(s, p), p);
+            case "hm-b/app/order/accom/cancel":
+                records.cancelBasicOrder(scope(s, p), p);
+                return null;
+            case "core/app/accom/order/check":
+                return records.basicRoomPrices(scope(s, p), p.getAsJsonArray("accoms"));
             case "core/app/accom/roomType/room/list/auth":
                 return records.roomTypeRooms(scope(s, p));
             case "core/app/channelOrigin/unionDropSort":

@@ -78,7 +78,6 @@ final class Records {
             // the bundles an order may book (and those free on the sent days, as no stay is kept): the set-up ones
             Map.entry("hm-b/pro/app/order/bundle/list", "LIST core/app/accom/setting/bundle"),
             Map.entry("hm-b/pro/app/order/bundle/preCheck", "LIST core/app/accom/setting/bundle"),
-            Map.entry("hm-b/app/accom/order/listRooms/auth", "LIST core/app/accom/setting/roomType"),
             // the room types an hour room may be set for (ChooseRoomItemBean: roomTypeId, shortName)
             Map.entry("core/app/accom/setting/hourRoom/roomType/list", "LIST core/app/accom/setting/roomType"),
             Map.entry("hm-b/pro/app/accom/order/getPage", "LIST hm-b/pro/app/order"),
@@ -89,6 +88,8 @@ final class Records {
             Map.entry("core/app/channelOrigin/deleteCustomizeOrigin", "DELETE core/app/channelOrigin"),
             // the colours a channel may take (ColorItemVO), as seeded
             Map.entry("core/app/channelOrigin/getColor", "LIST core/app/channelOrigin/color"),
+            // the store's settlement methods as the cashier settings list them (CashierSettingItem)
+            Map.entry("payment/app/cashier/config/allType/list", "LIST payment/app/cashier/config/cusType"),
             Map.entry("core/app/channelOrigin/getChannelOriginUnionList", "LIST core/app/channelOrigin"),
             Map.entry("core/app/accom/roomState/getDetail", "ONE core/app/accom/roomState/link"),
             Map.entry("im/app/chatter/reply/quick/create", "CREATE im/app/chatter/reply"),
@@ -113,6 +114,8 @@ final class Records {
             Map.entry("hm-b/pro/app/order/listAccomConsumes", "BY hm-b/pro/app/order/accomConsume serviceId"),
             // the price of an order's edit: the stand-in prices nothing, so nothing is set (no revokes)
             Map.entry("hm-b/pro/app/order/edit/queryPriceV2", "EMPTY hm-b/pro/app/order/edit/price"),
+            // the discounts a basic order's cancelling takes back: the stand-in keeps none
+            Map.entry("hm-b/app/order/accom/queryAccomDiscount", "EMPTY hm-b/app/order/accom/accomDiscount"),
             // the statistics tab's lists of the store's supermarkets and restaurants
             Map.entry("um-b/app/gms/data/store", "LIST um-b/app/gms/data/store"),
             Map.entry("um-b/app/rms/report/rest", "LIST um-b/app/rms/report/rest"),
@@ -675,18 +678,24 @@ final class Records {
 
     /**
      * payment/app/cashier/config/cusType/batchCreate: each sent settlement method (list: name,
-     * remark) is kept as its own record of the store's methods; the answer is a page of their ids.
+     * remark) is kept as its own record of the store's methods, in use, unless the store has one of
+     * that name; the answer is a page of the names left out (AddCustomizeCashierAct keeps their rows).
      */
     JsonObject createCashierTypes(String scope, JsonObject params) throws Fail {
-        List<JsonObject> ids = new ArrayList<>();
+        JsonArray leftOut = new JsonArray();
         for (JsonElement e : params.getAsJsonArray("list")) {
+            JsonElement name = e.getAsJsonObject().get("name");
+            if (view(scope, "payment/app/cashier/config/cusType").stream().anyMatch(o -> name.equals(o.get("name")))) {
+                leftOut.add(name);
+                continue;
+            }
             JsonObject rec = apply(new Route(Kind.CREATE, "payment/app/cashier/config/cusType"), scope, e.getAsJsonObject()).getAsJsonObject();
-            ids.add(rec);
+            // a method the store adds is its own (not preset) and in use
+            rec.addProperty("boolEnable", true);
         }
-        JsonObject page = page(ids);
-        JsonArray list = new JsonArray();
-        ids.forEach(o -> list.add(o.get("id")));
-        page.add("list", list);
+        JsonObject page = page(new ArrayList<>());
+        page.add("list", leftOut);
+        page.addProperty("total", leftOut.size());
         return page;
     }
 
@@ -767,9 +776,10 @@ final class Records {
     }
 
     /**
-     * hm-b/pro/app/order/listRooms/auth (a page of OrderRoomResp): the store's room types
+     * hm-b/pro/app/order/listRooms/auth (a page of OrderRoomResp) and the basic
+     * hm-b/app/accom/order/listRooms/auth (RoomTypeRoomsVO): the store's room types
      * (core/app/accom/setting/roomType, as addOrUpdateRoomType sent them) with their rooms, for
-     * day stays.
+     * day stays, each free (available), as the stand-in keeps no stays on the grid.
      */
     JsonObject orderRooms(String scope) {
         List<JsonObject> types = new ArrayList<>();
@@ -778,7 +788,9 @@ final class Records {
             type.addProperty("roomTypeId", idValue(t, "roomTypeId"));
             type.add("roomTypeName", t.get("name"));
             type.addProperty("boolHourRoom", false);
-            type.add("rooms", rooms(t));
+            JsonArray rooms = rooms(t);
+            rooms.forEach(r -> r.getAsJsonObject().addProperty("available", true));
+            type.add("rooms", rooms);
             types.add(type);
         }
         return page(types);
@@ -900,6 +912,113 @@ final class Records {
         r.addProperty("boolSuccess", true);
         r.addProperty("boolUsedCoupon", false);
         return r;
+    }
+
+    /**
+     * core/app/accom/order/check (a page of RoomPriceResp), for the sent basic room stays (accoms:
+     * roomTypeId, dateTime in ms, count of nights): each night at its room type's price
+     * (weekPrice), their sum, the room free (no stay is kept on the grid).
+     */
+    JsonObject basicRoomPrices(String scope, JsonArray accoms) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : accoms) {
+            JsonObject stay = e.getAsJsonObject();
+            JsonObject t = byId(scope, "core/app/accom/setting/roomType", "roomTypeId", idValue(stay, "roomTypeId"));
+            double price = t != null && t.has("weekPrice") ? t.get("weekPrice").getAsDouble() : 0;
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("dateTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            JsonArray dates = new JsonArray();
+            for (int i = 0; i < stay.get("count").getAsInt(); i++) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day.plusDays(i).toString());
+                d.addProperty("price", String.valueOf(price));
+                dates.add(d);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("boolAvailable", true);
+            r.add("datePrices", dates);
+            r.add("occupyRoomIds", new JsonArray());
+            r.addProperty("amount", String.valueOf(price * dates.size()));
+            items.add(r);
+        }
+        return page(items);
+    }
+
+    // ---- basic orders: hm-b/app/order/accom keeps each order as CreateRoomOrderReq sent it ----
+
+    /**
+     * hm-b/app/order/accom/create: the order is kept as sent; each of its stays (accomInfos) gets
+     * its id (accomServiceId), is booked (status 40) and costs its nights at its room type's price.
+     * The answer (CreateOrderResp) names the order.
+     */
+    JsonObject createBasicOrder(String scope, JsonObject params) throws Fail {
+        JsonObject order = apply(new Route(Kind.CREATE, "hm-b/app/order/accom"), scope, params).getAsJsonObject();
+        JsonObject prices = basicRoomPrices(scope, order.getAsJsonArray("accomInfos"));
+        for (int i = 0; i < order.getAsJsonArray("accomInfos").size(); i++) {
+            JsonObject stay = order.getAsJsonArray("accomInfos").get(i).getAsJsonObject();
+            stay.addProperty("accomServiceId", String.valueOf(newId()));
+            stay.addProperty("status", 40);
+            stay.add("amount", prices.getAsJsonArray("list").get(i).getAsJsonObject().get("amount"));
+        }
+        JsonObject r = new JsonObject();
+        r.add("orderId", order.get("orderId"));
+        return r;
+    }
+
+    /**
+     * hm-b/app/order/accom/getDetail (OrderDetailsResp): the order named by orderId, its info as
+     * sent with its amount (the stays not cancelled), nothing paid, and its stays (accom) with
+     * their rooms, times (yyyy-MM-dd HH:mm:ss) and status.
+     */
+    JsonObject basicOrderDetail(String scope, JsonObject params) throws Fail {
+        JsonObject order = byId(scope, "hm-b/app/order/accom", "orderId", idValue(params, "orderId"));
+        if (order == null) throw new Fail(-202, "订单不存在");
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        JsonArray services = new JsonArray();
+        double amount = 0;
+        for (JsonElement e : order.getAsJsonArray("accomInfos")) {
+            JsonObject stay = e.getAsJsonObject();
+            JsonObject t = byId(scope, "core/app/accom/setting/roomType", "roomTypeId", idValue(stay, "roomTypeId"));
+            java.time.LocalDateTime in = java.time.Instant.ofEpochMilli(stay.get("dateTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime();
+            JsonObject sv = new JsonObject();
+            for (String k : new String[]{"accomServiceId", "roomId", "roomTypeId", "status", "amount"}) sv.add(k, stay.get(k));
+            sv.add("checkinType", order.get("checkinType"));
+            sv.add("roomTypeName", t == null ? null : t.get("name"));
+            for (JsonElement room : t == null ? new JsonArray() : rooms(t)) {
+                if (room.getAsJsonObject().get("roomId").equals(stay.get("roomId"))) sv.add("roomName", room.getAsJsonObject().get("roomName"));
+            }
+            sv.addProperty("checkinTime", in.format(f));
+            sv.addProperty("checkoutTime", in.plusDays(stay.get("count").getAsInt()).format(f));
+            sv.add("datePriceList", new JsonArray());
+            sv.add("residentList", new JsonArray());
+            services.add(sv);
+            if (stay.get("status").getAsInt() != 50) amount += stay.get("amount").getAsDouble();
+        }
+        JsonObject info = order.getAsJsonObject("orderInfo").deepCopy();
+        info.add("orderId", order.get("orderId"));
+        info.addProperty("orderAmount", amount);
+        info.addProperty("paidAmount", 0);
+        info.addProperty("payAmount", amount);
+        info.addProperty("depositAmount", 0);
+        JsonObject accom = new JsonObject();
+        accom.add("checkinType", order.get("checkinType"));
+        accom.add("serviceList", services);
+        JsonObject r = new JsonObject();
+        r.add("orderInfo", info);
+        r.add("accom", accom);
+        return r;
+    }
+
+    /** hm-b/app/order/accom/cancel (CancelBookingReq): the sent stays (cancelRooms) of the order are cancelled (status 50). */
+    void cancelBasicOrder(String scope, JsonObject params) throws Fail {
+        JsonObject order = byId(scope, "hm-b/app/order/accom", "orderId", idValue(params, "orderId"));
+        if (order == null) throw new Fail(-202, "订单不存在");
+        for (JsonElement c : params.getAsJsonArray("cancelRooms")) {
+            for (JsonElement e : order.getAsJsonArray("accomInfos")) {
+                if (e.getAsJsonObject().get("accomServiceId").equals(c.getAsJsonObject().get("accomServiceId"))) {
+                    e.getAsJsonObject().addProperty("status", 50);
+                }
+            }
+        }
     }
 
     private JsonObject proOrder(String scope, JsonObject params) throws Fail {

@@ -29,6 +29,17 @@ public class BasicItemAddCustomizeCashierBindingImpl extends BasicItemAddCustomi
 
     private long mDirtyFlags = -1L;
 
+    // Inverse of obj.name: the typed text is the entry's name
+    private androidx.databinding.InverseBindingListener etContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.example.myapplication.model.vo.AddCustomizeCashierVO obj = mObj;
+            if (obj != null) {
+                obj.setName(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent));
+            }
+        }
+    };
+
     public BasicItemAddCustomizeCashierBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -102,8 +113,20 @@ public class BasicItemAddCustomizeCashierBindingImpl extends BasicItemAddCustomi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read obj.name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, mObj != null ? mObj.getName() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.example.myapplication.binding.BindingAdapters.bindVisibleShow(this.ivDelete, mDisplayDelete);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, etContentandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -32,10 +32,10 @@ class AddCustomizeCashierAdapter(dataList:MutableList<AddCustomizeCashierVO>): B
         BaseViewHolder(binding.root) {
 
         fun bind(item:AddCustomizeCashierVO){
-            binding.setVariable(BR.item,item)
+            binding.setVariable(BR.obj,item)
             // The delete icon shows only while more than one row exists, so the user can never
             // remove the last row.
-            binding.setVariable(BR.canDelete,data.size > 1)
+            binding.setVariable(BR.displayDelete,data.size > 1)
             binding.executePendingBindings()
             //删除
             binding.ivDelete.setOnClickListener {
