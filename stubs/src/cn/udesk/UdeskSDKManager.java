@@ -25,6 +25,7 @@ public class UdeskSDKManager {
 
     private final Map<String, UdeskConfig> sessions = new HashMap<>();
     private NewMessageListener newMessageListener;
+    private UdeskConfig udeskConfig;
 
     public static UdeskSDKManager getInstance() {
         return INSTANCE;
@@ -32,7 +33,13 @@ public class UdeskSDKManager {
 
     public synchronized void entryChat(Context context, UdeskConfig config, String sdkToken) {
         sessions.put(sdkToken, config);
+        udeskConfig = config;
         Toast.makeText(context, "在线客服暂时无法连接", Toast.LENGTH_SHORT).show();
+    }
+
+    /** The settings of the chat last entered (its user's info among them). */
+    public synchronized UdeskConfig getUdeskConfig() {
+        return udeskConfig;
     }
 
     public synchronized void setNewMessage(NewMessageListener listener) {

@@ -256,6 +256,8 @@ final class Backend {
             case "hm-b/pro/app/order/listRooms/auth":
             case "hm-b/app/accom/order/listRooms/auth":
                 return records.orderRooms(scope(s, p));
+            case "im/app/message/send":
+                return records.sendChatMessage(scope(s, p), p);
             case "hm-b/app/order/accom/create":
                 return records.createBasicOrder(scope(s, p), p);
             case "hm-b/app/order/accom/getDetail":

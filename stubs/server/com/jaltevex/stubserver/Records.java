@@ -88,6 +88,9 @@ final class Records {
             Map.entry("core/app/channelOrigin/deleteCustomizeOrigin", "DELETE core/app/channelOrigin"),
             // the colours a channel may take (ColorItemVO), as seeded
             Map.entry("core/app/channelOrigin/getColor", "LIST core/app/channelOrigin/color"),
+            // the store's SMS signatures and templates, made and audited on the server (none here)
+            Map.entry("message/app/sms/auditSuccessful/list", "LIST message/app/sms/sign"),
+            Map.entry("message/app/sms/templateList", "LIST message/app/sms/template"),
             // the store's settlement methods as the cashier settings list them (CashierSettingItem)
             Map.entry("payment/app/cashier/config/allType/list", "LIST payment/app/cashier/config/cusType"),
             Map.entry("core/app/channelOrigin/getChannelOriginUnionList", "LIST core/app/channelOrigin"),
@@ -941,6 +944,20 @@ final class Records {
             items.add(r);
         }
         return page(items);
+    }
+
+    /**
+     * im/app/message/send (SendImMessageReq): the message is kept under its chat (chatId), sent
+     * from the store (messageModelType pms_to_channel, status 1: sent) now; the answer is the
+     * message as a chat lists it (ChatMessageListResp.Message).
+     */
+    JsonObject sendChatMessage(String scope, JsonObject params) throws Fail {
+        JsonObject m = apply(new Route(Kind.CREATE, "im/app/message"), scope, params).getAsJsonObject();
+        m.addProperty("messageModelType", "pms_to_channel");
+        m.addProperty("status", 1);
+        m.addProperty("timestamp", System.currentTimeMillis());
+        m.addProperty("sendTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        return m;
     }
 
     // ---- basic orders: hm-b/app/order/accom keeps each order as CreateRoomOrderReq sent it ----

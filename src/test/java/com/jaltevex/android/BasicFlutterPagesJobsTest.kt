@@ -3,12 +3,20 @@ package com.jaltevex.android
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import cn.udesk.UdeskSDKManager
+import com.example.myapplication.repository.OrderRepository
+import com.jaltevex.common.base.check
+import com.jaltevex.common.model.basic.QueryAccomOrderReq
 import com.jaltevex.host.AppHost
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -60,7 +68,7 @@ class BasicHourRoomJobTest {
         assertEquals("¥99.0/3小时", host.text("lay_auto_1"))
         host.run("tap:标准间;wait:2;tap:tv_delete;tap:删除;wait:2")
         assertEquals("删除成功", toast())
-        assertNull(host.find("lay_auto_1"))
+        assertNull(host.find("¥99.0/3小时"))
     }
 }
 
@@ -105,5 +113,158 @@ class BasicChannelJobTest {
         assertTrue(host.screenY("飞猪") < host.screenY("携程"))
         host.run("tap:删除;wait:1;tap:删除;wait:2")
         assertNull(host.find("携程"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicCashierSettingJobTest {
+    // a settlement method 现金 (an empty one refused) is added, renamed 现金收款 and shows so when opened again
+    @Test
+    fun aRenamedSettlementMethodShowsWhenOpenedAgain() = basicStoreThen(
+        "$FLUTTER/cashier/cashierSetting;wait:2;tap:tv_right;wait:2;tap:tv_right"
+    ) { host ->
+        assertEquals("请输入收款方式", toast())
+        host.run(
+            "type:et_content=现金;tap:tv_right;wait:2;tap:修改;wait:2;type:et_content=现金收款;tap:tv_right;wait:2;" +
+                "back;wait:1;$FLUTTER/cashier/cashierSetting;wait:2"
+        )
+        assertEquals("现金收款", host.text("tv_content"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicSendSmsJobTest {
+    // the guest's phone shows and the text is counted; the store has no signature (they are made and
+    // audited on the server), so none can be picked and the message can't be sent
+    @Test
+    fun withoutASignatureNoMessageIsSent() = basicStoreThen(
+        "$FLUTTER/sms/sendSms?phone=13800000001&sendName=张三;wait:2;type:et_sms_content=您好;tap:cbt_policy;tap:e_sign;wait:2"
+    ) { host ->
+        assertNull(host.find("tv_name"))
+        host.run("back;wait:1")
+        assertEquals("13800000001", host.text("tv_phone"))
+        assertEquals("2/300", host.text("tv_content_count"))
+        assertFalse(host.find("btn_send")!!.isEnabled)
+    }
+}
+
+/** The seller's order form of the sale-order Flutter page, after room type 标准间 with room 101. */
+private const val SELLER_FORM = "$ROOM_TYPE_LIST;back;wait:1;$FLUTTER/sale-order/create-order/basic;wait:2"
+
+/** 张三's order of room 101 for a night, submitted. */
+private const val SELLER_ORDER = "type:et_name=张三;type:et_phone=13800000001;tap:tv_add;wait:2;tap:e_room;wait:2;tap:101;wait:2;" +
+    "tap:btn_submit;wait:3"
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicSellerOrderJobTest {
+    // an order needs a guest; 张三's order of 101 is made, and the room-night check (nothing bought) says
+    // the store can't see it
+    @Test
+    fun anOrderIsMadeAndTheRoomNightCheckSpeaks() = basicStoreThen("$SELLER_FORM;tap:btn_submit") { host ->
+        assertEquals("姓名/手机号至少填一个", toast())
+        host.run(SELLER_ORDER)
+        assertEquals("¥200.00", host.text("tv_order_money"))
+        assertEquals("间夜量不足", host.text("tv_title"))
+        assertTrue(host.text("tv_content").startsWith("订单创建成功"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicCancelBookingJobTest {
+    // the order just made, as the Flutter order list names it: its stay (none chosen refused) is cancelled
+    @Test
+    fun theBookingIsCancelled() = basicStoreThen("$SELLER_FORM;$SELLER_ORDER;tap:关闭") { host ->
+        val orders = KoinJavaComponent.get<OrderRepository>(OrderRepository::class.java)
+        val orderId = runBlocking { orders.queryAccomOrders(QueryAccomOrderReq(1, 20)).check() }.list[0].orderId
+        host.run("$FLUTTER/order/cancelBooking?orderId=$orderId;wait:2;tap:btn_confirm")
+        assertEquals("请至少选中一个住宿", toast())
+        host.run("tap:view_all;tap:btn_confirm;wait:2")
+        assertEquals("取消预订成功", toast())
+        val details = runBlocking { orders.getOrderDetails(orderId).check() }
+        assertEquals(50, details.accom!!.serviceList[0].status)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicChatJobTest {
+    // the chat page of a conversation (the server has none of it: a chat starts when a channel's guest
+    // writes): a message typed and sent shows
+    @Test
+    fun aSentMessageShows() = basicStoreThen("$FLUTTER/im/native/chatRoom?chatId=c1;wait:2;type:edt_chat=您好;tap:tv_send;wait:2") { host ->
+        assertEquals("您好", host.text("tv_content"))
+        assertEquals("", host.text("edt_chat"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicCustomerServiceJobTest {
+    // the mine tab's nickname 小王, then the Flutter page's customer service: Udesk with the user's name and phone
+    @Test
+    fun customerServiceOpensWithTheUsersNameAndPhone() = basicStoreThen(
+        "tap:mine;wait:2;tap:iv_avatar;wait:1;tap:v_nickname;type:et_content=小王;tap:tv_right;wait:2;back;wait:2;" +
+            "$FLUTTER/home/customerService;wait:1"
+    ) { _ ->
+        val user = UdeskSDKManager.getInstance().udeskConfig.defaultUserInfo
+        assertEquals("小王", user["nick_name"])
+        assertEquals("+8613900000021", user["cellphone"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicIdCardJobTest {
+    // the ID card reader starts and stops at the OCR licence, which refuses
+    @Test
+    fun theIdCardReaderStopsAtTheLicence() = basicStoreThen("$FLUTTER/order/idCardIdentify;wait:2") { host ->
+        assertEquals(com.fenbelix.decode.OcrCameraActivity::class.java, host.top!!.javaClass)
+        assertEquals("识别未授权", toast())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicStoreSelectJobTest {
+    // the store choice replaces the whole task: it lists the store, and back leaves the app
+    @Test
+    fun theStoreChoiceReplacesTheTask() = basicStoreThen("$FLUTTER/store/select?boolCleanTask=true;wait:2") { host ->
+        assertNotNull(host.find("一号店"))
+        host.run("back;wait:1")
+        assertNull(host.top)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicMineSettingJobTest {
+    @Test
+    fun theSettingsShowTheVersion() = basicStoreThen("$FLUTTER/mine/setting;wait:2") { host ->
+        assertEquals("其他设置", host.text("tv_title"))
+        assertNotNull(host.find("4.4.0"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicPersonalInfoJobTest {
+    @Test
+    fun thePersonalInfoShowsThePhone() = basicStoreThen("$FLUTTER/mine/personalInfo;wait:2") { host ->
+        assertEquals("个人账号", host.text("tv_title"))
+        assertNotNull(host.find("+8613900000021"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicSelectDateJobTest {
+    @Test
+    fun theDatePickerShowsToday() = basicStoreThen("$FLUTTER/pro/selectDate;wait:2") { host ->
+        assertNotNull(host.find("${java.time.LocalDate.now().year}年"))
+        assertNotNull(host.find("${java.time.LocalDate.now().dayOfMonth}日"))
     }
 }

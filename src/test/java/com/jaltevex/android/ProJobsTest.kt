@@ -31,6 +31,8 @@ class ProStoreInfoJobTest {
         // the backend gives the store no monthly edits: the name row is shut
         assertEquals("每月可修改0次，本月还可修改0次", host.text("tv_prompt"))
         assertFalse(host.find("v_name")!!.isEnabled)
+        // the type chosen at the store's creation
+        assertEquals("酒店", (host.find("v_type") as com.jaltevex.android.library.widget.TextBoxView).eRightText)
     }
 }
 
