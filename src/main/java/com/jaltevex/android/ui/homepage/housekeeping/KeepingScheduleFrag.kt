@@ -87,10 +87,10 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
                     // The popup holds one "区域" group built in loadZones, so `first()` is that
                     // group. Picking "全部" (id -1) stores -1, which loadSchedules treats as no zone
                     // filter.
-                    val tag = zoneList.first().tags.findLast { it.id == list.first() }
+                    val tag = zoneList.first().tags.findLast { it.tagId == list.first() }
                     if (tag != null) {
                         zoneId = list.first()
-                        requireView().findViewById<TextView>(R.id.tv_area).text = tag.name
+                        requireView().findViewById<TextView>(R.id.tv_area).text = tag.text
                         loadSchedules()
                     }
                 }
@@ -122,7 +122,7 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
         // selected, the columns run from the 1st to the 30th.
         for (i in 0 until 30) {
             xAdapter!!.addData(CalendarInfo().apply {
-                val date = TimeUtils.addDays(selectedDate, i)
+                val date = TimeUtils.addDays(selectedDate!!, i)
                 timestamp = date.time
                 dateString = TimeUtils.formatDateDay(date)
             })
@@ -241,7 +241,7 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
                     // This must run before setData, because the grid's column dates are read from
                     // xAdapter.
                     fillCalendarDays()
-                    taskView?.setData(xAdapter!!.data.map { it.dateString }, t.list)
+                    taskView?.setData(xAdapter!!.data.map { it.dateString }.toMutableList(), t.list)
                     yAdapter?.setNewData(t.list)
                 }
             })

@@ -133,7 +133,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
                 // The pop is shared between rows; items and listener are replaced on each tap so
                 // actions apply to the row just tapped.
                 bottomPop?.apply {
-                    items = buildBottomItems(item)
+                    setItems(buildBottomItems(item))
                     listener = object : CommonListPop.OnItemClickListener {
                         override fun onItemClick(
                             name: String,
@@ -164,13 +164,13 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
         requireView().findViewById<FrameLayout>(R.id.fl_area).setOnClickListener { v ->
             if (zonePop == null) {
                 zonePop = NewStatusSelectPop(requireContext(), 4)
-                zonePop?.listener = { result ->
+                zonePop?.setListener { result ->
                     if (CollectionUtils.isNotEmpty(result)) {
                         val tag =
-                            zoneStatusList.first().tags.lastOrNull { it.id == result.first() }
+                            zoneStatusList.first().tags.lastOrNull { it.tagId == result.first() }
                         if (tag != null) {
                             zoneId = result.first() as Int
-                            requireView().findViewById<TextView>(R.id.tv_area).setText(tag.name)
+                            requireView().findViewById<TextView>(R.id.tv_area).setText(tag.text)
                             resetPageAndLoad()
                         }
                     }
@@ -178,7 +178,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
             }
             // Data is set on every open because loadZones fills zoneStatusList asynchronously and
             // may finish after the pop is created.
-            zonePop?.data = zoneStatusList
+            zonePop?.setData(zoneStatusList)
             zonePop?.showAsDropDown(v)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
@@ -186,20 +186,20 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
         requireView().findViewById<FrameLayout>(R.id.fl_room_status).setOnClickListener { v ->
             if (roomStatusPop == null) {
                 roomStatusPop = NewStatusSelectPop(requireContext(), 4)
-                roomStatusPop?.listener = { result ->
+                roomStatusPop?.setListener { result ->
                     if (CollectionUtils.isNotEmpty(result)) {
                         val tag =
-                            roomStatusList.first().tags.lastOrNull { it.id == result.first() }
+                            roomStatusList.first().tags.lastOrNull { it.tagId == result.first() }
                         if (tag != null) {
                             roomStatus = result.first() as Int
                             requireView().findViewById<TextView>(R.id.tv_room_status)
-                                .setText(tag.name)
+                                .setText(tag.text)
                             resetPageAndLoad()
                         }
                     }
                 }
             }
-            roomStatusPop?.data = roomStatusList
+            roomStatusPop?.setData(roomStatusList)
             roomStatusPop?.showAsDropDown(v)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
@@ -207,20 +207,20 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
         requireView().findViewById<FrameLayout>(R.id.fl_clean_status).setOnClickListener { v ->
             if (cleanStatusPop == null) {
                 cleanStatusPop = NewStatusSelectPop(requireContext(), 4)
-                cleanStatusPop?.listener = { result ->
+                cleanStatusPop?.setListener { result ->
                     if (CollectionUtils.isNotEmpty(result)) {
                         val tag =
-                            cleanStatusList.first().tags.lastOrNull { it.id == result.first() }
+                            cleanStatusList.first().tags.lastOrNull { it.tagId == result.first() }
                         if (tag != null) {
                             cleanerStatus = result.first() as Int
                             requireView().findViewById<TextView>(R.id.tv_keeping_status)
-                                .setText(tag.name)
+                                .setText(tag.text)
                             resetPageAndLoad()
                         }
                     }
                 }
             }
-            cleanStatusPop?.data = cleanStatusList
+            cleanStatusPop?.setData(cleanStatusList)
             cleanStatusPop?.showAsDropDown(v)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
@@ -255,7 +255,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
                 ).subscribe(
                     object : MyObserver<RoomCleanerTaskResp>(this@RoomKeepingFrag) {
                         override fun onSuccess(t: RoomCleanerTaskResp) {
-                            adapter?.setStartDate(currentDate!!)
+                            adapter?.startDate = currentDate!!
                             // Page 1 replaces the list and later pages append, so every filter
                             // change must reset pageNo first.
                             if (pageNo == 1) {
@@ -332,7 +332,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
         if (item.cleanStatus != 0) {
             list.add(BottomListPop.BottomItem("脏房", 3))
         }
-        bottomPop.items = list
+        bottomPop.setItems(list)
         bottomPop.listener = object : CommonListPop.OnItemClickListener {
             override fun onItemClick(
                 name: String,
@@ -419,7 +419,7 @@ class RoomKeepingFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCallB
     }
 
     private fun loadZones() {
-        NetClient.getInstance().create().zoneList.run {
+        NetClient.getInstance().create().zoneList().run {
             bindUntilEvent(this@RoomKeepingFrag, FragmentEvent.DESTROY)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()

@@ -171,7 +171,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
         }
         // The callback bumps pageNo before requesting, so each call asks for the following page
         // with the current filters.
-        adapter!!.M1({
+        adapter!!.setOnLoadMoreListener({
             pageNo++
             requestTaskList()
         }, getCachedView(R.id.rv) as RecyclerView?)
@@ -179,7 +179,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             val item = this.adapter!!.getData()[position] as CleanerTaskResp.Item
             TaskDetailsAct.start(context!!, item)
         }
-        (getCachedView(R.id.fl_time) as FrameLayout).setOnClickListener { v ->
+        (getCachedView(R.id.flTime) as FrameLayout).setOnClickListener { v ->
             if (!ViewDoubleClickCheck.canClick(v)) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@setOnClickListener
@@ -196,14 +196,14 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     }
                 })
                 timePeriodPop!!.setOnDismissListener {
-                    (getCachedView(R.id.tv_time) as TextView).isSelected = false
+                    (getCachedView(R.id.tvTime) as TextView).isSelected = false
                 }
             }
-            timePeriodPop!!.showAsDropDown(getCachedView(R.id.fl_time) as FrameLayout)
+            timePeriodPop!!.showAsDropDown(getCachedView(R.id.flTime) as FrameLayout)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
-        (getCachedView(R.id.fl_cleaner) as FrameLayout).setOnClickListener { v ->
+        (getCachedView(R.id.flCleaner) as FrameLayout).setOnClickListener { v ->
             if (cleanerPop == null) {
                 cleanerPop = NewStatusSelectPop(context!!, 3)
             }
@@ -216,20 +216,20 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     // Selecting "全部" stores -1 here. The label is cut to 4 characters.
                     cleanerId = it.first() as Int
                     val tag =
-                            data.first().tags.find { (it as FlowStatusLayout.Tag).id == cleanerId }
-                    (getCachedView(R.id.tv_cleaner) as TextView).text =
-                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.name
+                            data.first().tags.find { (it as FlowStatusLayout.Tag).tagId == cleanerId }
+                    (getCachedView(R.id.tvCleaner) as TextView).text =
+                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.text
                                     ?: "",
                                     4
                             )
                     resetPageAndFetch()
                 }
             })
-            cleanerPop!!.showAsDropDown(getCachedView(R.id.fl_cleaner) as FrameLayout)
+            cleanerPop!!.showAsDropDown(getCachedView(R.id.flCleaner) as FrameLayout)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
-        (getCachedView(R.id.fl_clean_type) as FrameLayout).setOnClickListener { v ->
+        (getCachedView(R.id.flCleanType) as FrameLayout).setOnClickListener { v ->
             if (cleanTypePop == null) {
                 cleanTypePop =
                         com.jaltevex.android.widget.pop.kt.filter.NewStatusSelectPop(context!!, 4)
@@ -241,9 +241,9 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     // -1 means all types. Only 1 to 3 are sent as "type".
                     cleanType = it.first() as Int
                     val tag =
-                            data.first().tags.find { (it as FlowStatusLayout.Tag).id == cleanType }
-                    (getCachedView(R.id.tv_clean_type) as TextView).text =
-                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.name
+                            data.first().tags.find { (it as FlowStatusLayout.Tag).tagId == cleanType }
+                    (getCachedView(R.id.tvCleanType) as TextView).text =
+                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.text
                                     ?: "",
                                     4
                             )
@@ -254,7 +254,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
-        (getCachedView(R.id.fl_task_status) as FrameLayout).setOnClickListener { v ->
+        (getCachedView(R.id.flTaskStatus) as FrameLayout).setOnClickListener { v ->
             if (taskStatusPop == null) {
                 taskStatusPop =
                         com.jaltevex.android.widget.pop.kt.filter.NewStatusSelectPop(context!!, 4)
@@ -266,9 +266,9 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     // -1 means all statuses. 0 to 4 are sent as "status".
                     taskStatus = it.first() as Int
                     val tag =
-                            data.first().tags.find { (it as FlowStatusLayout.Tag).id == taskStatus }
-                    (getCachedView(R.id.tv_task_status) as TextView).text =
-                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.name
+                            data.first().tags.find { (it as FlowStatusLayout.Tag).tagId == taskStatus }
+                    (getCachedView(R.id.tvTaskStatus) as TextView).text =
+                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.text
                                     ?: "",
                                     4
                             )
@@ -286,14 +286,14 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
         if (mTime == null) return
         if (mTime!!.isSingle) {
             if (StringUtils.isEmpty(mTime!!.startTime)) {
-                (getCachedView(R.id.tv_time) as TextView).setText(R.string.whole)
+                (getCachedView(R.id.tvTime) as TextView).setText(R.string.whole)
             } else {
-                (getCachedView(R.id.tv_time) as TextView).setText(
+                (getCachedView(R.id.tvTime) as TextView).setText(
                         TimeUtils.convertFormat(mTime!!.startTime, "yyyy-MM-dd", "MM-dd")
                 )
             }
         } else {
-            (getCachedView(R.id.tv_time) as TextView).setText(
+            (getCachedView(R.id.tvTime) as TextView).setText(
                     TimeUtils.convertFormat(mTime!!.startTime, "yyyy-MM-dd", "MM-dd") + "~" +
                             TimeUtils.convertFormat(mTime!!.endTime, "yyyy-MM-dd", "MM-dd")
             )
@@ -335,7 +335,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                             // Passes whether this page returned any items.
                             setEnableLoadMore(CollectionUtils.isNotEmpty(t.list))
                         }
-                        (getCachedView(R.id.tv_count_info) as TextView).text =
+                        (getCachedView(R.id.tvCountInfo) as TextView).text =
                                 "共${t.count}条记录，共计金额¥${t.totalPrice}"
                     }
                 }
@@ -358,7 +358,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
         if (cleanerId > 0) {
             val find = cleaners.find { it.id == cleanerId }
             find?.let {
-                (getCachedView(R.id.tv_cleaner) as TextView).text = it.name
+                (getCachedView(R.id.tvCleaner) as TextView).text = it.name
             }
         }
     }
