@@ -10,6 +10,7 @@ class NewLockManageAdapter(data: List<LockListInfo.Lock>) : BaseQuickAdapter<Loc
         BaseViewHolder>(R.layout.item_new_lock_manage, data) {
 
     private var editMode = false
+    private var isYeeuu = false
     /**
      * The holder is nullable here, so every call is null-safe.
      */
@@ -26,12 +27,20 @@ class NewLockManageAdapter(data: List<LockListInfo.Lock>) : BaseQuickAdapter<Loc
 
         // Edit mode swaps the lock status icon for the edit icon; setEditMode does not redraw
         // rows, so callers must notify the adapter.
-        helper?.setGone(R.id.iv_status, !editMode)
+        helper?.setGone(R.id.iv_status, !editMode && !isYeeuu)
         helper?.setVisible(R.id.iv_edit, !editMode)
     }
 
     fun setEditMode(value: Boolean) {
         this.editMode = value
+    }
+
+    /**
+     * Yeeuu locks report no lock status (the screen hides the status legend for them), so their
+     * rows show no status icon; rows are redrawn by the caller's setNewData.
+     */
+    fun setIsYeeuu(value: Boolean) {
+        this.isYeeuu = value
     }
 
     fun getEditMode(): Boolean {

@@ -203,8 +203,8 @@ class NewLockManageAct : BaseActivity() {
     private fun updateLockList(t: LockListInfo) {
         // invisible rather than hidden, so the tags keep their layout space when isYeeuu is true.
         if (t.isYeeuu) {
-            invisible(tv_lock_tag)
-            invisible(iv_unable_lock_tag)
+            tv_lock_tag.invisible()
+            iv_unable_lock_tag.invisible()
         } else {
             show(tv_lock_tag)
             show(iv_unable_lock_tag)

@@ -47,7 +47,7 @@ class OrderLockPwdAct : BaseActivity3() {
         return R.layout.activity_order_lock_pwd
     }
 
-    override fun readIntentExtras() {
+    override fun onPreInit() {
         orderId = intent.getIntExtra("orderId", 0)
         roomOrderId = intent.getIntExtra("roomOrderId", 0)
         // The json extra is optional. start() never puts it, so roomOrderDates stays empty when
@@ -63,7 +63,7 @@ class OrderLockPwdAct : BaseActivity3() {
         }
     }
 
-    override fun initToolbar() {
+    override fun onPreViews() {
         toolbar.findViewById<TextView>(R.id.tv_left).setOnClickListener {
             goBack()
 
@@ -228,7 +228,7 @@ class OrderLockPwdAct : BaseActivity3() {
                     showLockPwdList(t)
                 }
             })
-        showLoading()
+        showLoading(true)
     }
 
     private fun showLockPwdList(info: OrderLockPwd?) {
@@ -293,7 +293,7 @@ class OrderLockPwdAct : BaseActivity3() {
     private fun addNewLockPwd(params: HashMap<String, String>) {
         val ob = object : MyObserver<Any>(this) {
             override fun onSuccess(t: Any) {
-                showTip("添加成功")
+                showToast("添加成功")
                 addPwdDialog?.clearInput()
                 addPwdDialog?.dismiss()
                 refresh()
@@ -316,7 +316,7 @@ class OrderLockPwdAct : BaseActivity3() {
         val ob =
             object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
-                    showTip("重置成功")
+                    showToast("重置成功")
                     resetPwdDialog?.dismiss()
                     refresh()
                 }
@@ -355,7 +355,7 @@ class OrderLockPwdAct : BaseActivity3() {
     private fun resendMessage(phones: String, passwordId: Int) {
         val ob = object : MyObserver<Any>(this) {
             override fun onSuccess(t: Any) {
-                showTip("发送成功")
+                showToast("发送成功")
                 resendMsgDialog?.dismiss()
                 refresh()
             }

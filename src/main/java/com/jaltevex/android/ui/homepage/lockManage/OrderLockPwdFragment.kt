@@ -81,34 +81,34 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
         rv.adapter = parentAdapter
         parentAdapter!!.setOnItemChildClickListener { adapterX, view, i ->
             val parentData = parentAdapter!!.data[i]
-            if (view.id == R.id.tv_generate) {
+            if (view.id == R.id.ibt_random) {
                 parentData.password = generatePassword()
                 parentAdapter!!.notifyItemChanged(i)
             } else if (view.id == R.id.ll_start_time) {
                 InputMethodUtils.hideSoftInput(view)
                 // 每次重建，避免回调到上一次点击的条目
                 startTimePicker = TimePickerBuilder(requireActivity()) { date, view ->
-                    if (date >= TimeUtils.parseDate(parentData.endTime, "yyyy-MM-dd HH:mm")) {
+                    if (date >= TimeUtils.parseDate(parentData.endTime!!, "yyyy-MM-dd HH:mm")) {
                         return@TimePickerBuilder
                     }
                     parentData.startTime = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
                     parentAdapter!!.notifyItemChanged(i)
                 }
                         .setType(booleanArrayOf(true, true, true, true, true, false))
-                        .setDate(TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm"))
+                        .setDate(TimeUtils.parseDate(parentData.startTime!!, "yyyy-MM-dd HH:mm"))
                         .isDialog(true).build()
                 startTimePicker?.show()
             } else if (view.id == R.id.ll_end_time) {
                 InputMethodUtils.hideSoftInput(view)
                 endTimePicker = TimePickerBuilder(requireActivity()) { date, view ->
-                    if (date <= TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm")) {
+                    if (date <= TimeUtils.parseDate(parentData.startTime!!, "yyyy-MM-dd HH:mm")) {
                         return@TimePickerBuilder
                     }
                     parentData.endTime = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
                     parentAdapter!!.notifyItemChanged(i)
                 }
                         .setType(booleanArrayOf(true, true, true, true, true, false))
-                        .setDate(TimeUtils.parseDate(parentData.startTime, "yyyy-MM-dd HH:mm"))
+                        .setDate(TimeUtils.parseDate(parentData.startTime!!, "yyyy-MM-dd HH:mm"))
                         .isDialog(true).build()
                 endTimePicker?.show()
             }
@@ -230,7 +230,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     }
                 }
                 adapter.setOnItemChildClickListener { adapter, view, position ->
-                    if (view.id == R.id.iv_remove_layout) {
+                    if (view.id == R.id.iv) {
                         item.childData?.removeAt(position)
                         // Removing a phone rebinds the whole parent row, which resets the child
                         // list from childData.
@@ -239,22 +239,22 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                 }
             }
             (adapter as ChildAdapter).setNewData(item.childData)
-            holder.setText(R.id.tv_name, item.roomName)
+            holder.setText(R.id.tv_roomName, item.roomName)
             holder.setText(R.id.tv_start_time, item.startTime)
             holder.setText(R.id.tv_end_time, item.endTime)
-            holder.setText(R.id.tv_password, item.password)
-            holder.getView<EditText>(R.id.tv_password).addTextChangedListener(object : MyTextWatcher() {
+            holder.setText(R.id.tv_pwd, item.password)
+            holder.getView<EditText>(R.id.tv_pwd).addTextChangedListener(object : MyTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     super.onTextChanged(s, start, before, count)
                     item.wPassword = s.toString()
                 }
             })
-            // Gateway locks show tv_tip and hide ll_generate; other locks do the opposite.
-            holder.setGone(R.id.ll_generate, !item.gateway)
-            holder.setGone(R.id.tv_tip, item.gateway)
+            // Gateway locks show tv_no_gateway_pwd and hide ll_pwd; other locks do the opposite.
+            holder.setGone(R.id.ll_pwd, !item.gateway)
+            holder.setGone(R.id.tv_no_gateway_pwd, item.gateway)
             holder.addOnClickListener(R.id.ll_start_time)
             holder.addOnClickListener(R.id.ll_end_time)
-            holder.addOnClickListener(R.id.tv_generate)
+            holder.addOnClickListener(R.id.ibt_random)
         }
     }
 
@@ -263,7 +263,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
 
         override fun convert(holder: BaseViewHolder, item: ChildData) {
             if (item.type == 2) {
-                holder.getView<ImageView>(R.id.iv_remove_layout).setImageResource(R.drawable.icon_delete)
+                holder.getView<ImageView>(R.id.iv).setImageResource(R.drawable.icon_delete)
                 holder.getView<EditText>(R.id.et_phone).addTextChangedListener(object : MyTextWatcher() {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         super.onTextChanged(s, start, before, count)
@@ -273,7 +273,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     }
                 })
                 holder.setText(R.id.et_phone, item.phone)
-                holder.addOnClickListener(R.id.iv_remove_layout)
+                holder.addOnClickListener(R.id.iv)
             }
         }
 
@@ -290,16 +290,16 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
         }
     }
 
-    override fun onRequestBefore(request: Request?) {
+    override fun onRequest(request: Request?) {
 
     }
 
-    override fun onRequestError(tag: String?, response: Entity?) {
+    override fun onError3(tag: String?, response: Entity?) {
         hideLoading()
         Toast.makeText(context, response?.message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onRequestSuccess(tag: String?, response: Entity?) {
+    override fun onSuccess(tag: String?, response: Entity?) {
         hideLoading()
     }
 
@@ -334,19 +334,19 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
-    override fun showTip(msg: String?) {
+    override fun onMessage(msg: String?) {
 
     }
 
-    override fun onLoginExpired() {
+    override fun onSessionExpired(tag: String?) {
 
     }
 
-    override fun onRequestStart(tag: String?) {
+    fun onRequestStart(tag: String?) {
 
     }
 
-    override fun onRequestFinish(tag: String?) {
+    override fun onFinish(tag: String?) {
 
     }
 

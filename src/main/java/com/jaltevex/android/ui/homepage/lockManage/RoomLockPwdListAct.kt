@@ -80,7 +80,7 @@ class RoomLockPwdListAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // The gateway flag decides whether passwords are shown in the rows and whether the add
         // dialog offers the gateway option.
-        mAdapter.setPasswordVisible(isGateway)
+        mAdapter.passwordVisible = isGateway
 
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = mAdapter
@@ -143,8 +143,8 @@ class RoomLockPwdListAct : BaseActivity() {
                 }
                 resetPwdDialog?.setPassword(password.password)
                 resetPwdDialog?.setRoomName(roomName)
-                resetPwdDialog?.setExpiryDateStart(password.expiryDateStart)
-                resetPwdDialog?.setExpiryDateEnd(password.expiryDateEnd)
+                resetPwdDialog?.setStartTime(password.expiryDateStart)
+                resetPwdDialog?.setEndTime(password.expiryDateEnd)
                 resetPwdDialog?.show()
             }
         }
@@ -155,7 +155,7 @@ class RoomLockPwdListAct : BaseActivity() {
             if (addPwdDialog == null) {
                 addPwdDialog = AddLockNewPwdDialog(this@RoomLockPwdListAct)
                 addPwdDialog?.setRoomName(roomName)
-                addPwdDialog?.setShowGateway(isGateway)
+                addPwdDialog?.setGateway(isGateway)
                 addPwdDialog?.setListener { os ->
                     val tempPwd = os[0] as RoomPwdList.Password
                     val params = HashMap<String, String>()
@@ -214,7 +214,7 @@ class RoomLockPwdListAct : BaseActivity() {
                         adapter.setEnableLoadMore(t.passwords.size >= pageSize)
                         // The empty view is toggled by whether the adapter holds any rows after
                         // this page is applied.
-                        setViewVisible(
+                        showEmptyType(
                             findViewById(R.id.empty_view),
                             if (adapter.data.size > 0) -1 else 15
                         )
@@ -321,7 +321,7 @@ class RoomLockPwdListAct : BaseActivity() {
                 showToast("添加成功")
                 // The form is cleared only after a successful add, so a failed request keeps the
                 // entered values.
-                addPwdDialog?.clear()
+                addPwdDialog?.clearInput()
                 addPwdDialog?.dismiss()
                 reloadFirstPage()
             }
