@@ -173,6 +173,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
+    public void setOnItemLongClickListener(@Nullable OnItemLongClickListener listener) {
+        mOnItemLongClickListener = listener;
+    }
+
     public void setOnItemChildLongClickListener(@Nullable OnItemChildLongClickListener listener) {
         mOnItemChildLongClickListener = listener;
     }

@@ -81,6 +81,22 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isLongPressDragEnabled() {
-        return true;
+        return dragEnabled;
+    }
+
+    private boolean dragEnabled = true;
+
+    /** Whether a long press on a row starts a drag. */
+    public boolean isDragEnabled() {
+        return dragEnabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    /** Turns dragging off, e.g. before a new drag is started by hand. */
+    public void resetDrag() {
+        dragEnabled = false;
     }
 }
