@@ -117,7 +117,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         val searchFrg = MenuSearchFrag.newInstance(intent.extras)
         supportFragmentManager.beginTransaction().replace(R.id.rl_container, searchFrg)
                 .commit()
-        searchFrg.setOptionListener(this)
+        searchFrg.addOptionListener(this)
     }
 
 
@@ -176,13 +176,13 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
             setOnItemChildClickListener { adapter, view, position ->
                 val item = selectedAdapter!!.data[position] as DishOrderInfo.DishItem
                 when (view.id) {
-                    com.jaltevex.common.R.id.de -> { //减量菜品取消菜品
+                    R.id.iv_minus -> { //减量菜品取消菜品
                         updateBookNum(position, item.bookNum - 1)
                     }
-                    com.jaltevex.common.R.id.add -> { //购物车中增加数量
+                    R.id.iv_add -> { //购物车中增加数量
                         updateBookNum(position, item.bookNum + 1)
                     }
-                    com.jaltevex.common.R.id.tv_num -> { //购物车中点击数字修改数量
+                    R.id.tv_num -> { //购物车中点击数字修改数量
                         NumberEnterDialog.create(this@MenuSearchAct).setTitle("购买" + item.dishName).setHint("请输入数量").setError("数量不能为空")
                                 .setDecimal(item.dishKind == 1 || item.dishKind == 2).setCallBack {
 
@@ -228,7 +228,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
      * 刷新显示菜品列表
      */
     private fun refreshFragment() {
-        (supportFragmentManager.findFragmentById(R.id.rl_container) as MenuSearchFrag?)?.refreshList()
+        (supportFragmentManager.findFragmentById(R.id.rl_container) as MenuSearchFrag?)?.refreshAdapter()
     }
 
 
@@ -241,7 +241,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         // Each item's bookNum is set to 0 before the adapter is emptied, so other code still
         // holding these item objects sees zero rather than a stale quantity.
         for(dishItem in selectedAdapter!!.data) (dishItem as DishOrderInfo.DishItem).bookNum=0.0
-        selectedAdapter?.clear()
+        selectedAdapter?.setNewData(null)
         hideSelectedPanel()
         refreshTotal()
         hideCartInfo()
@@ -260,10 +260,11 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
     }
 
     /**
-     * A from value of 1 adds the dish; any other value removes it. The footer is inflated lazily
-     * here too, since a dish may be picked before anything else inflates it.
+     * A from value of 1 adds the picked quantity of the dish (a spec choice); any other value sets
+     * the row's count from the list (0 removes it). The footer is inflated lazily here too, since
+     * a dish may be picked before anything else inflates it.
      */
-    override fun onDishSelected(dish: Dish, from: Int) { // 选择移除菜品
+    override fun onDishChosen(dish: Dish, from: Int) { // 选择移除菜品
         if (cartInfoLayout == null) {
             findViewById<ViewStub>(R.id.vs_footer).inflate()
         }
@@ -271,9 +272,9 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
             initAdapter()
         }
         if (from == 1) {
-            selectedAdapter!!.addDish(dish)
+            selectedAdapter!!.addOrRemoveDish(dish)
         } else {
-            selectedAdapter!!.removeDish(dish)
+            selectedAdapter!!.setDishNum(dish)
         }
         refreshTotal()
         cartInfoLayout!!.visibility = View.VISIBLE
@@ -305,7 +306,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         for (i in 0 until size) {
             val dish = dishList!![i]
             if (dish.dishCategoryId == dishItem.categoryId && dish.dishId == dishItem.dishId) {
-                dish.bookNum = selectedAdapter!!.getBookNum(dishItem.dishId, dishItem.categoryId) //校正底下的，购物车是否有
+                dish.bookNum = selectedAdapter!!.getBookNumByDish(dishItem.dishId, dishItem.categoryId) //校正底下的，购物车是否有
                 break
             }
         }
