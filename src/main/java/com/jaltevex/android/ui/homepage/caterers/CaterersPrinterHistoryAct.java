@@ -81,7 +81,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         restId = getIntent().getIntExtra("restId", 0);
         caterOrderId = getIntent().getIntExtra("caterOrderId", 0);
         orderState = getIntent().getIntExtra("state", 0);
@@ -98,9 +98,9 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
     protected void initView(Bundle savedInstanceState) {
         rvHistory.setLayoutManager(new LinearLayoutManager(this));
         rvHistory.addItemDecoration(RecyclerDividerLine.create()
-                .setColor(ContextCompat.getColor(this, R.color.st_divider))
-                .setMargin(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0)
-                .setHeight(1));
+                .setColor2(ContextCompat.getColor(this, R.color.st_divider))
+                .setIndent(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0)
+                .setDividerSize(1));
 
         // States 1 and 8 both show the ordering label; any other state leaves the description
         // unchanged.
@@ -181,13 +181,13 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
 
         // -1 marks a print that is tied to no history record, as the server expects.
         operationId = -1L;
-        // No loading dialog or network check here, unlike a history item click; onPrinterError and
-        // onPrintersLoaded still dismiss loading.
+        // No loading dialog or network check here, unlike a history item click; showPrinterMessage and
+        // showChoiceItems still dismiss loading.
         presenter.getPrinters(operationId, restId, caterOrderId, true);
     }
 
     @Override
-    public void onPrinterError(String msg) {
+    public void showPrinterMessage(String msg) {
         dismissProgress();
         if (!StringUtils.isEmpty(msg)) {
             showToast(msg);
@@ -195,7 +195,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
     }
 
     @Override
-    public void onPrintersLoaded(List<ChoiceItem> list) {
+    public void showChoiceItems(List<ChoiceItem> list) {
         dismissProgress();
 
         // The service is started before the dialog so it is ready to receive the print events
@@ -223,7 +223,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
 
     private void requestPrint(final List<Integer> selectedId) {
         if (DeviceUtils.isNetworkAvailable()) {
-            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.CATERER_PRINT).tag(this);
+            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.printTicketUrl).tag(this);
             builder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 put("restId", String.valueOf(restId));
                 put("caterOrderId", String.valueOf(caterOrderId));
@@ -248,7 +248,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
             saveHistory(((PrinterHistoryInfo) entity).list);
         } else if (tag.equals("PRINTER_PRINT")) {
             CaterersPrintInfo printInfo = (CaterersPrintInfo) entity;
-            // The service may have stopped since onPrintersLoaded, so it is restarted before the
+            // The service may have stopped since showChoiceItems, so it is restarted before the
             // events it consumes are posted.
             if (!AppManager.getInstance().isServiceRunning(CaterersPrinterHistoryAct.this, CaterersPrinterService.class)) {
                 startService(new Intent(this, CaterersPrinterService.class));
@@ -285,7 +285,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
 
     private void loadOperationLogs() {
         if (DeviceUtils.isNetworkAvailable()) {
-            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.GET_CATER_ORDER_OPERATION_LOGS).tag(this);
+            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.getCaterOrderOperationLogsUrl).tag(this);
             builder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 put("caterOrderId", String.valueOf(caterOrderId));
                 put("restId", String.valueOf(restId));

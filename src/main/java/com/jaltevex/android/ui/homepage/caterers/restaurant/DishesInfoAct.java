@@ -55,7 +55,7 @@ public class DishesInfoAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentArgs() {
+    protected void onPreInit() {
         // Defaults to 0 when the activity is started without the restId extra.
         restId = getIntent().getIntExtra("restId", 0);
     }
@@ -151,7 +151,7 @@ public class DishesInfoAct extends BaseActivity {
     }
 
     @Override
-    protected void onReload() {
+    public void onRefresh() {
 
     }
 
