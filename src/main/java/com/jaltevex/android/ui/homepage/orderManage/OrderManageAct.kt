@@ -67,7 +67,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
     private var orderAdapter: OrderAdapter? = null
     private var camp: Camp? = null
     private var timeType = 0
-    private var labels: MutableList<Label?>? = null
+    private var labels: MutableList<Label>? = null
     private var presenter: OrderManageContract.Presenter? = null
     private var checkStatus = -1
     private var orderType = OrderType.UNDEFINED
@@ -77,8 +77,8 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
      * (orderType UNDEFINED, checkStatus -1, negative orderState, extendType 0) are left out, but
      * timeType and keyword are always sent, even when the keyword is empty.
      */
-    private fun buildQueryParams(sortId: Long): HashMap<String, String?> {
-        val rs: HashMap<String, String?> = HashMap()
+    private fun buildQueryParams(sortId: Long): HashMap<String, String> {
+        val rs: HashMap<String, String> = HashMap()
 
         if (time != null) {
             if (!StringUtils.isEmpty(time!!.startTime)) {
@@ -200,10 +200,10 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         // soft keyboard.
         val searchEdit: EditText = search_toolbar.searchEdit
         searchEdit.clearFocus()
-        hideSoftKeyboard(searchEdit)
+        hideKeyboard(searchEdit)
         // Popups depend on presenter data (the status filters), so they are blocked until it has
         // loaded.
-        if (!presenter!!.isLoaded) {
+        if (!presenter!!.isLoaded()) {
             showToast("正在初始化，请稍等")
             return
         }
@@ -213,13 +213,13 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
                 // look of the matching header text.
                 if (timePeriodPop == null) {
                     timePeriodPop = TimePeroidPop(this, 1, true)
-                    timePeriodPop!!.listener = object : TimePeroidPop.OnTimePickListener {
+                    timePeriodPop!!.setListener(object : TimePeroidPop.OnTimePickListener {
                         override fun onTimePick(time: Time) {
                             this@OrderManageAct.time = time
                             updateDateText()
                             reloadOrders()
                         }
-                    }
+                    })
                     timePeriodPop!!.setOnDismissListener { tv_date.setSelected(false) }
                 }
                 timePeriodPop!!.showAsDropDown(fl_date)
@@ -298,7 +298,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         orderAdapter!!.setOnLoadMoreListener({
             // The sortId of this item becomes the cursor for the next page. A null item means no
             // request is made.
-            val order: OrderItem? = orderAdapter!!.q0() as OrderItem?
+            val order: OrderItem? = orderAdapter!!.getLastItem() as OrderItem?
             if (order != null) {
                 loadOrders(order.sortId.toLong())
             }
@@ -308,7 +308,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
                 position
             )
         }
-        labels = ArrayList<Label?>()
+        labels = ArrayList<Label>()
         labels?.add(Label(0, "使用时间", false))
         labels?.add(Label(1, "创建时间", false))
         // Marks the label whose itemId equals the timeType from the intent and shows its text in
@@ -316,7 +316,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         for (label in labels!!) {
             if (label!!.itemId == timeType) {
                 label.isChecked=(true)
-                tv_time_type.text = label.string
+                tv_time_type.text = label.getString()
             } else {
                 label.isChecked=(false)
             }
@@ -324,7 +324,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         val searchEdit: EditText = search_toolbar.searchEdit
         searchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event -> // 当按了搜索之后关闭软键盘
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideSoftKeyboard(v)
+                hideKeyboard(v)
                 loadOrders(-1)
             }
             // Returning false leaves the editor's default action handling in place.
@@ -365,7 +365,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
     override fun onPreInit() {
         EventBus.getDefault().register(this)
         val date: Date = Date()
-        val currentTime: String = TimeUtils.formatDate(date)
+        val currentTime: String = TimeUtils.formatDateDay(date)
         // With no "state" extra the list opens on today as a single day. With a state it opens on
         // the whole range with null dates, so no date filter is sent.
         orderState = intent.getSerializableExtra("state") as OrderState?
@@ -405,7 +405,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
             if (this.orderType === OrderType.UNDEFINED) {
                 this.orderType = OrderType.FULL_ORDER
             }
-            orderAdapter!!.R0()
+            orderAdapter!!.loadMoreComplete()
             // A sortId of 0 or less replaces the list, and a positive one appends the next page.
             if (sortId <= 0) {
                 orderAdapter!!.setNewData(info.list)
@@ -421,7 +421,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
 
             // The empty view depends on the whole adapter contents, not only the page just
             // received.
-            showEmptyType(empty_view, if (CollectionUtils.isEmpty(orderAdapter?.data)) 10 else -1)
+            showEmptyType(emptyView, if (CollectionUtils.isEmpty(orderAdapter?.data)) 10 else -1)
         }
     }
 

@@ -19,7 +19,6 @@ import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.common.okHttpPlus.DataCallBack
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.constant.TaskUrl
-import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.models.entity.Label
 import com.jaltevex.android.models.entity.Time
 import com.jaltevex.android.models.event.CommonRefresh
@@ -248,7 +247,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         // Registered here and unregistered in onDestroy, so events stop reaching this activity
         // once it is gone.
         EventBus.getDefault().register(this)
-        findViewById<SearchLayout>(R.id.search_layout).setup()
+        findViewById<SearchLayout>(R.id.search_layout).initListeners()
         findViewById<SearchLayout>(R.id.search_layout).setOnSearchListener(this)
 
         setExitAnim(UIHelper.AnimType.IN)
@@ -260,7 +259,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
         // Starts with a single-day selection for today, so the date filter covers today until the
         // user picks another period.
         selectedTime =
-            Time(getString(R.string.now), true, TimeUtils.formatDay(Date()), TimeUtils.formatDay(Date()), true, 0, 1)
+            Time(getString(R.string.now), true, TimeUtils.formatDateDay(Date()), TimeUtils.formatDateDay(Date()), true, 0, 1)
         updateDateLabel()
         findViewById<TextView>(R.id.tv_date).setOnClickListener {
             //加载选择时间的弹窗
@@ -304,18 +303,18 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
                     // query, and starts as the selected item.
                     types.add(0, Label(0, "全部来源", true))
                     menuPop = MenudownPop(this, types)
-                    menuPop?.setOnLifeCycle(object : BasePopupWindow.OnLifeCycle {
-                        override fun onDismiss() {
+                    menuPop?.setLifeCycleListener(object : BasePopupWindow.OnLifeCycle {
+                        override fun onDismissed() {
                             findViewById<TextView>(R.id.tv_type).isSelected = false
                         }
 
-                        override fun onShow() {
+                        override fun onOpened() {
                         }
 
-                        override fun onShowAnimation(duration: Int) {
+                        override fun onOpening(duration: Int) {
                         }
 
-                        override fun onDismissAnimation(duration: Int) {
+                        override fun onClosing(duration: Int) {
                         }
                     })
                     menuPop?.setOnLabelSelectListener { label ->
@@ -326,7 +325,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
                         }
                     }
                 }
-                menuPop!!.showPopupWindow()
+                menuPop!!.show()
                 findViewById<TextView>(R.id.tv_type).isSelected = true
             }
         }
@@ -349,6 +348,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
             CommonRefresh.Key.OrderRoom -> {//更新订单
                 loadData(1, 0)
             }
+            else -> {}
         }
     }
 
@@ -369,7 +369,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
                         put("isAll", "false")
                     }
                 })).build()
-                .execute(DataCallBack(ChannelInfo::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<ChannelInfo>(ChannelInfo::class.java, object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", "USER_GETCHANNELS")
                     }

@@ -88,7 +88,7 @@ class NewRestaurantMainAct : BaseActivity() {
             val date = f.selectedDate
             // The booking hub opens on the date currently picked in the board fragment, not on
             // today.
-            CaterOrderHubAct.openHubWithDate(this@NewRestaurantMainAct, selectedRestId, 2, null, date)
+            CaterOrderHubAct.launchHubWithDate(this@NewRestaurantMainAct, 2, selectedRestId, null, date)
         }
         fab_order.setOnClickListener { if (selectedRestId == 0) return@setOnClickListener
             val f = supportFragmentManager.findFragmentById(R.id.rl_container) as BoardMainFrag
@@ -116,7 +116,7 @@ class NewRestaurantMainAct : BaseActivity() {
                     showRestaurants(t)
                 }
             })
-        showLoading(needShowLoading = true, needFinish = true)
+        showLoading(true, true) { finish() }
     }
 
     private fun showRestaurants(info: RestaurantList) {
@@ -156,7 +156,7 @@ class NewRestaurantMainAct : BaseActivity() {
 
     private fun replaceBoardFragment() {
         supportFragmentManager.beginTransaction().replace(R.id.rl_container, 
-            BoardMainFrag.newInstance(selectedRestId, restaurants.find { it.restId == selectedRestId }?.isEditStatus ?: false))
+            BoardMainFrag.start(selectedRestId, restaurants.find { it.restId == selectedRestId }?.isEditStatus ?: false))
             .commit()
     }
 
