@@ -193,7 +193,7 @@ public class VipAccountLayoutBindingImpl extends VipAccountLayoutBinding {
 
                     if (vipViewModel != null) {
                         // read vipViewModel.rvvisible
-                        vipViewModelRvvisible = vipViewModel.g();
+                        vipViewModelRvvisible = vipViewModel.getContentVisibility();
                     }
                     // Registering even a null field unhooks the observable from a previous model.
                     updateRegistration(1, vipViewModelRvvisible);
@@ -214,7 +214,7 @@ public class VipAccountLayoutBindingImpl extends VipAccountLayoutBinding {
 
                     if (vipViewModel != null) {
                         // read vipViewModel.visible
-                        vipViewModelVisible = vipViewModel.h();
+                        vipViewModelVisible = vipViewModel.getEmptyVisibility();
                     }
                     updateRegistration(3, vipViewModelVisible);
 

@@ -37,7 +37,7 @@ class VipAccountViewModel(
                 // Codes 4 and 5 are passed to UIHelper instead of being shown as an error
                 when(code){
                    4, 5 -> {
-                        UIHelper.handleAccountStatus(activity)
+                        UIHelper.logout(activity)
                     }
                     else -> {
                         centerTitle.set(msg)
