@@ -114,7 +114,7 @@ public class VipDetailAct extends BaseActivity {
             showToast(getString(R.string.net_error));
             return;
         }
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_DETAIL).tag(this);
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.getVipUserDetailInfoUrl).tag(this);
         HashMap<String, String> params = new HashMap<String, String>() {
             {
                 // The id goes as a decimal string, for example 1024 becomes "1024".
@@ -218,19 +218,19 @@ public class VipDetailAct extends BaseActivity {
     }
 
     @Override
-    public void onResponse(String msgid, Entity json) {
-        super.onResponse(msgid, json);
+    public void onRequestError(String msgid, Entity json) {
+        super.onRequestError(msgid, json);
         // Both tags only toast the server's message here; the success toast and the storing of
         // data happen in onSuccess.
         if (msgid.equals("VIP_EDITVIPUSERDETAILINFO")) {
-            showToastText(json.getMessage());
+            showToast(json.getMessage());
         } else if (msgid.equals("VIP_GETVIPUSERDETAILINFO")) {
-            showToastText(json.getMessage());
+            showToast(json.getMessage());
         }
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // A missing id reads as 0, and the detail request is still sent with vipUserId 0.
         vipUserId = getIntent().getLongExtra(EXTRA_VIP_ID, 0);
         vipName = getIntent().getStringExtra(EXTRA_VIP_NAME);
@@ -370,7 +370,7 @@ public class VipDetailAct extends BaseActivity {
             return;
         }
         // Each save sends only the changed field plus vipUserId, and all saves share the edit tag.
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.editVipUserDetailInfoUrl).tag(this);
         HashMap<String, String> params = new HashMap<String, String>() {
             {
                 put("birthday", vipDetail.birthday);
@@ -390,7 +390,7 @@ public class VipDetailAct extends BaseActivity {
             showToast(getString(R.string.net_error));
             return;
         }
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.editVipUserDetailInfoUrl).tag(this);
         HashMap<String, String> params = new HashMap<String, String>() {
             {
                 put("levelId", String.valueOf(vipLevelId));
@@ -413,7 +413,7 @@ public class VipDetailAct extends BaseActivity {
             showToast(getString(R.string.net_error));
             return;
         }
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.editVipUserDetailInfoUrl).tag(this);
         HashMap<String, String> params = new HashMap<String, String>() {
             {
                 put("gender", String.valueOf(vipDetail.gender));
@@ -433,7 +433,7 @@ public class VipDetailAct extends BaseActivity {
             showToast(getString(R.string.net_error));
             return;
         }
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.VIP_USER_EDIT).tag(this);
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.editVipUserDetailInfoUrl).tag(this);
         HashMap<String, String> params = new HashMap<String, String>() {
             {
                 // Null parts of the area are left out of the request rather than sent empty.
@@ -610,7 +610,7 @@ public class VipDetailAct extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.tv_send, R.id.tv_dial, R.id.tv_find})
+    @OnClick({R.id.tv_send, R.id.tv_call, R.id.tv_find})
     void operation(View view) {
         // Repeated quick taps are ignored, so only one intent is started.
         if (!ViewDoubleClickCheck.canClick(view))
@@ -626,7 +626,7 @@ public class VipDetailAct extends BaseActivity {
             case R.id.tv_send:
                 startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone)));
                 break;
-            case R.id.tv_dial:
+            case R.id.tv_call:
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) !=
                         PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE},

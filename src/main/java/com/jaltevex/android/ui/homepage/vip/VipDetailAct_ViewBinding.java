@@ -262,7 +262,7 @@ public class VipDetailAct_ViewBinding implements Unbinder {
     // This view is looked up by a literal resource id rather than an R constant and binds only a
     // click handler with no field, so renumbered resources can break this lookup while the others
     // still resolve.
-    view = Utils.findRequiredView(source, 2131364587, "method 'operation'");
+    view = Utils.findRequiredView(source, R.id.tv_call, "method 'operation'");
     viewOperation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

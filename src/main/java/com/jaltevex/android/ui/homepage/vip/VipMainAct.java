@@ -111,7 +111,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
      * 0. The button starts hidden in initTitle, so an empty or missing result leaves it hidden.
      */
     private void loadInvitePermission() {
-        permissionPresenter.checkPermissions(Arrays.asList(AuthPermission.VIP_INVITE.getId()),
+        permissionPresenter.getMultiPermissionStatus(Arrays.asList(AuthPermission.VIP_INVITE.getId()),
                 new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
                     @Override
                     public Unit invoke(List<? extends PermissionsStatusResp.PermissionStatus> permissionStatuses) {
@@ -304,7 +304,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
                         // Hides the keyboard first. The 600 ms delay lets it close before the
                         // detail screen opens, and isNavigating drops repeated taps during that
                         // window.
-                        searchLayout.hideSoftInput();
+                        searchLayout.hideKeyboard();
                         if (!isNavigating) {
                             isNavigating = true;
                             // 延迟打开会员详情
@@ -335,9 +335,9 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
     }
 
     @Override
-    public void onListError(String tag, Entity entity) {
+    public void onRequestError(String tag, Entity entity) {
         if (tag.equals("VIP_GETVIPUSERLIST")) {
-            showMessage(entity.getMessage());
+            showError(entity.getMessage());
         }
     }
 
@@ -354,8 +354,8 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
         // sections) and row type 1. The set collects one header letter per distinct first letter.
         Set<String> letters = new HashSet<>();
         for (Vip vip : arrayList) {
-            String letter = ChineseToPinyin.getInstance().getSpacedPinyin(vip.getVipName());
-            vip.firstLetter = ChineseToPinyin.getInstance().getFirstLetter(ChineseToPinyin.getInstance().getPinyin(vip.getVipName()));
+            String letter = ChineseToPinyin.getInstance().toPinyinWithSpaces(vip.getVipName());
+            vip.firstLetter = ChineseToPinyin.getInstance().getIndexLetter(ChineseToPinyin.getInstance().getFirstPinyin(vip.getVipName()));
             vip.fullLetters = letter;
             vip.type = 1;
             letters.add(vip.firstLetter);
@@ -443,7 +443,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setAnimType(UIHelper.AnimType.IN);
+        setExitAnim(UIHelper.AnimType.IN);
         mSidebar.setTextView(mLetter);
         mSidebar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
@@ -456,7 +456,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
                 }
             }
         });
-        searchLayout.init();
+        searchLayout.initListeners();
         searchLayout.setOnSearchListener(new SearchLayout.OnSearchListener() {
             @Override
             public void onSearch(@NotNull String searchKey) {
@@ -473,7 +473,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
                 }
                 // Numeric keys search phone then name; pure letters search pinyin; anything else
                 // searches names only.
-                if (StringUtils.isNumeric(searchKey)) {
+                if (com.jaltevex.android.library.utils.StringUtils.isNumeric(searchKey)) {
                     VipMainAct.this.searchByPhone(searchKey);
                 } else if (StringUtils.isEnglish(searchKey)) {
                     VipMainAct.this.searchByPinyin(searchKey);
@@ -505,7 +505,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         EventBus.getDefault().register(this);
         type = getIntent().getIntExtra("type", 0);
     }
@@ -673,7 +673,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
                     int keywordIndex = member.getPhone().indexOf(keyword);
                     if (keywordIndex >= 0) {
                         mHolder.mTextViewList.get(1).setText("");
-                        TextUtils.setHighlightText(mHolder.mTextViewList.get(1), member.getPhone(), keywordIndex, keywordIndex + keyword.length(),
+                        TextUtils.appendColor(mHolder.mTextViewList.get(1), member.getPhone(), keywordIndex, keywordIndex + keyword.length(),
                                 ContextCompat.getColor(context, R.color.theme_color_txt));
                     } else {
                         mHolder.mTextViewList.get(1).setText(member.getPhone());
@@ -684,7 +684,7 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
                     int keywordIndexInName = member.getVipName().indexOf(keyword);
                     if (keywordIndexInName >= 0) {
                         mHolder.mTextViewList.get(0).setText("");
-                        TextUtils.setHighlightText(mHolder.mTextViewList.get(0), member.getVipName(), keywordIndexInName, keywordIndexInName + keyword.length(),
+                        TextUtils.appendColor(mHolder.mTextViewList.get(0), member.getVipName(), keywordIndexInName, keywordIndexInName + keyword.length(),
                                 ContextCompat.getColor(context, R.color.theme_color_txt));
                     } else {
                         mHolder.mTextViewList.get(0).setText(member.getVipName());

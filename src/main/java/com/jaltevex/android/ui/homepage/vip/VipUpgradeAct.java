@@ -17,6 +17,8 @@ import com.jaltevex.android.models.info.SystemInfo;
 import com.jaltevex.android.mvp.presenter.UserPresenter;
 import com.jaltevex.android.mvp.viewImpl.UserView;
 import com.jaltevex.android.ui.base.BaseWebActivity;
+import com.jaltevex.common.DomainManager;
+import com.jaltevex.common.UserManagerWrapper;
 import com.jaltevex.common.widget.jsbridge.BridgeWebView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -29,9 +31,10 @@ public class VipUpgradeAct extends BaseWebActivity implements UserView {
     TextView tvLeft;
     @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(R.id.website_display)
+    @BindView(R.id.wv_display)
     BridgeWebView wvDisplay;
     private String content;
+    private SPreferences preferences;
     private UserPresenter userPresenter;
     /**
      * Defaults to 0 when no camp is found in readIntentData, and the 0 then appears in the page
@@ -75,8 +78,8 @@ public class VipUpgradeAct extends BaseWebActivity implements UserView {
     }
 
     @Override
-    public void onError(String tag, Entity errorEntity) {
-        super.onError(tag, errorEntity);
+    public void onRequestError(String tag, Entity errorEntity) {
+        super.onRequestError(tag, errorEntity);
         if (tag.equals("SYSTEM_GETINFO")){
             showToast(errorEntity.getMessage());
         }
@@ -90,12 +93,12 @@ public class VipUpgradeAct extends BaseWebActivity implements UserView {
     @Override
     protected void initData() {
        // The beta flag picks the host. Both branches build the same path and query.
-       if (AppContext.getInstance().isBeta()){
+       if (DomainManager.INSTANCE.isTestEnv()){
            loadUrl(String.format("https://beta.app.example:/%s/appNextLevel?"+
                            "campId=%s&uuid=%s&phone=%s&vipId=%s&vipLevelId=%s",
                    networkNum,
                    AppContext.getInstance().getCampId(),
-                   AppContext.getInstance().getUuid(), AppContext.getInstance().getPhone(),
+                   UserManagerWrapper.INSTANCE.getAppUniqueId(), UserManagerWrapper.INSTANCE.getPhone(),
                    getIntent().getIntExtra("vipId",0),
                    getIntent().getIntExtra("vipLevelId",0)));
        }else {
@@ -103,7 +106,7 @@ public class VipUpgradeAct extends BaseWebActivity implements UserView {
                            "campId=%s&uuid=%s&phone=%s&vipId=%s&vipLevelId=%s",
                    networkNum,
                    AppContext.getInstance().getCampId(),
-                   AppContext.getInstance().getUuid(), AppContext.getInstance().getPhone(),
+                   UserManagerWrapper.INSTANCE.getAppUniqueId(), UserManagerWrapper.INSTANCE.getPhone(),
                    getIntent().getIntExtra("vipId",0),
                    getIntent().getIntExtra("vipLevelId",0)));
        }
@@ -118,7 +121,7 @@ public class VipUpgradeAct extends BaseWebActivity implements UserView {
     }
 
     @Override
-    protected void readIntentData() {
+    protected void onPreInit() {
         // Runs in readIntentData, which must come before initData, because networkNum is read
         // there.
         preferences = new SPreferences(this);
@@ -130,7 +133,7 @@ public class VipUpgradeAct extends BaseWebActivity implements UserView {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
             tvCenter.setText(getIntent().getStringExtra("content"));
     }
 

@@ -44,7 +44,7 @@ public class VipUpgradeAct_ViewBinding implements Unbinder {
       }
     });
     target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
-    target.wvDisplay = Utils.findRequiredViewAsType(source, R.id.website_display, "field 'wvDisplay'", BridgeWebView.class);
+    target.wvDisplay = Utils.findRequiredViewAsType(source, R.id.wv_display, "field 'wvDisplay'", BridgeWebView.class);
   }
 
   @Override
