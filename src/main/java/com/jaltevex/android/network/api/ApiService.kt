@@ -845,4 +845,8 @@ interface ApiService {
 
     @POST("/ws/app/modifyChannelPrices")
     fun modifyChannelPrices(@Query("priceMode") priceMode: Int?, @Query("modifyType") modifyType: Int, @Query("dateRanges") dateRanges: String, @Query("params") params: String): Observable<BaseResponse<Any>>
+
+    // ui/homepage part B (play, presale, resources, room status, shop, VIP): their old API calls.
+    @get:GET("/ws/app/getSimpleShopList")
+    val simpleShopList: Observable<BaseResponse<com.jaltevex.android.models.resp.Supermarkets>>
 }

@@ -47,16 +47,13 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
     var listHeight: Int = 0
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_goods_search
+    override fun getLayoutId(): Int = R.layout.activity_goods_search
 
     override fun initData() {
 
     }
 
     override fun onPreInit() {
-        initTitleBar(null)
-
         // Half the screen height; kept for sizing the selected-goods list.
         listHeight = UIHelper.getDisplayMetrics(this).heightPixels / 2
     }
@@ -84,7 +81,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
             clCartInfo = findViewById(R.id.cl_cart_info)
 
             findViewById<ImageView>(R.id.iv_order_icon).setOnClickListener(this@GoodSearchAct)
-            tvSelectPrice = findViewById(R.id.tv_selected_price)
+            tvSelectPrice = findViewById(R.id.tv_cart_price)
             tvSelectPrice?.setOnClickListener(this@GoodSearchAct)
 
             val btnNext = findViewById<Button>(R.id.btn_make)
@@ -100,7 +97,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                     // the adapter check only confirms a good was ever checked, so an untouched
                     // screen returns an intent without "data".
                     val fragment = getSupportFragmentManager().findFragmentById(R.id.rl_container) as GoodsSearchFrag
-                    intent.putParcelableArrayListExtra("data", ArrayList<Parcelable>(fragment.selectedGoods))
+                    intent.putParcelableArrayListExtra("data", ArrayList<Parcelable>(fragment.getSelectedGoods()))
                 }
                 setResult(Activity.RESULT_OK, intent)
                 finish()
@@ -114,7 +111,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
 
         // Set after the transaction is queued; callbacks only come from user taps, which arrive
         // later.
-        fragment.optionListener = this@GoodSearchAct
+        fragment.setOptionListener(this@GoodSearchAct)
     }
 
     fun initListener() {
@@ -184,7 +181,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                             listAdapter.remove(position)
                         } else {
                             val totalPrice = discount * amount * good.gPrice
-                            good.totalPrice = StringUtils.formatPrice(totalPrice)
+                            good.totalPrice = StringUtils.roundPrice(totalPrice)
                             listAdapter.notifyDataSetChanged()
                         }
                     }
@@ -201,7 +198,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                             good.amount = 999.99
                         } else {
                             val totalPrice = discount * amount * good.gPrice
-                            good.totalPrice = StringUtils.formatPrice(totalPrice)
+                            good.totalPrice = StringUtils.roundPrice(totalPrice)
                             listAdapter.notifyDataSetChanged()
                         }
                     }
@@ -260,7 +257,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
             if (oldPrice > 99) {
                 goodsNumText.text = "99+"
             } else {
-                goodsNumText.text = StringUtils.formatNumber(oldPrice).toString()
+                goodsNumText.text = StringUtils.formatDouble(oldPrice)
             }
 
             if (!goodsNumText.isShown) {
@@ -282,7 +279,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
             (good as Good).amount = (0.0)
         }
 
-        this.adapter?.clear()
+        this.adapter?.setNewData(null)
         hideFooter()
 
         updateTotals()
@@ -321,7 +318,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
             return
         }
         when (view.id) {
-            R.id.tv_selected_price, R.id.iv_order_icon -> toggleSelectedFood()
+            R.id.tv_cart_price, R.id.iv_order_icon -> toggleSelectedFood()
             R.id.v_footer_bg -> hideFooter()
 
             R.id.tv_clear -> {
@@ -333,7 +330,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                             clearCart()
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                         })
-                builder.O()
+                builder.show()
             }
             else -> {
             }
@@ -362,7 +359,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
         fun startForResultFromFragment(frag: Fragment, list: List<Good>, reqCode: Int) {
             val params = Bundle()
             params.putParcelableArrayList("data", java.util.ArrayList(list))
-            UIHelper.startFragmentActivityForResultL2R(frag, GoodSearchAct::class.java, params, UIHelper.AnimType.UP, reqCode)
+            UIHelper.startFragmentActivityForResultWithAnim(frag, GoodSearchAct::class.java, params, UIHelper.AnimType.UP, reqCode)
         }
     }
 }

@@ -70,15 +70,15 @@ class GoodsSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
         tv_title.text = getString(R.string.title_search_goods)
 
         // 关闭时把商品数据带回上一页
-        BottomSheetUtils.bindDismiss(linearLayout) {
+        BottomSheetUtils.initBottomSheetBehavior(linearLayout) {
             val intent = Intent()
             // The result is serialized as JSON under the same "data" key that the arguments use.
             intent.putExtra("data", JSON.toJSONString(goods))
-            safeActivity?.setResult(Activity.RESULT_OK, intent)
-            safeActivity?.finish()
+            activity?.setResult(Activity.RESULT_OK, intent)
+            activity?.finish()
         }
 
-        search_layout.initView()
+        search_layout.initListeners()
         search_layout.setOnSearchListener(this)
         search_layout.setHint("搜索商品名称/拼音首字母")
 
@@ -93,15 +93,15 @@ class GoodsSearchFrag : BaseFragment(), SearchLayout.OnSearchListener {
         // Pinyin must be filled in before any search runs, because filterByPinyin reads
         // fullLetters from every good in allGoods.
         allGoods.forEach { good ->
-            good.fullLetters = chineseToPinyin.toPinyin(good.gName)
+            good.fullLetters = chineseToPinyin.toPinyinWithSpaces(good.gName)
         }
 
         // 创建适配器
         mAdapter = NewGoodAdapter(mutableListOf())
         // 设置点击事件
-        mAdapter.setOnItemClickListener {
+        mAdapter.setOnItemClickListener(com.jaltevex.android.common.interfaces.OnItemClickListener {
             handleItemClick(it)
-        }
+        })
 
         // 设置RecyclerView
         (lv as RecyclerView).run {

@@ -60,7 +60,7 @@ class NewShopMainAct : BaseActivity() {
             if (listPop == null) {
                 listPop = CommonListPop(this, true)
                 listPop!!.listener = (object : CommonListPop.OnItemClickListener {
-                    override fun onItemSelected(name: String, position: Int) {
+                    override fun onItemClick(name: String, position: Int) {
                         // The position reported by the list pop is stored as shopId, so
                         // reselecting the current entry does nothing and avoids reloading the same
                         // goods.
@@ -100,8 +100,8 @@ class NewShopMainAct : BaseActivity() {
         }
         val frag = ShopGoodsFrag.newInstance(extras)
         supportFragmentManager.beginTransaction().run {
-            C(R.id.rl_container, frag)
-            r()
+            replace(R.id.rl_container, frag)
+            commit()
         }
     }
 
@@ -111,7 +111,7 @@ class NewShopMainAct : BaseActivity() {
      */
     private fun loadSupermarkets() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error)
+            showToast(getString(R.string.net_error))
             return
         }
         NetClient.getInstance()
@@ -215,7 +215,7 @@ class NewShopMainAct : BaseActivity() {
             bundle.putString("title", title ?: "")
             bundle.putString("goods", JSON.toJSONString(goods ?: emptyList<Good>()))
             bundle.putInt("type", 1)
-            UIHelper.g(context as Activity, NewShopMainAct::class.java, bundle, requestCode)
+            UIHelper.startActivityForResult(context as Activity, NewShopMainAct::class.java, bundle, requestCode)
         }
         /**
          * Same extras as startForResult, but started from a fragment so the result is delivered to
@@ -235,7 +235,7 @@ class NewShopMainAct : BaseActivity() {
             bundle.putString("title", title ?: "")
             bundle.putString("goods", JSON.toJSONString(goods ?: emptyList<Good>()))
             bundle.putInt("type", 1)
-            UIHelper.j(fragment, NewShopMainAct::class.java, bundle, requestCode)
+            UIHelper.startActivityForResult(fragment, NewShopMainAct::class.java, bundle, requestCode)
         }
 
         /**
