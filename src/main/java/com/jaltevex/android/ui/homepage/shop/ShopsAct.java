@@ -56,7 +56,7 @@ public class ShopsAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // A missing camp id is read as 0 and a missing function type as -1, which matches no
         // function, so item taps then do nothing.
         campId = getIntent().getLongExtra("campId", 0L);
@@ -78,12 +78,12 @@ public class ShopsAct extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps only act for the printer setting function; other function types leave the
                 // list read-only.
-                if (functionType == FunctionType.SETTING_PRINTER.getCode()) {
+                if (functionType == FunctionType.SETTING_PRINTER.getFunctionId()) {
                     SupermarketInfo.Supermarket supermarket = (SupermarketInfo.Supermarket) ShopsAct.this.adapter.getData().get(position);
                     Camp camp = presenter.getCamp(campId);
                     // The camp is looked up by id on each tap, and its id, not the extra, is
                     // passed on together with the fixed type value 3.
-                    CaterersPrinterListAct.start(ShopsAct.this, supermarket.shopId, 3, camp.getCampId(), supermarket.name);
+                    CaterersPrinterListAct.launch(ShopsAct.this, supermarket.shopId, 3, camp.getCampId(), supermarket.name);
                 }
             }
         });
@@ -98,10 +98,10 @@ public class ShopsAct extends BaseActivity {
     private void loadShops() {
         if (DeviceUtils.isNetworkAvailable()) {
             // The request is tagged with this activity, and its result comes back through
-            // onRequestSuccess or onRequestFailure under the tag key set below.
+            // onSuccess or onRequestError under the tag key set below.
             OkHttpUtils
                     .post()
-                    .url(TaskUrl.GET_SIMPLE_SHOP_LIST)
+                    .url(TaskUrl.getSimpleShopListUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
@@ -125,17 +125,17 @@ public class ShopsAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailure(String tag, Entity response) {
-        super.onRequestFailure(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("GOODS_GETSIMPLESHOPLIST")) {
             dismissProgress();
-            showToastText(response.getMessage());
+            showToast(response.getMessage());
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("GOODS_GETSIMPLESHOPLIST")) {
             dismissProgress();
             SupermarketInfo supermarketInfo = (SupermarketInfo) response;
@@ -151,7 +151,7 @@ public class ShopsAct extends BaseActivity {
     }
 
     /**
-     * Extras are written under the same keys initParams reads, "campId" and "fun".
+     * Extras are written under the same keys onPreInit reads, "campId" and "fun".
      */
     public static void start(Context context, long campId, int functionType) {
         Bundle bundle = new Bundle();
