@@ -74,4 +74,7 @@ public class DeviceUtils {
         }
         file.delete();
     }
+
+    /** Folder under external storage where taken photos (ID cards) are saved; file names are appended. */
+    public static final String PHOTO_DIR = "/jaltevex/photo/";
 }

@@ -251,8 +251,8 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
     override fun takeSuccess(result: TResult) {
         //加载大图
         Glide.with(this).load(photoPath)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .G0(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(id_img)
 
         et_name.setText("")
@@ -321,8 +321,8 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
         et_id_num.setText(idNum)
 
         Glide.with(this).load(path)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .G0(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(id_img)
 
     }
