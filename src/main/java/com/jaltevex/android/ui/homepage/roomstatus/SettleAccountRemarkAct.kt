@@ -97,7 +97,7 @@ class SettleAccountRemarkAct : BaseActivity() {
         super.onSuccess(tag, response)
         if ("ORDERTEMP_ORDERTEMPLOSSES" == tag) {
             showLoading(false)
-            showErrorToast(response.getMessage())
+            showError(response.getMessage())
         }
     }
 
@@ -113,7 +113,7 @@ class SettleAccountRemarkAct : BaseActivity() {
                         findViewById<EditText>(R.id.et_remark).getText().toString()
                     )
                     put("subOrders", getIntent().getStringExtra("subOrderIds") ?: "")
-                    if (OrderType.matches(orderType, OrderType.ROOM_ORDER)) {
+                    if (OrderType.matchesAnyOf(orderType, OrderType.ROOM_ORDER)) {
                         put(
                             "businessType",
                             "" + getIntent().getIntExtra("businessType", 0)
@@ -123,7 +123,7 @@ class SettleAccountRemarkAct : BaseActivity() {
                             "" + getIntent().getIntExtra("chargedType", 0)
                         )
                         put("rooms", getIntent().getStringExtra("rooms") ?: "")
-                    } else if (OrderType.matches(
+                    } else if (OrderType.matchesAnyOf(
                             orderType,
                             OrderType.FOOD_ORDER
                         )
@@ -150,28 +150,28 @@ class SettleAccountRemarkAct : BaseActivity() {
             })
         // The loading indicator is shown once the request is set up; it is hidden in onResponse
         // for the "ORDERTEMP_ORDERTEMPLOSSES" tag, which also toasts the server message.
-        startLoading(false)
+        showProgressCancelable(false)
     }
 
     private fun notifyOrderChanged(data: OrderChangeInfo) {
         //通知订单信息发生变化
         if (CollectionUtils.isNotEmpty(data.getAutoSendBackItems())) {
             val dialog = OrderAutoRemiderDialog(this)
-            dialog.setAutoSendBackItems(data.getAutoSendBackItems())
+            dialog.setItems(data.getAutoSendBackItems())
             dialog.setSendBackType(data.getSendBackType())
             dialog.setOnItemClickListener {
                 //带自动退回重新提交
                 submitOperation(true)
             }
             dialog.show()
-        } else if (data.getOrderType() == OrderType.FOOD_ORDER.getValue()) {
+        } else if (data.getOrderType() == OrderType.FOOD_ORDER.getCode()) {
             //餐饮订单
             showOk("操作成功")
             EventBus.getDefault().post(DishOrderEvent(getIntent().getIntExtra("orderId", 0)))
             // Closing is delayed by 1000 ms so the success toast is seen before the page goes
             // away.
             Handler().postDelayed(Runnable { finishWithAnim() }, 1000)
-        } else if (data.getOrderType() == OrderType.GOOD_ORDER.getValue()) {
+        } else if (data.getOrderType() == OrderType.GOOD_ORDER.getCode()) {
             //商城订单
             showOk("操作成功")
             EventBus.getDefault().post(OrderRefresh(getIntent().getIntExtra("orderId", 0)))
@@ -203,7 +203,7 @@ class SettleAccountRemarkAct : BaseActivity() {
             val bundle = Bundle().apply {
                 putString("btnContent", "确认退房")
                 putInt("orderId", orderId)
-                putInt("orderType", OrderType.ROOM_ORDER.getValue())
+                putInt("orderType", OrderType.ROOM_ORDER.getCode())
                 putInt("businessType", businessType)
                 putInt("chargedType", chargedType)
                 putString("subOrderIds", JSON.toJSONString(subOrderIds))
@@ -218,7 +218,7 @@ class SettleAccountRemarkAct : BaseActivity() {
 
         //挂账机制的备注
         fun startForFood(ctx: Context, orderId: Int, restId: Int, subOrders: ArrayList<SubOrder>) {
-            startWithOrderType(ctx, orderId, restId, subOrders, OrderType.FOOD_ORDER.getValue())
+            startWithOrderType(ctx, orderId, restId, subOrders, OrderType.FOOD_ORDER.getCode())
         }
 
         /**
