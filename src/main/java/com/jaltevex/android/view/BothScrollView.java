@@ -89,5 +89,33 @@ public class BothScrollView extends FrameLayout {
         super.onScrollChanged(l, t, oldl, oldt);
         if (xAxis != null) xAxis.scrollTo(l, xAxis.getScrollY());
         if (yAxis != null) yAxis.scrollTo(yAxis.getScrollX(), t);
+        reportEdge(l);
+    }
+
+    private OnScrollLoader scrollLoader;
+    private int endThreshold;
+    private int edge = -1;
+
+    /** The loader hears when the grid reaches its left edge, the threshold x or the middle between. */
+    public void setScrollLoader(int endThreshold, OnScrollLoader loader) {
+        this.endThreshold = endThreshold;
+        this.scrollLoader = loader;
+    }
+
+    private void reportEdge(int x) {
+        int now = x <= 0 ? 0 : (x >= endThreshold ? 2 : 1);
+        if (scrollLoader == null || now == edge) return;
+        edge = now;
+        if (now == 0) scrollLoader.onScrollToStart();
+        else if (now == 2) scrollLoader.onScrollToEnd();
+        else scrollLoader.onScrollMiddle();
+    }
+
+    public interface OnScrollLoader {
+        void onScrollToEnd();
+
+        void onScrollToStart();
+
+        void onScrollMiddle();
     }
 }

@@ -54,7 +54,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
 
     private lateinit var permissionPresenter: PermissionContract.Presenter
     fun initView() {
-        resource_type.setOnClickListener {
+        resourceType.setOnClickListener {
             // labels stays null until the resource list request succeeds, so taps before then only
             // show a toast.
             if (labels == null) {
@@ -64,24 +64,24 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                     // The popup is built once and reused. Later taps only refresh its data and
                     // show it again.
                     resourcePop = CommonListPop(context!!, true)
-                    resourcePop!!.setListener(object :
+                    resourcePop!!.listener = (object :
                         CommonListPop.OnItemClickListener {
-                        override fun onItemSelected(
+                        override fun onItemClick(
                             name: String,
                             id: Int
                         ) {
                             selectedResourceId = id
-                            resource_type.text = name
+                            resourceType.text = name
                             getData(selectedResourceId)
                         }
                     })
                     resourcePop!!.setOnDismissListener(PopupWindow.OnDismissListener {
-                        resource_type.isSelected = false
+                        resourceType.isSelected = false
                     })
                 }
                 resourcePop!!.setData(labels)
-                resourcePop!!.showAsDropDown(resource_type)
-                resource_type.isSelected = true
+                resourcePop!!.showAsDropDown(resourceType)
+                resourceType.isSelected = true
             }
         }
         fab_order.setOnClickListener {
@@ -116,7 +116,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                 }
             })
         }
-        main.bindSyncScrollViews(sx, sy)
+        main.bindScrollViews(sx, sy)
         calendar.setOnItemClickListener {
             ResourceOrderDetailAct.start(context!!, it)
         }
@@ -153,7 +153,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
         }
         // The threshold sits 20 px short of the full date width, so the edge callbacks fire
         // slightly before the content is fully scrolled.
-        main.setOnScrollLoader(datesWidth - 20, object : BothScrollView.OnScrollLoader {
+        main.setScrollLoader(datesWidth - 20, object : BothScrollView.OnScrollLoader {
             override fun onScrollToEnd() {
                 startFadeAnimation(preAnimator!!, iv_pre)
             }
@@ -340,7 +340,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
     }
 
     private fun getPermissionStatus() {
-        permissionPresenter.queryPermissionStatus(
+        permissionPresenter.getMultiPermissionStatus(
             arrayListOf(AuthPermission.RESOURCE.id),
             {
                 it.forEach { item ->
@@ -364,13 +364,13 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                 MyObserver<ResourceListInfoSimple>(this) {
                 override fun onSuccess(t: ResourceListInfoSimple) {
                     // Only the first resource is marked as selected in the Label list, which
-                    // matches the name shown in resource_type. If the list has duplicate entries,
+                    // matches the name shown in resourceType. If the list has duplicate entries,
                     // indexOf returns the first match, so a duplicate is never marked.
                     labels = t.list.map { room ->
                         Label(room.resourceId, room.name, t.list.indexOf(room) == 0)
                     }
                     if (labels!!.isNotEmpty()) {
-                        resource_type.text = labels!![0].name
+                        resourceType.text = labels!![0].name
                     }
                     // An empty list hides the resource selector and shows the empty view with code
                     // 15. Passing -1 clears it.
@@ -405,7 +405,7 @@ class ResourceCalendarFrg : BaseFragment(), PermissionContract.View {
                     calendar.setData(t)
                 }
             })
-        startLoading(false)
+        showLoading(false)
     }
 
     fun reloadData() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import android.os.Handler
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,16 +69,16 @@ class ResourceListAct : BaseActivity() {
             true -> OkHttpUtils.post()
                     .url(TaskUrl.getOrderResourceListUrl)
                     .tag(this)
-                    .params(ParamUtil.buildParams(HashMap()))
+                    .params(ParamUtil.buildParams(HashMap<String, String>()))
                     .build()
-                    .execute(DataCallBack(ResourcesInfo::class.java, object : HashMap<String, Any>() {
+                    .execute(DataCallBack<ResourcesInfo>(ResourcesInfo::class.java, object : HashMap<String, Any>() {
                         init {
                             // This tag is how onRequestSuccess picks out this response; the two
                             // strings must match.
                             put("TAG_KEY", "RESOURCEMANAGE_GETORDERRESOURCELIST")
                         }
                     }, this@ResourceListAct))
-            false -> showToast(R.string.net_error)
+            false -> showToast(getString(R.string.net_error))
         }
     }
 
@@ -107,7 +108,7 @@ class ResourceListAct : BaseActivity() {
                             // resources share the adapter and that a header is on top; a resource
                             // row there would throw.
                             val resourceType = resourceAdapter!!.data[position] as ResourcesInfo.ResourcesType
-                            centerLeftItem(sideAdapter!!.getPositionByTypeId(resourceType.resourceTypeId))
+                            centerLeftItem(sideAdapter!!.selectById(resourceType.resourceTypeId))
                             isDragging = false
                         }
                     }
@@ -119,7 +120,7 @@ class ResourceListAct : BaseActivity() {
                     if (sideAdapter == null) {
                         return
                     }
-                    centerLeftItem(sideAdapter!!.getPositionByTypeId(resourceAdapter!!.getResourceTypeId(lm.findFirstVisibleItemPosition())))
+                    centerLeftItem(sideAdapter!!.selectById(resourceAdapter!!.getResourceTypeId(lm.findFirstVisibleItemPosition())))
                 }
             }
         })
@@ -148,8 +149,8 @@ class ResourceListAct : BaseActivity() {
     }
 
     override fun onPreViews() {
-        tv_center.text = "资源选择"
-        tv_left.setOnClickListener {
+        findViewById<TextView>(R.id.tv_center).text = "资源选择"
+        findViewById<TextView>(R.id.tv_left).setOnClickListener {
             goBack()
         }
     }
@@ -176,9 +177,9 @@ class ResourceListAct : BaseActivity() {
                 // 设置标签
                 tags[0].isSelect = true
                 sideAdapter = SideAdapter(this@ResourceListAct, tags)
-                sideAdapter!!.setOnChildClickListener(R.id.tv_tag) { _, _, position, item ->
+                sideAdapter!!.setOnInternalClickListener(R.id.tv_tag) { _, _, position, item ->
                     val label = item as Label
-                    sideAdapter?.setSelectPosition(position!!)
+                    sideAdapter?.selectPosition(position!!)
                     if (resourceAdapter != null) {
                         handler.post { scrollResourceListTo(label) }
                     }
@@ -193,7 +194,7 @@ class ResourceListAct : BaseActivity() {
 
     override fun onRequestError(tag: String?, response: Entity) {
         super.onRequestError(tag, response)
-        showToastMessage(response.message)
+        showToast(response.message)
     }
 
     // Scrolls the label list so nextPosition lands near its middle. With rows 4 to 10 visible the
