@@ -213,7 +213,7 @@ class ResourceOrderDetailAct : BaseActivity() {
                 .subscribe( observer)
         // Cancelling the loading indicator also cancels the pending request, so onSuccess will not
         // run.
-        startLoading { observer.cancel() }
+        startLoading { observer.dispose() }
     }
 
     private fun bindOrderData(){
@@ -244,7 +244,7 @@ class ResourceOrderDetailAct : BaseActivity() {
             findViewById<TextView>(R.id.tv_remark).text = mOrderInfo!!.remark
         }
 
-        UIHelper.setTextDrawable(findViewById<TextView>(R.id.tv_type),R.drawable.icon_resource_order_tag,0,0,0)
+        UIHelper.setTextDrawables(findViewById<TextView>(R.id.tv_type),R.drawable.icon_resource_order_tag,0,0,0)
 
         // Only states 0 and 3 set a label. For any other state the badge keeps its previous text
         // and style.
@@ -277,7 +277,7 @@ class ResourceOrderDetailAct : BaseActivity() {
         // The status is copied from tv_state, so it must be set after the state when-block above.
         findViewById<TextView>(R.id.tv_order_info).append("订单状态:${findViewById<TextView>(R.id.tv_state).text}")
         findViewById<TextView>(R.id.tv_order_info).append(getString(R.string.create_time_info,mOrderInfo!!.creationTime))
-        findViewById<TextView>(R.id.tv_order_info).append(getString(R.string.operator_emp_info,StringUtils.nullToDefault(mOrderInfo!!.operatorName,"")))
+        findViewById<TextView>(R.id.tv_order_info).append(getString(R.string.operator_emp_info,StringUtils.defaultIfEmpty(mOrderInfo!!.operatorName,"")))
         showPayments(mOrderInfo!!.payments)
 
         // A null order id falls back to 0.
@@ -288,6 +288,6 @@ class ResourceOrderDetailAct : BaseActivity() {
     }
 
     private fun showPayments(payments: List<Bill>){
-        findViewById<BillInfoView>(R.id.bill).setPayments(payments)
+        findViewById<BillInfoView>(R.id.bill).setBills(payments)
     }
 }

@@ -9,7 +9,6 @@ import com.jaltevex.android.R
 import com.jaltevex.android.adapter.ResourceOrderListAdapter
 import com.jaltevex.android.common.DeviceUtils
 import com.jaltevex.android.common.ParamUtil
-import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.common.okHttpPlus.DataCallBack
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.constant.TaskUrl
@@ -187,10 +186,10 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
         }
     }
 
-    override fun onError(tag: String?, response: Entity) {
-        super.onError(tag, response)
+    override fun onRequestError(tag: String?, response: Entity) {
+        super.onRequestError(tag, response)
         if ("RESOURCEMANAGE_GETORDERRESOURCELIST" == tag) {
-            showMessage(response.message)
+            showErrorMsg(response.message)
         }
     }
 
@@ -232,10 +231,10 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
             OkHttpUtils.post()
                 .url(TaskUrl.getOrderResourceListUrl)
                 .tag(this)
-                .params(ParamUtil.buildParams(HashMap()))
+                .params(ParamUtil.buildParams(HashMap<String, String>()))
                 .build()
                 .execute(
-                    DataCallBack(
+                    DataCallBack<ResourcesInfo>(
                         ResourcesInfo::class.java, object : HashMap<String, Any>() {
                             init {
                                 put("TAG_KEY", "RESOURCEMANAGE_GETORDERRESOURCELIST")
@@ -244,7 +243,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
                     )
                 )
         } else {
-            showToast(R.string.net_error)
+            showToast(getString(R.string.net_error))
         }
     }
 
@@ -255,7 +254,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
     private fun loadInitialData() {
         getData(true)
         getResourceType()
-        afterInitialLoad()
+        initData()
     }
 
     override fun onSearch(keyword: String) {
@@ -266,7 +265,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
     private fun initView() {
-        search_layout.initLayout()
+        search_layout.initListeners()
         search_layout.setOnSearchListener(this)
 
         tv_date.text = TimeUtils.formatDate(Date(), "MM-dd")
@@ -278,8 +277,8 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
         }
         // The initial selection is a single day, today, so the first load is limited to today's
         // orders.
-        time = Time(getString(R.string.now), true, TimeUtils.dateToString(Date()),
-            TimeUtils.dateToString(Date()), true, 0, 1)
+        time = Time(getString(R.string.now), true, TimeUtils.formatDateOnly(Date()),
+            TimeUtils.formatDateOnly(Date()), true, 0, 1)
         updateDateText()
         fl_date.setOnClickListener {
             // Rejected rapid clicks are still reported to the analytics helper before returning.
@@ -393,7 +392,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
     private fun setupOrderList() {
-        lv_orders.layoutManager = WrapContentLinearLayoutManager(getHostContext())
+        lv_orders.layoutManager = WrapContentLinearLayoutManager(requireContext())
         adapter = ResourceOrderListAdapter(ArrayList())
         lv_orders.adapter = adapter
         adapter!!.setOnLoadMoreListener({
@@ -425,15 +424,15 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
                 startDate = time!!.startTime
                 endDate = time!!.startTime
                 tv_date.text =
-                    TimeUtils.changeFormat(time!!.startTime,
+                    TimeUtils.convertDateFormat(time!!.startTime,
                         "yyyy-MM-dd", "MM-dd")
             }
         } else {
             startDate = time!!.startTime
             endDate = time!!.endTime
             tv_date.text =
-                "${TimeUtils.changeFormat(time!!.startTime,
-                    "yyyy-MM-dd", "MM-dd")}~${TimeUtils.changeFormat(time!!.endTime,
+                "${TimeUtils.convertDateFormat(time!!.startTime,
+                    "yyyy-MM-dd", "MM-dd")}~${TimeUtils.convertDateFormat(time!!.endTime,
                     "yyyy-MM-dd", "MM-dd")}"
         }
     }
