@@ -36,6 +36,7 @@ import com.jaltevex.android.view.CustomerInfoTab
 import com.jaltevex.android.widget.dialog.kt.OrderAutoRemiderDialog
 import com.jaltevex.common.enums.OrderType
 import com.jaltevex.common.enums.TabType
+import com.jaltevex.android.utils.dp2px
 import com.jaltevex.common.utils.CollectionUtils
 import com.jaltevex.common.utils.StringUtils
 import com.google.gson.Gson
@@ -102,12 +103,12 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         // Edit mode does not fetch prices or saler/butler status on open, so the stored order fees
         // stay as loaded.
         if (mode == 2) return
-        presenter?.loadResourcePrice(adapter!!.data)
+        presenter?.getResourcePrice(adapter!!.data)
         statusPresenter?.loadStatus()
     }
 
     private fun initViews() {
-        BottomSheetUtils.bindOutsideClick(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
+        BottomSheetUtils.initBottomSheetBehavior(requireView().findViewById<LinearLayout>(R.id.linearLayout)) {
             hostActivity?.finish()
         }
         requireView().findViewById<TextView>(R.id.tv_title).text = when (mode) {
@@ -119,7 +120,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             }
         }
         val tabCustomerInfo = requireView().findViewById<CustomerInfoTab>(R.id.tab_customer_info)
-        tabCustomerInfo.contextMode = this
+        tabCustomerInfo.setContextMode(this)
         tabCustomerInfo.setOnDiscountChangedListener(this)
         if (mode == 2) {
             isNewBooking = false
@@ -155,7 +156,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         args["originId"] = tabCustomerInfo.originId.toString()
         // Related-order fields are sent only when the tab is in related-order state and a positive
         // order id is chosen.
-        if (TabType.isSame(
+        if (TabType.matchesAny(
                 tabCustomerInfo.mState, TabType.RELATED_ORDER
             ) && tabCustomerInfo.getRelatedOrderId() > 0
         ) {
@@ -184,10 +185,10 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             setOnItemClickListener { i, index ->
                 when (index) {
                     3 -> {
-                        presenter?.loadResourcePrice(adapter!!.data)
+                        presenter?.getResourcePrice(adapter!!.data)
                     }
                     4 -> {
-                        presenter?.loadResourcePrice(adapter!!.data)
+                        presenter?.getResourcePrice(adapter!!.data)
                     }
                     5 -> {
                         notifyPriceChanged()
@@ -196,7 +197,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                         ResourceListAct.startFromFragment(this@ResourceReserveFrag, i, 16)
                     }
                     2 -> {
-                        requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources).y(i)
+                        requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources).smoothOpenRightMenu(i)
                     }
                     0 -> {
                         val item = adapter!!.getItem(i) as Resources
@@ -217,7 +218,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         }
         val lvResources = requireView().findViewById<SwipeRecyclerView>(R.id.lv_resources)
         lvResources.layoutManager = LinearLayoutManager(context)
-        lvResources.setPadding(0, dp2px(5f), 0, 0)
+        lvResources.setPadding(0, requireContext().dp2px(5), 0, 0)
         if (mode == 1) {
             // Only a new booking gets the add footer and a menu handler that removes the swiped
             // row; in edit mode the single row cannot be added to or removed.
@@ -263,8 +264,8 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 // in both cases.
                 if (CollectionUtils.isNotEmpty(it.autoSendBackItems)) {
                     val dlg = OrderAutoRemiderDialog(context!!)
-                    dlg.bindItems(it.autoSendBackItems)
-                    dlg.bindSendBackType(it.sendBackType)
+                    dlg.setItems(it.autoSendBackItems)
+                    dlg.setSendBackType(it.sendBackType)
                     dlg.setOnItemClickListener { modifyOrder(true) }
                     dlg.show()
                 } else {
@@ -294,7 +295,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         }
     }
 
-    override fun onSingleResult(tag: String, singleInfo: SingleInfo) {
+    override fun onOrderAdded(tag: String, singleInfo: SingleInfo) {
         if ("RESOURCEMANAGE_ADDRESOURCEORDER" == tag) {
             showToast("预订成功")
             dismissProgressDialog()
@@ -315,7 +316,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             // Rows with priceId -3 keep their fee, label and plan untouched by a whole-order
             // discount.
             if (it.priceId != -3) {
-                it.fee = StringUtils.formatDecimal(it.originPrice * discount)
+                it.fee = StringUtils.roundPrice(it.originPrice * discount)
                 it.showDiscount = showDiscount
                 // A factor of 1.0 means no discount, so the row's plan is cleared to 0 instead of
                 // keeping the current planId. Example: originPrice 200 with discount 0.8 gives fee
@@ -356,7 +357,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                     resource.num = 1
                     resource.useDiscount = true
                     resource.setPlanId(planId)
-                    adapter?.v(resource)
+                    adapter?.addData(resource)
                 } else {
                     // Replacing keeps the row's dates, plan and discount label but resets the
                     // quantity to 1, since the new resource may have different inventory.
@@ -371,7 +372,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 }
                 // Prices are reloaded after any resource change because fee and inventory depend
                 // on the chosen resource.
-                presenter?.loadResourcePrice(adapter!!.data)
+                presenter?.getResourcePrice(adapter!!.data)
             }
             22 -> {
                 // The position sent back is the row index passed as index when the discount sheet
@@ -381,7 +382,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 resource!!.setPlanId(data.getIntExtra("discountId", 0))
                 resource.showDiscount = data.getStringExtra("name")
                 adapter!!.notifyItemChanged(index)
-                presenter?.loadResourcePrice(adapter!!.data)
+                presenter?.getResourcePrice(adapter!!.data)
             }
         }
     }
@@ -408,7 +409,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         return discountRelatedId
     }
 
-    override fun getCurrentPlanId(): Int {
+    override fun getPageIndex(): Int {
         return planId
     }
 
@@ -424,10 +425,10 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 (it1 as Resources).setPlanId(planId)
             }
         }
-        presenter?.loadResourcePrice(adapter?.data)
+        presenter?.getResourcePrice(adapter?.data)
     }
 
-    override fun showResourcePrice(priceInfo: ResourcePriceInfo) {
+    override fun onResourcePriceLoaded(priceInfo: ResourcePriceInfo) {
         if (CollectionUtils.isEmpty(priceInfo.list)) {
             return
         }
@@ -457,7 +458,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         var item: Resources
         for (obj in adapter!!.data) {
             item = obj as Resources
-            totalPrice += StringUtils.parseDecimal(item.fee)
+            totalPrice += StringUtils.roundPrice(item.fee)
         }
         priceListener?.onPriceChanged(totalPrice)
     }
