@@ -852,4 +852,7 @@ interface ApiService {
 
     @POST("/ws/app/addOrEditCleaner")
     fun addOrEditCleaner(@Body params: Map<String, String>): Observable<BaseResponse<Any>>
+    // ui/homepage part B (play, presale, resources, room status, shop, VIP): their old API calls.
+    @get:GET("/ws/app/getSimpleShopList")
+    val simpleShopList: Observable<BaseResponse<com.jaltevex.android.models.resp.Supermarkets>>
 }
