@@ -95,6 +95,8 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                 helper.addOnClickListener(R.id.tv_report)
                 helper.addOnClickListener(R.id.tv_leave)
                 helper.addOnClickListener(R.id.tv_change)
+                helper.addOnClickListener(R.id.iv_edit)
+                helper.addOnClickListener(R.id.iv_delete)
 
                 // 处理页面内容
                 val guestBasic = item.guestBasic
@@ -173,6 +175,8 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                 helper.addOnClickListener(R.id.tv_report)
                 helper.addOnClickListener(R.id.tv_leave)
                 helper.addOnClickListener(R.id.tv_change)
+                helper.addOnClickListener(R.id.iv_edit)
+                helper.addOnClickListener(R.id.iv_delete)
 
                 // 处理页面内容
                 val guestBasic = item.guestBasic

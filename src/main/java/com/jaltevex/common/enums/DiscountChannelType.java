@@ -11,7 +11,8 @@ public enum DiscountChannelType {
    * Codes are stored as bytes and need not follow declaration order. Lookups compare codes only,
    * so each code must stay unique.
    */
-  VIP((byte) 1, "会员"), VIPCARD((byte) 4, "会员卡"), COMPANY((byte) 2, "协议企业"), QUICK((byte) 3, "快捷折扣");
+  VIP((byte) 1, "会员"), VIPCARD((byte) 4, "会员卡"), COMPANY((byte) 2, "协议企业"), QUICK((byte) 3, "快捷折扣"),
+  PROMOTION((byte) 5, "促销"), EA((byte) 6, "EA"), BENEFIT((byte) 7, "权益");
 
   /**
    * Null never matches. A non-null Byte is unboxed and compared by value, not by reference.
@@ -153,5 +154,21 @@ public enum DiscountChannelType {
 
   public String getName() {
     return label;
+  }
+
+  public static boolean isChannel(Integer channelValue, DiscountChannelType channel) {
+    return matchesAnyOfInt(channelValue, channel);
+  }
+
+  public static boolean isPromotion(Integer channelValue) {
+    return isChannel(channelValue, PROMOTION);
+  }
+
+  public static boolean isEa(Integer channelValue) {
+    return isChannel(channelValue, EA);
+  }
+
+  public static boolean isBenefit(Integer channelValue) {
+    return isChannel(channelValue, BENEFIT);
   }
 }

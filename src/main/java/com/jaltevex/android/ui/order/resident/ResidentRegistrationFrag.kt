@@ -44,7 +44,7 @@ class ResidentRegistrationFrag : BaseFragment3() {
         val ad = ResidentRegistrationAdapter(mutableListOf())
         ad.setOnItemChildClickListener { adapter, view, i: Int ->  //单击事件
             val psbGuestInfo: PSBGuestInfo = adapter.data[i] as PSBGuestInfo
-            if (view.id == R.id.tv_modify) {
+            if (view.id == R.id.iv_edit) {
                 val guestType: Int = psbGuestInfo.guestType
                 // The index i is reused against the view model's guest list, so this assumes the
                 // adapter data and guests.value stay in the same order and size; setNewData in
@@ -57,7 +57,7 @@ class ResidentRegistrationFrag : BaseFragment3() {
                     id,
                     roomOrderId
                 )
-            } else if (view.id == R.id.tv_del) {
+            } else if (view.id == R.id.iv_delete) {
                 EConfirmDialogFragment.Builder(childFragmentManager)
                         .setTitle("温馨提示")
                         .setContent("确定要删除该入住人登记信息？")
