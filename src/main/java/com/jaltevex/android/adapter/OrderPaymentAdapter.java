@@ -75,13 +75,13 @@ public class OrderPaymentAdapter extends BaseAdapter {
         }
         // The name views are only hidden here and never made visible again, so a recycled view
         // that was hidden stays hidden for other items.
-        if (TextUtils.equals(items.get(position).getTitle().get(),"会员余额抵扣") || items.get(position).getAccount().rate != 0){
+        if (TextUtils.equals(items.get(position).getTitle().get(),"会员余额抵扣") || items.get(position).getItem().rate != 0){
             binding.tvName.setVisibility(View.GONE);
             binding.vName.setVisibility(View.GONE);
         }
         // Each item learns its current position before binding, so selection follows reordering
         // after removeItem.
-        items.get(position).getSelectedPos().set(position);
+        items.get(position).getPos().set(position);
         // Variable id 1 must match the binding variable declared in the item layout.
         binding.setVariable(1, items.get(position));
         return binding.getRoot();

@@ -99,7 +99,7 @@ public class OrderPaymentWithDeleteAdapter extends BaseAdapter {
             binding = DataBindingUtil.getBinding(convertView);
         }
         // The item receives its position before binding so its selection state matches the row.
-        items.get(position).getSelectedPos().set(position);
+        items.get(position).getPos().set(position);
         // Variable id 1 must exist in both the card and cash item layouts.
         binding.setVariable(1, items.get(position));
         return binding.getRoot();

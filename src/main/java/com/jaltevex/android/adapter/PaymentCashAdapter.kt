@@ -54,5 +54,11 @@ class PaymentCashAdapter(data: MutableList<OrderPaymentItemViewModel>) : Recycle
         notifyItemRemoved(position) // 告诉适配器某个位置的项已经被移除
     }
 
-
+    /**
+     * Swaps the list and redraws every row.
+     */
+    fun setNewData(data: MutableList<OrderPaymentItemViewModel>) {
+        setData(data)
+        notifyDataSetChanged()
+    }
 }

@@ -464,7 +464,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.card1Note
-                        orderPaymentModelCard1Note = orderPaymentModel.getCard1Note();
+                        orderPaymentModelCard1Note = orderPaymentModel.getCardLimitText();
                     }
                     // This runs even when the field is null. The registration for id 0 always
                     // tracks the field object currently held by the model, and a later change to
@@ -515,7 +515,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.mainVisible
-                        orderPaymentModelMainVisible = orderPaymentModel.getMainVisible();
+                        orderPaymentModelMainVisible = orderPaymentModel.getContentVisibility();
                     }
                     updateRegistration(2, orderPaymentModelMainVisible);
 
@@ -529,7 +529,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.need
-                        orderPaymentModelNeed = orderPaymentModel.getNeed();
+                        orderPaymentModelNeed = orderPaymentModel.getNeedTotalText();
                     }
                     updateRegistration(3, orderPaymentModelNeed);
 
@@ -543,7 +543,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.airbnbVisible
-                        orderPaymentModelAirbnbVisible = orderPaymentModel.getAirbnbVisible();
+                        orderPaymentModelAirbnbVisible = orderPaymentModel.getPreAuthVisibility();
                     }
                     updateRegistration(4, orderPaymentModelAirbnbVisible);
 
@@ -557,7 +557,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.amount
-                        orderPaymentModelAmount = orderPaymentModel.getAmount();
+                        orderPaymentModelAmount = orderPaymentModel.getReceivedText();
                     }
                     updateRegistration(5, orderPaymentModelAmount);
 
@@ -571,7 +571,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.paid
-                        orderPaymentModelPaid = orderPaymentModel.getPaid();
+                        orderPaymentModelPaid = orderPaymentModel.getPaidTotalText();
                     }
                     updateRegistration(6, orderPaymentModelPaid);
 
@@ -585,7 +585,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.cash
-                        orderPaymentModelCash = orderPaymentModel.getCash();
+                        orderPaymentModelCash = orderPaymentModel.getRemainingText();
                     }
                     updateRegistration(8, orderPaymentModelCash);
 
@@ -599,7 +599,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.gameVisible
-                        orderPaymentModelGameVisible = orderPaymentModel.getGameVisible();
+                        orderPaymentModelGameVisible = orderPaymentModel.getGameVisibility();
                     }
                     updateRegistration(9, orderPaymentModelGameVisible);
 
@@ -613,7 +613,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.vipVisible
-                        orderPaymentModelVipVisible = orderPaymentModel.getVipVisible();
+                        orderPaymentModelVipVisible = orderPaymentModel.getMemberVisibility();
                     }
                     updateRegistration(10, orderPaymentModelVipVisible);
 
@@ -627,7 +627,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.vipCardVisible2
-                        orderPaymentModelVipCardVisible2 = orderPaymentModel.getVipCardVisible2();
+                        orderPaymentModelVipCardVisible2 = orderPaymentModel.getCard2Visibility();
                     }
                     updateRegistration(11, orderPaymentModelVipCardVisible2);
 
@@ -642,7 +642,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.card2Note
-                        orderPaymentModelCard2Note = orderPaymentModel.getCard2Note();
+                        orderPaymentModelCard2Note = orderPaymentModel.getCardLimit2Text();
                     }
                     updateRegistration(13, orderPaymentModelCard2Note);
 
@@ -658,7 +658,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
 
                     if (orderPaymentModel != null) {
                         // read orderPaymentModel.vipCardVisible
-                        orderPaymentModelVipCardVisible = orderPaymentModel.getVipCardVisible();
+                        orderPaymentModelVipCardVisible = orderPaymentModel.getCardVisibility();
                     }
                     updateRegistration(14, orderPaymentModelVipCardVisible);
 
@@ -755,7 +755,7 @@ public class CashierLayoutBindingImpl extends CashierLayoutBinding  {
         public void onClick(View arg0) {
             // The model call happens only when canClick allows it. The tracking call below runs on
             // every click, whether or not the model was called.
-            if (ViewDoubleClickCheck.canClick(arg0)) this.value.SubmitPayment(arg0);
+            if (ViewDoubleClickCheck.canClick(arg0)) this.value.submitPayment(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
 

@@ -302,9 +302,9 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
                     mAccountOnDepositClickAndroidViewViewOnClickListener = (mAccountOnDepositClickAndroidViewViewOnClickListener == null) ? new ItemOrderPaymentCardBindingImpl.OnClickListenerImpl2() : mAccountOnDepositClickAndroidViewViewOnClickListener;
                     mAccountOnDepositClickAndroidViewViewOnClickListener1 = mAccountOnDepositClickAndroidViewViewOnClickListener.setValue(account);
                     // read account.account
-                    object = account.getAccount();
+                    object = account.getItem();
                     // read account::getMode
-                    accountGetMode = account.getMode();
+                    accountGetMode = account.getMMode();
                     // read account::onNoticeClick
                     mAccountOnNoticeClickAndroidViewViewOnClickListener = (mAccountOnNoticeClickAndroidViewViewOnClickListener == null) ? new ItemOrderPaymentCardBindingImpl.OnClickListenerImpl3() : mAccountOnNoticeClickAndroidViewViewOnClickListener;
                     mAccountOnNoticeClickAndroidViewViewOnClickListener1 = mAccountOnNoticeClickAndroidViewViewOnClickListener.setValue(account);
@@ -333,7 +333,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x241L) != 0) {
                 if (account != null) {
                     // read account.deposit
-                    accountDeposit = account.getDeposit();
+                    accountDeposit = account.getShowPromised();
                 }
                 else {
                 }
@@ -352,7 +352,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x242L) != 0) {
                 if (account != null) {
                     // read account.returnTxtColor
-                    accountReturnTxtColor = account.getReturnTxtColor();
+                    accountReturnTxtColor = account.getWeplayTextColor();
                 }
                 else {
                 }
@@ -369,7 +369,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x244L) != 0) {
                 if (account != null) {
                     // read account.receiverBg
-                    accountReceiverBg = account.getReceiverBg();
+                    accountReceiverBg = account.getPlabBg();
                 }
                 else {
                 }
@@ -386,7 +386,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x248L) != 0) {
                 if (account != null) {
                     // read account.receiverTxtColor
-                    accountReceiverTxtColor = account.getReceiverTxtColor();
+                    accountReceiverTxtColor = account.getPlabTextColor();
                 }
                 else {
                 }
@@ -403,7 +403,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x250L) != 0) {
                 if (account != null) {
                     // read account.depositTxt
-                    accountDepositTxt1 = account.getDepositTxt();
+                    accountDepositTxt1 = account.getTipText();
                 }
                 else {
                 }
@@ -420,7 +420,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x260L) != 0) {
                 if (account != null) {
                     // read account.fee
-                    accountFee = account.getFee();
+                    accountFee = account.getPayAmount();
                 }
                 else {
                 }
@@ -437,7 +437,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x2c0L) != 0) {
                 if (account != null) {
                     // read account.returnBg
-                    accountReturnBg = account.getReturnBg();
+                    accountReturnBg = account.getWeplayBg();
                 }
                 else {
                 }
@@ -454,7 +454,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         if ((dirtyFlags & 0x340L) != 0) {
                 if (account != null) {
                     // read account.dialogVis
-                    accountDialogVis = account.getDialogVis();
+                    accountDialogVis = account.getShowOnline();
                 }
                 else {
                 }
@@ -528,7 +528,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
             // The double-click check decides only whether the view model is called; the analytics
             // call below runs on every click.
             if (ViewDoubleClickCheck.canClick(arg0)) {
-                this.value.onTypeClick(arg0);
+                this.value.onModeClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -543,7 +543,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             if (ViewDoubleClickCheck.canClick(arg0)) {
-                this.value.del(arg0);
+                this.value.onOpenLvClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -558,7 +558,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             if (ViewDoubleClickCheck.canClick(arg0)) {
-                this.value.onDepositClick(arg0);
+                this.value.onTypeClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -573,7 +573,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             if (ViewDoubleClickCheck.canClick(arg0)) {
-                this.value.onNoticeClick(arg0);
+                this.value.onInfoClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -588,7 +588,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             if (ViewDoubleClickCheck.canClick(arg0)) {
-                this.value.go(arg0);
+                this.value.onJumpClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
@@ -603,7 +603,7 @@ public class ItemOrderPaymentCardBindingImpl extends ItemOrderPaymentCardBinding
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             if (ViewDoubleClickCheck.canClick(arg0)) {
-                this.value.onMoneyClick(arg0);
+                this.value.onFeeClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }

@@ -295,7 +295,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
           // Each listener instance is created once and reused; setValue returns null for a null
           // model, so the view is left with no listener.
           accountOnTypeClickListener = ((modeClickListener == null) ? (modeClickListener = new OnClickListenerImpl()) : modeClickListener).setValue(account1);
-          account = account1.getAccount();
+          account = account1.getItem();
           accountOnMoneyClickListener = ((feeClickListener == null) ? (feeClickListener = new OnClickListenerImpl1()) : feeClickListener).setValue(account1);
           accountOnNoticeClick2Listener = ((detailClickListener == null) ? (detailClickListener = new OnClickListenerImpl2()) : detailClickListener).setValue(account1);
         }
@@ -308,7 +308,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       if ((dirtyFlags & 0x121L) != 0) {
         if (account1 != null) {
-          accountReturnTxtColor = account1.getReturnTxtColor();
+          accountReturnTxtColor = account1.getWeplayTextColor();
         }
         // This runs even when the observable is null, so the old observable is unregistered when
         // the model is replaced or cleared.
@@ -319,7 +319,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       if ((dirtyFlags & 0x122L) != 0) {
         if (account1 != null) {
-          accountReceiverBg = account1.getReceiverBg();
+          accountReceiverBg = account1.getPlabBg();
         }
         updateRegistration(1, accountReceiverBg);
         if (accountReceiverBg != null) {
@@ -330,7 +330,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       // runs when any one of these is set.
       if ((dirtyFlags & 0x124L) != 0) {
         if (account1 != null) {
-          accountReceiverTxtColor = account1.getReceiverTxtColor();
+          accountReceiverTxtColor = account1.getPlabTextColor();
         }
         updateRegistration(2, accountReceiverTxtColor);
         if (accountReceiverTxtColor != null) {
@@ -339,7 +339,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       if ((dirtyFlags & 0x128L) != 0) {
         if (account1 != null) {
-          accountNote = account1.getNote();
+          accountNote = account1.getHintText();
         }
         updateRegistration(3, accountNote);
         if (accountNote != null) {
@@ -348,7 +348,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       if ((dirtyFlags & 0x130L) != 0) {
         if (account1 != null) {
-          accountFee = account1.getFee();
+          accountFee = account1.getPayAmount();
         }
         updateRegistration(4, accountFee);
         if (accountFee != null) {
@@ -357,7 +357,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       if ((dirtyFlags & 0x160L) != 0) {
         if (account1 != null) {
-          accountReturnBg = account1.getReturnBg();
+          accountReturnBg = account1.getWeplayBg();
         }
         updateRegistration(6, accountReturnBg);
         if (accountReturnBg != null) {
@@ -366,7 +366,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       if ((dirtyFlags & 0x1a0L) != 0) {
         if (account1 != null) {
-          accountAccountTitle1 = account1.getAccountTitle();
+          accountAccountTitle1 = account1.getTitle();
         }
         updateRegistration(7, accountAccountTitle1);
         if (accountAccountTitle1 != null) {
@@ -423,7 +423,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
       }
       // value is never null here, because setValue(null) returns null and the listener is then not
       // attached.
-      value.onTypeClick(view);
+      value.onModeClick(view);
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
   }
@@ -440,7 +440,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         return;
       }
-      value.onMoneyClick(view);
+      value.onFeeClick(view);
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
   }
@@ -457,7 +457,7 @@ public class ItemOrderPaymentReBindingImpl extends ItemOrderPaymentReBinding {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         return;
       }
-      value.onNoticeClick2(view);
+      value.onDetailClick(view);
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
   }

@@ -368,7 +368,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1801L) != 0) {
                         if (account != null) {
                             // read account.receiverTxtColor
-                            accountReceiverTxtColor = account.getReceiverTxtColor();
+                            accountReceiverTxtColor = account.getPlabTextColor();
                         }
                         // Always runs, even with a null account or field. Registering null drops
                         // the listener on the previous account's field, so stale observables stop
@@ -386,7 +386,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                         if (account != null) {
                             // read account.serialVis
-                            accountSerialVis = account.getSerialVis();
+                            accountSerialVis = account.getShowSerial();
                         }
                         updateRegistration(1, accountSerialVis);
 
@@ -399,7 +399,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                         if (account != null) {
                             // read account.txtRemark
-                            accountTxtRemark = account.getTxtRemark();
+                            accountTxtRemark = account.getRemark();
                         }
                         updateRegistration(2, accountTxtRemark);
 
@@ -412,7 +412,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                         if (account != null) {
                             // read account.returnBg
-                            accountReturnBg = account.getReturnBg();
+                            accountReturnBg = account.getWeplayBg();
                         }
                         updateRegistration(3, accountReturnBg);
 
@@ -425,7 +425,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                         if (account != null) {
                             // read account.dialogVis
-                            accountDialogVis = account.getDialogVis();
+                            accountDialogVis = account.getShowOnline();
                         }
                         updateRegistration(4, accountDialogVis);
 
@@ -438,7 +438,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1820L) != 0) {
                         if (account != null) {
                             // read account.deposit
-                            accountDeposit = account.getDeposit();
+                            accountDeposit = account.getShowPromised();
                         }
                         updateRegistration(5, accountDeposit);
 
@@ -451,7 +451,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1840L) != 0) {
                         if (account != null) {
                             // read account.returnTxtColor
-                            accountReturnTxtColor = account.getReturnTxtColor();
+                            accountReturnTxtColor = account.getWeplayTextColor();
                         }
                         updateRegistration(6, accountReturnTxtColor);
 
@@ -464,7 +464,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1880L) != 0) {
                         if (account != null) {
                             // read account.receiverBg
-                            accountReceiverBg = account.getReceiverBg();
+                            accountReceiverBg = account.getPlabBg();
                         }
                         updateRegistration(7, accountReceiverBg);
 
@@ -477,7 +477,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1900L) != 0) {
                         if (account != null) {
                             // read account.serialNum
-                            accountSerialNum = account.getSerialNum();
+                            accountSerialNum = account.getSerialNumber();
                         }
                         updateRegistration(8, accountSerialNum);
 
@@ -490,7 +490,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                         if (account != null) {
                             // read account.depositTxt
-                            accountDepositTxt = account.getDepositTxt();
+                            accountDepositTxt = account.getTipText();
                         }
                         updateRegistration(9, accountDepositTxt);
 
@@ -503,7 +503,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                         if (account != null) {
                             // read account.fee
-                            accountFee = account.getFee();
+                            accountFee = account.getPayAmount();
                         }
                         updateRegistration(10, accountFee);
 
@@ -520,7 +520,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
 
                 if (account != null) {
                     // read account.account
-                    accountAccount = account.getAccount();
+                    accountAccount = account.getItem();
                 }
                 if (accountAccount != null) {
                     // read account.account.accountDesc
@@ -563,7 +563,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
 
                 if (account != null) {
                     // read account.delVis
-                    accountDelVis = account.getDelVis();
+                    accountDelVis = account.getMMode();
                 }
             }
         }
@@ -659,7 +659,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
             }
             // value is non-null here: setValue only hands this instance out when it was given a
             // non-null view model, and only a handed-out instance is ever set as a listener.
-            this.value.del(arg0);
+            this.value.onOpenLvClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -676,7 +676,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            this.value.onDepositClick(arg0);
+            this.value.onTypeClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -693,7 +693,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            this.value.go(arg0);
+            this.value.onJumpClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -727,7 +727,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            this.value.onTypeClick(arg0);
+            this.value.onModeClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -744,7 +744,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            this.value.addRemark(arg0);
+            this.value.onRemarkClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -761,7 +761,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            this.value.onNoticeClick(arg0);
+            this.value.onInfoClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -778,7 +778,7 @@ public class ItemPaymentCashBindingImpl extends ItemPaymentCashBinding {
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            this.value.onMoneyClick(arg0);
+            this.value.onFeeClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

@@ -845,4 +845,13 @@ interface ApiService {
 
     @POST("/ws/app/modifyChannelPrices")
     fun modifyChannelPrices(@Query("priceMode") priceMode: Int?, @Query("modifyType") modifyType: Int, @Query("dateRanges") dateRanges: String, @Query("params") params: String): Observable<BaseResponse<Any>>
+
+    @POST("/ws/app/getOrderPaymentInfo")
+    fun getOrderPaymentInfo(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.info.OrderPaymentInfo>>
+
+    @POST("/ws/app/submitPayment")
+    fun submitPayment(@Body params: Map<String, String>): Observable<BaseResponse<TradeInfo>>
+
+    @POST("/ws/app/getCodeUrl")
+    fun getCodeUrl(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CodeUrlResp>>
 }

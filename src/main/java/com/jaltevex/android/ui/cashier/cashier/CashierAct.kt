@@ -29,6 +29,7 @@ import com.jaltevex.android.adapter.PaymentCashAdapter
 import com.jaltevex.android.adapter.SubOrderBillAdapter
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.databinding.CashierLayoutBinding
+import com.jaltevex.android.models.entity.Bill
 import com.jaltevex.android.models.enums.PayType
 import com.jaltevex.android.models.event.CommonRefresh
 import com.jaltevex.android.models.info.OrderPaymentInfo
@@ -89,7 +90,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             val bundle = Bundle()
             bundle.putString("order", JSON.toJSONString(order))
             bundle.putInt("optType", optType)
-            UIHelper.startFragmentForResult(fragment, CashierAct::class.java, bundle, requestCode)
+            UIHelper.startActivityForResult(fragment, CashierAct::class.java, bundle, requestCode)
         }
     }
 
@@ -97,7 +98,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
      * This registration pairs with the unregister in onDestroy. optType defaults to 0 when the
      * extra is absent.
      */
-    override fun readIntentAndRegister() {
+    override fun initArguments() {
         EventBus.getDefault().register(this)
         optType = intent.getIntExtra("optType", 0)
     }
@@ -106,7 +107,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         return R.layout.cashier_layout
     }
 
-    override fun setupToolbar() {
+    override fun setupListeners() {
         binding.include.tvCenter.text = "收银台"
         binding.include.tvLeft.setOnClickListener { view: View? ->
             if (!ViewDoubleClickCheck.canClick(view)) {
@@ -123,7 +124,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
      * No result is set here, so the caller gets RESULT_CANCELED unless a result was set earlier.
      */
     fun back() {
-        finishPage()
+        exitActivity()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -156,10 +157,10 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
 
         //监听账单刷新
         viewModel.normalBills.addOnListChangedCallback(object :
-                ObservableList.OnListChangedCallback<ObservableList<CashBillInfo>>() {
-            override fun onChanged(sender: ObservableList<CashBillInfo>?) {}
+                ObservableList.OnListChangedCallback<ObservableList<Bill>>() {
+            override fun onChanged(sender: ObservableList<Bill>?) {}
             override fun onItemRangeChanged(
-                    sender: ObservableList<CashBillInfo>?,
+                    sender: ObservableList<Bill>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
@@ -170,14 +171,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
 
             override fun onItemRangeInserted(
-                    sender: ObservableList<CashBillInfo>?,
+                    sender: ObservableList<Bill>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
             }
 
             override fun onItemRangeMoved(
-                    sender: ObservableList<CashBillInfo>?,
+                    sender: ObservableList<Bill>?,
                     fromPosition: Int,
                     toPosition: Int,
                     itemCount: Int
@@ -185,7 +186,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
 
             override fun onItemRangeRemoved(
-                    sender: ObservableList<CashBillInfo>?,
+                    sender: ObservableList<Bill>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
@@ -193,10 +194,10 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         })
 
         viewModel.balanceBills.addOnListChangedCallback(object :
-                ObservableList.OnListChangedCallback<ObservableList<SubOrderInfo.SubOrderBalanceBill>>() {
-            override fun onChanged(sender: ObservableList<SubOrderInfo.SubOrderBalanceBill>?) {}
+                ObservableList.OnListChangedCallback<ObservableList<Bill>>() {
+            override fun onChanged(sender: ObservableList<Bill>?) {}
             override fun onItemRangeChanged(
-                    sender: ObservableList<SubOrderInfo.SubOrderBalanceBill>?,
+                    sender: ObservableList<Bill>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
@@ -207,14 +208,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
 
             override fun onItemRangeInserted(
-                    sender: ObservableList<SubOrderInfo.SubOrderBalanceBill>?,
+                    sender: ObservableList<Bill>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
             }
 
             override fun onItemRangeMoved(
-                    sender: ObservableList<SubOrderInfo.SubOrderBalanceBill>?,
+                    sender: ObservableList<Bill>?,
                     fromPosition: Int,
                     toPosition: Int,
                     itemCount: Int
@@ -222,7 +223,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
 
             override fun onItemRangeRemoved(
-                    sender: ObservableList<SubOrderInfo.SubOrderBalanceBill>?,
+                    sender: ObservableList<Bill>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
@@ -231,11 +232,11 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
 
         // 刷新收款 付款信息 对应的 详细
         viewModel.adapterItems.addOnListChangedCallback(object :
-                ObservableList.OnListChangedCallback<ObservableList<BaseOrderPayment>>() {
+                ObservableList.OnListChangedCallback<ObservableList<CashierOrderInfoAdapter.Item>>() {
             // Here too only in-place changes redraw the adapter.
-            override fun onChanged(sender: ObservableList<BaseOrderPayment>?) {}
+            override fun onChanged(sender: ObservableList<CashierOrderInfoAdapter.Item>?) {}
             override fun onItemRangeChanged(
-                    sender: ObservableList<BaseOrderPayment>?,
+                    sender: ObservableList<CashierOrderInfoAdapter.Item>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
@@ -243,14 +244,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
 
             override fun onItemRangeInserted(
-                    sender: ObservableList<BaseOrderPayment>?,
+                    sender: ObservableList<CashierOrderInfoAdapter.Item>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
             }
 
             override fun onItemRangeMoved(
-                    sender: ObservableList<BaseOrderPayment>?,
+                    sender: ObservableList<CashierOrderInfoAdapter.Item>?,
                     fromPosition: Int,
                     toPosition: Int,
                     itemCount: Int
@@ -258,7 +259,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
 
             override fun onItemRangeRemoved(
-                    sender: ObservableList<BaseOrderPayment>?,
+                    sender: ObservableList<CashierOrderInfoAdapter.Item>?,
                     positionStart: Int,
                     itemCount: Int
             ) {
@@ -272,9 +273,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 // selectedIndex picks the target: 0 is rvCash, 1 is lvVipCard, 2 is lvVipCard2.
                 // Any other value does nothing.
                 when (viewModel.selectedIndex) {
-                    0 -> binding.rvCash.y(viewModel.lvPosition.get())
-                    1 -> binding.lvVipCard.smoothOpenMenu(viewModel.lvPosition.get())
-                    2 -> binding.lvVipCard2.smoothOpenMenu(viewModel.lvPosition.get())
+                    0 -> binding.rvCash.smoothOpenRightMenu(viewModel.lvPosition.get())
+                    1 -> binding.lvVipCard.openMenu(viewModel.lvPosition.get())
+                    2 -> binding.lvVipCard2.openMenu(viewModel.lvPosition.get())
                 }
             }
         })
@@ -296,24 +297,24 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                             // requestCode branch 2 below. Index 2 pairs vipCard[1] with vipCard2
                             // and position 3.
                             viewModel.selectedIndex == 1 -> {
-                                accounts = viewModel.vipCard[0].cards
+                                accounts = viewModel.cardItems[0].cards
                                 position = 2
                                 //历史使用卡,用它的cardIds
                                 val cardIds: ArrayList<Int> = ArrayList()
                                 // Both vipCard1 and vipCard2 must be set before a jump, because
                                 // they are read with !!.
-                                cardIds.addAll(viewModel.vipCard1.get()!!.cards.map { c -> c.accountId })
+                                cardIds.addAll(viewModel.cardAccount1.get()!!.cards.map { c -> c.accountId })
                                 orderPayAccountIds = cardIds
                             }
                             viewModel.selectedIndex == 2 -> {
-                                accounts = viewModel.vipCard[1].cards
+                                accounts = viewModel.cardItems[1].cards
                                 position = 3
                                 //历史使用卡,用它的cardIds
                                 val cardIds: ArrayList<Int> = ArrayList()
                                 // For vipCard2, the card at jumpPosition is left out of the in-use
                                 // ids, so the card being replaced can be picked again. vipCard1
                                 // passes every id.
-                                cardIds.addAll(viewModel.vipCard2.get()!!.cards.filter { c -> c.accountId != viewModel.vipCard2.get()!!.cards[viewModel.jumpPosition.get()].accountId }
+                                cardIds.addAll(viewModel.cardAccount2.get()!!.cards.filter { c -> c.accountId != viewModel.cardAccount2.get()!!.cards[viewModel.jumpPosition.get()].accountId }
                                         .map { c -> c.accountId })
                                 orderPayAccountIds = cardIds
                             }
@@ -344,9 +345,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         val cashFlag = type == 0
                         // The excluded ids include row p's own account as well as every other
                         // row's.
-                        val excludeAccountIds = viewModel.paymentItems.map {
+                        val excludeAccountIds = ArrayList(viewModel.paymentItems.map {
                             it.item.accountId
-                        }
+                        })
                         // paySource is 3 for a settling order and 2 otherwise; the add button uses
                         // the same rule.
                         val paySource = if (order.isSettle) 3 else 2
@@ -361,18 +362,18 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         viewModel.toastMessage.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                showMessage(viewModel.toastMessage.get())
+                showMsg(viewModel.toastMessage.get())
             }
         })
         viewModel.totalFee.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                showMessage(viewModel.totalFee.get())
+                showMsg(viewModel.totalFee.get())
             }
         })
         viewModel.loading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 viewModel.loading.get().toString()
-                if (viewModel.loading.get()) setLoading(false) else clearLoading()
+                if (viewModel.loading.get()) showLoadingCancelable(false) else hideLoading()
             }
         })
         viewModel.loading.set(true)
@@ -414,7 +415,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         setResult(Activity.RESULT_OK)
                         EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
                         ToastUtils.getInstance().showText("收银成功")
-                        finishPage()
+                        exitActivity()
                     }
                     3 -> {
                         EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
@@ -431,7 +432,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
 
     private fun initAirbnbFee(viewModel: OrderPaymentViewModel) {
         val layoutManager = WrapContentLinearLayoutManager(this)
-        airbnbFeeAdapter = AirbnbFeeAdapter(viewModel.airbnbFeeData)
+        airbnbFeeAdapter = AirbnbFeeAdapter(viewModel.preAuths)
         binding.rvAirbnbFee.layoutManager = layoutManager
         binding.rvAirbnbFee.adapter = airbnbFeeAdapter
         binding.rvAirbnbFee.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -439,15 +440,15 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 val position = parent.getChildAdapterPosition(view)
                 if (position != parent.adapter?.itemCount) {
                     // The 6dp bottom gap is converted to pixels for the current screen density.
-                    outRect.bottom = DensityUtil.getInstance(applicationContext).dp2px(6.0f)
+                    outRect.bottom = DensityUtil.getInstance(applicationContext).dipToPx(6.0f)
                 }
             }
         })
         // Any kind of change to airbnbFeeData replaces the adapter data wholesale.
-        viewModel.airbnbFeeData.addOnListChangedCallback(object :
+        viewModel.preAuths.addOnListChangedCallback(object :
                 ObservableList.OnListChangedCallback<ObservableList<OrderPaymentInfo.PreAuth>>() {
             override fun onChanged(sender: ObservableList<OrderPaymentInfo.PreAuth>?) {
-                airbnbFeeAdapter?.setNewData(viewModel.airbnbFeeData)
+                airbnbFeeAdapter?.setNewData(viewModel.preAuths)
             }
 
             override fun onItemRangeChanged(
@@ -455,7 +456,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     positionStart: Int,
                     itemCount: Int
             ) {
-                airbnbFeeAdapter?.setNewData(viewModel.airbnbFeeData)
+                airbnbFeeAdapter?.setNewData(viewModel.preAuths)
             }
 
             override fun onItemRangeInserted(
@@ -463,7 +464,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     positionStart: Int,
                     itemCount: Int
             ) {
-                airbnbFeeAdapter?.setNewData(viewModel.airbnbFeeData)
+                airbnbFeeAdapter?.setNewData(viewModel.preAuths)
             }
 
             override fun onItemRangeMoved(
@@ -472,7 +473,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     toPosition: Int,
                     itemCount: Int
             ) {
-                airbnbFeeAdapter?.setNewData(viewModel.airbnbFeeData)
+                airbnbFeeAdapter?.setNewData(viewModel.preAuths)
             }
 
             override fun onItemRangeRemoved(
@@ -480,7 +481,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     positionStart: Int,
                     itemCount: Int
             ) {
-                airbnbFeeAdapter?.setNewData(viewModel.airbnbFeeData)
+                airbnbFeeAdapter?.setNewData(viewModel.preAuths)
             }
         })
         // A click on this id edits the fee: type "1" accepts any value, type "2" is capped at
@@ -488,13 +489,13 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         airbnbFeeAdapter?.setOnItemChildClickListener { adapter, view, position ->
             // 点击金额，弹出数字输入框修改金额
             if (view.id == 2131365023) {
-                if (viewModel.airbnbFeeData[position].type == "1") {
-                    val fee = viewModel.airbnbFeeData[position].fee
+                if (viewModel.preAuths[position].type == "1") {
+                    val fee = viewModel.preAuths[position].fee
                     val dialog = InputNumberDialog(this, 8, true, fee.toString())
                     dialog.setOnItemClickListener { os -> updatePreAuthFee(viewModel, position, adapter, os) }
                     dialog.show()
-                } else if (viewModel.airbnbFeeData[position].type == "2") {
-                    val fee = viewModel.airbnbFeeData[position].fee
+                } else if (viewModel.preAuths[position].type == "2") {
+                    val fee = viewModel.preAuths[position].fee
                     val dialog = InputNumberDialog(this, 8, true, fee.toString())
                     dialog.setOnItemClickListener { os -> updatePreAuthFeeCapped(viewModel, position, adapter, os) }
                     dialog.show()
@@ -506,13 +507,13 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 var content = "若有多个信用住订单，则杂费金额将平均分到每个信用住订单进行扣款"
                 var title = ""
                 if (view.id == R.id.tv_pre_auth_amount) {
-                    if (viewModel.airbnbFeeData[position].type == "1") {
-                        title = viewModel.airbnbFeeData[position].payChannel
-                    } else if (viewModel.airbnbFeeData[position].type == "2") {
+                    if (viewModel.preAuths[position].type == "1") {
+                        title = viewModel.preAuths[position].payChannel
+                    } else if (viewModel.preAuths[position].type == "2") {
                         // A null bank card or auth code is shown as an empty string.
-                        title = "银行卡号:" + (viewModel.airbnbFeeData[position].bankCard ?: "") +
-                                "\n授权号码:" + (viewModel.airbnbFeeData[position].authCode ?: "")
-                        content = "授权金额:￥" + viewModel.airbnbFeeData[position].maxFee
+                        title = "银行卡号:" + (viewModel.preAuths[position].bankCard ?: "") +
+                                "\n授权号码:" + (viewModel.preAuths[position].authCode ?: "")
+                        content = "授权金额:￥" + viewModel.preAuths[position].maxFee
                     } else {
                         content = ""
                     }
@@ -522,10 +523,10 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         CashierDialog(this).setContent(title, content).show()
                     }
                 } else if (view.id == R.id.iv_channel) {
-                    if (viewModel.airbnbFeeData[position].type == "1") {
-                        title = viewModel.airbnbFeeData[position].payChannel
-                    } else if (viewModel.airbnbFeeData[position].type == "0") {
-                        title = viewModel.airbnbFeeData[position].payChannel
+                    if (viewModel.preAuths[position].type == "1") {
+                        title = viewModel.preAuths[position].payChannel
+                    } else if (viewModel.preAuths[position].type == "0") {
+                        title = viewModel.preAuths[position].payChannel
                         content = "将在结帐退房后，从客人支付宝中自动扣款"
                     } else {
                         content = ""
@@ -541,7 +542,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     private fun updatePreAuthFee(viewModel: OrderPaymentViewModel, i: Int, adapter: BaseQuickAdapter<*, *>?, os: Array<out Any?>) {
 
         val fee = os[0].toString().toDouble()
-        viewModel.airbnbFeeData[i].fee = fee   //把textView的数字赋值给原始位置的类
+        viewModel.preAuths[i].fee = fee   //把textView的数字赋值给原始位置的类
 
         // Only row i is redrawn, and the amount due is recalculated so the totals follow the new
         // fee.
@@ -555,10 +556,10 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         val fee = os[0].toString().toDouble()
         // The typed fee is kept only when it is strictly below maxFee; otherwise maxFee is stored.
         // With maxFee 500: typing 300 stores 300, 600 stores 500, and 500 stores 500.
-        if (viewModel.airbnbFeeData[i].maxFee > fee) {
-            viewModel.airbnbFeeData[i].fee = fee
+        if (viewModel.preAuths[i].maxFee > fee) {
+            viewModel.preAuths[i].fee = fee
         } else {
-            viewModel.airbnbFeeData[i].fee = viewModel.airbnbFeeData[i].maxFee
+            viewModel.preAuths[i].fee = viewModel.preAuths[i].maxFee
         }
 
         adapter?.notifyItemChanged(i)
@@ -630,14 +631,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         viewModel.cardCount.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val account1 = viewModel.vipCard1.get()
+                val account1 = viewModel.cardAccount1.get()
                 //卡改变时，如果单卡卡号为0，自动塞一个0入去
                 if (account1 != null && account1.cards.isEmpty()) {
                     // The placeholder card is type 1 with its fee equal to vipCard[0].ableFee, so
                     // vipCard must be non-empty when vipCard1 has no cards.
                     val account = OrderPaymentInfo.Account()
                     account.type = 1
-                    account.ableFee = viewModel.vipCard[0].ableFee
+                    account.ableFee = viewModel.cardItems[0].ableFee
                     account.fee = 0.0
                     account.fee = account.ableFee
                     account1.cards.add(account)
@@ -651,14 +652,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         /**
          * 监听vipCard1变化
          */
-        viewModel.vipCard1.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.cardAccount1.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Changes to vipCard1 are ignored until vipCardAdapter is set.
                 if (vipCardAdapter != null) {
                     //卡成员发生变化时，数据操作
                     vipCardAdapter!!.notifyDataSetChanged()
 
-                    val account1 = viewModel.vipCard1.get()!!
+                    val account1 = viewModel.cardAccount1.get()!!
                     // The list is re-measured only when vipCard1 holds exactly one card whose fee
                     // is 0.0.
                     if (account1.cards.size == 1 && account1.cards[0].fee == 0.0) {
@@ -668,7 +669,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             }
         })
 
-        viewModel.vipCard2.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.cardAccount2.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (vipCardDeleteAdapter != null) {
                     vipCardDeleteAdapter?.notifyDataSetChanged()
@@ -743,9 +744,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             // An amount due of zero or more gives payType 2, a negative one gives payType 1. For
             // example, 0 gives 2 and -50 gives 1.
             val payType = if (viewModel.calculateAmountDue() >= 0) 2 else 1
-             val excludeAccountIds = viewModel.paymentItems.map {
+             val excludeAccountIds = ArrayList(viewModel.paymentItems.map {
                 it.item.accountId
-            }
+            })
             val paySource = if (order.isSettle) 3 else 2
             val subOrdersJson = if (order.subOrders != null && order.subOrders.isNotEmpty()) JSON.toJSONString(order.subOrders) else ""
             PayChannelAct.launch(this, bundle, payType, true, excludeAccountIds, paySource, subOrdersJson, 1)
@@ -754,16 +755,16 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         //配置删除菜单样式，点击事件
         binding.rvCash.setSwipeMenuCreator { swipeLeftMenu: SwipeMenu?, swipeRightMenu: SwipeMenu, viewType: Int ->
             val deleteItem = SwipeMenuItem(this)
-            deleteItem.s("删除")
-            deleteItem.u(Color.WHITE)
-            deleteItem.z(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            deleteItem.o(ViewGroup.LayoutParams.MATCH_PARENT)
-            deleteItem.l(ContextCompat.getDrawable(this, R.color.theme_color_red))
-            swipeRightMenu.a(deleteItem) // 添加菜单到右侧。
+            deleteItem.setText("删除")
+            deleteItem.setTextColor(Color.WHITE)
+            deleteItem.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            deleteItem.setBackground(ContextCompat.getDrawable(this, R.color.theme_color_red))
+            swipeRightMenu.addMenuItem(deleteItem) // 添加菜单到右侧。
         }
         //设置删除条目点击事件
         binding.rvCash.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
-            menuBridge.a() // 关闭被点击的菜单。
+            menuBridge.closeMenu() // 关闭被点击的菜单。
             // Removing from paymentItems fires onItemRangeRemoved below, which reloads the
             // adapter.
             viewModel.paymentItems.removeAt(position)
@@ -772,7 +773,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         binding.rvCash.adapter = adapter
         binding.rvCash.setLongPressDragEnabled(false)
         binding.rvCash.setItemViewSwipeEnabled(false)
-        binding.rvCash.c(view)
+        binding.rvCash.addFooterView(view)
 
         //判断添加小项
         viewModel.paymentItems.addOnListChangedCallback(object :
@@ -1007,7 +1008,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     account.fee = 0.0
                     // 储存花费整个列表
                     account.payments = paidInfo.payments
-                    model.feeText.set("0")
+                    model.payAmount.set("0")
                     account.paidFee = paidInfo.payments[0].amount
                 }
                 break
@@ -1050,22 +1051,22 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         model.item.accountType = 4
                         model.item.paidFee = 0.0
                         model.item.payments = null //随刷随收
-                        model.serialText.set("")
+                        model.serialNumber.set("")
                         // An online channel on a refund-type row (2 or 3) shows the online marker
                         // and a fee text of 0.00. Otherwise the row's stored fee is shown.
                         val canPayResult = online && (model.item.type == 2 || model.item.type == 3)
-                        model.onlineVisible.set(if (canPayResult) View.VISIBLE else View.GONE)
-                        model.serialVisible.set(View.GONE)
+                        model.showOnline.set(if (canPayResult) View.VISIBLE else View.GONE)
+                        model.showSerial.set(View.GONE)
                         if (canPayResult) {
-                            model.feeText.set("0.00")
+                            model.payAmount.set("0.00")
                         } else {
-                            model.feeText.set(StringUtils.formatMoney(model.item.fee))
+                            model.payAmount.set(StringUtils.formatMoney(model.item.fee))
                         }
 
                         // payments was just cleared above, so this colour depends only on online:
                         // online gets the third text colour, offline gets the red warning.
-                        if (model.payMode == 0) {
-                            model.rightTextColor.set(
+                        if (model.mMode == 0) {
+                            model.weplayTextColor.set(
                                     if (online && (model.item.payments == null || model.item.payments.size == 0))
                                         ContextCompat.getColor(this, R.color.st_txt_third_color) else
                                         ContextCompat.getColor(this, R.color.st_red_warning)
@@ -1090,7 +1091,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                             }
                         }
                         model.item.accountDesc = if (model.item.type == 0) "" else String.format("已收取 ¥%s", StringUtils.formatMoney(model.item.paidFee))
-                        model.typeLabel.set(if (model.item.type == 0) "收取" else "退还")
+                        model.type.set(if (model.item.type == 0) "收取" else "退还")
                         // Writing the row back into the observable list fires onItemRangeChanged,
                         // which reloads the cash adapter.
                         viewModel.paymentItems[position] = model
@@ -1114,8 +1115,8 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     val account = OrderPaymentInfo.Account()
                     account.lastFee = cardBalance
 
-                    if (viewModel.vipCard.isNotEmpty())
-                        account.ableFee = viewModel.vipCard[0].ableFee
+                    if (viewModel.cardItems.isNotEmpty())
+                        account.ableFee = viewModel.cardItems[0].ableFee
                     else {
                         // With no vipCard entry, ableFee is min(lastFee, amount due), floored at
                         // zero. For example, lastFee 300 and due 120 gives 120; due -20 gives 0;
@@ -1143,12 +1144,12 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         }
                         account.deductionReminder = viewModel.paymentInfo.card[0].deductionReminder
                     }
-                    viewModel.vipCard1.get()!!.cards.add(account)
+                    viewModel.cardAccount1.get()!!.cards.add(account)
                 } else {
                     // An existing card's ableFee is only ever lowered to the new balance, never
                     // raised. For example, ableFee 200 with balance 150 becomes 150; with balance
                     // 250 it stays 200.
-                    val tempAccount = viewModel.vipCard1.get()!!.cards[currentPosition]
+                    val tempAccount = viewModel.cardAccount1.get()!!.cards[currentPosition]
                     tempAccount.lastFee = cardBalance
                     if (tempAccount.ableFee > cardBalance)
                         tempAccount.ableFee = cardBalance
@@ -1162,7 +1163,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 // third constructor argument (8 versus 0) and in the height re-measure.
                 when (vipCardAdapter) {
                     is OrderPaymentAdapter -> {
-                        (vipCardAdapter as OrderPaymentAdapter).setItems(viewModel.vipCard1.get()!!.cards.map {
+                        (vipCardAdapter as OrderPaymentAdapter).setItems(viewModel.cardAccount1.get()!!.cards.map {
                             val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 8, 1, false)
                             model.isDeductLimit = viewModel.paymentInfo.card[0].deductionReminder
                             model
@@ -1170,14 +1171,14 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
 
                     }
                     is OrderPaymentWithDeleteAdapter -> {
-                        (vipCardAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.vipCard1.get()!!.cards.map {
+                        (vipCardAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.cardAccount1.get()!!.cards.map {
                             val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 0, 1, false)
                             model.isDeductLimit = viewModel.paymentInfo.card[0].deductionReminder
                             model
                         })
                         // lvVipCard is re-measured 800 ms later on the main-thread Handler, not at
                         // once.
-                        Handler().postDelayed({ adjustListViewHeight(this@CashierAct.viewDataBinding.lvVipCard) }, 800)
+                        Handler().postDelayed({ adjustListViewHeight(this@CashierAct.binding.lvVipCard) }, 800)
                     }
                 }
 
@@ -1200,8 +1201,8 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     account.accountName = cardName + cardNumber
                     account.accountId = cardId
 
-                    if (viewModel.vipCard.size > 1)
-                        account.ableFee = viewModel.vipCard[1].ableFee
+                    if (viewModel.cardItems.size > 1)
+                        account.ableFee = viewModel.cardItems[1].ableFee
                     else {
                         account.ableFee = if (account.lastFee > oldBalance) if (oldBalance < 0) 0.0 else oldBalance else account.lastFee
                     }
@@ -1211,9 +1212,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     account.accountType = 2
                     account.paidFee = paidFee
                     account.lastFee = cardBalance
-                    viewModel.vipCard2.get()!!.cards.add(account)
+                    viewModel.cardAccount2.get()!!.cards.add(account)
                 } else {
-                    val tempAccount = viewModel.vipCard2.get()!!.cards[currentPosition]
+                    val tempAccount = viewModel.cardAccount2.get()!!.cards[currentPosition]
                     tempAccount.lastFee = cardBalance
                     if (tempAccount.ableFee > cardBalance)
                         tempAccount.ableFee = cardBalance
@@ -1223,7 +1224,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     tempAccount.paidFee = paidFee
                     tempAccount.fee = tempAccount.ableFee //同步金额
                 }
-                (vipCardDeleteAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.vipCard2.get()!!.cards.map {
+                (vipCardDeleteAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.cardAccount2.get()!!.cards.map {
                     val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 0, 1, false)
                     model.isDeductLimit = viewModel.paymentInfo.card[1].deductionReminder
                     model
@@ -1239,18 +1240,18 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                         setResult(Activity.RESULT_OK)
                         // Success posts the OrderRoom refresh and sets RESULT_OK before closing,
                         // so the caller sees OK.
-                        showToastAndClose("收银成功", CashierAct::class.java, AlipayWebAct::class.java)
+                        exitToClassWithAlert("收银成功", CashierAct::class.java, AlipayWebAct::class.java)
                     }
                     1 -> {
                         // Type 1 only shows a message; the cashier stays open for another attempt.
-                        showMessage("未支付")
+                        showMsg("未支付")
                     }
                     2 -> {
                         // Type 2 finishes with RESULT_CANCELED; the toast is shown after finish is
                         // called.
                         setResult(Activity.RESULT_CANCELED)
                         finish()
-                        showToast("收银失败")
+                        showNormalMsg("收银失败")
                     }
                 }
             }
@@ -1260,7 +1261,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The view model is released before the EventBus registration made in
-        // readIntentAndRegister is removed.
+        // initArguments is removed.
         viewModel.unsubscribe()
         EventBus.getDefault().unregister(this)
     }

@@ -22,7 +22,6 @@ import com.jaltevex.android.models.event.OpenLvEvent
 import com.jaltevex.android.models.info.OrderPaymentInfo
 import com.jaltevex.android.models.req.OrderPaymentReq
 import com.jaltevex.android.models.resp.CodeUrlResp
-import com.jaltevex.android.models.resp.OrderPaymentResp
 import com.jaltevex.android.models.resp.TradeInfo
 import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
@@ -40,7 +39,7 @@ import org.json.JSONObject
 import rx.Subscription
 
 class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderPaymentReq) : BaseObservable(){
-    lateinit var paymentInfo: OrderPaymentResp
+    lateinit var paymentInfo: OrderPaymentInfo
     lateinit var tradeInfo: TradeInfo
     var codeUrlResp: CodeUrlResp? = null
     var accType: Int = 0
@@ -148,8 +147,8 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         }
         // loading is set after subscribing, but the callbacks reset it on the main thread, which
         // cannot run before this method returns.
-        NetClient.getInstance().getApi().getOrderPaymentInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<OrderPaymentResp>() {
-            override fun onSuccess(t: OrderPaymentResp) {
+        NetClient.getInstance().getApi().getOrderPaymentInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<OrderPaymentInfo>() {
+            override fun onSuccess(t: OrderPaymentInfo) {
                 loading.set(false)
                 paymentInfo = t
                 applyPaymentInfo(paymentInfo)
@@ -162,7 +161,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             override fun onError(e: Throwable) {
                 loading.set(false)
                 if(e is CodeException) {
-                    showPayError(e.code(), e.message)
+                    showPayError(e.errorCode, e.message)
                 }
             }
         })
@@ -172,14 +171,14 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
     private fun showPayError(code: Int, msg: String?) {
         // Codes 4 and 5 send the user to the login screen; any other code is shown as a toast.
         if(code == 4 || code == 5) {
-            UIHelper.showLogin(mContext)
+            UIHelper.logout(mContext)
         } else {
             toastMessage.set(msg)
             toastMessage.notifyChange()
         }
     }
 
-    private fun applyPaymentInfo(info: OrderPaymentResp) {
+    private fun applyPaymentInfo(info: OrderPaymentInfo) {
         // Items to send back first: confirming reloads the order with autoSendBack, cancelling closes the page
         if(CollectionUtils.isNotEmpty(info.autoSendBackItems)) {
             val dialog = OrderAutoRemiderDialog(mContext)
@@ -198,7 +197,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         contentVisibility.set(View.VISIBLE)
         if(CollectionUtils.isNotEmpty(info.preAuthList)){
             preAuthVisibility.set(View.VISIBLE)
-            preAuthTotalText.set("￥" + StringUtils.toDoublePrice(info.paid.preAuth))
+            preAuthTotalText.set("￥" + StringUtils.formatPrice(info.paid.preAuth))
             // maxFee keeps the original amount; type "2" pre-auths start at 0 so the cashier
             // enters the amount, and submitPayment rejects them while any of them is still 0.
             info.preAuthList.forEach {
@@ -221,12 +220,12 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         // fails here.
         preTaken = total - info.paid.sum
         if (info.need != null) {
-            needTotalText.set("¥" + StringUtils.toDoublePrice(info.need.total))
+            needTotalText.set("¥" + StringUtils.formatPrice(info.need.total))
         } else {
             needTotalText.set("¥0")
         }
         if (info.paid != null) {
-            paidTotalText.set("¥" + StringUtils.toDoublePrice(info.paid.sum))
+            paidTotalText.set("¥" + StringUtils.formatPrice(info.paid.sum))
         } else {
             paidTotalText.set("¥0")
         }
@@ -398,8 +397,8 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         }
         // Received amount is total - paid - preTaken + preAuthTotal, and remaining is preTaken -
         // preAuthTotal, so received plus remaining always equals total - paid.
-        receivedText.set("本次收款 ${StringUtils.toDoublePrice(info.need.total - info.paid.sum - preTaken + preAuthTotal)}")
-        remainingText.set("还需收款 ¥${StringUtils.toDoublePrice(preTaken - preAuthTotal)}")
+        receivedText.set("本次收款 ${StringUtils.formatPrice(info.need.total - info.paid.sum - preTaken + preAuthTotal)}")
+        remainingText.set("还需收款 ¥${StringUtils.formatPrice(preTaken - preAuthTotal)}")
     }
 
     fun refreshOrderPayment() {
@@ -490,7 +489,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 } else {
                     total -= it.item.fee
                 }
-                it.feeText.set(StringUtils.toDoublePrice(it.item.fee))
+                it.payAmount.set(StringUtils.formatPrice(it.item.fee))
             }
             orderInfoItems.add(CashierOrderInfoAdapter.Item("会员余额抵扣", StringUtils.roundPrice(total).toString()))
             accountTotal += total
@@ -576,7 +575,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 } else {
                     total -= it.item.fee
                 }
-                it.feeText.set(it.item.fee.toString())
+                it.payAmount.set(it.item.fee.toString())
                 it.notifyChange()
             }
             orderInfoItems.add(CashierOrderInfoAdapter.Item("企业余额抵扣", StringUtils.roundPrice(total).toString()))
@@ -601,9 +600,9 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             }
             accountTotal += preAuthTotal
         }
-        val acTotal1 = StringUtils.toDoublePrice(total).toDouble()
-        receivedText.set("本次收款 ¥${StringUtils.toDoublePrice(accountTotal)}")
-        remainingText.set("还需收款 ¥${StringUtils.toDoublePrice(StringUtils.roundPrice(acTotal1 - accountTotal))}")
+        val acTotal1 = StringUtils.formatPrice(total).toDouble()
+        receivedText.set("本次收款 ¥${StringUtils.formatPrice(accountTotal)}")
+        remainingText.set("还需收款 ¥${StringUtils.formatPrice(StringUtils.roundPrice(acTotal1 - accountTotal))}")
         return roundAmount(acTotal1 - accountTotal)
     }
 
@@ -651,7 +650,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         item.item.ableFee = maxFee
         item.item.paidFee = paidFee
         item.item.lastFee = maxFee
-        item.typeLabel.set(if (item.item.type == 0) "收取" else "退还")
+        item.type.set(if (item.item.type == 0) "收取" else "退还")
         if (item.item.type == 0) item.refreshDesc() else item.refreshPaidDesc()
         // Assigning the item back to its own index makes the observable list notify its listeners.
         paymentItems[adapterIndex] = item
@@ -698,7 +697,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 }
                 map["payChannelId"] = it.item.accountId
                 map["type"] = it.item.type
-                val remark = it.remarkText.get()
+                val remark = it.remark.get()
                 if(!remark.isNullOrEmpty()){
                     map["remark"] = remark
                 }
@@ -766,7 +765,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             }
             if(containsTotal) {
                 if(mContext is CashierAct) {
-                    mContext.showTip("预授权金额不能为0")
+                    mContext.showMsg("预授权金额不能为0")
                 }
                 return
             }
@@ -838,7 +837,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                     } else if (StringUtils.isEmpty(orderInfo.animUUID)) {
                         qrCodeState.set(2)
                     } else {
-                        EventBus.getDefault().q(orderInfo.animUUID)
+                        EventBus.getDefault().post(orderInfo.animUUID)
                     }
                 } else {
                     // A failed trade means the amounts on the server changed, so the page reloads
@@ -852,7 +851,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             override fun onError(e: Throwable) {
                 loading.set(false)
                 if(e is CodeException) {
-                    showPayError(e.code(), e.message)
+                    showPayError(e.errorCode, e.message)
                 }
             }
         })
@@ -863,7 +862,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         NetClient.getInstance().getApi().getCodeUrl(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<CodeUrlResp>() {
             override fun onSuccess(t: CodeUrlResp) {
                 codeUrlResp = t
-                codeUrlResp!!.setPayChannelId(payChannelId)
+                codeUrlResp!!.payChannelId = payChannelId
                 // State 3 means the code URL is ready to be shown.
                 qrCodeState.set(3)
                 loading.set(false)

@@ -12,7 +12,7 @@ import com.jaltevex.android.models.resp.AutoSendBackItem
 /**
  * Reminds the user that saving the order sends items back automatically: it lists the items the
  * server named (name, count, amount). Confirm calls the listener (with the send-back type) and
- * closes; cancel only closes.
+ * closes; cancel calls the cancel listener and closes.
  */
 class OrderAutoRemiderDialog(context: Context) : Dialog(context) {
 
@@ -20,6 +20,7 @@ class OrderAutoRemiderDialog(context: Context) : Dialog(context) {
     private var items: List<AutoSendBackItem> = emptyList()
     private var sendBackType = 0
     private var listener: OnItemClickListener? = null
+    private var cancelListener: (() -> Unit)? = null
 
     init {
         val padding = (16 * context.resources.displayMetrics.density).toInt()
@@ -32,7 +33,10 @@ class OrderAutoRemiderDialog(context: Context) : Dialog(context) {
         val buttons = LinearLayout(context).apply { gravity = Gravity.END }
         buttons.addView(Button(context).apply {
             text = "取消"
-            setOnClickListener { dismiss() }
+            setOnClickListener {
+                cancelListener?.invoke()
+                dismiss()
+            }
         })
         buttons.addView(Button(context).apply {
             text = "确定"
@@ -56,5 +60,9 @@ class OrderAutoRemiderDialog(context: Context) : Dialog(context) {
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
+    }
+
+    fun setOnCancelClickListener(listener: () -> Unit) {
+        cancelListener = listener
     }
 }
