@@ -855,4 +855,12 @@ interface ApiService {
     // ui/homepage part B (play, presale, resources, room status, shop, VIP): their old API calls.
     @get:GET("/ws/app/getSimpleShopList")
     val simpleShopList: Observable<BaseResponse<com.jaltevex.android.models.resp.Supermarkets>>
+    @POST("/ws/app/getOrderPaymentInfo")
+    fun getOrderPaymentInfo(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.info.OrderPaymentInfo>>
+
+    @POST("/ws/app/submitPayment")
+    fun submitPayment(@Body params: Map<String, String>): Observable<BaseResponse<TradeInfo>>
+
+    @POST("/ws/app/getCodeUrl")
+    fun getCodeUrl(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CodeUrlResp>>
 }
