@@ -113,11 +113,11 @@ public class CampManagerAct extends BaseActivity implements UserView {
     }
 
     /**
-     * The response is delivered through onError2 or onFailure with the tag
+     * The response is delivered through onSuccess or onRequestError with the tag
      * USER_GETPERSONALINFOINNETWORK.
      */
     private void requestCampInfo() {
-        ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.GET_PERSONAL_INFO_IN_NETWORK).tag(this))
+        ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getPersonalInfoInNetworkUrl).tag(this))
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("needApplyNum", "true");
                 }}))
@@ -147,7 +147,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
         }
         switch (view.getId()) {
             case R.id.tv_left: {
-                onBack();
+                goBack();
             }
             break;
             case R.id.iv_right: {
@@ -160,13 +160,13 @@ public class CampManagerAct extends BaseActivity implements UserView {
     }
 
     @Override
-    public void onFailure(String tag, Entity result) {
-        super.onFailure(tag, result);
+    public void onRequestError(String tag, Entity result) {
+        super.onRequestError(tag, result);
         // Failures of both requests show the server message the same way.
         if (tag.equals("NETWORK_GETJOINNETWORKAPPLYNUMBATCH")) {
-            showMessage(result.getMessage());
+            showNormalMsg(result.getMessage());
         } else if (tag.equals("USER_GETPERSONALINFOINNETWORK")) {
-            showMessage(result.getMessage());
+            showNormalMsg(result.getMessage());
         }
     }
 
@@ -174,8 +174,8 @@ public class CampManagerAct extends BaseActivity implements UserView {
      * Success results from DataCallBack arrive here, keyed by the request tag.
      */
     @Override
-    public void onError2(String tag, Entity result) {
-        super.onError2(tag, result);
+    public void onSuccess(String tag, Entity result) {
+        super.onSuccess(tag, result);
         if (tag.equals("NETWORK_GETJOINNETWORKAPPLYNUMBATCH")) {
             applyInfo = (ApplyInfo) result;
             // A null list leaves the adapter as it is.
@@ -228,7 +228,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
                 adapter.setList(campList);
             } else {
                 adapter = new MainAdapter(this, campList);
-                adapter.setOnViewClickListener(R.id.rl_item, (holder, v, position, bean) -> onCampClick(holder, v, position, bean));
+                adapter.setOnInternalClickListener(R.id.rl_item, (holder, v, position, bean) -> onCampClick(holder, v, position, bean));
                 lvMain.setAdapter(adapter);
             }
         }
@@ -412,7 +412,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
         }
 
         @Override
-        public boolean d(int viewType) {
+        public boolean isItemViewTypePinned(int viewType) {
             return viewType == 0;
         }
 

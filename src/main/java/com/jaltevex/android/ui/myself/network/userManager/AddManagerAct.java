@@ -143,7 +143,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     protected void onPreInit() {
         // This registers for EventBus events; onDestroy unregisters only when the registration is
         // still present.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         camp = (Camp) getIntent().getParcelableExtra("camp");
         type = getIntent().getIntExtra("type", 0);
         int width = getResources().getDimensionPixelOffset(R.dimen.dimen_30);
@@ -290,17 +290,17 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     @Subscribe
     public void onEvent(IdentifyEvent event) {
         // Only events for this camp matter. The user type is stored even while inactive, and the
-        // message is shown only when isActive is set.
+        // message is shown only while the screen is resumed.
         if (camp.getCampId().longValue() == event.campId) {
             if (camp.getUserType() != event.userType) {
                 camp.setUserType(event.userType);
-                if (isActive) {
+                if (resumed) {
                     if (event.userType == 2) {
                         // 解除管理员身份
-                        showMessage(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
+                        showNormalMsg(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
                     } else if (event.userType == 3) {
                         // 获得管理员身份
-                        showMessage(getString(R.string.your_administration_privileges_has_created, camp.getCampName()));
+                        showNormalMsg(getString(R.string.your_administration_privileges_has_created, camp.getCampName()));
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 Set<Integer> set = getSelectedIds();
 
                 if (set.size() == 0) {
-                    showWarning(R.string.please_check_one_employee);
+                    showWarningRes(R.string.please_check_one_employee);
                     return;
                 }
 
@@ -391,12 +391,12 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 NetClient.getInstance().getApi().addCampManagers(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object o) {
-                        AddManagerAct.this.showSuccess(R.string.success_do);
-                        AddManagerAct.this.hideInputMethod(tvLeft.getRootView());
+                        AddManagerAct.this.showOkRes(R.string.success_do);
+                        AddManagerAct.this.hideKeyboard(tvLeft.getRootView());
                         AddManagerAct.this.setResult(Activity.RESULT_OK);
                         // RESULT_OK is set before the delayed finish, so the caller sees success
                         // even if the user leaves during the delay.
-                        AddManagerAct.this.finishDelayed(1000);
+                        AddManagerAct.this.sendDelayedFinish(1000);
                     }
 
                     @Override
@@ -405,7 +405,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                             CodeException codeException = (CodeException) e;
                             // Error code 11007 downgrades the local camp's user type to 2 before
                             // the default error handling runs.
-                            if (codeException.getCode() == 11007) {
+                            if (codeException.getErrorCode() == 11007) {
                                 camp.setUserType(2);
                             }
                         }
@@ -415,7 +415,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 });
                 // The progress indicator is shown after subscribing and is dismissed in
                 // onRequestEnd.
-                showProgress(false);
+                showProgressCancelable(false);
                 break;
         }
     }
@@ -482,7 +482,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
 
         // A code of -1 skips hiding lvMain in the override; only a code of 0 or more hides the
         // list.
-        showEmpty(vsEmpty, -1);
+        showEmptyType(vsEmpty, -1);
         if (mainAdapter == null) {
             // The footer has to be added once, and only before the adapter is set, so it sits
             // inside the first-time branch.
@@ -527,18 +527,18 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void showEmployee(Employee employee) {
+    public void onEmployeeAdded(Employee employee) {
     }
 
     @Override
     protected void initData() {
         // The local count is read first, but it is only used when offline. An empty cache with no
         // network shows the empty view.
-        int count = employeePresenter.getLocalCount();
+        int count = employeePresenter.loadAllEmployees();
         if (DeviceUtils.isNetworkAvailable()) {
-            employeePresenter.requestEmployees(0);
+            employeePresenter.fetchEmployees(0);
         } else if (count == 0) {
-            showEmpty(vsEmpty, 0);
+            showEmptyType(vsEmpty, 0);
         }
     }
 
@@ -546,14 +546,14 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     public void onFinish(String cmd) {
         super.onFinish(cmd);
 
-        if (isShowingProgress()) {
+        if (isDialogShowing()) {
             dismissProgress();
         }
     }
 
     @Override
-    protected void showEmpty(ViewStub empty, int code) {
-        super.showEmpty(empty, code);
+    protected void showEmptyType(ViewStub empty, int code) {
+        super.showEmptyType(empty, code);
         if (code >= 0) {
             lvMain.setVisibility(View.GONE);
         }
@@ -566,13 +566,13 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
         // after a failed refresh.
         if (cmd.equals("USER_GETEMPLOYEELIST")) {
             if (mainAdapter == null) {
-                showEmpty(vsEmpty, 0);
+                showEmptyType(vsEmpty, 0);
             }
         }
     }
 
     @Override
-    public void onResponse(String cmd, Entity entity) {
+    public void onSaveResult(String cmd, Entity entity) {
     }
 
     @Override
@@ -583,10 +583,10 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
             // Managers go through a separate presenter path. Other types store the raw list and
             // reload it, and both are expected to end in showEmployees.
             if (type == 1) {
-                employeePresenter.handleManagerList(info.getList());
+                employeePresenter.saveAndLoadUserType2Or3(info.getList());
             } else {
-                employeePresenter.setEmployees(info.getList());
-                employeePresenter.loadEmployees();
+                employeePresenter.saveEmployees(info.getList());
+                employeePresenter.loadAllEmployees();
             }
         }
     }
@@ -595,8 +595,8 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     protected void onDestroy() {
         super.onDestroy();
         OkHttpUtils.getInstance().cancelTag(this);
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

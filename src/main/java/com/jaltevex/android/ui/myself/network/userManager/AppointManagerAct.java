@@ -84,8 +84,8 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
      * list again.
      */
     @Override
-    protected void showEmptyView(ViewStub emptyViewStub, int emptyState) {
-        super.showEmptyView(emptyViewStub, emptyState);
+    protected void showEmptyType(ViewStub emptyViewStub, int emptyState) {
+        super.showEmptyType(emptyViewStub, emptyState);
         if (emptyState >= 0) {
             lvMain.setVisibility(View.GONE);
         } else {
@@ -97,8 +97,8 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     public void onFinish(String key) {
         super.onFinish(key);
         //请求结束，关闭加载框
-        if (isLoadingShowing()) {
-            dismissLoading();
+        if (isDialogShowing()) {
+            dismissProgress();
         }
     }
 
@@ -106,7 +106,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
      * Left empty, so a failed request leaves the current list and empty state unchanged.
      */
     @Override
-    public void onError3(String key, Entity result) {
+    public void onSaveResult(String key, Entity result) {
 
     }
 
@@ -117,12 +117,12 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         // that are already shown.
         if (key.equals("USER_GETEMPLOYEELIST") && adapter == null) {
             //网络请求异常，清空界面
-            showEmptyView(vsEmpty, 0);
+            showEmptyType(vsEmpty, 0);
         }
     }
 
     @Override
-    public void showEmployee(Employee employ) {
+    public void onEmployeeAdded(Employee employ) {
 
     }
 
@@ -134,11 +134,11 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         if (key.equals("USER_GETEMPLOYEELIST")) {
             EmplyeeInfo emplyeeInfo = (EmplyeeInfo) result;
             if (type == 1) {
-                presenter.saveManagers(emplyeeInfo.getList());
+                presenter.saveAndLoadStaff(emplyeeInfo.getList());
             } else if (type == 2) {
-                presenter.saveSalespersons(emplyeeInfo.getList());
+                presenter.saveAndLoadSalers(emplyeeInfo.getList());
             } else if (type == 4) {
-                presenter.saveStewards(emplyeeInfo.getList());
+                presenter.saveAndLoadButlers(emplyeeInfo.getList());
             }
         }
     }
@@ -157,17 +157,17 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
                      */
                     final Employee employee = (Employee) values;
                     new AlertDialog.Builder(AppointManagerAct.this)
-                            .J(R.string.prompt)
-                            .n(getString(R.string.remove_manager_check_hint, StringUtils.isEmpty(employee.getRealName()) ? "该用户" : employee.getRealName(), type == 1 ? "管理员" : "销售员",
+                            .setTitle(R.string.prompt)
+                            .setMessage(getString(R.string.remove_manager_check_hint, StringUtils.isEmpty(employee.getRealName()) ? "该用户" : employee.getRealName(), type == 1 ? "管理员" : "销售员",
                                     type != 1 ? "销售员" : "管理员"))
-                            .r(R.string.cancel, null).B(R.string.determine, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.determine, new DialogInterface.OnClickListener() {
                         @Override
                         @SensorsDataInstrumented
                         public void onClick(DialogInterface dialog, int which) {
                             setEmployeeRole(employee.getEmployeeId(), position);
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                         }
-                    }).O();
+                    }).show();
 
                 }
             });
@@ -177,7 +177,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         }
         // getEmptyState gives 15 when the adapter holds no rows and -1 otherwise, so a non-empty
         // list is shown again.
-        showEmptyView(vsEmpty, getEmptyState());
+        showEmptyType(vsEmpty, getEmptyState());
     }
 
     public static void start(Context context, Camp camp, int type) {
@@ -228,16 +228,16 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         // stored. When the network is up, the server load always runs.
         int count = 0;
         if (type == 1) {
-            count = presenter.getManagerCount();
+            count = presenter.loadStaffEmployees();
         } else if (type == 2) {
-            count = presenter.getSalespersonCount();
+            count = presenter.loadSalers();
         } else {
-            count = presenter.getStewardCount();
+            count = presenter.loadButlers();
         }
         if (DeviceUtils.isNetworkAvailable()) {
-            presenter.loadEmployees(type);
+            presenter.fetchEmployees(type);
         } else if (count == 0) {
-            showEmptyView(vsEmpty, 0);
+            showEmptyType(vsEmpty, 0);
         }
     }
 
@@ -245,7 +245,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     protected void onPreInit() {
         // Registered here and unregistered in onDestroy, so onEvent can update camp while the
         // screen exists.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         camp = getIntent().getParcelableExtra("camp");
         // A missing extra gives type 0, which the branches treat like type 4 (steward).
         type = getIntent().getIntExtra("type", 0);
@@ -277,15 +277,15 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
             /***更改用户角色后，重新获取员工列表**/
             OkHttpUtils
                     .post()
-                    .url(TaskUrl.USER_GET_EMPLOYEE_LIST)
+                    .url(TaskUrl.getEmployeeListUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("campId", String.valueOf(camp.getCampId()));
                     }}))
                     .build()
                     .execute(new DataCallBack(EmplyeeInfo.class, new HashMap<String, Object>() {{
-                        // This TAG_KEY sends the response through onRequestSuccess and
-                        // onRequestError under the same key as the initial load.
+                        // This TAG_KEY sends the response through onSuccess and
+                        // onError3 under the same key as the initial load.
                         put("TAG_KEY", "USER_GETEMPLOYEELIST");
                     }}, this));
         }
@@ -297,8 +297,8 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         // Stops any pending list request tagged with this activity, so its callback cannot reach a
         // destroyed screen.
         OkHttpUtils.getInstance().cancelTag(this);
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -309,7 +309,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         // granted.
         if (camp.getCampId().longValue() == identifyEvent.campId && camp.getUserType() != identifyEvent.userType) {
             camp.setUserType(identifyEvent.userType);
-            if (isForeground) {
+            if (resumed) {
                 if (identifyEvent.userType == 2) {
                     showToast(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
                 } else if (identifyEvent.userType == 3) {
@@ -350,27 +350,28 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
                         if (adapter != null) {
                             // position is the row index from when the dialog was opened; the
                             // removal relies on the list being unchanged since then.
-                            adapter.removeItem(position);
+                            adapter.getList().remove(position);
+                            adapter.notifyDataSetChanged();
                         }
 
                         showNormalRes(R.string.success_do);
 
                         /**当用户被取消管理员身份后，管理员列表为空需要展示缺省页**/
                         if (adapter.getCount() == 0) {
-                            showEmptyView(vsEmpty, 3);
+                            showEmptyType(vsEmpty, 3);
                         }
 
                         //将当前指定管理员变成销售员
-                        Employee employee = presenter.getEmployee(employeeId);
+                        Employee employee = presenter.findEmployee(employeeId);
                         // The local copy is marked as role 2 to match the server change, so the
                         // cached lists agree after the removal.
                         employee.setUserType(2);
-                        presenter.updateEmployee(employee);
+                        presenter.saveEmployee(employee);
 
                     }
                 });
         // The loading dialog opens after the request is subscribed; onRequestAfter closes it.
-        showLoading(false);
+        showProgressCancelable(false);
     }
 
     // 管理员

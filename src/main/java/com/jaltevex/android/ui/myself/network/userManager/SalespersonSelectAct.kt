@@ -23,7 +23,7 @@ import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.view.RecyclerDividerLine
 import com.jaltevex.android.view.WrapContentLinearLayoutManager
 import com.jaltevex.common.MyTextWatcher
-import com.jaltevex.common.utils.StringUtils
+import com.jaltevex.android.library.utils.StringUtils
 import kotlinx.android.synthetic.main.salesperson_layout.*
 import java.util.Collections
 
@@ -45,8 +45,8 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
 
     override fun initData() {
         // Without a network the list is never requested, and only a toast is shown.
-        if (DeviceUtils.isNetworkAvailable()) presenter?.loadEmployees(type)
-        else showToastRes(R.string.net_error)
+        if (DeviceUtils.isNetworkAvailable()) presenter?.fetchEmployees(type)
+        else showToast(getString(R.string.net_error))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -55,23 +55,23 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
                 if (editable != null && editable.isNotEmpty()) {
                     // Input shaped like a phone number is matched as a substring of phone.
                     // Anything else is matched as a substring of realName.
-                    if (StringUtils.isPhoneNumber(editable.toString()))//手机号码
+                    if (StringUtils.isPhone(editable.toString()))//手机号码
                         searchByPhone(editable.toString())
                     else searchByName(editable.toString())
                 } else adapter?.setNewData(employees)
             }
         })
         rv.layoutManager = WrapContentLinearLayoutManager(this)
-        rv.addItemDecoration(RecyclerDividerLine.builder().color(Color.WHITE).size(1)
-            .margin(dp2px(15f), 0))
+        rv.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(1)
+            .setIndent(dpToPx(15f), 0))
     }
 
     override fun onPreInit() {
-        presenter = EmployeePresenter(this, AppContext.getInstance().getDataManager())
+        presenter = EmployeePresenter(this, AppContext.getInstance().getCampId())
         type = intent.getIntExtra("type", 2)
         selectedId = intent.getIntExtra("id", -1)
         // An incoming id of 0 counts as "no selection" and becomes -1, so it matches the "无" row
-        // added in onEmployeesLoaded.
+        // added in showEmployees.
         if (selectedId == 0) selectedId = -1
     }
 
@@ -79,12 +79,12 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
         tv_center.text = if (type == 4) "选择管家" else "选择销售员"
         tv_left.text = getString(R.string.back)
         tv_left.setOnClickListener { v: View? ->
-            finishPage()
+            finishWithAnim()
         }
     }
 
-    public override fun onResponse(tag: String?, response: Entity?) {
-        super.onResponse(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
 
         when (tag) {
             "USER_GETEMPLOYEELIST" -> {
@@ -93,11 +93,11 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
                 // If the flag differs, the list is not handed to the presenter.
                 if (type == 4) {
                     if (response.butlerStatus == 1) {
-                        presenter?.handleButlerList(response.list)
+                        presenter?.saveAndLoadButlers(response.list)
                     }//管家
                 } else {//业务员
                     if (response.salerStatus == 1) {
-                        presenter?.handleSalerList(response.list)
+                        presenter?.saveAndLoadSalers(response.list)
                     }
                 }
             }
@@ -106,8 +106,11 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
         }
     }
 
-    override fun onEmployeeUpdated(emplyeeInfo: Employee?) {
+    override fun onEmployeeAdded(emplyeeInfo: Employee?) {
 
+    }
+
+    override fun onSaveResult(info: String?, mEntity: Entity?) {
     }
 
     override fun onRequestError(tag: String?, response: Entity) {
@@ -116,7 +119,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
 
     /** 员工列表回调  */
     @Suppress("UNCHECKED_CAST")
-    override fun onEmployeesLoaded(list: MutableList<Employee>?) {
+    override fun showEmployees(list: MutableList<Employee>?) {
         Collections.sort(list) { e1, e2 ->
             if (e1.roomInServiceCount > e2.roomInServiceCount) 0 else -1
         }
@@ -153,7 +156,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
                 // The caller receives "id", "name" and "phone" extras under RESULT_OK.
                 setResult(Activity.RESULT_OK, intent)
 
-                finishPage()
+                finishWithAnim()
             }
             rv.adapter = adapter
         } else {

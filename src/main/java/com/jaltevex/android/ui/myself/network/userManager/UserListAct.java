@@ -129,7 +129,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
             });
             searchListView.setAdapter(searchAdapter);
         } else
-            searchAdapter.updateData(filteredList);
+            searchAdapter.setList(filteredList);
     }
 
     private void openEmployeeDetail(Employee bean) {
@@ -146,8 +146,8 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    protected void showEmptyView(ViewStub vsEmpty, int type) {
-        super.showEmptyView(vsEmpty, type);
+    protected void showEmptyType(ViewStub vsEmpty, int type) {
+        super.showEmptyType(vsEmpty, type);
         // A type of 0 or more shows an empty state and hides the list. A negative type such as -1
         // keeps the list visible.
         if (type >= 0)
@@ -163,7 +163,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
         // nothing was ever displayed, so a cached list stays on screen after a failed refresh.
         if (key.equals("USER_GETEMPLOYEELIST")) {
             if (adapter == null) {
-                showEmptyView(vsEmpty, 0);
+                showEmptyType(vsEmpty, 0);
             }
         }
     }
@@ -171,7 +171,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     @OnClick(R.id.tv_right)
     void backToMe() {
         // Request code 1 makes onActivityResult reload the list after an employee is added.
-        AddEmployeeAct.start(this, 1);
+        AddEmployeeAct.launch(this, 1);
     }
 
     @OnClick(R.id.tv_left)
@@ -183,7 +183,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     public void showEmployees(List<Employee> employees) {
         // On an empty result the field keeps the previous list, so search still runs against it.
         if (employees == null || employees.size() == 0) {
-            showEmptyView(vsEmpty, 2);
+            showEmptyType(vsEmpty, 2);
         } else {
             this.employees = employees;
             List<String> names = new ArrayList<>();
@@ -225,7 +225,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
             if (lvMain != null) {
                 if (lvMain.getVisibility() != View.VISIBLE)
                     lvMain.setVisibility(View.VISIBLE);
-                showEmptyView(vsEmpty, -1);
+                showEmptyType(vsEmpty, -1);
 
                 if (adapter == null) {
                     // The footer is added only when the adapter is first created. Adding it on
@@ -242,7 +242,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
                     });
                     lvMain.setAdapter(adapter);
                 } else {
-                    adapter.updateData(employeeList);
+                    adapter.setList(employeeList);
                 }
             }
         }
@@ -277,7 +277,7 @@ public class UserListAct extends BaseActivity implements EmployeeView {
             presenter.fetchEmployees(0);
         } else {
             if (size == 0) {
-                showEmptyView(vsEmpty, 0);
+                showEmptyType(vsEmpty, 0);
             }
             showNormalRes(R.string.net_error);
         }
@@ -398,12 +398,12 @@ public class UserListAct extends BaseActivity implements EmployeeView {
         if (camp.getCampId() == event.campId) {
             if (camp.getUserType() != event.userType) {
                 camp.setUserType(event.userType);
-                if (isForeground) {
+                if (resumed) {
                     // Type 2 and type 3 each get a message. Any other type is stored silently.
                     if (event.userType == 2) {
-                        showMessage(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
+                        showNormalMsg(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
                     } else if (event.userType == 3) {
-                        showMessage(getString(R.string.your_administration_privileges_has_created, camp.getCampName()));
+                        showNormalMsg(getString(R.string.your_administration_privileges_has_created, camp.getCampName()));
                     }
                 }
             }

@@ -61,7 +61,7 @@ public class UserManagerAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // Registration happens before the extras are read, so onDestroy checks isRegistered before
         // it unregisters.
         EventBus.getDefault().register(this);
@@ -113,7 +113,7 @@ public class UserManagerAct extends BaseActivity {
         finish();
     }
 
-    @OnClick({R.id.tv_specify_administrator, R.id.tv_user_list, R.id.cl_check, R.id.tv_salesperson, R.id.tv_appoint_manager})
+    @OnClick({R.id.tv_specify_administrator, R.id.tv_user_list, R.id.cl_check, R.id.tv_salesperson, R.id.tv_butler})
     void onClick(View v) {
         // Extra guard on top of the binding's debouncing listener, so a rapid repeat tap opens at
         // most one screen.
@@ -132,7 +132,7 @@ public class UserManagerAct extends BaseActivity {
                 AppointManagerAct.start(this, camp, 2);
                 break;
 
-            case R.id.tv_appoint_manager:// 指定经理
+            case R.id.tv_butler:// 指定经理
                 AppointManagerAct.start(this, camp, 4);
                 break;
 
@@ -154,7 +154,7 @@ public class UserManagerAct extends BaseActivity {
         // from the intent.
         if (DeviceUtils.isNetworkConnected()) {
             // The request is tagged with this activity so onDestroy can cancel it with cancelTag.
-            OkHttpUtils.post().url(TaskUrl.GET_JOIN_NETWORK_APPLY_NUM).tag(this)
+            OkHttpUtils.post().url(TaskUrl.getJoinNetworkApplyNumUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(camp.getCampId()));
@@ -162,7 +162,7 @@ public class UserManagerAct extends BaseActivity {
                     }))
                     .build().execute(new DataCallBack(ApplyJoinNumber.class, new HashMap<String, Object>() {
                 {
-                    // TAG_KEY is what onRequestSuccess and onRequestError compare against, so the
+                    // TAG_KEY is what onSuccess and onError3 compare against, so the
                     // two strings must match exactly.
                     put("TAG_KEY", "NETWORK_GETJOINNETWORKAPPLYNUM");
                 }
@@ -187,7 +187,7 @@ public class UserManagerAct extends BaseActivity {
     public void onError3(String tag, Entity response) {
         super.onError3(tag, response);
         if (tag.equals("NETWORK_GETJOINNETWORKAPPLYNUM")) {
-            showErrorMessage(response.getMessage());
+            showError(response.getMessage());
         }
     }
 
@@ -229,7 +229,7 @@ public class UserManagerAct extends BaseActivity {
             camp.setUserType(event.userType);
             // The role change is always recorded, but the toast shows only while the screen is in
             // the foreground.
-            if (isResumed) {
+            if (resumed) {
                 // Type 2 means privileges were removed and type 3 means they were granted; other
                 // types change the role silently.
                 if (event.userType == 2) {

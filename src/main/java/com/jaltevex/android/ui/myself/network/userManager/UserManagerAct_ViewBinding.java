@@ -108,7 +108,7 @@ public class UserManagerAct_ViewBinding implements Unbinder {
             }
         });
 
-        appointView = Utils.findRequiredView(source, R.id.tv_appoint_manager, "method 'onClick'");
+        appointView = Utils.findRequiredView(source, R.id.tv_butler, "method 'onClick'");
         appointView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -89,11 +89,11 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
 
     @OnClick(R.id.iv_right)
     void backToMe() {
-        UIHelper.returnToMain(this);
+        UIHelper.backToMe(this);
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         // Registered here and unregistered in onDestroy only if still registered.
         EventBus.getDefault().register(this);
         appContext = AppContext.getInstance();
@@ -135,11 +135,11 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
             case R.id.tv_from_contacts:
                 // The sub-screens get only the campId, not the whole Camp, so they do not see role
                 // updates made here.
-                InviteFromContactsAct.start(this, camp.getCampId());
+                InviteFromContactsAct.launch(this, camp.getCampId());
                 break;
             // 输入手机号添加
             case R.id.tv_from_tel:
-                InviteFromTelphoneAct.start(this, camp.getCampId());
+                InviteFromTelphoneAct.launch(this, camp.getCampId());
                 break;
 
             // 从二维码添加
@@ -162,7 +162,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With whereFrom == 1, returning false after goBack() keeps the back key away from the
         // default handling; otherwise the superclass also handles it.
-        if (shouldHandleBack() && keyCode == KeyEvent.KEYCODE_BACK) {
+        if (shouldFinishOnBack() && keyCode == KeyEvent.KEYCODE_BACK) {
             if (whereFrom == 1) {
                 goBack();
                 return false;
@@ -185,7 +185,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
         user.setLastCampId(info.user.getLastCampId());
         presenter.saveUser(user);
 
-        appContext.saveLastCampId(info.user.getLastCampId());
+        appContext.setCampId(info.user.getLastCampId());
 
         if (whereFrom == 1) {
             // With whereFrom == 1 every activity is finished, so MainActivity starts fresh instead
@@ -217,7 +217,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
         // The loading indicator is hidden when the request finishes, whether it succeeded or
         // failed.
         if (tag.equals("HOMEPAGE_CHANGECAMP")) {
-            hideLoading();
+            dismissProgress();
         }
     }
 
@@ -242,7 +242,7 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
         }
         if (camp.getUserType() != event.userType) {
             camp.setUserType(event.userType);
-            if (isResumed) {
+            if (resumed) {
                 if (event.userType == 2) {
                     showToast(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
                 } else if (event.userType == 3) {
@@ -255,12 +255,12 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
     private void requestChangeCamp() {
         // With no network, nothing happens and no loading indicator appears.
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.CHANGE_CAMP).tag(this)
+            OkHttpUtils.post().url(TaskUrl.changeHomepageCampUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(camp.getCampId()));
                             // The screen density is sent with the camp ID in the same request.
-                            put("density", String.valueOf(DensityUtil.getDensity(InviteColleaguesAct.this).getValue()));
+                            put("density", String.valueOf(DensityUtil.getInstance(InviteColleaguesAct.this).getDensity()));
                         }
                     }))
                     .build().execute(new DataCallBack(LoginInfo.class, new HashMap<String, Object>() {
@@ -269,8 +269,8 @@ public class InviteColleaguesAct extends BaseActivity implements UserView {
                 }
             }, this));
 
-            // The indicator is shown after the request is queued; onRequestComplete hides it.
-            showLoading();
+            // The indicator is shown after the request is queued; onFinish hides it.
+            showProgress();
 
         }
     }

@@ -80,7 +80,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     private long campId;
 
     @Override
-    protected void setTitles() {
+    protected void onPreViews() {
         ivRight.setImageResource(R.drawable.se_ic_back_me);
         tvCenter.setText(R.string.address_list);
     }
@@ -99,7 +99,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
         if (DeviceUtils.isNetworkConnected()) {
             presenter.requestContacts();
         } else if (result == 0) {
-            showStatusView(vsEmpty, 0);
+            showEmptyType(vsEmpty, 0);
         }
     }
 
@@ -111,7 +111,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
             // non-Integer value throws here. The index addresses the main adapter's list, which
             // includes header rows.
             int position = (int) entity.getParam().get("position");
-            showSuccessText(getString(R.string.success_invite));
+            showOk(getString(R.string.success_invite));
             contactAdapter.markInvited(position);
         }
     }
@@ -125,18 +125,18 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     }
 
     @Override
-    protected void showStatusView(ViewStub viewStub, int type) {
-        super.showStatusView(viewStub, type);
+    protected void showEmptyType(ViewStub viewStub, int type) {
+        super.showEmptyType(viewStub, type);
         if (type >= 0) {
             lvMain.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onNetResponse(String TAG, Entity entity) {
-        super.onNetResponse(TAG, entity);
+    public void onRequestError(String TAG, Entity entity) {
+        super.onRequestError(TAG, entity);
         if (TAG.equals("NETWORK_INVITEUSER")) {
-            showErrorText(entity.getMessage());
+            showError(entity.getMessage());
         }
     }
 
@@ -147,7 +147,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
         if (TAG.equals("MSG_GETALLCONTACTSLIST")) {
             //只有在没有任何内容时才显示无网络状态
             if (contactAdapter == null) {
-                showStatusView(vsEmpty, 0);
+                showEmptyType(vsEmpty, 0);
             }
         }
     }
@@ -166,7 +166,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     }
 
     @Override
-    protected void readExtras() {
+    protected void onPreInit() {
         // A missing extra gives campId 0. The presenter is created here, so this must run before
         // anything that calls presenter.
         campId = getIntent().getLongExtra("campId", 0);
@@ -227,14 +227,14 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
 
     @OnClick(R.id.iv_right)
     void backToMe() {
-        UIHelper.goToMyself(this);
+        UIHelper.backToMe(this);
     }
 
     @Override
     public void showInvitationStatuses(List<InvitationStatus> contactList) {
         if (contactList.size() == 0) {
             //暂无信息
-            showStatusView(vsEmpty, 1);
+            showEmptyType(vsEmpty, 1);
         } else {
             //有信息
             invitationList = contactList;
@@ -286,7 +286,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
                 lvMain.setVisibility(View.VISIBLE);
             }
             // -1 hides the status view without hiding the list.
-            showStatusView(vsEmpty, -1);
+            showEmptyType(vsEmpty, -1);
 
             // The footer and adapter are created once, and later results only replace the data.
             // addFooterView comes before setAdapter, as ListView required before API 19.
@@ -304,7 +304,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
                 });
                 lvMain.setAdapter(contactAdapter);
             } else {
-                contactAdapter.setData(data);
+                contactAdapter.setList(data);
             }
 
         }
@@ -347,7 +347,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
             });
             searchListView.setAdapter(searchAdapter);
         } else {
-            searchAdapter.setData(data);
+            searchAdapter.setList(data);
         }
     }
 
@@ -370,11 +370,11 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
 
         @Override
         public int getItemViewType(int position) {
-            return dataList.get(position).getDataType();
+            return list.get(position).getDataType();
         }
 
         @Override
-        public boolean d(int viewType) {
+        public boolean isItemViewTypePinned(int viewType) {
             return viewType == 0;
         }
 
@@ -396,7 +396,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
                 holder = (ViewHolder) converView.getTag();
             }
 
-            InvitationStatus status = dataList.get(position);
+            InvitationStatus status = list.get(position);
             if (type != 0) {
                 //通讯录列表项
                 switch (status.getStatus()) {
@@ -421,7 +421,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
                         break;
                 }
                 holder.tvPhone.setText(status.getPhone());
-                UIHelper.setTextSafe(holder.tvName, status.getName());
+                UIHelper.setText(holder.tvName, status.getName());
                 holder.ivLine.setVisibility(status.isLast() && !showLine ? View.INVISIBLE : View.VISIBLE);
             } else {
                 //首字母栏
@@ -436,7 +436,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
          */
         public int getSectionPosition(String letter) {
             for (int i = 0; i < getCount(); i++) {
-                if (getItemViewType(i) == 0 && letter.equals(dataList.get(i).getFirstLetter())) {
+                if (getItemViewType(i) == 0 && letter.equals(list.get(i).getFirstLetter())) {
                     return i;
                 }
             }
@@ -444,10 +444,10 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
         }
 
         /**
-         * The index counts header rows too, since dataList holds both kinds.
+         * The index counts header rows too, since the list holds both kinds.
          */
         public void markInvited(int i) {
-            dataList.get(i).setStatus(1);
+            list.get(i).setStatus(1);
             notifyDataSetChanged();
         }
 

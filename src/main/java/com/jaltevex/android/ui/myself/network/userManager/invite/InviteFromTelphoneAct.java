@@ -51,7 +51,7 @@ public class InviteFromTelphoneAct extends BaseActivity {
     private String regionCode;
 
     @Override
-    protected void setTitles() {
+    protected void onPreViews() {
         mTvCenter.setText(R.string.invite_from_tel);
         ivRight.setImageResource(R.drawable.se_ic_back_me);
     }
@@ -68,10 +68,10 @@ public class InviteFromTelphoneAct extends BaseActivity {
 
 
     @Override
-    public void onNetResponse(String TAG, Entity entity) {
-        super.onNetResponse(TAG, entity);
+    public void onRequestError(String TAG, Entity entity) {
+        super.onRequestError(TAG, entity);
         if (TAG.equals("NETWORK_INVITEUSER")) {
-            showErrorText(entity.getMessage());
+            showError(entity.getMessage());
         }
     }
 
@@ -79,7 +79,7 @@ public class InviteFromTelphoneAct extends BaseActivity {
     public void onSuccess(String TAG, Entity entity) {
         super.onSuccess(TAG, entity);
         if (TAG.equals("NETWORK_INVITEUSER")) {
-            showSuccessRes(R.string.success_invite);
+            showOkRes(R.string.success_invite);
             mTvTel.clearText();
         }
     }
@@ -107,7 +107,7 @@ public class InviteFromTelphoneAct extends BaseActivity {
     }
 
     @Override
-    protected void readExtras() {
+    protected void onPreInit() {
         campId = getIntent().getLongExtra("campId", 0);
     }
 
@@ -148,7 +148,7 @@ public class InviteFromTelphoneAct extends BaseActivity {
 
     @OnClick(R.id.iv_right)
     void backToMe() {
-        UIHelper.goToMyself(this);
+        UIHelper.backToMe(this);
     }
 
     @OnClick(R.id.tv_code)
@@ -166,7 +166,7 @@ public class InviteFromTelphoneAct extends BaseActivity {
         // so onDestroy can cancel it.
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.INVITE_USER)
+                    .url(TaskUrl.inviteUserUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
@@ -177,12 +177,12 @@ public class InviteFromTelphoneAct extends BaseActivity {
                     }))
                     .build()
                     .execute(new DataCallBack(Entity.class, new HashMap<String, Object>() {{
-                        // This tag string must match the one checked in onRequestSuccess and
-                        // onNetResponse, or those branches never run.
+                        // This tag string must match the one checked in onSuccess and
+                        // onRequestError, or those branches never run.
                         put("TAG_KEY", "NETWORK_INVITEUSER");
                     }}, this));
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 }

@@ -105,9 +105,9 @@ public class InviteRecordPageAct extends BaseActivity {
 
     private void loadLocalRecords() {
         // Queries the cached records whose CampId matches this page's campId.
-        List<InviteRecord> list = recordDao.queryBuilder().M(InviteRecordDao.Properties.CampId
-                .b(campId))
-                .v();
+        List<InviteRecord> list = recordDao.queryBuilder().where(InviteRecordDao.Properties.CampId
+                .eq(campId))
+                .list();
         // An empty cache leaves the list untouched, and the empty view is only shown after the
         // server answers.
         if (list != null && list.size() > 0) {
@@ -122,14 +122,14 @@ public class InviteRecordPageAct extends BaseActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("campId", String.valueOf(campId));
             Map<String, String> param = ParamUtil.buildParams(params);
-            // The "TAG_KEY" value comes back as the url argument of onSuccess/onFailure, which is
+            // The "TAG_KEY" value comes back as the url argument of onSuccess/onRequestError, which is
             // how they recognise this request.
             builder.params(param).build().execute(new DataCallBack(InviteRecordInfo.class, new HashMap<String, Object>() {{
                 put("TAG_KEY", "NETWORK_GETINVITATIONLOG");
             }}, InviteRecordPageAct.this));
         } else {
             // With no network only a toast is shown, and any cached records stay on screen.
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -157,10 +157,10 @@ public class InviteRecordPageAct extends BaseActivity {
             View header = new View(this);
             // Width -1 is MATCH_PARENT and height is 17dp, giving top and bottom spacer strips
             // with line backgrounds.
-            header.setLayoutParams(new AbsListView.LayoutParams(-1, dp2px(17)));
+            header.setLayoutParams(new AbsListView.LayoutParams(-1, dpToPx(17)));
             header.setBackgroundResource(R.drawable.sh_rect_ced_line_b);
             View footer = new View(this);
-            footer.setLayoutParams(new AbsListView.LayoutParams(-1, dp2px(17)));
+            footer.setLayoutParams(new AbsListView.LayoutParams(-1, dpToPx(17)));
             footer.setBackgroundResource(R.drawable.sh_rect_ced_line_t);
             mLvRecord.addHeaderView(header);
             mLvRecord.addFooterView(footer);
@@ -169,13 +169,13 @@ public class InviteRecordPageAct extends BaseActivity {
             mLvRecord.setAdapter(adapter);
         } else {
             // Later calls reuse the adapter and only swap in the new data.
-            adapter.updateData(records);
+            adapter.setList(records);
         }
     }
 
     @Override
-    public void onFailure(String url, Entity entity) {
-        super.onFailure(url, entity);
+    public void onRequestError(String url, Entity entity) {
+        super.onRequestError(url, entity);
         // Only this page's own request shows the server message, and other failures are left to
         // the base class.
         if (url.equals("NETWORK_GETINVITATIONLOG")) {
@@ -185,13 +185,13 @@ public class InviteRecordPageAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        closePage();
+        goBack();
     }
 
     //回首页
     @OnClick(R.id.iv_tocenter)
     void backToMe() {
-        UIHelper.goHome(this);
+        UIHelper.backToMe(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class InviteRecordPageAct extends BaseActivity {
             else{
                 // The list is hidden even if cached rows were shown before.
                 mLvRecord.setVisibility(View.GONE);
-                showEmptyView(vsEmpty,6);
+                showEmptyType(vsEmpty,6);
             }
 
         }
