@@ -98,7 +98,7 @@ public class PrinterAct extends BaseActivity {
     }
 
     /**
-     * The same extra keys are read back in readIntentExtras and initTitleBar, so keys must match
+     * The same extra keys are read back in onPreInit and onPreViews, so keys must match
      * on both sides.
      */
     public static void start(Context context, int nodeId, Camp camp, int type, String name) {
@@ -111,7 +111,7 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         prefs = new SPreferences(this);
         nodeId = getIntent().getIntExtra("nodeId", 0);
         type = getIntent().getIntExtra("type", 0);
@@ -121,7 +121,7 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.myself_printer;
     }
 
@@ -136,7 +136,7 @@ public class PrinterAct extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         tbBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
-            public void a(boolean on) {
+            public void onToggle(boolean on) {
                 // The transition is added only on the first toggle, so the list does not animate
                 // while the cached state is first applied.
                 if (llMain.getLayoutTransition() == null) {
@@ -201,7 +201,8 @@ public class PrinterAct extends BaseActivity {
                 if (modifiedPrinters.containsKey(printerId)) {
                     modifiedPrinters.get(printerId).operation = 1;
                 }
-                adapter.removeItem(position);
+                adapter.getList().remove(position);
+                adapter.notifyDataSetChanged();
 
                 // Returning false lets the list close the swipe menu after the row is removed.
                 return false;
@@ -231,7 +232,7 @@ public class PrinterAct extends BaseActivity {
         loadCachedStatus();
 
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.LIST_PRINTER).tag(this)
+            OkHttpUtils.post().url(TaskUrl.listPrinterUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("nodeId", String.valueOf(nodeId));
                         put("type", String.valueOf(type));
@@ -240,7 +241,7 @@ public class PrinterAct extends BaseActivity {
                 put("TAG_KEY", "PRINTER_LISTPRINTER");
             }}, this));
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -263,7 +264,7 @@ public class PrinterAct extends BaseActivity {
         }
 
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.MODIFY_PRINTER_BATCH).tag(this)
+            OkHttpUtils.post().url(TaskUrl.modifyPrinterBatchUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("nodeId", String.valueOf(nodeId));
                         put("campId", String.valueOf(camp.getCampId()));
@@ -274,15 +275,15 @@ public class PrinterAct extends BaseActivity {
                 put("TAG_KEY", "PRINTER_MODIFYPRINTERBATCH");
             }}, this));
 
-            showLoadingDialog(false);
+            showProgressCancelable(false);
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
     private void updatePrinterSetup(boolean status) {
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.SETUP_PRINTER).tag(this)
+            OkHttpUtils.post().url(TaskUrl.setupPrinterUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("nodeId", String.valueOf(nodeId));
                         put("campId", String.valueOf(camp.getCampId()));
@@ -294,7 +295,7 @@ public class PrinterAct extends BaseActivity {
                 put("status", status);
             }}, this));
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -324,7 +325,7 @@ public class PrinterAct extends BaseActivity {
     private void loadCachedStatus() {
         // The key joins camp id, node id and type, e.g. camp 5, node 3, type 1 gives
         // "PRINTER_STATUS5|3|1". The same format is written in applyPrinterInfo and
-        // onRequestSucceeded, so all three must stay in step. A missing value reads as 0, which
+        // onSuccess, so all three must stay in step. A missing value reads as 0, which
         // means off.
         String key = "PRINTER_STATUS" + camp.getCampId() + "|" + nodeId + "|" + type;
         int status = prefs.getPreferences(SPreferences.SpType.USER).getInt(key, 0);
@@ -338,7 +339,7 @@ public class PrinterAct extends BaseActivity {
      */
     private void applyPrinterInfo(final PrinterInfo info, boolean showPrinters) {
         String key = "PRINTER_STATUS" + camp.getCampId() + "|" + nodeId + "|" + type;
-        prefs.putInt(SPreferences.SpType.USER, key, info.status);
+        prefs.putValue(SPreferences.SpType.USER, key, info.status);
         presenter.savePrinters(info.printerList, camp.getCampId(), type, nodeId);
 
         if (showPrinters) {
@@ -351,16 +352,16 @@ public class PrinterAct extends BaseActivity {
      */
     private void showPrinters(List<Printer> printerList, int status) {
         if (status == 0) {
-            tbBtn.g();
+            tbBtn.setToggleOff();
         } else {
-            tbBtn.h();
+            tbBtn.setToggleOn();
         }
 
         setListVisible(status == 1);
         // The adapter and its click handlers are built only once; later calls just swap the data.
         if (adapter == null) {
             adapter = new PrinterAdapter(this, printerList);
-            adapter.setOnInternalClickListener(R.id.tv_del, new BaseListAdapter.onInternalClickListener() {
+            adapter.setOnInternalClickListener(R.id.iv_sign, new BaseListAdapter.onInternalClickListener() {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     lvMain.openMenu(position);
@@ -378,7 +379,7 @@ public class PrinterAct extends BaseActivity {
             });
             lvMain.setAdapter(adapter);
         } else {
-            adapter.refreshData(printerList);
+            adapter.setList(printerList);
         }
 
         // The divider is shown only when there are printers and printing is on.
@@ -429,7 +430,7 @@ public class PrinterAct extends BaseActivity {
                     tvRight.setText(getString(R.string.edit));
                     addMoreFooter.setVisibility(View.GONE);
                     addMoreFooter.setPadding(0, -addMoreFooter.getHeight(), 0, 0);
-                    hideSoftInput(v);
+                    hideKeyboard(v);
                     submitModifiedPrinters(); // 批量提交修改到服务端。
                 } else {
                     vLine.setVisibility(View.VISIBLE);
@@ -445,7 +446,7 @@ public class PrinterAct extends BaseActivity {
                     } else {
                         modifiedPrinters.clear();
                     }
-                    for (Printer printer : adapter.getData()) {
+                    for (Printer printer : adapter.getList()) {
                         modifiedPrinters.put(printer.getPrinterId(), new ModifyPrinter(printer.getPrinterId(), printer.getPrinterName()));
                     }
                 }
@@ -454,9 +455,9 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailed(String tag) {
-        super.onRequestFailed(tag);
-        showRequestFailed();
+    public void onFinish(String tag) {
+        super.onFinish(tag);
+        dismissProgress();
     }
 
     @Override
@@ -464,11 +465,11 @@ public class PrinterAct extends BaseActivity {
         super.onError3(tag, response);
 
         if (tag.equals("PRINTER_MODIFYPRINTERBATCH")) {
-            showMessageToast(response.getMessage());
+            showToast(response.getMessage());
         } else if (tag.equals("PRINTER_SETUP")) {
-            showMessageToast(response.getMessage());
+            showToast(response.getMessage());
         } else if (tag.equals("PRINTER_LISTPRINTER")) {
-            showMessageToast(response.getMessage());
+            showToast(response.getMessage());
         }
     }
 
@@ -488,7 +489,7 @@ public class PrinterAct extends BaseActivity {
 
             // 更新SP数据。
             String key = "PRINTER_STATUS" + camp.getCampId() + "|" + nodeId + "|" + type;
-            prefs.putInt(SPreferences.SpType.USER, key, status);
+            prefs.putValue(SPreferences.SpType.USER, key, status);
 
             // Other screens are told that the print setting changed for this type and node.
             EventBus.getDefault().post(new PrintTipsEvent(type, nodeId, null));
@@ -517,7 +518,8 @@ public class PrinterAct extends BaseActivity {
 
                 Printer printer = new Printer(printerId, printerName, printerNum, status);
                 presenter.addPrinter(printer, camp.getCampId(), type, nodeId);
-                adapter.addItem(printer);
+                adapter.getList().add(printer);
+                adapter.notifyDataSetChanged();
                 break;
 
             case 1:

@@ -62,17 +62,17 @@ public class PrinterAddAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         nodeId = getIntent().getIntExtra("nodeId", 0);
         camp = getIntent().getParcelableExtra("camp");
         type = getIntent().getIntExtra("type", 0);
 
         // Makes the screen close downward, matching the upward open animation.
-        setFinishAnim(UIHelper.AnimType.DOWN);
+        setExitAnim(UIHelper.AnimType.DOWN);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.myself_printer_add;
     }
 
@@ -109,20 +109,20 @@ public class PrinterAddAct extends BaseActivity {
                 // All three fields are required after trimming, and they are checked in this order
                 // so only the first missing one is reported.
                 if (StringUtils.isEmpty(name)) {
-                    showErrorToast(R.string.please_input_printer_name);
+                    showErrorRes(R.string.please_input_printer_name);
                     return;
                 }
                 if (StringUtils.isEmpty(num)) {
-                    showErrorToast(R.string.please_input_terminal_num);
+                    showErrorRes(R.string.please_input_terminal_num);
                     return;
                 }
                 if (StringUtils.isEmpty(secret)) {
-                    showErrorToast(R.string.please_input_terminal_secret);
+                    showErrorRes(R.string.please_input_terminal_secret);
                     return;
                 }
 
                 if (DeviceUtils.isNetworkConnected()) {
-                    OkHttpUtils.post().url(TaskUrl.ADD_PRINTER).tag(this)
+                    OkHttpUtils.post().url(TaskUrl.addPrinterUrl).tag(this)
                             .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                                 put("printerKey", secret);
                                 put("printerName", name);
@@ -136,25 +136,25 @@ public class PrinterAddAct extends BaseActivity {
                     }}, this));
 
                     // The loading indicator appears only once a request has actually been sent.
-                    showLoading();
+                    showProgress();
                 } else {
-                    showErrorToast(R.string.net_error);
+                    showErrorRes(R.string.net_error);
                 }
                 break;
         }
     }
 
     @Override
-    public void onRequestFailed(String tag) {
-        super.onRequestFailed(tag);
-        showRequestFailed();
+    public void onFinish(String tag) {
+        super.onFinish(tag);
+        dismissProgress();
     }
 
     @Override
     public void onError3(String tag, Entity response) {
         super.onError3(tag, response);
         if (tag.equals("PRINTER_ADDPRINTER")) {
-            showMessageToast(response.getMessage());
+            showToast(response.getMessage());
         }
     }
 
@@ -175,7 +175,7 @@ public class PrinterAddAct extends BaseActivity {
             setResult(RESULT_OK, intent);
 
             // Closing is delayed so the success message can be seen first.
-            finishDelayed(1000);
+            sendDelayedFinish(1000);
         }
     }
 
