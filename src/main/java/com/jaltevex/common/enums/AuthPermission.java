@@ -39,4 +39,10 @@ public enum AuthPermission {
     public int getId() {
         return id;
     }
+
+    /** The wallet's accounts and their withdrawals: what the wallet page asks the status of. */
+    public static java.util.List<AuthPermission> getWalletAccountAuth() {
+        return java.util.Arrays.asList(ORDER_ACCOUNT, ORDER_ACCOUNT_WITHDRAW, RESELL_ACCOUNT,
+                RESELL_ACCOUNT_WITHDRAW, CHANNEL_ACCOUNT, CHANNEL_ACCOUNT_WITHDRAW);
+    }
 }

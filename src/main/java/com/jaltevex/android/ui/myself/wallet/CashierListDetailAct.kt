@@ -91,7 +91,7 @@ class CashierListDetailAct : BaseActivity() {
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_center).setText(R.string.withdraw_detail)
         findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.tv_left).setOnClickListener {
                 if (ViewDoubleClickCheck.canClick(it)){
-                    closePage()
+                    finishWithAnim()
                 }
         }
     }
@@ -99,7 +99,7 @@ class CashierListDetailAct : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        findViewById<TextView>(R.id.tv_question).setOnClickListener(this::onQuestionClicked)
+        findViewById<TextView>(R.id.tvQuestion).setOnClickListener(this::onQuestionClicked)
 
         adapter = CashierDetailsAdapter(mutableListOf())
         findViewById<RecyclerView>(R.id.rv).layoutManager= LinearLayoutManager(this)
@@ -127,18 +127,18 @@ class CashierListDetailAct : BaseActivity() {
 
 
     private fun onQuestionClicked(view: View) {
-        // The popup is built on first click only and reused afterwards, so queryServant runs once
+        // The popup is built on first click only and reused afterwards, so findServant runs once
         // per activity.
         if (servicePop == null)
         {
             initServicePop()
         }
-        servicePop?.showPopup()
+        servicePop?.show()
     }
 
     private var servicePop: CustomServicePop?=null
     private fun initServicePop() {
-        ServantPresenter().queryServant(campId).let {
+        ServantPresenter().findServant(campId).let {
             // With no servant data the popup is built without manager and servant.
             if (it==null){
                 servicePop = CustomServicePop(this)
@@ -180,7 +180,7 @@ class CashierListDetailAct : BaseActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        ViewInject.onPermissionsResult(requestCode,permissions,grantResults)
+        ViewInject.onRequestPermissionsResult(requestCode,permissions as Array<String>,grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1 is the one passed to requestPermissions in callServicePhone; the call is
         // placed only when this code matches and the first grant result is granted.
@@ -239,7 +239,7 @@ class CashierListDetailAct : BaseActivity() {
         val cl = findViewById<ConstraintLayout>(R.id.cl_main)
         cl.visible()
 
-        val time = TimeUtils.formatTime(
+        val time = TimeUtils.formatDate(
             info.creationTime,
             "yyyy-MM-dd HH:mm:ss"
         )
@@ -252,7 +252,7 @@ class CashierListDetailAct : BaseActivity() {
                         resources.getDimension(R.dimen.dimen_6).toInt()
                     )
                 )
-            ).into(findViewById<ImageView>(R.id.iv_bill_type))
+            ).into(findViewById<ImageView>(R.id.ivBillType))
 
 
         // Order numbers are added first and only when non-empty, so they head the list above the
@@ -269,39 +269,39 @@ class CashierListDetailAct : BaseActivity() {
         // billType 2 shows "-12.5".
         when(info.billType){
             0->{       // 入账
-                findViewById<TextView>(R.id.tv_bill_type).text = "入账"
-                findViewById<TextView>(R.id.tv_money).text = "+"+info.amount
+                findViewById<TextView>(R.id.tvBillType).text = "入账"
+                findViewById<TextView>(R.id.tvMoney).text = "+"+info.amount
                 lst.add(CashierDetailItem("交易流水号",info.serialNumber))
                 lst.add(CashierDetailItem("入账时间",time,R.color.st_txt_first_color))
                 lst.add(CashierDetailItem("收银员",info.cashier))
             }
             2->{
-                findViewById<TextView>(R.id.tv_bill_type).text = "交易手续费"
-                findViewById<TextView>(R.id.tv_money).text = "-"+info.amount
+                findViewById<TextView>(R.id.tvBillType).text = "交易手续费"
+                findViewById<TextView>(R.id.tvMoney).text = "-"+info.amount
                 lst.add(CashierDetailItem("入账时间",time,R.color.st_txt_first_color))
             }
             7->{
-                findViewById<TextView>(R.id.tv_bill_type).text = "交易手续费"
-                findViewById<TextView>(R.id.tv_money).text = "+"+info.amount
+                findViewById<TextView>(R.id.tvBillType).text = "交易手续费"
+                findViewById<TextView>(R.id.tvMoney).text = "+"+info.amount
                 lst.add(CashierDetailItem("入账时间",time,R.color.st_txt_first_color))
             }
             5->{
-                findViewById<TextView>(R.id.tv_bill_type).text = "平台服务费"
-                findViewById<TextView>(R.id.tv_money).text = "-"+info.amount
+                findViewById<TextView>(R.id.tvBillType).text = "平台服务费"
+                findViewById<TextView>(R.id.tvMoney).text = "-"+info.amount
                 lst.add(CashierDetailItem("入账时间",time,R.color.st_txt_first_color))
             }
             6->{
-                findViewById<TextView>(R.id.tv_bill_type).text = "退款"
-                findViewById<TextView>(R.id.tv_money).text = "-"+info.amount
+                findViewById<TextView>(R.id.tvBillType).text = "退款"
+                findViewById<TextView>(R.id.tvMoney).text = "-"+info.amount
                 lst.add(CashierDetailItem("交易流水号",info.serialNumber))
                 lst.add(CashierDetailItem("入账时间",time,R.color.st_txt_first_color))
                 lst.add(CashierDetailItem("收银员",info.cashier))
             }
             else->{
-                findViewById<TextView>(R.id.tv_bill_type).text = info.billTypeName
+                findViewById<TextView>(R.id.tvBillType).text = info.billTypeName
                 // Unlisted types take their label from billTypeName and their sign from sign: 1
                 // gives "+", any other value gives "-".
-                findViewById<TextView>(R.id.tv_money).text = (if (info.sign==1) "+" else "-")+info.amount
+                findViewById<TextView>(R.id.tvMoney).text = (if (info.sign==1) "+" else "-")+info.amount
                 lst.add(CashierDetailItem("入账时间",time,R.color.st_txt_first_color))
             }
         }

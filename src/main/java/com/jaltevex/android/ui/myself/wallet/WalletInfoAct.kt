@@ -92,7 +92,7 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
 
     override fun onPreViews() {
         if (campId != 0L)
-            gone(include.findViewById<ImageView>(R.id.iv_arrow))
+            include.findViewById<ImageView>(R.id.iv_arrow).gone()
         include.findViewById<TextView>(R.id.tv_title).text = getString(R.string.title_order_wallet)
 
         include.findViewById<TextView>(R.id.tv_right).apply {
@@ -154,7 +154,7 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
         tv_withdraw.setOnClickListener {
             // Withdrawal opens only when the check reports true. Otherwise a single-button notice
             // is shown and nothing else happens.
-            viewModel.queryYeePayNetInState {
+            viewModel.getYeePayNetInState {
                 if (it) {
                     WithdrawActivity.start(
                         this,
@@ -167,7 +167,7 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setContent("为遵循法律法规与保障商家的资金安全请先完成前往pc端完成资质认证")
                         .setConfirmText("我知道了")
-                        .setSingleButton(true)
+                        .setHideCancel(true)
                         .show()
                 }
             }
@@ -196,7 +196,7 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
      * 更新钱包数据
      */
     private fun loadWalletInfo(accountType: Int = -1) {
-        showLoadingDialog(false)
+        showProgressCancelable(false)
 
         NetClient.getInstance().netService.getWalletInfo(
             hashMapOf<String, String>().apply {
@@ -232,12 +232,12 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
 
             val selectedAccountType =
                 when (tv.id) {
-                    R.id.tv_dispatch_account -> WalletType.DISPATCH_ACCOUNT.type
-                    R.id.tv_all -> WalletType.ALL.type
-                    R.id.tv_channel_account -> WalletType.CHANNEL_ACCOUNT.type
+                    R.id.tv_dispatch_account -> WalletType.DISPATCH_ACCOUNT.typeId
+                    R.id.tv_all_account -> WalletType.ALL.typeId
+                    R.id.tv_ota_account -> WalletType.CHANNEL_ACCOUNT.typeId
                     // An unrecognised view id falls back to -1, which the rest of the class treats
                     // as no filter.
-                    R.id.tv_order_account -> WalletType.ORDER_ACCOUNT.type
+                    R.id.tv_order_account -> WalletType.ORDER_ACCOUNT.typeId
                     else -> {
                         -1
                     }
@@ -280,11 +280,11 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
 
     private fun selectTab(index: Int) {
         if (index == 0) {
-            visible(v_income_tag)
-            invisible(v_withdraw_tag)
+            v_income_tag.visible()
+            v_withdraw_tag.invisible()
         } else {
-            visible(v_withdraw_tag)
-            invisible(v_income_tag)
+            v_withdraw_tag.visible()
+            v_income_tag.invisible()
         }
     }
 
@@ -313,35 +313,35 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
         when (accountType) {
             -1 -> {
                 if (by || resell || channel) {
-                    visible(tv_withdraw)
+                    tv_withdraw.visible()
                 } else {
-                    gone(tv_withdraw)
+                    tv_withdraw.gone()
                 }
             }
 
             0 -> {
                 if (by) {
-                    visible(tv_withdraw)
+                    tv_withdraw.visible()
                 } else {
-                    gone(tv_withdraw)
+                    tv_withdraw.gone()
                 }
             }
             1 -> {
                 if (resell) {
-                    visible(tv_withdraw)
+                    tv_withdraw.visible()
                 } else {
-                    gone(tv_withdraw)
+                    tv_withdraw.gone()
                 }
             }
             2 -> {
                 if (channel) {
-                    visible(tv_withdraw)
+                    tv_withdraw.visible()
                 } else {
-                    gone(tv_withdraw)
+                    tv_withdraw.gone()
                 }
             }
             else -> {
-                gone(tv_withdraw)
+                tv_withdraw.gone()
             }
         }
     }
