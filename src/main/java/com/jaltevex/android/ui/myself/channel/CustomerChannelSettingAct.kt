@@ -62,7 +62,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
             findViewById<TextView>(R.id.tv_add).text = "添加客户来源"
             setOnClickListener {
                 //引导模式
-                if (isGuiding()) {
+                if (GuideHelper.isGuiding()) {
                     GuideChannelUpsetAct.start(this@CustomerChannelSettingAct, Bundle().apply {
                         putSerializable("data", ArrayList(mAdapter.data))
                         putInt("type", 2)
@@ -190,7 +190,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
                 Activity.RESULT_OK -> {
                     loadChannels(false)
                     //不在引导中
-                    if (!isGuiding()) {
+                    if (!GuideHelper.isGuiding()) {
                         // This passes removeNoSaveData = true so that closing edit mode here does
                         // not trigger a second save.
                         setEditMode(false, true)
@@ -199,7 +199,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
                     GuideHelper.setGuideStep(3, 1)
                 }
                 else -> {
-                    if (!isGuiding()) {
+                    if (!GuideHelper.isGuiding()) {
                         showAddGuide()
                     }
                 }
@@ -211,7 +211,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back while editing leaves edit mode and discards unsaved changes instead of leaving
             // the screen. While a guide is running, the key falls through to the default handling.
-            if (mAdapter.isEditable() && !isGuiding()) {
+            if (mAdapter.isEditable() && !GuideHelper.isGuiding()) {
                 setEditMode(false, true)
                 // Returning false without calling super means this key press does not close the
                 // activity.
@@ -230,7 +230,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
                 setEditMode(false, true)
             } else {
                 goBack()
-                if (isGuiding()) {
+                if (GuideHelper.isGuiding()) {
                     EventBus.getDefault().post(GuideEvent(4, 2))
                 }
             }
@@ -276,7 +276,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
         mAdapter.setEditable(!mAdapter.isEditable())
         updateEmptyView()
         //引导模式
-        if (isGuiding() && open) {
+        if (GuideHelper.isGuiding() && open) {
             showAddGuide()
         }
     }
@@ -331,7 +331,7 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
     private fun updateEmptyView() {
         // The empty view only shows outside edit mode. While editing, the footer has to stay
         // reachable even when the list is empty.
-        showEmptyView(empty_view, if (!mAdapter.isEditable() && CollectionUtils.isEmpty(mAdapter.data)) 15 else -1)
+        showEmptyType(empty_view, if (!mAdapter.isEditable() && CollectionUtils.isEmpty(mAdapter.data)) 15 else -1)
     }
 
     private fun showBackGuide() {

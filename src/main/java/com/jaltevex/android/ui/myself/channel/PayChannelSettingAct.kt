@@ -247,7 +247,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
     private fun updateEmptyView() {
         // The empty view gets 15 only when not editing and both lists are hidden. Otherwise it
         // gets -1.
-        showEmptyView(empty_view, if (customAdapter.isEditable() || rv_custom.visibility == View.VISIBLE || rv_advance.visibility == View.VISIBLE) -1 else 15)
+        showEmptyType(empty_view, if (customAdapter.isEditable() || rv_custom.visibility == View.VISIBLE || rv_advance.visibility == View.VISIBLE) -1 else 15)
     }
 
     private fun showRightGuide() {
