@@ -125,7 +125,7 @@ public class InformationEditAct extends BaseActivity {
     private Runnable hideKeyboardTask = new Runnable() {
         @Override
         public void run() {
-            hideSoftInput(mEtContent);
+            hideKeyboard(mEtContent);
         }
     };
 
@@ -210,7 +210,7 @@ public class InformationEditAct extends BaseActivity {
     private void modifyNetworkInfo() {
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.MODIFY_NETWORK_INFO)
+                    .url(TaskUrl.modifyNetworkInfoUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(campId));
@@ -240,7 +240,7 @@ public class InformationEditAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showWarnToast(com.jaltevex.android.R.string.net_error);
+            showWarningRes(com.jaltevex.android.R.string.net_error);
         }
     }
 
@@ -251,7 +251,7 @@ public class InformationEditAct extends BaseActivity {
     private void editPersonalInfoInNetwork() {
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.EDIT_PERSONAL_INFO_IN_NETWORK)
+                    .url(TaskUrl.editPersonalInfoInNetworkUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(campId));
@@ -276,7 +276,7 @@ public class InformationEditAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showWarnToast(com.jaltevex.android.R.string.net_error);
+            showWarningRes(com.jaltevex.android.R.string.net_error);
         }
     }
 
@@ -287,7 +287,7 @@ public class InformationEditAct extends BaseActivity {
         // Reads vipDetail.email, which submit sets just before this call.
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.EDIT_VIP_USER_DETAIL_INFO)
+                    .url(TaskUrl.editVipUserDetailInfoUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("email", vipDetail.email);
@@ -302,7 +302,7 @@ public class InformationEditAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showInfoToast(com.jaltevex.android.R.string.net_error);
+            showNormalRes(com.jaltevex.android.R.string.net_error);
         }
     }
 
@@ -312,7 +312,7 @@ public class InformationEditAct extends BaseActivity {
     private void editVipName() {
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.EDIT_VIP_USER_DETAIL_INFO)
+                    .url(TaskUrl.editVipUserDetailInfoUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("name", vipDetail.name);
@@ -327,7 +327,7 @@ public class InformationEditAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showInfoToast(com.jaltevex.android.R.string.net_error);
+            showNormalRes(com.jaltevex.android.R.string.net_error);
         }
     }
 
@@ -337,7 +337,7 @@ public class InformationEditAct extends BaseActivity {
     private void editVipCardNum() {
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.EDIT_VIP_USER_DETAIL_INFO)
+                    .url(TaskUrl.editVipUserDetailInfoUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("vipCardNum", vipDetail.vipCardNum);
@@ -352,7 +352,7 @@ public class InformationEditAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showInfoToast(com.jaltevex.android.R.string.net_error);
+            showNormalRes(com.jaltevex.android.R.string.net_error);
         }
     }
 
@@ -362,7 +362,7 @@ public class InformationEditAct extends BaseActivity {
     private void editVipChannel() {
         if (DeviceUtils.isNetworkAvailable()) {
             OkHttpUtils.post()
-                    .url(TaskUrl.EDIT_VIP_USER_DETAIL_INFO)
+                    .url(TaskUrl.editVipUserDetailInfoUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("vipChannel", vipDetail.vipChannel);
@@ -377,7 +377,7 @@ public class InformationEditAct extends BaseActivity {
                         }
                     }, this));
         } else {
-            showInfoToast(com.jaltevex.android.R.string.net_error);
+            showNormalRes(com.jaltevex.android.R.string.net_error);
         }
     }
 
@@ -391,7 +391,7 @@ public class InformationEditAct extends BaseActivity {
         EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.NetworkInfo, 2));
 
         // Delay lets the success toast show before the screen closes.
-        finishDelayed(800);
+        sendDelayedFinish(800);
     }
 
     private void savePersonInfoInNetwork() {
@@ -414,12 +414,12 @@ public class InformationEditAct extends BaseActivity {
         //发通知给网络个人信息界面修改
         EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.PersonInfoInNetwork, 0));
 
-        finishDelayed(800);
+        sendDelayedFinish(800);
     }
 
     @OnClick(com.jaltevex.android.R.id.tv_left)
     void back() {
-        closePage();
+        finishWithAnim();
     }
 
     @OnClick(com.jaltevex.android.R.id.tv_right)
@@ -440,26 +440,26 @@ public class InformationEditAct extends BaseActivity {
                 // An empty name is used when the camp is not found locally.
                 campName = camp != null ? camp.getCampName() : "";
             }
-            showWarnText(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
+            showWarning(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
         } else {
             if (from == 2) {
                 // The emptiness check uses the untrimmed text, so whitespace only passes and is
                 // sent as an empty string.
                 if (StringUtils.isEmpty(mEtContent.getText().toString())) {
-                    showWarnToast(com.jaltevex.android.R.string.fill_content);
+                    showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
                 content = mEtContent.getText().toString().trim();
                 editPersonalInfoInNetwork();
             } else if (from == 1) {
                 if (StringUtils.isEmpty(mEtContent.getText().toString())) {
-                    showWarnToast(com.jaltevex.android.R.string.fill_content);
+                    showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
 
                 // Names need at least two characters after trimming, e.g. " A " is rejected.
                 if (mEtContent.getText().toString().trim().length() < 2) {
-                    showWarnText(getString(com.jaltevex.android.R.string.limit_name_length));
+                    showWarning(getString(com.jaltevex.android.R.string.limit_name_length));
                     return;
                 }
 
@@ -468,14 +468,14 @@ public class InformationEditAct extends BaseActivity {
                 mEtContent.setEnabled(false);
             } else if (from == 3) {
                 if (StringUtils.isEmpty(mEtContent.getText().toString())) {
-                    showWarnToast(com.jaltevex.android.R.string.fill_content);
+                    showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
                 content = mEtContent.getText().toString().trim();
                 modifyNetworkInfo();
             } else if (from == 4) {
                 if (StringUtils.isEmpty(mEtContent.getText().toString())) {
-                    showWarnToast(com.jaltevex.android.R.string.fill_content);
+                    showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
                 vipDetail.email = mEtContent.getText().toString().trim();
@@ -489,12 +489,12 @@ public class InformationEditAct extends BaseActivity {
                 editVipChannel();
             } else if (from == 7) {
                 if (StringUtils.isEmpty(mEtContent.getText().toString())) {
-                    showWarnToast(com.jaltevex.android.R.string.fill_content);
+                    showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
 
                 if (mEtContent.getText().toString().trim().length() < 2) {
-                    showWarnText(getString(com.jaltevex.android.R.string.limit_name_length));
+                    showWarning(getString(com.jaltevex.android.R.string.limit_name_length));
                     return;
                 }
                 vipDetail.name = mEtContent.getText().toString().trim();
@@ -513,14 +513,14 @@ public class InformationEditAct extends BaseActivity {
         mEtContent.setEnabled(true);//恢复输入框的编辑功能
         //发通知给个人信息界面修改
         EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.PersonInfo, 0));
-        finishDelayed(800);
+        sendDelayedFinish(800);
     }
 
     @Override
-    public void onDataResult(String tag, Entity response) {
-        super.onDataResult(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("USER_EDITPERSONALINFOINNETWORK")) {
-            showErrorText(response.getMessage());
+            showError(response.getMessage());
         } else if (tag.equals("NETWORK_MODIFYNETWORKINFO")) {
             // Code 11007 is treated as loss of admin rights for this camp; later submits are
             // blocked.
@@ -529,19 +529,19 @@ public class InformationEditAct extends BaseActivity {
                     Camp camp = presenter.getCamp(campId);
                     campName = camp != null ? camp.getCampName() : "";
                 }
-                showErrorText(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
+                showError(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
                 hasAdminPrivilege = false;
             } else {
-                showErrorText(response.getMessage());
+                showError(response.getMessage());
             }
         } else if (tag.equals("VIP_EDITVIPUSERDETAILINFO")) {
-            showErrorText(response.getMessage());
+            showError(response.getMessage());
         }
     }
 
     @Override
-    public void onSaveSuccess(String tag, Entity response) {
-        super.onSaveSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         // The toast shows for every tag, before the tag-specific save.
         showOkRes(com.jaltevex.android.R.string.success_save);
         if (tag.equals("USER_EDITPERSONALINFOINNETWORK")) {
@@ -562,7 +562,7 @@ public class InformationEditAct extends BaseActivity {
             }
             setResult(Activity.RESULT_OK, intent);
             EventBus.getDefault().post(new VipMainEvent());
-            finishDelayed(800);
+            sendDelayedFinish(800);
         }
     }
 
@@ -620,14 +620,14 @@ public class InformationEditAct extends BaseActivity {
         if (from == 3 && campId == event.campId) {
             campName = event.campName;
             if (event.userType == 2) {
-                if (isActive) {
-                    showNoticeText(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
+                if (resumed) {
+                    showNormalMsg(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
                 }
 
                 hasAdminPrivilege = false;
             } else if (event.userType == 3) {
-                if (isActive) {
-                    showNoticeText(getString(com.jaltevex.android.R.string.your_administration_privileges_has_created, campName));
+                if (resumed) {
+                    showNormalMsg(getString(com.jaltevex.android.R.string.your_administration_privileges_has_created, campName));
                 }
 
                 hasAdminPrivilege = true;
@@ -636,7 +636,7 @@ public class InformationEditAct extends BaseActivity {
     }
 
     @Override
-    protected void readArguments() {
+    protected void onPreInit() {
         // Registered before the extras are read; onDestroy unregisters.
         EventBus.getDefault().register(this);
         title = getIntent().getExtras().getString("title");

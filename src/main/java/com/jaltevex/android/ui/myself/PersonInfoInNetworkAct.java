@@ -69,7 +69,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
     private void loadLocalInfo() {
         // This takes the unique cached row for the campId. If no row is cached, info is null and
         // showInfo leaves the view as it is.
-        PersonInfoInNetwork info = (PersonInfoInNetwork) personInfoDao.queryBuilder().where(PersonInfoInNetworkDao.Properties.CampId.b(campId)).K();
+        PersonInfoInNetwork info = (PersonInfoInNetwork) personInfoDao.queryBuilder().where(PersonInfoInNetworkDao.Properties.CampId.eq(campId)).unique();
         showInfo(info);
     }
 
@@ -78,7 +78,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
         // reports the network error.
         if (DeviceUtils.isNetworkAvailable()) {
             // The request is tagged with this activity so that onDestroy can cancel it.
-            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.USER_GET_USER_INFO_IN_NETWORK).tag(this);
+            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.getUserInfoInNetworkUrl).tag(this);
             builder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 put("campId", String.valueOf(campId));
             }}));
@@ -120,12 +120,12 @@ public class PersonInfoInNetworkAct extends BaseActivity {
     }
 
     @Override
-    public void onFail(String tag, Entity response) {
-        super.onFail(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         // The base class handles the failure first. This screen adds a message only for its own
         // request.
         if (tag.equals("USER_GETUSERINFOINNETWORK")) {
-            showMessage(response.getMessage());
+            showNormalMsg(response.getMessage());
         }
     }
 
@@ -169,7 +169,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
     }
 
     @Override
-    protected void readArguments() {
+    protected void onPreInit() {
         // getExtras() is assumed non-null, so start() must be used to open this screen. days and
         // versionType default to -1 when absent.
         campId = getIntent().getExtras().getLong("campId");
@@ -182,7 +182,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        closePage();
+        finishWithAnim();
     }
 
     @OnClick({R.id.tv_department, R.id.tv_position, R.id.tv_workpalce, R.id.tv_mailbox})
@@ -192,7 +192,7 @@ public class PersonInfoInNetworkAct extends BaseActivity {
             return;
         }
 
-        if (!AppContext.isFeatureAvailable(this, days, versionType)) {
+        if (!AppContext.isVersionAvailable(this, days, versionType)) {
             return;
         }
 
