@@ -1,14 +1,17 @@
 package com.jaltevex.android.common;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.text.Spanned;
 import android.util.DisplayMetrics;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jaltevex.android.AppContext;
 import com.jaltevex.android.R;
+import com.jaltevex.android.service.DownloadService;
 import com.jaltevex.android.ui.keep.LoginAct;
 import com.jaltevex.common.AppManager;
 import com.jaltevex.common.utils.StringUtils;
@@ -488,4 +492,23 @@ public class UIHelper {
 
     }
 
+    /**
+     * Downloads the file at url through DownloadService (bound with the url and the notification's
+     * title), which shows its progress as a notification.
+     */
+    public static void downloadFile(Context context, String url, String title) {
+        Intent intent = new Intent(context, DownloadService.class);
+        intent.putExtra(DownloadService.EXTRA_DOWNLOAD_URL, url);
+        intent.putExtra(DownloadService.EXTRA_TITLE, title);
+        context.getApplicationContext().bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                ((DownloadService.DownloadBinder) service).startDownloadIfIdle();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import com.jaltevex.android.AppContext
 import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
+import com.jaltevex.android.common.interfaces.OnItemClickListener
 import com.jaltevex.android.droid.ViewInject
 import com.jaltevex.android.models.greendao.Servant
 import com.jaltevex.android.models.greendao.Version
@@ -27,7 +28,7 @@ import com.jaltevex.android.mvp.viewImpl.VersionView
 import com.jaltevex.android.provider.UdeskProviderImpl
 import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.ui.homepage.ProposalAct
-import com.jaltevex.android.ui.start.LoginAct
+import com.jaltevex.android.ui.keep.LoginAct
 import com.jaltevex.android.widget.VersionAlertDialog
 import com.jaltevex.android.widget.dialog.kt.PromptDialog
 import com.jaltevex.android.widget.pop.kt.NewCustomServicePop
@@ -70,7 +71,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
                 initCustomServicePop()
             }
             customServicePop!!.showAtLocation(
-                findViewById(R.id.root),
+                findViewById<View>(R.id.root),
                 Gravity.BOTTOM,
                 0,
                 0
@@ -120,9 +121,8 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
     override fun initData() {
         versionPresenter = VersionPresenter(this)
         servantPresenter = ServantPresenter(this)
-        // Servant data is keyed by device number, the same key initCustomServicePop uses to read
-        // it back.
-        servantPresenter!!.loadServant(AppContext.getInstance().getDeviceNo())
+        // Servant data is keyed by camp, the same key initCustomServicePop uses to read it back.
+        showServant(servantPresenter!!.findServant(AppContext.getInstance().getCampId()))
         versionPresenter!!.checkLocalVersion()
         // userPresenter is null until this runs; showLogoutDialog tolerates that,
         // openOnlineService does not.
@@ -132,7 +132,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // ViewInject is notified before the superclass, so its permission callbacks run on every
         // result, including request codes this activity ignores.
-        ViewInject.onPermissionsResult(requestCode, permissions, grantResults)
+        ViewInject.onRequestPermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // Request code 2 comes from the update dialog's storage-permission request. Only the
@@ -168,20 +168,20 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
             }
     }
 
-    override fun onServantLoaded(servant: Servant?) {
+    override fun showServant(servant: Servant?) {
         // When the pop has not been built yet, the loaded servant is dropped. initCustomServicePop
         // reads it again from servantPresenter when the pop is first opened.
         if (customServicePop != null && servant != null) {
-            customServicePop!!.updateManager(servant.manager)
+            customServicePop!!.servicePhone = servant.manager
         }
     }
 
     private fun initCustomServicePop() {
-        val servant = servantPresenter!!.getServant(AppContext.getInstance().getDeviceNo())
-        customServicePop = NewCustomServicePop(this, servant.manager)
+        val servant = servantPresenter!!.findServant(AppContext.getInstance().getCampId())
+        customServicePop = NewCustomServicePop(this, servant?.manager)
         // args[0] selects the action: 0 places a phone call to the pop's number, 1 opens online
         // service. Any other value, or null, does nothing.
-        customServicePop!!.setListener { args ->
+        customServicePop!!.listener = OnItemClickListener { args ->
             when (args[0] as Int?) {
                 0 -> if (ContextCompat.checkSelfPermission(
                         this,
@@ -199,7 +199,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
                     startActivity(
                         Intent(
                             Intent.ACTION_CALL,
-                            Uri.parse("tel:" + customServicePop!!.getPhone())
+                            Uri.parse("tel:" + customServicePop!!.servicePhone)
                         )
                     )
                 }
@@ -271,7 +271,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
         udeskProvider.init(this)
         val userId = AppContext.getInstance().getUid().toString()
         val currentCamp = camp!!
-        udeskProvider.openUdesk(
+        udeskProvider.startChat(
             UdeskInfo(
                 "27930",
                 userId,
@@ -282,7 +282,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
                 2,
                 currentCamp.campTypeName ?:"",
                 currentCamp.versionTypeName,
-                HotelType.fromValue(currentCamp.hotelType).getName()
+                HotelType.fromCode(currentCamp.hotelType).getName()
             )
         )
     }
