@@ -845,4 +845,8 @@ interface ApiService {
 
     @POST("/ws/app/modifyChannelPrices")
     fun modifyChannelPrices(@Query("priceMode") priceMode: Int?, @Query("modifyType") modifyType: Int, @Query("dateRanges") dateRanges: String, @Query("params") params: String): Observable<BaseResponse<Any>>
+
+    // i32b: the room-type list of the old mine page (RoomTypeListAct)
+    @GET("/ws/app/getRoomTypeList")
+    fun getRoomTypeList(): Observable<BaseResponse<ListData<RoomTypeData>>>
 }

@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.jaltevex.android.AppContext
+import com.jaltevex.android.GuideHelper
 import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.common.gone
@@ -59,7 +60,7 @@ import com.jaltevex.android.ui.myself.channel.PayChannelSettingAct
 import com.jaltevex.android.ui.myself.network.userManager.UserManagerAct
 import com.jaltevex.android.ui.myself.roomtype.RoomTypeListAct
 import com.jaltevex.android.ui.myself.wallet.WalletInfoAct
-import com.jaltevex.android.ui.web.YouZanMallAct
+import com.jaltevex.android.ui.keep.web.YouZanMallAct
 import com.jaltevex.android.widget.VersionAlertDialog
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.enums.HotelType
@@ -85,7 +86,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
      * A null info leaves the mall entry as it is; only a non-null info toggles it.
      */
     private val yzCallback = object : YZDataProvider.Callback {
-        override fun onYzInfoChanged(info: YZInfo?) {
+        override fun onInfoChanged(info: YZInfo?) {
             info?.let {
                 if (it.buttonSwitch){
                     requireView().findViewById<TextView>(R.id.tv_yz_mall).visibility = View.VISIBLE
@@ -192,7 +193,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         }
         // This is paired with removeCallback in onDestroyView, so the callback never touches
         // requireView after the view is gone.
-        YZDataProvider.instance.addCallback(yzCallback)
+        YZDataProvider.getInstance.registerCallback(yzCallback)
     }
 
     // 先隐藏全部菜单入口，再按用户拥有的菜单逐个显示
@@ -200,7 +201,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         // Every entry is hidden first, so a menu the user no longer has disappears on refresh
         // instead of staying visible from an earlier pass.
         if (isDetached) return
-        val menus = presenter?.menus
+        val menus = presenter?.extraMenus
         requireView().findViewById<View>(R.id.tv_wallet).gone()
         requireView().findViewById<View>(R.id.cl_employee_manage).gone()
         requireView().findViewById<View>(R.id.tv_receipt_setting).gone()
@@ -289,10 +290,10 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
             UIHelper.startActivity(context, UserManagerAct::class.java, bundle);
         }
         requireView().findViewById<TextView>(R.id.tv_receipt_setting).setOnClickListener {
-            PayChannelSettingAct.start(requireContext(), bundleOf("guideState" to getGuideState()))
+            PayChannelSettingAct.start(requireContext(), bundleOf("guideState" to GuideHelper.isGuiding()))
         }
         requireView().findViewById<TextView>(R.id.tv_origin_setting).setOnClickListener {
-            CustomerChannelSettingAct.start(requireContext(), bundleOf("guideState" to getGuideState()))
+            CustomerChannelSettingAct.start(requireContext(), bundleOf("guideState" to GuideHelper.isGuiding()))
         }
         requireView().findViewById<TextView>(R.id.tv_network_base_info).setOnClickListener {
             NetworkDetailAct.start(context, presenter?.currentCamp)
@@ -326,7 +327,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         }
         //房型设置
         requireView().findViewById<TextView>(R.id.tv_room_type_setting).setOnClickListener {
-            RoomTypeListAct.start(context, bundleOf("guideState" to getGuideState()))
+            RoomTypeListAct.start(context, bundleOf("guideState" to GuideHelper.isGuiding()))
         }
         requireView().findViewById<TextView>(R.id.tv_yz_mall).setOnClickListener {
             YouZanMallAct.start(requireContext())
@@ -488,7 +489,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         val user = presenter!!.user
         var udeskProviderImpl = UdeskProviderImpl()
         udeskProviderImpl.init(requireContext())
-        udeskProviderImpl.openChat(
+        udeskProviderImpl.startChat(
             UdeskInfo(
                 "27930",
                 getUserId(),
@@ -499,7 +500,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
                 2,
                 currentCamp!!.campTypeName ?: "",
                 currentCamp!!.versionTypeName,
-                HotelType.fromType(currentCamp!!.hotelType).getName()
+                HotelType.fromCode(currentCamp!!.hotelType).getName()
             )
         )
     }
@@ -550,7 +551,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED)
             ) {
-                UIHelper.startDownload(context, version.url, "更新下载")
+                UIHelper.downloadFile(context, version.url, "更新下载")
             } else {
                 ActivityCompat.requestPermissions(
                     requireActivity(), arrayOf(
@@ -583,7 +584,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
      */
     override fun onDestroyView() {
         UdeskSDKManager.getInstance().setNewMessage(null)
-        YZDataProvider.instance.removeCallback(yzCallback)
+        YZDataProvider.getInstance.unregisterCallback(yzCallback)
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
         // Requests tagged with this fragment are cancelled after the super call.
