@@ -105,7 +105,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
     private void addPrinterFunction() {
         // The printer item is added asynchronously after the adapter is set, so it always lands
         // after the mode's own items and only once the presenter answers.
-        presenter.queryPermissionStatus(Arrays.asList(AuthPermission.PRINTER_EDITABLE.getId()), new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
+        presenter.getMultiPermissionStatus(Arrays.asList(AuthPermission.PRINTER_EDITABLE.getId()), new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
             @Override
             public Unit invoke(List<? extends PermissionsStatusResp.PermissionStatus> permissionStatuses) {
                 for (PermissionsStatusResp.PermissionStatus permissionStatus : permissionStatuses) {
