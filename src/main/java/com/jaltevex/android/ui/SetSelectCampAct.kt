@@ -28,7 +28,7 @@ class SetSelectCampAct:BaseActivity(), MainContract.View {
         }
         // Success returns RESULT_OK. Failure finishes without setting a result, so the caller gets
         // RESULT_CANCELED.
-        mainPresenter.changeCamp(campId, DensityUtil.getInstance(this).getScreenWidth(), {
+        mainPresenter.changeCamp(campId, DensityUtil.getScreenSize(this).width, {
             setResult(Activity.RESULT_OK)
             finish()
         }, {
