@@ -29,4 +29,7 @@ object GuideHelper {
         guideType = 0
         guideStep = 0
     }
+
+    /** Whether a guide is running: set by a step, ended by leaving or finishing the guide. */
+    fun isGuiding() = guiding
 }

@@ -863,4 +863,7 @@ interface ApiService {
 
     @POST("/ws/app/getCodeUrl")
     fun getCodeUrl(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CodeUrlResp>>
+    // i32b: the room-type list of the old mine page (RoomTypeListAct)
+    @GET("/ws/app/getRoomTypeList")
+    fun getRoomTypeList(): Observable<BaseResponse<ListData<RoomTypeData>>>
 }
