@@ -85,4 +85,14 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         list.clear();
         notifyDataSetChanged();
     }
+
+    public void add(T item) {
+        list.add(item);
+        notifyDataSetChanged();
+    }
+
+    public void remove(int position) {
+        list.remove(position);
+        notifyDataSetChanged();
+    }
 }

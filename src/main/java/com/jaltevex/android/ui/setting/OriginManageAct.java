@@ -78,7 +78,7 @@ public class OriginManageAct extends BaseActivity {
         intent.putExtra("id", channelId);
         intent.putExtra("name", channelName);
         setResult(RESULT_OK, intent);
-        closePage();
+        finishWithAnim();
     }
 
     /**
@@ -93,25 +93,25 @@ public class OriginManageAct extends BaseActivity {
     public static void startForResult(Fragment fragment, boolean isVip, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isVip", isVip);
-        UIHelper.startActivityFromFragment(fragment, OriginManageAct.class, bundle, requestCode);
+        UIHelper.startActivityForResult(fragment, OriginManageAct.class, bundle, requestCode);
     }
 
     @Override
     public void onRequestError(String tag, Entity response) {
         super.onRequestError(tag, response);
         if (tag.equals("USER_GETCHANNELS")) {
-            showErrorMessage(response.getMessage());
+            showError(response.getMessage());
         }
     }
 
     @OnClick({R.id.tv_left})
     void back() {
-        closePage();
+        finishWithAnim();
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("USER_GETCHANNELS")) {
             ChannelInfo info = (ChannelInfo) response;
             List<Channel> channels = new ArrayList<>();
@@ -178,7 +178,7 @@ public class OriginManageAct extends BaseActivity {
                 }
             }, this));
         } else {
-            showMessage(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -218,7 +218,7 @@ public class OriginManageAct extends BaseActivity {
                 intent.putExtra("id", channelId);
                 intent.putExtra("name", channelName);
                 setResult(RESULT_OK, intent);
-                closePage();
+                finishWithAnim();
             }
         }
     }

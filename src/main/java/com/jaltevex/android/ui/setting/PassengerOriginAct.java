@@ -99,7 +99,7 @@ public class PassengerOriginAct extends BaseActivity {
         if (ViewDoubleClickCheck.canClick(view)) {
             switch (view.getId()) {
                 case R.id.tv_left:
-                    finishPage();
+                    finishWithAnim();
                     break;
                 case R.id.tv_right:
                     // Once privileges are revoked the title button only explains why, so no edit
@@ -107,13 +107,13 @@ public class PassengerOriginAct extends BaseActivity {
                     // record may not have set it yet.
                     if (!hasPrivilege) {
                         loadCampName();
-                        showTipDialog(getString(R.string.your_administration_privileges_has_canelled, campName));
+                        showWarning(getString(R.string.your_administration_privileges_has_canelled, campName));
                         return;
                     }
                     // Pressing the button in edit mode means "complete": rows still without a name
                     // are dropped before upload so blank new entries are never sent. Edit mode
                     // itself is left only after the server confirms the save.
-                    if (adapter.isEditMode()) {
+                    if (adapter.isAllOpen()) {
                         Iterator<Channel> iterator = adapter.getData().iterator();
                         while (iterator.hasNext()) {
                             if (StringUtils.isEmpty(iterator.next().getName())) {
@@ -125,13 +125,13 @@ public class PassengerOriginAct extends BaseActivity {
                         hideKeyboard(view);
                         footerView.setVisibility(View.GONE);
                     } else {
-                        adapter.enterEditMode();
+                        adapter.expandAll();
                         mTvRight.setText(getString(R.string.complete));
                         // The footer is created and attached once, on the first entry into edit
                         // mode; later entries only show it again.
                         if (footerView == null) {
                             createAddFooter();
-                            mListview.c(footerView);
+                            mListview.addFooterView(footerView);
                         }
                         footerView.setVisibility(View.VISIBLE);
                     }
@@ -149,9 +149,9 @@ public class PassengerOriginAct extends BaseActivity {
     private void uploadChannels() {
         if (DeviceUtils.isNetworkAvailable()) {
             final String ptpsJson = JSON.toJSONString(channels);
-            LogUtils.log(ptpsJson);
+            LogUtils.debug(ptpsJson);
             ((PostFormBuilder) OkHttpUtils.post()
-                    .url(TaskUrl.MODIFY_CHANNEL)
+                    .url(TaskUrl.modifyChannelUrl)
                     .tag("USER_MODIFYCHANNEL"))
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         // campId is sent only when managing a camp; selection mode relies on the
@@ -169,7 +169,7 @@ public class PassengerOriginAct extends BaseActivity {
             }, this));
             startLoading(this::onModifyCancelled);
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -182,9 +182,9 @@ public class PassengerOriginAct extends BaseActivity {
         Intent intent = new Intent();
         intent.putExtra("id", id);
         intent.putExtra("name", name);
-        intent.putExtra("ids", adapter.getSelectedIds());
+        intent.putExtra("ids", adapter.getChannelIds());
         setResult(RESULT_OK, intent);
-        finishPage();
+        finishWithAnim();
     }
 
     /**
@@ -206,7 +206,7 @@ public class PassengerOriginAct extends BaseActivity {
     private void fetchChannels() {
 
         if (DeviceUtils.isNetworkAvailable()) {
-            ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.GET_CHANNELS).tag(this))
+            ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getChannelsUrl).tag(this))
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         if (mode == 1) {
                             put("campId", String.valueOf(campId));
@@ -220,7 +220,7 @@ public class PassengerOriginAct extends BaseActivity {
                 }
             }, this));
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
 
 
@@ -235,9 +235,9 @@ public class PassengerOriginAct extends BaseActivity {
         if (channelDao == null)
             channelDao = DaoUtil.getInstance().getDaoSession().getChannelDao();
         List<Channel> channels = channelDao.queryBuilder()
-                .M(ChannelDao.Properties.CampId.b(campId),
-                        ChannelDao.Properties.Type.b(2))
-                .v();
+                .where(ChannelDao.Properties.CampId.eq(campId),
+                        ChannelDao.Properties.Type.eq(2))
+                .list();
         this.channels = channels;
         showChannels(channels);
     }
@@ -253,7 +253,7 @@ public class PassengerOriginAct extends BaseActivity {
         itemTouchHelper.attachToRecyclerView(mListview);
         // A long press on a child view starts a manual drag of that row through the touch helper.
         adapter.setOnItemChildLongClickListener((baseQuickAdapter, view, i) -> {
-            itemTouchHelper.I(mListview.findViewHolderForAdapterPosition(i));
+            itemTouchHelper.startDrag(mListview.findViewHolderForAdapterPosition(i));
             return false;
         });
 
@@ -279,8 +279,8 @@ public class PassengerOriginAct extends BaseActivity {
                     finishWithSelection(channel.getName(), channel.getId());
                     break;
             }
-        } else if (view.getId() == R.id.close) {
-            mListview.y(i);
+        } else if (view.getId() == R.id.iv_sign) {
+            mListview.smoothOpenRightMenu(i);
         }
     }
 
@@ -302,22 +302,22 @@ public class PassengerOriginAct extends BaseActivity {
         // OTA 渠道不可删除
         if (!adapter.getData().get(viewType).isOTA) {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getApplicationContext());
-            deleteItem.k(R.color.theme_color_red);
+            deleteItem.setBackgroundColorResource(R.color.theme_color_red);
 
-            deleteItem.z(getResources().getDimensionPixelOffset(R.dimen.dimen_60));
-            deleteItem.o(Color.WHITE);
-            deleteItem.s(getString(R.string.delete));
-            deleteItem.w(16);
-            deleteItem.u(Color.WHITE);
-            swipeRightMenu.a(deleteItem);
+            deleteItem.setWidth(getResources().getDimensionPixelOffset(R.dimen.dimen_60));
+            deleteItem.setHeight(-1);
+            deleteItem.setText(getString(R.string.delete));
+            deleteItem.setTextSize(16);
+            deleteItem.setTextColor(Color.WHITE);
+            swipeRightMenu.addMenuItem(deleteItem);
         }
     }
 
     private void onSwipeMenuItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-        menuBridge.a(); // 关闭被点击的菜单。
+        menuBridge.closeMenu(); // 关闭被点击的菜单。
 
         // 编辑状态下只在本地移除，否则请求服务器删除
-        if (adapter.isEditMode()) {
+        if (adapter.isAllOpen()) {
             adapter.remove(adapterPosition);
         } else {
             removeChannel(adapterPosition);
@@ -328,13 +328,13 @@ public class PassengerOriginAct extends BaseActivity {
 
 
     private void onRemoveCancelled(DialogInterface dialogInterface) {
-        mListview.u();
+        mListview.smoothCloseMenu();
         OkHttpUtils.getInstance().cancelTag("USER_REMOVECHANNEL");
     }
 
 
     private void onModifyCancelled(DialogInterface dialogInterface) {
-        mListview.u();
+        mListview.smoothCloseMenu();
         OkHttpUtils.getInstance().cancelTag("USER_MODIFYCHANNEL");
     }
 
@@ -343,7 +343,7 @@ public class PassengerOriginAct extends BaseActivity {
 
         if (DeviceUtils.isNetworkAvailable()) {
             ((PostFormBuilder) OkHttpUtils.post()
-                    .url(TaskUrl.REMOVE_CHANNEL)
+                    .url(TaskUrl.removeChannelUrl)
                     .tag("USER_REMOVECHANNEL"))
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         if (mode == 1) {
@@ -363,18 +363,17 @@ public class PassengerOriginAct extends BaseActivity {
                     }, this));
             startLoading(this::onRemoveCancelled);
         } else {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
 
         }
     }
 
     /**
-     * The server response arrives through onError2 for all three tags, including successful saves;
-     * onSuccess handles the non-zero codes.
+     * The server's success answer for all three tags; onRequestError handles the other codes.
      */
     @Override
-    public void onError2(String tag, Entity response) {
-        super.onError2(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("USER_GETCHANNELS")) {
 
             ChannelInfo channelInfo = (ChannelInfo) response;
@@ -397,12 +396,12 @@ public class PassengerOriginAct extends BaseActivity {
             }
             refreshEmptyView();
         } else if (tag.equals("USER_REMOVECHANNEL")) {
-            hideLoading();
+            dismissProgress();
         } else if (tag.equals("USER_MODIFYCHANNEL")) {
-            hideLoading();
-            showSuccessToast(R.string.success_save);
+            dismissProgress();
+            showOkRes(R.string.success_save);
             mListview.setLayoutTransition(null);
-            adapter.exitEditMode();
+            adapter.collapseAll();
             mTvRight.setText(getString(R.string.edit));
             footerView.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
@@ -424,19 +423,19 @@ public class PassengerOriginAct extends BaseActivity {
         }
         channelDao.deleteInTx(
                 channelDao.queryBuilder()
-                        .M(
-                                ChannelDao.Properties.CampId.b(campId),
-                                ChannelDao.Properties.Type.b(2)).v()
+                        .where(
+                                ChannelDao.Properties.CampId.eq(campId),
+                                ChannelDao.Properties.Type.eq(2)).list()
         );
         channelDao.insertInTx(channels);
     }
 
     @Override
-    public void onSuccess(String tag, Entity entity) {
-        super.onSuccess(tag, entity);
+    public void onRequestError(String tag, Entity entity) {
+        super.onRequestError(tag, entity);
         if (tag.equals("USER_MODIFYCHANNEL")) {
             // 取消请求弹框
-            hideLoading();
+            dismissProgress();
             // Code 11007 means management rights for this camp were withdrawn; later edit attempts
             // are blocked through hasPrivilege.
             if (entity.getCode() == 11007) {
@@ -449,8 +448,8 @@ public class PassengerOriginAct extends BaseActivity {
 
         } else if (tag.equals("USER_REMOVECHANNEL")) {
             // 取消请求弹框
-            hideLoading();
-            mListview.u();
+            dismissProgress();
+            mListview.smoothCloseMenu();
             if (entity.getCode() == 11007) {
                 loadCampName();
                 showToast(getString(R.string.your_administration_privileges_has_canelled, campName));
@@ -466,7 +465,7 @@ public class PassengerOriginAct extends BaseActivity {
     private void showChannels(List<Channel> channels) {
         // In edit mode incoming rows are marked open so a refresh does not collapse rows being
         // edited.
-        if (adapter.isEditMode()) {
+        if (adapter.isAllOpen()) {
             for (Channel channel : channels) {
                 channel.isOpen = true;
             }
@@ -483,12 +482,12 @@ public class PassengerOriginAct extends BaseActivity {
         if (mode == 1 && campId == identifyEvent.campId) {
             campName = identifyEvent.campName;
             if (identifyEvent.userType == 2) {
-                if (isForeground)
-                    showNotice(getString(R.string.your_administration_privileges_has_canelled, campName));
+                if (resumed)
+                    showNormalMsg(getString(R.string.your_administration_privileges_has_canelled, campName));
                 hasPrivilege = false;
             } else if (identifyEvent.userType == 3) {
-                if (isForeground)
-                    showNotice(getString(R.string.your_administration_privileges_has_created, campName));
+                if (resumed)
+                    showNormalMsg(getString(R.string.your_administration_privileges_has_created, campName));
                 hasPrivilege = true;
             }
         }
@@ -497,7 +496,7 @@ public class PassengerOriginAct extends BaseActivity {
     private void refreshEmptyView() {
         // The empty placeholder is hidden while editing so the add footer stays reachable even
         // with no rows.
-        showEmptyView(mEmptyView, (adapter.isEditMode() || !CollectionUtils.isEmpty(adapter.getData())) ? -1 : 15);
+        showEmptyType(mEmptyView, (adapter.isAllOpen() || !CollectionUtils.isEmpty(adapter.getData())) ? -1 : 15);
     }
 
 
@@ -510,8 +509,8 @@ public class PassengerOriginAct extends BaseActivity {
 
     @Override
     protected void onPreInit() {
-        EventBus.getDefault().v(this);
-        preferences = new SPreferences(this);
+        EventBus.getDefault().register(this);
+        prefs = new SPreferences(this);
         otherMode = getIntent().getIntExtra("other", 0);
         mode = getIntent().getIntExtra("mode", 0);
         campId = getIntent().getLongExtra("campId", 0L);
@@ -566,13 +565,13 @@ public class PassengerOriginAct extends BaseActivity {
         super.onDestroy();
         OkHttpUtils.getInstance().cancelTag("USER_MODIFYCHANNEL");
         OkHttpUtils.getInstance().cancelTag("USER_REMOVECHANNEL");
-        if (EventBus.getDefault().o(this))
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (shouldFinishOnBack() && keyCode == KeyEvent.KEYCODE_BACK) finishPage();
+        if (shouldFinishOnBack() && keyCode == KeyEvent.KEYCODE_BACK) finishWithAnim();
         return super.onKeyDown(keyCode, event);
     }
 }

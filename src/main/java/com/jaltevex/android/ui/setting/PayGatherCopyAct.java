@@ -74,7 +74,7 @@ public class PayGatherCopyAct extends BaseActivity {
     SwipeMenuListView lvCustom;
     @BindView(R.id.sv_main)
     ScrollView     svMain;
-    @BindViews({R.id.tv_txt, R.id.tag_custom_setting, R.id.lv_method_two})
+    @BindViews({R.id.add_method_hint, R.id.tag_custom_setting, R.id.lv_method_two})
     List<View> views;
     @BindView(R.id.ll_content)
     LinearLayout   llContent;
@@ -117,11 +117,11 @@ public class PayGatherCopyAct extends BaseActivity {
 
     /**
      * Posts the whole custom channel list as a JSON array of {id, name}. The response comes back
-     * to onSuccess or onError under the "USER_MODIFYCHANNEL" tag.
+     * to onSuccess or onRequestError under the "USER_MODIFYCHANNEL" tag.
      */
     private void saveChannels() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils
@@ -136,7 +136,7 @@ public class PayGatherCopyAct extends BaseActivity {
                             try {
                                 // If a JSONException is thrown partway through, the rows added so
                                 // far are still sent; the rest are dropped.
-                                for (PaymentMethodInfo.Channel channel : adapter.getData()) {
+                                for (PaymentMethodInfo.Channel channel : adapter.getList()) {
                                     object = new JSONObject();
                                     object.put("id", channel.channelId);
                                     object.put("name", channel.name);
@@ -150,7 +150,7 @@ public class PayGatherCopyAct extends BaseActivity {
                 )
                 .tag("USER_MODIFYCHANNEL")
                 .build()
-                .execute(new DataCallBack(ChannelInfo.class, CollectionUtils.tagMap("USER_MODIFYCHANNEL"), this));
+                .execute(new DataCallBack(ChannelInfo.class, CollectionUtils.createTagMap("USER_MODIFYCHANNEL"), this));
         // Dismissing the loading dialog cancels the request by its tag, so no success or error
         // callback follows.
         startLoading(dialogInterface -> {
@@ -261,8 +261,8 @@ public class PayGatherCopyAct extends BaseActivity {
 
     private void loadPaymentMethod() {
         NetClient.getInstance().getApi()
-                .getPaymentMethod()
-                .s0(bindUntilEvent(ActivityEvent.DESTROY))
+                .getPaymentMethodInfo()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<PaymentMethodInfo>(this) {
@@ -273,7 +273,7 @@ public class PayGatherCopyAct extends BaseActivity {
                         svMain.setVisibility(View.VISIBLE);
                     }
                 });
-        showLoading();
+        showProgress();
     }
 
     @OnClick(R.id.tv_left)
@@ -287,7 +287,7 @@ public class PayGatherCopyAct extends BaseActivity {
             tvRight.setTag(setViewsHidden(false));
             // Cancelling drops local edits by restoring a fresh copy of the last server list. The
             // copy keeps later adapter edits out of paymentInfo.
-            adapter.setData(new ArrayList<>(paymentInfo.payChannelCustomList));
+            adapter.setList(new ArrayList<>(paymentInfo.payChannelCustomList));
             adapter.exitEditMode();
             footerView.setVisibility(View.GONE);
             footerView.setPadding(0, -footerView.getHeight(), 0, 0);
@@ -297,7 +297,7 @@ public class PayGatherCopyAct extends BaseActivity {
                 views.get(1).setVisibility(View.GONE);
             }
         } else {
-            closePage();
+            finishWithAnim();
         }
     }
 
@@ -374,7 +374,7 @@ public class PayGatherCopyAct extends BaseActivity {
         // this position.
         final int channelId = ((PaymentMethodInfo.Channel) adapter.getItem(position)).channelId;
         if (!DeviceUtils.isNetworkAvailable()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils
@@ -434,12 +434,12 @@ public class PayGatherCopyAct extends BaseActivity {
                 // After a save, the server's returned list replaces the cached copy and becomes
                 // the baseline for later cancels.
                 paymentInfo.payChannelCustomList = newList;
-                stopLoading();
-                showSuccessToast(R.string.success_save);
+                dismissProgress();
+                showOkRes(R.string.success_save);
                 break;
             case "USER_REMOVECHANNEL":
-                stopLoading();
-                showSuccessToast(R.string.success_remove);
+                dismissProgress();
+                showOkRes(R.string.success_remove);
                 int position = (int) response.getParam().get("position");
                 adapter.remove(position);
 
@@ -453,13 +453,13 @@ public class PayGatherCopyAct extends BaseActivity {
     }
 
     @Override
-    public void onError(String tag, Entity response) {
-        super.onError(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         switch (tag) {
             case "USER_MODIFYCHANNEL":
             case "USER_REMOVECHANNEL":
-                stopLoading();
-                showMessageToast(response.getMessage());
+                dismissProgress();
+                showToast(response.getMessage());
                 break;
         }
     }
@@ -472,7 +472,7 @@ public class PayGatherCopyAct extends BaseActivity {
                 OnLineChannelAdapter onLineChannelAdapter = new OnLineChannelAdapter(this, info.openStateAndUseStateList);
                 lvMethodTwo.setAdapter(onLineChannelAdapter);
             } else {
-                ((OnLineChannelAdapter)lvMethodTwo.getAdapter()).setData(info.openStateAndUseStateList);
+                ((OnLineChannelAdapter)lvMethodTwo.getAdapter()).setList(info.openStateAndUseStateList);
             }
         } else {
             lvMethodTwo.setVisibility(View.GONE);
@@ -490,7 +490,7 @@ public class PayGatherCopyAct extends BaseActivity {
                     }
                 });
             } else {
-                adapter.setData(customList);
+                adapter.setList(customList);
             }
         }else {
             lvCustom.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class PayGatherCopyAct extends BaseActivity {
                 lvCustom.setCanSwipe(false);
                 tvRight.setText(R.string.edit);
                 tvRight.setTag(setViewsHidden(false));
-                adapter.setData(new ArrayList<>(paymentInfo.payChannelCustomList));
+                adapter.setList(new ArrayList<>(paymentInfo.payChannelCustomList));
                 adapter.exitEditMode();
                 footerView.setVisibility(View.GONE);
                 footerView.setPadding(0, -footerView.getHeight(), 0, 0);
@@ -528,7 +528,7 @@ public class PayGatherCopyAct extends BaseActivity {
                     views.get(1).setVisibility(View.GONE);
                 }
             } else {
-                closePage();
+                finishWithAnim();
             }
             return true;
         }
