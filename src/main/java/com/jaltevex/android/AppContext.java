@@ -518,4 +518,16 @@ public class AppContext extends MyApp {
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         }
     }
+
+    /**
+     * Whether a store's version may still be used: a trial (versionType 0) or standard (1) version
+     * whose days have run out may not, and the user is told so; the free version has no end.
+     */
+    public static boolean isVersionAvailable(Context context, int days, int versionType) {
+        if ((versionType == 0 || versionType == 1) && days <= 0) {
+            ToastUtils.getInstance().showText(context.getString(R.string.version_expired_renew));
+            return false;
+        }
+        return true;
+    }
 }
