@@ -121,14 +121,14 @@ public class AddressBookAct extends BaseActivity {
         // non-null here because the text watcher inflates it first.
         if(searchAdapter == null){
             searchAdapter = new ContactListAdapter(this, searchContacts, true);
-            searchAdapter.setOnInViewClickListener(R.id.rl_item, new BaseListAdapter.onInternalClickListener() {
+            searchAdapter.setOnInternalClickListener(R.id.rl_item, new BaseListAdapter.onInternalClickListener() {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     AddressList contact = (AddressList) values;
                     // The access check runs only when versionInfo is present; a failed check stops
                     // the detail screen from opening.
                     if(contact.getVersionInfo() != null) {
-                        if (!AppContext.checkVersionAccess(AddressBookAct.this, contact.getVersionInfo().getDays(), contact.getVersionInfo().getVersionType())) {
+                        if (!AppContext.isVersionAvailable(AddressBookAct.this, contact.getVersionInfo().getDays(), contact.getVersionInfo().getVersionType())) {
                             return;
                         }
                     }
@@ -189,7 +189,7 @@ public class AddressBookAct extends BaseActivity {
             lvMain.setVisibility(View.VISIBLE);
         }
         // A negative icon type keeps lvMain visible in the override below.
-        setEmptyState(vsEmpty, -1);
+        showEmptyType(vsEmpty, -1);
         View footerView;
         // The footer is added only when the adapter is first created. Later reloads swap the list
         // so no second footer is added.
@@ -197,12 +197,12 @@ public class AddressBookAct extends BaseActivity {
             footerView = LayoutInflater.from(AddressBookAct.this).inflate(R.layout.common_list_footer_holder, null);
             lvMain.addFooterView(footerView);
             contactAdapter = new ContactListAdapter(AddressBookAct.this, addressListArrayList, false);
-            contactAdapter.setOnInViewClickListener(R.id.rl_item, new BaseListAdapter.onInternalClickListener() {
+            contactAdapter.setOnInternalClickListener(R.id.rl_item, new BaseListAdapter.onInternalClickListener() {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     AddressList contact = (AddressList) values;
                     if(contact.getVersionInfo() != null) {
-                        if (!AppContext.checkVersionAccess(AddressBookAct.this, contact.getVersionInfo().getDays(), contact.getVersionInfo().getVersionType())) {
+                        if (!AppContext.isVersionAvailable(AddressBookAct.this, contact.getVersionInfo().getDays(), contact.getVersionInfo().getVersionType())) {
                             return;
                         }
                     }
@@ -223,7 +223,7 @@ public class AddressBookAct extends BaseActivity {
     }
 
     private void saveContacts(final AddressListInfo respObj){
-        getAddressListDao2().queryBuilder().M(AddressListDao.Properties.CampId.b(campId)).h().g();
+        getAddressListDao2().queryBuilder().where(AddressListDao.Properties.CampId.eq(campId)).buildDelete().executeDeleteWithoutDetachingEntities();
         List<AddressList> contacts = respObj.list;
         // A null or empty list inserts nothing and leaves the displayed list unchanged; the caller
         // sets the empty state.
@@ -231,7 +231,7 @@ public class AddressBookAct extends BaseActivity {
             ChineseToPinyin chineseToPinyin = ChineseToPinyin.getInstance();
             for(AddressList contact : respObj.list){
                 // A null first letter becomes "", so the comparator never compares null letters.
-                contact.setFirstLetter(StringUtils.nullToDefault(chineseToPinyin.getFirstLetter(chineseToPinyin.getPinyin(contact.getRealName())), ""));
+                contact.setFirstLetter(StringUtils.defaultIfEmpty(chineseToPinyin.getIndexLetter(chineseToPinyin.getFirstPinyin(contact.getRealName())), ""));
                 // Every server contact is expected to carry versionInfo; it is stamped with the
                 // current campId.
                 contact.versionInfo.setCampId(campId);
@@ -275,8 +275,8 @@ public class AddressBookAct extends BaseActivity {
      * A non-negative icon type hides the main list so the empty view shows alone.
      */
     @Override
-    protected void setEmptyState(ViewStub vsEmpty, int IconType) {
-        super.setEmptyState(vsEmpty, IconType);
+    protected void showEmptyType(ViewStub vsEmpty, int IconType) {
+        super.showEmptyType(vsEmpty, IconType);
         if(IconType >= 0){
             lvMain.setVisibility(View.GONE);
         }
@@ -285,7 +285,7 @@ public class AddressBookAct extends BaseActivity {
     @Override
     protected void initData() {
         //从本地数据库中获取通讯录
-        List<AddressList> ls = getAddressListDao2().queryBuilder().B(AddressListDao.Properties.Id).v();
+        List<AddressList> ls = getAddressListDao2().queryBuilder().orderAsc(AddressListDao.Properties.Id).list();
         if(ls != null && ls.size() > 0){
             showContacts(ls);
         }
@@ -300,7 +300,7 @@ public class AddressBookAct extends BaseActivity {
                         // An empty server list shows the empty state, and saveContacts still runs
                         // for the same response.
                         if(CollectionUtils.isEmpty(respObj.list)){
-                            setEmptyState(vsEmpty, 1);
+                            showEmptyType(vsEmpty, 1);
                         }
                         saveContacts(respObj);
                     }
@@ -315,7 +315,7 @@ public class AddressBookAct extends BaseActivity {
     }
 
     @Override
-    protected void readExtras() {
+    protected void onPreInit() {
         campId = AppContext.getInstance().getCampId();
     }
 
@@ -357,7 +357,7 @@ public class AddressBookAct extends BaseActivity {
     }
 
     @Override
-    protected void setTitles() {
+    protected void onPreViews() {
         tvLeft.setText(R.string.message);
         tvCenter.setText(R.string.address_list);
     }

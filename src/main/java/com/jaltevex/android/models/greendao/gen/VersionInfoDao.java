@@ -25,6 +25,9 @@ public class VersionInfoDao extends AbstractDao<VersionInfo, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CampId = new Property(1, long.class, "campId", false, "CAMP_ID");
+        public final static Property Days = new Property(2, int.class, "days", false, "DAYS");
+        public final static Property VersionType = new Property(3, int.class, "versionType", false, "VERSION_TYPE");
     }
 
 
@@ -40,7 +43,10 @@ public class VersionInfoDao extends AbstractDao<VersionInfo, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"VERSION_INFO\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY );"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"CAMP_ID\" INTEGER NOT NULL ," + // 1: campId
+                "\"DAYS\" INTEGER NOT NULL ," + // 2: days
+                "\"VERSION_TYPE\" INTEGER NOT NULL );"); // 3: versionType
     }
 
     /** Drops the underlying database table. */
@@ -57,6 +63,9 @@ public class VersionInfoDao extends AbstractDao<VersionInfo, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getCampId());
+        stmt.bindLong(3, entity.getDays());
+        stmt.bindLong(4, entity.getVersionType());
     }
 
     @Override
@@ -67,6 +76,9 @@ public class VersionInfoDao extends AbstractDao<VersionInfo, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getCampId());
+        stmt.bindLong(3, entity.getDays());
+        stmt.bindLong(4, entity.getVersionType());
     }
 
     @Override
@@ -77,7 +89,10 @@ public class VersionInfoDao extends AbstractDao<VersionInfo, Long> {
     @Override
     public VersionInfo readEntity(Cursor cursor, int offset) {
         VersionInfo entity = new VersionInfo( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // campId
+            cursor.getInt(offset + 2), // days
+            cursor.getInt(offset + 3) // versionType
         );
         return entity;
     }
@@ -85,6 +100,9 @@ public class VersionInfoDao extends AbstractDao<VersionInfo, Long> {
     @Override
     public void readEntity(Cursor cursor, VersionInfo entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCampId(cursor.getLong(offset + 1));
+        entity.setDays(cursor.getInt(offset + 2));
+        entity.setVersionType(cursor.getInt(offset + 3));
      }
     
     @Override
