@@ -52,8 +52,8 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
     private val timePeriodAdapter by lazy {
         TimePeroidAdapter(mutableListOf()).apply {
             setOnItemChildClickListener { _, view, position ->
-                if (view.id == R.id.iv_del) {
-                    removeItem(position)
+                if (view.id == R.id.iv_delete) {
+                    remove(position)
                     // Deleting the last period also hides the list. The next added period shows it
                     // again.
                     if (data.isEmpty()) {
@@ -88,7 +88,7 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
             // A missing date extra becomes an empty string rather than null.
             val startDate = data!!.getStringExtra("startDate") ?: ""
             val endDate = data.getStringExtra("endDate") ?: ""
-            timePeriodAdapter.addItem(TimePeroidAdapter.Item(startDate, endDate))
+            timePeriodAdapter.addData(TimePeroidAdapter.Item(startDate, endDate))
             // Ten periods is the cap. The add button turns INVISIBLE, so it keeps its layout
             // space, and deleting below ten shows it again.
             if (timePeriodAdapter.data.size >= 10) {
@@ -102,7 +102,7 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.activity_batch_modify_room_status
 
     override fun initData() {
-        viewModel.queryChannelList(channelInventoryType)
+        viewModel.queryChannelListElement(channelInventoryType)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -142,17 +142,17 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
             })
         }
         findViewById<TextView>(R.id.tv_room_type).setOnClickListener {
-            val roomTypeBeans = viewModel.roomTypeList.value
-            // Tapping does nothing until queryChannelList has filled roomTypeList with at least
+            val roomTypeBeans = viewModel.roomTypes.value
+            // Tapping does nothing until queryChannelListElement has filled roomTypes with at least
             // one entry.
             if (roomTypeBeans.isNullOrEmpty()) return@setOnClickListener
             // The grouped picker opens as soon as any one room type has a non-empty bindProdList.
             // Otherwise the flat batch picker opens.
             val hasBinds = roomTypeBeans.find { !it.bindProdList.isNullOrEmpty() } != null
             if (hasBinds) {
-                SelectGroupRoomTypeFrag.show(supportFragmentManager, viewModel.roomTypeList.value!!, selectedRoomTypeIds, ::handleSelectRoomType)
+                SelectGroupRoomTypeFrag.show(supportFragmentManager, viewModel.roomTypes.value!!, selectedRoomTypeIds, ::handleSelectRoomType)
             } else {
-                BatchSelectRoomTypeFrag.show(supportFragmentManager, viewModel.roomTypeList.value!!, selectedRoomTypeIds, ::handleSelectRoomType)
+                BatchSelectRoomTypeFrag.show(supportFragmentManager, viewModel.roomTypes.value!!, selectedRoomTypeIds, ::handleSelectRoomType)
             }
         }
         // Stock info is hidden only for a forced close. "Open" and "no change" both show it.
@@ -181,7 +181,7 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
             findViewById<TextView>(R.id.tv_num).text = "$roomCount"
         }
         // 默认选中不改变
-        findViewById<RadioButton>(R.id.rbt_no_change).isChecked = true
+        findViewById<RadioButton>(R.id.rbt_noChange).isChecked = true
         // 确定
         findViewById<Button>(R.id.btn_sure).setOnClickListener {
             // The checks run in order: room type, then periods, then weekdays. The first failure
@@ -192,7 +192,7 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
             }
             var times = mutableListOf<BatchSetInventoryReq.DateItem>()
             timePeriodAdapter.data.forEach {
-                times.add(BatchSetInventoryReq.DateItem(it.startDate, it.endDate))
+                times.add(BatchSetInventoryReq.DateItem(it.getStartDate(), it.getEndDate()))
             }
             if (times.isEmpty()) {
                 showToast("请选择时间")
@@ -207,7 +207,7 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
             // Status codes passed to batchSetInventory: 5 when "no change" is checked, otherwise 1
             // if rbt_open is checked, else 0. Because rbt_no_change is checked by default, an
             // untouched form sends 5.
-            closeStatus = when (findViewById<RadioButton>(R.id.rbt_no_change).isChecked) {
+            closeStatus = when (findViewById<RadioButton>(R.id.rbt_noChange).isChecked) {
                 true -> 5 // 不改变
                 else -> {
                     when {
@@ -241,8 +241,8 @@ class BatchModifyRoomStatusAct : BaseActivity3(), View.OnClickListener {
     }
 
     private fun handleSelectRoomType(list: List<RoomTypeVO>) {
-        var content = list.joinToString { item -> item.channelCode }
-        // Truncation cuts the joined string by characters, so codes A1, B2, C3 become "A1, B" and
+        var content = list.joinToString { item -> item.name }
+        // Truncation cuts the joined string by characters, so names A1, B2, C3 become "A1, B" and
         // show as "A1, B..等3个房型". The count always uses the full list size.
         content = if (content.length > 5) {
             content.substring(0, 5)

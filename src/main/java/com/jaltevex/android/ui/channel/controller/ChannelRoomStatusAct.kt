@@ -38,7 +38,7 @@ class ChannelRoomStatusAct : BaseActivity3() {
 
     }
 
-    override fun onPostInit() {
+    override fun onPreViews() {
 
     }
 
@@ -47,7 +47,7 @@ class ChannelRoomStatusAct : BaseActivity3() {
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             // Ignore rapid repeated taps on the back button
             if (!ViewDoubleClickCheck.canClick(it))return@setOnClickListener
-            closePage()
+            finishWithAnim()
         }
 
         findViewById<LinearLayout>(R.id.ll_type_select).setOnClickListener {
@@ -69,7 +69,7 @@ class ChannelRoomStatusAct : BaseActivity3() {
             // dereferences currentChannel and its channelInventoryType with !!.
             if (statusViewModel.currentChannel.value == null)return@setOnClickListener
             val menuPop = TopMenuPop(this)
-            menuPop.setData(arrayListOf(MenuType.BATCH_CHANGE,MenuType.CHANNEL_CHANGE,MenuType.ROOMTYPE_FILTER,MenuType.IMG_EG))
+            menuPop.setMenuTypes(arrayListOf(MenuType.BATCH_CHANGE,MenuType.CHANNEL_CHANGE,MenuType.ROOMTYPE_FILTER,MenuType.IMG_EG))
             menuPop.setListener(object : TopMenuPop.OnMenuTypeClickListener{
                 override fun onMenuTypeClick(type: MenuType) {
                     if (type == MenuType.BATCH_CHANGE) {
@@ -116,7 +116,7 @@ class ChannelRoomStatusAct : BaseActivity3() {
      */
     private val channelPop by lazy {
         CommonListPop(this,true).apply {
-            setTListener(object : CommonListPop.TOnItemClickListener{
+            tListener = (object : CommonListPop.TOnItemClickListener{
                 override fun onItemClick(position: Int) {
                     // The position indexes channelList.value, the same list handed to the pop when
                     // it was opened, so the chosen item becomes the current channel before

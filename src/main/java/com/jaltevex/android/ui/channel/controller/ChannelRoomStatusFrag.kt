@@ -43,7 +43,7 @@ class ChannelRoomStatusFrag : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -53,7 +53,7 @@ class ChannelRoomStatusFrag : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.viewModel = viewModel
         viewDataBinding.callback = object : RetryCallback {
@@ -69,13 +69,13 @@ class ChannelRoomStatusFrag : BaseFragment() {
 
     private fun initView() {
         val delegate = RoomStatusDelegate(requireContext())
-        delegate.setGroupCallback(object : RoomStatusDelegate.GroupCallback {
+        delegate.setGroupCallback(object : RoomStatusDelegate.GroupCallback() {
             // A row starts a new group when its local room type differs from the previous row's
-            override fun isItemGroupHeader(itemPosition: Int): Boolean {
+            override fun isGroupStart(itemPosition: Int): Boolean {
                 return viewModel.run {
-                    // Headers exist only when the view model reports isDateEmpty. The size check
+                    // Headers exist only when the view model reports dateEmpty. The size check
                     // keeps decoration queries beyond the loaded rows from indexing past the data.
-                    isDateEmpty && itemPosition < roomTypeAdapter.data.size &&
+                    dateEmpty && itemPosition < roomTypeAdapter.data.size &&
                             (itemPosition == 0 || (roomTypeAdapter.data[itemPosition - 1].localRoomTypeId != roomTypeAdapter.data[itemPosition].localRoomTypeId))
                 }
             }
@@ -86,11 +86,11 @@ class ChannelRoomStatusFrag : BaseFragment() {
         })
         delegate.setDividerDecoration(object : RoomStatusDelegate.DividerDecoration() {
             // Group header rows leave room for the group title
-            override fun getRowDividerSize(itemPosition: Int): Int {
-                return if (delegate.isItemGroupHeader(itemPosition)) resources.getDimensionPixelSize(R.dimen.dp_28) else 1
+            override fun getItemBottomHeight(itemPosition: Int): Int {
+                return if (delegate.isGroupHeader(itemPosition)) resources.getDimensionPixelSize(R.dimen.dp_28) else 1
             }
 
-            override fun getColumnDividerSize(itemPosition: Int): Int {
+            override fun getItemTopHeight(itemPosition: Int): Int {
                 return 1
             }
         })
@@ -105,7 +105,7 @@ class ChannelRoomStatusFrag : BaseFragment() {
         rv_room_types.isNestedScrollingEnabled = false
         rv_room_types.adapter = roomTypeAdapter
         rv_room_types.addItemDecoration(CategoryDecoration(rv_room_types.context, delegate))
-        grid_view.setUp(delegate)
+        gridView.setUp(delegate)
 
         calendarTitleAdapter = NewCalendarTitleAdapter(arrayListOf())
         rv_x.layoutManager = LinearLayoutManager(rv_x.context, LinearLayoutManager.HORIZONTAL, false)
@@ -132,7 +132,7 @@ class ChannelRoomStatusFrag : BaseFragment() {
                     .show()
         }
 
-        grid_view.setListener(object : ChannelGridView.OnItemClickListener {
+        gridView.setListener(object : ChannelGridView.OnItemClickListener {
             override fun onItemClick(item: ChannelGridView.Item) {
                 // Columns index the calendar titles and rows index the room types. The observers
                 // size the grid from these same lists, which keeps clicked cells in range.
@@ -162,14 +162,14 @@ class ChannelRoomStatusFrag : BaseFragment() {
         viewModel.displayProductList.observe(this) {
             roomTypeAdapter.setNewData(it)
             // The row count follows the room type list, so grid rows line up with their labels.
-            grid_view.setRowCount(it.size)
+            gridView.setRowCount(it.size)
         }
         viewModel.calendarList.observe(this) {
             calendarTitleAdapter.setNewData(it)
-            grid_view.setColumnCount(it.size)
+            gridView.setColumnCount(it.size)
         }
         viewModel.gridData.observe(this) {
-            grid_view.setDate(it)
+            gridView.setDate(it)
         }
     }
 

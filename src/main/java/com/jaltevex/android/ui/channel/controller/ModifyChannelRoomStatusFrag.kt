@@ -39,22 +39,22 @@ class ModifyChannelRoomStatusFrag : EBaseBottomFragment() {
         val roomTypeName = requireArguments().getString("roomTypeName")
         val item = requireArguments().getSerializable("item") as ChannelGridView.Item
         val tid = item.tid
-        rg.setOnCheckedChangeListener { group, id ->
-            cl_stock_info.visibility = if (id == R.id.rbt_open) View.VISIBLE else View.GONE
+        rgOpen.setOnCheckedChangeListener { group, id ->
+            clStockInfo.visibility = if (id == R.id.rbtOpen) View.VISIBLE else View.GONE
             SensorsDataAutoTrackHelper.trackRadioGroup(group, id)
         }
         // Status 1 is treated as open, and any other value as closed.
         if (item.status == 1) {
-            rg.check(R.id.rbt_open)
+            rgOpen.check(R.id.rbtOpen)
         } else {
-            rg.check(R.id.rbt_close)
+            rgOpen.check(R.id.rbt_close)
         }
 
         // A missing channel stock counts as 0, which also feeds the button limits.
         channelStock = item.channelStock ?: 0
-        tv_channel_stock.text = String.format("当前渠道可售房量%s间", channelStock)
-        tv_lock_stock.text = String.format("渠道售卖房量不可超过本地剩余房量%s", item.lockStock)
-        tv_date.text = date
+        tvChannelStock.text = String.format("当前渠道可售房量%s间", channelStock)
+        tvLockStock.text = String.format("渠道售卖房量不可超过本地剩余房量%s", item.lockStock)
+        tvDate.text = date
         tv_name.text = roomTypeName
         // This is the pending change, starting at 0. The click listeners capture and update it,
         // and it is what gets sent on confirm.
@@ -74,11 +74,11 @@ class ModifyChannelRoomStatusFrag : EBaseBottomFragment() {
             updateButtonStates(roomCount)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        btn_sure.setOnClickListener {
+        btnSure.setOnClickListener {
             if (ViewDoubleClickCheck.canClick(it)) {
                 // The change is sent as the delta roomCount together with 1 for open or 0 for
                 // closed. The callback runs only on success.
-                viewModel.modifyInventory(tid, if (rbt_open.isChecked) 1 else 0, roomCount) {
+                viewModel.modifyInventory(tid, if (rbtOpen.isChecked) 1 else 0, roomCount) {
                     ToastUtils.getInstance().showText("修改成功")
                     dismiss()
                     // Listeners are told to refresh only after a successful change.

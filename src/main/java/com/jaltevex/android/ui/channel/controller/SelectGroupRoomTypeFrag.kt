@@ -27,12 +27,12 @@ class SelectGroupRoomTypeFrag : EBaseBottomFragment() {
         SelectGroupRoomTypeAdapter(requireContext(), groups) {
             // Runs after an item toggle to resync "select all" and the confirm button.
             selectAll = mAdapter.dataList.all { it.isSelect }
-            tv_select_all.isSelected = selectAll
+            tvSelectAll.isSelected = selectAll
 
             // enabled when any group or any of its room types is selected
             val needSelect =
                 mAdapter.dataList.find { it.isSelect || it.children.any { it.isSelect } }
-            btn_sure.isEnabled = needSelect != null
+            btnSure.isEnabled = needSelect != null
         }
     }
 
@@ -83,13 +83,13 @@ class SelectGroupRoomTypeFrag : EBaseBottomFragment() {
 
         // With no groups at all, all() is true, so "select all" starts highlighted.
         selectAll = mAdapter.dataList.all { it.isSelect }
-        tv_select_all.isSelected = selectAll
+        tvSelectAll.isSelected = selectAll
 
         val needSelect =
             mAdapter.dataList.find { it.isSelect || it.children.any { it.isSelect } }
-        btn_sure.isEnabled = needSelect != null
+        btnSure.isEnabled = needSelect != null
 
-        tv_select_all.setOnClickListener {
+        tvSelectAll.setOnClickListener {
             // Ignores rapid repeated taps.
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             // Toggling applies the new state to every group and every room type in it.
@@ -100,14 +100,14 @@ class SelectGroupRoomTypeFrag : EBaseBottomFragment() {
                     roomType.isSelect = selectAll
                 }
             }
-            tv_select_all.isSelected = selectAll
+            tvSelectAll.isSelected = selectAll
 
             mAdapter.notifyDataSetChanged()
         }
 
         mAdapter.notifyDataSetChanged()
 
-        btn_sure.setOnClickListener {
+        btnSure.setOnClickListener {
             val retList = mutableListOf<RoomTypeVO>()
             mAdapter.dataList.forEach {
                 // Only room types are returned; group flags are dropped, so a selected group

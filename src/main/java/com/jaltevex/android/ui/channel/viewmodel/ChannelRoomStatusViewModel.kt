@@ -96,10 +96,10 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
                         dateForeach(roomTypeIndex, it.dates)
                         roomTypeList.add(
                             ChannelRoomTypeVO(
-                                name = item.subTypeName,
-                                id = item.relatedId,
-                                channelProductName = it.channelProdName,
-                                channelTypeId = it.channelProdId
+                                localRoomTypeName = item.subTypeName,
+                                localRoomTypeId = item.relatedId,
+                                channelProdName = it.channelProdName,
+                                channelProdId = it.channelProdId
                             )
                         )
                         roomTypeIndex++
@@ -119,10 +119,10 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
                         dateForeach(roomTypeIndex++, d)
                         roomTypeList.add(
                             ChannelRoomTypeVO(
-                                name = item.subTypeName,
-                                id = item.relatedId,
-                                channelProductName = item.subTypeName,
-                                channelTypeId = item.relatedId
+                                localRoomTypeName = item.subTypeName,
+                                localRoomTypeId = item.relatedId,
+                                channelProdName = item.subTypeName,
+                                channelProdId = item.relatedId
                             )
                         )
 
@@ -142,7 +142,7 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
      */
     private suspend fun queryInfo() {
         val req = QueryInventoryListReq(
-            startDate = TimeUtils.formatDateDay(date.value),
+            date = TimeUtils.formatDateDay(date.value),
             channelInventoryType = currentChannel.value!!.channelInventoryType
         )
         inventoryInfo = service.queryInventoryList(req).check()
@@ -168,16 +168,16 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
         val roomTypeList = mutableListOf(roomTypeFilter)
         filterRoomTypeList.add(
             StatusSelectPop.Status().apply {
-                label = "房型"
+                title = "房型"
                 tags = roomTypeList
             }
         )
         resp.list.forEachIndexed { index, item ->
             roomTypeList.add(
                 FlowStatusLayout.Tag(index, item.subTypeName, false).apply {
-                    // value carries the room type sid, which applyFilters compares against each
+                    // strId carries the room type sid, which applyFilters compares against each
                     // body's relatedId.
-                    value = item.sid
+                    strId = item.sid
                 }
             )
         }
@@ -187,13 +187,13 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
      * 应用筛选条件
      */
     fun applyFilters() {
-        // Collects the value of every checked tag; the "全部房型" tag has no value, so selecting only
+        // Collects the strId of every selected tag; the "全部房型" tag has none, so selecting only
         // it yields an empty list, which handleInventoryData treats as no filter.
         val x = mutableListOf<String?>()
         filterRoomTypeList.forEach {
             x += it.tags.filter {
-                it.checked && !it.value.isNullOrEmpty()
-            }.map { it.value }
+                it.selected && !it.strId.isNullOrEmpty()
+            }.map { it.strId }
         }
         // Filtering reuses the last fetched inventoryInfo without a new request; calling this
         // before queryInfo has finished throws on the null check.
@@ -203,14 +203,14 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
     /**
      * 修改房态库存
      */
-    fun modifyInventory(tid: String, count: Int, status: Int, callback: () -> Unit) {
+    fun modifyInventory(tid: String, status: Int, count: Int, callback: () -> Unit) {
         launchOperate {
             showLoadingDialog()
             service.modifyInventory(
                 ModifyInventoryReq(
                     tid = tid,
-                    count = count,
-                    status = status,
+                    roomStatus = status,
+                    changeNum = count,
                     channelInventoryType = currentChannel.value!!.channelInventoryType
                 )
             ).check()
@@ -243,11 +243,11 @@ class ChannelRoomStatusViewModel(private val service: NewNetService) : BaseVM() 
             val response = service.checkOpenChannel()
             // Only channels that are open and have an inventory type are kept, since every later
             // request reads channelInventoryType.
-            val channelData = response.check().list.filter { it.isOpen() == 1 && it.channelInventoryType != null }
+            val channelData = response.check().list.filter { it.isOpen == 1 && it.channelInventoryType != null }
             if (channelData.isNotEmpty()) {
                 // The first open channel becomes the initial selection, both as the checked list
                 // item and as currentChannel used by queryInfo.
-                channelData.first().checked = true
+                channelData.first().isChecked = true
                 currentChannel.value = channelData.first()
 
                 val async1 = async { queryInfo() }

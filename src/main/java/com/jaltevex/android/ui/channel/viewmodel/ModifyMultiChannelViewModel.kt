@@ -23,7 +23,7 @@ class ModifyMultiChannelViewModel(private val service: NewNetService) : BaseVM()
             // Both requests start together; the channel list is assigned before the room types,
             // whichever returns first.
             val channelInfosAsync = async { service.checkOpenChannel().check() }
-            val roomTypesAsync = async { service.getRoomTypes().check() }
+            val roomTypesAsync = async { service.queryChannelListElement().check() }
             channelInfos.value = channelInfosAsync.await().list.filter {
                 // The null check here is what makes the !! below safe; channels not open or
                 // without an inventory type are dropped.
