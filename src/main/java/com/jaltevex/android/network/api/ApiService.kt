@@ -845,4 +845,8 @@ interface ApiService {
 
     @POST("/ws/app/modifyChannelPrices")
     fun modifyChannelPrices(@Query("priceMode") priceMode: Int?, @Query("modifyType") modifyType: Int, @Query("dateRanges") dateRanges: String, @Query("params") params: String): Observable<BaseResponse<Any>>
+
+    // The old channel, chat and price screens (ui/channel, ui/im, ui/price): what their missing screens ask for.
+    @GET("/ws/app/getRecommendHouseList")
+    fun getRecommendHouseList(@Query("relatedId") relatedId: String, @Query("imType") imType: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<com.jaltevex.android.models.resp.RecommendHouseListResp>>
 }

@@ -57,15 +57,15 @@ class ChatRoomAct:BaseActivity() {
     }
     // Swipe-back is off so a swipe cannot close the chat; leaving goes through the back key logic
     // below.
-    override fun isSwipeBackEnabled(): Boolean = false
+    fun isSwipeBackEnabled(): Boolean = false
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         var fragment = supportFragmentManager.findFragmentById(R.id.container)
         var goBackConsumed:Boolean=false
         if(fragment!=null){
-            // canGoBack decides whether the back key may proceed; without a fragment it stays
+            // collapseInputMoreIfOpen decides whether the back key may proceed; without a fragment it stays
             // false.
-            goBackConsumed=(fragment as ChatRoomFrag).canGoBack()
+            goBackConsumed=(fragment as ChatRoomFrag).collapseInputMoreIfOpen()
         }
         // When back is not allowed the key is swallowed by returning true; other keys, and allowed
         // backs, go to super.

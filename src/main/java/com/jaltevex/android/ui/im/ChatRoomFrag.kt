@@ -131,18 +131,18 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
     fun initView() {
         chat_layout.initLayout()
         chat_layout.inputLayout.setInputMoreActionListener(object : InputLayout.InputMoreActionListener {
-            override fun actionEvent(action: InputMoreActionUnit) {
-                if (action.actionId == InputMoreActionType.HOUSE.value) {
+            override fun onAction(action: InputMoreActionUnit) {
+                if (action.actionId == InputMoreActionType.HOUSE.id) {
                     // Request codes 1 and 2 match the branches in onActivityResult: a house card
                     // is sent, and a quick reply fills the input.
                     RecommendHouseAct.goRecommendHouse(this@ChatRoomFrag, chatResp?.relatedId ?: "", sessionFilterType, chatResp?.relatedName ?: "", 1)
-                } else if (action.actionId == InputMoreActionType.REPLY.value) {
+                } else if (action.actionId == InputMoreActionType.REPLY.id) {
                     UIHelper.startActivityForResult(this@ChatRoomFrag, QuickReplyAct::class.java, null, 2)
-                } else if (action.actionId == InputMoreActionType.AUTO_REPLY.value) {
+                } else if (action.actionId == InputMoreActionType.AUTO_REPLY.id) {
                     UIHelper.startActivityForResult(this@ChatRoomFrag, AutoReplyAct::class.java, null, 3)
-                } else if (action.actionId == InputMoreActionType.RELATE_REPLY.value) {
+                } else if (action.actionId == InputMoreActionType.RELATE_REPLY.id) {
                     UIHelper.startActivityForResult(this@ChatRoomFrag, RelateReplyAct::class.java, null, 4)
-                } else if (action.actionId == InputMoreActionType.TRANSLATE.value) {
+                } else if (action.actionId == InputMoreActionType.TRANSLATE.id) {
                     val dialog = TranslateTypeDialog(context!!)
                         .setTranslateType(translateType)
                         .setTranslateStatus(translateStatus)
@@ -154,25 +154,25 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                         }
                         )
                         .show()
-                } else if (action.actionId == InputMoreActionType.PHOTO.value) {
+                } else if (action.actionId == InputMoreActionType.PHOTO.id) {
                     // Created on first use and reused for later photo picks.
                     if (takePhoto == null) {
                         initTakePhoto()
                     }
                     takePhoto?.onPickFromGallery()
-                } else if (action.actionId == InputMoreActionType.AI.value) {
+                } else if (action.actionId == InputMoreActionType.AI.id) {
                     // Requests the opposite of the current state: 1 to open when closed, 0 to
                     // close when open.
                     updateAiOpenStatus(action.actionId, if (action.isOpen) 0 else 1)
                 }
             }
         })
-        chat_layout.inputLayout.messageHandler = object : InputLayout.MessageHandler {
+        chat_layout.inputLayout.setMessageHandler(object : InputLayout.MessageHandler {
             override fun onMessage(msgInfo: InputMessageInfo) {
                 sendMessage(msgInfo)
             }
-        }
-        chat_layout.inputLayout.inputTxtChangeListener = object : InputLayout.InputTxtChangeListener {
+        })
+        chat_layout.inputLayout.setInputTxtChangeListener(object : InputLayout.InputTxtChangeListener {
             override fun text(txt: String) {
                 // requestTranslation dereferences chatResp, so text changes before the first chat
                 // list load are ignored.
@@ -181,7 +181,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 }
                 requestTranslation(txt)
             }
-        }
+        })
         chat_layout.messageLayout.setOnLoadMoreListener(object : MessageLayout.OnLoadMoreListener {
             override fun onLoadMore() {
                 var adapter = chat_layout.messageLayout.adapter
@@ -198,7 +198,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 }
             }
         })
-        chat_layout.setOptionCallback(object : ChatLayout.OptionCallback {
+        chat_layout.optionCallback = (object : ChatLayout.OptionCallback {
             override fun onOptionSelected(option: Int, obj: Any?) {
                 if (option == 1 && obj != null) {
                     val dialog = CommonMsgAlertDialog(context, "重新发送该消息吗？")
@@ -226,19 +226,19 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
         // The chat list request starts before the permission query.
         loadChatList()
         permissionPresenter = PermissionPresenter(this)
-        permissionPresenter?.getMultiPermissionStatus(arrayListOf(AuthPermission.CHANNEL_IM_SETTING.value)) {
+        permissionPresenter?.getMultiPermissionStatus(arrayListOf(AuthPermission.CHANNEL_IM_SETTING.id)) {
             for (item in it) {
                 // A positive status enables auto reply and related reply. Nothing here turns them
                 // off again.
-                if (item.id == AuthPermission.CHANNEL_IM_SETTING.value && item.status > 0) {
-                    chat_layout.inputLayout.autoReplyEnable = true
-                    chat_layout.inputLayout.relateReplyEnable = true
+                if (item.id == AuthPermission.CHANNEL_IM_SETTING.id && item.status > 0) {
+                    chat_layout.inputLayout.setAutoReplyEnable(true)
+                    chat_layout.inputLayout.setRelateReplyEnable(true)
                 }
             }
         }
     }
 
-    override fun getViewContext(): Context {
+    override fun getContext(): Context {
         return requireContext()
     }
 
@@ -246,7 +246,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
      * The uploaded image's url is sent as an image message.
      */
     override fun showHeadPortrait(headPortraitInfo: HeadPortraitInfo) {
-        val info = MessageInfoUtil.buildImg(headPortraitInfo.url)
+        val info = MessageInfoUtil.createUrlMessage(headPortraitInfo.url)
         sendMessage(info)
     }
 
@@ -262,13 +262,13 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 // 房屋卡片
                 val bundle = data!!.extras
                 val item = bundle?.getSerializable("data") as RecommendHouseListResp.HouseItem?
-                val info = MessageInfoUtil.buildPushHouse(item)
+                val info = MessageInfoUtil.createHouseMessage(item)
                 sendMessage(info)
             } else if (requestCode == 2) {
                 // 快捷回复
                 val bundle = data!!.extras
                 val item = bundle?.getSerializable("data") as ReplyListResp.QuickReplyItem?
-                chat_layout.inputLayout.inputMsg = item?.content
+                chat_layout.inputLayout.setInputMsg(item?.content)
             }
         }
     }
@@ -305,7 +305,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
             .subscribe(object : MyObserver<Any>(this) {
                 override fun onSuccess(t: Any) {
                     // Only status 1 counts as open.
-                    chat_layout.inputLayout.aiOpenStatus = status == 1
+                    chat_layout.inputLayout.setAiOpenStatus(status == 1)
                     val event = InputMoreEvent()
                     event.actionId = actionId
                     event.status = status
@@ -351,7 +351,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
         }
         val item = ChatListResp.ChatItem()
         item.sendStatus = 0
-        item.temp = true
+        item.setTemp(true)
         item.timestamp = System.currentTimeMillis()
         item.imRecordType = msgInfo.imRecordType
         item.hostHeadUrl = UserPresenter().user?.avatar
@@ -453,9 +453,9 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
         val observer =
         object : MyObserver<ChatListResp>(this) {
             override fun onSuccess(t: ChatListResp) {
-                chat_layout.inputLayout.houseEnable = t.supportHouseCard == 1
-                chat_layout.translateStatus = t.translateStatus
-                chat_layout.userImg = t.userHeadUrl
+                chat_layout.inputLayout.setHouseEnable(t.supportHouseCard == 1)
+                chat_layout.setTranslateStatus(t.translateStatus)
+                chat_layout.setUserImg(t.userHeadUrl)
                 if (recordId == 0) {
                     chat_layout.setNewChatList(t.msgRecords)
                 } else if (upOrDown == 1) {
@@ -463,12 +463,12 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 } else {
                     chat_layout.addChatList(t.msgRecords)
                 }
-                chat_layout.inputLayout.translateStatus = t.translateStatus
-                chat_layout.inputLayout.aiOpenStatus = t.imAiopened == 1
-                chat_layout.inputLayout.aiEnable = t.isOwned
-                chat_layout.chatOrderInfo = t.imChatOrderInfo
-                chat_layout.relatedReplyStatus = t.associationReplyStatus
-                chat_layout.landlordAccount = t.relatedName
+                chat_layout.inputLayout.setTranslateStatus(t.translateStatus)
+                chat_layout.inputLayout.setAiOpenStatus(t.imAiopened == 1)
+                chat_layout.inputLayout.setAiEnable(t.isOwned)
+                chat_layout.setChatOrderInfo(t.imChatOrderInfo)
+                chat_layout.setRelatedReplyStatus(t.associationReplyStatus)
+                chat_layout.setLandlordAccount(t.relatedName)
                 if (recordId == 0) {
                     chat_layout.messageLayout.scrollToBottom()
                 }
@@ -487,7 +487,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                     if (item.sendStatus == null && item.imRecordType == ChatMsgType.TEXT.value) {
                         requestMatchReplies(item.msg, item.translationMsg)
                     } else {
-                        chat_layout.matchReplyList = arrayListOf()
+                        chat_layout.setMatchReplyList(arrayListOf())
                     }
                     // sessionFilterType and the header icon are updated only when the list is
                     // non-empty.
@@ -503,12 +503,12 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
         }
         val observable = NetClient.getInstance().create().getImChatDetail(params)
         observable.bindUntilEvent(this, FragmentEvent.DESTROY)
-            .x1(delay, TimeUnit.SECONDS)
+            .delay(delay, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         // Stored after subscribe so the next load can dispose it.
-        pendingRequests["getChatList"] = observer.disposable
+        pendingRequests["getChatList"] = observer.getDisposable()
     }
 
     private fun requestMatchReplies(txt: String, translateMsg: String?) {
@@ -519,7 +519,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<MatchReplyResp>(this) {
                 override fun onSuccess(t: MatchReplyResp) {
-                    chat_layout.matchReplyList = t.list
+                    chat_layout.setMatchReplyList(t.list)
                 }
             })
     }
@@ -595,15 +595,15 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
         // The previous request is disposed first, so a late translation cannot overwrite the
         // cleared preview.
         if (text == null || text.isEmpty()) {
-            chat_layout.translateTxt = ""
-            chat_layout.translateStatus = translateStatus
+            chat_layout.setTranslateTxt("")
+            chat_layout.setTranslateStatus(translateStatus)
             return
         }
         if (translateStatus == 1) {
             val observe =  object : MyObserver<TranslateResp>(this@ChatRoomFrag) {
                 override fun onSuccess(t: TranslateResp) {
-                    chat_layout.translateTxt = t.translationMsg
-                    chat_layout.translateStatus = translateStatus
+                    chat_layout.setTranslateTxt(t.translationMsg)
+                    chat_layout.setTranslateStatus(translateStatus)
                     // Clearing before storing keeps the cache to the single most recent text.
                     translationCache.clear()
                     translationCache[text] = t.translationMsg
@@ -616,7 +616,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observe)
-            pendingRequests["translateMsg"] = observe.disposable
+            pendingRequests["translateMsg"] = observe.getDisposable()
         }
     }
 
@@ -635,7 +635,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observe)
-        pendingRequests["translate"] = observe.disposable
+        pendingRequests["translate"] = observe.getDisposable()
     }
 
     /**
@@ -646,16 +646,16 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
         val k = sessionFilterType
         val chatLayout = chat_layout
         val textName = tv_name
-        if (k == SessionFilterType.AIRBNB.value) {
+        if (k == SessionFilterType.AIRBNB.code) {
             chatLayout.inputLayout.setFaceEnable(false)
             textName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_airbnb_tag, 0, 0, 0)
-        } else if (k == SessionFilterType.MEITUAN.value) {
+        } else if (k == SessionFilterType.MEITUAN.code) {
             (textName as TextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_meituan_tag, 0, 0, 0)
             chatLayout.inputLayout.setPictureEnable(false)
-        } else if (k == SessionFilterType.TUJIA.value) {
+        } else if (k == SessionFilterType.TUJIA.code) {
             (textName as TextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_tujia_tag, 0, 0, 0)
             chatLayout.inputLayout.setPictureEnable(false)
-        } else if (k == SessionFilterType.BOOKING.value) {
+        } else if (k == SessionFilterType.BOOKING.code) {
             textName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_bookingxiao, 0, 0, 0)
         }
     }
@@ -665,7 +665,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
      */
     fun collapseInputMoreIfOpen(): Boolean {
         val inputRoot = chat_layout.inputLayout
-        if (inputRoot.inputMoreVisility == View.VISIBLE) {
+        if (inputRoot.getInputMoreVisility() == View.VISIBLE) {
             inputRoot.hideMorePanel()
             return false
         }

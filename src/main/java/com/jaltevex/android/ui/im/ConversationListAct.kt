@@ -105,7 +105,7 @@ class ConversationListAct : BaseActivity() {
         // destroyed screen.
         et_search.removeTextChangedListener(textWatcher)
         super.onDestroy()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun onLeftClick(v: View) {
@@ -117,8 +117,8 @@ class ConversationListAct : BaseActivity() {
         tv_left.setOnClickListener(this::onLeftClick)
     }
 
-    override fun registerEventBus() {
-        EventBus.f().v(this)
+    override fun onPreInit() {
+        EventBus.getDefault().register(this)
     }
 
     private val textWatcher = object : MyTextWatcher() {
@@ -177,11 +177,11 @@ class ConversationListAct : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
-        queryDisposable = observer.disposable
+        queryDisposable = observer.getDisposable()
 
         // Only the initial load from initData shows the dialog; later reloads and pages run
         // silently.
-        if (showLoading) showLoadingDialog()
+        if (showLoading) showProgress()
     }
 
     private fun loadSingleChat(chatId: Int) {
@@ -203,26 +203,26 @@ class ConversationListAct : BaseActivity() {
     private fun initFilterPop() {
         filterPop = ConditionFilterPop(this)
         val items = mutableListOf<ConditionFilterPop.Item>().also {
-            it.add(ConditionFilterPop.Item(groupId = 0, title = "渠道", first = true))
-            it.add(ConditionFilterPop.Item(value = -1, title = "全部渠道", groupId = 0, single = true, selected = false))
-            it.add(ConditionFilterPop.Item(value = SessionFilterType.TUJIA, groupId = 0))
-            it.add(ConditionFilterPop.Item(value = SessionFilterType.AIRBNB, groupId = 0))
-            it.add(ConditionFilterPop.Item(value = SessionFilterType.MEITUAN, groupId = 0))
-            it.add(ConditionFilterPop.Item(groupId = 1, title = "订单状态", first = true))
-            it.add(ConditionFilterPop.Item(value = -1, title = "全部状态", groupId = 1, single = true, selected = false))
-            it.add(ConditionFilterPop.Item(value = 0, title = "待处理", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 1, title = "已拒绝", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 2, title = "已预订", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 3, title = "进行中", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 4, title = "已取消", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 5, title = "已结束", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 6, title = "已撤销", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 8, title = "反结账", groupId = 1))
-            it.add(ConditionFilterPop.Item(value = 9, title = "待退款", groupId = 1))
+            it.add(ConditionFilterPop.Item(0, "渠道", isTag = true))
+            it.add(ConditionFilterPop.Item(-1, "全部渠道", 0, isSelect = false))
+            it.add(ConditionFilterPop.Item(SessionFilterType.TUJIA, 0))
+            it.add(ConditionFilterPop.Item(SessionFilterType.AIRBNB, 0))
+            it.add(ConditionFilterPop.Item(SessionFilterType.MEITUAN, 0))
+            it.add(ConditionFilterPop.Item(1, "订单状态", isTag = true))
+            it.add(ConditionFilterPop.Item(-1, "全部状态", 1, isSelect = false))
+            it.add(ConditionFilterPop.Item(0, "待处理", 1))
+            it.add(ConditionFilterPop.Item(1, "已拒绝", 1))
+            it.add(ConditionFilterPop.Item(2, "已预订", 1))
+            it.add(ConditionFilterPop.Item(3, "进行中", 1))
+            it.add(ConditionFilterPop.Item(4, "已取消", 1))
+            it.add(ConditionFilterPop.Item(5, "已结束", 1))
+            it.add(ConditionFilterPop.Item(6, "已撤销", 1))
+            it.add(ConditionFilterPop.Item(8, "反结账", 1))
+            it.add(ConditionFilterPop.Item(9, "待退款", 1))
         }
         filterPop?.setData(items)
         filterPop?.listener = object : ConditionFilterPop.OnItemClickListener {
-            override fun onItemClick(selectedValues: List<Int>) {
+            override fun onSelected(selectedValues: List<Int>) {
                 // Index 0 holds the channel group (groupId 0) and index 1 the order-state group
                 // (groupId 1). A -1 from either "全部" item drops that filter in loadConversations.
                 imTypeFilter = selectedValues[0]

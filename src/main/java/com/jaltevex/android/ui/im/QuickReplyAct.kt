@@ -39,9 +39,9 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
         presenter = PermissionPresenter(this)
         // Both buttons start hidden. They are shown only when the callback reports
         // CHANNEL_IM_SETTING with a status above 0, so a missing or zero status keeps them hidden.
-        presenter?.queryPermissionStatus(arrayListOf(AuthPermission.CHANNEL_IM_SETTING.permissionId())) { list ->
+        presenter?.getMultiPermissionStatus(arrayListOf(AuthPermission.CHANNEL_IM_SETTING.id)) { list ->
             list.forEach {
-                if (it.id == AuthPermission.CHANNEL_IM_SETTING.permissionId() && it.status > 0) {
+                if (it.id == AuthPermission.CHANNEL_IM_SETTING.id && it.status > 0) {
                     tv_right.visibility = View.VISIBLE
                     btn_add.visibility = View.VISIBLE
                 }
@@ -52,10 +52,10 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
     override fun initView(savedInstanceState: Bundle?) {
         btn_add.setOnClickListener {
             // Request code 1 must match the check in onActivityResult.
-            AddQuickReplyAct.startForResult(this, 1)
+            AddQuickReplyAct.startAdd(this, 1)
         }
         tv_right.setOnClickListener {
-            UIHelper.openActivity(this, QuickReplySettingAct::class.java, null)
+            UIHelper.startActivity(this, QuickReplySettingAct::class.java, null)
         }
         setupTabs()
 
@@ -77,7 +77,7 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
             }
         }
         commonNavigator.adapter = adapter
-        tabLayout.navigator = commonNavigator
+        tab_layout.navigator = commonNavigator
 
         // The fragment order must match tabTitles: index 0 is the common replies and index 1 is
         // all replies.
@@ -86,7 +86,7 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
         vp.adapter = adapterViewPager
         // Binding keeps the tab indicator in sync with pager swipes. Tab clicks set vp.currentItem
         // in the other direction.
-        ViewPagerHelper.bind(tabLayout, vp)
+        ViewPagerHelper.bind(tab_layout, vp)
     }
 
 
@@ -95,7 +95,7 @@ class QuickReplyAct : BaseActivity(), PermissionContract.View {
         // After a reply is added successfully, an AllReplyEvent is sent over the EventBus default
         // instance.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            EventBus.getDefault().q(AllReplyEvent())
+            EventBus.getDefault().post(AllReplyEvent())
         }
     }
 
