@@ -233,11 +233,11 @@ class SystemMsgListFrag : BaseFragment() {
                     // Both the pull-to-refresh spinner and the loading dialog are cleared here,
                     // whichever one started this load.
                     val layRefresh = requireView().findViewById<RecyclerRefreshLayout>(R.id.lay_refresh)
-                    if (layRefresh.refreshing) {
-                        layRefresh.refreshing = false
+                    if (layRefresh.isRefreshing) {
+                        layRefresh.isRefreshing = false
                     }
-                    if (isLoadingShowing()) {
-                        showLoading(false)
+                    if (isProgressShowing()) {
+                        dismissProgressDialog()
                     }
 
                     if (messageAdapter!!.getData().isEmpty()) {
@@ -262,14 +262,14 @@ class SystemMsgListFrag : BaseFragment() {
      * Clears both progress indicators so a failed request doesn't leave a spinner or dialog on
      * screen, then shows the response message.
      */
-    override fun onFailure(tag: String?, response: Entity?) {
-        super.onFailure(tag, response)
+    override fun onRequestError(tag: String?, response: Entity?) {
+        super.onRequestError(tag, response)
         val layRefresh = requireView().findViewById<RecyclerRefreshLayout>(R.id.lay_refresh)
-        if (layRefresh.refreshing) {
-            layRefresh.refreshing = false
+        if (layRefresh.isRefreshing) {
+            layRefresh.isRefreshing = false
         }
-        if (isLoadingShowing()) {
-            showLoading(false)
+        if (isProgressShowing()) {
+            dismissProgressDialog()
         }
         showToast(response?.message)
     }
@@ -344,7 +344,7 @@ class SystemMsgListFrag : BaseFragment() {
             // after it.
             loadMessages(false, data.last().time)
         }, rvMsg)
-        messageAdapter!!.onItemClickListener =
+        messageAdapter!!.setOnItemClickListener(
             BaseQuickAdapter.OnItemClickListener { _, _, position ->
                 selectedMessage = messageAdapter!!.getData()[position]
                 val curMessage = selectedMessage!!
@@ -369,7 +369,7 @@ class SystemMsgListFrag : BaseFragment() {
                 if (curMessage.msgType == 1411 || curMessage.msgType == 1412) {
                     ChannelInventoryNewsDetailsAct.start(requireContext(),curMessage)
                 }
-            }
+            })
         val layRefresh = requireView().findViewById<RecyclerRefreshLayout>(R.id.lay_refresh)
         //下拉刷新
         layRefresh.setOnRefreshListener { loadMessages(false, 0) }
