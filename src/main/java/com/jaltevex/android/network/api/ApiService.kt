@@ -849,4 +849,14 @@ interface ApiService {
     // The old channel, chat and price screens (ui/channel, ui/im, ui/price): what their missing screens ask for.
     @GET("/ws/app/getRecommendHouseList")
     fun getRecommendHouseList(@Query("relatedId") relatedId: String, @Query("imType") imType: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<com.jaltevex.android.models.resp.RecommendHouseListResp>>
+
+    @GET("/ws/app/getActiveDiscountList")
+    fun getActiveDiscountList(@Query("channelType") channelType: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.ActiveDiscountResp>>
+
+    @POST("/ws/app/updateActiveDiscountStatus")
+    fun updateActiveDiscountStatus(@Query("channelType") channelType: Int, @Query("discountId") discountId: Int, @Query("status") status: Int): Observable<BaseResponse<Any>>
+
+    /** type: 0 the default price's changes, 1 the special prices', 2 the discounts'. */
+    @GET("/ws/app/getPriceLogList")
+    fun getPriceLogList(@Query("channelType") channelType: Int, @Query("type") type: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<com.jaltevex.android.models.resp.PriceLogResp>>
 }

@@ -24,7 +24,7 @@ class PriceRecordAct : BaseActivity(), View.OnClickListener {
         val fragments = ArrayList<Fragment>()
         fragments.add(DefaultPriceRecordFrag.newInstance(intent.extras))
         fragments.add(SpecialPriceRecordFrag.newInstance(intent.extras))
-        // channelType comes from readIntentExtras, so it has to run before initView or this check
+        // channelType comes from onPreInit, so it has to run before initView or this check
         // always sees 0 and the third tab never appears.
         if (channelType == 9) {
             fragments.add(DiscountRecordFrag.newInstance(intent.extras))
@@ -67,13 +67,13 @@ class PriceRecordAct : BaseActivity(), View.OnClickListener {
         channelType = intent.getIntExtra("channelType", 0)
     }
 
-    override fun setupClickListeners() {
+    override fun onPreViews() {
         tv_left.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setOnClickListener
             }
-            onBackClick()
+            finishWithAnim()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         rbt_left.setOnClickListener(this)
@@ -86,8 +86,7 @@ class PriceRecordAct : BaseActivity(), View.OnClickListener {
 
     }
 
-    override val layoutId: Int
-            get() = R.layout.activity_price_record
+    override fun getLayoutId(): Int = R.layout.activity_price_record
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
@@ -116,7 +115,7 @@ class PriceRecordAct : BaseActivity(), View.OnClickListener {
     companion object {
         fun start(context: Context, channelType: Int) {
             val bd = Bundle()
-            // The "channelType" key must match the one read in readIntentExtras.
+            // The "channelType" key must match the one read in onPreInit.
             bd.putInt("channelType", channelType)
             UIHelper.startActivity(context, PriceRecordAct::class.java, bd)
         }
