@@ -859,4 +859,7 @@ interface ApiService {
     /** type: 0 the default price's changes, 1 the special prices', 2 the discounts'. */
     @GET("/ws/app/getPriceLogList")
     fun getPriceLogList(@Query("channelType") channelType: Int, @Query("type") type: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<com.jaltevex.android.models.resp.PriceLogResp>>
+
+    @GET("/ws/app/getRejectOptions")
+    fun getRejectOptions(@Query("originId") originId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.RejectOptionResp>>
 }
