@@ -12,6 +12,7 @@ public enum CaterOrderState {
     CANCELED(3, "已取消"),
     PENDING(4, "待处理"),
     REJECT(5, "已拒绝"),
+    DROPPED(6, "已撤销"),
     RESETTLE(8, "反结帐"),
     REFUNDING(9, "待退款");
 

@@ -74,7 +74,7 @@ public class CashierManageAct extends BaseActivity {
     TextView tvDate;
     @BindView(R.id.lay_refresh)
     RecyclerRefreshLayout layRefresh;
-    @BindView(R.id.empty_view)
+    @BindView(R.id.emptyView)
     View emptyView;
     @BindView(R.id.rv_detail)
     RecyclerView rvDetail;
@@ -125,7 +125,7 @@ public class CashierManageAct extends BaseActivity {
 
     @OnClick(R.id.tv_left)
     void back() {
-        confirmExit();
+        goBack();
     }
 
     @OnClick({R.id.fl_date, R.id.fl_user, R.id.fl_cashier_type})
@@ -144,7 +144,7 @@ public class CashierManageAct extends BaseActivity {
                     datePop = new TimePeroidPop(this, 13, true);
                     datePop.setListener(new TimePeroidPop.OnTimePickListener() {
                         @Override
-                        public void onTimePicked(@NotNull Time mTime) {
+                        public void onTimePick(@NotNull Time mTime) {
                             timePeriod = mTime;
                             refreshDateText();
 
@@ -163,24 +163,24 @@ public class CashierManageAct extends BaseActivity {
                     }
                     userPop = new DoubleListPop(this, userItems);
 
-                    userPop.setOnLifeCycle(new BasePopupWindow.OnLifeCycle() {
+                    userPop.setLifeCycleListener(new BasePopupWindow.OnLifeCycle() {
                         @Override
-                        public void onDismissEnd() {
+                        public void onDismissed() {
                             tvUser.setSelected(false);
                         }
 
                         @Override
-                        public void onShowStart(int duration) {
+                        public void onOpening(int duration) {
                             tvUser.setSelected(true);
                         }
 
                         @Override
-                        public void onShowEnd() {
+                        public void onOpened() {
 
                         }
 
                         @Override
-                        public void onDismissStart(int duration) {
+                        public void onClosing(int duration) {
 
                         }
                     });
@@ -248,8 +248,8 @@ public class CashierManageAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity entity) {
-        super.onRequestSuccess(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         if (tag.equals("CASHIERMANAGE_QUERYCASHIERINFO")) {
 
             // The dateTime value comes back from the request's callback map, telling whether this
@@ -379,7 +379,6 @@ public class CashierManageAct extends BaseActivity {
         refreshDateText();
 
         UserPresenter userPresenter = new UserPresenter();
-        userPresenter.init();
         // The list starts filtered to the current user's id and the user label shows that user's
         // name.
         operatorId = userPresenter.getUser().getUid();
@@ -528,7 +527,7 @@ public class CashierManageAct extends BaseActivity {
 
             itemListBean.time = TimeUtils.formatTime(itemListBean.cashierTime);
 
-            String titleTime = TimeUtils.formatByPattern(itemListBean.cashierTime, "yyyy年MM月");
+            String titleTime = TimeUtils.formatDate(itemListBean.cashierTime, "yyyy年MM月");
             itemListBean.titleTime = titleTime;
             if (monthTime == null || !monthTime.equals(titleTime)) {
                 monthTime = titleTime;

@@ -120,8 +120,8 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity response) {
-        super.onRequestFailed(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         // The tag must match the TAG_KEY set in requestCashierDetail, or the response is ignored.
         if (tag.equals("CASHIERMANAGE_GETORDERCASHIERDETAILS")) {
             showToast(response.getMessage());
@@ -129,8 +129,8 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     }
 
     @Override
-    public void onRequestSucceeded(String tag, Entity response) {
-        super.onRequestSucceeded(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("CASHIERMANAGE_GETORDERCASHIERDETAILS")) {
             showCashierDetail((CashierDetailInfo) response);
         }
@@ -142,8 +142,8 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     private void requestCashierDetail() {
         if (DeviceUtils.isNetworkConnected()) {
             // The activity is used as the request tag and as the callback; the result comes back
-            // through onRequestSucceeded or onRequestFailed.
-            OkHttpUtils.post().url(TaskUrl.GET_ORDER_CASHIER_DETAILS).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+            // through onSuccess or onRequestError.
+            OkHttpUtils.post().url(TaskUrl.getOrderCashierDetailsUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                 {
                     put("cashierManageId", String.valueOf(cashierManageId));
                 }
@@ -153,7 +153,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
                 }
             }, this));
         } else {
-            showNetError(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -196,7 +196,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
                 // order navigation.
                 if (position == adapter.getItemCount() - 1) {
                     // The popup is built once and reused; if no servant is cached locally, it is
-                    // built without phone numbers, which onServantLoaded may fill in later.
+                    // built without phone numbers, which showServant may fill in later.
                     if (customServicePop == null) {
                         Servant servant = servantPresenter.findServant(currentUserId);
                         if (servant == null) {
@@ -267,7 +267,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
     }
 
     @Override
-    public void onServantLoaded(Servant servant) {
+    public void showServant(Servant servant) {
         // Either may be null: the popup exists only after the first service-row click.
         if (null != customServicePop && null != servant) {
             customServicePop.setPhones(servant.getManager(), servant.getServant());
@@ -276,7 +276,7 @@ public class CashierManageDetailAct extends BaseActivity implements ServantView 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        ViewInject.handlePermissionResult(requestCode, permissions, grantResults);
+        ViewInject.onRequestPermissionsResult(requestCode, permissions, grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The permission is checked again after the grant before the call is placed; if no number
         // was stored, nothing happens.

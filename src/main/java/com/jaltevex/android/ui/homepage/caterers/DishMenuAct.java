@@ -99,14 +99,14 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.vs_empty)
     ViewStub vsEmpty;
 
-    @BindView(2131366167)
+    @BindView(R.id.vs_footer)
     ViewStub vsFooter;
 
     @BindView(R.id.tv_left)
     TextView tvLeft;
     @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(2131364621)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
     private ConstraintLayout cartInfoLayout;
     private TextView totalPriceView;
@@ -282,7 +282,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         if (requestCode != null) {
             UIHelper.startActivityForResult(activity, DishMenuAct.class, params, requestCode);
         } else {
-            UIHelper.startActivity(activity, DishMenuAct.class, params, msg);
+            UIHelper.startActivityWithAlert(activity, DishMenuAct.class, params, msg);
         }
     }
 
@@ -326,7 +326,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         if (CollectionUtils.isNotEmpty(dishes)) {
             params.putParcelableArrayList("dishItems", (ArrayList<? extends Parcelable>) dishes);
         }
-        UIHelper.startFragmentForResult(activity, DishMenuAct.class, params, requestCode);
+        UIHelper.startActivityForResult(activity, DishMenuAct.class, params, requestCode);
     }
 
     public static void launchForCaterOrder(final Activity activity, final int mode, final int restId,
@@ -358,9 +358,9 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
      */
     private void addDishToCart(Dish dish, int flag) {
         if (flag == 1) {
-            dishSelectedAdapter.addSpecDish(dish);
+            dishSelectedAdapter.addOrRemoveDish(dish);
         } else {
-            dishSelectedAdapter.addDish(dish);
+            dishSelectedAdapter.setDishNum(dish);
         }
         refreshCartSummary();
         cartInfoLayout.setVisibility(View.VISIBLE);
@@ -392,7 +392,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
             if (dish.getDishCategoryId() == item.categoryId && dish.getDishId() == item.dishId) {
                 // The menu row takes the cart total for this dish and category, which covers every
                 // spec entry and not only the one that was edited.
-                dish.setBookNum(dishSelectedAdapter.getBookNum(item.dishId, item.categoryId));
+                dish.setBookNum(dishSelectedAdapter.getBookNumByDish(item.dishId, item.categoryId));
                 newDishAdapter.notifyItemChanged(i);
                 break;
             }
@@ -563,7 +563,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         if (cartCountView == null || totalPriceView == null || dishSelectedAdapter == null) {
             return;
         }
-        double totalNum = dishSelectedAdapter.getTotalNum();
+        double totalNum = dishSelectedAdapter.getTotalCount();
         if (totalNum == 0) {
             if (cartCountView.isShown()) {
                 cartCountView.setVisibility(View.GONE);
@@ -575,7 +575,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
             if (totalNum > 99) {
                 cartCountView.setText("99+");
             } else {
-                cartCountView.setText(String.valueOf(StringUtils.formatNumber(totalNum)));
+                cartCountView.setText(String.valueOf(StringUtils.formatAmount(totalNum)));
             }
             if (!cartCountView.isShown()) {
                 cartCountView.setVisibility(View.VISIBLE);
@@ -595,7 +595,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         for (DishOrderInfo.DishItem item : dishSelectedAdapter.getData()) {
             item.bookNum = 0;
         }
-        dishSelectedAdapter.clear();
+        dishSelectedAdapter.setNewData(null);
         for (Label label : newLabelAdapter.getList()) {
             label.amount = 0;
         }
@@ -610,7 +610,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadMenu() {
-        // The loading indicator is shown only if no adapter exists yet. onRequestFinish hides it
+        // The loading indicator is shown only if no adapter exists yet. onFinish hides it
         // for the menu request tag.
         if (newDishAdapter == null) {
             showProgressCancelable(false);
@@ -626,7 +626,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                     public void onSuccess(DishInfo dishInfo) {
                         // An empty menu shows the empty view, which also hides the main layout.
                         if (CollectionUtils.isEmpty(dishInfo.list)) {
-                            showEmptyView(vsEmpty, 11);
+                            showEmptyType(vsEmpty, 11);
                         }
                         buildDishList(dishInfo);
                     }
@@ -669,7 +669,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         } else {
             ArrayList<Integer> logIds = getIntent().getIntegerArrayListExtra(K_LOG_ID);
             Date date = (Date) getIntent().getSerializableExtra(K_DATE);
-            CaterOrderHubAct.openHubWithLogIds(this, selectedMode, restId, dishes, date, logIds);
+            CaterOrderHubAct.launchHubWithLogIds(this, selectedMode, restId, dishes, date, logIds);
         }
     }
 
@@ -700,8 +700,8 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
 
             dishSelectedRecycler = findViewById(R.id.rv_dishs);
             dishSelectedRecycler.setLayoutManager(new WrapContentLinearLayoutManager(this));
-            dishSelectedRecycler.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider))
-                    .setMargin(getResources().getDimensionPixelOffset(R.dimen.left_margin), getResources().getDimensionPixelOffset(R.dimen.right_margin)));
+            dishSelectedRecycler.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider))
+                    .setIndent(getResources().getDimensionPixelOffset(R.dimen.left_margin), getResources().getDimensionPixelOffset(R.dimen.right_margin)));
 
 
             selectedLayout = findViewById(R.id.rl_selected_food);
@@ -710,7 +710,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
 
             orderIconView.setOnClickListener(this);
 
-            totalPriceView = findViewById(R.id.btn_goods_price);
+            totalPriceView = findViewById(R.id.tv_cart_price);
             totalPriceView.setOnClickListener(this);
             submitButton = findViewById(R.id.btn_make);
 
@@ -830,7 +830,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
      */
     private void initLabelAdapter() {
         View view = new View(this);
-        view.setLayoutParams(new AbsListView.LayoutParams(1, dp2px(100f)));
+        view.setLayoutParams(new AbsListView.LayoutParams(1, dpToPx(100f)));
         lvLeft.addFooterView(view);
         newLabelAdapter = new NewLabelAdapter(this, new ArrayList<>());
         newLabelAdapter.setOnInternalClickListener(R.id.tv_tag, new BaseListAdapter.onInternalClickListener() {
@@ -869,7 +869,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
 
                 DishOrderInfo.DishItem item = dishSelectedAdapter.getData().get(position);
                 int id = view.getId();
-                if (id == R.id.iv_reduce) {
+                if (id == R.id.iv_minus) {
                     updateCartItemNum(position, item.bookNum - 1);
                 } else if (id == R.id.iv_add) {
                     updateCartItemNum(position, item.bookNum + 1);
@@ -923,14 +923,14 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void showEmptyView(ViewStub vsEmpty, int type) {
-        super.showEmptyView(vsEmpty, type);
+    protected void showEmptyType(ViewStub vsEmpty, int type) {
+        super.showEmptyType(vsEmpty, type);
         llMain.setVisibility(View.GONE);
     }
 
     @Override
-    public void onRequestFinish(String tag) {
-        super.onRequestFinish(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
         if (tag.equals("CATERING_GETMENU")) {
             dismissProgress();
         }
@@ -1089,7 +1089,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
                 newLabelAdapter.notifyDataSetChanged();
 
                 if (dishSelectedAdapter != null) {
-                    dishSelectedAdapter.clear();
+                    dishSelectedAdapter.setNewData(null);
                     hideCart();
                 }
 
@@ -1116,7 +1116,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
             return;
         }
         switch (v.getId()) {
-            case R.id.btn_goods_price:
+            case R.id.tv_cart_price:
             case R.id.iv_order_icon:
                 toggleCartPanel();
                 break;
@@ -1145,7 +1145,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // Missing extras default to 0, so a plain launch behaves as mode 0.
         mode = getIntent().getIntExtra(K_MODE, 0);
         restId = getIntent().getIntExtra(K_REST_ID, 0);
@@ -1162,7 +1162,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
         // The search screen gets copies of both lists. Changes made there come back only through
         // onActivityResult.
         List<DishOrderInfo.DishItem> selects = dishSelectedAdapter.getData();
-        MenuSearchAct.start(this, restId, new ArrayList<>(newDishAdapter.getData()), new ArrayList<>(selects), REQUEST_MODIFY_MENU);
+        MenuSearchAct.launch(this, restId, new ArrayList<>(newDishAdapter.getData()), new ArrayList<>(selects), REQUEST_MODIFY_MENU);
     }
 
     @Override

@@ -116,7 +116,7 @@ import org.json.JSONObject;
 public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
     /**
-     * Opens the detail for one order. The id is read back in initParams and in onNewIntent.
+     * Opens the detail for one order. The id is read back in onPreInit and in onNewIntent.
      */
     public static void start(Context context, int caterOrderId) {
         Bundle bundle = new Bundle();
@@ -240,7 +240,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     @BindView(R.id.ll_main)
     LinearLayout llMain;
 
-    @BindView(R.id.tv_car_price)
+    @BindView(R.id.tv_cart_price)
     TextView tvCartPrice;
 
     @BindView(R.id.tv_price)
@@ -267,10 +267,10 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     @BindView(R.id.tv_board)
     TextView tvBoard;
 
-    @BindView(R.id.tv_restName)
+    @BindView(R.id.tv_rest_name)
     TextView tvRestName;
 
-    @BindView(R.id.tv_quickDisCount)
+    @BindView(R.id.tv_quick_discount)
     TextView tvQuickDiscount;
 
     @BindView(R.id.tv_state)
@@ -304,11 +304,11 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // An id of 0 is used when the extra is missing.
         caterOrderId = getIntent().getIntExtra("caterOrderId", 0);
-        sPreferences = new SPreferences(this);
-        operatorId = AppContext.getInstance().getOperatorId();
+        prefs = new SPreferences(this);
+        operatorId = AppContext.getInstance().getCampId();
         EventBus.getDefault().register(this);
         printerPresenter = new PrinterPresenter(this);
     }
@@ -317,7 +317,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     protected void onPreViews() {
         String titleBack = getIntent().getStringExtra("lastTitle");
         // Shows the previous screen's title on the back button.
-        UIHelper.setBackTitle("返回", tvLeft, titleBack);
+        UIHelper.setTextOrDefault("返回", tvLeft, titleBack);
         ivRight.setImageResource(R.drawable.order_right_pop_menu);
         ivRight.setVisibility(View.GONE);
         tvCenter.setText(R.string.title_cater_order);
@@ -360,7 +360,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             applyPayments(orderDetail.payments);
         }
 
-        CaterOrderState orderState = CaterOrderState.fromKey(orderDetail.orderState);
+        CaterOrderState orderState = CaterOrderState.fromState(orderDetail.orderState);
         tvState.setText(orderState.getName());
 
         switch (orderState) {
@@ -381,7 +381,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 tvTotalPrice.setText("订单总价");
 
                 String totalText = getString(R.string.rmb_much_no_space, StringUtils.formatMoney(totalPrice));
-                TextUtils.appendColorText(tvTotalPrice, totalText, ContextCompat.getColor(this, R.color.theme_color_red), 1.0f);
+                TextUtils.appendColorAndSize(tvTotalPrice, totalText, ContextCompat.getColor(this, R.color.theme_color_red), 1.0f);
                 break;
             case PROGRESSING:
                 tvState.setTextColor(ContextCompat.getColor(this, R.color.order_status_blue));
@@ -402,7 +402,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 fabAddDish.setVisibility(View.GONE);
 
                 String tag = getString(R.string.rmb_much_no_space, StringUtils.formatMoney(totalPrice));
-                TextUtils.appendColorText(tvTotalPrice, tag, ContextCompat.getColor(this, R.color.theme_color_red), 1.0f);
+                TextUtils.appendColorAndSize(tvTotalPrice, tag, ContextCompat.getColor(this, R.color.theme_color_red), 1.0f);
                 break;
             case FINISHED:
             case CANCELED:
@@ -421,7 +421,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 }
 
                 String tText = getString(R.string.rmb_much_no_space, StringUtils.formatMoney(totalPrice));
-                TextUtils.appendColorText(tvTotalPrice, tText, ContextCompat.getColor(this, R.color.theme_color_red), 1.0f);
+                TextUtils.appendColorAndSize(tvTotalPrice, tText, ContextCompat.getColor(this, R.color.theme_color_red), 1.0f);
                 break;
         }
 
@@ -475,8 +475,8 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             llInsurance.setVisibility(View.VISIBLE);
             insuranceName.setText(orderDetail.insuranceName);
             insuranceCount.setText(String.format("%d人", orderDetail.insuranceCount));
-            insuranceMoney.setText(String.format("保费¥%s", StringUtils.toDouble(orderDetail.insuranceTotalPremium)));
-            insuranceTotalMoney.setText(String.format("实付款¥%s", StringUtils.toDouble(orderDetail.insuranceTotalPremium)));
+            insuranceMoney.setText(String.format("保费¥%s", StringUtils.formatMoney(orderDetail.insuranceTotalPremium)));
+            insuranceTotalMoney.setText(String.format("实付款¥%s", StringUtils.formatMoney(orderDetail.insuranceTotalPremium)));
         } else {
             vInsuranceTop.setVisibility(View.GONE);
             vInsuranceBottom.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                             return;
                         }
 
-                        DishDetailAct.Companion.start(FoodOrderDetailAct.this,
+                        DishDetailAct.Companion.launch(FoodOrderDetailAct.this,
                                 subId, orderDetail.caterOrderId, orderDetail.restId, orderDetail.caterButtonCtrl);
                     } else {
                         if (rvDish.isGroupExpanded(index)) {
@@ -573,7 +573,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             if (orderDetail.orderState == 0) {
                 if (orderDetail.itemsMap == null || orderDetail.itemsMap.size() <= 0) {
                     llFootBar.setVisibility(View.GONE);
-                    svMain.removeFootBar();
+                    svMain.clearFootBar();
                 } else {
                     if (orderDetail.boardDetailResps == null || orderDetail.boardDetailResps.size() == 0) {
                         tvBtn.setText("入厨");
@@ -618,7 +618,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 svMain.setmFootBar(llFootBar);
             } else {
                 llFootBar.setVisibility(View.GONE);
-                svMain.removeFootBar();
+                svMain.clearFootBar();
             }
             footBar.setVisibility(View.GONE);
         } else {
@@ -631,9 +631,9 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 ((RelativeLayout.LayoutParams) fabAddDish.getLayoutParams()).setMargins(0, 0, getResources().getDimensionPixelOffset(R.dimen.fab_margin_right), getResources().getDimensionPixelOffset(R.dimen.fab_margin_bottom));
                 svMain.setmFootBar(footBar);
 
-                footBar.setPrice("客户需补", totalPrice);
+                footBar.setSingleRowInfo("客户需补", totalPrice);
 
-                footBar.setLeftButton("拒绝", new View.OnClickListener() {
+                footBar.showGreenButton("拒绝", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         new AlertDialog.Builder(FoodOrderDetailAct.this).setTitle("提示").setMessage("确认拒绝用户本次扫码订单么!").setPositiveButton("确认拒绝", new DialogInterface.OnClickListener() {
@@ -650,7 +650,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                     }
                 });
 
-                footBar.setRightButton("同意并入厨", new View.OnClickListener() {
+                footBar.showBlueButton("同意并入厨", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         handleCookDecision(1);
@@ -659,7 +659,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
             } else {
                 footBar.setVisibility(View.GONE);
-                svMain.removeFootBar();
+                svMain.clearFootBar();
             }
 
             if (StringUtils.isBlank(orderDetail.remark)) {
@@ -778,7 +778,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
         // Printers are loaded only when an operation id is set and the device is online.
         if (orderDetail.operationId > 0 && DeviceUtils.isNetworkConnected()) {
-            printerPresenter.loadPrinters(orderDetail.operationId, orderDetail.restId, caterOrderId, true);
+            printerPresenter.getPrinters(orderDetail.operationId, orderDetail.restId, caterOrderId, true);
         }
 
         // These two checks run after the state branches on purpose. State 8 and the settleAccounts
@@ -798,7 +798,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         // This runs last so that, without edit rights, the footer is always hidden, whatever the
         // earlier branches set.
         if (!btnCtrl.isEditStatus()) {
-            svMain.removeFootBar();
+            svMain.clearFootBar();
             llFootBar.setVisibility(View.GONE);
         }
     }
@@ -942,7 +942,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         }
         final String revokeTitle = revokableStr;
         if (StringUtils.isEmpty(revokableStr)) return;
-        new LeftTipDialog(this).setTitle(revokableStr).setContent(tips).setTip(tiptips).setConfirmListener(new DialogInterface.OnClickListener() {
+        new LeftTipDialog(this).setTitleText(revokableStr).setContentText(tips).setTipText(tiptips).setConfirmListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -953,12 +953,12 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
     @OnClick({R.id.tv_btn, R.id.rl_person_num, R.id.iv_right, R.id.tv_remark,
             R.id.rl_board, R.id.fl_coupon, R.id.tv_left, R.id.fab_add_dish,
-            2131365525, R.id.customer_layout})
+            R.id.v_clickable, R.id.customer_layout})
     void clickView(View view) {
         if (!ViewDoubleClickCheck.canClick(view)) return;
         switch (view.getId()) {
             case R.id.tv_left: //返回
-                onBack();
+                goBack();
                 break;
             case R.id.iv_right:// 点击右按钮
                 if (topMenu == null) {
@@ -1015,7 +1015,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 }
                 // Passes the current table ids so they show as already selected. The result comes
                 // back with code 1.
-                NewSelectBoardAct.Companion.start(FoodOrderDetailAct.this, orderDetail.restId, orderDetail.orderId, orderDetail.caterOrderId, 1, orderDetail.orderState, boardIdList, 3);
+                NewSelectBoardAct.Companion.startWithOrder(FoodOrderDetailAct.this, orderDetail.restId, orderDetail.orderId, orderDetail.caterOrderId, 1, orderDetail.orderState, boardIdList, 3);
                 break;
             case R.id.tv_btn: // 入厨、开台入厨、撤台、收银及撤台、重新结账
                 // The tag was set as an Integer in refreshOrderView or onActivityResult. It is
@@ -1032,7 +1032,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                             showErrorRes(R.string.net_error);
                             return;
                         }
-                        OkHttpUtils.post().url(TaskUrl.BOARD_OPEN_BOARD_AND_COOK).tag(this).params(ParamUtil.buildParams(
+                        OkHttpUtils.post().url(TaskUrl.openBoardAndCookUrl).tag(this).params(ParamUtil.buildParams(
                                 new HashMap<String, String>() {
                                     {
                                         put("caterOrderId", String.valueOf(caterOrderId));
@@ -1051,7 +1051,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                             showErrorRes(R.string.net_error);
                             return;
                         }
-                        OkHttpUtils.post().url(TaskUrl.CATERING_CLOSE_BOARD).tag(this).params(ParamUtil.buildParams(
+                        OkHttpUtils.post().url(TaskUrl.closeBoardUrl).tag(this).params(ParamUtil.buildParams(
                                 new HashMap<String, String>() {
                                     {
                                         put("caterOrderId", String.valueOf(caterOrderId));
@@ -1075,14 +1075,14 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             case R.id.tv_remark:
                 if (orderDetail == null) return;
                 // Opens remark editing. The result comes back with code 40.
-                ComBottomSheetAct.Companion.startRemark(FoodOrderDetailAct.this, orderDetail.remark, -1, 1,
+                ComBottomSheetAct.Companion.openRemarkActivity(FoodOrderDetailAct.this, orderDetail.remark, -1, 1,
                         orderDetail.caterOrderId, orderDetail.restId);
                 break;
             case R.id.fl_coupon://折扣
                 if (orderDetail == null) return;
                 // Opens discount editing with the current total and discount. The result comes
                 // back with code 41.
-                ComBottomSheetAct.Companion.startCoupon(FoodOrderDetailAct.this, totalPrice, couponPrice,
+                ComBottomSheetAct.Companion.openCouponEditActivity(FoodOrderDetailAct.this, totalPrice, couponPrice,
                         orderDetail.caterOrderId, orderDetail.restId);
                 break;
             case R.id.fab_add_dish:// 加菜
@@ -1090,7 +1090,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 // Otherwise it opens in mode 4 to add dishes, with a flag telling whether the
                 // order is still reserved.
                 if (orderDetail.orderState == 0 && (orderDetail.itemsMap == null || orderDetail.itemsMap.size() == 0)) {
-                    DishMenuAct.launchForCaterOrder(FoodOrderDetailAct.this, 2, orderDetail.restId, orderDetail.caterOrderId, orderDetail.orderId, orderDetail.getCustomerPhone());
+                    DishMenuAct.launchForCaterOrder(FoodOrderDetailAct.this, 2, orderDetail.restId, orderDetail.caterOrderId, orderDetail.orderId, orderDetail.customerPhone);
                 } else {
                     DishMenuAct.launchForReserve(FoodOrderDetailAct.this, 4, orderDetail.restId, orderDetail.caterOrderId, orderDetail.orderId, orderDetail.orderState == 0, orderDetail.orderPlanId, orderDetail.discountRelatedId);
                 }
@@ -1144,7 +1144,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
      */
     private void printReceipt(final List<Integer> data) {
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.PRINTER_PRINT).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+            OkHttpUtils.post().url(TaskUrl.printTicketUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                 {
                     put("restId", String.valueOf(orderDetail.restId));
                     put("caterOrderId", String.valueOf(caterOrderId));
@@ -1192,7 +1192,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     private void resettleOrder() {
         // Settles a finished food order again. The reload happens on success.
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.ORDER_RESETTLE_CATER_ORDER).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+            OkHttpUtils.post().url(TaskUrl.resettleCaterOrderUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                 {
                     put("orderId", String.valueOf(orderDetail.caterOrderId));
                     put("restId", String.valueOf(orderDetail.restId));
@@ -1341,7 +1341,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
 
             String tag = "\n" +
                     getString(R.string.rmb_no_space, StringUtils.formatMoney(bill.fee));
-            TextUtils.appendColorText(tvCartPrice, tag, ContextCompat.getColor(this,
+            TextUtils.appendColorAndSize(tvCartPrice, tag, ContextCompat.getColor(this,
                     R.color.st_txt_first_color), 1.2f);
         }
     }
@@ -1435,7 +1435,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
             switch (type) {
                 case 2:
                 case 3:
-                    ComBottomSheetAct.startQuickDiscount(this, orderDetail.orderPlanId, orderDetail.restId,
+                    ComBottomSheetAct.openQuickDiscount(this, orderDetail.orderPlanId, orderDetail.restId,
                             1, 0,
                             orderDetail.orderId, this.orderDetail.caterOrderId, OrderType.FOOD_ORDER.getCode()
                             , orderDetail.discountRelatedId, 0, 0, 9);
@@ -1497,13 +1497,13 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     }
 
     @Override
-    public void onPrinterList(List<ChoiceItem> printerList) {
+    public void showChoiceItems(List<ChoiceItem> printerList) {
         dismissProgress();
         if (printerList.size() == 0) {
             showError("暂无可用打印机");
         } else {
             // The printer dialog is shown only while the screen is active.
-            if (isActive) {
+            if (resumed) {
                 CatererPrinterDialog.create(this).setItems(printerList).setCallBack(new CatererPrinterDialog.OnDataCallBack() {
                     @Override
                     public void onSelected(List<Integer> resultList) {
@@ -1520,7 +1520,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
     }
 
     @Override
-    public void onPrinterError(String message) {
+    public void showPrinterMessage(String message) {
         dismissProgress();
         if (!StringUtils.isBlank(message)) {
             showError(message);
@@ -1534,7 +1534,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         // The printer status and list are saved before any check. With status 0 the service is
         // off, and with an empty list there is no usable printer. Errors for these cases are shown
         // only when isPrint is set.
-        sPreferences.savePrinterStatus(operatorId, orderDetail.restId, printerList.status);
+        prefs.setRestPrinterStatus(operatorId, orderDetail.restId, printerList.status);
         printerPresenter.savePrinters(printerList.printerList, operatorId, 1, orderDetail.restId);
         switch (printerList.status) {
             case 0:
@@ -1562,7 +1562,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
         ((RelativeLayout.LayoutParams) fabAddDish.getLayoutParams()).setMargins(0, 0, getResources().getDimensionPixelOffset(R.dimen.fab_margin_right), getResources().getDimensionPixelOffset(R.dimen.fab_margin_bottom_two));
         llFootBar.setVisibility(View.GONE);
         footBar.setVisibility(View.GONE);
-        svMain.removeFootBar();
+        svMain.clearFootBar();
     }
 
     /**
@@ -1606,7 +1606,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
      */
     @OnClick(R.id.fl_quick_discount)
     void showQucikDiscount() {
-        ComBottomSheetAct.startQuickDiscount(this, orderDetail.orderPlanId, orderDetail.restId,
+        ComBottomSheetAct.openQuickDiscount(this, orderDetail.orderPlanId, orderDetail.restId,
                 1, 0,
                 orderDetail.orderId,
                 orderDetail.caterOrderId, orderDetail.type, orderDetail.discountRelatedId, orderDetail.planId, 0, 9);
@@ -1643,7 +1643,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                         if (!DeviceUtils.isNetworkConnected()) { //网络连接不可用
                             showErrorRes(R.string.net_error);
                         } else {
-                            OkHttpUtils.post().url(TaskUrl.CATERING_MODIFY_ORDER_INFO).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+                            OkHttpUtils.post().url(TaskUrl.modifyCateringOrderInfoUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                                 {
                                     put("caterOrderId", String.valueOf(orderDetail.caterOrderId));
                                     put("peopleNum", String.valueOf(orderDetail.peopleNum));
@@ -1833,7 +1833,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
      */
     private void modifyChannel(final long changeTpe, final int discountRelatedId) {
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.CATERING_MODIFY_CHANNEL).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
+            OkHttpUtils.post().url(TaskUrl.modifyCateringChannelUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
                 {
                     put("discountRelatedId", String.valueOf(discountRelatedId));
                     put("originId", String.valueOf(changeTpe));

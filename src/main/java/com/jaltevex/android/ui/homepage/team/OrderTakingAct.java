@@ -120,9 +120,9 @@ public class OrderTakingAct extends BaseActivity {
             return;
         }
 
-        // The request tag and the "TAG_KEY" entry carry the same string, because onRequestSuccess
-        // and onRequestCanceled dispatch on that tag.
-        OkHttpUtils.post().url(TaskUrl.ORDER_GET_ORDER_DETAIL)
+        // The request tag and the "TAG_KEY" entry carry the same string, because onSuccess
+        // and onFinish dispatch on that tag.
+        OkHttpUtils.post().url(TaskUrl.getOrderDetailUrl)
                 .tag("ORDER_GETORDERDETAIL")
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("orderId", String.valueOf(orderId));
@@ -134,8 +134,8 @@ public class OrderTakingAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestCanceled(String tag) {
-        super.onRequestCanceled(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
 
         // Only the detail load is matched here; the other two requests are also tagged and stop
         // loading on success or error, not here.
@@ -204,7 +204,7 @@ public class OrderTakingAct extends BaseActivity {
 
                 // "payments" is always sent as an empty array from this screen.
                 JSONArray paymentsArray = new JSONArray();
-                OkHttpUtils.post().url(TaskUrl.ORDER_MODIFY_ROOMS)
+                OkHttpUtils.post().url(TaskUrl.modifyOrderRoomsUrl)
                         .tag("ORDER_MODIFYROOMS")
                         .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                             put("rooms", roomsArray.toString());
@@ -236,8 +236,8 @@ public class OrderTakingAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
 
         if (tag.equals("ORDER_GETORDERDETAIL")) {
 
@@ -318,7 +318,7 @@ public class OrderTakingAct extends BaseActivity {
     }
 
     @Override
-    protected void initVariables() {
+    protected void onPreInit() {
         orderId = getIntent().getIntExtra("orderId", 0);
     }
 
@@ -409,7 +409,7 @@ public class OrderTakingAct extends BaseActivity {
                 });
 
                 rvRooms.setLayoutManager(new LinearLayoutManager(this));
-                rvRooms.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dp2px(5)));
+                rvRooms.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dpToPx(5)));
                 rvRooms.setAdapter(rvRoomsAdapter);
             } else {
                 OrderTakingRoomAdapter rvRoomsAdapter = (OrderTakingRoomAdapter) rvRooms.getAdapter();
@@ -434,7 +434,7 @@ public class OrderTakingAct extends BaseActivity {
                 OrderDetailFoodAdapter rvFoodsAdapter = new OrderDetailFoodAdapter(orderDetail.foodList, false, false);
 
                 rvFoods.setLayoutManager(new LinearLayoutManager(this));
-                rvFoods.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dp2px(5)));
+                rvFoods.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dpToPx(5)));
                 rvFoods.setAdapter(rvFoodsAdapter);
             } else {
                 OrderDetailFoodAdapter rvFoodsAdapter = (OrderDetailFoodAdapter) rvFoods.getAdapter();
@@ -459,7 +459,7 @@ public class OrderTakingAct extends BaseActivity {
                 OrderTakingPlayAdapter rvPlaysAdapter = new OrderTakingPlayAdapter(orderDetail.playList);
 
                 rvPlays.setLayoutManager(new LinearLayoutManager(this));
-                rvPlays.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dp2px(5)));
+                rvPlays.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dpToPx(5)));
                 rvPlays.setAdapter(rvPlaysAdapter);
             } else {
                 OrderTakingPlayAdapter rvPlaysAdapter = (OrderTakingPlayAdapter) rvPlays.getAdapter();
@@ -477,7 +477,7 @@ public class OrderTakingAct extends BaseActivity {
             return;
         }
 
-        OkHttpUtils.post().url(TaskUrl.ROOM_GET_AVAIL_ROOMS_AND_PRICE)
+        OkHttpUtils.post().url(TaskUrl.getAvailRoomsAndPriceUrl)
                 .tag("ROOM_GETAVAILROOMSANDPRICE")
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("id", String.valueOf(room.typeId));

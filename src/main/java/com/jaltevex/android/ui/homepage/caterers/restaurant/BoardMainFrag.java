@@ -132,7 +132,7 @@ public class BoardMainFrag extends BaseFragment {
         unbinder = ButterKnife.bind(this, rootView);
         EventBus.getDefault().register(this);
         initView();
-        initData();
+        initFilterData();
         return rootView;
     }
 
@@ -208,7 +208,7 @@ public class BoardMainFrag extends BaseFragment {
 
                     MenuupPop pop = MenuupPop.create(getHostActivity());
                     pop.setLabels(labels);
-                    pop.setOnLabelSelectListener(new MenudownPop.OnLabelSelectListener() {
+                    pop.setOnLabelSelectListener(new MenuupPop.OnLabelSelectListener() {
                         @Override
                         public void onLabelSelected(Label label) {
                             switch (label.id) {
@@ -223,7 +223,7 @@ public class BoardMainFrag extends BaseFragment {
                                     break;
                                 case 2:       //开台
                                     if (TimeUtils.parseDate(currentDate, "yyyy-MM-dd").after(new Date())) {
-                                        showTip("请选择当天日期进行开台操作");
+                                        showToast("请选择当天日期进行开台操作");
                                         return;
                                     }
                                     NumberEnterDialog.create(getHostActivity())//设置标题
@@ -239,16 +239,16 @@ public class BoardMainFrag extends BaseFragment {
                                             .show();
                                     break;
                                 case 3:        //订座
-                                    CaterOrderHubAct.openHubWithBoard(getHostActivity(), restId, 1, board, selectedDate);
+                                    CaterOrderHubAct.launchHubWithBoard(getHostActivity(), restId, 1, board, selectedDate);
                                     break;
                                 case 4:         //撤台
                                     if (!DeviceUtils.isNetworkAvailable()) {
-                                        showToast(R.string.net_error);
+                                        showToast(getString(R.string.net_error));
                                         return;
                                     }
                                     // Clearing is two requests. The open records are fetched
                                     // first, and their log ids are passed to closeBoard from
-                                    // onRequestSuccess.
+                                    // onSuccess.
                                     loadOpenRecords(board.boardId, board.caterOrderId);
                                     break;
                                 case 5:         //查看预订信息
@@ -287,10 +287,10 @@ public class BoardMainFrag extends BaseFragment {
 
     }
 
-    private void initData() {
+    private void initFilterData() {
         stateFilter = -1;
         // loadAreas is called before areaLabels exists. This works only because the result is
-        // delivered later on the main thread, after initData has finished, so onSuccess sees the
+        // delivered later on the main thread, after initFilterData has finished, so onSuccess sees the
         // list created below.
         loadAreas();
         areaLabels = new ArrayList<>();
@@ -359,9 +359,9 @@ public class BoardMainFrag extends BaseFragment {
             statuses.add(state);
 
             filterPop = new StatusSelectPop(getHostActivity(), statuses);
-            filterPop.setPopClickListener(new StatusSelectPop.PopClickListener() {
+            filterPop.setClickListener(new StatusSelectPop.PopClickListener() {
                 @Override
-                public void onConfirm(List<Integer> status) {
+                public void onSelected(List<Integer> status) {
                     // The popup returns one id per group in the order they were added: index 0 is
                     // the area id, index 1 is the state. The value -1 means that filter is not
                     // sent.
@@ -434,7 +434,7 @@ public class BoardMainFrag extends BaseFragment {
         // The printer list is opened only for user types 1 and 3. Other users get no response to
         // the tap.
         if (camp.getUserType() == 1 || camp.getUserType() == 3) {
-            CaterersPrinterListAct.start(getHostActivity(), restId, 1, camp.getCampId(), "餐厅");
+            CaterersPrinterListAct.launch(getHostActivity(), restId, 1, camp.getCampId(), "餐厅");
         }
     }
 
@@ -468,7 +468,7 @@ public class BoardMainFrag extends BaseFragment {
                 });
         // Called after the request is subscribed, so the base class can show its loading state for
         // this load.
-        onRequestStarted();
+        showLoading();
     }
 
 
@@ -478,7 +478,7 @@ public class BoardMainFrag extends BaseFragment {
             List<Integer> boardIds = new ArrayList<>();
             boardIds.add(boardId);
             ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post()
-                    .url(TaskUrl.OPEN_BOARD)).tag("CATERING_OPENBOARD"))
+                    .url(TaskUrl.openBoardUrl)).tag("CATERING_OPENBOARD"))
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("boardIds", JSON.toJSONString(boardIds));
@@ -490,7 +490,7 @@ public class BoardMainFrag extends BaseFragment {
                     .execute(new DataCallBack(OpenBoardInfo.class, new HashMap<String, Object>() {
                         {
                             // These extra params travel with the callback. TAG_KEY selects the
-                            // branch in onRequestSuccess.
+                            // branch in onSuccess.
                             put("TAG_KEY", "CATERING_OPENBOARD");
                             put("boardName", boardName);
                             put("peopleNum", personNum);
@@ -505,7 +505,7 @@ public class BoardMainFrag extends BaseFragment {
                 }
             });
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
 
     }
@@ -544,7 +544,7 @@ public class BoardMainFrag extends BaseFragment {
                 boards.addAll(entry.getValue());
             }
             boardAdapter.setNewData(boards);
-            showEmptyView(emptyView, rootView, "", false);
+            showEmptyMessageTips(emptyView, rootView, "", false);
         } else {
             refresh.setVisibility(View.GONE);
             // The "in service" empty message only makes sense for today. Other dates get a generic
@@ -553,31 +553,31 @@ public class BoardMainFrag extends BaseFragment {
             // Each state filter (-1 all, 0 free, 1 reserved, 2 in use) has its own empty message.
             // Other values show nothing new.
             if (stateFilter == -1) {
-                showEmptyView(emptyView, rootView, "没有可用桌位，请去示例平台\n网页版设置。", true);
+                showEmptyMessageTips(emptyView, rootView, "没有可用桌位，请去示例平台\n网页版设置。", true);
             } else if (stateFilter == 2) {
-                showEmptyView(emptyView, rootView, isToday ? getHostActivity().getString(R.string.not_have_server_board) : "未来时间无该状态", true);
+                showEmptyMessageTips(emptyView, rootView, isToday ? getHostActivity().getString(R.string.not_have_server_board) : "未来时间无该状态", true);
             } else if (stateFilter == 0) {
-                showEmptyView(emptyView, rootView, getHostActivity().getString(R.string.not_have_free_board), true);
+                showEmptyMessageTips(emptyView, rootView, getHostActivity().getString(R.string.not_have_free_board), true);
             } else if (stateFilter == 1) {
-                showEmptyView(emptyView, rootView, getHostActivity().getString(R.string.all_reserver_is_complate), true);
+                showEmptyMessageTips(emptyView, rootView, getHostActivity().getString(R.string.all_reserver_is_complate), true);
             }
         }
     }
 
     @Override
-    public void onRequestSuccess(String reqId, Entity result) {
-        super.onRequestSuccess(reqId, result);
+    public void onSuccess(String reqId, Entity result) {
+        super.onSuccess(reqId, result);
         // reqId is the TAG_KEY set when the request was built.
         if (reqId.equals("CATERING_OPENBOARD")) {
-            stopLoading();
+            dismissProgressDialog();
             // After a board is opened, the list is reloaded and the dish menu opens with the new
             // board log ids.
             loadBoards();
             OpenBoardInfo info = (OpenBoardInfo) result;
             DishMenuAct.launchWithLogIds(getHostActivity(), restId, info.list, "餐厅", "开台成功");
         } else if (reqId.equals("CATERING_CLOSEBOARD")) {
-            stopLoading();
-            showSuccess("撤台成功");
+            dismissProgressDialog();
+            showOkMsg("撤台成功");
             // Type 0 triggers loadBoards in onEvent here, and refreshes any other subscriber.
             EventBus.getDefault().post(new RestaurantInfoEvent(0, new Date()));
         } else if (reqId.equals("BOARD_GETOPENBOARDRECORDS")) {
@@ -595,9 +595,9 @@ public class BoardMainFrag extends BaseFragment {
         super.onRequestError(reqId, result);
         // The loading dialog is closed for every failed request. Only a clear failure shows its
         // message.
-        stopLoading();
+        dismissProgressDialog();
         if (reqId.equals("CATERING_CLOSEBOARD")) {
-            showError(result.getMessage());
+            showErrorMsg(result.getMessage());
         }
     }
 
@@ -606,10 +606,10 @@ public class BoardMainFrag extends BaseFragment {
         params.put("boardId", String.valueOf(boardId));
         params.put("boardLogIds", JSON.toJSONString(boardLogIds));
         params.put("restId", String.valueOf(restId));
-        ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.CLOSE_BOARD)).tag(this))
+        ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.closeBoardUrl)).tag(this))
                 .params(ParamUtil.buildParams(params))
                 .build()
-                .execute(new DataCallBack(SingleInfo.class, CollectionUtils.createTagParams("CATERING_CLOSEBOARD"), this));
+                .execute(new DataCallBack(SingleInfo.class, CollectionUtils.createTagMap("CATERING_CLOSEBOARD"), this));
         startLoading(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -641,7 +641,7 @@ public class BoardMainFrag extends BaseFragment {
     //查询开台记录
     private void loadOpenRecords(int boardId, int bookingId) {
         ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post()
-                .url(TaskUrl.GET_OPEN_BOARD_RECORDS))
+                .url(TaskUrl.getOpenBoardRecordsUrl))
                 .tag(this))
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
@@ -660,7 +660,7 @@ public class BoardMainFrag extends BaseFragment {
     }
 
 
-    @OnClick(R.id.iv)
+    @OnClick(R.id.iv_dismiss)
     void dismiss() {
         // Posting empty tips for this restaurant reaches onEvent below, which hides the reminder
         // bar.

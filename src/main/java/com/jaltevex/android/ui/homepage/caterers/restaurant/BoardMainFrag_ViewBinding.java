@@ -77,7 +77,7 @@ public class BoardMainFrag_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         // The dismiss view has a handler but no field, so only the listener holder keeps a
         // reference to it.
-        view = Utils.findRequiredView(source, R.id.dismiss, "method 'dismiss'");
+        view = Utils.findRequiredView(source, R.id.iv_dismiss, "method 'dismiss'");
         viewDismiss = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -73,24 +73,24 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
 
     @BindView(R.id.title)
     LinearLayout title;
-    @BindView(R.id.tvDate)
+    @BindView(R.id.tv_date)
     TextView tvDate;//时间
-    @BindView(R.id.flDate)
+    @BindView(R.id.fl_date)
     FrameLayout flDate;
-    @BindView(R.id.tvArea)
+    @BindView(R.id.tv_area)
     TextView tvArea;//区域
-    @BindView(R.id.flArea)
+    @BindView(R.id.fl_area)
     FrameLayout flArea;
-    @BindView(R.id.layRefresh)
+    @BindView(R.id.lay_refresh)
     RecyclerRefreshLayout layRefresh;//下拉刷新
-    @BindView(R.id.rvOrder)
+    @BindView(R.id.rv_order)
     RecyclerView rvOrder;//订单列表
     @Nullable
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     ViewStub emptyView;//空视图
-    @BindView(R.id.flRemind)
+    @BindView(R.id.fl_remind)
     FrameLayout flRemind;
-    @BindView(R.id.tvRemind)
+    @BindView(R.id.tv_remind)
     TextView tvRemind;
 
     List<Label> areas;//分区
@@ -132,7 +132,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         });
 
         //日期筛选
-        final String now = TimeUtils.formatDate(new Date());
+        final String now = TimeUtils.formatDateOnly(new Date());
         // The default filter is today as a single day. updateDateText shows it in MM-dd form.
         timeRange = new Time(getString(R.string.now), true, now, now, true, 0, 1);
         updateDateText();
@@ -186,7 +186,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
      */
     private void loadBoardAreas() {
         if (DeviceUtils.isNetworkAvailable()) {
-            OkHttpUtils.post().url(TaskUrl.BOARD_AREAS_URL)
+            OkHttpUtils.post().url(TaskUrl.getBoardAreasUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("restId", String.valueOf(restId));
@@ -207,7 +207,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
      */
     private void loadOrders(boolean showLoading) {
         if (DeviceUtils.isNetworkAvailable()) {
-            OkHttpUtils.post().url(TaskUrl.FOOD_ORDER_LIST_APP_URL)
+            OkHttpUtils.post().url(TaskUrl.getFoodOrderListAppUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             // A -1 id means "all", and the parameter is left out. orderState is
@@ -248,7 +248,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         // The dialog is shown even when no request was sent because the network was down.
         // Cancelling it drops any in-flight order-list request by its tag.
         if (showLoading)
-            showLoading(true, new DialogInterface.OnCancelListener() {
+            showProgressDialog(true, new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     OkHttpUtils.getInstance().cancelTag(TAG_ORDER_LIST);
@@ -257,7 +257,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
     }
 
 
-    private void initData() {
+    private void initListData() {
         areas = new ArrayList<>();
         orderStates = new ArrayList<>();
         // The ids are the orderState values sent to the server. -1 is "all" and is selected by
@@ -320,7 +320,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
             unbinder = ButterKnife.bind(this, rootView);
 
             initView();
-            initData();
+            initListData();
         } else {
             unbinder = ButterKnife.bind(this, rootView);
         }
@@ -337,16 +337,14 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         // Only the order-list request is shown with a cancelable loading dialog, so only that tag
         // has one to hide here.
         if (tag.equals(TAG_ORDER_LIST)) {
-            hideLoading();
+            dismissProgressDialog();
         }
+        showResponse(tag, response);
     }
 
-    @Override
-    public void onError2(String tag, Entity response) {
-        super.onError2(tag, response);
-
+    private void showResponse(String tag, Entity response) {
         if (tag.equals(TAG_ORDER_LIST)) {
-            hideLoading();
+            dismissProgressDialog();
 
             // Both the order-list and board-area responses arrive through this method, so the tag
             // picks the cast. The cast holds because each request registers its own response class
@@ -373,7 +371,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
 
                 // The empty view follows the adapter's whole data set, not just this page. A short
                 // last page after full ones therefore keeps the list visible.
-                showEmptyView(emptyView, rootView, "暂无数据", CollectionUtils.isEmpty(orderAdapter.getData()));
+                showEmptyMessageTips(emptyView, rootView, "暂无数据", CollectionUtils.isEmpty(orderAdapter.getData()));
 
                 // A null or short page (under 10 items) is taken as the end of the data. For
                 // example, with pageSize 20, a page of 7 stops paging and a page of 20 allows
@@ -394,7 +392,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         }
     }
 
-    @OnClick(R.id.flArea)
+    @OnClick(R.id.fl_area)
     void area() {
         // The popup is built once from the areas known at first open. Areas that arrive later are
         // not added to an already created popup.
@@ -436,9 +434,9 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
 
 
             statusPop = new StatusSelectPop(getHostActivity(), statuses);
-            statusPop.setPopClickListener(new StatusSelectPop.PopClickListener() {
+            statusPop.setClickListener(new StatusSelectPop.PopClickListener() {
                 @Override
-                public void onConfirm(List<Integer> ids) {
+                public void onSelected(List<Integer> ids) {
                     // The three ids follow the order the groups were added: area, order state,
                     // then checkout status. Any other count is ignored, and the filters stay
                     // unchanged.
@@ -464,15 +462,13 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         tvArea.setSelected(true);
     }
 
-    @OnClick(R.id.tvDate)
+    @OnClick(R.id.tv_date)
     void date() {
         if (timePop == null) {
             timePop = new TimePeroidPop(getContext(), 1, true);
             timePop.setListener(new TimePeroidPop.OnTimePickListener() {
                 @Override
                 public void onTimePick(@NotNull Time time) {
-                    setFilterChanged(true);
-
                     // A picked range resets to page 1 so the new results replace the list.
                     timeRange = time;
                     pageNo = 1;
@@ -492,19 +488,19 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         tvDate.setSelected(true);
     }
 
-    @OnClick(R.id.ivClose)
+    @OnClick(R.id.iv_dismiss)
     void dismiss() {
         // Posts a type-1 print tip for this restaurant with an empty text.
         EventBus.getDefault().post(new PrintTipsEvent(1, restId, ""));
     }
 
-    @OnClick(R.id.tvRemind)
+    @OnClick(R.id.tv_remind)
     void remind() {
         Camp camp = new UserPresenter().getCurrentCamp();
         // Only user types 1 and 3 open the printer list. For other users the tap does nothing.
         if (camp.getUserType() == 1 ||
                 camp.getUserType() == 3) {
-            CaterersPrinterListAct.start(getHostActivity(), restId, 1, camp.getCampId(), "餐厅");
+            CaterersPrinterListAct.launch(getHostActivity(), restId, 1, camp.getCampId(), "餐厅");
         }
     }
 

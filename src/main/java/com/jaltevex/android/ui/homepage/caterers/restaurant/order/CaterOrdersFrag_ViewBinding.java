@@ -35,9 +35,9 @@ public class CaterOrdersFrag_ViewBinding implements Unbinder {
 
         View view;
         target.layRefresh =
-                Utils.findRequiredViewAsType(source, R.id.layRefresh, "field 'layRefresh'", RecyclerRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate' and method 'date'");
-        target.tvDate = Utils.castView(view, R.id.tvDate, "field 'tvDate'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.lay_refresh, "field 'layRefresh'", RecyclerRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'date'");
+        target.tvDate = Utils.castView(view, R.id.tv_date, "field 'tvDate'", TextView.class);
         viewTvDate = view;
         // Debounced listeners ignore a rapid repeat tap, so a popup or screen is not opened twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,10 +46,10 @@ public class CaterOrdersFrag_ViewBinding implements Unbinder {
                 target.date();
             }
         });
-        target.flDate = Utils.findRequiredViewAsType(source, R.id.flDate, "field 'flDate'", FrameLayout.class);
-        target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.flArea, "field 'flArea' and method 'area'");
-        target.flArea = Utils.castView(view, R.id.flArea, "field 'flArea'", FrameLayout.class);
+        target.flDate = Utils.findRequiredViewAsType(source, R.id.fl_date, "field 'flDate'", FrameLayout.class);
+        target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.fl_area, "field 'flArea' and method 'area'");
+        target.flArea = Utils.castView(view, R.id.fl_area, "field 'flArea'", FrameLayout.class);
         viewFlArea = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,13 +58,13 @@ public class CaterOrdersFrag_ViewBinding implements Unbinder {
             }
         });
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LinearLayout.class);
-        target.rvOrder = Utils.findRequiredViewAsType(source, R.id.rvOrder, "field 'rvOrder'", RecyclerView.class);
+        target.rvOrder = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
         // The empty-view stub is optional and may be null once it has been inflated or if the
         // layout lacks it.
-        target.emptyView = Utils.findOptionalViewAsType(source, R.id.emptyView, "field 'emptyView'", ViewStub.class);
-        target.flRemind = Utils.findRequiredViewAsType(source, R.id.flRemind, "field 'flRemind'", FrameLayout.class);
-        view = Utils.findRequiredView(source, R.id.tvRemind, "field 'tvRemind' and method 'remind'");
-        target.tvRemind = Utils.castView(view, R.id.tvRemind, "field 'tvRemind'", TextView.class);
+        target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.flRemind = Utils.findRequiredViewAsType(source, R.id.fl_remind, "field 'flRemind'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_remind, "field 'tvRemind' and method 'remind'");
+        target.tvRemind = Utils.castView(view, R.id.tv_remind, "field 'tvRemind'", TextView.class);
         viewTvRemind = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class CaterOrdersFrag_ViewBinding implements Unbinder {
         });
         // The close icon has only a click handler and no field, so it is kept here just to clear
         // its listener on unbind.
-        view = Utils.findRequiredView(source, R.id.ivClose, "method 'dismiss'");
+        view = Utils.findRequiredView(source, R.id.iv_dismiss, "method 'dismiss'");
         viewClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
