@@ -28,13 +28,13 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
     protected void convert(final BaseViewHolder helper, final Good item) {
         // Binds one cart line. planId -2 marks a hand-edited price and shows "自定义" next to the
         // price field, while every other planId leaves that label empty.
-        helper.setText(R.id.tv_good_footer_name, item.getGName())
+        helper.setText(R.id.tv_dish_name, item.getGName())
                 .setText(R.id.tv_num, StringUtils.formatAmount(item.amount))
-                .setText(R.id.tv_good_price, StringUtils.formatPrice(StringUtils.roundPrice(item.totalPrice)))
-                .addOnClickListener(R.id.iv_close)
-                .addOnClickListener(R.id.iv_remove)
-                .setText(R.id.tv_edit_price, item.planId == -2 ? "自定义" : "");
-        EditText editText = helper.getView(R.id.tv_good_price);
+                .setText(R.id.tv_price, StringUtils.formatPrice(StringUtils.roundPrice(item.totalPrice)))
+                .addOnClickListener(R.id.iv_plus)
+                .addOnClickListener(R.id.iv_minus)
+                .setText(R.id.tv_reset, item.planId == -2 ? "自定义" : "");
+        EditText editText = helper.getView(R.id.tv_price);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -68,51 +68,51 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                 return false;
             }
         });
-        helper.getView(R.id.tv_good_price).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_price).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!ViewDoubleClickCheck.canClick(v)) return;
                 v.setBackgroundResource(R.drawable.good_price_edit_background);
-                ((TextView) helper.getView(R.id.tv_edit_price)).setText("重置");
+                ((TextView) helper.getView(R.id.tv_reset)).setText("重置");
             }
         });
         // While the price field is focused, the side label offers "重置". On blur it goes back to
         // "自定义" or blank, depending on planId.
-        helper.getView(R.id.tv_good_price).setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        helper.getView(R.id.tv_price).setOnFocusChangeListener(new View.OnFocusChangeListener() {
                                                                         @Override
                                                                         public void onFocusChange(View v, boolean hasFocus) {
                                                                             if (hasFocus) {
-                                                                                ((TextView) helper.getView(R.id.tv_edit_price)).setText("重置");
+                                                                                ((TextView) helper.getView(R.id.tv_reset)).setText("重置");
                                                                                 v.setBackgroundResource(R.drawable.good_price_edit_background);
                                                                             } else {
                                                                                 if (item.planId == -2) {
-                                                                                    ((TextView) helper.getView(R.id.tv_edit_price)).setText("自定义");
+                                                                                    ((TextView) helper.getView(R.id.tv_reset)).setText("自定义");
                                                                                 } else {
-                                                                                    ((TextView) helper.getView(R.id.tv_edit_price)).setText("");
+                                                                                    ((TextView) helper.getView(R.id.tv_reset)).setText("");
                                                                                 }
-                                                                                helper.getView(R.id.tv_good_price).setBackgroundColor(Color.parseColor("#ffffff"));
+                                                                                helper.getView(R.id.tv_price).setBackgroundColor(Color.parseColor("#ffffff"));
                                                                             }
                                                                         }
                                                                     }
         );
-        helper.getView(R.id.tv_edit_price).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_reset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!ViewDoubleClickCheck.canClick(v)) return;
                 // The reset only runs when the label currently reads "重置", which the focus and
                 // click handlers set.
-                if (((TextView) helper.getView(R.id.tv_edit_price)).getText().toString().equals("重置")) {
+                if (((TextView) helper.getView(R.id.tv_reset)).getText().toString().equals("重置")) {
                     item.discount = 0;
                     // A reset clears the discount and writes amount times unit price back into the
                     // field. It does not change totalPrice, so the total follows only when the
                     // field's text is committed again.
                     item.planId = -3;             //-2为自定义价格，-3为价格已重置
-                    helper.setText(R.id.tv_good_price, StringUtils.formatMoney(item.amount * item.getGPrice()));
+                    helper.setText(R.id.tv_price, StringUtils.formatMoney(item.amount * item.getGPrice()));
                 }
             }
         });
         helper.getView(R.id.tv_num);
-        EditText editText1 = helper.getView(R.id.tv_good_price);
+        EditText editText1 = helper.getView(R.id.tv_price);
         editText1.setEnabled(item.editAble);
     }
 

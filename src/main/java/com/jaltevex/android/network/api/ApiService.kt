@@ -882,4 +882,15 @@ interface ApiService {
 
     @GET("/ws/app/getRejectOptions")
     fun getRejectOptions(@Query("originId") originId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.RejectOptionResp>>
+
+    // r2d (room status, sale, shop): the old API calls of their screens.
+    @GET("/ws/app/getShopGoods")
+    fun getShopGoods(@Query("token") token: String?, @Query("shopId") shopId: Int, @Query("category") category: String?): Observable<BaseResponse<ListData<com.jaltevex.android.models.greendao.Good>>>
+
+    /** The quick discount on a goods line: its original total and its total now. */
+    @GET("/ws/app/getDiscount")
+    fun getDiscount(@Query("originTotalPrice") originTotalPrice: String, @Query("totalPrice") totalPrice: String): Observable<BaseResponse<com.jaltevex.android.models.resp.DiscountResp>>
+
+    @POST("/ws/app/getGoodsOrderList")
+    fun getGoodsOrderList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.GoodsOrderInfo>>
 }

@@ -104,7 +104,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     OrderCustomerLayout customerLayout;
     @BindView(R.id.tv_good_tag)
     TextView tvGoodTag;
-    @BindView(R.id.tv_express_operation)
+    @BindView(R.id.tv_goods)
     TextView mTvGoods;
     @BindView(R.id.rv_goods)
     NoScrollRecyclerView rvGoods;
@@ -122,7 +122,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     MyScrollView svMain;
     @BindView(R.id.bill)
     BillInfoView bill;
-    @BindView(R.id.tv_orderInfo)
+    @BindView(R.id.tv_order_info)
     TextView tvOrderInfo;
     @BindView(R.id.btn_settle)
     Button btnSettle;
@@ -232,7 +232,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     }
 
     private void showBills(List<Bill> bills) {
-        bill.setBillList(bills);
+        bill.setBills(bills);
     }
 
     private void modifyGoodsOrder(final String goodsItemList) {
@@ -246,9 +246,9 @@ public class GoodsOrderDetailAct extends BaseActivity {
                     put("TAG_KEY", "ORDER_MODIFYGOODSORDER");
                 }
             }, this));
-            showLoadingDialog(false);
+            showProgressCancelable(false);
         } else {
-            showToastRes(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -321,7 +321,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
             svMain.setmFootBar(btnSettle);
         } else {
             btnSettle.setVisibility(View.GONE);
-            svMain.removeFootBar();
+            svMain.clearFootBar();
         }
 
         if (!StringUtils.isEmpty(orderDetail.showDiscount)) {
@@ -421,7 +421,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
             rvGoods.setVisibility(View.VISIBLE);
             rvGoods.setAdapter(new GoodOrderDetailAdapter(orderDetail.goodsItemList));
             tvTotalPrice.setText(getString(R.string.total_space));
-            TextUtils.appendColorText(tvTotalPrice, getString(R.string.rmb_no_space, StringUtils.formatPrice(orderDetail.totalPrice)), ContextCompat.getColor(this, R.color.order_doing), 1.1f);
+            TextUtils.appendColorAndSize(tvTotalPrice, getString(R.string.rmb_no_space, StringUtils.formatPrice(orderDetail.totalPrice)), ContextCompat.getColor(this, R.color.order_doing), 1.1f);
         } else {
             for (View view : viewList) {
                 view.setVisibility(View.GONE);
@@ -470,7 +470,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
                 .setTitleText(title)
                 .setContentText(content)
                 .setTipText(tip)
-                .setOnConfirmListener((dialog, which) -> {
+                .setConfirmListener((dialog, which) -> {
                     dialog.dismiss();
                     // Revoking never clears the booking from here. The confirm handler always
                     // passes false.
@@ -493,14 +493,14 @@ public class GoodsOrderDetailAct extends BaseActivity {
 
 
     @Override
-    public void onRequestCancelled(String tag) {
-        super.onRequestCancelled(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
         dismissProgress();
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity errorInfo) {
-        super.onRequestFailed(tag, errorInfo);
+    public void onRequestError(String tag, Entity errorInfo) {
+        super.onRequestError(tag, errorInfo);
         // Only the detail load, balance, modify and printer tags are handled here. For the last
         // three, only network errors are shown to the user.
         if (tag.equals("ORDER_GETGOODSORDERDETAIL")) {
@@ -595,7 +595,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
                                 orderPaymentReq.type = 1;
                                 // Request code 0 is the one onActivityResult treats as a finished
                                 // payment.
-                                CashierAct.startForResult(this, orderPaymentReq, 2, 0);
+                                CashierAct.start(this, orderPaymentReq, 2, 0);
                                 break;
                             case CANCEL_ORDER:
                                 startCancelOrder();
@@ -636,8 +636,8 @@ public class GoodsOrderDetailAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSuccess(final String tag, Entity data) {
-        super.onRequestSuccess(tag, data);
+    public void onSuccess(final String tag, Entity data) {
+        super.onSuccess(tag, data);
         if (tag.equals("ORDER_CANCEL")) {
             dismissProgress();
             showOk("取消成功");
@@ -782,7 +782,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // A missing id defaults to 0.
         goodsOrderId = getIntent().getIntExtra("goodOrderId", 0);
         alertMessage = getIntent().getStringExtra("alertMsg");
@@ -801,7 +801,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
         // the same request code 0.
         orderPaymentReq.onePassType = orderDetail.onePass ? 1 : 0;
         orderPaymentReq.type = 1;
-        CashierAct.startForResult(this, orderPaymentReq, 2, 0);
+        CashierAct.start(this, orderPaymentReq, 2, 0);
     }
 
     @Override

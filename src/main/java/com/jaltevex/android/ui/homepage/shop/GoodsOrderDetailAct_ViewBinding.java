@@ -67,7 +67,7 @@ public class GoodsOrderDetailAct_ViewBinding implements Unbinder {
       }
     });
     target.tvCenter = Utils.findRequiredViewAsType(source, R.id.tv_center, "field 'tvCenter'", TextView.class);
-    target.layTitleBar = Utils.findRequiredViewAsType(source, R.id.lay_titleBar, "field 'layTitleBar'", RelativeLayout.class);
+    target.layTitleBar = Utils.findRequiredViewAsType(source, R.id.lay_title_bar, "field 'layTitleBar'", RelativeLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", FrameLayout.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
@@ -80,7 +80,7 @@ public class GoodsOrderDetailAct_ViewBinding implements Unbinder {
     target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", NoScrollRecyclerView.class);
     target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
     target.bill = Utils.findRequiredViewAsType(source, R.id.bill, "field 'bill'", BillInfoView.class);
-    target.tvOrderInfo = Utils.findRequiredViewAsType(source, R.id.tv_orderInfo, "field 'tvOrderInfo'", TextView.class);
+    target.tvOrderInfo = Utils.findRequiredViewAsType(source, R.id.tv_order_info, "field 'tvOrderInfo'", TextView.class);
     target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
     target.svMain = Utils.findRequiredViewAsType(source, R.id.sv_main, "field 'svMain'", MyScrollView.class);
     view = Utils.findRequiredView(source, R.id.btn_settle, "field 'btnSettle' and method 'settle'");

@@ -47,6 +47,7 @@ import com.jaltevex.android.ui.order.goods.GoodsOrderAct;
 import com.jaltevex.android.view.WrapContentLinearLayoutManager;
 import com.jaltevex.aspect.view.ViewDoubleClickCheck;
 import com.jaltevex.common.utils.CollectionUtils;
+import com.jaltevex.common.enums.TLevel;
 import com.jaltevex.common.utils.StringUtils;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -68,12 +69,12 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
     ViewGroup rlContent;
     @BindView(R.id.vs_empty)
     ViewStub vsEmpty;
-    @BindView(R.id.vs_footer)
+    @BindView(R.id.vsFooter)
     ViewStub vsFooter;
 
-    @BindView(R.id.lv_left)
+    @BindView(R.id.lvLeft)
     ListView lvLeft;
-    @BindView(R.id.ll_main)
+    @BindView(R.id.llMain)
     LinearLayout llMain;
 
 
@@ -145,7 +146,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
 
             bgView = rootView.findViewById(R.id.v_bg);
 
-            cartTotalView = rootView.findViewById(R.id.tv_cart_total);
+            cartTotalView = rootView.findViewById(R.id.tv_cart_price);
             cartTotalView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -179,7 +180,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                         getHostActivity().setResult(Activity.RESULT_OK, data);
                         getHostActivity().finish();
                     } else if (selectedGoods == null || selectedGoods.size() == 0) {
-                        showToast(R.string.no_goods_to_pay);
+                        showToast(getString(R.string.no_goods_to_pay));
                     } else {
                         JSONArray arr = new JSONArray();
 
@@ -203,7 +204,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                             arr.put(json);
                         }
                         //打开订单界面
-                        GoodsOrderAct.Companion.start(getHostActivity(), shopId, JSON.toJSONString(selectAdapter.getData()), shopName);
+                        GoodsOrderAct.Companion.startByGoods(getHostActivity(), shopId, JSON.toJSONString(selectAdapter.getData()), shopName);
                     }
                 }
             });
@@ -272,7 +273,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
             if (goodsNum > 99) {
                 goodsNumText.setText("99+");
             } else {
-                goodsNumText.setText(String.valueOf(StringUtils.formatNumber(goodsNum)));
+                goodsNumText.setText(StringUtils.formatAmount(goodsNum));
             }
             if (!goodsNumText.isShown()) {
                 goodsNumText.setVisibility(View.VISIBLE);
@@ -290,7 +291,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
             for (Good good : selectAdapter.getData()) {
                 good.amount = 0.0d;
             }
-            selectAdapter.clear();
+            selectAdapter.setNewData(null);
         }
         hideSelectedFood();
         updateCartSummary();
@@ -302,7 +303,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
         // The position is captured now and read again when the response arrives, so the row at
         // that index at that time is updated.
         Good good = selectAdapter.getData().get(position);
-        NetClient.getInstance().getApi().getDiscount(String.valueOf(StringUtils.round(good.amount * good.getGPrice())),
+        NetClient.getInstance().getApi().getDiscount(String.valueOf(StringUtils.roundPrice(good.amount * good.getGPrice())),
                 String.valueOf(good.totalPrice))
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
@@ -374,7 +375,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
 
             lvLeft.setAdapter(labelAdapter);
         } else {
-            labelAdapter.refresh(labels);
+            labelAdapter.setList(labels);
         }
 
     }
@@ -401,19 +402,19 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                     discount = 1.0;
                 }
                 switch (view.getId()) {
-                    case R.id.btn_add:
+                    case R.id.iv_plus:
                         double amount = item.amount + 1;
                         item.amount = amount;
                         // The amount is capped at 999. At the cap, totalPrice is not recalculated.
                         if (amount >= 999) {
                             item.amount = 999;
                         } else {
-                            item.totalPrice = StringUtils.round(discount * amount * item.getGPrice());
+                            item.totalPrice = StringUtils.roundPrice(discount * amount * item.getGPrice());
 
                             selectAdapter.notifyDataSetChanged();
                         }
                         break;
-                    case R.id.btn_sub:
+                    case R.id.iv_minus:
                         amount = item.amount - 1;
                         item.amount = amount;
                         // When the amount drops to zero or below, it is clamped to 0 and the row
@@ -422,7 +423,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                             item.amount = 0;
                             selectAdapter.remove(position);
                         } else {
-                            item.totalPrice = StringUtils.round(discount * amount * item.getGPrice());
+                            item.totalPrice = StringUtils.roundPrice(discount * amount * item.getGPrice());
 
                             selectAdapter.notifyDataSetChanged();
                         }
@@ -516,10 +517,10 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
 
     private void loadGoods() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showMessage("暂无网络");
+            showMessage("暂无网络", TLevel.WARN);
             return;
         }
-        // The loading indicator is shown after the request starts. onGoodsLoaded hides it.
+        // The loading indicator is shown after the request starts. showGoods hides it.
         presenter.getShopGoods(AppContext.getInstance().getToken(), shopId, null);
 
         showLoading(false);
@@ -687,23 +688,22 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
         }
     }
 
-    @Override
     protected void hideContentOnEmpty(ViewStub vsEmpty, int emptyLayoutId) {
         llMain.setVisibility(View.GONE);
     }
 
     @Override
-    public void onGoodsLoaded(List<Good> goods, String errorMsg, Map<String, Object> params) {
+    public void showGoods(List<Good> goods, String errorMsg, Map<String, Object> params) {
 
-        if (isLoadingShowing()) {
-            hideLoading();
+        if (isProgressShowing()) {
+            dismissProgressDialog();
         }
 
         // A reload drops the previous selection. It is rebuilt below from amounts kept on the
         // goods.
         if (selectAdapter != null) {
             // 清空已选商品
-            selectAdapter.clear();
+            selectAdapter.setNewData(null);
             hideCartInfo();
         }
 
@@ -753,7 +753,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
             syncSelectedGoods(goods);
 
             if (selectAdapter != null) {
-                selectAdapter.clear();
+                selectAdapter.setNewData(null);
             }
 
             // 加入选中的商品
@@ -772,7 +772,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
             return;
         }
 
-        GoodSearchAct.Companion.start(this, goodAdapter.getData(), 1);
+        GoodSearchAct.Companion.startForResultFromFragment(this, goodAdapter.getData(), 1);
     }
 
     public void setShop(int shopId, String shopName) {
@@ -791,7 +791,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
             case R.id.v_footer_bg:
                 hideSelectedFood();
                 return;
-            case R.id.tv_cart_total:
+            case R.id.tv_cart_price:
             case R.id.iv_order_icon:
                 // 显示已选择商品
                 toggleSelectedFood();
@@ -821,7 +821,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
             this.rootView = inflater.inflate(R.layout.layout_shop_good_frag, container, false);
             ButterKnife.bind(this, this.rootView);
             // initView parses the "goods" argument into passedGoods before readArguments starts
-            // loadGoods. onGoodsLoaded therefore always has the passed selection ready to merge.
+            // loadGoods. showGoods therefore always has the passed selection ready to merge.
             this.initView();
             readArguments();
         } else {

@@ -28,10 +28,10 @@ public class ShopGoodsFrag_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view is of another type, so the layout must
     // hold all six views.
     target.vsEmpty = Utils.findRequiredViewAsType(source, R.id.vs_empty, "field 'vsEmpty'", ViewStub.class);
-    target.lvLeft = Utils.findRequiredViewAsType(source, R.id.lv_left, "field 'lvLeft'", ListView.class);
+    target.lvLeft = Utils.findRequiredViewAsType(source, R.id.lvLeft, "field 'lvLeft'", ListView.class);
     target.lvGoods = Utils.findRequiredViewAsType(source, R.id.lv_goods, "field 'lvGoods'", RecyclerView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
-    target.vsFooter = Utils.findRequiredViewAsType(source, R.id.vs_footer, "field 'vsFooter'", ViewStub.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.vsFooter = Utils.findRequiredViewAsType(source, R.id.vsFooter, "field 'vsFooter'", ViewStub.class);
     target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", ViewGroup.class);
   }
 

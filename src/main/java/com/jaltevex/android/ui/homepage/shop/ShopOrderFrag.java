@@ -60,16 +60,16 @@ public class ShopOrderFrag extends BaseFragment {
     @BindView(R.id.tv_date)
     TextView tvDate;
 
-    @BindView(R.id.fl_date)
+    @BindView(R.id.flDate)
     FrameLayout flDate;
 
-    @BindView(R.id.tv_filter)
+    @BindView(R.id.tvFilter)
     TextView tvFilter;
 
-    @BindView(R.id.fl_area)
+    @BindView(R.id.flArea)
     FrameLayout flArea;
 
-    @BindView(R.id.empty_status)
+    @BindView(R.id.emptyView)
     ViewStub emptyView;
 
     @BindView(R.id.rv_order)
@@ -145,7 +145,7 @@ public class ShopOrderFrag extends BaseFragment {
         tvDate.setSelected(true);
     }
 
-    @OnClick(R.id.fl_area)
+    @OnClick(R.id.flArea)
     void area() {
         if (statusPop == null) {
             List<StatusSelectPop.Status> statuses = new ArrayList<>();
@@ -175,8 +175,8 @@ public class ShopOrderFrag extends BaseFragment {
             statuses.add(orderStatus);
             statuses.add(cashierStatus);
 
-            statusPop = new StatusSelectPop(getHostContext(), statuses);
-            statusPop.setPopClickListener(new StatusSelectPop.PopClickListener() {
+            statusPop = new StatusSelectPop(requireActivity(), statuses);
+            statusPop.setClickListener(new StatusSelectPop.PopClickListener() {
                 @Override
                 public void onSelected(List<Integer> statuses) {
                     // Only a pair of values is accepted: order status first, cashier status
@@ -213,7 +213,7 @@ public class ShopOrderFrag extends BaseFragment {
                 loadOrders();
             }
         });
-        rvOrder.setLayoutManager(new WrapContentLinearLayoutManager(getHostContext()));
+        rvOrder.setLayoutManager(new WrapContentLinearLayoutManager(requireContext()));
         adapter = new GoodsOrderAdapter(new ArrayList<>());
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class ShopOrderFrag extends BaseFragment {
                 // Reads the item from the fragment's adapter field, not the callback parameter,
                 // and casts it to the order type.
                 GoodsOrderInfo.GoodsOrder goodsOrder = (GoodsOrderInfo.GoodsOrder) ShopOrderFrag.this.adapter.getData().get(position);
-                GoodsOrderDetailAct.start(getHostContext(), goodsOrder.goodsOrderId);
+                GoodsOrderDetailAct.start(requireContext(), goodsOrder.goodsOrderId);
             }
         });
         rvOrder.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -248,7 +248,7 @@ public class ShopOrderFrag extends BaseFragment {
     private void initArguments() {
         // Missing arguments give shop id 0, which sends no shop filter.
         shopId = getArguments().getInt("shopId", 0);
-        String now = TimeUtils.dateToString(new Date());
+        String now = TimeUtils.formatDateOnly(new Date());
         // The default range is a single day, today, so startDate and endDate are both today.
         dateRange = new Time(getString(R.string.now), true, now, now, true, 0, 1);
         updateDateText();
@@ -279,7 +279,7 @@ public class ShopOrderFrag extends BaseFragment {
     private void loadOrders() {
         if (DeviceUtils.isNetworkAvailable()) {
             NetClient.getInstance()
-                    .getApiService()
+                    .getApi()
                     .getGoodsOrderList(new HashMap<String, String>() {
                         {
                             // Filters at their default values (-1, 0, empty date) are left out of
@@ -298,7 +298,7 @@ public class ShopOrderFrag extends BaseFragment {
                             if (status != -1) put("status", String.valueOf(status));
                         }
                     })
-                    .x1(200L, TimeUnit.MILLISECONDS)
+                    .delay(200L, TimeUnit.MILLISECONDS)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -320,7 +320,7 @@ public class ShopOrderFrag extends BaseFragment {
                             adapter.setEnableLoadMore(CollectionUtils.isNotEmpty(info.list));
                             // The empty state is chosen by the adapter's whole list, not the last
                             // page alone.
-                            showEmptyStatus(emptyView, CollectionUtils.isEmpty(adapter.getData()) ? 15 : -1);
+                            showEmptyView(emptyView, CollectionUtils.isEmpty(adapter.getData()) ? 15 : -1);
                         }
 
                         @Override
@@ -357,7 +357,7 @@ public class ShopOrderFrag extends BaseFragment {
      * Before setup the call is ignored; the first load then uses the shop id from the arguments.
      */
     public void changeShop(int shopId) {
-        if (isInitialized) {
+        if (viewCreated) {
             this.shopId = shopId;
             pageNum = 1;
             loadOrders();

@@ -43,10 +43,10 @@ public class ShopOrderFrag_ViewBinding implements Unbinder {
         target.date();
       }
     });
-    target.flDate = Utils.findRequiredViewAsType(source, R.id.fl_date, "field 'flDate'", FrameLayout.class);
-    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.fl_area, "field 'flArea' and method 'area'");
-    target.flArea = Utils.castView(view, R.id.fl_area, "field 'flArea'", FrameLayout.class);
+    target.flDate = Utils.findRequiredViewAsType(source, R.id.flDate, "field 'flDate'", FrameLayout.class);
+    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tvFilter, "field 'tvFilter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flArea, "field 'flArea' and method 'area'");
+    target.flArea = Utils.castView(view, R.id.flArea, "field 'flArea'", FrameLayout.class);
     areaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ShopOrderFrag_ViewBinding implements Unbinder {
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LinearLayout.class);
     // The empty state stays a ViewStub; it is not inflated here.
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_status, "field 'emptyView'", ViewStub.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ViewStub.class);
     target.rvOrder = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
     target.layRefresh = Utils.findRequiredViewAsType(source, R.id.lay_refresh, "field 'layRefresh'", RecyclerRefreshLayout.class);
   }
