@@ -124,11 +124,11 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         tabCustomerInfo.setOnDiscountChangedListener(this)
         if (mode == 2) {
             isNewBooking = false
-            tabCustomerInfo.setCanRefresh(false)
+            tabCustomerInfo.canRefresh = false
             tabCustomerInfo.name = orderInfo!!.customerName
             tabCustomerInfo.phone = orderInfo!!.customerPhone
-            tabCustomerInfo.channelNum = orderInfo!!.channelOrderSerial
-            tabCustomerInfo.applyOrigin(orderInfo!!.originId, orderInfo!!.origin)
+            tabCustomerInfo.setChannelNum(orderInfo!!.channelOrderSerial)
+            tabCustomerInfo.setChannel(orderInfo!!.originId.toLong(), orderInfo!!.origin)
             discountChannel = orderInfo!!.discountChannel
             tabCustomerInfo.setDiscountText(orderInfo!!.discountRelatedName)
             if (orderInfo!!.isCombinationOrder) {
@@ -158,15 +158,15 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         // order id is chosen.
         if (TabType.matchesAny(
                 tabCustomerInfo.mState, TabType.RELATED_ORDER
-            ) && tabCustomerInfo.getRelatedOrderId() > 0
+            ) && tabCustomerInfo.relatedOrderId > 0
         ) {
-            args["relatedOrderId"] = tabCustomerInfo.getRelatedOrderId().toString()
-            args["relatedOrderType"] = tabCustomerInfo.getRelatedOrderType().toString()
+            args["relatedOrderId"] = tabCustomerInfo.relatedOrderId.toString()
+            args["relatedOrderType"] = tabCustomerInfo.relatedOrderType.toString()
         }
         args["discountRelatedId"] = discountRelatedId.toString()
         args["remark"] = requireView().findViewById<EditText>(R.id.et_remark).text.toString()
-        args["salerId"] = tabCustomerInfo.getSalerId().toString()
-        args["butlerId"] = tabCustomerInfo.getButler().toString()
+        args["salerId"] = tabCustomerInfo.salerId.toString()
+        args["butlerId"] = tabCustomerInfo.butler.toString()
         // The same planId is sent under both planId and orderPlanId.
         args["planId"] = planId.toString()
         args["orderPlanId"] = planId.toString()
@@ -201,14 +201,14 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                     }
                     0 -> {
                         val item = adapter!!.getItem(i) as Resources
-                        ComBottomSheetAct.openQuickDiscountFragmentWithDefault(this@ResourceReserveFrag,
-                                planId,
-                                mode = 5, orderId = orderInfo?.orderId ?: 0,
-                                relatedOrderId = item.resourceOrderId,
-                                relatedOrderType = OrderType.RESOURCE_ORDER.code,
-                                highestDiscountRelatedId = discountRelatedId,
-                                orderPlanId = item.planId,
-                                index = i,
+                        ComBottomSheetAct.openQuickDiscountFragment(this@ResourceReserveFrag,
+                                item.planId,
+                                nodeType = 5, orderId = orderInfo?.orderId ?: 0,
+                                subOrderId = item.resourceOrderId,
+                                subOrderType = OrderType.RESOURCE_ORDER.code,
+                                discountRelatedId = discountRelatedId,
+                                defaultDiscountId = planId,
+                                position = i,
                                 requestCode = 22)
                     }
                     else -> {
