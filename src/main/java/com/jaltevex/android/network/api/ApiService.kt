@@ -882,4 +882,8 @@ interface ApiService {
 
     @GET("/ws/app/getRejectOptions")
     fun getRejectOptions(@Query("originId") originId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.RejectOptionResp>>
+
+    // r2e: the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
+    @GET("/ws/app/getPlayStatistics")
+    fun getPlayStatistics(@Query("date") date: String, @Query("enterId") enterId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.PlayStatisticsInfo>>
 }

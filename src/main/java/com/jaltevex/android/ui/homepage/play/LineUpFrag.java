@@ -85,7 +85,7 @@ public class LineUpFrag extends BaseFragment {
             updateRemind();
     }
 
-    @OnClick(R.id.iv_cancel)
+    @OnClick(R.id.iv_dismiss)
     void dismiss() {
         // A layout transition is set on llMain before the dismiss event, so the reminder bar hides
         // with an animation when the event comes back and updateRemind() sets GONE.

@@ -45,7 +45,7 @@ public class LineUpFrag_ViewBinding implements Unbinder {
     target.flRemind = Utils.findRequiredViewAsType(source, R.id.fl_remind, "field 'flRemind'", FrameLayout.class);
     target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
     // iv_cancel has a click handler but no field, so only dismissView holds a reference to it.
-    view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'dismiss'");
+    view = Utils.findRequiredView(source, R.id.iv_dismiss, "method 'dismiss'");
     dismissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,15 +66,15 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
         bundle.putInt("type", type);
         bundle.putLong("campId", campId);
         bundle.putInt("fun", fun);
-        UIHelper.openActivity(ctx, PlayItemListAct.class, bundle);
+        UIHelper.startActivity(ctx, PlayItemListAct.class, bundle);
     }
 
     @Override
-    public void onRequestFail(String tag, Entity response) {
-        super.onRequestFail(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("ENTERTAINMENT_GETALLENTERCATEGORY")) {
             dismissProgress();
-            showMessage(response.getMessage());
+            showError(response.getMessage());
         }
     }
 
@@ -96,12 +96,12 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
                     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         PlayItem playItem = (PlayItem) adapter.getData().get(position);
                         // Function types other than these three cases do nothing on tap.
-                        switch (FunctionType.Companion.fromValue(functionType)) {
+                        switch (FunctionType.Companion.fromId(functionType)) {
                             case SETTING_LINE_UP:
                                 PlayQueuingSetupAct.start(PlayItemListAct.this, campId, playItem.getItemId());
                                 break;
                             case SETTING_RESERVATION:
-                                PlayItemReservationSettingAct.start(PlayItemListAct.this, campId, playItem.getItemId());
+                                PlayItemReservationSettingAct.launch(PlayItemListAct.this, campId, playItem.getItemId());
                                 break;
                             case SETTING_PRINTER:
                                 // The camp is looked up by id at tap time, not when the activity
@@ -117,7 +117,7 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
         } else {
             rvItem.setVisibility(View.GONE);
             // Type 0 gets the first message, and any other type gets the second.
-            showEmptyView(emptyView, type == 0 ? "还没有添加娱乐规格\n请登录订单来了网页版设置" : "还没有添加娱乐项目\n请登录订单来了网页版设置", 0);
+            showEmptyTips(emptyView, type == 0 ? "还没有添加娱乐规格\n请登录订单来了网页版设置" : "还没有添加娱乐项目\n请登录订单来了网页版设置", 0);
         }
     }
 
@@ -158,7 +158,7 @@ public class PlayItemListAct extends BaseActivity implements PlayItemView {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // Missing extras leave type and functionType at -1 and campId at 0.
         type = getIntent().getIntExtra("type", -1);
         campId = getIntent().getLongExtra("campId", 0);

@@ -47,9 +47,9 @@ public class PlayMainAct extends BaseActivity {
 
     @BindView(R.id.sg_center)
     SegmentView sgCenter;
-    @BindView(2131364621)
+    @BindView(R.id.tv_center)
     TextView tvCenter;
-    @BindView(2131364975)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
     @BindView(R.id.vp_main)
     ViewPager vpMain;
@@ -85,7 +85,7 @@ public class PlayMainAct extends BaseActivity {
         if (DeviceUtils.isNetworkAvailable()) {
             // Unlike fetchLineUp, this request is tagged with the activity, so onDestroy's
             // cancelTag(this) cancels it.
-            OkHttpUtils.post().url(TaskUrl.GET_PRINTER_TIPS).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {{
+            OkHttpUtils.post().url(TaskUrl.getPrinterTipsUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 // nodeType "2" goes with privilegeId as the node id. The same 2 is passed to
                 // PrintTipsEvent.
                 put("nodeId", String.valueOf(privilegeId));
@@ -100,7 +100,7 @@ public class PlayMainAct extends BaseActivity {
         if (DeviceUtils.isNetworkAvailable()) {//有网络
             // This request uses a string tag so the loading dialog's cancel can target it alone.
             // It is not cancelled by onDestroy's cancelTag(this).
-            OkHttpUtils.post().url(TaskUrl.LIST_LINE).tag("ENTERTAINMENT_LISTLINE")//享乐列表
+            OkHttpUtils.post().url(TaskUrl.listEntertainmentLineUrl).tag("ENTERTAINMENT_LISTLINE")//享乐列表
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("enterId", String.valueOf(privilegeId));
                     }})).build().execute(new DataCallBack(PlayLineUpInfo.class, new HashMap<String, Object>() {{
@@ -125,8 +125,8 @@ public class PlayMainAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestFinished(String tag) {
-        super.onRequestFinished(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
         // Every request that finishes stops loading, including the tips poll, which never started
         // it.
         dismissProgress();
@@ -141,7 +141,7 @@ public class PlayMainAct extends BaseActivity {
             if (!response.isNetError()) {
                 showToast(getString(R.string.net_error));
             } else {
-                showMessage(response.getMessage());
+                showError(response.getMessage());
             }
         }
     }
@@ -184,13 +184,13 @@ public class PlayMainAct extends BaseActivity {
             SPreferences preferences = new SPreferences(this);
             // The enabled flag is stored per user and printer node as 1 or 0 before the event is
             // posted.
-            preferences.putPrinterEnabled(AppContext.getInstance().getUid(), info.printerNodeId, info.printerIsEnabled ? 1 : 0);
+            preferences.setEnterPrinterStatus(AppContext.getInstance().getUid(), info.printerNodeId, info.printerIsEnabled ? 1 : 0);
             //触发更新
             EventBus.getDefault().postSticky(new PrintTipsEvent(2, info.printerNodeId, info.printerTips));
         }
     }
 
-    @OnClick({2131364975, 2131365379, 2131365442, 2131362633, R.id.fab_scan})
+    @OnClick({R.id.tv_left, R.id.tv_search, R.id.tv_statistics, R.id.fab_order, R.id.fab_scan})
     void clickView(View view) {
         // Quick repeat taps are dropped here, on top of the binding's debouncing.
         if (!ViewDoubleClickCheck.canClick(view)) return;
@@ -204,11 +204,11 @@ public class PlayMainAct extends BaseActivity {
             case R.id.tv_statistics:
                 ReserveStatisticsAct.start(this, privilegeId);
                 break;
-            case R.id.tv_order:
+            case R.id.fab_order:
                 PlayOrderAct.Companion.start(this, privilegeId);
                 break;
             case R.id.fab_scan:
-                ScanAct.start(this);
+                ScanAct.startForEntry(this);
                 break;
         }
     }
@@ -232,7 +232,7 @@ public class PlayMainAct extends BaseActivity {
         // example, 1920 - 60 - 480 (160dp at 3x density) = 1380px.
         contentHeight = UIHelper.getDisplayMetrics(this).heightPixels - UIHelper.getStatusBarHeight(this) - dpToPx(160.0F);
         title = getIntent().getStringExtra("name");
-        setAnimType(UIHelper.AnimType.IN);
+        setExitAnim(UIHelper.AnimType.IN);
     }
 
     @Override

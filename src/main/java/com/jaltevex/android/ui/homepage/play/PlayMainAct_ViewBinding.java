@@ -71,7 +71,7 @@ public class PlayMainAct_ViewBinding implements Unbinder {
                 target.clickView(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_order, "method 'clickView'");
+        view = Utils.findRequiredView(source, R.id.fab_order, "method 'clickView'");
         orderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

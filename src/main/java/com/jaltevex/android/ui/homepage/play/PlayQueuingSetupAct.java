@@ -40,7 +40,7 @@ public class PlayQueuingSetupAct extends BaseActivity {
 	 * These views appear only while queuing is switched on. setQueueViewsVisible shows or hides
 	 * them as one group.
 	 */
-	@BindViews({ R.id.tv_cancel, R.id.rl_online, R.id.tv_tag, R.id.line3, R.id.iv_next, R.id.fl_extended, R.id.iv_next_2 })
+	@BindViews({ R.id.tv_cancel, R.id.rl_online, R.id.tv_tag, R.id.line3, R.id.line4, R.id.fl_extended, R.id.line5 })
 	List<View> views;
 	@BindView(R.id.tv_left)
 	TextView tvLeft;
@@ -92,14 +92,14 @@ public class PlayQueuingSetupAct extends BaseActivity {
 				tvExtended.setSelected(false);
 				etNum.setEnabled(false);
 				etNum.clearFocus();
-				hideSoftInput(etNum);
+				hideKeyboard(etNum);
 				break;
 			case R.id.fl_extended:
 				tvCancel.setSelected(false);
 				tvExtended.setSelected(true);
 				etNum.setEnabled(true);
 				etNum.requestFocus();
-				showSoftInput(etNum);
+				showKeyboard(etNum);
 				// Moves the cursor after the existing digits. For example, with text "15" the
 				// cursor lands at position 2.
 				Selection.setSelection(etNum.getText(), etNum.getText().length());
@@ -108,8 +108,8 @@ public class PlayQueuingSetupAct extends BaseActivity {
 	}
 
 	@Override
-	public void onSuccessResponse(String tag, Entity entity) {
-		super.onSuccessResponse(tag, entity);
+	public void onSuccess(String tag, Entity entity) {
+		super.onSuccess(tag, entity);
 		switch (tag) {
 			case "ENTERTAINMENT_GETENTERLINESETTINGS": {
 				dismissProgress();
@@ -186,21 +186,21 @@ public class PlayQueuingSetupAct extends BaseActivity {
 	}
 
 	@Override
-	public void onDataResponse(String tag, Entity entity) {
-		super.onDataResponse(tag, entity);
+	public void onRequestError(String tag, Entity entity) {
+		super.onRequestError(tag, entity);
 		switch (tag) {
 			case "ENTERTAINMENT_GETENTERLINESETTINGS": { // 获取受限排队详情
 				dismissProgress();
-				showMessage(entity.getMessage());
+				showError(entity.getMessage());
 			} break;
 			case "ENTERTAINMENT_LINESETTING": { // 设置受限排队
-				showMessage(entity.getMessage());
+				showError(entity.getMessage());
 			} break;
 		}
 	}
 
 	@Override
-	protected void readIntentArgs() {
+	protected void onPreInit() {
 		Intent intent = getIntent();
 		// Both ids default to 0 when the extra is missing, and 0 is then sent to the server as is.
 		campId = intent.getLongExtra("campId", 0);
@@ -210,7 +210,7 @@ public class PlayQueuingSetupAct extends BaseActivity {
 	@OnClick(R.id.tv_right)
 	void submit() {
 		if (DeviceUtils.isNetworkAvailable()) {
-			String url = TaskUrl.ENTERTAINMENT_LINE_SETTING;
+			String url = TaskUrl.lineSettingUrl;
 
 			PostFormBuilder builder = OkHttpUtils.post().url(url).tag(this);
 
@@ -228,12 +228,12 @@ public class PlayQueuingSetupAct extends BaseActivity {
 					put("TAG_KEY", "ENTERTAINMENT_LINESETTING");
 				}}, this));
 		} else {
-			showWarning(R.string.net_error);
+			showWarningRes(R.string.net_error);
 		}
 	}
 
 	@Override
-	protected void setTitles() {
+	protected void onPreViews() {
 		tvCenter.setText(R.string.setting_queue);
 		tvRight.setText(R.string.complete);
 	}
@@ -245,7 +245,7 @@ public class PlayQueuingSetupAct extends BaseActivity {
 
 	private void requestSettings() {
 		if (DeviceUtils.isNetworkAvailable()) {
-			String url = TaskUrl.ENTERTAINMENT_GET_ENTER_LINE_SETTINGS;
+			String url = TaskUrl.getEnterLineSettingsUrl;
 
 			PostFormBuilder builder = OkHttpUtils.post().url(url).tag(this);
 
@@ -257,11 +257,11 @@ public class PlayQueuingSetupAct extends BaseActivity {
 				new DataCallBack<PlayItemQueueSetupInfo>(PlayItemQueueSetupInfo.class, new HashMap<String, Object>() {{
 					put("TAG_KEY", "ENTERTAINMENT_GETENTERLINESETTINGS");
 				}}, this));
-			// The loading indicator is dismissed in both the success and the data response paths
+			// The loading indicator is dismissed in both the success and the error paths
 			// for this tag.
 			showProgress();
 		} else {
-			showWarning(R.string.net_error);
+			showWarningRes(R.string.net_error);
 		}
 	}
 
