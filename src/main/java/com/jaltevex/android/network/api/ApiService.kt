@@ -893,4 +893,7 @@ interface ApiService {
 
     @POST("/ws/app/getGoodsOrderList")
     fun getGoodsOrderList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.GoodsOrderInfo>>
+    // r2e: the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
+    @GET("/ws/app/getPlayStatistics")
+    fun getPlayStatistics(@Query("date") date: String, @Query("enterId") enterId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.PlayStatisticsInfo>>
 }
