@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Screen listing sales orders with pull-to-refresh and paged loading; the floating button starts a
- * new sale order. Registers itself on the EventBus in initVariables and unregisters in onDestroy,
+ * new sale order. Registers itself on the EventBus in onPreInit and unregisters in onDestroy,
  * so the two must stay paired.
  */
 public class SaleMainAct extends BaseActivity {
@@ -70,7 +70,7 @@ public class SaleMainAct extends BaseActivity {
     private Camp camp;
 
     @Override
-    protected void initVariables() {
+    protected void onPreInit() {
         EventBus.getDefault().register(this);
         setExitAnim(UIHelper.AnimType.IN);
         UserPresenter presenter = new UserPresenter();
@@ -93,7 +93,7 @@ public class SaleMainAct extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         rvMain.setLayoutManager(new WrapContentLinearLayoutManager(this));
-        rvMain.addItemDecoration(RecyclerDividerLine.create().setSize(getResources().getDimensionPixelSize(R.dimen.item_margin_space)).setColor(Color.WHITE));
+        rvMain.addItemDecoration(RecyclerDividerLine.create().setDividerSize(getResources().getDimensionPixelSize(R.dimen.item_margin_space)).setColor2(Color.WHITE));
         refresh.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -136,10 +136,10 @@ public class SaleMainAct extends BaseActivity {
                 // page leaves the list as it is. The -1 and 1 arguments are the two modes of
                 // showEmptyView.
                 if(orderInfo.list.size() > 0){
-                    showEmptyView(emptyView, "您还没有下单记录", -1);
+                    showEmptyTips(emptyView, "您还没有下单记录", -1);
                     showSaleOrders(orderInfo, time);
                 } else if(time <= 0){
-                    showEmptyView(emptyView, "您还没有下单记录", 1);
+                    showEmptyTips(emptyView, "您还没有下单记录", 1);
                 }
             }
 
@@ -239,11 +239,11 @@ public class SaleMainAct extends BaseActivity {
 
         // Sale ordering requires mobile web payment to be enabled for the account.
         if (!orderInfo.payEnable) {
-            showTip("未开通手机网站支付（支付宝、微信支付），不能进行销售下单。请去云舍网页版设置");
+            showWarning("未开通手机网站支付（支付宝、微信支付），不能进行销售下单。请去云舍网页版设置");
             return;
         }
 
-        NewMakeOrderAct.Companion.start(this, null, MakeOrderType.SALE_ORDER);
+        NewMakeOrderAct.Companion.launchRoomOrder(this, null, MakeOrderType.SALE_ORDER);
     }
 
     @Override
