@@ -45,4 +45,17 @@ public enum AuthPermission {
         return java.util.Arrays.asList(ORDER_ACCOUNT, ORDER_ACCOUNT_WITHDRAW, RESELL_ACCOUNT,
                 RESELL_ACCOUNT_WITHDRAW, CHANNEL_ACCOUNT, CHANNEL_ACCOUNT_WITHDRAW);
     }
+
+    /** What the room-status screens ask the status of: their orders, check-in/out and room operations. */
+    public static java.util.List<AuthPermission> getRoomStatusPermissions() {
+        return java.util.Arrays.asList(ORDER, ROOM_ORDER, ROOM_ORDER_BUNDLE, ROOM_ORDER_CHECKIN, ROOM_ORDER_CHECKOUT,
+                ROOM_ORDER_MAKE_RESERVATION, ROOM_OPERATION_BLOCKUP, ROOM_OPERATION_DIRTY, ROOM_OPERATION_PERSIST,
+                ROOM_OPERATION_REPAIR);
+    }
+
+    /** The room operations behind the room-status "more options" button. */
+    public static java.util.List<AuthPermission> getMoreOptionPermissions() {
+        return java.util.Arrays.asList(ROOM_OPERATION_BLOCKUP, ROOM_OPERATION_DIRTY, ROOM_OPERATION_PERSIST,
+                ROOM_OPERATION_REPAIR);
+    }
 }

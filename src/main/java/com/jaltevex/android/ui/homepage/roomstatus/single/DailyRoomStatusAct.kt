@@ -78,7 +78,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
     private fun loadPermissionsStatus() {
         permissionStatus.clear()
         val permissions = AuthPermission.getRoomStatusPermissions().map { it.id }
-        permissionPresenter.loadPermissions(permissions) {
+        permissionPresenter.getMultiPermissionStatus(permissions) {
             for (status in it) {
                 permissionStatus[status.id] = status.status
             }
@@ -101,15 +101,15 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
     private fun initFilterPop() {
         filterPop = MultiLayerFilterPop(this)
-        filterPop!!.setData(presenter?.getFilterItems())
-        filterPop!!.setOnConfirmListener { entities: List<MulterLayerDate>? ->
-            presenter!!.loadFilteredRooms(
+        filterPop!!.setNewData(presenter?.getFilterConditions())
+        filterPop!!.setOnSureListener { entities: List<MulterLayerDate>? ->
+            presenter!!.getDailyRoomStatus(
                 selectDate!!, entities
             )
         }
     }
 
-    override fun onEntityLoaded(info: Entity?) {
+    override fun showResult(info: Entity?) {
         entity = info
         updateFabVisibility()
     }
@@ -135,15 +135,19 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         if (hidden) hide(float_group) else show(float_group)
     }
 
-    override fun getSelectDate(): Date {
+    override fun getDisplayDate(): Date {
         return selectDate!!
     }
 
-    override fun getHotelType(): Int {
+    override fun getSelectedCount(): Int {
+        return selectedRooms.size
+    }
+
+    fun getHotelType(): Int {
         return camp?.hotelType ?: 0
     }
 
-    override fun onRoomsLoaded(rooms: List<DailyRoomStatusInfo.ListBean>) {
+    override fun showDailyRooms(rooms: List<DailyRoomStatusInfo.ListBean>) {
         // Clearing the selection is posted to the next main-loop pass. The bottom bar then updates
         // after the new list is bound, and never against stale rows.
         Handler().post {
@@ -190,14 +194,14 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
     override fun onOptionSelected(type: Int) {
         if (type == RoomStatusType.TODIRTY.typeCode) {
-            presenter!!.updateCleanStatus(
+            presenter!!.markRoomsDirty(
                 false,
-                selectedRooms.map { it.roomId }
+                selectedRooms.map { it.roomId }.toMutableList()
             )
         } else if (type == RoomStatusType.TOCLEAN.typeCode) {
-            presenter!!.updateCleanStatus(
+            presenter!!.markRoomsDirty(
                 true,
-                selectedRooms.map { it.roomId }
+                selectedRooms.map { it.roomId }.toMutableList()
             )
         } else if (type == RoomStatusType.CLEAN_STATUS.typeCode) {
             // 清扫状态: pick a clean status for the selected rooms
@@ -209,23 +213,23 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
             }
             showCleanStatusPicker(converted)
         } else {
-            val orderRooms = presenter!!.buildOrderRooms(selectedRooms)
+            val orderRooms = presenter!!.getSelectedRooms(selectedRooms)
             RoomOptionsAct.start(this, orderRooms, type, requestCode)
         }
         // The pop is dismissed after every option, including the ones that start another screen.
         roomOptionsPop!!.dismiss()
     }
 
-    override fun openMakeCheck(orderId: Int, roomOrderId: Int) {
-        NewMakeOrderAct.startWithOrder(this, orderId, MakeOrderType.MAKE_CHECK)
+    override fun showOrderRoom(orderId: Int, roomOrderId: Int) {
+        NewMakeOrderAct.launchOrder(this, orderId, MakeOrderType.MAKE_CHECK)
     }
 
-    override fun openOrderDetail(orderId: Int) {
+    override fun showOrderDetail(orderId: Int) {
         OrderDetailAct.start(this, orderId)
     }
 
-    override fun openRoomOptions(roomId: Int, roomState: Int, content: String?) {
-        val dateStr = TimeUtils.formatDate(selectDate, "yyyy-MM-dd HH:mm:ss")
+    override fun showRoomState(roomId: Int, roomState: Int, content: String?) {
+        val dateStr = TimeUtils.formatDate(selectDate!!, "yyyy-MM-dd HH:mm:ss")
         RoomOptionsAct.startLook(this, roomId, content, roomState, dateStr, requestCode)
     }
 
@@ -237,13 +241,13 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         super.onActivityResult(requestCode, resultCode, data)
         // Only results from screens started with this activity's request code trigger a reload.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            presenter?.refreshData()
+            presenter?.clearSelection()
         }
     }
 
-    override fun onDateChanged(date: Date) {
+    override fun showDate(date: Date) {
         selectDate = date
-        tv_select_date.text = TimeUtils.formatDate(selectDate, "MM-dd")
+        tv_select_date.text = TimeUtils.formatDate(date, "MM-dd")
     }
 
     override fun onDestroy() {
@@ -256,11 +260,11 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
     @Subscribe
     fun onEvent(commonRefresh: CommonRefresh) {
         if (commonRefresh.key == CommonRefresh.Key.OrderRoom) {
-            presenter?.refreshData()
+            presenter?.clearSelection()
         }
     }
 
-    override fun showCancelConfirm(roomId: Int, title: String, status: Int) {
+    override fun showRoomStateText(roomId: Int, title: String, status: Int) {
         val dialog = CommonMsgAlertDialog(
             this,
             "取消记录", title,
@@ -268,8 +272,8 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         )
         dialog.setOnItemClickListener { isOk ->
             if (isOk[0] as Boolean) {
-                presenter!!.cancelOrder(
-                    TimeUtils.formatDate(selectDate, "yyyy-MM-dd"),
+                presenter!!.updateRoomType(
+                    TimeUtils.formatDate(selectDate!!, "yyyy-MM-dd"),
                     roomId, status
                 )
             }
@@ -283,6 +287,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        bindListeners()
         // 使用GridLayoutManager，4列
         val spanCount = 4
         val layoutManager = GridLayoutManager(this, spanCount)
@@ -316,7 +321,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
                 if (isRoomItem) {
                     // 房间项的间距
-                    val column = layoutManager.spanSizeLookup.e(position, spanCount)
+                    val column = layoutManager.spanSizeLookup.getSpanIndex(position, spanCount)
                     // Each room gets a left inset of (spanCount - column) * spacing / spanCount
                     // and a right inset of (column + 1) * spacing / spanCount, which makes every
                     // gap between neighbouring cells sum to one spacing. With 4 columns and
@@ -368,23 +373,23 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 }
                 updateBottomButtons()
             } else {
-                val list = presenter!!.getOptionLabels(item, permissionStatus)
+                val list = presenter!!.getRoomLabels(item, permissionStatus)
                 // If no option labels come back for this room's state and permissions, the tap
                 // does nothing.
                 if (CollectionUtils.isEmpty(list)) return@setOnItemClickListener
                 MenuupPop.create(this@DailyRoomStatusAct)
-                    .setData(list)
-                    .setOnSelectListener { p: Label ->
+                    .setLabels(list)
+                    .setOnLabelSelectListener { p: Label ->
                         if (p.id == DailyRoomOptType.CHECK_IN.typeId) {
                             // Check-in first checks availability for the chosen date. When the
                             // room is unavailable, the returned message is shown and no action is
                             // applied.
-                            presenter!!.checkRoomAvailability(
+                            presenter!!.checkRooms(
                                 arrayListOf(item.roomId), this@DailyRoomStatusAct
                                     .selectDate!!
                             ) { canCheckin, info ->
                                 if (canCheckin) {
-                                    presenter!!.applyRoomOption(item, p)
+                                    presenter!!.setRoomLabel(item, p)
                                 } else {
                                     PromptDialog(this@DailyRoomStatusAct)
                                         .setMessage(info)
@@ -392,7 +397,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                                 }
                             }
                         } else {
-                            presenter!!.applyRoomOption(item, p)
+                            presenter!!.setRoomLabel(item, p)
                         }
                     }
                     .show()
@@ -408,11 +413,11 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 selectedRooms.clear()
                 updateBottomButtons()
             }
-            presenter?.loadRooms(selectDate!!)
+            presenter?.setDate(selectDate!!)
             loadPermissionsStatus()
         }
 
-        tv_select_date.setText(TimeUtils.formatDate(selectDate, "MM-dd"))
+        tv_select_date.setText(TimeUtils.formatDate(selectDate!!, "MM-dd"))
 
         iv_help.setOnClickListener { view: View? ->
             DailyRoomStatusDialog(this)
@@ -424,7 +429,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
             val pvTime = TimePickerBuilder(this, { date,
                                                    view1 ->
                 Handler().postDelayed({
-                    presenter!!.loadRooms(date)
+                    presenter!!.setDate(date)
                 }, 200)
             }).setDate(selectDate)
                 .setRangDate(
@@ -444,15 +449,15 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         }
 
         tv_reserve.setOnClickListener { v: View? ->
-            NewMakeOrderAct.startWithRooms(this, presenter?.buildOrderRooms(selectedRooms), MakeOrderType.RESERVE)
+            NewMakeOrderAct.launchRoomOrder(this, presenter?.getSelectedRooms(selectedRooms), MakeOrderType.RESERVE)
         }
 
         tv_check_in.setOnClickListener { v: View? ->
-            presenter!!.checkRoomAvailability(selectedRooms.map { it.roomId },
+            presenter!!.checkRooms(selectedRooms.map { it.roomId }.toMutableList(),
                 selectDate!!
             ) { canCheckin, info ->
                 if (canCheckin) {
-                    NewMakeOrderAct.startWithRooms(this, presenter?.buildOrderRooms(selectedRooms), MakeOrderType.CHECK_IN)
+                    NewMakeOrderAct.launchRoomOrder(this, presenter?.getSelectedRooms(selectedRooms), MakeOrderType.CHECK_IN)
 
                 } else {
                     PromptDialog(this).setMessage(info).show()
@@ -465,10 +470,10 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 roomOptionsPop = com.jaltevex.android.widget.pop.kt.RoomOptionsPop(
                     this
                 )
-                roomOptionsPop!!.setOptionClickListener(this)
+                roomOptionsPop!!.optionClickListener = this
             }
             // Dirty/clean toggle states of the selected rooms
-            val toggleStates = presenter!!.getToggleStates(selectedRooms)
+            val toggleStates = presenter!!.getSelectableStates(selectedRooms)
             val isAdvanced = isHotelOrApartment()
             // Hotels and apartments get the clean-status picker entry. Other types get the
             // dirty/clean toggles, worked out from the selected rooms' states.
@@ -484,7 +489,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
             roomOptionsPop!!.showAsDropDown(
                 ll_btns, 30,
-                -roomOptionsPop!!.getContentHeight() - ll_btns.measuredHeight
+                -roomOptionsPop!!.contentHeight - ll_btns.measuredHeight
             )
         }
 
@@ -511,14 +516,14 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
         // 快速开房
         fb_quick_order.setOnClickListener { view: View? ->
-            NewMakeOrderAct.startWithRooms(this, null, MakeOrderType.QUICK_ORDER)
+            NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.QUICK_ORDER)
             float_group.collapse()
         }
 
         val menu = float_group.getMenuButton()
         menu?.setOnClickListener { view: View? ->
             if (entity == null) {
-                presenter!!.loadEntity(true)
+                presenter!!.setLoadingVisible(true)
             } else {
                 float_group.toggle()
             }
@@ -528,14 +533,14 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
     private fun isHotelOrApartment(): Boolean {
         val camp = UserPresenter().currentCamp
         val hotelType = camp?.hotelType
-        return HotelType.isAnyOf(hotelType, HotelType.APARTMENT, HotelType.HOTEL)
+        return HotelType.containsAnyOf(hotelType, HotelType.APARTMENT, HotelType.HOTEL)
     }
 
-    override fun openOrderTransact(checkType: Int, orderId: Int, roomOrderId: Int) {
+    override fun showCheckResult(checkType: Int, orderId: Int, roomOrderId: Int) {
         OrderTransactAct.start(this@DailyRoomStatusAct, checkType, orderId, roomOrderId)
     }
 
-    override fun bindListeners() {
+    private fun bindListeners() {
         tv_left.setOnClickListener { view: View? ->
             if (!ViewDoubleClickCheck.canClick(view)) {
                 return@setOnClickListener
@@ -550,7 +555,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         // The selected date defaults to now. Later code unwraps it with !!, so this must run
         // before initData and the click handlers.
         selectDate = Calendar.getInstance().getTime()
-        camp = UserPresenter().getCamp(AppContext.getInstance().currentCampId)
+        camp = UserPresenter().getCamp(AppContext.getInstance().campId)
     }
 
     override fun initData() {
@@ -558,15 +563,15 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         permissionPresenter = PermissionPresenter(this)
         // Rooms, the entity and permissions are requested together. The FAB visibility is
         // recomputed when either the entity or the permissions arrive.
-        presenter!!.loadRooms(selectDate!!)
-        presenter!!.loadEntity(false)
+        presenter!!.setDate(selectDate!!)
+        presenter!!.setLoadingVisible(false)
         loadPermissionsStatus()
-        TasksRepository(this).loadTasks()
+        TasksRepository(this).getRoomEntryAndDepartureTime()
     }
 
     @Subscribe
     fun onEvent(refresh: LodgingOrderRefresh) {
-        presenter?.refreshData()
+        presenter?.clearSelection()
     }
 
     private fun showCleanStatusPicker(data: List<Room>) {
@@ -593,7 +598,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
             override fun onItemClick(name: String, index: Int) {
                 // The clicked index is passed on as the status. It is the position in the list,
                 // not the value carried by BottomItem.
-                presenter!!.applyCleanStatus(roomIds, index)
+                presenter!!.batchUpdateRooms(roomIds.toMutableList(), index)
             }
         })
         popup.showAtLocation(root, Gravity.BOTTOM, 0, 0)
@@ -603,7 +608,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         if (selectedRooms.isNotEmpty()) {
             show(ll_btns)
             // Get button visibility from presenter
-            val btnVisibility = presenter!!.getButtonVisibility(selectedRooms, selectDate!!)
+            val btnVisibility = presenter!!.getRoomDateMap(selectedRooms, selectDate!!)
             // A missing key in the visibility map throws here. The presenter has to supply look,
             // book, checkIn and checkOut.
             if (btnVisibility["look"]!!) show(tv_look_order) else hide(tv_look_order)

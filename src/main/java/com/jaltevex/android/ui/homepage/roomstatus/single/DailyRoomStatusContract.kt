@@ -81,7 +81,7 @@ interface DailyRoomStatusContract {
         /**
          * 检查房间状态
          */
-        fun checkRooms(roomIds: MutableList<Int>, selectDate: Date, action: (Boolean, String) -> Unit)
+        fun checkRooms(roomIds: MutableList<Int>, selectDate: Date, action: (Boolean, String?) -> Unit)
 
         /**
          * 更新房间类型  例如:保留

@@ -98,7 +98,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
      * filterRoomsByType removed.
      */
     override fun clearSelection() {
-        this.getDailyRoomStatus(this.view.displayDate, this.filterConditions)
+        this.getDailyRoomStatus(this.view.getDisplayDate(), this.filterConditions)
     }
 
     /**
@@ -186,7 +186,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
      * Asks the server whether the rooms can be checked in on selectDate. Every room gets the same
      * date string, and the answer reaches action through RoomCheckInObserver.
      */
-    override fun checkRoomInStatus(
+    override fun checkRooms(
         roomIds: MutableList<Int>,
         selectDate: Date,
         action: (Boolean, String?) -> Unit
@@ -197,7 +197,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             list.add(
                 RoomData(
                     id.toString(),
-                    TimeUtils.getDateString(selectDate)
+                    TimeUtils.formatDateOnly(selectDate)
                 )
             )
         }
@@ -298,7 +298,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
      * and channels come from the last loaded data, so before the first load those groups hold only
      * the header and "all".
      */
-    override fun getFilterConditions(): List<MulterLayerDate>? {
+    override fun getFilterConditions(): MutableList<MulterLayerDate>? {
         val list = ArrayList<MulterLayerDate>()
         list.add(FilterDateItem(false, 0, -1, "房间状态", 0))
         list.add(FilterDateItem(true, 1, Int.MIN_VALUE, "全部", 0))
@@ -309,7 +309,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         list.add(FilterDateItem(false, 1, 3, "停用", 0))
         list.add(FilterDateItem(false, 1, 11, "在住", 0))
         // selectedCount 为 1 时才有"房东关房"选项
-        val selectedCount: Int = this.view.selectedCount
+        val selectedCount: Int = this.view.getSelectedCount()
         if (selectedCount == 1) {
             list.add(FilterDateItem(false, 1, 4, "房东关房", 0))
         }
@@ -353,7 +353,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
      * Every room gets the displayed date as yyyy-MM-dd, a space, then the default time from
      * SPreferences.
      */
-    override fun getSelectedRooms(mSeletDatas: List<DailyRoomStatusInfo.ListBean.RoomListBean>): ArrayList<RoomState>? {
+    override fun getSelectedRooms(mSeletDatas: MutableList<DailyRoomStatusInfo.ListBean.RoomListBean>): ArrayList<RoomState>? {
         val states = ArrayList<RoomState>()
         for (bean in mSeletDatas) {
             val roomState = RoomState()
@@ -362,10 +362,10 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             roomState.isDirty = bean.isDirty == 1
             roomState.roomNum = bean.roomNum
             val date = TimeUtils.formatDate(
-                this.view.displayDate,
+                this.view.getDisplayDate(),
                 "yyyy-MM-dd"
             )
-            roomState.date = date + " " + SPreferences(AppContext.getInstance()).getDefaultTime()
+            roomState.date = date + " " + SPreferences(AppContext.getInstance()).getDefaultArriveTime()
             roomState.cId = bean.typeId
             roomState.cName = bean.roomName
             states.add(roomState)
@@ -379,10 +379,10 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
      * false, book true, and checkIn true if today.
      */
     override fun getRoomDateMap(
-        list: List<DailyRoomStatusInfo.ListBean.RoomListBean>,
+        list: MutableList<DailyRoomStatusInfo.ListBean.RoomListBean>,
         date: Date
-    ): MutableMap<String, Boolean> {
-        val map = HashMap<String, Boolean>()
+    ): MutableMap<String, Boolean?> {
+        val map = HashMap<String, Boolean?>()
         map["look"] = list.size == 1 && !list.first().eventList.isNullOrEmpty()
         map["book"] = list.none { it.roomState != 0 }
         if (TimeUtils.isToday(date)) {
@@ -402,20 +402,20 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
     override fun getRoomLabels(
         bean: DailyRoomStatusInfo.ListBean.RoomListBean,
         psMap: MutableMap<Int, Int>
-    ): List<Label> {
+    ): MutableList<Label> {
         val labels = ArrayList<Label>()
         if (bean.roomState == 0 || bean.roomState == 12) {
-            if (bean.isArrival == 1 && (psMap[AuthPermission.ORDER.code] ?: 0) > 0) {
+            if (bean.isArrival == 1 && (psMap[AuthPermission.ORDER.id] ?: 0) > 0) {
                 labels.add(Label(DailyRoomOptType.LOOK_RESERVATION))
             }
-            if ((bean.roomState == 0) && (psMap[AuthPermission.ROOM_ORDER_CHECKIN.code] ?: 0) > 0) {
+            if ((bean.roomState == 0) && (psMap[AuthPermission.ROOM_ORDER_CHECKIN.id] ?: 0) > 0) {
                 labels.add(Label(DailyRoomOptType.CHECK_IN))
             }
         }
         if (bean.roomState == 11 || bean.roomState == 12) {
             if (!bean.eventList.isNullOrEmpty()) {
                 labels.add(Label(DailyRoomOptType.LOOK_LIVE))
-                if ((psMap[AuthPermission.ROOM_ORDER_CHECKOUT.code] ?: 0) > 0) {
+                if ((psMap[AuthPermission.ROOM_ORDER_CHECKOUT.id] ?: 0) > 0) {
                     labels.add(Label(DailyRoomOptType.CHECK_OUT))
                 }
             }
@@ -423,9 +423,9 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         // State 4 always gets LOOK_CLOSEROOM and CANCEL_RECORD, whatever the permissions. States
         // 1–3 need at least one of repair, blockup or persist.
         if (bean.roomState == 2 || bean.roomState == 1 || bean.roomState == 3 || bean.roomState == 4) {
-            val psFix = (psMap[AuthPermission.ROOM_OPERATION_REPAIR.code] ?: 0) > 0
-                    || (psMap[AuthPermission.ROOM_OPERATION_BLOCKUP.code] ?: 0) > 0
-                    || (psMap[AuthPermission.ROOM_OPERATION_PERSIST.code] ?: 0) > 0
+            val psFix = (psMap[AuthPermission.ROOM_OPERATION_REPAIR.id] ?: 0) > 0
+                    || (psMap[AuthPermission.ROOM_OPERATION_BLOCKUP.id] ?: 0) > 0
+                    || (psMap[AuthPermission.ROOM_OPERATION_PERSIST.id] ?: 0) > 0
             if (bean.roomState == 4) {
                 labels.add(Label(DailyRoomOptType.LOOK_CLOSEROOM))
             } else if (psFix) {
@@ -436,7 +436,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             }
         }
         // The dirty/clean toggle depends only on permission and isDirty, not on room state.
-        if ((psMap[AuthPermission.ROOM_OPERATION_DIRTY.code] ?: 0) > 0) {
+        if ((psMap[AuthPermission.ROOM_OPERATION_DIRTY.id] ?: 0) > 0) {
             if (bean.isDirty == 1) {
                 labels.add(Label(DailyRoomOptType.TRANSFORM_CLEAN))
             } else {
@@ -473,14 +473,13 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
                 bundle = bean.eventList?.firstOrNull { it.type == 11 || it.type == 12 }
                 if (bundle != null) {
                     var checkout = 1
-                    val now = TimeUtils.compareDate(
-                        Date(),
+                    val now = Date().compareTo(
                         TimeUtils.parseDate(
                             bundle.endDate,
                             "yyyy-MM-dd HH:mm"
                         )
                     )
-                    // checkout becomes 2 when compareDate(now, endDate) is positive.
+                    // checkout becomes 2 when now is after endDate.
                     if (now > 0) {
                         checkout = 2
                     }
@@ -516,7 +515,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             }
             DailyRoomOptType.TRANSFORM_CLEAN.typeId, DailyRoomOptType.TRANSFORM_DIRTY.typeId -> {
                 // A dirty room sends actionType "3" and a clean one "0" (see DirtyRoomFlagParams).
-                addOrRemoveDirtyRoom(bean.isDirty == 1, arrayListOf(bean.roomId))
+                markRoomsDirty(bean.isDirty == 1, arrayListOf(bean.roomId))
             }
         }
     }
@@ -525,7 +524,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
      * Element 0 is true when no selected room is clean. Element 1 is true when none is dirty. An
      * empty selection gives [true, true].
      */
-    override fun getSelectableStates(selectDatas: List<DailyRoomStatusInfo.ListBean.RoomListBean>): List<Boolean> {
+    override fun getSelectableStates(selectDatas: MutableList<DailyRoomStatusInfo.ListBean.RoomListBean>): MutableList<Boolean> {
         val roomStateBooksList = ArrayList<Boolean>()
         roomStateBooksList.add(selectDatas.firstOrNull { it.isDirty != 1 } == null)
         roomStateBooksList.add(selectDatas.firstOrNull { it.isDirty == 1 } == null)
@@ -564,7 +563,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         when (tag) {
             TAG_BUNDLESTATUSAPP -> {
                 val isShow: Boolean = response.param["isShow"] as Boolean
-                this.view.showBundleStatus(response)
+                this.view.showResult(response)
                 if (isShow) {
                     this.view.showLoading(false)
                 }
@@ -574,17 +573,17 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         }
     }
 
-    override fun getBundleStatus(visible: Boolean) {
+    override fun setLoadingVisible(visible: Boolean) {
         val tag: String = TAG_BUNDLESTATUSAPP
         // Cancels any pending bundle-status request first, so only the latest one reaches
         // onSuccess.
         OkHttpUtils.getInstance().cancelTag(tag)
         OkHttpUtils.post()
-            .url(TaskUrl.bundleStatusUrl)
+            .url(TaskUrl.getBundleStatusAppUrl)
             .tag(tag)
             .params(ParamUtil.buildParams(HashMap<String, String>()))
             .build()
-            .execute(DataCallBack(Entity::class.java, BundleStatusParams(visible), this))
+            .execute(DataCallBack<Entity>(Entity::class.java, BundleStatusParams(visible), this))
         if (visible) {
             this.view.showLoading(true)
         }
@@ -593,13 +592,13 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
     /**
      * 批量房间标脏房非脏房
      */
-    override fun addOrRemoveDirtyRoom(isDirty: Boolean, roomIds: List<Int>) {
+    override fun markRoomsDirty(isDirty: Boolean, roomIds: MutableList<Int>) {
         OkHttpUtils.post()
             .url(TaskUrl.updateRoomCleanStatusUrl)
             .tag(TAG_ROOM_ADDREMOVEDIRTYROOM)
             .params(ParamUtil.buildParams(DirtyRoomFlagParams(isDirty, roomIds)))
             .build()
-            .execute(DataCallBack(DirtyRoomTagMap(), this))
+            .execute(DataCallBack<Entity>(DirtyRoomTagMap(), this))
 
         // Dismissing the dialog cancels the request by its tag.
         view.showLoading(true, true, { cancelDirtyRoomRequestOnDismiss(it) })
@@ -608,13 +607,13 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
     /**
      * 房间操作
      */
-    override fun addOrRemoveDirtyRoom(roomIds: List<Int>, actionType: Int) {
+    override fun batchUpdateRooms(roomIds: MutableList<Int>, actionType: Int) {
         OkHttpUtils.post()
             .url(TaskUrl.updateRoomCleanStatusUrl)
             .tag(TAG_ROOM_ADDREMOVEDIRTYROOM2)
             .params(ParamUtil.buildParams(DirtyRoomActionParams(actionType, roomIds)))
             .build()
-            .execute(DataCallBack(DirtyRoomActionTagMap(roomIds, actionType), this))
+            .execute(DataCallBack<Entity>(DirtyRoomActionTagMap(roomIds, actionType), this))
         view.showLoading(true, true, { cancelDirtyRoomRequest2OnDismiss(it) })
     }
 
