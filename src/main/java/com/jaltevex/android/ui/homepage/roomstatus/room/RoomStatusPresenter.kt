@@ -89,7 +89,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         statusList = filters
     }
 
-    override fun getColorItems(): List<RoomStateInfo.ColorItem> = colorItemList
+    override fun getColorItems(): MutableList<RoomStateInfo.ColorItem> = colorItemList
 
     /**
      * This replaces the filter options with a single room-type group, only when not sorting by
@@ -121,7 +121,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
 
     override fun getSelectedCount(): Int = selectedId
 
-    override fun setSelectedCount(count: Int) {
+    fun setSelectedCount(count: Int) {
         selectedId = count
     }
 
@@ -153,7 +153,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         }
 
         // Returns null when no status matches the cell or its value has no RoomStatusType.
-        val t = RoomStatusType.fromValue(roomStatus?.status)
+        val t = RoomStatusType.fromTypeCode(roomStatus?.status)
         var status = if (t == null) null else RoomStatus(t)
         status?.date = roomStatus?.date
         status?.isDirty = roomStateInfo!!.list[offendRoom].isDirty
@@ -215,7 +215,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                     return
                 }
                 val bean = response
-                val roomIds = bean.param["ids"] as List<Int>
+                val roomIds = bean.param["ids"] as MutableList<Int>
                 val actionType = bean.param["actionType"] as Int
                 // Action types 0 and 1 mark rooms dirty. Any other value marks them clean, and
                 // cleanStatus keeps the raw action type.
@@ -248,7 +248,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                 }
                 val bean = response
                 val isDirty = bean.param["isDirty"] as Boolean
-                val ids = bean.param["ids"] as List<Int>
+                val ids = bean.param["ids"] as MutableList<Int>
                 ids.forEach { id ->
                     val type = rooms.firstOrNull { it.roomId == id }
                     type?.isDirty = !isDirty
@@ -265,7 +265,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
     override fun onError3(tag: String?, response: Entity?) {
         view.showLoading(false)
         if (response != null && response.code == 12) {
-            view.onTokenInvalid()
+            view.onAuthFailed()
             return
         }
 
@@ -279,7 +279,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
      * Any message from the data layer is handled as an invalid token.
      */
     override fun onMessage(msg: String?) {
-        view.onTokenInvalid()
+        view.onAuthFailed()
     }
 
     override fun onRequest(request: Request?) {
@@ -294,7 +294,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                 .compose(addLifeCycleTranfer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ob.d(object : MyObserver<RoomTips>(view,false) {
+        ob.subscribe(object : MyObserver<RoomTips>(view,false) {
             override fun onSuccess(t: RoomTips) {
                 view.showRoomTips(t)
             }
@@ -645,11 +645,11 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         // not in the request.
         OkHttpUtils.getInstance().cancelTag(GET_ROOMCATEGORIES_TAG)
         OkHttpUtils.post()
-                .url(TaskUrl.GET_ROOM_CATEGORIES)
+                .url(TaskUrl.getRoomCategoriesUrl)
                 .tag(GET_ROOMCATEGORIES_TAG)
                 .params(ParamUtil.buildParams(HashMap<String, String>()))
                 .build()
-                .execute(DataCallBack(RoomTypeInfo::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(RoomTypeInfo::class.java, object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", GET_ROOMCATEGORIES_TAG)
                         put("date", date)
@@ -662,10 +662,10 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         dao.queryBuilder().where(RoomTypeDao.Properties.CampId.eq(campId)).orderAsc(RoomTypeDao.Properties.Index).list()
     }
 
-    override fun buildStatusParams(bean: RoomStatus): Map<String, Any>{
+    override fun buildStatusParams(bean: RoomStatus): MutableMap<String, Any?>{
         val location = roomStateInfo!!.list.firstOrNull { it.id == bean.roomId }
         val roomType = roomTypesInfo!!.list.firstOrNull { location != null && it.cId == location.typeId }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["roomId"] = bean.roomId
         // A room or type that is not found shows up as "null" inside the name, because string
         // templates print null that way.
@@ -696,7 +696,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
     override fun saveRoomTypes(campId: Long, list: List<RoomType>) {
     }
 
-    override fun changeRoomStatus(selectRoom: List<RoomState>?, action: (isBooking: Boolean, msg: String?) -> Unit) {
+    override fun changeRoomStatus(selectRoom: List<RoomState>?, action: (isBooking: Boolean, msg: String) -> Unit) {
         val disposable = object : MyObserver<RoomCheckInStatusResp>(view) {
 
             override fun onSuccess(t: RoomCheckInStatusResp) {
@@ -758,9 +758,9 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         updateChartData()
     }
 
-    override fun markRoomsDirty(isDirty: Boolean, roomIds: List<Int>) {
+    override fun markRoomsDirty(isDirty: Boolean, roomIds: MutableList<Int>) {
         OkHttpUtils.post()
-                .url(TaskUrl.ADD_REMOVE_DIRTY_ROOM)
+                .url(TaskUrl.updateRoomCleanStatusUrl)
                 .tag(CHANGE_ROOM_CLEAN_STATUS)
                 .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
@@ -772,7 +772,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                     }
                 }))
                 .build()
-                .execute(DataCallBack(object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", CHANGE_ROOM_CLEAN_STATUS)
                         put("isDirty", isDirty)
@@ -786,9 +786,9 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         }
     }
 
-    override fun batchUpdateRooms(roomIds: List<Int>, actionType: Int){
+    override fun batchUpdateRooms(roomIds: MutableList<Int>, actionType: Int){
         OkHttpUtils.post()
-                .url(TaskUrl.ADD_REMOVE_DIRTY_ROOM)
+                .url(TaskUrl.updateRoomCleanStatusUrl)
                 .tag(CHANGE_ROOM_CLEAN_STATUS2)
                 .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
@@ -797,7 +797,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                     }
                 }))
                 .build()
-                .execute(DataCallBack(object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", CHANGE_ROOM_CLEAN_STATUS2)
                         put("ids", roomIds)
@@ -813,7 +813,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         // The HTTP tag here is the presenter itself, while dispatch in onSuccess relies on
         // TAG_KEY. Cancelling by GET_CAMPINFO_TAG does not reach this request.
         OkHttpUtils.post()
-                .url(TaskUrl.GET_ROOMS_AND_STATUS)
+                .url(TaskUrl.getRoomsAndStatusUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(object : HashMap<String, String>() {
                     init {
@@ -824,7 +824,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                     }
                 }))
                 .build()
-                .execute(DataCallBack(RoomStateInfo::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(RoomStateInfo::class.java, object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", GET_CAMPINFO_TAG)
                         put("date", startDate)
@@ -846,17 +846,21 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
     override fun setLoadingVisible(isShowLoading: Boolean) {
         OkHttpUtils.getInstance().cancelTag("GET_BUNDLESTATUSAPP")
         OkHttpUtils.post()
-                .url(TaskUrl.GET_BUNDLE_STATUS_APP)
+                .url(TaskUrl.getBundleStatusAppUrl)
                 .tag("GET_BUNDLESTATUSAPP")
                 .params(ParamUtil.buildParams(HashMap<String, String>()))
                 .build()
-                .execute(DataCallBack(Entity::class.java, object : HashMap<String, Any>() {
+                .execute(DataCallBack<Entity>(Entity::class.java, object : HashMap<String, Any>() {
                     init {
                         put("TAG_KEY", "GET_BUNDLESTATUSAPP")
                     }
                 }, this))
 
         if(isShowLoading) view.showLoading(true)
+    }
+
+    override fun setColorMode(colorMode: Int) {
+        this.colorMode = colorMode
     }
 
     companion object {
