@@ -81,6 +81,7 @@ import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.common.widget.floating.FloatingActionMenu
 
 import kotlinx.android.synthetic.main.activity_room_status.*
+import kotlinx.android.synthetic.main.room_status_footer.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -177,7 +178,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         val camp = UserPresenter().getCurrentCamp()
         // Hotel and apartment camps use the four-level clean status; other camps use the
         // dirty/clean toggle.
-        return HotelType.isOneOf(if (camp == null) null else Integer.valueOf(camp.hotelType), HotelType.APARTMENT, HotelType.HOTEL)
+        return HotelType.containsAnyOf(if (camp == null) null else Integer.valueOf(camp.hotelType), HotelType.APARTMENT, HotelType.HOTEL)
     }
 
     private fun removeRoomState(room: RoomState) {
@@ -246,7 +247,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         bottomList.setItems(itemList)
         bottomList.listener = (object : CommonListPop.OnItemClickListener {
             override fun onItemClick(name: String, cleanStatus: Int) {
-                presenter!!.updateCleanStatus(roomIds, cleanStatus)
+                presenter!!.batchUpdateRooms(roomIds.toMutableList(), cleanStatus)
             }
         })
         bottomList.showAtLocation(root, Gravity.BOTTOM, 0, 0)
@@ -302,21 +303,21 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             showCleanStatusPop(arrayListOf(data))
         } else {
             MenuupPop.create(this).let {
-                it.addItem(-1, data.getName())
-                it.addItem(
+                it.addLabel(-1, data.getName())
+                it.addLabel(
                     1,
                     if (data.getIsDirty()) "设置为净房" else "设置为脏房"
                 )
                 // Item -1 is the room name header; only item 1 changes status.
-                it.setOnItemClickListener { label ->
+                it.setOnLabelSelectListener { label ->
                     if (label.id == 1) {
-                        presenter!!.updateCleanStatus(
-                            listOf(data.roomId),
+                        presenter!!.batchUpdateRooms(
+                            mutableListOf(data.roomId),
                             if (data.getIsDirty()) 3 else 0
                         )
                     }
                 }
-                it.showPop()
+                it.show()
             }
         }
     }
@@ -354,8 +355,8 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         var j = -1
 
         for (it in roomStates!!) {
-            x = it.index % presenter!!.getDayCount()
-            y = it.index / presenter!!.getDayCount()
+            x = it.index % presenter!!.getSelectedPosition()
+            y = it.index / presenter!!.getSelectedPosition()
 
             // i == -1 only on the first cell, so the first cell's column becomes the start column
             // ox that every later row must match.
@@ -381,8 +382,8 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
         // The shape check alone is not enough; at least one room operation permission with a count
         // above 0 is also required.
-        for (p in AuthPermission.getRoomOperationPermissions()) {
-            val count = permissionCounts[p.getCode()]
+        for (p in AuthPermission.getMoreOptionPermissions()) {
+            val count = permissionCounts[p.id]
             if (count != null && count > 0) return true
         }
         return false
@@ -395,8 +396,8 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
     private fun addRoomState(state: RoomState) {
         if (findViewById<NoScrollRecyclerView>(R.id.rv_y)?.adapter == null) return
         if (roomStates == null) roomStates = arrayListOf()
-        val x = state.index % presenter!!.getDayCount()
-        val y = state.index / presenter!!.getDayCount()
+        val x = state.index % presenter!!.getSelectedPosition()
+        val y = state.index / presenter!!.getSelectedPosition()
 
         val rooms = mutableListOf<Room>()
         roomsAdapter!!.data.forEach { rooms.addAll(it.rooms) }
@@ -404,7 +405,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         // A row beyond the loaded room list means the grid and the room list are out of step, so
         // the data is reloaded and the cell is not kept.
         if (y > rooms.size - 1) {
-            presenter?.reload()
+            presenter?.reloadRooms()
             return
         }
 
@@ -420,7 +421,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             // Date is currentDate plus x days in yyyy-MM-dd, followed by the stored check-in time.
             // With currentDate on the 10th and x = 3, it is the 13th at that time. refreshFooter
             // parses this back with the pattern yyyy-MM-dd HH:mm.
-            state.date = TimeUtils.getOffsetDateString(currentDate, "yyyy-MM-dd", x) + " " + SPreferences(AppContext.getInstance()).getCheckInTime()
+            state.date = TimeUtils.formatAfterDays(currentDate!!, "yyyy-MM-dd", x) + " " + SPreferences(AppContext.getInstance()).getDefaultArriveTime()
         }
         roomStates!!.add(state)
     }
@@ -439,8 +440,8 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         var diffY: Boolean
 
         for (it in roomStates!!) {
-            x = it.index % presenter!!.getDayCount()
-            y = it.index / presenter!!.getDayCount()
+            x = it.index % presenter!!.getSelectedPosition()
+            y = it.index / presenter!!.getSelectedPosition()
 
             if (i == -1) {
                 if (x != diff) return false
@@ -462,14 +463,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
     private fun onStatusTagSelected(tag: Int) {
 
-        val selected = presenter!!.getStatusList()
+        val selected = presenter!!.getStatusOptions()
             ?.first()
             ?.tags
-            ?.firstOrNull { it.id == tag }
-        tv_center.text = selected?.name
+            ?.firstOrNull { it.tagId == tag }
+        tv_center.text = selected?.text
         // 重新请求数据
-        presenter!!.setFilterTag(tag)
-        presenter!!.reload()
+        presenter!!.setSelectedCount(tag)
+        presenter!!.reloadRooms()
 
     }
 
@@ -484,7 +485,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         // floating menu scales back in; the rest is skipped.
         if (roomStates == null || roomStates!!.isEmpty()) {
             if (footerView != null && footerView!!.visibility == View.VISIBLE) {
-                footerView!!.animate().translationY(dp2px(40f)).setDuration(200).setListener(null)
+                footerView!!.animate().translationY(dpToPx(40f).toFloat()).setDuration(200).setListener(null)
                     .interpolator = DecelerateInterpolator()
                 float_group.show()
                 float_group.animate().scaleX(1f).scaleY(1f).setDuration(300).setListener(null)
@@ -528,7 +529,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         // The earliest selected time decides whether the check-in-from-yesterday action shows. An
         // empty selection gives 0L.
         val min = roomStates!!.map { state ->
-            TimeUtils.getTimeMillis(state.date, "yyyy-MM-dd HH:mm")
+            TimeUtils.parseToMillis(state.date, "yyyy-MM-dd HH:mm")
         }.minOrNull() ?: 0L
 
         if (TimeUtils.isYesterday(Date(min))) {
@@ -567,15 +568,15 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         val two = AuthPermission.getRoomStatusPermissions()
         val temp = ArrayList<Int>(two.size)
         for (key in two) {
-            temp.add(key.getCode())
+            temp.add(key.id)
         }
 
         // Only codes from the room status permission list are requested; any other code read from
         // permissionCounts stays 0.
-        permissionPresenter.getPermissionsStatus(temp) {
+        permissionPresenter.getMultiPermissionStatus(temp) {
             // 更新权限缓存
             for (status in it) {
-                permissionCounts[status.getId()] = status.getStatus()
+                permissionCounts[status.id] = status.status
             }
 
             // Buttons depend on both permissions and entity, so both this callback and
@@ -592,7 +593,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         footerView = view
         view?.findViewById<TextView>(R.id.tv_check_in)?.setOnClickListener {
             if (presenter != null) {
-                presenter?.checkCheckIn(roomStates) { checked, msg ->
+                presenter?.changeRoomStatus(roomStates) { checked, msg ->
                     if (checked) {
                         NewMakeOrderAct.launchRoomOrder(this, roomStates, MakeOrderType.CHECK_IN)
                     } else {
@@ -618,32 +619,32 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             if (!ViewDoubleClickCheck.canClick(view)) return@setOnClickListener
             if (roomOptionsPop == null) {
                 roomOptionsPop = RoomOptionsPop(this)
-                roomOptionsPop!!.setRoomOptionClickListener(this)
+                roomOptionsPop!!.optionClickListener = this
             }
 
             val isHotelUiTest = isHotelOrApartment()
             if (isHotelUiTest) {
-                roomOptionsPop!!.setCleanStatusOption(
+                roomOptionsPop!!.setCleanStatusVisible(
                     (permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.id]
                         ?: 0) > 0
                 )
             } else {
-                roomOptionsPop!!.setDirtyOptions(
+                roomOptionsPop!!.setDirtyCleanFilter(
                     allRoomsDirty,
                     noDirtyRooms,
                     (permissionCounts[AuthPermission.ROOM_OPERATION_DIRTY.id]
                         ?: 0) > 0
                 )
             }
-            roomOptionsPop!!.setPersistEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_PERSIST.id] ?: 0) > 0)
-            roomOptionsPop!!.setRepairEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_REPAIR.id] ?: 0) > 0)
-            roomOptionsPop!!.setBlockupEnabled((permissionCounts[AuthPermission.ROOM_OPERATION_BLOCKUP.id] ?: 0) > 0)
+            roomOptionsPop!!.setKeepVisible((permissionCounts[AuthPermission.ROOM_OPERATION_PERSIST.id] ?: 0) > 0)
+            roomOptionsPop!!.setMaintainVisible((permissionCounts[AuthPermission.ROOM_OPERATION_REPAIR.id] ?: 0) > 0)
+            roomOptionsPop!!.setStopVisible((permissionCounts[AuthPermission.ROOM_OPERATION_BLOCKUP.id] ?: 0) > 0)
             // Shown above the button row: the y offset is minus the popup height minus the row
             // height.
             roomOptionsPop!!.showAsDropDown(
                 view!!.findViewById<LinearLayout>(R.id.ll_btns),
                 30,
-                -roomOptionsPop!!.getContentHeight() - view.findViewById<LinearLayout>(R.id.ll_btns).measuredHeight
+                -roomOptionsPop!!.contentHeight - view.findViewById<LinearLayout>(R.id.ll_btns).measuredHeight
             )
         }
     }
@@ -658,14 +659,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
     }
 
-    override fun hideNavButtons() {
+    override fun onScrollMiddle() {
         backAnimator!!.end()
         preAnimator!!.end()
         iv_back.hide()
         iv_pre.hide()
     }
 
-    override fun onEntityLoaded(info: Entity?) {
+    override fun showResult(info: Entity?) {
         entity = info
         updateActionButtons()
     }
@@ -674,7 +675,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
      * Keeps the selected cells' dirty flags and the all/none flags in step after a clean-status
      * update, without reloading.
      */
-    override fun updateDirtyState(roomIds: List<Int>, isDirty: Boolean) {
+    override fun showRoomsDirty(roomIds: MutableList<Int>, isDirty: Boolean) {
         if (roomStates != null && roomStates!!.isNotEmpty()) {
             roomIds.forEach { id ->
                 roomStates!!.filter { it.roomId == id }
@@ -689,7 +690,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         }
     }
 
-    override fun startBackBlink() {
+    override fun onScrollToStart() {
         updateRoomStatusIndicator(backAnimator!!, iv_back)
     }
 
@@ -727,9 +728,9 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             else -> {
                 if (roomStatusPop == null) {
                     roomStatusPop = RoomStatusPop(this)
-                    roomStatusPop!!.setRoomStatusListener(this)
+                    roomStatusPop!!.listener = this
                 }
-                roomStatusPop!!.setData(presenter!!.getRoomStatuses(room))
+                roomStatusPop!!.roomStatus = presenter!!.findRoomStatus(room)
                 roomStatusPop!!.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
             }
         }
@@ -740,14 +741,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
      * Position 1 cancels the record after confirmation, 2 toggles dirty or clean, anything else
      * opens the detail screen with requestCode so the result can trigger a reload.
      */
-    override fun onRoomStatusAction(roomStaus: RoomStatus, position: Int) {
+    override fun onStatusSelected(roomStaus: RoomStatus, position: Int) {
         when (position) {
             1 -> {
-                val tip: String = RoomStatusType.fromType(roomStaus.state)?.getDesc() ?: ""
+                val tip: String = RoomStatusType.fromTypeCode(roomStaus.state)?.label ?: ""
                 CommonMsgAlertDialog(this, "取消记录", "确定取消该${tip}记录吗？", "否", "是").also {
                     it.setOnItemClickListener { v ->
                         if (v[0] as Boolean) {
-                            presenter!!.cancelRoomStatus(roomStaus)
+                            presenter!!.updateRoomStatus(roomStaus)
                         }
                     }
                 }.show()
@@ -756,11 +757,11 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             2 -> {
                 // A dirty room is set to 3 and a clean one to 0, the same codes used in
                 // showCleanStatusPop.
-                presenter!!.updateCleanStatus(listOf(roomStaus.roomId), if (roomStaus.isDirty) 3 else 0)
+                presenter!!.batchUpdateRooms(mutableListOf(roomStaus.roomId), if (roomStaus.isDirty) 3 else 0)
             }
 
             else -> {
-                val map = presenter!!.getRoomInfo(roomStaus)
+                val map = presenter!!.buildStatusParams(roomStaus)
                 val roomId = map["roomId"] as Int
                 val roomName = map["roomName"] as String?
                 RoomOptionsAct.startLook(this, roomId, roomName, roomStaus.state, roomStaus.date, requestCode)
@@ -773,7 +774,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         val data = ArrayList<Zone>()
         // Display type 2 groups rooms by zone. LinkedHashMap keeps zones in the order their first
         // room appears.
-        if (presenter?.getDisplayType() == 2) {
+        if (presenter?.getAxisLength() == 2) {
             val zoneMap = LinkedHashMap<Int?, ArrayList<Room>>()
             rooms!!.forEach {
                 val r = zoneMap.getOrPut(it.zoneId, { ArrayList() })
@@ -788,7 +789,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
                 data.add(zone)
             }
             // 已筛选具体类型时不展示区域切换按钮
-            if (presenter!!.getFilterTag() != -1) {
+            if (presenter!!.getSelectedCount() != -1) {
                 roomsAdapter?.setZoneAble(false)
                 iv_room_zone.hide()
             } else {
@@ -807,9 +808,9 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
     override fun onOptionSelected(optionType: Int) {
         if (optionType == RoomStatusType.TODIRTY.typeCode) {
             // distinct() sends each room once even when several of its days are selected.
-            presenter!!.updateCleanStatus(roomStates!!.map { it.roomId }.distinct(), 0)
+            presenter!!.batchUpdateRooms(roomStates!!.map { it.roomId }.distinct().toMutableList(), 0)
         } else if (optionType == RoomStatusType.TOCLEAN.typeCode) {
-            presenter!!.updateCleanStatus(roomStates!!.map { it.roomId }.distinct(), 3)
+            presenter!!.batchUpdateRooms(roomStates!!.map { it.roomId }.distinct().toMutableList(), 3)
         } else if (optionType == RoomStatusType.CLEAN_STATUS.typeCode) {
             // Only roomId and cleanStatus are copied; with one selected cell the popup pre-marks
             // its current status.
@@ -832,7 +833,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
      * Each reload of the grid clears the selection, because the stored indexes no longer match the
      * new data.
      */
-    override fun showRoomStatusView(
+    override fun showStatusChart(
         orders: List<RoomStateInfo.Order>,
         roomStatus: List<RoomStateInfo.RoomStatus>,
         x: Int,
@@ -854,13 +855,13 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
             )
             findViewById<LinearLayout>(R.id.fl_room)?.addView(view)
         }
-        roomStatusView!!.setData(orders, roomStatus, currentDate!!, x, mode)
+        roomStatusView!!.setRoomData(orders, roomStatus, currentDate!!, x, mode)
         // Titles are reset only when no filter is active, so a chosen filter name stays in
         // tv_center.
-        if (presenter!!.getFilterTag() == -1) {
+        if (presenter!!.getSelectedCount() == -1) {
             iv_arrow.show()
             ll_type_select.setEnabled(true)
-            if (presenter!!.getDisplayType() == 2) {
+            if (presenter!!.getAxisLength() == 2) {
                 tv_center.text = "全部区域"
             } else {
                 tv_center.setText(R.string.all_room_type)
@@ -873,7 +874,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
     override fun showCalendarTitles(calendarTitles: List<CalendarTitle>) {
         calendarAdapter?.setNewData(calendarTitles)
-        presenter!!.loadRoomStates(userId, calendarTitles)
+        presenter!!.saveCalendarTitles(userId, calendarTitles)
     }
 
     override fun showMessage(msg: String?) {
@@ -882,28 +883,28 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
     override fun initData() {
         // The grid starts two days before today, so today sits in the third column.
-        currentDate = TimeUtils.getOffSizeDate(Date(), -2)
-        presenter!!.prepare()
-        presenter!!.loadRooms(userId)
-        presenter!!.loadStatusFilters(userId)
+        currentDate = TimeUtils.addDays(Date(), -2)
+        presenter!!.refreshRoomStatus()
+        presenter!!.loadRoomTypes(userId)
+        presenter!!.loadCampTitles(userId)
 
-        presenter!!.loadCalendarTitles(currentDate!!)
-        presenter!!.loadRoomStatus(currentDate!!)
-        presenter!!.loadEntity(false)
+        presenter!!.setDate(currentDate!!)
+        presenter!!.loadRoomStatusByDate(currentDate!!)
+        presenter!!.setLoadingVisible(false)
 
         loadPermissions()
 
-        TasksRepository(this).loadTasks()
+        TasksRepository(this).getRoomEntryAndDepartureTime()
     }
 
-    override fun initArgs() {
+    override fun onPreInit() {
         userId = AppContext.getInstance().getUid()
-        setAnimType(UIHelper.AnimType.IN)
+        setExitAnim(UIHelper.AnimType.IN)
         EventBus.getDefault().register(this)
         camp = UserPresenter().getCamp(userId)
     }
 
-    override fun initTitleBar() {
+    override fun onPreViews() {
         tv_left.setOnClickListener {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             goBack()
@@ -919,14 +920,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         // status.
         if (resultCode == RESULT_OK && requestCode == this.requestCode) {
             if (presenter != null) {
-                presenter!!.loadRoomStatus(currentDate!!)
+                presenter!!.loadRoomStatusByDate(currentDate!!)
             }
         }
     }
 
-    override fun onEmptyResult() {}
+    override fun onOpened() {}
 
-    override fun onEmptyFooter() {}
+    override fun onDismissed() {}
 
     /**
      * Order changes elsewhere reload the current date range.
@@ -935,26 +936,26 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
     fun onEvent(event: CommonRefresh) {
         if (event.key == CommonRefresh.Key.OrderRoom) {
             if (presenter != null) {
-                presenter!!.loadRoomStatus(currentDate!!)
+                presenter!!.loadRoomStatusByDate(currentDate!!)
             }
         }
     }
 
-    override fun startPreBlink() {
+    override fun onScrollToEnd() {
         updateRoomStatusIndicator(preAnimator!!, iv_pre)
     }
 
-    override fun rotateArrowUp(duration: Int) {
+    override fun onOpening(duration: Int) {
         iv_arrow.animate().rotation(180f).setDuration(duration.toLong())
             .interpolator = DecelerateInterpolator()
     }
 
-    override fun rotateArrowDown(duration: Int) {
+    override fun onClosing(duration: Int) {
         iv_arrow.animate().rotation(0f).setDuration(duration.toLong())
             .interpolator = DecelerateInterpolator()
     }
 
-    override fun getCurrentDate(): Date = currentDate!!
+    override fun getSelectedDate(): Date = currentDate!!
 
     override fun getLayoutId(): Int {
         return R.layout.activity_room_status
@@ -974,7 +975,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         // Scroll threshold: full grid width (60dp per day times day count) minus the screen width,
         // the point where the grid reaches its right edge.
         findViewById<BothScrollView>(R.id.sv_main).setScrollLoader(
-            resources.getDimensionPixelOffset(R.dimen.dimen_60) * presenter!!.getDayCount() -
+            resources.getDimensionPixelOffset(R.dimen.dimen_60) * presenter!!.getSelectedPosition() -
                     UIHelper.getDisplayMetrics(this).widthPixels, this
         )
 
@@ -1038,7 +1039,7 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
                 // Without entity the first tap loads it; the menu opens only on a tap after it has
                 // loaded.
                 if (entity == null) {
-                    presenter!!.loadEntity(true)
+                    presenter!!.setLoadingVisible(true)
                 } else {
                     float_group.toggle()
                 }
@@ -1047,14 +1048,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
         // Refresh clears the type filter, reloads grid and calendar and re-reads permissions.
         img_refresh.setOnClickListener {
-            presenter!!.setFilterTag(-1)
-            presenter!!.loadRoomStatus(currentDate!!)
-            presenter!!.loadCalendarTitles(currentDate!!)
+            presenter!!.setSelectedCount(-1)
+            presenter!!.loadRoomStatusByDate(currentDate!!)
+            presenter!!.setDate(currentDate!!)
             loadPermissions()
         }
 
         ll_type_select.setOnClickListener {
-            if (presenter!!.getStatusList()?.isEmpty() == true) {
+            if (presenter!!.getStatusOptions()?.isEmpty() == true) {
                 showToast("无数据")
             } else {
                 if (statusSelectPop == null) {
@@ -1063,14 +1064,14 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
                         if (CollectionUtils.isNotEmpty(it)) onStatusTagSelected((it[0] as Number).toInt())
                     }
                 }
-                statusSelectPop!!.setData(presenter!!.getStatusList())
+                statusSelectPop!!.setData(presenter!!.getStatusOptions())
                 statusSelectPop!!.showAsDropDown(rl_title)
             }
         }
         ll_date_picker.setOnClickListener {
             // The reload runs 200 ms after the picker returns, on the main thread's Handler.
             TimePickerBuilder(this) { date1, _ ->
-                Handler().postDelayed({ presenter!!.loadRoomStatus(date1) }, 200)
+                Handler().postDelayed({ presenter!!.loadRoomStatusByDate(date1) }, 200)
             }.setDate(currentDate).build().show()
         }
         img_search.setOnClickListener {
@@ -1084,16 +1085,16 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
 
         // The arrows move the grid one week back or forward from currentDate.
         iv_back.setOnClickListener {
-            presenter!!.loadRoomStatus(TimeUtils.getOffSizeDate(currentDate, -7))
+            presenter!!.loadRoomStatusByDate(TimeUtils.addDays(currentDate!!, -7))
         }
         iv_pre.setOnClickListener {
-            presenter!!.loadRoomStatus(TimeUtils.getOffSizeDate(currentDate, 7))
+            presenter!!.loadRoomStatusByDate(TimeUtils.addDays(currentDate!!, 7))
         }
         iv_dismiss.setOnClickListener { fl_remind.hide() }
 
         iv_help.setOnClickListener {
             RoomStatusDialog(this)
-                .setData(presenter!!.getColorMode(), presenter!!.getLegendData())
+                .setData(presenter!!.getDisplayMode(), presenter!!.getColorItems())
                 .show()
         }
         // Toggles zone mode and swaps the icon to match the new state; a null adapter leaves it

@@ -178,6 +178,10 @@ interface RoomStatusContract {
          */
         fun getSelectedCount(): Int
         /**
+         *设置 房源筛选 (-1 为不筛选)
+         */
+        fun setSelectedCount(count: Int)
+        /**
          *重新加载房源信息
          */
         fun reloadRooms()

@@ -121,7 +121,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
 
     override fun getSelectedCount(): Int = selectedId
 
-    fun setSelectedCount(count: Int) {
+    override fun setSelectedCount(count: Int) {
         selectedId = count
     }
 
