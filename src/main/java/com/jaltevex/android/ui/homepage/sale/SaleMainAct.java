@@ -58,7 +58,7 @@ public class SaleMainAct extends BaseActivity {
     TextView tvCenter;
     @BindView(R.id.rv_main)
     RecyclerView rvMain;
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refresh)
     RecyclerRefreshLayout refresh;
     @BindView(R.id.flb_act)
     ImageButton flbAct;

@@ -61,7 +61,7 @@ public class SaleMainAct_ViewBinding implements Unbinder {
         target.order();
       }
     });
-    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh'", RecyclerRefreshLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", RecyclerRefreshLayout.class);
   }
 
   /**
