@@ -147,20 +147,20 @@ public class OrderCancelAct extends BaseActivity {
             }
         }
         // Positive: amount still to be paid; negative: amount to be refunded
-        double fee = StringUtils.sub(StringUtils.add(baseAmount, penalty), paidAmount);
+        double fee = com.jaltevex.android.library.utils.StringUtils.subtract(com.jaltevex.android.library.utils.StringUtils.add(baseAmount, penalty), paidAmount);
         tvRetreatTag.setText(fee >= 0 ? "需补金额" : "需退金额");
         tvRetreatFee.setText(StringUtils.formatAmount(Math.abs(fee)));
         if (fee > 0d) {
-            footer.showAmount("需补金额", Math.abs(fee));
+            footer.setSingleRowInfo("需补金额", Math.abs(fee));
         } else if (fee < 0d) {
-            footer.showAmount("需退金额", Math.abs(fee));
+            footer.setSingleRowInfo("需退金额", Math.abs(fee));
         } else {
-            footer.hideAmount();
+            footer.clearInfo();
         }
         // Only an exact zero balance finishes the cancel here. Any other balance, to pay or to
         // refund, goes through the cashier.
         if (fee == 0d) {
-            footer.setActionButton("完成", new View.OnClickListener() {
+            footer.showGreenButton("完成", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!ViewDoubleClickCheck.canClick(view)) {
@@ -171,7 +171,7 @@ public class OrderCancelAct extends BaseActivity {
                     if (orderType.equals(OrderType.FULL_ORDER)) {
                         for (Penalty item : penaltyAdapter.getList()) {
                             if (item.penalty == 0d) {
-                                showTip(String.format("请输入%s违约金金额", item.nodeName));
+                                showToast(String.format("请输入%s违约金金额", item.nodeName));
                                 return;
                             }
                         }
@@ -186,7 +186,7 @@ public class OrderCancelAct extends BaseActivity {
                 }
             });
         } else {
-            footer.setActionButton("去收银台", new View.OnClickListener() {
+            footer.showGreenButton("去收银台", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!ViewDoubleClickCheck.canClick(v)) {
@@ -195,7 +195,7 @@ public class OrderCancelAct extends BaseActivity {
                     if (orderType.equals(OrderType.FULL_ORDER)) {
                         for (Penalty item : penaltyAdapter.getList()) {
                             if (item.penalty == 0d) {
-                                showTip(String.format("请输入%s违约金金额", item.nodeName));
+                                showToast(String.format("请输入%s违约金金额", item.nodeName));
                                 return;
                             }
                         }
@@ -207,7 +207,7 @@ public class OrderCancelAct extends BaseActivity {
                     OrderPaymentReq req = new OrderPaymentReq();
                     req.isSettle = true;
                     req.animUUID = animUuid;
-                    req.orderType = orderType.getValue();
+                    req.orderType = orderType.getCode();
                     req.orderId = orderId;
 
                     req.businessJson = new HashMap<>();
@@ -220,13 +220,13 @@ public class OrderCancelAct extends BaseActivity {
                     }
 
                     req.businessJson.put("orderId", orderId);
-                    req.businessJson.put("orderType", orderType.getValue());
+                    req.businessJson.put("orderType", orderType.getCode());
 
                     req.operationType = 4;
                     req.penalty = penalty;
 
                     req.onePassType = 1;
-                    CashierAct.launch(OrderCancelAct.this, req, 4, 5);
+                    CashierAct.start(OrderCancelAct.this, req, 4, 5);
                 }
             });
         }
@@ -254,7 +254,7 @@ public class OrderCancelAct extends BaseActivity {
     private void cancelOrder(final boolean isAutoSendBack) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", String.valueOf(orderId));
-        params.put("orderType", String.valueOf(orderType.getValue()));
+        params.put("orderType", String.valueOf(orderType.getCode()));
 
         if (orderType.equals(OrderType.FULL_ORDER)) {
             params.put("subOrderPenaltys", JSON.toJSONString(penaltyAdapter.getList()));
@@ -278,9 +278,9 @@ public class OrderCancelAct extends BaseActivity {
             params.put("enterId", String.valueOf(nodeId));
         }
 
-        new TasksRepository(this).cancelOrder(orderType.getValue(), params, new TasksDataSource.CancelOrderCallback() {
+        new TasksRepository(this).cancelOrder(orderType.getCode(), params, new TasksDataSource.CancelOrderCallback() {
             @Override
-            public void onOrderCancelled(@NotNull CancelOrderResp data) {
+            public void onCancelResult(@NotNull CancelOrderResp data) {
                 EventBus.getDefault().post(new LodgingOrderRefresh());
                 EventBus.getDefault().post(new GoodsOrderRefreshEvent());
                 EventBus.getDefault().post(new OtherOrderEvent());
@@ -306,13 +306,13 @@ public class OrderCancelAct extends BaseActivity {
                     });
                     dialog.show();
                 } else {
-                    finishWithTip("取消订单成功");
+                    finishAndAlert("取消订单成功");
                 }
             }
         });
         // Loading is shown after the request is queued. The error path for "ORDER_CANCEL" in
         // onError hides it.
-        showLoading();
+        showProgress();
     }
 
     /**
@@ -393,23 +393,23 @@ public class OrderCancelAct extends BaseActivity {
     }
 
     @Override
-    public void onError(String Tag, Entity response) {
-        super.onError(Tag, response);
+    public void onRequestError(String Tag, Entity response) {
+        super.onRequestError(Tag, response);
         // Each request tag hides its own loading state. Balance payment errors reach the user only
         // when they come from the network.
         if (Tag.equals("ORDER_GETPAYMENT4REFUND")) {
-            hideLoading();
-            showErrorTip(response.getMessage());
+            dismissProgress();
+            showError(response.getMessage());
         } else if (Tag.equals("ORDER_CANCEL")) {
-            hideLoading();
-            showErrorTip(response.getMessage());
+            dismissProgress();
+            showError(response.getMessage());
         } else if (Tag.equals("ORDER_REFUND4ALLORDER")) {
-            hideLoading();
-            showErrorTip(response.getMessage());
+            dismissProgress();
+            showError(response.getMessage());
         } else if (Tag.equals("ORDER_GETBALANCEPAYMENT")) {
-            hideLoading();
+            dismissProgress();
             if (response.isNetError()) {
-                showErrorTip(response.getMessage());
+                showError(response.getMessage());
             }
         }
     }
@@ -418,7 +418,7 @@ public class OrderCancelAct extends BaseActivity {
     public void onSuccess(String Tag, Entity response) {
         super.onSuccess(Tag, response);
         if (Tag.equals("ORDER_REFUND4ALLORDER")) {
-            hideLoading();
+            dismissProgress();
             // The response holds the sub-order totals that addPenaltyItem offers as choices. Until
             // this arrives, adding a penalty only shows a tip.
             PaymentsInfo paymentsInfo = (PaymentsInfo) response;
@@ -453,7 +453,7 @@ public class OrderCancelAct extends BaseActivity {
                 });
                 dialog.show();
             } else {
-                finishWithTip("取消订单成功");
+                finishAndAlert("取消订单成功");
             }
         } else if (Tag.equals("ORDER_GETBALANCEPAYMENT")) {
         }
@@ -470,16 +470,16 @@ public class OrderCancelAct extends BaseActivity {
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("orderId", String.valueOf(orderId));
-                        put("orderType", String.valueOf(orderType.getValue()));
+                        put("orderType", String.valueOf(orderType.getCode()));
                     }}))
                     .build()
                     .execute(new DataCallBack(PaymentsInfo.class, new HashMap<String, Object>() {{
                         put("TAG_KEY", "ORDER_REFUND4ALLORDER");
                     }}, this));
 
-            showLoading();
+            showProgress();
         } else {
-            showTipRes(R.string.net_error);
+            showErrorRes(R.string.net_error);
         }
     }
 
@@ -517,7 +517,7 @@ public class OrderCancelAct extends BaseActivity {
                 @Override
                 public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                     // Removing a row changes the penalty total, so the amounts are recomputed.
-                    penaltyAdapter.removeItem(position);
+                    penaltyAdapter.remove(position);
                     refreshAmounts();
                     return false;
                 }
@@ -543,7 +543,7 @@ public class OrderCancelAct extends BaseActivity {
 
             penaltyAdapter = new PenaltyAdapter(OrderCancelAct.this, new ArrayList<Penalty>());
 
-            penaltyAdapter.setOnInternalClickListener(R.id.iv_clear, new BaseListAdapter.onInternalClickListener() {
+            penaltyAdapter.setOnInternalClickListener(R.id.iv_del, new BaseListAdapter.onInternalClickListener() {
                 @Override
                 public void onInternalClick(View item, View widget, Integer position, Object entity) {
 
@@ -636,9 +636,9 @@ public class OrderCancelAct extends BaseActivity {
         }
 
         if (subOrderPrices == null) {
-            showTip("没有可用选择的违约项目");
+            showToast("没有可用选择的违约项目");
         } else if (subOrderPrices.size() - penaltyAdapter.getList().size() == 0) {
-            showTip("已选择所有违约项目");
+            showToast("已选择所有违约项目");
         } else {
             // Sized to the number of unchosen sub-orders. Entries line up index for index with
             // selectableSubOrders, so the picked index maps back to its sub-order.
@@ -646,7 +646,7 @@ public class OrderCancelAct extends BaseActivity {
             int i = 0;
             for (PaymentsInfo.SubOrdersTotalPrice item : subOrderPrices) {
                 if (!penaltyAdapter.getNodeIds().contains(item.nodeId)) {
-                    orderNos[i] = String.format("%s(¥%s)", item.nodeName, StringUtils.toAmount(item.totalPrice));
+                    orderNos[i] = String.format("%s(¥%s)", item.nodeName, StringUtils.formatAmount(item.totalPrice));
                     i++;
                     selectableSubOrders.add(item);
                 }
@@ -659,7 +659,7 @@ public class OrderCancelAct extends BaseActivity {
                     int index = (int) args[1];
                     PaymentsInfo.SubOrdersTotalPrice item = selectableSubOrders.get(index);
                     // A new row starts with the sub-order total as its amount.
-                    penaltyAdapter.addItem(new Penalty(item.nodeName, StringUtils.toAmount(item.totalPrice), item.nodeId, item.subOrderType));
+                    penaltyAdapter.add(new Penalty(item.nodeName, StringUtils.formatAmount(item.totalPrice), item.nodeId, item.subOrderType));
                     refreshAmounts();
                 }
             });
@@ -673,7 +673,7 @@ public class OrderCancelAct extends BaseActivity {
         Bundle bd = new Bundle();
         bd.putInt("orderId", orderId);
         bd.putInt("orderType", orderType);
-        UIHelper.h(context, OrderCancelAct.class, bd);
+        UIHelper.startActivity(context, OrderCancelAct.class, bd);
     }
 
     public static void launchWithNode(Context context, int orderId, int orderType, int nodeId) {
@@ -681,7 +681,7 @@ public class OrderCancelAct extends BaseActivity {
         bd.putInt("orderId", orderId);
         bd.putInt("orderType", orderType);
         bd.putInt("nodeId", nodeId);
-        UIHelper.h(context, OrderCancelAct.class, bd);
+        UIHelper.startActivity(context, OrderCancelAct.class, bd);
     }
 
     public static void launchWithExist(Context content, int orderId, int orderType, boolean isExist) {
@@ -689,7 +689,7 @@ public class OrderCancelAct extends BaseActivity {
         bd.putInt("orderId", orderId);
         bd.putInt("orderType", orderType);
         bd.putBoolean("isExist", isExist);
-        UIHelper.h(content, OrderCancelAct.class, bd);
+        UIHelper.startActivity(content, OrderCancelAct.class, bd);
     }
 
     @Override
@@ -716,12 +716,12 @@ public class OrderCancelAct extends BaseActivity {
 
             // Closes this page and the Alipay web page together after the lists are told to
             // refresh.
-            closePagesWithTip("取消订单成功", OrderCancelAct.class, AlipayWebAct.class);
+            finishAndAlertClasses("取消订单成功", OrderCancelAct.class, AlipayWebAct.class);
         }
     }
 
     @Override
-    protected void readArguments() {
+    protected void onPreInit() {
         // Missing extras default to 0 and false. Registering here means onEvent can receive events
         // from the moment the page is created.
         nodeId = getIntent().getIntExtra("nodeId", 0);
@@ -732,7 +732,7 @@ public class OrderCancelAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.title_cancel_order);
     }
 

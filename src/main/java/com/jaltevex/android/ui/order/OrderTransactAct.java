@@ -160,7 +160,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         mode = getIntent().getIntExtra("Mode", 0);
         // A mode outside 0 to 2 falls back to 0, so titles[mode] in initTitle stays inside the
         // array.
@@ -181,7 +181,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
     private boolean allSelected;
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         titles = new String[]{getString(R.string.check), getString(R.string.check_out), getString(R.string.departure)};
 
         tvCenter.setText(titles[mode]);
@@ -215,7 +215,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
      */
     private void refreshSelectedRoomInfo() {
         int count = 0;
-        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
             if (roomOrder.isSelect) {
                 count++;
             } else {
@@ -232,7 +232,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         rlRate.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
 
         footBar.setGreenBtnVisiblity(false);
-        footBar.setGreenBtn("临时挂账", new View.OnClickListener() {
+        footBar.showGreenButton("临时挂账", new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -243,7 +243,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 selectedRoomOrderIds = new ArrayList<>();
                 List<SubOrder> subOrderList = new ArrayList<>();
                 com.alibaba.fastjson.JSONArray feeArr = new com.alibaba.fastjson.JSONArray();
-                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                     if (roomOrder.isSelect) {
                         JSONObject feeJSONObject = new JSONObject();
                         // Unlike the check-out payload, this sends needCalculationFee as a whole,
@@ -271,7 +271,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        footBar.setBlueBtn("结账退房", new View.OnClickListener() {
+        footBar.showBlueButton("结账退房", new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -282,7 +282,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 checkOutRooms = new JSONArray();
                 selectedRoomOrderIds = new ArrayList<>();
                 allSelected = true;
-                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                     if (roomOrder.isSelect) {
                         try {
                             selectedRoomOrderIds.add(roomOrder.roomOrderId);
@@ -310,7 +310,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                     }
                 }
                 if (checkOutRooms.length() == 0) {
-                    showWarnToast(getString(R.string.select_room_at_least_one));
+                    showWarning(getString(R.string.select_room_at_least_one));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 } else {
@@ -326,7 +326,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                         orderPaymentReq.businessJson.put("orderId", String.valueOf(businessInfo.orderId));
                         orderPaymentReq.subOrders = new ArrayList<>();
                         com.alibaba.fastjson.JSONArray array = new com.alibaba.fastjson.JSONArray();
-                        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                             if (roomOrder.isSelect) {
                                 if (roomOrder.checkType == 1 || mode == 2) {
                                     JSONObject jsonObject = new JSONObject();
@@ -369,7 +369,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                         orderPaymentReq.animUUID = animUuid;
                         orderPaymentReq.isSettle = true;
 
-                        CashierAct.startForResult(OrderTransactAct.this, orderPaymentReq, 2, 4);
+                        CashierAct.start(OrderTransactAct.this, orderPaymentReq, 2, 4);
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -382,7 +382,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(R.dimen.dimen_100)));
         llMain.addView(view);
 
-        lvRoom.setPadding(0, dp2px(5), 0, dp2px(5));
+        lvRoom.setPadding(0, dpToPx(5), 0, dpToPx(5));
 
         ivCoupon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -394,7 +394,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 }
                 double yushouQuan = 0.0;
                 double youhuiQuan = 0.0;
-                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                     if (roomOrder.isSelect) {
                         yushouQuan += roomOrder.presaleActualPriceToday + roomOrder.presalePricePreceding;
                         youhuiQuan += roomOrder.couponPricePreceding;
@@ -436,7 +436,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
     protected void initData() {
         if (DeviceUtils.isNetworkAvailable()) {
             PostFormBuilder post = OkHttpUtils.post();
-            post.url(TaskUrl.GET_ROOM_BUSINESS_INFO)
+            post.url(TaskUrl.getRoomBusinessInfoUrl)
                     .tag("ORDER_GETROOMBUSINESSINFO")
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("businessType", String.valueOf(mode));
@@ -453,19 +453,19 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
     }
 
     @Override
-    public void onFailure(String tag, Entity entity) {
-        super.onFailure(tag, entity);
+    public void onRequestError(String tag, Entity entity) {
+        super.onRequestError(tag, entity);
         if (tag.equals("ORDER_CHECKINORCHECKOUT")) {
-            stopLoading();
+            dismissProgress();
             showToast(entity.getMessage());
         } else if (tag.equals("ORDER_GETBALANCEPAYMENT")) {
-            stopLoading();
+            dismissProgress();
             showToast(entity.getMessage());
         } else if (tag.equals("ROOM_GETCUSTOMCHECKOUTFEE")) {
             //请求今日房费
             showToast(entity.getMessage());
         } else if (tag.equals("ORDER_GETROOMBUSINESSINFO")) {
-            stopLoading();
+            dismissProgress();
             showToast(entity.getMessage());
         }
     }
@@ -475,9 +475,9 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         super.onSuccess(tag, entity);
         if (tag.equals("ORDER_CHECKINORCHECKOUT")) {
             //退房或者入住
-            stopLoading();
-            showSuccessToast(R.string.success_operating);
-            hideInput(getWindow().getDecorView());
+            dismissProgress();
+            showOkRes(R.string.success_operating);
+            hideKeyboard(getWindow().getDecorView());
             EventBus.getDefault().post(new OrderRefresh(businessInfo.orderId));
             EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.OrderRoom, 0));
             EventBus.getDefault().post(new LodgingOrderRefresh());
@@ -508,7 +508,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        hideInputDelayed(getWindow().getDecorView(), true);
+                        hideKeyboard(getWindow().getDecorView());
                     }
                 });
                 dialog.show();
@@ -519,7 +519,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
             //更新自定义的今日房费
             CustomCheckOutFeeInfo info = (CustomCheckOutFeeInfo) entity;
             for (CustomCheckOutFeeInfo.CustomcheckoutFee customcheckoutFee : info.list) {
-                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                     if (customcheckoutFee.subOrderId == roomOrder.roomOrderId) {
                         // The server splits the typed total across the rooms. Each room's share is
                         // added to its originPrice, and full-day coupon and presale amounts are
@@ -592,7 +592,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                             //全天模式下选中房间后手输的房租应该是多选房间的房费之和
                             double fee = 0;
 
-                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                                 if (roomOrder.isSelect) {
                                     fee += roomOrder.todayPrice;
                                     roomOrder.totalPrice = roomOrder.originPrice + roomOrder.todayPrice;
@@ -613,7 +613,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 });
                 lvRoom.setAdapter(roomAdapter);
             } else {
-                roomAdapter.setDataList(businessInfo.roomOrderInfoList);
+                roomAdapter.setList(businessInfo.roomOrderInfoList);
             }
 
             // The first load selects every room by default, but the count shown here is always 1
@@ -631,7 +631,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                     switch (id) {
                         case R.id.rb_null:
                             nightMode = 0;
-                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                                 if (roomOrder.isSelect) {
                                     roomOrder.nightC = 0;
                                     // Free mode charges nothing for today, so the presale and
@@ -644,7 +644,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                             break;
                         case R.id.rb_half:
                             nightMode = 2;
-                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                                 if (roomOrder.isSelect) {
                                     roomOrder.nightC = 2;
                                     count += roomOrder.todayPriceHalf;
@@ -666,7 +666,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                             break;
                         case R.id.rb_all:
                             nightMode = 1;
-                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+                            for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
                                 if (roomOrder.isSelect) {
                                     roomOrder.nightC = 1;
                                     count += roomOrder.todayPrice;
@@ -735,7 +735,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
 
     private void requestCustomCheckOutFee() {
         List<SubOrder> subOrderList = new ArrayList<>();
-        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
             if (roomOrder.isSelect) {
                 SubOrder subOrder = new SubOrder();
                 subOrder.subOrderId = roomOrder.roomOrderId;
@@ -745,7 +745,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         }
         if (DeviceUtils.isNetworkAvailable()) {
             PostFormBuilder post = OkHttpUtils.post();
-            post.url(TaskUrl.GET_CUSTOM_CHECK_OUT_FEE)
+            post.url(TaskUrl.getCustomCheckOutFeeUrl)
                     .tag("ROOM_GETCUSTOMCHECKOUTFEE")
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("subOrders", JSON.toJSONString(subOrderList));
@@ -761,7 +761,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
     }
 
     private void loadPermissionStatus() {
-        permissionPresenter.queryPermissionsStatus(
+        permissionPresenter.getMultiPermissionStatus(
                 Arrays.asList(AuthPermission.ROOM_ORDER_TEMP_CITY_LEDGER.getId()),
                 new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
                     @Override
@@ -780,7 +780,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         if (DeviceUtils.isNetworkAvailable()) {
             PostFormBuilder post = OkHttpUtils.post();
             post
-                    .url(TaskUrl.CHECK_IN_OR_CHECK_OUT)
+                    .url(TaskUrl.checkInOrCheckoutUrl)
                     .tag("ORDER_CHECKINORCHECKOUT")
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
@@ -829,7 +829,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         double yushouquan = 0.0;
         double youhuiquan = 0.0;
         int unselectCount = 0;
-        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getDataList()) {
+        for (RoomBusinessInfo.RoomOrderInfoListBean roomOrder : roomAdapter.getList()) {
             if (roomOrder.isSelect) {
                 if (mode == 2) {
                     // 应收金额
@@ -897,10 +897,10 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
             }
         }
         if (businessInfo.deposit - businessInfo.depositRefund != 0) {
-            footBar.setMoneyWithDeposit(balanceDiff >= 0 ? "需补金额" : "需退金额", Math.abs(balanceDiff));
-            footBar.setDeposit(businessInfo.deposit - businessInfo.depositRefund > 0 ? "需退押金" : "需补押金", Math.abs(businessInfo.deposit - businessInfo.depositRefund));
+            footBar.setFirstRowInfo(balanceDiff >= 0 ? "需补金额" : "需退金额", Math.abs(balanceDiff));
+            footBar.setSecondRowInfo(businessInfo.deposit - businessInfo.depositRefund > 0 ? "需退押金" : "需补押金", Math.abs(businessInfo.deposit - businessInfo.depositRefund));
         } else {
-            footBar.setSingleMoney(balanceDiff >= 0 ? "需补金额" : "需退金额", Math.abs(balanceDiff));
+            footBar.setSingleRowInfo(balanceDiff >= 0 ? "需补金额" : "需退金额", Math.abs(balanceDiff));
         }
 
         updateGreenButtonVisibility();
