@@ -1488,4 +1488,21 @@ public class NewOrderDetailInfo extends OrderCustomerInfo{
     public void setCanBuildCard(boolean canBuildCard) {
         this.canBuildCard = canBuildCard;
     }
+
+    // The order's customer and origin, read by OrderDetailAct.
+    private String customerName;
+    private String customerPhone;
+    private int originId;
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerPhone() {
+        return customerPhone;
+    }
+
+    public int getOriginId() {
+        return originId;
+    }
 }

@@ -896,4 +896,22 @@ interface ApiService {
     // r2e: the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
     @GET("/ws/app/getPlayStatistics")
     fun getPlayStatistics(@Query("date") date: String, @Query("enterId") enterId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.PlayStatisticsInfo>>
+    // r3b: old order details (ui/order/OrderDetailAct): cancel, card and coupon deductions, sale revoke, refund
+    @POST("/ws/app/cancelOrder")
+    fun cancelOrder(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CancelOrderResp>>
+
+    @GET("/ws/app/checkCardDeduction")
+    fun checkCardDeduction(@Query("orderId") orderId: Int, @Query("cardId") cardId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.CheckCardDeductionResp>>
+
+    @GET("/ws/app/deleteCouponDeduction")
+    fun deleteCouponDeduction(@Query("orderId") orderId: Int, @Query("couponId") couponId: Int): Observable<BaseResponse<Any>>
+
+    @GET("/ws/app/deleteCardDeduction")
+    fun deleteCardDeduction(@Query("orderId") orderId: Int, @Query("deductionId") deductionId: Int?): Observable<BaseResponse<Any>>
+
+    @GET("/ws/app/cancelSaleOrder")
+    fun cancelSaleOrder(@Query("orderId") orderId: Int, @Query("orderType") orderType: Int): Observable<BaseResponse<Any>>
+
+    @GET("/ws/app/refundOrder")
+    fun refundOrder(@Query("orderId") orderId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.ErrMsgInfo>>
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -164,7 +165,7 @@ public class OrderDetailAct extends BaseActivity {
     MyScrollView svMain;
     @BindView(R.id.btn_settle)
     Button btnSettle;
-    @BindView(R.id.ivRight)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
     @BindView(R.id.tv_order_info)
     TextView tvOrderInfo;
@@ -386,25 +387,25 @@ public class OrderDetailAct extends BaseActivity {
         // Order type -1 is passed as-is for the official-site cancel. Success refreshes the room
         // lists and closes this screen.
         map.put("orderType", "-1");
-        NetClient.getInstance().getService().cancelOrder(map).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        NetClient.getInstance().getApi().cancelOrder(map).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<CancelOrderResp>(this) {
                     @Override
                     public void onSuccess(CancelOrderResp entity) {
-                        showSuccessToast("微官网待付款订单取消成功!");
+                        showOk("微官网待付款订单取消成功!");
                         //更新
                         EventBus.getDefault().post(new CommonRefresh(CommonRefresh.Key.OrderRoom, 0));
                         finish();
                     }
                 });
-        showLoading();
+        showProgress();
     }
 
     /**
      * 检查卡片抵扣
      */
     private void checkCardDeduction(final String cardTypeName) {
-        NetClient.getInstance().getService().checkCardDeduction(orderDetail.getOrderId(),
+        NetClient.getInstance().getApi().checkCardDeduction(orderDetail.getOrderId(),
                 orderDetail.getBlackCardInfoResp().getCardId()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<CheckCardDeductionResp>(this) {
@@ -445,7 +446,7 @@ public class OrderDetailAct extends BaseActivity {
                         loadOrderDetail(true);
                     }
                 });
-        showLoading();
+        showProgress();
     }
 
     /**
@@ -454,7 +455,7 @@ public class OrderDetailAct extends BaseActivity {
     private void loadPrinters(String planNum, final int entId, final String entQueueIds) {
         // If printing is off in the saved settings, the queue number is still shown, but without
         // printer choices. Type 2 is the printer category used for every lookup and save here.
-        if (!preferences.isPrinterEnabled(campId, entId)) {
+        if (!prefs.isEnterPrinterEnabled(campId, entId)) {
             showPrinterDialog(null, planNum, entId, entQueueIds, false);
             return;
         }
@@ -468,12 +469,12 @@ public class OrderDetailAct extends BaseActivity {
 
         } else {
             if (!DeviceUtils.isNetworkConnected()) {
-                showResToast(R.string.net_error);
+                showErrorRes(R.string.net_error);
                 return;
             }
 
             OkHttpUtils.post()
-                    .url(TaskUrl.LIST_PRINTER)
+                    .url(TaskUrl.listPrinterUrl)
                     .tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
@@ -506,11 +507,11 @@ public class OrderDetailAct extends BaseActivity {
 
     private void deleteCoupon(final int position) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showResToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 
-        NetClient.getInstance().getService().deleteCouponDeduction(orderId, couponAdapter.getData().get(position).couponId)
+        NetClient.getInstance().getApi().deleteCouponDeduction(orderId, couponAdapter.getData().get(position).couponId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<Object>(this) {
@@ -523,14 +524,14 @@ public class OrderDetailAct extends BaseActivity {
                         loadOrderDetail(false);
                     }
                 });
-        showLoadingDialog(false);
+        showProgressCancelable(false);
     }
 
     /**
      * 删除卡片扣款
      */
     private void deleteCardDeduction(Integer deductionId) {
-        NetClient.getInstance().getService().deleteCardDeduction(orderDetail.getOrderId(), deductionId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        NetClient.getInstance().getApi().deleteCardDeduction(orderDetail.getOrderId(), deductionId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<Object>(this) {
                     @Override
@@ -538,21 +539,21 @@ public class OrderDetailAct extends BaseActivity {
                         loadOrderDetail(true);
                     }
                 });
-        hideLoading();
+        dismissProgress();
     }
 
     private void revokeSaleOrder() {
-        NetClient.getInstance().getService().cancelSaleOrder(orderId, orderDetail.getOrderType())
+        NetClient.getInstance().getApi().cancelSaleOrder(orderId, orderDetail.getOrderType())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object entity) {
                         EventBus.getDefault().post(new SaleOrderListEvent());
-                        showSuccessMessage("撤销成功");
+                        showOk("撤销成功");
                     }
                 });
-        showLoadingDialog(false);
+        showProgressCancelable(false);
     }
 
     private RoomOrderAdapter createRoomAdapter() {
@@ -585,7 +586,7 @@ public class OrderDetailAct extends BaseActivity {
 
                     // Action 0 only remains for state-0 rooms, and it opens check-in.
                     if (action == 0) {
-                        NewMakeOrderAct.Companion.start(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
+                        NewMakeOrderAct.launchOrder(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
                     } else {
                         OrderTransactAct.start(OrderDetailAct.this,
                                 orderRoom.checkType == 1 ? 1 : action,    // 1 退房, 2 提前退房
@@ -617,10 +618,10 @@ public class OrderDetailAct extends BaseActivity {
      * 创建RecyclerView的分割线
      */
     private RecyclerView.ItemDecoration createItemDecoration() {
-        return RecyclerDividerLine.builder()
+        return RecyclerDividerLine.create()
                 .setDivider(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
-                .setShowLastLine(false)
-                .buildWithPadding((int) getResources().getDimension(R.dimen.left_margin), (int) getResources()
+                .setContainLast(false)
+                .setIndent((int) getResources().getDimension(R.dimen.left_margin), (int) getResources()
                         .getDimension(R.dimen.right_margin));
     }
 
@@ -662,7 +663,7 @@ public class OrderDetailAct extends BaseActivity {
                 }
 
                 // These states also block coupon actions, matching setCanDel in showCoupons.
-                if (OrderState.isOneOf(orderDetail.getOrderState(),
+                if (OrderState.matchesAnyOfInt(orderDetail.getOrderState(),
                         OrderState.PENDING,
                         OrderState.REFUSED,
                         OrderState.REFUNDING)) {
@@ -674,9 +675,9 @@ public class OrderDetailAct extends BaseActivity {
                             adapter.getData().get(position);
                     // Only home tickets and presale tickets open the deduction editor. Other
                     // coupon types ignore the tap.
-                    if (CouponType.isOneOf(info.type,
+                    if (CouponType.isAnyOf(info.type,
                             CouponType.HOME_TICKET, CouponType.PRESALE_TICKET)) {
-                        CouponDeductionAct.startWithAlert(OrderDetailAct.this,
+                        CouponDeductionAct.launch(OrderDetailAct.this,
                                 orderDetail.getOrderId(), info.couponId, info.type,
                                 false);
                     }
@@ -734,7 +735,7 @@ public class OrderDetailAct extends BaseActivity {
                     }
 
                     if (action == 0) {
-                        NewMakeOrderAct.Companion.start(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
+                        NewMakeOrderAct.launchOrder(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
                     } else {
                         OrderTransactAct.start(OrderDetailAct.this,
                                 orderRoom.checkType == 1 ? 1 : action,    // 1 退房, 2 提前退房
@@ -798,7 +799,7 @@ public class OrderDetailAct extends BaseActivity {
     private void loadOrderDetail(boolean showLoading) {
         tasksRepository.getOrderDetail(orderId, showLoading, this, new TasksDataSource.Callback<NewOrderDetailInfo>() {
             @Override
-            public void onSuccess(NewOrderDetailInfo entity) {
+            public void onResult(NewOrderDetailInfo entity) {
                 orderDetail = entity;
                 renderOrder(true);
 
@@ -901,57 +902,57 @@ public class OrderDetailAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(String tag) {
-        super.onRequestError(tag);
-        hideLoading();
+    public void onFinish(String tag) {
+        super.onFinish(tag);
+        dismissProgress();
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity entity) {
-        super.onRequestFailed(tag, entity);
+    public void onRequestError(String tag, Entity entity) {
+        super.onRequestError(tag, entity);
         // Failures are matched by request tag. Each tag decides whether the loading dialog is
         // hidden and whether a message is shown.
         if (tag.equals("ORDER_GETORDERDETAIL")) {
             showToast(entity.getMessage());
 
         } else if (tag.equals(TAG_OPERATEORDER)) {
-            hideLoading();
+            dismissProgress();
 
             if (entity.isNetError()) {
                 showToast(entity.getMessage());
             }
 
         } else if (tag.equals(TAG_PRINTERLIST)) {
-            hideLoading();
+            dismissProgress();
 
             if (entity.isNetError()) {
                 showToast(entity.getMessage());
             }
 
         } else if (tag.equals(TAG_PRINTERENTERCATEGORY)) {
-            hideLoading();
+            dismissProgress();
 
             if (entity.isNetError()) {
                 showToast(entity.getMessage());
             }
 
         } else if (tag.equals("SALE_DROPORDER")) {
-            hideLoading();
+            dismissProgress();
             showToast(entity.getMessage());
         } else if (tag.equals("ORDER_RESETTLECOMBINEDORDER")) {
             showToast(entity.getMessage());
         } else if (tag.equals("COUPON_DELETECOUPONDEDUCTION")) {
-            hideLoading();
-            showFailToast(entity.getMessage());
+            dismissProgress();
+            showError(entity.getMessage());
         } else {
-            hideLoading();
-            showFailToast(entity.getMessage());
+            dismissProgress();
+            showError(entity.getMessage());
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity entity) {
-        super.onRequestSuccess(tag, entity);
+    public void onSuccess(String tag, Entity entity) {
+        super.onSuccess(tag, entity);
         if (tag.equals(TAG_OPERATEORDER)) {
             SingleInfo info = (SingleInfo) entity;
             // These values come back from the map given to DataCallBack in
@@ -967,7 +968,7 @@ public class OrderDetailAct extends BaseActivity {
                 loadPrinters(info.lineSerialNum, entertainmentId, info.queueIds);
             } else {
                 EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.USE));
-                showSuccessResToast(R.string.success_operating);
+                showOkRes(R.string.success_operating);
             }
         } else if (tag.equals(TAG_PRINTERLIST)) {
             handlePrinterList((PrinterInfo) entity,
@@ -975,7 +976,7 @@ public class OrderDetailAct extends BaseActivity {
                     (String) entity.getParam().get("number"),
                     (String) entity.getParam().get("entertainmentQueueIds"));
         } else if (tag.equals(TAG_PRINTERENTERCATEGORY)) {
-            showSuccessResToast(R.string.printer_success);
+            showOkRes(R.string.printer_success);
         }
     }
 
@@ -1066,13 +1067,13 @@ public class OrderDetailAct extends BaseActivity {
         });
         // These taps are throttled so a double tap does not open two transaction screens. Order id
         // 0 stands for "all rooms".
-        ViewUtils.throttleClick(mTvCheckIn, new Consumer() {
+        ViewUtils.throttleClicksTwoSeconds(mTvCheckIn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                NewMakeOrderAct.Companion.start(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
+                NewMakeOrderAct.launchOrder(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
             }
         });
-        ViewUtils.throttleClick(mTvAdvanceCheckout, new Consumer() {
+        ViewUtils.throttleClicksTwoSeconds(mTvAdvanceCheckout, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 OrderTransactAct.start(OrderDetailAct.this,
@@ -1081,7 +1082,7 @@ public class OrderDetailAct extends BaseActivity {
                         0);
             }
         });
-        ViewUtils.throttleClick(mTvCheckout, new Consumer() {
+        ViewUtils.throttleClicksTwoSeconds(mTvCheckout, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 OrderTransactAct.start(OrderDetailAct.this,
@@ -1125,12 +1126,12 @@ public class OrderDetailAct extends BaseActivity {
                                            final int operationType, final int entertainmentId, final int categoryId) {
 
         if (!DeviceUtils.isNetworkConnected()) {
-            showResToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 
         OkHttpUtils.post()
-                .url(TaskUrl.OPERATE_ENTERTAINMENT_ORDER)
+                .url(TaskUrl.operateEnterOrderServiceUrl)
                 .tag(TAG_OPERATEORDER)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
@@ -1159,7 +1160,7 @@ public class OrderDetailAct extends BaseActivity {
                             }
                         },
                         this));
-        showLoadingDialog(false);
+        showProgressCancelable(false);
     }
 
     /**
@@ -1169,12 +1170,12 @@ public class OrderDetailAct extends BaseActivity {
                                     final int printerId) {
 
         if (!DeviceUtils.isNetworkConnected()) {
-            showResToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 
         OkHttpUtils.post()
-                .url(TaskUrl.PRINT_ENTER_CATEGORY)
+                .url(TaskUrl.printEnterCategoryUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
@@ -1197,10 +1198,10 @@ public class OrderDetailAct extends BaseActivity {
      * 确认订单
      */
     private void confirmOrder(final Integer orderId, Integer isConfirm) {
-        tasksRepository.confirmOrder(new RefuseOrderReq(orderId, isConfirm),
+        tasksRepository.processPendingOrder(new RefuseOrderReq(orderId, isConfirm),
                 this, new TasksDataSource.Callback2<ErrMsgInfo>() {
                     @Override
-                    public void onError() {
+                    public void onFailure() {
                         loadOrderDetail(true);
                     }
 
@@ -1223,14 +1224,14 @@ public class OrderDetailAct extends BaseActivity {
      * 退款
      */
     private void refundOrder() {
-        NetClient.getInstance().getService().refundOrder(orderDetail.getOrderId())
+        NetClient.getInstance().getApi().refundOrder(orderDetail.getOrderId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<ErrMsgInfo>(this) {
                     @Override
                     public void onSuccess(ErrMsgInfo entity) {
                         if (StringUtils.isEmpty(entity.getErrMsg())) {
-                            showSuccessTip("退款成功");
+                            showOk("退款成功");
                             loadOrderDetail(true);
                             EventBus.getDefault().post(new OrderRefresh(orderDetail.getOrderId()));
                             EventBus.getDefault().post(new LodgingOrderRefresh());
@@ -1239,7 +1240,7 @@ public class OrderDetailAct extends BaseActivity {
                         showErrorDialog(entity.getErrMsg());
                     }
                 });
-        showLoading();
+        showProgress();
     }
 
     /**
@@ -1251,14 +1252,14 @@ public class OrderDetailAct extends BaseActivity {
         if (orderDetail.getExtendType() == 1) {
             tasksRepository.resettleTeamOrder(orderDetail.getOrderId(), OrderType.FULL_ORDER, this, new TasksDataSource.Callback<Object>() {
                 @Override
-                public void onSuccess(Object entity) {
+                public void onResult(Object entity) {
                     loadOrderDetail(true);
                 }
             });
         } else {
-            tasksRepository.resettleOrder(orderDetail.getOrderId(), OrderType.FULL_ORDER, this, new TasksDataSource.Callback<Object>() {
+            tasksRepository.resettle(orderDetail.getOrderId(), OrderType.FULL_ORDER, this, new TasksDataSource.Callback<Object>() {
                 @Override
-                public void onSuccess(Object entity) {
+                public void onResult(Object entity) {
                     loadOrderDetail(true);
                 }
             });
@@ -1271,7 +1272,7 @@ public class OrderDetailAct extends BaseActivity {
 
         // The printer status and list are cached before the status check. This lets later
         // loadPrinters calls use the cache even when printing is turned off for this node.
-        preferences.savePrinterStatus(campId, nodeId, printerInfo.status);
+        prefs.setEnterPrinterStatus(campId, nodeId, printerInfo.status);
 
         printerPresenter.savePrinters(printerInfo.printerList, campId, 2, nodeId);
 
@@ -1308,7 +1309,7 @@ public class OrderDetailAct extends BaseActivity {
         }
 
         bill.setPreAuth(orderDetail.getCashier());
-        bill.setPayments(orderDetail.getPayments());
+        bill.setBills(orderDetail.getPayments());
         bill.setOrderInfo(-1,
                 orderDetail.getOrderId());
         bill.setPreAuthDes(orderDetail.getPayPreAuth());
@@ -1349,7 +1350,7 @@ public class OrderDetailAct extends BaseActivity {
                 if (orderRoom.state == 0) {
                     // Check-in becomes available once the start of today reaches the room's start
                     // time. A stay starting later today does not count until the next day.
-                    if (TimeUtils.normalizeDate(new Date()).getTime() >= TimeUtils.parseDateTime(orderRoom.startDate,
+                    if (TimeUtils.startOfDayDate(new Date()).getTime() >= TimeUtils.parseDate(orderRoom.startDate,
                             "yyyy-MM-dd HH:mm").getTime()) {
                         checkInAble = true;
                     }
@@ -1378,7 +1379,7 @@ public class OrderDetailAct extends BaseActivity {
 
     private void showBlackCardInfo() {
         //黑卡信息
-        String switches = preferences.getPreferences(SPreferences.SpType.USER).getString("switches", null);
+        String switches = prefs.getPreferences(SPreferences.SpType.USER).getString("switches", null);
         List<SwitchesInfo> switchesInfoList = new Gson().fromJson(switches,
                 new TypeToken<ArrayList<SwitchesInfo>>() {
                 }.getType());
@@ -1538,7 +1539,7 @@ public class OrderDetailAct extends BaseActivity {
                 for (OrderDetailInfo.Coupon coupon : orderDetail.getCouponList()) {
                     // Once a cash coupon is present, the add footer is removed. Only one cash
                     // coupon is offered per order.
-                    if (CouponType.isOneOf(coupon.type, CouponType.CASH_COUPON)) {
+                    if (CouponType.isAnyOf(coupon.type, CouponType.CASH_COUPON)) {
                         haveAmount = true;
                         break;
                     }
@@ -1574,7 +1575,7 @@ public class OrderDetailAct extends BaseActivity {
             couponAdapter.removeAllFooterView();
         }
         // Deleting is turned off while the order is pending, refused or refunding.
-        couponAdapter.setCanDel(!OrderState.isOneOf(orderDetail.getOrderState(),
+        couponAdapter.setCanDel(!OrderState.matchesAnyOfInt(orderDetail.getOrderState(),
                 OrderState.PENDING, OrderState.REFUSED, OrderState.REFUNDING));
     }
 
@@ -1616,7 +1617,7 @@ public class OrderDetailAct extends BaseActivity {
                 svMain.setmFootBar(btnSettle);
             } else {
                 btnSettle.setVisibility(View.GONE);
-                svMain.removeFootBar();
+                svMain.clearFootBar();
             }
         }
 
@@ -1630,7 +1631,7 @@ public class OrderDetailAct extends BaseActivity {
                 svMain.setmFootBar(btnSettle);
             } else {
                 btnSettle.setVisibility(View.GONE);
-                svMain.removeFootBar();
+                svMain.clearFootBar();
                 ivRight.setVisibility(View.GONE);
             }
         } else if (this.orderDetail.getOrderState().intValue() == 1
@@ -1640,17 +1641,17 @@ public class OrderDetailAct extends BaseActivity {
             ivRight.setVisibility(View.VISIBLE);
         }
 
-        OrderState orderState = OrderState.fromValue(this.orderDetail.getOrderState());
+        OrderState orderState = OrderState.fromCode(this.orderDetail.getOrderState());
         String stateTitle = orderState.getName();
 
         tvOrderInfo.setText(
                 new StringBuilder()
-                        .append(String.format("订单号：%s\n", StringUtils.nullToDefault(this.orderDetail.getOrderNum(), "")))
+                        .append(String.format("订单号：%s\n", StringUtils.defaultIfEmpty(this.orderDetail.getOrderNum(), "")))
                         .append(StringUtils.isNotEmpty(this.orderDetail.getChannelOrderSerial()) ?
                                 String.format("渠道订单号：%s\n", this.orderDetail.getChannelOrderSerial()) : "")
                         .append(String.format("订单状态：%s", stateTitle))
                         .append(getString(R.string.create_time_info, this.orderDetail.getCreationTime()))
-                        .append(getString(R.string.operator_emp_info, StringUtils.nullToDefault(this.orderDetail.getOperatorName(), "")))
+                        .append(getString(R.string.operator_emp_info, StringUtils.defaultIfEmpty(this.orderDetail.getOperatorName(), "")))
         );
 
         if (StringUtils.isNotEmpty(this.orderDetail.getMasterCardChannel())) {
@@ -1685,8 +1686,8 @@ public class OrderDetailAct extends BaseActivity {
             llInsurance.setVisibility(View.VISIBLE);
             insuranceName.setText(this.orderDetail.getInsuranceName());
             insuranceCount.setText(String.format("%d人", this.orderDetail.getInsuranceCount()));
-            insuranceMoney.setText(String.format("保费¥%s", StringUtils.toDouble(this.orderDetail.getInsuranceTotalPremium())));
-            insuranceTotalMoney.setText(String.format("实付款¥%s", StringUtils.toDouble(this.orderDetail.getInsuranceTotalPremium())));
+            insuranceMoney.setText(String.format("保费¥%s", StringUtils.formatMoney(this.orderDetail.getInsuranceTotalPremium())));
+            insuranceTotalMoney.setText(String.format("实付款¥%s", StringUtils.formatMoney(this.orderDetail.getInsuranceTotalPremium())));
         } else {
             vInsuranceTop.setVisibility(View.GONE);
             vInsuranceBottom.setVisibility(View.GONE);
@@ -1697,8 +1698,8 @@ public class OrderDetailAct extends BaseActivity {
             llTeamInfo.setVisibility(View.VISIBLE);
             tvTeamName.setText(this.orderDetail.getTeamName());
             tvState.setText(orderState.getName());
-            tvState.setBackgroundResource(orderState.getBgRes());
-            tvState.setTextColor(ContextCompat.getColor(this, orderState.getColorRes()));
+            tvState.setBackgroundResource(orderState.getDrawableRes());
+            tvState.setTextColor(ContextCompat.getColor(this, orderState.getTextColor()));
         } else {
             llTeamInfo.setVisibility(View.GONE);
         }
@@ -1743,7 +1744,7 @@ public class OrderDetailAct extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.tv_left, R.id.ivRight, R.id.btn_settle, R.id.ll_about})
+    @OnClick({R.id.tv_left, R.id.iv_right, R.id.btn_settle, R.id.ll_about})
     void clickView(View view) {
         if (!ViewDoubleClickCheck.canClick(view)) {
             return;
@@ -1752,7 +1753,7 @@ public class OrderDetailAct extends BaseActivity {
             case R.id.tv_left:
                 goBack();
                 break;
-            case R.id.ivRight:
+            case R.id.iv_right:
                 if (orderDetail == null) {
                     showToast(getString(R.string.failure_get_order_info));
                     return;
@@ -1764,7 +1765,7 @@ public class OrderDetailAct extends BaseActivity {
                         public void onMenuTypeClick(@NotNull MenuType menuType) {
                             switch (menuType) {
                                 case EDIT:
-                                    NewMakeOrderAct.Companion.start(OrderDetailAct.this,
+                                    NewMakeOrderAct.launchOrder(OrderDetailAct.this,
                                             orderDetail.getOrderId(), MakeOrderType.EDIT_ORDER);
                                     break;
                                 case CANCEL_ORDER:
@@ -1779,8 +1780,8 @@ public class OrderDetailAct extends BaseActivity {
                                     // exists.
                                     if (orderDetail.isCancelAgainConfirmAble()) {
                                         new LeftTipDialog(OrderDetailAct.this)
-                                                .setTipTitle("取消订单")
-                                                .setTipMessage("取消微官网待付款订单后，该订单将直接删除，确定取消吗？")
+                                                .setTitleText("取消订单")
+                                                .setContentText("取消微官网待付款订单后，该订单将直接删除，确定取消吗？")
                                                 .setConfirmListener(new DialogInterface.OnClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
@@ -1792,7 +1793,7 @@ public class OrderDetailAct extends BaseActivity {
                                     } else {
                                         OrderCancelAct.launchWithExist(OrderDetailAct.this,
                                                 orderDetail.getOrderId(),
-                                                OrderType.FULL_ORDER.getValue(),
+                                                OrderType.FULL_ORDER.getCode(),
                                                 orderDetail.getIsHavePreAuth() == 1);
                                     }
                                     break;
@@ -1841,7 +1842,7 @@ public class OrderDetailAct extends BaseActivity {
                                     }
 
                                     if (orderRoomList.size() > 1) {
-                                        ArrayList<OrderDetailInfo.OrderRoom> orderRooms = new ArrayList<>();
+                                        ArrayList<Parcelable> orderRooms = new ArrayList<>();
                                         orderRooms.addAll(orderRoomList);
                                         selectOrderFragment = SelectOrderFragment.Companion.newInstance(orderRooms);
                                         selectOrderFragment.show(getSupportFragmentManager(), "bottomBox");
@@ -1869,7 +1870,7 @@ public class OrderDetailAct extends BaseActivity {
                 if (orderDetail != null) {
                     // The refunding state asks for confirmation and then refunds, ahead of every
                     // other settle path.
-                    if (OrderState.isOneOf(orderDetail.getOrderState(), OrderState.REFUNDING)) {
+                    if (OrderState.matchesAnyOfInt(orderDetail.getOrderState(), OrderState.REFUNDING)) {
                         new AlertDialog.Builder(OrderDetailAct.this)
                                 .setMessage("您确定要操作退款吗？")
                                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -1917,7 +1918,7 @@ public class OrderDetailAct extends BaseActivity {
                 break;
 
             case R.id.ll_about:
-                if (orderDetail != null && !StringUtils.isBlank(orderDetail.getCustomerPhone()) && checkCallPermission()) {
+                if (orderDetail != null && !StringUtils.isBlank(orderDetail.getCustomerPhone()) && checkCallAndSmsPermission()) {
                     new CallOrSmsDialog(OrderDetailAct.this)
                             .setPhone(orderDetail.getCustomerPhone()).show();
                 }
@@ -2084,7 +2085,7 @@ public class OrderDetailAct extends BaseActivity {
             if (orderDetail.getRooms().isEmpty()) {
                 mLlRoomBts.setVisibility(View.GONE);
                 btnSettle.setVisibility(View.GONE);
-                svMain.removeFootBar();
+                svMain.clearFootBar();
             }
 
             mTvBoxTips.setVisibility(View.VISIBLE);
@@ -2199,36 +2200,34 @@ public class OrderDetailAct extends BaseActivity {
                         if (id == R.id.tv_opt) {//加入排队
                             // Queueing is limited to the items not yet queued. For example, 5
                             // enabled and 2 queued gives at most 3, and that is also the default.
-                            NumberPickerPop.with(OrderDetailAct.this)
-                                    .title(getString(R.string.select_number))
-                                    .maxValue(orderPlay.enableAmount - orderPlay.queueAmount)
-                                    .value(orderPlay.enableAmount - orderPlay.queueAmount)
-                                    .alert(false)
-                                    .unit("份")
-                                    .listener(new NumberPickerPop.OnNumericPicker() {
+                            NumberPickerPop.create(OrderDetailAct.this)
+                                    .setTitle(getString(R.string.select_number))
+                                    .setMaxValue(orderPlay.enableAmount - orderPlay.queueAmount)
+                                    .selectNumeric(orderPlay.enableAmount - orderPlay.queueAmount)
+                                    .setLabel("份")
+                                    .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                         @Override
-                                        public void onPicked(int number) {
+                                        public void onNumericPicked(int number) {
                                             operateEntertainmentOrder(orderPlay.playOrderId, number, 0,
                                                     1, orderPlay.entertainmentId, orderPlay.categoryId);
                                         }
                                     })
-                                    .showPop();
+                                    .show();
                         } else if (id == R.id.tv_yan_panel) {//验票
                             // Verification can cover every enabled item.
-                            NumberPickerPop.with(OrderDetailAct.this)
-                                    .title(getString(R.string.select_number))
-                                    .maxValue(orderPlay.enableAmount)
-                                    .value(orderPlay.enableAmount)
-                                    .alert(false)
-                                    .unit("份")
-                                    .listener(new NumberPickerPop.OnNumericPicker() {
+                            NumberPickerPop.create(OrderDetailAct.this)
+                                    .setTitle(getString(R.string.select_number))
+                                    .setMaxValue(orderPlay.enableAmount)
+                                    .selectNumeric(orderPlay.enableAmount)
+                                    .setLabel("份")
+                                    .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                         @Override
-                                        public void onPicked(int number) {
+                                        public void onNumericPicked(int number) {
                                             confirmPlayAmount(orderPlay.playOrderId, orderPlay.hasDeposit,
                                                     number, orderPlay.entertainmentId, orderPlay.orderId, orderPlay.chargeMode);
                                         }
                                     })
-                                    .showPop();
+                                    .show();
                         }
                     }
                 });
@@ -2303,13 +2302,13 @@ public class OrderDetailAct extends BaseActivity {
         }
 
         PlayLineUpPrinterDialog.with(this)
-                .title(choiceList.size() == 0
+                .setTitle(choiceList.size() == 0
                         ? "加入排队成功，排队号码"
                         : "加入排队成功，即将打印")
-                .number(lineSerialNum)
-                .choices(choiceList)
-                .printerEnable(isEnable)
-                .callback(new PlayLineUpPrinterDialog.OnChoiceDataCallback() {
+                .setNumber(lineSerialNum)
+                .setChoiceItems(choiceList)
+                .setPrinterEnable(isEnable)
+                .setOnChoiceDataCallback(new PlayLineUpPrinterDialog.OnChoiceDataCallback() {
                     @Override
                     public void onChoice(int printerId) {
                         printEnterCategory(entertainmentId, entertainmentQueueIds, printerId);
@@ -2435,7 +2434,7 @@ public class OrderDetailAct extends BaseActivity {
             // The colour span starts at index 3, right after the "合计 " prefix. Its length is the
             // digit count of rooms.size() plus one. For 12 rooms, the span is 3 characters long,
             // starting at index 3.
-            com.jaltevex.android.common.TextUtils.setColorSpan(mTvRoomCount,
+            com.jaltevex.android.common.TextUtils.appendColorSpan(mTvRoomCount,
                     String.format("合计 %s 间房",
                             orderDetail.getRoomOrderNum()),
                     3,
@@ -2472,13 +2471,13 @@ public class OrderDetailAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.title_order_details);
         ivRight.setImageResource(R.drawable.order_right_pop_menu);
     }
 
     @Override
-    protected void initVariables() {
+    protected void onPreInit() {
         // Registration must happen before the first load, so that refresh events posted while
         // loading are received. onDestroy unregisters.
         EventBus.getDefault().register(this);
@@ -2489,7 +2488,7 @@ public class OrderDetailAct extends BaseActivity {
         }
 
         orderId = getIntent().getIntExtra("orderId", 0);
-        preferences = new SPreferences(this);
+        prefs = new SPreferences(this);
         printerPresenter = new PrinterPresenter();
         menuTypes = new ArrayList<>();
         tasksRepository = new TasksRepository(this);
@@ -2499,7 +2498,7 @@ public class OrderDetailAct extends BaseActivity {
         BottomBoxFragment boxFragment = BottomBoxFragment.Companion.newInstance((Serializable) orderBeanList);
         boxFragment.setMoveBoxListener(new IMoveBoxListener() {
             @Override
-            public void onMoved() {
+            public void onMoveBox() {
                 // After a move, the room picker (if it was used) and the sheet are both closed
                 // before reloading.
                 if (selectOrderFragment != null) {

@@ -133,7 +133,7 @@ public class OrderVerifyAct extends BaseActivity {
     private void queryPrinters(final String number,
                                final int nodeId,
                                final String entertainmentQueueIds) {
-        if (!preferences.hasPrinterCache(userId, nodeId)) {
+        if (!prefs.isEnterPrinterEnabled(userId, nodeId)) {
             showPrinterDialog(null, number, nodeId, entertainmentQueueIds, false);
             return;
         }
@@ -223,15 +223,9 @@ public class OrderVerifyAct extends BaseActivity {
             });
             rvFoods.setLayoutManager(new LinearLayoutManager(this));
             if (mode == 0) {
-                rvFoods.addItemDecoration(RecyclerDividerLine
-                        .builder()
-                        .color(Color.WHITE)
-                        .size(dpToPx(5.0F)));
+                rvFoods.addItemDecoration(new RecyclerDividerLine(Color.WHITE, dpToPx(5.0F)));
             } else {
-                rvFoods.addItemDecoration(RecyclerDividerLine
-                        .builder()
-                        .color(ContextCompat.getColor(this, R.color.transparent))
-                        .size(dpToPx(12.0F)));
+                rvFoods.addItemDecoration(new RecyclerDividerLine(ContextCompat.getColor(this, R.color.transparent), dpToPx(12.0F)));
             }
             rvFoods.setAdapter(foodAdapter);
             return;
@@ -277,16 +271,15 @@ public class OrderVerifyAct extends BaseActivity {
                         // The item is read from the RecyclerView's current adapter, not the
                         // listener argument. Both are the same OrderDetailPlayAdapter once it is
                         // set.
-                        final OrderPlay item = ((OrderDetailPlayAdapter) rvPlays.getAdapter()).getItemAt(position);
+                        final OrderPlay item = ((OrderDetailPlayAdapter) rvPlays.getAdapter()).getItem(position);
                         switch (view.getId()) {
                             case R.id.tv_opt:
                                 NumberPickerPop
                                         .create(OrderVerifyAct.this)
                                         .setTitle(getString(R.string.select_number))
-                                        .setDefaultValue(item.enableAmount - item.queueAmount)
                                         .setMaxValue(item.enableAmount - item.queueAmount)
-                                        .setInputEnabled(false)
-                                        .setUnit("份")
+                                        .selectNumeric(item.enableAmount - item.queueAmount)
+                                        .setLabel("份")
                                         .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                             @Override
                                             public void onNumericPicked(int numeric) {
@@ -300,14 +293,13 @@ public class OrderVerifyAct extends BaseActivity {
                                 EndItemAct.launch(OrderVerifyAct.this, item.chargeMode, item.playOrderId, item.categoryId, -1,
                                         item.entertainmentId);
                                 break;
-                            case 2131365564:
+                            case R.id.tv_yan_panel:
                                 NumberPickerPop
                                         .create(OrderVerifyAct.this)
                                         .setTitle(getString(R.string.select_number))
-                                        .setDefaultValue(item.enableAmount)
                                         .setMaxValue(item.enableAmount)
-                                        .setInputEnabled(false)
-                                        .setUnit("份")
+                                        .selectNumeric(item.enableAmount)
+                                        .setLabel("份")
                                         .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                             @Override
                                             public void onNumericPicked(int numeric) {
@@ -325,16 +317,13 @@ public class OrderVerifyAct extends BaseActivity {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        OrderPlay item = ((OrderDetailPlayAdapter) rvPlays.getAdapter()).getItemAt(position);
+                        OrderPlay item = ((OrderDetailPlayAdapter) rvPlays.getAdapter()).getItem(position);
                         EnterOrderDetailsAct.launchWithLeft(OrderVerifyAct.this,
                                 item.playOrderId, getString(R.string.order_verify));
                     }
                 });
                 rvPlays.setLayoutManager(new LinearLayoutManager(this));
-                rvPlays.addItemDecoration(RecyclerDividerLine
-                        .builder()
-                        .color(Color.WHITE)
-                        .size(dpToPx(5.0F)));
+                rvPlays.addItemDecoration(new RecyclerDividerLine(Color.WHITE, dpToPx(5.0F)));
                 rvPlays.setAdapter(adapter);
             } else {
                 ((OrderDetailPlayAdapter) rvPlays.getAdapter()).setData(orderDetail.playList);
@@ -352,10 +341,9 @@ public class OrderVerifyAct extends BaseActivity {
                             NumberPickerPop
                                     .create(OrderVerifyAct.this)
                                     .setTitle(getString(R.string.select_number))
-                                    .setDefaultValue(item.enableAmount - item.queueAmount)
                                     .setMaxValue(item.enableAmount - item.queueAmount)
-                                    .setInputEnabled(false)
-                                    .setUnit("份")
+                                    .selectNumeric(item.enableAmount - item.queueAmount)
+                                    .setLabel("份")
                                     .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                         @Override
                                         public void onNumericPicked(int numeric) {
@@ -369,14 +357,13 @@ public class OrderVerifyAct extends BaseActivity {
                             EndItemAct.launch(OrderVerifyAct.this, item.chargeMode, item.playOrderId, item.categoryId, -1,
                                     item.entertainmentId);
                             break;
-                        case 2131365564:
+                        case R.id.tv_yan_panel:
                             NumberPickerPop
                                     .create(OrderVerifyAct.this)
                                     .setTitle(getString(R.string.select_number))
-                                    .setDefaultValue(item.enableAmount)
                                     .setMaxValue(item.enableAmount)
-                                    .setInputEnabled(false)
-                                    .setUnit("份")
+                                    .selectNumeric(item.enableAmount)
+                                    .setLabel("份")
                                     .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                         // In modes other than 0, the server is asked first whether
                                         // checkout is needed. Only then is the deposit confirmed
@@ -402,10 +389,7 @@ public class OrderVerifyAct extends BaseActivity {
                 }
             });
             rvPlays.setLayoutManager(new LinearLayoutManager(this));
-            rvPlays.addItemDecoration(RecyclerDividerLine
-                    .builder()
-                    .color(ContextCompat.getColor(this, R.color.st_background))
-                    .size(dpToPx(12.0F)));
+            rvPlays.addItemDecoration(new RecyclerDividerLine(ContextCompat.getColor(this, R.color.st_background), dpToPx(12.0F)));
             rvPlays.setAdapter(adapter);
         } else {
             ((OrderVerifyPlayAdapter) rvPlays.getAdapter()).setNewData(orderDetail.playList);
@@ -451,28 +435,28 @@ public class OrderVerifyAct extends BaseActivity {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
-                        case 2131364563:
+                        case R.id.tv_transact:
                             // orderDetail is checked again here because it is passed whole to
                             // OrderTransactAct along with the row position.
                             if (orderDetail == null) {
-                                showToastMessage(getString(R.string.failure_get_order_info));
+                                showToast(getString(R.string.failure_get_order_info));
                                 return;
                             }
                             OrderDetailInfo.OrderRoom room = ((OrderDetailRoomAdapter) adapter).getData().get(position);
                             int buttonAction;
                             // Room state 0 gives action 0. State 1 gives action 2 when
-                            // compareDates(now, endDate) is positive, and action 1 otherwise. Any
+                            // daysBetween(now, endDate) is positive, and action 1 otherwise. Any
                             // other state shows a toast and opens nothing.
                             switch (room.state) {
                                 case 0:
                                     buttonAction = 0;
                                     break;
                                 case 1:
-                                    buttonAction = TimeUtils.compareDates(new Date(),
+                                    buttonAction = TimeUtils.daysBetween(new Date(),
                                             TimeUtils.parseDate(room.endDate, "yyyy-MM-dd")) > 0 ? 2 : 1;
                                     break;
                                 default:
-                                    showToastMessage(getString(R.string.unable_operate_current_room));
+                                    showToast(getString(R.string.unable_operate_current_room));
                                     return;
                             }
                             OrderTransactAct.startWithOrderDetail(OrderVerifyAct.this, buttonAction, position, orderDetail);
@@ -490,10 +474,7 @@ public class OrderVerifyAct extends BaseActivity {
                 }
             });
             rvRooms.setLayoutManager(new LinearLayoutManager(this));
-            rvRooms.addItemDecoration(RecyclerDividerLine
-                    .builder()
-                    .color(Color.WHITE)
-                    .size(dpToPx(5.0F)));
+            rvRooms.addItemDecoration(new RecyclerDividerLine(Color.WHITE, dpToPx(5.0F)));
             rvRooms.setAdapter(adapter);
         } else {
             OrderDetailRoomAdapter roomAdapter = (OrderDetailRoomAdapter) rvRooms.getAdapter();
@@ -530,7 +511,7 @@ public class OrderVerifyAct extends BaseActivity {
         // The loading view is shown after the request is queued. The callback arrives later, so
         // hideLoading still comes after this.
         if (withLoading) {
-            showLoading();
+            showProgress();
         }
     }
 
@@ -575,7 +556,7 @@ public class OrderVerifyAct extends BaseActivity {
                         put("entertainmentId",entertainmentId);
                     }
                 }, this));
-        setLoading(false);
+        showProgressCancelable(false);
     }
 
     private void printCategory(final int nodeId, final String entertainmentQueueIds, final int printerId) {
@@ -608,7 +589,7 @@ public class OrderVerifyAct extends BaseActivity {
                                    final String entertainmentQueueIds) {
         // Status and list are both saved before the switch, even when status is 0. The next
         // queryPrinters then finds the cache flag and skips the network.
-        preferences.savePrinterStatus(userId, nodeId, body.status);
+        prefs.setEnterPrinterStatus(userId, nodeId, body.status);
         printerPresenter.savePrinters(body.printerList, userId, 2, nodeId);
         // Status 0 stores the result but shows no dialog. Any other value, including unknown ones,
         // opens the printer dialog with printing enabled.
@@ -635,7 +616,7 @@ public class OrderVerifyAct extends BaseActivity {
             return;
         }
         llMain.setVisibility(View.VISIBLE);
-        UIHelper.setLabeledText("单日客", tvTouristName, orderDetail.customerName);
+        UIHelper.setTextOrDefault("单日客", tvTouristName, orderDetail.customerName);
         UIHelper.setCompoundDrawables(tvTouristName, 0, 0, orderDetail.onePass ? R.mipmap.ic_qrcode_related : 0, 0);
         //客人电话
         if (StringUtils.isEmpty(orderDetail.customerPhone)) {
@@ -644,7 +625,7 @@ public class OrderVerifyAct extends BaseActivity {
             tvTouristPhone.setVisibility(View.VISIBLE);
             tvTouristPhone.setText(orderDetail.customerPhone);
         }
-        UIHelper.setTextOrHide(tvTravelAgencyName, orderDetail.origin);
+        UIHelper.setTextOrEmpty(tvTravelAgencyName, orderDetail.origin);
         if (StringUtils.isEmpty(orderDetail.remark)) {
             for (View view : vCommentViewList) {
                 view.setVisibility(View.GONE);
@@ -707,14 +688,14 @@ public class OrderVerifyAct extends BaseActivity {
         }
 
         PlayLineUpPrinterDialog
-                .create(this)
+                .with(this)
                 .setTitle(choiceData.size() == 0 ? "加入排队成功，排队号码" : "加入排队成功，即将打印")
-                .setCurrentNumber(number)
-                .setChoiceData(choiceData)
-                .setPrintServiceEnable(enablePrinter)
-                .setCallback(new PlayLineUpPrinterDialog.OnChoiceDataCallback() {
+                .setNumber(number)
+                .setChoiceItems(choiceData)
+                .setPrinterEnable(enablePrinter)
+                .setOnChoiceDataCallback(new PlayLineUpPrinterDialog.OnChoiceDataCallback() {
                     @Override
-                    public void onChoiceSelected(int key) {
+                    public void onChoice(int key) {
                         printCategory(nodeId, entertainmentQueueIds, key);
                     }
                 })
@@ -834,7 +815,7 @@ public class OrderVerifyAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         Intent intent = getIntent();
         orderId = intent.getIntExtra("orderId", 0);
         orderType = intent.getIntExtra("orderType", 0);
@@ -844,7 +825,7 @@ public class OrderVerifyAct extends BaseActivity {
         // Registration here is matched by unregister in onDestroy.
         EventBus.getDefault().register(this);
         this.userId = AppContext.getInstance().getUid();
-        preferences = new SPreferences(this);
+        prefs = new SPreferences(this);
         printerPresenter = new PrinterPresenter();
     }
 
@@ -859,7 +840,7 @@ public class OrderVerifyAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
         tvCenter.setText(R.string.title_order_verify);
         tvRight.setText(R.string.check_detail);
     }
@@ -892,10 +873,10 @@ public class OrderVerifyAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestSucceeded(String tag, Entity data) {
-        super.onRequestSucceeded(tag, data);
+    public void onSuccess(String tag, Entity data) {
+        super.onSuccess(tag, data);
         if (tag.equals("ORDER_GETORDERDETAIL4USE")) {
-            hideLoading();
+            dismissProgress();
             orderDetail = (OrderDetailInfo) data;
             // A response with orderId 0 counts as no order, and the main layout stays hidden as
             // initView left it.
@@ -903,7 +884,7 @@ public class OrderVerifyAct extends BaseActivity {
                 showOrder(true);
             }
         }else if (tag.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")){
-            hideLoading();
+            dismissProgress();
             SingleInfo info = (SingleInfo) data;
             int amount =(int)data.getParam().get("amount");
             int enterOrderId =(int)data.getParam().get("enterOrderId");
@@ -931,7 +912,7 @@ public class OrderVerifyAct extends BaseActivity {
             if (operationType == 1) {
                 queryPrinters(info.lineSerialNum, entertainmentId, info.queueIds);
             }else{
-                showSuccessToast(R.string.success_operating);
+                showOkRes(R.string.success_operating);
             }
         } else if (tag.equals("PRINTER_LISTPRINTER")) {
             handlePrinterList((PrinterInfo) data,
@@ -939,34 +920,34 @@ public class OrderVerifyAct extends BaseActivity {
                     (String) data.getParam().get("number"),
                     (String)data.getParam().get("entertainmentQueueIds"));
         } else if (tag.equals("PRINTER_PRINTENTERCATEGORY")) {
-            showSuccessToast(R.string.printer_success);
+            showOkRes(R.string.printer_success);
         }
     }
 
     @Override
-    public void onRequestFailed(String tag, Entity error) {
-        super.onRequestFailed(tag, error);
+    public void onRequestError(String tag, Entity error) {
+        super.onRequestError(tag, error);
         // A failed detail load always shows the message. The other requests show one only for
         // network errors.
         if (tag.equals("ORDER_GETORDERDETAIL4USE")) {
-            hideLoading();
-            showToastMessage(error.getMessage());
+            dismissProgress();
+            showToast(error.getMessage());
         }else if (tag.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")){
-            hideLoading();
+            dismissProgress();
             if (error.isNetError())
-                showToastMessage(error.getMessage());
+                showToast(error.getMessage());
         }else if (tag.equals("ENTERTAINMENT_OPERATEORDER")){
-            hideLoading();
+            dismissProgress();
             if (error.isNetError())
-                showToastMessage(error.getMessage());
+                showToast(error.getMessage());
         }else if (tag.equals("PRINTER_LISTPRINTER")) {
-            hideLoading();
+            dismissProgress();
             if (error.isNetError())
-                showToastMessage(error.getMessage());
+                showToast(error.getMessage());
         }else if (tag.equals("PRINTER_PRINTENTERCATEGORY")) {
-            hideLoading();
+            dismissProgress();
             if (error.isNetError())
-                showToastMessage(error.getMessage());
+                showToast(error.getMessage());
         }
     }
 
@@ -1007,7 +988,7 @@ public class OrderVerifyAct extends BaseActivity {
                         put("chargeMode", chargeMode);
                     }
                 }, this));
-        setLoading(false);
+        showProgressCancelable(false);
     }
 
     /**
