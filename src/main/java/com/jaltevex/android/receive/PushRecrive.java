@@ -571,7 +571,7 @@ public class PushRecrive extends BroadcastReceiver {
         if (!currentCamp) {
             EventBus.getDefault().post(new CampChangeEvent(teamOrderEvent.campId, 2, null));
         } else {
-            OrderManageAct.start(activity);
+            OrderManageAct.start(activity, 0);
         }
     }
 

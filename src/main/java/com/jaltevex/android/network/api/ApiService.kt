@@ -896,4 +896,10 @@ interface ApiService {
     // r2e: the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
     @GET("/ws/app/getPlayStatistics")
     fun getPlayStatistics(@Query("date") date: String, @Query("enterId") enterId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.PlayStatisticsInfo>>
+    // r3c: the order messages of the message centre (ui/message/MessageMainPresenter)
+    @POST("/ws/app/getMessageList")
+    fun getMessageList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.MsgListInfo>>
+
+    @POST("/ws/app/deleteMessage")
+    fun deleteMessage(@Query("messageId") messageId: Long): Observable<BaseResponse<Any>>
 }

@@ -6,6 +6,7 @@ import com.jaltevex.android.ui.base.ActionView
 interface MessageMainContract {
     interface View : ActionView {
         fun showEmptyState()
+        fun stopRefreshing()
     }
 
     interface Presenter {
@@ -17,5 +18,6 @@ interface MessageMainContract {
         fun setVisibleState(visible: Boolean, callBack: () -> Unit)
         fun markInteracted(messageId: Long, interType: Int, callBack: () -> Unit)
         fun deleteMessage(messageId: Long, callBack: () -> Unit)
+        fun markRead(messageId: Long, callBack: () -> Unit)
     }
 }

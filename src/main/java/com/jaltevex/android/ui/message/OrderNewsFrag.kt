@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +91,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
         mAdapter!!.setOnLoadMoreListener({ loadNextPage() }, rv)
         //点击事件 优先标记已读， 然后打开指定类型的订单详情
         mAdapter!!.setOnItemClickListener(this::onMessageClick)
-        empty_view.setOnInflateListener { _, inflated ->
+        requireView().findViewById<ViewStub>(R.id.emptyView).setOnInflateListener { _, inflated ->
             emptyView = inflated
             val tv = inflated.findViewById<TextView>(com.jaltevex.specialty.R.id.tv_empty)
             tv.text = "当前消息列表为空哦~"
@@ -134,7 +135,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
             // A page of fewer than 20 messages is taken as the end of the list, so 20 is the page
             // size this check relies on.
             mAdapter?.setEnableLoadMore(msgList.size >= 20)
-            updateEmptyView()
+            showEmptyState()
         }
     }
 
@@ -158,11 +159,11 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
                 m?.state = 1
                 mAdapter?.notifyItemChanged(position)
                 //发送事件
-                EventBus.getDefault().q(StatEvent(-2, null))
+                EventBus.getDefault().post(StatEvent(-2, null))
             }
         }
         //消息详情
-        presenter?.loadMessageDetail(
+        presenter?.markInteracted(
             message.messageId.toLong(),
             message.interType
         ) { openOrderDetail(position) }
@@ -195,7 +196,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
                     // An order id of 0 means there is no single order, so the order list opens
                     // instead of a detail page.
                     if (message.orderId == 0) {
-                        OrderManageAct.start(context)
+                        OrderManageAct.start(context, 0)
                     } else {
                         OrderDetailAct.start(context, message.orderId)
                     }
@@ -211,11 +212,11 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
         }
     }
 
-    fun updateEmptyView() {
+    override fun showEmptyState() {
         // The stub may only be inflated once; the inflate listener stores the result in emptyView,
         // so a null value means it has not happened yet.
         if (emptyView == null) {
-            empty_view.inflate()
+            requireView().findViewById<ViewStub>(R.id.emptyView).inflate()
         }
         if (CollectionUtils.isEmpty(mAdapter?.data)) {
             emptyView?.show()
@@ -225,10 +226,10 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
     }
 
     override fun stopRefreshing() {
-        if (isLoadingShowing()) {
+        if (isProgressShowing()) {
             showLoading(false)
         }
-        if (refresh?.refreshing == true) {
+        if (refresh?.isRefreshing == true) {
             refresh?.setRefreshing(false)
         }
     }
@@ -253,7 +254,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
         if (presenter == null) return
         // Local items are only flagged read in the success callback, so the list stays unchanged
         // if the server call fails.
-        presenter?.markAllRead(isVisible) {
+        presenter?.setVisibleState(isVisible) {
             if (mAdapter != null && mAdapter?.data != null) {
                 for (obj in mAdapter?.data!!) {
                     (obj as Message).state = 1
