@@ -97,6 +97,11 @@ public class NumberPickerPop extends BaseBottomView {
         return this;
     }
 
+    public NumberPickerPop setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
     public interface OnNumericPicker {
         void onNumericPicked(int number);
     }

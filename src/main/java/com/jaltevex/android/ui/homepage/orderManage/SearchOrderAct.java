@@ -98,7 +98,7 @@ public class SearchOrderAct extends BaseActivity {
     ImageView ivBtn;
     @BindView(R.id.rv_main)
     RecyclerView rvMain;
-    @BindView(R.id.stub_empty)
+    @BindView(R.id.empty_view)
     ViewStub emptyView;
 
     /**
@@ -119,6 +119,7 @@ public class SearchOrderAct extends BaseActivity {
     private OrderDetailInfo orderDetailInfo;
     private OrderAdapter orderAdapter;
     private long shopId;
+    private SPreferences preferences;
 
     /**
      * 按关键字打开订单搜索
@@ -171,7 +172,7 @@ public class SearchOrderAct extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void onPreViews() {
     }
 
     @Override
@@ -199,7 +200,7 @@ public class SearchOrderAct extends BaseActivity {
                 if (actionId == 3) {
                     String key = v.getText().toString().trim();
                     if (StringUtils.isEmpty(key)) {
-                        showWarningToast(getString(R.string.fill_key));
+                        showWarningRes(R.string.fill_key);
                         return true;
                     }
 
@@ -282,12 +283,12 @@ public class SearchOrderAct extends BaseActivity {
 
         // Pre-fills the keyword passed in the Intent; readIntentExtras has already turned a
         // missing one into an empty string.
-        UIHelper.setSearchText(etContext, keyword);
+        UIHelper.setEditText(etContext, keyword);
 
         rvMain.setLayoutManager(new WrapContentLinearLayoutManager(this));
         rvMain.addItemDecoration(RecyclerDividerLine.create()
-                .setColor(ContextCompat.getColor(this, R.color.st_background))
-                .setSize(dp2px(10)));
+                .setColor2(ContextCompat.getColor(this, R.color.st_background))
+                .setDividerSize(dpToPx(10)));
         // Non-play modes only set up the adapter here; the first search is started from initData.
         if (mode == 3 || mode == 4 || mode == 5 || mode == 6) {
             searchPlayOrders(0, 0);
@@ -322,7 +323,7 @@ public class SearchOrderAct extends BaseActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         Intent intent = getIntent();
         // A missing mode falls back to 0, the general order search.
         mode = intent.getIntExtra("mode", 0);
@@ -336,10 +337,10 @@ public class SearchOrderAct extends BaseActivity {
         int anim = intent.getIntExtra("anim", 0);
         // Screens opened with the upward animation close with the downward one.
         if (anim == 1) {
-            overrideAnim(UIHelper.AnimType.DOWN);
+            setExitAnim(UIHelper.AnimType.DOWN);
         }
 
-        shopId = AppContext.getInstance().getShopId();
+        shopId = AppContext.getInstance().getUid();
         // preferences and printerPresenter are created here because the printer flow uses both
         // later.
         preferences = new SPreferences(SearchOrderAct.this);
@@ -347,14 +348,14 @@ public class SearchOrderAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestCanceled(String cancelTag) {
-        super.onRequestCanceled(cancelTag);
-        dismissLoading();
+    public void onFinish(String cancelTag) {
+        super.onFinish(cancelTag);
+        dismissProgress();
     }
 
     @Override
-    public void onRequestSuccess(String action, Entity entity) {
-        super.onRequestSuccess(action, entity);
+    public void onSuccess(String action, Entity entity) {
+        super.onSuccess(action, entity);
         if (action.equals("ORDER_SEARCHORDER")) {
             orderListInfo = (OrderListInfo) entity;
             // sortId comes back from the request params, not from the server; 0 means a fresh
@@ -428,13 +429,13 @@ public class SearchOrderAct extends BaseActivity {
                                     EndItemAct.launch(SearchOrderAct.this, order.chargeMode, order.enterOrderId,
                                             order.categoryId, -1, order.enterId);
                                     break;
-                                case R.id.tv_txt:
+                                case R.id.tv_start_use:
                                     NumberPickerPop.create(SearchOrderAct.this)
                                             .setTitle(getString(R.string.select_number))
                                             .setMaxValue(order.amountAvail)
-                                            .setCurrentValue(order.amountAvail)
+                                            .selectNumeric(order.amountAvail)
                                             .setCancelable(false)
-                                            .setUnit("份")
+                                            .setLabel("份")
                                             .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                                 @Override
                                                 public void onNumericPicked(int number) {
@@ -450,9 +451,9 @@ public class SearchOrderAct extends BaseActivity {
                                     NumberPickerPop.create(SearchOrderAct.this)
                                             .setTitle(getString(R.string.select_number))
                                             .setMaxValue(order.amountAvail - order.inlineNum)
-                                            .setCurrentValue(order.amountAvail - order.inlineNum)
+                                            .selectNumeric(order.amountAvail - order.inlineNum)
                                             .setCancelable(false)
-                                            .setUnit("份")
+                                            .setLabel("份")
                                             .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                                 @Override
                                                 public void onNumericPicked(int number) {
@@ -491,7 +492,7 @@ public class SearchOrderAct extends BaseActivity {
             // row.
             int position = (int) entity.getParam().get("position");
             orderDetailInfo = (OrderDetailInfo) entity;
-            dismissLoading();
+            dismissProgress();
 
             //如果是待处理，显示接单和拒单弹窗
             //如果是其他状态，打开详情页
@@ -502,14 +503,14 @@ public class SearchOrderAct extends BaseActivity {
                 OrderDetailAct.start(SearchOrderAct.this, orderDetailInfo.orderId);
 
             }
-            dismissLoading();
+            dismissProgress();
         } else if (action.equals("ORDER_REFUSE")) {
             int orderId = (int) entity.getParam().get("orderId");
             OrderRefresh orderRefresh = new OrderRefresh(orderId);
             EventBus.getDefault().post(orderRefresh);
 
-            showSuccessToast(getString(R.string.success_operating));
-            dismissLoading();
+            showOkRes(R.string.success_operating);
+            dismissProgress();
         } else if (action.equals("ORDER_VERIFYINVENTORY")) {
 
             SingleInfo vi = (SingleInfo) entity;
@@ -531,9 +532,9 @@ public class SearchOrderAct extends BaseActivity {
                 });
             }
 
-            dismissLoading();
+            dismissProgress();
         } else if (action.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")) {
-            dismissLoading();
+            dismissProgress();
             SingleInfo vi = (SingleInfo) entity;
             int amount = (int) entity.getParam().get("amount");
             int enterOrderId = (int) entity.getParam().get("enterOrderId");
@@ -573,12 +574,12 @@ public class SearchOrderAct extends BaseActivity {
                 listPrinters(vi.lineSerialNum, entertainmentId, vi.queueIds);
             } else {
                 EventBus.getDefault().post(new PlayOrderEvent(categoryId, PlayOrderEvent.OptType.ADD_LINE));
-                showSuccessToast(R.string.success_operating);
+                showOkRes(R.string.success_operating);
             }
         } else if (action.equals("PRINTER_LISTPRINTER")) {
             onPrintersListed((PrinterInfo) entity, (int) entity.getParam().get("nodeId"), (String) entity.getParam().get("number"), (String) entity.getParam().get("entertainmentQueueIds"));
         } else if (action.equals("PRINTER_PRINTENTERCATEGORY")) {
-            showSuccessToast(R.string.printer_success);
+            showOkRes(R.string.printer_success);
         } else if (action.equals("ORDER_MINIMALL")) {
             MallOrderListInfo info = (MallOrderListInfo) entity;
             // pageNum 1 builds a new mall adapter; a later page appends and treats fewer than
@@ -612,7 +613,7 @@ public class SearchOrderAct extends BaseActivity {
 
     private void searchPlayOrders(final long sortId, final int enterOrderId) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 
@@ -620,7 +621,7 @@ public class SearchOrderAct extends BaseActivity {
         // enterOrderId and always load their first page.
         if (mode == 4) {
             PostFormBuilder builder = OkHttpUtils.post().url(
-                    TaskUrl.ENTERTAINMENT_SEARCH_ORDER)
+                    TaskUrl.searchEntertainmentOrderUrl)
                     .tag("ENTERTAINMENT_SEARCHORDER");
 
             // keyword and enterId are always sent; enterOrderId and sortId only when positive, so
@@ -668,12 +669,12 @@ public class SearchOrderAct extends BaseActivity {
     private void operatePlayOrder(final int enterOrderId, final int amount, final int depositStatus,
                                   final int operationType, final int entertainmentId, final int categoryId) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 
         PostFormBuilder builder = OkHttpUtils.post().url(
-                TaskUrl.ENTERTAINMENT_OPERATE_ORDER)
+                TaskUrl.operateOrderUrl)
                 .tag("ENTERTAINMENT_OPERATEORDER");
 
         RequestCall call = builder.params(ParamUtil.buildParams(new HashMap<String, String>() {
@@ -702,15 +703,15 @@ public class SearchOrderAct extends BaseActivity {
             }
         }, SearchOrderAct.this));
 
-        showLoading(false);
+        dismissProgress();
     }
 
     private void printCategory(final int entertainmentId, final String queueIds, final int printerId) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.PRINTER_PRINT_ENTER_CATEGORY)
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.printEnterCategoryUrl)
                 .tag(SearchOrderAct.this);
 
         builder.params(ParamUtil.buildParams(new HashMap<String, String>() {
@@ -728,11 +729,11 @@ public class SearchOrderAct extends BaseActivity {
 
     private void refuseOrder(final int orderId) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.ORDER_REFUSE)
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.refuseOrderUrl)
                 .tag("ORDER_REFUSE");
         builder.params(ParamUtil.buildParams(new HashMap<String, String>() {
             {
@@ -747,7 +748,7 @@ public class SearchOrderAct extends BaseActivity {
         startLoading(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                showSuccessToast(getString(R.string.cancel_operating));
+                showOkRes(R.string.cancel_operating);
                 OkHttpUtils.getInstance().cancelTag("ORDER_REFUSE");
             }
         });
@@ -756,7 +757,7 @@ public class SearchOrderAct extends BaseActivity {
     private void onPrintersListed(final PrinterInfo info, final int entertainmentId, String number, String entertainmentQueueIds) {
         // The printer state and list are cached per shop and entertainment so later calls to
         // listPrinters can skip the network.
-        preferences.setPrinterState(shopId, entertainmentId, info.status);
+        preferences.setEnterPrinterStatus(shopId, entertainmentId, info.status);
 
         printerPresenter.savePrinters(info.printerList, shopId, 2, entertainmentId);
 
@@ -768,11 +769,11 @@ public class SearchOrderAct extends BaseActivity {
 
     private void loadMallOrders() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.ORDER_MINIMALL)
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.getEcshopOrderListUrl)
                 .tag("ORDER_MINIMALL");
         // The request type argument is not read by buildPageParams; only keyword, pageNum and
         // pageSize are sent.
@@ -793,7 +794,7 @@ public class SearchOrderAct extends BaseActivity {
                 put("pageSize", String.valueOf(10));
                 put("keyword", keyword);
             }
-        }).S1(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
 
@@ -836,7 +837,7 @@ public class SearchOrderAct extends BaseActivity {
             map.put("sortId", String.valueOf(sortId));
         }
 
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.ORDER_SEARCH_ORDER)
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.searchOrderUrl)
                 .tag("ORDER_SEARCHORDER");
 
         builder.params(ParamUtil.buildParams(map)).build()
@@ -916,11 +917,11 @@ public class SearchOrderAct extends BaseActivity {
                 }
             } else {
                 if (!DeviceUtils.isNetworkAvailable()) {
-                    showToast(R.string.net_error);
+                    showToast(getString(R.string.net_error));
                     return;
                 }
 
-                PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.ORDER_GET_ORDER_DETAIL)
+                PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.getOrderDetailUrl)
                         .tag(this);
 
                 builder.params(ParamUtil.buildParams(new HashMap<String, String>() {
@@ -975,7 +976,7 @@ public class SearchOrderAct extends BaseActivity {
 
                 // The result is set before closing so the caller receives it.
                 setResult(RESULT_OK, intent);
-                closePage();
+                finishWithAnim();
             }
         }
     }
@@ -984,7 +985,7 @@ public class SearchOrderAct extends BaseActivity {
     void clickView(View v) {
         if (!ViewDoubleClickCheck.canClick(v)) return;
         if (v.getId() == com.jaltevex.common.R.id.tv_cancel) {
-            closePage();
+            finishWithAnim();
         }
     }
 
@@ -1046,7 +1047,7 @@ public class SearchOrderAct extends BaseActivity {
     private void listPrinters(String number, final int entertainmentId, final String queueIds) {
         // With no cached printer state the dialog is shown straight away with printing disabled;
         // the state is only stored after a printer list is fetched.
-        if (!preferences.hasPrinterState(shopId, entertainmentId)) {
+        if (!preferences.isEnterPrinterEnabled(shopId, entertainmentId)) {
             showPrinterDialog(null, number, entertainmentId, queueIds, false);
             return;
         }
@@ -1059,11 +1060,11 @@ public class SearchOrderAct extends BaseActivity {
         }
 
         if (!DeviceUtils.isNetworkAvailable()) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
             return;
         }
 
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.PRINTER_LIST_PRINTER)
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.listPrinterUrl)
                 .tag(this);
         builder.params(ParamUtil.buildParams(new HashMap<String, String>() {
             {
@@ -1114,14 +1115,14 @@ public class SearchOrderAct extends BaseActivity {
 
         }
 
-        PlayLineUpPrinterDialog.create(this)
+        PlayLineUpPrinterDialog.with(this)
                 .setTitle(choices.size() == 0 ? "加入排队成功，排队号码" : "加入排队成功，即将打印")
                 .setNumber(number)
-                .setChoices(choices)
+                .setChoiceItems(choices)
                 .setPrinterEnable(isPrinterEnable)
-                .setCallback(new PlayLineUpPrinterDialog.OnChoiceDataCallback() {
+                .setOnChoiceDataCallback(new PlayLineUpPrinterDialog.OnChoiceDataCallback() {
                     @Override
-                    public void onChoiceSelected(int key) {
+                    public void onChoice(int key) {
                         printCategory(entertainmentId, queueIds, key);
                     }
                 }).show();
@@ -1133,21 +1134,21 @@ public class SearchOrderAct extends BaseActivity {
      */
     protected void showEmptyView(boolean isSearch) {
         if (isSearch) {
-            super.setEmptyView(emptyView, getString(R.string.no_suitable_orders), 1);
+            showEmptyTips(emptyView, getString(R.string.no_suitable_orders), 1);
             rvMain.setVisibility(View.GONE);
         } else {
-            super.setEmptyView(emptyView, null, -1);
+            showEmptyTips(emptyView, null, -1);
             rvMain.setVisibility(View.VISIBLE);
         }
     }
 
     private void verifyInventory(final int orderId, final int position) {
         if (!DeviceUtils.isNetworkAvailable()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
 
-        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.ORDER_VERIFY_INVENTORY)
+        PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.verifyInventoryUrl)
                 .tag("ORDER_VERIFYINVENTORY");
         builder.params(ParamUtil.buildParams(new HashMap<String, String>() {
             {
@@ -1185,45 +1186,45 @@ public class SearchOrderAct extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailed(String action, Entity entity) {
-        super.onRequestFailed(action, entity);
+    public void onError3(String action, Entity entity) {
+        super.onError3(action, entity);
 
         // A network error returns early, so the per-action isNetError checks below are never true
         // and their messages never show.
         if (entity.isNetError()) {
-            showToast(R.string.fail_load_data);
+            showToast(getString(R.string.fail_load_data));
             return;
         }
 
         if (action.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")) {
-            dismissLoading();
+            dismissProgress();
             if (entity.isNetError()) {
-                showErrorMessage(entity.getMessage());
+                showError(entity.getMessage());
             }
         } else if (action.equals("ENTERTAINMENT_OPERATEORDER")) {
-            dismissLoading();
+            dismissProgress();
             if (entity.isNetError()) {
-                showErrorMessage(entity.getMessage());
+                showError(entity.getMessage());
             }
         } else if (action.equals("PRINTER_LISTPRINTER")) {
-            dismissLoading();
+            dismissProgress();
             if (entity.isNetError()) {
-                showErrorMessage(entity.getMessage());
+                showError(entity.getMessage());
             }
         } else if (action.equals("PRINTER_PRINTENTERCATEGORY")) {
-            dismissLoading();
+            dismissProgress();
             if (entity.isNetError()) {
-                showErrorMessage(entity.getMessage());
+                showError(entity.getMessage());
             }
         } else if (action.equals("ORDER_LISTTEAMORDER")) {
-            dismissLoading();
+            dismissProgress();
             if (entity.isNetError()) {
-                showErrorMessage(entity.getMessage());
+                showError(entity.getMessage());
             }
         } else if (action.equals("RESOURCEMANAGE_LISTRESOURCEORDER")) {
-            dismissLoading();
+            dismissProgress();
             if (entity.isNetError()) {
-                showErrorMessage(entity.getMessage());
+                showError(entity.getMessage());
             }
         }
     }

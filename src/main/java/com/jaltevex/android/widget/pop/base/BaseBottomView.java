@@ -31,6 +31,8 @@ public class BaseBottomView{
     private Context context;
     private boolean dismissing;
     private OnDismissListener dismissListener;
+    /** false: a tap on the shade leaves the pop open. */
+    protected boolean cancelable = true;
 
     public BaseBottomView(Context context) {
         this.context = context;
@@ -128,7 +130,7 @@ public class BaseBottomView{
         shade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ViewDoubleClickCheck.canClick(view)) {
+                if (!ViewDoubleClickCheck.canClick(view) || !cancelable) {
                     return;
                 }
 
