@@ -914,4 +914,10 @@ interface ApiService {
 
     @GET("/ws/app/refundOrder")
     fun refundOrder(@Query("orderId") orderId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.ErrMsgInfo>>
+    // r3c: the order messages of the message centre (ui/message/MessageMainPresenter)
+    @POST("/ws/app/getMessageList")
+    fun getMessageList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.MsgListInfo>>
+
+    @POST("/ws/app/deleteMessage")
+    fun deleteMessage(@Query("messageId") messageId: Long): Observable<BaseResponse<Any>>
 }
