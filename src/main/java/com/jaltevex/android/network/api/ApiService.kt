@@ -896,4 +896,10 @@ interface ApiService {
     // r2e: the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
     @GET("/ws/app/getPlayStatistics")
     fun getPlayStatistics(@Query("date") date: String, @Query("enterId") enterId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.PlayStatisticsInfo>>
+    // r3e (play): the customer info of a ticket order (ui/source/TasksRepository.updateOrderInfo)
+    @POST("/ws/app/modifyOrderInfo")
+    fun modifyOrderInfo(@Body params: Map<String, String>): Observable<BaseResponse<Any>>
+    // the detail of one ticket order; enterId, when given, narrows it to one entertainment (play/EnterOrderDetailsAct)
+    @GET("/ws/app/getEnterOrderDetail")
+    fun getEnterOrderDetails(@Query("enterOrderId") enterOrderId: Int, @Query("enterId") enterId: Int?): Observable<BaseResponse<com.jaltevex.android.models.resp.EnterOrderDetailsResp>>
 }

@@ -83,4 +83,12 @@ interface TasksDataSource {
     fun resettleTeamOrder(orderId: Int, orderType: OrderType, provider: LifecycleProvider<ActivityEvent>, callback: Callback<Any>? = null)
 
     fun getRoomEntryAndDepartureTime()
+
+    /**
+     * 修改订单的客户信息
+     *
+     * @param orderType 订单类型
+     * @param params 订单Id、类型与客户信息
+     */
+    fun updateOrderInfo(orderType: Int, params: Map<String, String>, callback: Callback<Any>? = null)
 }

@@ -186,4 +186,16 @@ class TasksRepository(val view: ActionView) : TasksDataSource {
                     }
                 })
     }
+
+    override fun updateOrderInfo(orderType: Int, params: Map<String, String>, callback: TasksDataSource.Callback<Any>?) {
+        val api = NetClient.getInstance().create()
+        val observable = if (orderType == OrderType.FOOD_ORDER.code) api.modifyCaterOrderInfo(params) else api.modifyOrderInfo(params)
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : MyObserver<Any>(view) {
+                    override fun onSuccess(t: Any) {
+                        callback?.onResult(t)
+                    }
+                })
+    }
 }

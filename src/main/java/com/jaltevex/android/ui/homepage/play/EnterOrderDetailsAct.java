@@ -149,6 +149,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
     private PlayOrderDetailItemAdapter itemAdapter;
     private PrinterPresenter printerPresenter;
     private CommonTopItemPop topItemPop;
+    private SPreferences sPreferences;
     /**
      * Every launch variant passes the order id under "enterOrderId". Only launchWithEnterId adds
      * "enterId", which narrows the detail request.
@@ -211,7 +212,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // Registration happens before any request is made, so PlayOrderEvent posts from this
         // screen's own operations are received.
         EventBus.getDefault().register(this);
@@ -219,7 +220,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         // detail request.
         orderId = getIntent().getIntExtra("enterOrderId", 0);
         entertainmentId = getIntent().getIntExtra("enterId", 0);
-        storeId = AppContext.getInstance().getStoreId();
+        storeId = AppContext.getInstance().getCampId();
         sPreferences = new SPreferences(this);
         printerPresenter = new PrinterPresenter();
     }
@@ -293,13 +294,13 @@ public class EnterOrderDetailsAct extends BaseActivity {
     private void loadPrinters(String lineSerialNum, int printerType, String queueIds) {
         // With printing switched off for this node, the queue number still shows in the dialog,
         // with no printer list.
-        if (!sPreferences.isPrinterEnabled(storeId, printerType)) {
+        if (!sPreferences.isEnterPrinterEnabled(storeId, printerType)) {
             showPrinterDialog(null, lineSerialNum, printerType, queueIds, false);
             return;
         }
         // Locally saved printers (group 2) are used first. The server is asked only when none are
         // stored. onPrinterListLoaded then saves the result so the next call stays local.
-        List<Printer> printerList = printerPresenter.getLocalPrinters(storeId, 2, printerType);
+        List<Printer> printerList = printerPresenter.getPrinters(storeId, 2, printerType);
         if (printerList != null && printerList.size() > 0) {
             showPrinterDialog(printerList, lineSerialNum, printerType, queueIds, true);
             return;
@@ -308,7 +309,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             showErrorRes(R.string.net_error);
             return;
         }
-        OkHttpUtils.post().url(TaskUrl.PRINTER_LIST_PRINTER)
+        OkHttpUtils.post().url(TaskUrl.listPrinterUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("nodeId", String.valueOf(printerType));
                     put("type", "2");
@@ -324,7 +325,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
     }
 
     private void showPayments(ArrayList<Bill> payments) {
-        bill.setPayments(payments);
+        bill.setBills(payments);
     }
 
     /**
@@ -337,7 +338,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             showToast(getString(R.string.net_error));
             return;
         }
-        OkHttpUtils.post().url(TaskUrl.ENTERTAINMENT_OPERATE_ENTER_ORDER_SERVICE)
+        OkHttpUtils.post().url(TaskUrl.operateEnterOrderServiceUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("depositStatus", String.valueOf(depositStatus));
                     put("enterOrderServiceId", String.valueOf(enterOrderServiceId));
@@ -358,7 +359,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             showToast(getString(R.string.net_error));
             return;
         }
-        OkHttpUtils.post().url(TaskUrl.ENTERTAINMENT_OPERATE_ENTER_ORDER_SERVICE)
+        OkHttpUtils.post().url(TaskUrl.operateEnterOrderServiceUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("depositStatus", String.valueOf(depositStatus));
                     put("enterOrderServiceId", String.valueOf(enterOrderServiceId));
@@ -393,7 +394,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         // An entertainmentId of 0 (no "enterId" extra) is sent as null. Retrofit leaves null query
         // parameters out of the request. bindUntilEvent stops delivery after onDestroy, so
         // onSuccess never touches destroyed views.
-        NetClient.getInstance().getService().getEnterOrderDetails(orderId,entertainmentId > 0 ? entertainmentId : null).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        NetClient.getInstance().getApi().getEnterOrderDetails(orderId,entertainmentId > 0 ? entertainmentId : null).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposable);
@@ -409,7 +410,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             showErrorRes(R.string.net_error);
             return;
         }
-        OkHttpUtils.post().url(TaskUrl.PRINTER_PRINT_ENTER_CATEGORY)
+        OkHttpUtils.post().url(TaskUrl.printEnterCategoryUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("entertainmentId", String.valueOf(entertainmentItemId));
                     put("entertainmentQueueIds", entertainmentQueueIds);
@@ -431,7 +432,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             }
         };
         // Revocation is always requested without force from this screen.
-        NetClient.getInstance().getService().revokeOrder(orderDetail.enterOrderId, OrderType.PLAY_ORDER.getCode(), forceRevoke).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        NetClient.getInstance().getApi().revokeOrder(orderDetail.enterOrderId, OrderType.PLAY_ORDER.getCode(), forceRevoke).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposable);
@@ -448,7 +449,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
     private void resettleOrder() {
         // 提交反结账请求
         if (DeviceUtils.isNetworkConnected()) {
-            OkHttpUtils.post().url(TaskUrl.ORDER_RESETTLE_ENTER_ORDER)
+            OkHttpUtils.post().url(TaskUrl.resettleEnterOrderUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         put("orderId", String.valueOf(orderId));
                         put("orderType", String.valueOf(OrderType.PLAY_ORDER.getCode()));
@@ -535,7 +536,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
                             req.orderId = orderId;
                             req.orderType = OrderType.PLAY_ORDER.getCode();
                             req.isSettle = false;
-                            CashierAct.launchForResult(EnterOrderDetailsAct.this, req, 1, 2);
+                            CashierAct.Companion.start(EnterOrderDetailsAct.this, req, 1, 2);
                             break;
                         case 5:
                             resettleOrder();
@@ -572,7 +573,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         if (StringUtils.isEmpty(revokableStr))
             return;
         final String finalRevokableStr = revokableStr;
-        new LeftTipDialog(this).setTitle(revokableStr).setMessage(msg).setTip(tipStr).setOnConfirmListener(new DialogInterface.OnClickListener() {
+        new LeftTipDialog(this).setTitleText(revokableStr).setContentText(msg).setTipText(tipStr).setConfirmListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -587,7 +588,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         super.onRequestError(tag, info);
         if (tag.equals("ENTERTAINMENT_OPERATEENTERORDERSERVICE")) {
             if (info.isNetError()) {
-                showToastMsg(info.getMessage());
+                showToast(info.getMessage());
             }
         } else if (tag.equals("PRINTER_PRINTENTERCATEGORY") || tag.equals("PRINTER_LISTPRINTER")
                 || tag.equals("ENTERTAINMENT_CANCELORDER") || tag.equals("ORDER_RESETTLEENTERORDER")) {
@@ -648,8 +649,8 @@ public class EnterOrderDetailsAct extends BaseActivity {
     private void onPrinterListLoaded(final PrinterInfo printerInfo, final int nodeId, final String number,String entertainmentQueueIds) {
         // The printer on/off status and the list are stored before the status check, so a node
         // that is switched off is also remembered locally.
-        sPreferences.savePrinterStatus(storeId, nodeId, printerInfo.status); // 保存打印机功能状态
-        printerPresenter.saveLocalPrinters(printerInfo.printerList, storeId, 2, nodeId); // 保存新的本地打印机数据
+        sPreferences.setEnterPrinterStatus(storeId, nodeId, printerInfo.status); // 保存打印机功能状态
+        printerPresenter.savePrinters(printerInfo.printerList, storeId, 2, nodeId); // 保存新的本地打印机数据
         // Status 0 ends here without a dialog, even though the queue entry has already been made.
         if (printerInfo.status == 0) return;// 打印机功能：0 关闭 1 开启
         showPrinterDialog(printerInfo.printerList, number, nodeId, entertainmentQueueIds,true);
@@ -694,8 +695,8 @@ public class EnterOrderDetailsAct extends BaseActivity {
             llInsurance.setVisibility(View.VISIBLE);
             insuranceName.setText(this.orderDetail.insuranceName);
             insuranceCount.setText(String.format("%d人",this.orderDetail.insuranceCount));
-            insuranceMoney.setText(String.format("保费¥%s", StringUtils.toDouble(this.orderDetail.insuranceTotalPremium)));
-            insuranceTotalMoney.setText(String.format("实付款¥%s",StringUtils.toDouble(this.orderDetail.insuranceTotalPremium)));
+            insuranceMoney.setText(String.format("保费¥%s", StringUtils.formatDouble(this.orderDetail.insuranceTotalPremium)));
+            insuranceTotalMoney.setText(String.format("实付款¥%s",StringUtils.formatDouble(this.orderDetail.insuranceTotalPremium)));
         }else {
             vInsuranceTop.setVisibility(View.GONE);
             vInsuranceBottom.setVisibility(View.GONE);
@@ -720,7 +721,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             UIHelper.setText(tvNum, String.format("可使用%d/%d", orderDetail.enableAmount, orderDetail.bookNum));
         }
         UIHelper.setText(tvAmount, getString(R.string.rmb_much_no_space, StringUtils.formatMoney(orderDetail.totalPrice)));
-        String orderState = PlayOrderState.fromValue(orderDetail.orderState).getName();
+        String orderState = PlayOrderState.fromCode(orderDetail.orderState).getName();
         // States 0 and 1 get the in-progress background. All others get the finished one.
         if (orderDetail.orderState == 0 || orderDetail.orderState == 1) {
             tvNum.setBackgroundResource(R.drawable.bg_team_order_state_running);
@@ -734,7 +735,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
             tvOrderInfo.append(String.format("\n渠道订单号:%s", orderDetail.channelOrderSerial));
         tvOrderInfo.append(String.format("\n订单状态:%s", orderState));
         tvOrderInfo.append(getString(R.string.create_time_info, orderDetail.creationTime)
-                + getString(R.string.operator_emp_info, StringUtils.nullToDefault(orderDetail.operatorName, "")));
+                + getString(R.string.operator_emp_info, StringUtils.defaultIfEmpty(orderDetail.operatorName, "")));
         // Only state 8 shows the settle button, pinned as the scroll view's footer. Any other
         // state removes the footer.
         if (orderDetail.orderState == 8) {
@@ -742,10 +743,10 @@ public class EnterOrderDetailsAct extends BaseActivity {
             svMain.setmFootBar(btnSettle);
         } else {
             btnSettle.setVisibility(View.GONE);
-            svMain.removeFootBar();
+            svMain.clearFootBar();
         }
         showPayments(orderDetail.payments);
-        bill.setOrder(3, orderDetail.orderId);
+        bill.setOrderInfo(3, orderDetail.orderId);
         // The adapter and its listeners are created once. Later reloads only push the new charge
         // mode, lineup status and items into it.
         if (itemAdapter == null) {
@@ -755,7 +756,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // No item can be opened while the order is pending, rejected or refunding.
                     // Items in state 3 are skipped too.
-                    if (PlayOrderState.isAnyOf(EnterOrderDetailsAct.this.orderDetail.orderState, PlayOrderState.PENDING, PlayOrderState.REJECT, PlayOrderState.REFUNDING))
+                    if (PlayOrderState.matchesStatus(EnterOrderDetailsAct.this.orderDetail.orderState, PlayOrderState.PENDING, PlayOrderState.REJECT, PlayOrderState.REFUNDING))
                         return;
                     PlayOrderDetailsInfo.EnterItemsBean info = itemAdapter.getData().get(position);
                     if (itemAdapter.getData().get(position).state != 3){
@@ -767,7 +768,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // The same pending/rejected/refunding lock applies to the row buttons.
-                    if (PlayOrderState.isAnyOf(EnterOrderDetailsAct.this.orderDetail.orderState, PlayOrderState.PENDING, PlayOrderState.REJECT, PlayOrderState.REFUNDING))
+                    if (PlayOrderState.matchesStatus(EnterOrderDetailsAct.this.orderDetail.orderState, PlayOrderState.PENDING, PlayOrderState.REJECT, PlayOrderState.REFUNDING))
                         return;
                     PlayOrderDetailsInfo.EnterItemsBean info = itemAdapter.getData().get(position);
                     if (view.getId() == R.id.tv_operator) {
@@ -868,7 +869,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         req.orderId = orderId;
         req.orderType = OrderType.PLAY_ORDER.getCode();
         req.isSettle = true;
-        CashierAct.launchForResult(this, req, 2, 2);
+        CashierAct.Companion.start(this, req, 2, 2);
     }
 
     @OnClick(R.id.ll_insurance)
@@ -900,6 +901,6 @@ public class EnterOrderDetailsAct extends BaseActivity {
 
         // The web page gets the insurance data as a JSON string, together with the order's
         // insurance URL.
-        InsuranceWebAct.launch(this, orderDetail.insuranceUrl,"保单详情", jsonObject.toString());
+        InsuranceWebAct.start(this, orderDetail.insuranceUrl,"保单详情", jsonObject.toString());
     }
 }

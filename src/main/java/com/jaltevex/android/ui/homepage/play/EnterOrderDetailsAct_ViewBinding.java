@@ -114,7 +114,7 @@ public class EnterOrderDetailsAct_ViewBinding implements Unbinder {
         target.settle();
       }
     });
-    target.customerLayout = Utils.findRequiredViewAsType(source, R.id.lay_customer, "field 'customerLayout'", OrderCustomerLayout.class);
+    target.customerLayout = Utils.findRequiredViewAsType(source, R.id.customer_layout, "field 'customerLayout'", OrderCustomerLayout.class);
   }
 
   @Override

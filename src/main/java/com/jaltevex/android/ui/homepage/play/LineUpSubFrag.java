@@ -70,7 +70,7 @@ public class LineUpSubFrag extends BaseFragment {
     private Unbinder unbinder;
 
     private void initView() {
-        rvMain.setLayoutManager(new WrapContentLinearLayoutManager(getActivityContext()));
+        rvMain.setLayoutManager(new WrapContentLinearLayoutManager(getHostActivity()));
         refresh.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -87,7 +87,7 @@ public class LineUpSubFrag extends BaseFragment {
      */
     private void loadLineUps(final int datetime) {
         if (DeviceUtils.isNetworkConnected()) {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.LIST_LINE).tag("ENTERTAINMENT_LISTLINE");
+            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.listEntertainmentLineUrl).tag("ENTERTAINMENT_LISTLINE");
             postFormBuilder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 // privilegeId is sent here under the key enterId.
                 put("enterId", String.valueOf(privilegeId));
@@ -102,7 +102,7 @@ public class LineUpSubFrag extends BaseFragment {
                         put("datetime", datetime);
                     }}, this));
         } else if (datetime == 0) {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -129,7 +129,7 @@ public class LineUpSubFrag extends BaseFragment {
      */
     private void operateLine(final int lineId, final int hasPay, final int optType) {
         if (DeviceUtils.isNetworkConnected()) {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.OPERATE_LINE).tag("ENTERTAINMENT_OPERATELINE");
+            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.operateLineUrl).tag("ENTERTAINMENT_OPERATELINE");
             postFormBuilder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 if (optType == 0) {
                     put("depositStatus", String.valueOf(hasPay));
@@ -147,7 +147,7 @@ public class LineUpSubFrag extends BaseFragment {
                     }}, this));
             showLoading(false);
         } else {
-            showToast(R.string.net_error);
+            showToast(getString(R.string.net_error));
         }
     }
 
@@ -156,23 +156,23 @@ public class LineUpSubFrag extends BaseFragment {
         // The first call builds the adapter with data, whatever datetime is. Later calls only
         // replace the data (datetime <= 0) or append it (datetime > 0).
         if (adapter == null) {
-            adapter = new PlayLineUpAdapter(getActivityContext(), data, label.chargeMode);
+            adapter = new PlayLineUpAdapter(getHostActivity(), data, label.chargeMode);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     PlayLineUp lineUp = (PlayLineUp) LineUpSubFrag.this.adapter.getData().get(position);
-                    PlayOrderDetailsAct.start(getActivityContext(), lineUp.enterOrderServiceId, privilegeId);
+                    PlayOrderDetailsAct.startWithItemAndEnterId(getHostActivity(), lineUp.enterOrderServiceId, privilegeId);
                 }
             });
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     PlayLineUp lineUp = (PlayLineUp) adapter.getData().get(position);
-                    if (view.getId() == R.id.tv_opt) {
+                    if (view.getId() == R.id.tv_start_timer) {
                         // The row's lineId becomes showDepositPrompt's second argument, which is
                         // forwarded as operateLine's lineId. 1 is passed as the amount.
                         LineUpSubFrag.this.showDepositPrompt(lineUp.needDeposit == 1, lineUp.lineId, 1);
-                    } else if (view.getId() == R.id.tv_off) {
+                    } else if (view.getId() == R.id.tv_opt) {
                         // The first row sends operation type 2 and every other row sends 1. Since
                         // neither is 0, no deposit status is sent.
                         operateLine(lineUp.lineId, 0, position == 0 ? 2 : 1);
@@ -195,7 +195,7 @@ public class LineUpSubFrag extends BaseFragment {
         // The empty view is only re-checked for replacing loads. An empty further page leaves it
         // alone.
         if (datetime <= 0) {
-            toggleEmptyView(emptyView, rootView, "当前无人排队", com.jaltevex.specialty.R.id.tv_empty, data.size() == 0);
+            showEmptyTips(emptyView, rootView, "当前无人排队", com.jaltevex.specialty.R.id.tv_empty, data.size() == 0);
         }
     }
 
@@ -223,8 +223,8 @@ public class LineUpSubFrag extends BaseFragment {
     }
 
     @Override
-    public void onRequestEnd(String tag) {
-        super.onRequestEnd(tag);
+    public void onFinish(String tag) {
+        super.onFinish(tag);
         if (tag.equals("ENTERTAINMENT_LISTLINE")) {
             if (refresh != null)
                 refresh.setRefreshing(false);
@@ -232,24 +232,24 @@ public class LineUpSubFrag extends BaseFragment {
     }
 
     @Override
-    public void onRequestFail(String tag, Entity response) {
-        super.onRequestFail(tag, response);
+    public void onRequestError(String tag, Entity response) {
+        super.onRequestError(tag, response);
         if (tag.equals("ENTERTAINMENT_LISTLINE")) {
             // Only network errors produce a toast here.
             if (response.isNetError()) {
-                showToast(R.string.fail_load_data);
+                showToast(getString(R.string.fail_load_data));
             }
         } else if (tag.equals("ENTERTAINMENT_OPERATELINE")) {
-            dismissLoading();
+            dismissProgressDialog();
             if (response.isNetError()) {
-                showErrorMessage(response.getMessage());
+                showErrorMsg(response.getMessage());
             }
         }
     }
 
     @Override
-    public void onRequestSuccess(String tag, Entity response) {
-        super.onRequestSuccess(tag, response);
+    public void onSuccess(String tag, Entity response) {
+        super.onSuccess(tag, response);
         if (tag.equals("ENTERTAINMENT_LISTLINE")) {
             PlayLineUpInfo info = (PlayLineUpInfo) response;
             // The amount is copied onto the shared label, and the label is posted before the list
@@ -265,19 +265,19 @@ public class LineUpSubFrag extends BaseFragment {
                 showLineUps(info.lineList, datetime);
             }
         } else if (tag.equals("ENTERTAINMENT_OPERATELINE")) {
-            dismissLoading();
+            dismissProgressDialog();
             int optType = (int) response.getParam().get("operationType");
             // Every successful operation is posted as LEAVE_LINE for this label, and this
             // fragment's own onEvent answers it with a silent reload.
             EventBus.getDefault().post(new PlayOrderEvent(label.id, PlayOrderEvent.OptType.LEAVE_LINE));
-            showResultMessage(response.getMessage());
+            showOkMsg(response.getMessage());
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivityContext();
+        getHostActivity();
         if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
             case 100:

@@ -105,6 +105,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
 
 
     private PrinterPresenter printerPresenter;
+    private SPreferences preferences;
     private long userId;
     /**
      * The enter id is left out, so the screen starts with enterId 0.
@@ -112,14 +113,14 @@ public class PlayOrderDetailsAct extends BaseActivity {
     public static void startWithItemId(Context context, int itemId) {
         Bundle bundle = new Bundle();
         bundle.putInt("itemId", itemId);
-        UIHelper.openActivity(context, PlayOrderDetailsAct.class, bundle);
+        UIHelper.startActivity(context, PlayOrderDetailsAct.class, bundle);
     }
     public static void startWithItemAndEnterId(Context context, int itemId,
                                                int enterId) {
         Bundle bundle = new Bundle();
         bundle.putInt("itemId", itemId);
         bundle.putInt("enterId", enterId);
-        UIHelper.openActivity(context, PlayOrderDetailsAct.class, bundle);
+        UIHelper.startActivity(context, PlayOrderDetailsAct.class, bundle);
     }
 
 
@@ -135,7 +136,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
     }
 
     @Override
-    protected void initArgs() {
+    protected void onPreInit() {
         EventBus.getDefault().register(this);
         // A missing extra defaults to 0, and that value is sent as is in the detail request.
         itemId = getIntent().getIntExtra("itemId", 0);
@@ -165,7 +166,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
             return;
         }
         PostFormBuilder post = OkHttpUtils.post();
-        post.url(TaskUrl.ORDER_GET_ENTER_ITEM_ORDER_DETAIL).tag(this) .params(ParamUtil.buildParams(new HashMap<String, String>() {
+        post.url(TaskUrl.getEnterItemOrderDetailUrl).tag(this) .params(ParamUtil.buildParams(new HashMap<String, String>() {
             {
                 put("itemId",String.valueOf(itemId));
                 put("enterId",String.valueOf(enterId));
@@ -289,7 +290,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 layoutOperationButtons(false);
                 tvState.setTextColor(ContextCompat.getColor(this, R.color.st_main_color));
                 tvState.setText(R.string.processing);
-                UIHelper.setSafeText(tvQueue, itemDetails.serialNum);
+                UIHelper.setText(tvQueue, itemDetails.serialNum);
                 tvQueue.setTextColor(ContextCompat.getColor(this, R.color.ccc));
                 if (itemDetails.chargeMode == 1) {//计时
                     // The interval observable is built once and reused. Each new subscribe
@@ -367,7 +368,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 layoutOperationButtons(false);
                 tvState.setTextColor(ContextCompat.getColor(this, R.color.ccc));
                 tvState.setText(R.string.finish);
-                UIHelper.setSafeText(tvQueue, itemDetails.serialNum);
+                UIHelper.setText(tvQueue, itemDetails.serialNum);
                 tvQueue.setTextColor(ContextCompat.getColor(this, R.color.ccc));
                 if (itemDetails.queueState == 5) {
                     tvQueueState.setText(R.string.already_turn);
@@ -505,7 +506,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
             return;
         }
 
-        OkHttpUtils.post().url(TaskUrl.ENTERTAINMENT_OPERATE_ENTER_ORDER_SERVICE).tag(this)
+        OkHttpUtils.post().url(TaskUrl.operateEnterOrderServiceUrl).tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
                         put("depositStatus", String.valueOf(depositStatus));
@@ -525,7 +526,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 }, this));
         // The progress indicator shown here is cleared by hideLoading in both the success and the
         // error handler for this tag.
-        showProgress(false);//显示进度条
+        showProgressCancelable(false);//显示进度条
     }
 
     /**
@@ -542,7 +543,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
             return;
         }
         OkHttpUtils.post()
-                .url(TaskUrl.PRINTER_PRINT_ENTER_CATEGORY)
+                .url(TaskUrl.printEnterCategoryUrl)
                 .tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
@@ -573,18 +574,18 @@ public class PlayOrderDetailsAct extends BaseActivity {
             showError(entity.getMessage());
         }else if(tag.equals("PRINTER_PRINTENTERCATEGORY")){
             if(entity.isNetError()){
-                showToastMessage(entity.getMessage());
+                showToast(entity.getMessage());
             }
         }else if(tag.equals("PRINTER_LISTPRINTER")){
             if(entity.isNetError()){
-                showToastMessage(entity.getMessage());
+                showToast(entity.getMessage());
             }
         }
 
     }
 
     @Override
-    public void onRequestSuccess(final String tag, Entity entity) {
+    public void onSuccess(final String tag, Entity entity) {
         super.onSuccess(tag, entity);
         if (tag.equals("ORDER_GETENTERITEMORDERDETAIL")) {//加载娱乐项目
             dismissProgress();
@@ -654,7 +655,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                                         final String categoryIds) {
         // The printer switch and the printer list are saved locally before the early return. The
         // next join then reads them from the cache instead of asking the server again.
-        preferences.setPrinterStatus(userId, nodeId, info.status);
+        preferences.setEnterPrinterStatus(userId, nodeId, info.status);
         printerPresenter.savePrinters(info.printerList, userId, 2, nodeId);
         // Status 0 means printing is off for this node, so no dialog is shown after a fresh fetch.
         if (info.status == 0) {
@@ -730,7 +731,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
     private void fetchPrinters(final String receiptNumber,final int categoryId,final String entertainmentQueueIds){
         // If printing is enabled for this node, the cached printers are used. The server is asked
         // only when the cache is empty, and that path continues in onRequestSuccess.
-        if (preferences.isPrinterEnabled(userId, categoryId)){
+        if (preferences.isEnterPrinterEnabled(userId, categoryId)){
             List<Printer> printers = printerPresenter.getPrinters(userId, 2, categoryId);
             // A null or empty cache both count as no printers.
             if(printers == null || printers.size() <= 0) {
@@ -740,7 +741,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 }
                 OkHttpUtils
                         .post()
-                        .url(TaskUrl.PRINTER_LIST_PRINTER)
+                        .url(TaskUrl.listPrinterUrl)
                         .tag(PlayOrderDetailsAct.this)
                         .params(ParamUtil.buildParams(new HashMap<String, String>() {
                             {
