@@ -171,7 +171,7 @@ public class EndItemAct extends BaseActivity {
         // The deposit box is visible only when depositStatus is non-zero, so this rule applies
         // only to orders holding a deposit.
         if (cbDeposit.getVisibility() == View.VISIBLE && !cbDeposit.isChecked()) {
-            showWarningToast("请先返还押金");
+            showWarning("请先返还押金");
             return;
         }
         // A fee line added by name but never given an amount keeps amount 0 and blocks submission
@@ -192,7 +192,7 @@ public class EndItemAct extends BaseActivity {
     }
 
     @Override
-    protected void initParams() {
+    protected void onPreInit() {
         // chargeMode defaults to -1 when missing, which matches neither 0 nor 1, so the title
         // shows the timing label and no durations are drawn.
         chargeMode = getIntent().getIntExtra("chargeMode", -1);
@@ -234,7 +234,7 @@ public class EndItemAct extends BaseActivity {
                 lvOtherCharge.closeMenu();
                 InputNumberDialog inputNumberDialog = new InputNumberDialog(
                         EndItemAct.this, 8, true,
-                        StringUtils.formatDecimal(otherCharge.amount));
+                        StringUtils.formatDouble(otherCharge.amount));
                 inputNumberDialog.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object... objs) {
@@ -327,7 +327,7 @@ public class EndItemAct extends BaseActivity {
         // Stays null until the extra fee names load with at least one entry, so an empty or failed
         // list keeps the picker unavailable.
         if (extraFeeNameArray == null) {
-            showWarningToast("还没有配置其他收费项目");
+            showWarning("还没有配置其他收费项目");
             return;
         }
         // 对话框只创建一次，监听器按当前行处理
@@ -366,7 +366,7 @@ public class EndItemAct extends BaseActivity {
             sum += charge.amount;
         if (sum > 0) {
             tvFooterPrice.setText(getString(R.string.other_charge) + "\n");
-            TextUtils.appendColorText(tvFooterPrice,
+            TextUtils.appendColorAndSize(tvFooterPrice,
                     String.format(getString(R.string.rmb_much),
                             StringUtils.formatMoney(sum)),
                     ContextCompat.getColor(this,
@@ -384,7 +384,7 @@ public class EndItemAct extends BaseActivity {
         }
 
         @Override
-        public View bindView(int position,
+        public View getItemView(int position,
                                            View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null || convertView.getTag() == null) {
@@ -402,7 +402,7 @@ public class EndItemAct extends BaseActivity {
             double amount = item.amount;
             // A zero amount shows an empty field, which is how an unpriced new line appears.
             if (amount != 0)
-                holder.tvAmount.setText(getString(R.string.rmb_much, StringUtils.formatDecimal(amount)));
+                holder.tvAmount.setText(getString(R.string.rmb_much, StringUtils.formatDouble(amount)));
             else
                 holder.tvAmount.setText("");
             return convertView;
@@ -474,12 +474,12 @@ public class EndItemAct extends BaseActivity {
                     } else {
                         overDureTime.append(TimeUtils.formatDate(new Date(itemBean.overdueTime * 1000), "ss秒"));
                     }
-                    TextUtils.appendColorText(tvItemNum,
+                    TextUtils.appendColorAndSize(tvItemNum,
                             String.format("\n%s (超时%s)", TimeUtils.formatDate(new Date(itemBean.duringTime * 1000), "HH:mm:ss"),
                                     overDureTime.toString())
                             , ContextCompat.getColor(EndItemAct.this, R.color.st_txt_third_color), 0.8f);
                 } else  {
-                    TextUtils.appendColorText(tvItemNum,
+                    TextUtils.appendColorAndSize(tvItemNum,
                             String.format("\n%s", TimeUtils.formatDate(new Date(itemBean.duringTime * 1000), "HH:mm:ss"))
                             , ContextCompat.getColor(EndItemAct.this, R.color.st_txt_third_color), 0.8f);
                 }
@@ -494,7 +494,7 @@ public class EndItemAct extends BaseActivity {
             showErrorRes(R.string.net_error);
             return;
         }
-        String url = TaskUrl.ENTERTAINMENT_FINISH_TIMER;
+        String url = TaskUrl.finishTimerUrl;
 
         PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url).tag(EndItemAct.this);
 
@@ -582,7 +582,7 @@ public class EndItemAct extends BaseActivity {
             showErrorRes(R.string.net_error);
             return;
         }
-        String url = TaskUrl.ENTERTAINMENT_GET_EXTRA_FEE_ITEMS;
+        String url = TaskUrl.getExtraFeeItemsUrl;
         PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url).tag(EndItemAct.this);
         postFormBuilder.params(
                 ParamUtil.buildParams(new HashMap<String, String>() {
@@ -616,7 +616,7 @@ public class EndItemAct extends BaseActivity {
             showErrorRes(R.string.net_error);
             return;
         }
-        String url = TaskUrl.ENTERTAINMENT_CHECK_TIMER;
+        String url = TaskUrl.checkTimerUrl;
         PostFormBuilder postFormBuilder = OkHttpUtils
                 .post()
                 .url(url)
@@ -673,7 +673,7 @@ public class EndItemAct extends BaseActivity {
                 }
                 tvHasCheck.setText(count > 0 ? String.format("已选择: %d项", count) : "");
                 if (chargeMode == 1 && overtimeCount > 0) {
-                    TextUtils.appendColorText(tvHasCheck, String.format("(超时%d项)", overtimeCount), ContextCompat.getColor(EndItemAct.this, R.color.st_red_warning), 1f);
+                    TextUtils.appendColorAndSize(tvHasCheck, String.format("(超时%d项)", overtimeCount), ContextCompat.getColor(EndItemAct.this, R.color.st_red_warning), 1f);
                 }
             }
         });
@@ -701,7 +701,7 @@ public class EndItemAct extends BaseActivity {
             }
             tvHasCheck.setText(count > 0 ? String.format("已选择: %d项", count) : "");
             if (chargeMode == 1 && overtimeCount > 0) {
-                TextUtils.appendColorText(tvHasCheck, String.format("(超时%d项)", overtimeCount), ContextCompat.getColor(EndItemAct.this, R.color.st_red_warning), 1f);
+                TextUtils.appendColorAndSize(tvHasCheck, String.format("(超时%d项)", overtimeCount), ContextCompat.getColor(EndItemAct.this, R.color.st_red_warning), 1f);
             }
 
         } else {
@@ -729,7 +729,7 @@ public class EndItemAct extends BaseActivity {
 
         tvHasCheck.setText(count > 0 ? String.format("已选择: %d项", count) : "");
         if (chargeMode == 1 && overtimeCount > 0) {
-            TextUtils.appendColorText(tvHasCheck, String.format("(超时%d项)", overtimeCount), ContextCompat.getColor(EndItemAct.this, R.color.st_red_warning), 1f);
+            TextUtils.appendColorAndSize(tvHasCheck, String.format("(超时%d项)", overtimeCount), ContextCompat.getColor(EndItemAct.this, R.color.st_red_warning), 1f);
         }
         serviceAdapter.notifyDataSetChanged();
 

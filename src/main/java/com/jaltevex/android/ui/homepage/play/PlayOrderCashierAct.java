@@ -133,7 +133,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
         bundle.putInt("enterOrderId", enterOrderId);
         bundle.putInt("mode", 1);
         bundle.putInt("enterId", enterId);
-        UIHelper.startFragmentForResult(fragment, PlayOrderCashierAct.class, bundle, position);
+        UIHelper.startActivityForResult(fragment, PlayOrderCashierAct.class, bundle, position);
     }
 
     public static void startSettle(Context context, int orderId, ArrayList<Integer> useServices, int depositStatus, ArrayList<OtherCharge> otherCharges, boolean onePassEnabled, boolean cityLedgerEnabled, boolean onePassPay, String customerPhone, double totalPrice, int enterId) {
@@ -162,7 +162,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
      * @param channelList 渠道列表
      */
     @Override
-    public void onChannelsLoaded(ChannelInfo channelList) {
+    public void showChannelInfo(ChannelInfo channelList) {
         if (channelList.list == null)
             channelList.list = new ArrayList<>();
 
@@ -181,7 +181,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
         } else {
             // Reloading the data drops any options added earlier, so the balance and credit
             // options are added again below. The default selection is reset to the first entry.
-            channelAdapter.setData(channelList.list);
+            channelAdapter.setList(channelList.list);
             channelAdapter.selectChannel(0);
         }
         // The channel list and the order data arrive from separate requests in either order. This
@@ -230,7 +230,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
      * @param entity 服务器返回实体
      */
     @Override
-    public void onChannelsRequestError(String reqTag, Entity entity) {
+    public void onChannelRequestFailed(String reqTag, Entity entity) {
         if (reqTag.equals("USER_GETCHANNELS")) {
             // 获取渠道失败
             showError(entity.getMessage());
@@ -245,13 +245,13 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
     @Override
     protected void initData() {
         // 初始化收款渠道
-        long orgId = AppContext.getInstance().getOrgId();
+        long orgId = AppContext.getInstance().getCampId();
         channelPresenter = new ChannelPresenter(this, orgId);
         // Cached channels are shown first and then refreshed from the network, so onChannelsLoaded
         // may run twice.
-        channelPresenter.loadLocalChannels(1);
+        channelPresenter.loadChannels(1);
         if (DeviceUtils.isNetworkConnected()) {
-            channelPresenter.requestChannels(1);
+            channelPresenter.fetchChannels(1);
         } else {
             showErrorRes(R.string.net_error);
         }
@@ -342,7 +342,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
                         payWithChannel(channel);
                     else if (mode == 2)
                         finishOrderWithChannel(channel);
-                    showSuccessMessage(channel.getName() + getString(R.string.cashier_success));
+                    showOk(channel.getName() + getString(R.string.cashier_success));
                 } else if (type == 1) {
                     // 取消
                     showErrorRes(R.string.pay_cancel);
@@ -439,7 +439,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void onPreInit() {
         mode = getIntent().getIntExtra("mode", 0);
         enterOrderId = getIntent().getIntExtra("enterOrderId", 0);
         enterId = getIntent().getIntExtra("enterId", 0);
@@ -606,7 +606,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
      */
     private void loadPayments() {
         if (!DeviceUtils.isNetworkConnected()) {
-            showWarning(R.string.net_error);
+            showWarningRes(R.string.net_error);
             return;
         }
 
@@ -684,7 +684,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
      */
     private void payWithChannel(final Channel channel) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showWarning(R.string.net_error);
+            showWarningRes(R.string.net_error);
             return;
         }
 
@@ -756,7 +756,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
             // Mode 1 cannot submit until the payments response has filled orderInfo, because
             // totalDue and enterId both come from it.
             if (orderInfo == null) {
-                showWarning(R.string.init_fail);
+                showWarningRes(R.string.init_fail);
                 return;
             }
 

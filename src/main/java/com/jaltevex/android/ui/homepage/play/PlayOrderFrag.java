@@ -168,8 +168,8 @@ public class PlayOrderFrag extends BaseFragment {
      * Must run after ButterKnife.bind, because every view field used here is bound there.
      */
     private void initView() {
-        queryDate = TimeUtils.formatNow("yyyy-MM-dd");
-        tvDate.setText(TimeUtils.formatNow("MM-dd"));
+        queryDate = TimeUtils.formatDate(new Date(), "yyyy-MM-dd");
+        tvDate.setText(TimeUtils.formatDate(new Date(), "MM-dd"));
         rvOrders.setLayoutManager(new WrapContentLinearLayoutManager(getHostActivity()));
 
         refresh.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
@@ -204,7 +204,7 @@ public class PlayOrderFrag extends BaseFragment {
     private void loadPrinters(final String number, final int nodeId, final String queueIds) {
         // With the printer switched off for this camp and node, only the queue number is shown,
         // without any printer choice.
-        if (!preferences.isPrinterEnabled(campId, nodeId)) {
+        if (!preferences.isEnterPrinterEnabled(campId, nodeId)) {
             //打印机不可用，只显示加入排队成功
             showPrinterDialog(null, number, nodeId, queueIds, false);
         } else {
@@ -215,11 +215,11 @@ public class PlayOrderFrag extends BaseFragment {
             // carries number and queueIds, because the reply itself does not contain them.
             if (printers == null || printers.size() <= 0) {
                 if (!DeviceUtils.isNetworkConnected()) {
-                    showErrorToast(R.string.net_error);
+                    showErrorRes(R.string.net_error);
                     return;
                 }
                 OkHttpUtils.post()
-                        .url(TaskUrl.PRINTER_LIST_PRINTER)
+                        .url(TaskUrl.listPrinterUrl)
                         .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                             put("nodeId", String.valueOf(nodeId));
                             put("type", String.valueOf(2));
@@ -248,11 +248,11 @@ public class PlayOrderFrag extends BaseFragment {
         // early return.
         if (!DeviceUtils.isNetworkConnected()) {
             refresh.setRefreshing(false);
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils.post()
-                .url(TaskUrl.ENTERTAINMENT_LIST_ORDER)
+                .url(TaskUrl.listEntertainmentOrderUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("enterId", String.valueOf(enterId));
                     put("date", queryDate);
@@ -320,11 +320,11 @@ public class PlayOrderFrag extends BaseFragment {
      */
     private void operateOrder(final int enterOrderId, final int amount, final int verifyNum, final int operateType, final int entertainmentId, final int categoryId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils.post()
-                .url(TaskUrl.ENTERTAINMENT_OPERATE_ORDER)
+                .url(TaskUrl.operateOrderUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     // Take-number (1) requests carry no depositStatus.
                     if (operateType == 0) {
@@ -358,11 +358,11 @@ public class PlayOrderFrag extends BaseFragment {
      */
     private void printCategory(final int entertainmentId, final String queueIds, final int printerId) {
         if (!DeviceUtils.isNetworkConnected()) {
-            showErrorToast(R.string.net_error);
+            showErrorRes(R.string.net_error);
             return;
         }
         OkHttpUtils.post()
-                .url(TaskUrl.PRINTER_PRINT_ENTER_CATEGORY)
+                .url(TaskUrl.printEnterCategoryUrl)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("entertainmentId", String.valueOf(entertainmentId));
                     put("entertainmentQueueIds", queueIds);
@@ -385,7 +385,7 @@ public class PlayOrderFrag extends BaseFragment {
      */
     private void handlePrinterList(final PrinterInfo info, final int entertainmentId, final String number, final String queueIds) {
         //保存到偏好设置
-        preferences.savePrinterStatus(campId, entertainmentId, info.status);
+        preferences.setEnterPrinterStatus(campId, entertainmentId, info.status);
         //保存到数据库
         printerPresenter.savePrinters(info.printerList, campId, 2, entertainmentId);
         //状态为0时不显示打印对话框
@@ -449,32 +449,32 @@ public class PlayOrderFrag extends BaseFragment {
 
 
     @Override
-    public void onRequestFinished(String action) {
-        super.onRequestFinished(action);
-        dismissLoading();
+    public void onFinish(String action) {
+        super.onFinish(action);
+        dismissProgressDialog();
     }
 
     @Override
-    public void onRequestFailed(String action, Entity data) {
-        super.onRequestFailed(action, data);
+    public void onRequestError(String action, Entity data) {
+        super.onRequestError(action, data);
         // A list failure only stops the spinner, so the current items stay on screen.
         if (action.equals("ENTERTAINMENT_LISTORDER")) {
-            showErrorToast(R.string.fail_load_data);
+            showErrorRes(R.string.fail_load_data);
             refresh.setRefreshing(false);
         } else if (action.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")) {
-            dismissLoading();
+            dismissProgressDialog();
             if (data.isNetError()) {
-                showToastMessage(data.getMessage());
+                showToast(data.getMessage());
             }
         } else if (action.equals("ENTERTAINMENT_OPERATEORDER")) {
-            dismissLoading();
+            dismissProgressDialog();
             if (data.isNetError()) {
-                showToastMessage(data.getMessage());
+                showToast(data.getMessage());
             }
         }
     }
 
-    @OnClick({R.id.tv_date, 2131362682, 2131362681})
+    @OnClick({R.id.tv_date, R.id.fl_order_type, R.id.fl_order_status})
     void click(View view) {
         if (!ViewDoubleClickCheck.canClick(view)) {
             return;
@@ -498,31 +498,31 @@ public class PlayOrderFrag extends BaseFragment {
                     }
                 }).setDate(minDate).build().show();
                 break;
-            case 2131362682://订单类型筛选
+            case R.id.fl_order_type://订单类型筛选
                 // The type popup is built on first use from the labels seeded by the first list
                 // load. If that load has not finished, it uses an empty list that later loads do
                 // not fill. On later opens it is re-synced to the current filter.
                 if (orderTypePop == null) {
                     if (categoryLabels == null) categoryLabels = new ArrayList<>();
                     orderTypePop = new MenudownPop(getHostActivity(), categoryLabels);
-                    orderTypePop.setOnLifeCycle(new BasePopupWindow.OnLifeCycle() {
+                    orderTypePop.setLifeCycleListener(new BasePopupWindow.OnLifeCycle() {
                         @Override
-                        public void onDismiss() {
+                        public void onClosing(int duration) {
                             tvOrderType.setSelected(false);
                         }
 
                         @Override
-                        public void onShow(int offsetY) {
+                        public void onOpening(int duration) {
                             tvOrderType.setSelected(true);
                         }
 
                         @Override
-                        public void onDismissEnd() {
+                        public void onDismissed() {
 
                         }
 
                         @Override
-                        public void onShowEnd(int time) {
+                        public void onOpened() {
 
                         }
                     });
@@ -542,7 +542,7 @@ public class PlayOrderFrag extends BaseFragment {
                 }
                 orderTypePop.show();
                 break;
-            case 2131362681://订单状态筛选
+            case R.id.fl_order_status://订单状态筛选
                 if (orderStatusPop == null) {
                     List<Label> labelList = new ArrayList<>();
                     // The first label, -1, maps to "no filter", matching the check in loadOrders.
@@ -556,24 +556,24 @@ public class PlayOrderFrag extends BaseFragment {
                     labelList.add(new Label(5, "已拒绝", false));
                     labelList.add(new Label(9, "待退款", false));
                     orderStatusPop = new MenudownPop(getHostActivity(), labelList);
-                    orderStatusPop.setOnLifeCycle(new BasePopupWindow.OnLifeCycle() {
+                    orderStatusPop.setLifeCycleListener(new BasePopupWindow.OnLifeCycle() {
                         @Override
-                        public void onDismiss() {
+                        public void onClosing(int duration) {
                             tvOrderStatus.setSelected(false);
                         }
 
                         @Override
-                        public void onShow(int offsetY) {
+                        public void onOpening(int duration) {
                             tvOrderStatus.setSelected(true);
                         }
 
                         @Override
-                        public void onDismissEnd() {
+                        public void onDismissed() {
 
                         }
 
                         @Override
-                        public void onShowEnd(int time) {
+                        public void onOpened() {
 
                         }
                     });
@@ -603,8 +603,8 @@ public class PlayOrderFrag extends BaseFragment {
     }
 
     @Override
-    public void onRequestSucceeded(String action, Entity data) {
-        super.onRequestSucceeded(action, data);
+    public void onSuccess(String action, Entity data) {
+        super.onSuccess(action, data);
         if (action.equals("ENTERTAINMENT_LISTORDER")) {
             PlayOrderInfo info = (PlayOrderInfo) data;
             // sortId comes back from the callback map to tell a first page (0 or less) from an
@@ -636,7 +636,7 @@ public class PlayOrderFrag extends BaseFragment {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         PlayOrder item = orderAdapter.getItem(position);
-                        EnterOrderDetailsAct.start(getHostActivity(), item.enterOrderId, item.itemName, item.enterId);
+                        EnterOrderDetailsAct.launchWithEnterId(getHostActivity(), item.enterOrderId, item.itemName, item.enterId);
                     }
                 });
                 orderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -649,12 +649,12 @@ public class PlayOrderFrag extends BaseFragment {
                                 // example, with 5 available and 2 in line, the picker offers at
                                 // most 3.
                                 final int max = clicked.amountAvail - clicked.inlineNum;
-                                NumberPickerPop.with(getHostActivity())
+                                NumberPickerPop.create(getHostActivity())
                                         .setTitle(getString(R.string.select_number))
                                         .setMaxValue(max)
-                                        .setValue(max)
-                                        .setEditable(false)
-                                        .setUnit("份")
+                                        .selectNumeric(max)
+                                        .setCyclic(false)
+                                        .setLabel("份")
                                         .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                             @Override
                                             public void onNumericPicked(int number) {
@@ -665,17 +665,17 @@ public class PlayOrderFrag extends BaseFragment {
                                         }).show();
                                 break;
                             case R.id.tv_ent_time://结束项目
-                                EndItemAct.start(getHostActivity(), clicked.chargeMode, clicked.enterOrderId, clicked.categoryId, -1, clicked.enterId);
+                                EndItemAct.launch(getHostActivity(), clicked.chargeMode, clicked.enterOrderId, clicked.categoryId, -1, clicked.enterId);
                                 break;
-                            case R.id.tv_verify_times://次数验证
+                            case R.id.tv_start_timer://次数验证
                                 // Verification can use the whole available quantity. The deposit
                                 // prompt follows the pick.
-                                NumberPickerPop.with(getHostActivity())
+                                NumberPickerPop.create(getHostActivity())
                                         .setTitle(getString(R.string.select_number))
                                         .setMaxValue(clicked.amountAvail)
-                                        .setValue(clicked.amountAvail)
-                                        .setEditable(false)
-                                        .setUnit("份")
+                                        .selectNumeric(clicked.amountAvail)
+                                        .setCyclic(false)
+                                        .setLabel("份")
                                         .setOnNumericPicker(new NumberPickerPop.OnNumericPicker() {
                                             @Override
                                             public void onNumericPicked(int number) {
@@ -704,9 +704,9 @@ public class PlayOrderFrag extends BaseFragment {
             // The empty view is only judged on first pages, so an empty appended page does not
             // hide loaded orders.
             if (sortId <= 0)
-                showEmptyView(emptyView, rootView, "暂无订单信息", com.jaltevex.specialty.R.id.tv_empty, info.orderList.size() == 0);
+                showEmptyTips(emptyView, rootView, "暂无订单信息", com.jaltevex.specialty.R.id.tv_empty, info.orderList.size() == 0);
         } else if (action.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")) {//次数和计时验证，是否需要结算
-            dismissLoading();
+            dismissProgressDialog();
             SingleInfo singleInfo = (SingleInfo) data;
             int amount = (int) data.getParam().get("amount");
             int enterOrderId = (int) data.getParam().get("enterOrderId");
@@ -724,7 +724,7 @@ public class PlayOrderFrag extends BaseFragment {
                 bundle.putInt("entertainmentId", entertainmentId);
                 bundle.putInt("categoryId", categoryId);
                 bundle.putInt("chargeMode", chargeMode);
-                PlayOrderCashierAct.startForResult(this, enterOrderId, bundle, entertainmentId, 100);
+                PlayOrderCashierAct.startFromFragment(this, enterOrderId, bundle, entertainmentId, 100);
             } else {
                 showDepositDialog(enterOrderId, singleInfo.hasDeposit, amount, entertainmentId, categoryId, chargeMode);
             }
@@ -747,7 +747,7 @@ public class PlayOrderFrag extends BaseFragment {
             final String entertainmentQueueIds = (String) data.getParam().get("entertainmentQueueIds");
             handlePrinterList(info, entertainmentId, number, entertainmentQueueIds);
         } else if (action.equals("PRINTER_PRINTENTERCATEGORY")) {//排队打印小票信息
-            showSuccessToast(R.string.printer_success);
+            showOkRes(R.string.printer_success);
         }
 
     }

@@ -80,7 +80,7 @@ public class PlayOrderFrag_ViewBinding implements Unbinder {
     target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
     // These two containers get a click handler but no field. The raw views are kept only so their
     // listeners can be cleared.
-    view = Utils.findRequiredView(source, R.id.fl_action_1, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.fl_order_type, "method 'click'");
     viewFlAction1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class PlayOrderFrag_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fl_action_2, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.fl_order_status, "method 'click'");
     viewFlAction2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
