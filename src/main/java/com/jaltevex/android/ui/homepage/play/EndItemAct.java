@@ -746,7 +746,7 @@ public class EndItemAct extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistered after super.onDestroy to pair with registration in initParams and stop
+        // Unregistered after super.onDestroy to pair with registration in onPreInit and stop
         // events reaching a finished screen.
         EventBus.getDefault().unregister(this);
     }

@@ -81,7 +81,7 @@ import org.json.JSONObject;
 
 /**
  * Detail screen for one play order. The order is reloaded after each operation. Results come back
- * through onRequestSuccess/onRequestFailure, keyed by the TAG_KEY string of each request.
+ * through onSuccess/onRequestError, keyed by the TAG_KEY string of each request.
  */
 public class EnterOrderDetailsAct extends BaseActivity {
 
@@ -199,7 +199,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
         // Requests tagged with this activity are cancelled, so their callbacks do not reach a
         // destroyed screen.
         OkHttpUtils.getInstance().cancelTag(this);
-        // This pairs with register in initParams. Each activity instance registers exactly once.
+        // This pairs with register in onPreInit. Each activity instance registers exactly once.
         EventBus.getDefault().unregister(this);
     }
 

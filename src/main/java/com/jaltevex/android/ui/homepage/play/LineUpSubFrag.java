@@ -82,7 +82,7 @@ public class LineUpSubFrag extends BaseFragment {
     /**
      * A datetime of 0 is a user reload and shows a toast when offline. -1 is a silent reload from
      * an event. Neither sends "sequence". A positive value is sent as "sequence" to fetch a
-     * further page. The value goes back in the callback params, so onRequestSuccess knows which
+     * further page. The value goes back in the callback params, so onSuccess knows which
      * kind of load finished.
      */
     private void loadLineUps(final int datetime) {
@@ -125,7 +125,7 @@ public class LineUpSubFrag extends BaseFragment {
     /**
      * Only operation type 0 sends depositStatus. The shown callers pass 0 or 2 for it. The
      * operation type goes back in the callback params. The loading state is dismissed in
-     * onRequestSuccess or onRequestFail.
+     * onSuccess or onRequestError.
      */
     private void operateLine(final int lineId, final int hasPay, final int optType) {
         if (DeviceUtils.isNetworkConnected()) {

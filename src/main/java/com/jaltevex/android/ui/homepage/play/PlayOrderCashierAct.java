@@ -118,12 +118,12 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
             bundle = new Bundle();
         bundle.putInt("enterOrderId", enterOrderId);
         // Mode 1 collects payment on an existing order; mode 2 settles a timed order together with
-        // its extra charges. readIntentExtras reads a different set of extras for each mode, and
+        // its extra charges. onPreInit reads a different set of extras for each mode, and
         // any other mode leaves the page inert.
         bundle.putInt("mode", 1);
         bundle.putInt("enterId", enterId);
         // position is used as the request code here and is not put into the bundle, so
-        // readIntentExtras only finds it if the caller supplied it in the bundle.
+        // onPreInit only finds it if the caller supplied it in the bundle.
         UIHelper.startActivityForResult(activity, PlayOrderCashierAct.class, bundle, position);
     }
 
@@ -142,7 +142,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
         bundle.putInt("enterOrderId", orderId);
         bundle.putIntegerArrayList("serviceIds", useServices);
         bundle.putInt("depositStatus", depositStatus);
-        // The key names are shared with readIntentExtras and must match exactly, including
+        // The key names are shared with onPreInit and must match exactly, including
         // "otherCharge" and the lower-case "onepassPay".
         bundle.putParcelableArrayList("otherCharge", otherCharges);
         bundle.putBoolean("onePass", onePassEnabled);
@@ -247,7 +247,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
         // 初始化收款渠道
         long orgId = AppContext.getInstance().getCampId();
         channelPresenter = new ChannelPresenter(this, orgId);
-        // Cached channels are shown first and then refreshed from the network, so onChannelsLoaded
+        // Cached channels are shown first and then refreshed from the network, so showChannelInfo
         // may run twice.
         channelPresenter.loadChannels(1);
         if (DeviceUtils.isNetworkConnected()) {
@@ -393,8 +393,8 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
             onePassCustomer = (OneYardPassCustomerDetailInfo) entity;
             onePassBalance = onePassCustomer.amount;
 
-            // If channels have not loaded yet, nothing happens here, and onChannelsLoaded adds the
-            // balance option once the adapter exists. Unlike the mode-2 path in onChannelsLoaded,
+            // If channels have not loaded yet, nothing happens here, and showChannelInfo adds the
+            // balance option once the adapter exists. Unlike the mode-2 path in showChannelInfo,
             // this path does not check onePassEnabled.
             if (channelAdapter != null) {
                 double otherChargeTotal = 0.0;

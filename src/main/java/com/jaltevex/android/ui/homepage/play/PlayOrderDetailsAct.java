@@ -524,7 +524,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                         put("operationType",operationType);
                     }
                 }, this));
-        // The progress indicator shown here is cleared by hideLoading in both the success and the
+        // The progress indicator shown here is cleared by dismissProgress in both the success and the
         // error handler for this tag.
         showProgressCancelable(false);//显示进度条
     }
@@ -730,7 +730,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
      */
     private void fetchPrinters(final String receiptNumber,final int categoryId,final String entertainmentQueueIds){
         // If printing is enabled for this node, the cached printers are used. The server is asked
-        // only when the cache is empty, and that path continues in onRequestSuccess.
+        // only when the cache is empty, and that path continues in onSuccess.
         if (preferences.isEnterPrinterEnabled(userId, categoryId)){
             List<Printer> printers = printerPresenter.getPrinters(userId, 2, categoryId);
             // A null or empty cache both count as no printers.

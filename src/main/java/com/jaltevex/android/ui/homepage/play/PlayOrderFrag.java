@@ -345,7 +345,7 @@ public class PlayOrderFrag extends BaseFragment {
                     put("entertainmentId", entertainmentId);
                     put("categoryId", categoryId);
                 }}, this));
-        // The loader is closed in onRequestFinished, and in onRequestFailed for this action.
+        // The loader is closed in onFinish, and in onRequestError for this action.
         showLoading(false);
     }
 
