@@ -920,4 +920,10 @@ interface ApiService {
 
     @POST("/ws/app/deleteMessage")
     fun deleteMessage(@Query("messageId") messageId: Long): Observable<BaseResponse<Any>>
+    // r3e (play): the customer info of a ticket order (ui/source/TasksRepository.updateOrderInfo)
+    @POST("/ws/app/modifyOrderInfo")
+    fun modifyOrderInfo(@Body params: Map<String, String>): Observable<BaseResponse<Any>>
+    // the detail of one ticket order; enterId, when given, narrows it to one entertainment (play/EnterOrderDetailsAct)
+    @GET("/ws/app/getEnterOrderDetail")
+    fun getEnterOrderDetails(@Query("enterOrderId") enterOrderId: Int, @Query("enterId") enterId: Int?): Observable<BaseResponse<com.jaltevex.android.models.resp.EnterOrderDetailsResp>>
 }
