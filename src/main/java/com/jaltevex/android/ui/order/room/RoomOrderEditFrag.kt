@@ -77,6 +77,7 @@ import com.jaltevex.android.widget.dialog.kt.RoomConflictDialog
 import com.jaltevex.android.widget.pop.ChangeHeadPortraitPop
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseVM
+import com.jaltevex.common.base.RetryCallback
 import com.jaltevex.common.enums.CheckInType
 import com.jaltevex.common.enums.OrderType
 import com.jaltevex.common.enums.OriginType
@@ -158,10 +159,8 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Clear whatever the shared view model still holds from an earlier screen, so the observer
-        // in observeData never gets a stale order before initPage returns. onDestroyView resets
-        // it again for the same reason.
-        roomOrderVM.reset()
+        // Clear the stored PSB guests left by an earlier screen; onDestroyView clears them again.
+        roomOrderVM.cleanPSBGuestFromDB()
         viewDataBinding = DataBindingUtil.inflate<FragmentRoomOrderEditBinding>(
             inflater,
             R.layout.fragment_room_order_edit,
@@ -198,7 +197,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         // Start the request before subscribing. The observer then handles both a fresh load and a
         // value the view model already holds.
         roomOrderVM.initPage(serviceId, isBundle)
-        roomOrderVM.roomDetail().observe(viewLifecycleOwner) {
+        roomOrderVM.roomDetail.observe(viewLifecycleOwner) {
             viewDataBinding.includeTitle.tvRight.visibility = View.VISIBLE
             roomOrderDetail = it
             // The observer assumes a non-null order. A null emission would throw here.
@@ -222,7 +221,9 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             }
         }
         // Retry callback for the layout's error state; it simply reloads the same order.
-        viewDataBinding.setCallback { roomOrderVM.initPage(serviceId, isBundle) }
+        viewDataBinding.setCallback(object : RetryCallback {
+            override fun retry() = roomOrderVM.initPage(serviceId, isBundle)
+        })
     }
 
     private fun initViews() {
@@ -239,7 +240,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         viewDataBinding.tabCustomerInfo.setTabVisibility(View.GONE)
         viewDataBinding.tabCustomerInfo.setContextMode(this)
         viewDataBinding.tabCustomerInfo.setOnDiscountChangedListener(this)
-        viewDataBinding.remarkLayout.initView()
+        viewDataBinding.remarkLayout.bindListeners()
         viewDataBinding.remarkLayout.setMaxTxtCount(1024)
         viewDataBinding.llRoom.setOnClickListener(this@RoomOrderEditFrag)
         viewDataBinding.llCheckin.setOnClickListener(this@RoomOrderEditFrag)
@@ -293,7 +294,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             val checkOutTime = TimeUtils.parse(roomOrderDetail!!.roomInfo.checkOutDate, "yyyy-MM-dd HH:mm")
             // A check-out time earlier than the current moment counts as timed out.
             if (checkOutTime.time < Date().time) {
-                val typeStr = CheckInType.fromType(roomOrderDetail!!.roomInfo.checkType).getName()
+                val typeStr = CheckInType.fromValue(roomOrderDetail!!.roomInfo.checkType).getName()
                 val errorStr = StringBuilder()
                 errorStr.append(typeStr).append("[")
                     .append(roomOrderDetail!!.roomInfo.roomName)
@@ -338,7 +339,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     roomOrderDetail!!.roomInfo.roomName
                 )
             }
-            showError(single)
+            showMessage(single)
             return
         }
         // Copy the label picked in the UI back onto the order, because saveOrder reads it from
@@ -346,7 +347,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         roomOrderDetail?.boxOrderLabelId = labelId
         // autoBack is false for a user-initiated save and true for the resubmit started from the
         // auto-reminder dialog in onSaveSuccess.
-        lodgingPresenter!!.saveOrder(roomOrderDetail!!, peopleAdapter!!.data, autoBack)
+        lodgingPresenter!!.modifyOrder(roomOrderDetail!!, peopleAdapter!!.data, autoBack)
     }
 
     private fun setPsbVisible(visible: Boolean) {
@@ -437,7 +438,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 when (view.id) {
                     R.id.btn_del -> {
                         // 删除使用人
-                        if (!peopleAdapter!!.isEditable(roomOrderDetail!!.idCardsList[position])) {
+                        if (!peopleAdapter!!.canEditItem(roomOrderDetail!!.idCardsList[position])) {
                             // 公安上传过的入住人，可删除，退房
                             CommonMsgAlertDialog2(
                                 context,
@@ -463,7 +464,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     R.id.tv_id_type -> {
                         // 未备案入住人，可修改身份证信息
                         // 修改证件类型
-                        if (peopleAdapter!!.isEditable(roomOrderDetail!!.idCardsList[position])) {
+                        if (peopleAdapter!!.canEditItem(roomOrderDetail!!.idCardsList[position])) {
                             stringCheckDialog = StringCheckDialog(context, idTypes, "请选择身份证")
                                 .also {
                                     it.setOnItemClickListener { args ->
@@ -482,12 +483,12 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         // 未备案入住人，可修改证件姓名
                         // 修改证件姓名等
                         // 先检测是否是公安系统已经上传过的入住人
-                        if (!peopleAdapter!!.isEditable(roomOrderDetail!!.idCardsList[position])) {
+                        if (!peopleAdapter!!.canEditItem(roomOrderDetail!!.idCardsList[position])) {
                             return
                         }
                         val infoDialogView = layoutInflater.inflate(R.layout.id_card_info_dialog, null)
-                        val nameView = infoDialogView.findViewById<EditText>(R.id.edit_name)
-                        val idNumView = infoDialogView.findViewById<EditText>(R.id.edit_id_num)
+                        val nameView = infoDialogView.findViewById<EditText>(R.id.et_name)
+                        val idNumView = infoDialogView.findViewById<EditText>(R.id.et_num)
                         // Card type 0 limits the number field to digits plus x/X.
                         if ((peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).idCardType == 0) {
                             idNumView.keyListener = DigitsKeyListener.getInstance("0123456789xX")
@@ -524,7 +525,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         // Hide the keyboard that the EditTexts opened, whichever way the dialog
                         // closes.
                         alertDialog.setOnDismissListener(
-                            DialogInterface.OnDismissListener { dialog1: DialogInterface? -> hideSoftInput(view) }
+                            DialogInterface.OnDismissListener { dialog1: DialogInterface? -> InputMethodUtils.hideSoftInput(view) }
                         )
 
                     }
@@ -543,18 +544,18 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         // through the adapter and later code replaces a null idCardsList.
         initPeopleList()
         viewDataBinding.remarkLayout.setText(roomOrderDetail!!.remark)
-        viewDataBinding.tabCustomerInfo.setOrigin(roomOrderDetail!!.originId, roomOrderDetail!!.origin)
-        viewDataBinding.tabCustomerInfo.discountName = roomOrderDetail!!.discountRelatedName
+        viewDataBinding.tabCustomerInfo.setChannel(roomOrderDetail!!.originId.toLong(), roomOrderDetail!!.origin)
+        viewDataBinding.tabCustomerInfo.setDiscountText(roomOrderDetail!!.discountRelatedName)
         viewDataBinding.tabCustomerInfo.name = roomOrderDetail!!.customerName
         viewDataBinding.tabCustomerInfo.canRefresh = false
         viewDataBinding.tabCustomerInfo.phone = roomOrderDetail!!.customerPhone
         viewDataBinding.tabCustomerInfo.setChannelNum(roomOrderDetail!!.channelOrderSerial)
-        if (OriginType.isCompanyOrigin(roomOrderDetail!!.originId)) {
-            viewDataBinding.tabCustomerInfo.setCompanyName(roomOrderDetail!!.companyName)
+        if (OriginType.isCompany(roomOrderDetail!!.originId)) {
+            viewDataBinding.tabCustomerInfo.showCardName(roomOrderDetail!!.companyName)
         }
         // 设置黑名单相关状况
         viewDataBinding.tabCustomerInfo.setIsBlacklist(roomOrderDetail!!.isBlacklist)
-        viewDataBinding.tabCustomerInfo.setVip(roomOrderDetail!!.isVip, roomOrderDetail!!.vipLevel)
+        viewDataBinding.tabCustomerInfo.setVipLevelText(roomOrderDetail!!.isVip, roomOrderDetail!!.vipLevel)
         currentPlanId = roomOrderDetail!!.planId
         discountRelatedId = roomOrderDetail!!.discountRelatedId
         // Order state 8 locks the check-in and check-out dates, the check-in type and the hourly
@@ -562,7 +563,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         viewDataBinding.llCheckout.isEnabled = roomOrderDetail!!.orderState != 8
         viewDataBinding.llCheckin.isEnabled = roomOrderDetail!!.orderState != 8
         // 入住类型
-        when (CheckInType.fromType(roomOrderDetail!!.roomInfo.checkType)) {
+        when (CheckInType.fromValue(roomOrderDetail!!.roomInfo.checkType)) {
             CheckInType.NORMAL -> viewDataBinding.tvCheckinType.text = "正常入住"
             CheckInType.HOUR_ROOM -> {
                 viewDataBinding.tvCheckinType.text = "钟点房"
@@ -655,7 +656,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.bundleName
             } else {
                 viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.roomName
-                com.jaltevex.android.common.TextUtils.appendColorText(
+                com.jaltevex.android.common.TextUtils.appendColorAndSize(
                     viewDataBinding.tvRoomName,
                     " 未排房",
                     ContextCompat.getColor(requireContext(), R.color.green),
@@ -675,7 +676,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             }
         }
         // Opened for check-in: force a normal stay, hide the hourly length row, set check-out to
-        // check-in moved by one offsetDate step, and re-price.
+        // check-in plus one day, and re-price.
         if (requireArguments().getBoolean("needCheckIn", false)) {
             roomOrderDetail!!.roomInfo.checkType = 0
             viewDataBinding.llCheckinTime.visibility = View.GONE
@@ -683,7 +684,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
             // 此处给他默认日期
             roomOrderDetail!!.roomInfo.checkOutDate = TimeUtils.format(
                 TimeUtils.toCalendar(
-                    TimeUtils.offsetDate(
+                    TimeUtils.addDays(
                         TimeUtils.parse(roomOrderDetail!!.roomInfo.checkInDate, "yyyy-MM-dd HH:mm"),
                         1
                     )
@@ -704,7 +705,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 photos.add(photo.raw)
             }
         }
-        viewDataBinding.remarkLayout.setPhotoList(photos)
+        viewDataBinding.remarkLayout.addPhotos(photos)
         viewDataBinding.remarkLayout.setPhotoOptionListener(object : RemarkLayoutUI.PhotoOptionListener {
             override fun onOptionClick(type: Int, position: Int) {
                 // Type 0 previews the tapped photo; the viewer's index is 1-based, hence the +1.
@@ -742,14 +743,14 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         viewDataBinding.tabCustomerInfo.setCardEnabled(!roomOrderDetail!!.isCombinationOrder)
         viewDataBinding.tabCustomerInfo.setSalerEnabled(!roomOrderDetail!!.isCombinationOrder)
         viewDataBinding.tabCustomerInfo.setButlerEnabled(!roomOrderDetail!!.isCombinationOrder)
-        viewDataBinding.tabCustomerInfo.setSaler(roomOrderDetail!!.salerId, roomOrderDetail!!.salerString)
-        viewDataBinding.tabCustomerInfo.setButler(roomOrderDetail!!.butlerId, roomOrderDetail!!.butlerStr)
+        viewDataBinding.tabCustomerInfo.setSalerInfo(roomOrderDetail!!.salerId, roomOrderDetail!!.salerString)
+        viewDataBinding.tabCustomerInfo.setButlerInfo(roomOrderDetail!!.butlerId, roomOrderDetail!!.butlerStr)
         statusPresenter!!.loadStatus()
         // Re-price right after binding, so the conflict list, hourly limits and per-day prices
         // come from the server and are not taken from the stored order alone.
         openRoomPresenter!!.submitRoomOrder(roomOrderDetail!!)
         orderBoxPresenter = OrderBoxPresenter(this)
-        orderBoxPresenter!!.loadLabels()
+        orderBoxPresenter!!.getLabels()
         refreshTag()
     }
 
@@ -832,11 +833,11 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         // (state 0).
         viewDataBinding.llCheckout.isEnabled =
             roomOrderDetail!!.roomInfo.checkType != 1 && roomOrderDetail!!.roomInfo.state == 0
-        // Leaving hourly mode resets check-out to check-in moved by one offsetDate step.
+        // Leaving hourly mode resets check-out to check-in plus one day.
         if (roomOrderDetail!!.roomInfo.checkType != 1) {
             roomOrderDetail!!.roomInfo.checkOutDate = TimeUtils.format(
                 TimeUtils.toCalendar(
-                    TimeUtils.offsetDate(
+                    TimeUtils.addDays(
                         TimeUtils.parse(roomOrderDetail!!.roomInfo.checkInDate, "yyyy-MM-dd HH:mm"),
                         1
                     )
@@ -855,7 +856,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 roomOrderDetail!!.roomInfo.roomNum = ""
                 if (!roomOrderDetail!!.isBundle) {
                     viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.roomName
-                    com.jaltevex.android.common.TextUtils.appendColorText(
+                    com.jaltevex.android.common.TextUtils.appendColorAndSize(
                         viewDataBinding.tvRoomName,
                         " 未排房",
                         ContextCompat.getColor(requireContext(), R.color.green),
@@ -986,9 +987,9 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         when (type) {
             // Type 0 uploads a remark photo, type 1 runs ID card recognition. Any other value is
             // ignored.
-            0 -> uploadPresenter?.uploadImage(any as String)
+            0 -> uploadPresenter?.uploadFile(any as String)
             1 ->                 // 图片识别
-                uploadPresenter?.recognizeIdCard(any as String)
+                uploadPresenter?.getIdCardInfo(any as String)
         }
     }
 
@@ -1006,7 +1007,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
     }
 
     override fun showLabels(t: ListData<LabelBean>?) {
-        labelList = t?.list
+        labelList = t?.list?.toMutableList()
         // The "no label" entry is always last. showLabelPicker relies on this list being null
         // until it loads.
         labelList?.add(noLabel)
@@ -1021,7 +1022,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         val map: MutableMap<String, String> = HashMap()
         map["salerId"] = viewDataBinding.tabCustomerInfo.salerId.toString()
         map["butlerId"] = viewDataBinding.tabCustomerInfo.butler.toString()
-        map["remark"] = viewDataBinding.remarkLayout.text
+        map["remark"] = viewDataBinding.remarkLayout.getText()
         map["customerName"] = viewDataBinding.tabCustomerInfo.name
         map["customerPhone"] = viewDataBinding.tabCustomerInfo.phone
         map["origin"] = viewDataBinding.tabCustomerInfo.originName
@@ -1048,7 +1049,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.bundleName
             } else {
                 viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.roomName
-                com.jaltevex.android.common.TextUtils.appendColorText(
+                com.jaltevex.android.common.TextUtils.appendColorAndSize(
                     viewDataBinding.tvRoomName,
                     " 未排房",
                     ContextCompat.getColor(requireContext(), R.color.green),
@@ -1078,7 +1079,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         } else if (roomOrderDetail!!.roomInfo.checkType == 1 && !tempBean.hasHourRoom) {
             // 切换到钟点房,该房间未设置钟点房
             // 标红提示
-            com.jaltevex.android.common.TextUtils.appendColorText(
+            com.jaltevex.android.common.TextUtils.appendColorAndSize(
                 viewDataBinding.tvRoomName,
                 "\n该房间未设置钟点房",
                 Color.RED,
@@ -1087,7 +1088,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         } else if (roomOrderDetail!!.roomInfo.checkType == 1 && !tempBean.isOpenTime) {
             // 未开放时间
             // 标红提示
-            com.jaltevex.android.common.TextUtils.appendColorText(viewDataBinding.tvRoomName, "\n未在钟点房开放时间", Color.RED, .9f)
+            com.jaltevex.android.common.TextUtils.appendColorAndSize(viewDataBinding.tvRoomName, "\n未在钟点房开放时间", Color.RED, .9f)
         }
         // 房间状态冲突详情
         if (tempBean.unAvailableDetails != null) {
@@ -1201,7 +1202,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         || TimeUtils.parse(roomOrderDetail!!.roomInfo.checkInDate, "yyyy-MM-dd HH:mm").time >=
                         TimeUtils.parse(roomOrderDetail!!.roomInfo.checkOutDate, "yyyy-MM-dd HH:mm").time
                     ) {
-                        roomOrderDetail!!.roomInfo.checkOutDate = TimeUtils.offsetDateString(
+                        roomOrderDetail!!.roomInfo.checkOutDate = TimeUtils.addDays(
                             roomOrderDetail!!.roomInfo.checkInDate,
                             "yyyy-MM-dd HH:mm",
                             1
@@ -1271,12 +1272,12 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                             startDate.add(Calendar.YEAR, 1)
                             startDate.add(Calendar.DAY_OF_YEAR, 4)
                             // A null nightFeePower is treated like true: check-out must be at
-                            // least one offset step after check-in. When it is false, any time
+                            // least one day after check-in. When it is false, any time
                             // from now on is allowed.
                             if (roomOrderDetail!!.nightFeePower == null || roomOrderDetail!!.nightFeePower) {
                                 val checkInTime = Calendar.getInstance()
                                 checkInTime.time = TimeUtils.parse(
-                                    TimeUtils.offsetDateString(
+                                    TimeUtils.addDays(
                                         roomOrderDetail!!.roomInfo.checkInDate,
                                         "yyyy-MM-dd HH:mm",
                                         1
@@ -1324,7 +1325,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     if (roomOrderDetail!!.roomInfo.checkType == 1) 1 else 0,
                     roomOrderDetail!!.orderId,
                     roomOrderDetail!!.roomOrderId,
-                    (if (roomOrderDetail!!.roomInfo.isBundle) OrderType.BUNDLE_ORDER else OrderType.ROOM_ORDER).getValue(),
+                    (if (roomOrderDetail!!.roomInfo.isBundle) OrderType.BUNDLE_ORDER else OrderType.ROOM_ORDER).getCode(),
                     discountRelatedId,
                     roomOrderDetail!!.planId,
                     0,
@@ -1395,7 +1396,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
     }
 
     override fun onDestroyView() {
-        roomOrderVM.reset()
+        roomOrderVM.cleanPSBGuestFromDB()
         super.onDestroyView()
     }
 
@@ -1453,7 +1454,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 val sb = StringBuilder()
                 for (other in others) {
                     if (other.type == 1) {
-                        money += StringUtils.roundMoney(other.subtotal)
+                        money += StringUtils.roundPrice(other.subtotal)
                         sb.append(other.name).append("x").append(other.amount).append(" ")
                     }
                 }
@@ -1528,7 +1529,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 for (item in roomOrderDetail!!.datePriceList) {
                     multipleDaysRoomFee += item.dateFee
                 }
-                roomOrderDetail!!.roomInfo.totalPrice = StringUtils.roundMoney(multipleDaysRoomFee)
+                roomOrderDetail!!.roomInfo.totalPrice = StringUtils.roundPrice(multipleDaysRoomFee)
                 roomOrderDetail!!.roomInfo.useDiscount = false
                 viewDataBinding.tvMoney.text = getString(
                     R.string.rmb_much_no_space,
@@ -1584,7 +1585,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                             viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.bundleName
                         } else {
                             viewDataBinding.tvRoomName.text = roomOrderDetail!!.roomInfo.roomName
-                            com.jaltevex.android.common.TextUtils.appendColorText(
+                            com.jaltevex.android.common.TextUtils.appendColorAndSize(
                                 viewDataBinding.tvRoomName,
                                 " 未排房",
                                 ContextCompat.getColor(requireContext(), R.color.green),
