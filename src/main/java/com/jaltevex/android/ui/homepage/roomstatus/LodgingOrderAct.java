@@ -136,7 +136,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     TextView tvNum;
     @BindView(R.id.tv_order_info)
     TextView tvOrderInfo;
-    @BindView(R.id.tvRemark)
+    @BindView(R.id.tv_remark)
     TextView tvRemark;
     @BindView(R.id.tv_remark_tag)
     TextView tvRemarkTag;
@@ -203,7 +203,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     TextView insuranceTotalMoney;
     @BindView(R.id.insurance_name)
     TextView insuranceName;
-    @BindView(R.id.checkin_area)
+    @BindView(R.id.customer_layout)
     OrderCustomerLayout customerLayout;
     @BindView(R.id.v_insurance_top)
     View vInsuranceTop;
@@ -255,8 +255,8 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     private void showMoveOutButton(final RoomOrderDetailResp orderDetail, final RoomOrderState state) {
         final PermissionPresenter presenter = new PermissionPresenter(this);
         final List<Integer> params = new ArrayList<>();
-        params.add(AuthPermission.MOVE_OUT_BOX.getCode());
-        presenter.queryPermissions(params, new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
+        params.add(AuthPermission.MOVE_OUT_BOX.getId());
+        presenter.getMultiPermissionStatus(params, new Function1<List<? extends PermissionsStatusResp.PermissionStatus>, Unit>() {
             @Override
             public Unit invoke(List<? extends PermissionsStatusResp.PermissionStatus> permissionsStatusResps) {
                 // The move-out button appears only when the first returned permission has status 2
@@ -278,7 +278,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                     });
                 } else {
                     btnSettle.setVisibility(View.GONE);
-                    svMain.removeFootBar();
+                    svMain.clearFootBar();
                 }
                 return null;
             }
@@ -286,14 +286,14 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     }
 
     private void showPayments(List<Bill> list) {
-        bill.setPayments(list);
+        bill.setBills(list);
         bill.setPreAuth(roomOrderDetail.cashier);
     }
 
     private void startMakeCheckOrder(RoomOrderDetailResp roomOrder, View v) {
         if (!ViewDoubleClickCheck.canClick(v))
             return;
-        NewMakeOrderAct.Companion.start(LodgingOrderAct.this, roomOrder.roomInfo.orderId, MakeOrderType.MAKE_CHECK);
+        NewMakeOrderAct.launchOrder(LodgingOrderAct.this, roomOrder.roomInfo.orderId, MakeOrderType.MAKE_CHECK);
     }
 
     public static void start(Context ctx, int orderId){
@@ -333,11 +333,11 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
         }
         List<SimpleOrderBean> simpleOrderBeans = new ArrayList<>();
         simpleOrderBeans.add(new SimpleOrderBean(roomOrderDetail.roomOrderId, isBundle));
-        BottomBoxFragment bottomBoxFragment = BottomBoxFragment.Companion.newInstance(simpleOrderBeans);
+        BottomBoxFragment bottomBoxFragment = BottomBoxFragment.Companion.newInstance(new ArrayList<>(simpleOrderBeans));
         bottomBoxFragment.show(getSupportFragmentManager(), "bottomBox");
         bottomBoxFragment.setMoveBoxListener(new IMoveBoxListener() {
             @Override
-            public void onMoveSuccess() {
+            public void onMoveBox() {
                 //移入成功
                 bottomBoxFragment.close();
 
@@ -420,12 +420,12 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                     CodeException codeException = (CodeException) e;
                     // Code 12000 means the room type's stock is sold out; the user may confirm and
                     // retry the same revoke with the force flag set.
-                    if (codeException.getCode() == 12000) {
+                    if (codeException.getErrorCode() == 12000) {
                         new LeftTipDialog(LodgingOrderAct.this)
-                                .subTitle(finalRevokableStr)
-                                .content("该房型库存已售完，确定恢复该订单吗?")
-                                .tip("注意：请注意库存管理")
-                                .onConfirm(new DialogInterface.OnClickListener() {
+                                .setSubTitleText(finalRevokableStr)
+                                .setContentText("该房型库存已售完，确定恢复该订单吗?")
+                                .setTipText("注意：请注意库存管理")
+                                .setConfirmListener(new DialogInterface.OnClickListener() {
                                     @SensorsDataInstrumented
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -443,7 +443,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
 
         };
         NetClient.getInstance().getApi()
-                .revokeOrder(roomOrderDetail.roomOrderId, (roomOrderDetail.roomInfo.isBundle ? OrderType.BUNDLE_ORDER : OrderType.ROOM_ORDER).getType(), forceRevokeFlag)
+                .revokeOrder(roomOrderDetail.roomOrderId, (roomOrderDetail.roomInfo.isBundle ? OrderType.BUNDLE_ORDER : OrderType.ROOM_ORDER).getCode(), forceRevokeFlag)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -494,7 +494,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
             channelFlag.setVisibility(orderDetail.isChannelOrder ? View.VISIBLE : View.GONE);
 
             btnSettle.setVisibility(View.GONE);
-            svMain.removeFootBar();
+            svMain.clearFootBar();
 
             if (StringUtils.isNotEmpty(orderDetail.channelOrderSerial)) {
                 strInfo.append("\n").append("渠道订单号:").append(orderDetail.channelOrderSerial);
@@ -549,8 +549,8 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                 llInsurance.setVisibility(View.VISIBLE);
                 insuranceName.setText(roomOrderDetail.insuranceName);
                 insuranceCount.setText(String.format("%d人", roomOrderDetail.insuranceCount));
-                insuranceMoney.setText(String.format("保费¥%s", StringUtils.toDouble(roomOrderDetail.insuranceTotalPremium)));
-                insuranceTotalMoney.setText(String.format("实付款¥%s", StringUtils.toDouble(roomOrderDetail.insuranceTotalPremium)));
+                insuranceMoney.setText(String.format("保费¥%s", StringUtils.formatMoney(roomOrderDetail.insuranceTotalPremium)));
+                insuranceTotalMoney.setText(String.format("实付款¥%s", StringUtils.formatMoney(roomOrderDetail.insuranceTotalPremium)));
             } else {
                 vInsuranceTop.setVisibility(View.GONE);
                 vInsuranceBottom.setVisibility(View.GONE);
@@ -591,31 +591,31 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                     if (StringUtils.isEmpty(orderDetail.roomInfo.roomNum)) {
                         tvRoomName.setText(orderDetail.roomInfo.roomName);
                         if (!orderDetail.roomInfo.isBundle)
-                            TextUtils.appendColorText(tvRoomName, " 未排房", ContextCompat.getColor(this, R.color.green), 0.9f);
+                            TextUtils.appendColorAndSize(tvRoomName, " 未排房", ContextCompat.getColor(this, R.color.green), 0.9f);
                     } else
                         tvRoomName.setText(String.format("%s %s", orderDetail.roomInfo.roomName, orderDetail.roomInfo.roomNum));
                 }
                 ButtonCtrlInfo buttonCtrl = orderDetail.buttonCtrl;
                 tvState.setText(roomOrderState.getName());
                 tvState.setTextColor(ContextCompat.getColor(this, roomOrderState.getColorRes()));
-                tvState.setBackgroundResource(roomOrderState.getBgRes());
+                tvState.setBackgroundResource(roomOrderState.getDrawableRes());
                 switch (roomOrderState) {
                     case RESERVED:
                         //若是今天的预订单，在btnSettle上显示“入住”按钮
-                        String today = TimeUtils.getTodayDate();
+                        String today = TimeUtils.formatDateOnly(new Date());
                         // Assumes checkInDate starts with a "yyyy-MM-dd" date of at least 10
                         // characters; a shorter or null value throws here.
                         String checkIn = roomOrderDetail.roomInfo.checkInDate.substring(0, 10);
                         LogUtils.debug(checkIn);
                         LogUtils.debug(today);
-                        boolean isToday = TimeUtils.isSameDay(today, checkIn);
+                        boolean isToday = TimeUtils.isSameDay(TimeUtils.parse(today, "yyyy-MM-dd"), TimeUtils.parse(checkIn, "yyyy-MM-dd"));
                         LogUtils.debug(String.valueOf(isToday));
                         // The check-in button is shown only when the server allows check-in and
                         // the reservation starts today; the text and listener are still set so a
                         // later state change can simply reveal it.
                         if (!buttonCtrl.isCheckinAble() || !isToday) {
                             btnSettle.setVisibility(View.GONE);
-                            svMain.removeFootBar();
+                            svMain.clearFootBar();
                         } else {
                             btnSettle.setVisibility(View.VISIBLE);
                             svMain.setmFootBar(btnSettle);
@@ -630,7 +630,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                         // A positive diff means the planned checkout time is still ahead of now,
                         // which selects mode 2 (leave early); otherwise mode 1 (normal checkout).
                         // The checkout date must parse as "yyyy-MM-dd HH:mm".
-                        long diff = TimeUtils.diff(new Date(), TimeUtils.stringToDate(roomOrderDetail.roomInfo.checkOutDate, "yyyy-MM-dd HH:mm"));
+                        long diff = TimeUtils.parse(roomOrderDetail.roomInfo.checkOutDate, "yyyy-MM-dd HH:mm").getTime() - new Date().getTime();
                         if (diff > 0) {
                             transactMode = 2;
                         } else {
@@ -654,7 +654,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                             svMain.setmFootBar(btnSettle);
                         } else {
                             btnSettle.setVisibility(View.GONE);
-                            svMain.removeFootBar();
+                            svMain.clearFootBar();
                         }
                         btnSettle.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -676,7 +676,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                         break;
                     case CHECKOUT:
                         btnSettle.setVisibility(View.GONE);
-                        svMain.removeFootBar();
+                        svMain.clearFootBar();
                         break;
                     case RESETTLE:
                         if (orderDetail.cashierButtonCtrl.isRecheckoutAble()) {
@@ -684,7 +684,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                             svMain.setmFootBar(btnSettle);
                         } else {
                             btnSettle.setVisibility(View.GONE);
-                            svMain.removeFootBar();
+                            svMain.clearFootBar();
                         }
                         btnSettle.setText("重新结账");
                         btnSettle.setOnClickListener(new View.OnClickListener() {
@@ -707,7 +707,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                     case REJECT:
                     case REFUNDING:
                         btnSettle.setVisibility(View.GONE);
-                        svMain.removeFootBar();
+                        svMain.clearFootBar();
                         break;
                 }
 
@@ -734,14 +734,14 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                     });
                 }
                 tvDate.setText(String.format("%s~%s",
-                        TimeUtils.formatTime(TimeUtils.stringToTime(orderDetail.roomInfo.checkInDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm"),
-                        TimeUtils.formatTime(TimeUtils.stringToTime(orderDetail.roomInfo.checkOutDate, "yyyy-MM-dd HH:mm"), "MM-dd HH:mm")));
+                        TimeUtils.convert(orderDetail.roomInfo.checkInDate, "yyyy-MM-dd HH:mm", "MM-dd HH:mm"),
+                        TimeUtils.convert(orderDetail.roomInfo.checkOutDate, "yyyy-MM-dd HH:mm", "MM-dd HH:mm")));
                 if (orderDetail.roomInfo.checkType == 1) {
-                    TextUtils.appendColorText(tvDate, orderDetail.roomInfo.checkInLengthStr, ContextCompat.getColor(this, R.color.text_color_two), 1f);
+                    TextUtils.appendColorAndSize(tvDate, orderDetail.roomInfo.checkInLengthStr, ContextCompat.getColor(this, R.color.text_color_two), 1f);
                 } else {
                     // duration is the number of nights; e.g. 2 renders " 共2晚". Hourly rooms
                     // instead show the server's length string.
-                    TextUtils.appendColorText(tvDate, String.format(" 共%s晚", String.valueOf(orderDetail.duration)), ContextCompat.getColor(this, R.color.text_color_two), 1f);
+                    TextUtils.appendColorAndSize(tvDate, String.format(" 共%s晚", String.valueOf(orderDetail.duration)), ContextCompat.getColor(this, R.color.text_color_two), 1f);
                 }
 
                 tvMoney.setText(getString(R.string.rmb_much_no_space, StringUtils.formatMoney(orderDetail.roomInfo.totalPrice)));
@@ -858,8 +858,8 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                 rvBreakfast.setLayoutManager(new WrapContentLinearLayoutManager(this));
                 RecyclerDividerLine line = RecyclerDividerLine.create()
                         .setDivider(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
-                        .setMargin((int) (getResources().getDimension(R.dimen.left_margin)), (int) (getResources().getDimension(R.dimen.left_margin)))
-                        .setShowLast(false);
+                        .setIndent((int) (getResources().getDimension(R.dimen.left_margin)), (int) (getResources().getDimension(R.dimen.left_margin)))
+                        .setContainLast(false);
                 rvBreakfast.addItemDecoration(line);
                 BreakfastItemAdapter adapter = new BreakfastItemAdapter(orderDetail.breakfastItems);
                 rvBreakfast.setAdapter(adapter);
@@ -952,7 +952,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                 public void onItemClick(int id) {
                     switch (id) {
                         case 0:
-                            ComBottomSheetAct.openServiceActivityDefault(LodgingOrderAct.this, orderId, isBundle);
+                            ComBottomSheetAct.Companion.openServiceActivity(LodgingOrderAct.this, orderId, isBundle, null);
                             break;
                         case 1:
                             OrderPaymentReq req = new OrderPaymentReq();
@@ -1067,13 +1067,13 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
         final String finalRevokableStr = solution;
         LeftTipDialog dialog = new LeftTipDialog(this);
         if (StringUtils.isNotEmpty(title)) {
-            dialog.title(title)//标题
-                    .cancelText("取消");
+            dialog.setTitleText(title)//标题
+                    .setCancelText("取消");
         }
-        dialog.subTitle(solution)//第二行标题
-                .content(mainTip)//主文字内容
-                .tip(tip)//第三行提示文字
-                .onConfirm(new DialogInterface.OnClickListener() {
+        dialog.setSubTitleText(solution)//第二行标题
+                .setContentText(mainTip)//主文字内容
+                .setTipText(tip)//第三行提示文字
+                .setConfirmListener(new DialogInterface.OnClickListener() {
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1107,10 +1107,10 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
             if (response.getCode() == 12000) {
                 String revokeStr = (String) response.getParam().get("str");
                 new LeftTipDialog(LodgingOrderAct.this)
-                        .subTitle(revokeStr)
-                        .content("该房型库存已售完，确定恢复该订单吗?")
-                        .tip("注意：请注意库存管理")
-                        .onConfirm(new DialogInterface.OnClickListener() {
+                        .setSubTitleText(revokeStr)
+                        .setContentText("该房型库存已售完，确定恢复该订单吗?")
+                        .setTipText("注意：请注意库存管理")
+                        .setConfirmListener(new DialogInterface.OnClickListener() {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -1160,8 +1160,8 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     @OnClick(R.id.tv_tel)
     void call() {
         if (roomOrderDetail != null) {
-            if (!StringUtils.isBlank(roomOrderDetail.getCustomerPhone()) && checkCallPermission()) {
-                new CallOrSmsDialog(LodgingOrderAct.this).setPhone(roomOrderDetail.getCustomerPhone()).show();
+            if (!StringUtils.isBlank(roomOrderDetail.customerPhone) && checkCallAndSmsPermission()) {
+                new CallOrSmsDialog(LodgingOrderAct.this).setPhone(roomOrderDetail.customerPhone).show();
             }
         }
     }
@@ -1212,7 +1212,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
     }
 
     @Override
-    protected void initVariables() {
+    protected void onPreInit() {
         EventBus.getDefault().register(this);
         // All start methods pass the order id under "serviceId"; a missing extra yields 0.
         orderId = getIntent().getIntExtra("serviceId", 0);

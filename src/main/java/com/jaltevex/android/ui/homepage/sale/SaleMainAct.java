@@ -243,7 +243,7 @@ public class SaleMainAct extends BaseActivity {
             return;
         }
 
-        NewMakeOrderAct.Companion.start(this, null, MakeOrderType.SALE_ORDER);
+        NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.SALE_ORDER);
     }
 
     @Override
