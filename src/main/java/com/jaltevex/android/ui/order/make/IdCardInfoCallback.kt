@@ -11,7 +11,7 @@ import okhttp3.Response
  */
 class IdCardInfoCallback(
     private val presenter: MakeOrderPresenter,
-    private val path: String
+    private val path: String?
 ) : Callback<String>() {
     override fun onResponse(response: String?, id: Int) {
         // Loading is hidden first, so a null response still clears it.

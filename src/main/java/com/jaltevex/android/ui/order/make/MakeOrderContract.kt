@@ -42,21 +42,21 @@ interface MakeOrderContract {
      */
     interface Presenter {
         ///若干的加载
-        fun loadRestaurants(showDialog: Boolean, callback: (RestaurantList) -> Unit)
+        fun getSimpleRestaurants(showDialog: Boolean, callback: (RestaurantList) -> Unit)
 
-        fun initialize()
+        fun getSimpleShopList()
 
-        fun loadColorList(callback: (ColorList) -> Unit)
+        fun getColorList(callback: (ColorList) -> Unit)
 
         fun loadData()
 
-        fun requestPrivilege(privilegeId: Int)
+        fun getPlayCategory(privilegeId: Int)
         ///验证
-        fun checkRoomsAvailable(rooms: List<RoomOrderInfoListBean>?, action: (Boolean, String) -> Unit)
+        fun checkRoomInStatus(rooms: List<RoomOrderInfoListBean>?, action: (Boolean, String) -> Unit)
 
-        fun checkResources(resources: List<Resources>?)
+        fun getResourcePrice(resources: List<Resources>?)
 
-        fun checkPlays(plays: List<PlayCategory>?)
+        fun getPlayPrice(plays: List<PlayCategory>?)
 
         /**
          * 验证房间状态
@@ -65,26 +65,25 @@ interface MakeOrderContract {
         /**
          * 检查房间冲突
          */
-        fun validateRooms(rooms: List<RoomOrderInfoListBean>?, action: (ArrayList<RoomStatusErrorInfo>) -> Unit)
+        fun checkRoomInStatusCheckIn(rooms: List<RoomOrderInfoListBean>?, action: (ArrayList<RoomStatusErrorInfo>) -> Unit)
         ///提交订单
         fun submitOrder(type: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, psbGuest: List<PSBGuestEntity>)
 
         /**
-         * Same as submitOrder, but autoBack controls whether the screen closes after success.
+         * Edits an existing order; autoBack controls whether the screen closes after success.
          */
-        fun submitOrderAndBack(type: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, autoBack: Boolean, psbGuest: List<PSBGuestEntity>)
+        fun modifyOrder(type: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, autoBack: Boolean, psbGuest: List<PSBGuestEntity>)
 
         /**
-         * Edits an existing order instead of creating one; operationType is passed through
-         * unchanged.
+         * Creates the order; operationType is passed through unchanged.
          */
-        fun modifyOrder(operationType: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, psbGuest: List<PSBGuestEntity>)
+        fun makeOrder(operationType: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, psbGuest: List<PSBGuestEntity>)
 
-        fun reset()
+        fun getBundleStatus()
 
-        fun checkFoods(foods: List<CaterersItemEntity>?)
+        fun getFoodPrice(foods: List<CaterersItemEntity>?)
 
-        fun checkGoods(goods: List<OrderGood>?)
+        fun getGoodsPrice(goods: List<OrderGood>?)
 
         fun checkPrivilege(privilegeId: Int, showLoading: Boolean)
 
@@ -100,13 +99,13 @@ interface MakeOrderContract {
          * Computes the change for the given items without submitting, and passes the result to
          * callback.
          */
-        fun changeOrder(type: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, callback: (OrderChangeInfo) -> Unit)
+        fun makeTeamOrder(type: Int, rooms: List<RoomOrderInfoListBean>?, foods: List<CaterersItemEntity>?, plays: List<PlayCategory>?, goods: List<OrderGood>?, resources: List<Resources>?, others: List<ExtraItem>?, callback: (OrderChangeInfo) -> Unit)
 
-        fun refreshOrder(showDialog: Boolean)
+        fun getRestaurantList(showDialog: Boolean)
 
         fun showRoomDetail(info: RoomOrderDetailInfo, isGroup: Boolean)
 
-        fun uploadPhoto(path: String?)
+        fun getIdCardInfo(path: String?)
 
         fun uploadFile(path: String?)
     }
@@ -159,5 +158,15 @@ interface MakeOrderContract {
         fun showIdCard(idCardInfo: IDCardInfo)
 
         fun showResponse(response: Entity)
+
+        /**
+         * Current plan, discount and room plan ids that the presenter sends with its price and
+         * order requests.
+         */
+        fun getPlanId(): Int
+
+        fun getDiscountRelatedId(): Int
+
+        fun getRoomPlanId(): Int
     }
 }

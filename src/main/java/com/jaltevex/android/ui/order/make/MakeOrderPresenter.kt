@@ -40,6 +40,7 @@ import com.jaltevex.android.models.resp.SalerAndButlerStatus
 import com.jaltevex.android.models.resp.TeamShareInfo
 import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
+import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.ui.base.BasePresenter
 import com.jaltevex.common.enums.OriginType
 import com.jaltevex.common.enums.PlanLevel
@@ -83,30 +84,30 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 view.showPlayPrice(response as PlayPriceInfo)
             }
             "CATERING_CALCULATE" -> {
-                view.showFoodPrice(response as FoodPriceListInfo)
+                view.showFoodPrices(response as FoodPriceListInfo)
             }
             "RESOURCEMANAGE_GETRESOURCEPRICE4ADDORDER" -> {
                 view.showResourcePrice(response as ResourcePriceInfo)
             }
             "GOODSORDER_GETGOODSPRICE4ADDORDER" -> {
-                view.showGoodsPrice(response as GoodPriceInfo)
+                view.showGoodPrice(response as GoodPriceInfo)
             }
             "RESTAURANTLIST" -> {
                 view.showRestaurantList(response as RestaurantListInfo)
             }
             "GOODS_GETSIMPLESHOPLIST" -> {
-                view.showShopList(response as SupermarketInfo)
+                view.showSupermarket(response as SupermarketInfo)
             }
             "IMAGE_UPLOAD" -> {
                 view.showLoading(false)
-                view.showUploadedImage(response as HeadPortraitInfo)
+                view.showHeadPortrait(response as HeadPortraitInfo)
             }
             "ORDER_MODIFY" -> {
-                view.showModifyResult(response as ModifyOrderInfo)
+                view.showModifyOrder(response as ModifyOrderInfo)
             }
             "GET_BUNDLESTATUSAPP" -> {
                 // This request sets no response class, so the raw Entity is passed on.
-                view.showBundleStatus(response)
+                view.showResponse(response)
             }
         }
     }
@@ -135,7 +136,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<PlayCategoryListInfo>(
                     PlayCategoryListInfo::class.java,
-                    PlayCategoryCallback(),
+                    PlayCategoryMap(),
                     this
                 )
             )
@@ -157,7 +158,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.params
+        val params = view.getParams()
         val phone = params["phone"]
         val name = params["name"]
 
@@ -224,7 +225,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.params
+        val params = view.getParams()
         val phone = params["phone"]
         val name = params["name"]
 
@@ -279,7 +280,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     .create()
                     .roomOrderReserve(params)
                 else -> {
-                    view.showTip("type传值不正确", TLevel.ERROR)
+                    view.showMessage("type传值不正确", TLevel.ERROR)
                     return
                 }
             }
@@ -324,7 +325,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.params
+        val params = view.getParams()
         val customerName = params["customerName"]
         val customerPhone = params["customerPhone"]
 
@@ -407,28 +408,28 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 !it.isBundle
             }?.filter {
                 // startDate is expected in "yyyy-MM-dd HH:mm"; only the day part is sent.
-                TimeUtil.isToday(TimeUtil.parseDate(it.startDate, "yyyy-MM-dd HH:mm"))
+                TimeUtils.isToday(TimeUtils.parseDate(it.startDate, "yyyy-MM-dd HH:mm"))
             } ?: emptyList()
         val final = rooms
             ?.filter {
                 it.isBundle
             }?.filter {
-                TimeUtil.isToday(TimeUtil.parseDate(it.startDate, "yyyy-MM-dd HH:mm"))
+                TimeUtils.isToday(TimeUtils.parseDate(it.startDate, "yyyy-MM-dd HH:mm"))
             } ?: emptyList()
 
         val checkRooms = arrayListOf<RoomData>()
         val finalRooms = arrayListOf<RoomData>()
 
         for (room in ckRooms) {
-            checkRooms.add(RoomData(room.roomId.toString(), TimeUtil.convertDate(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
+            checkRooms.add(RoomData(room.roomId.toString(), TimeUtils.convertFormat(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
         }
 
         for (room in final) {
-            checkRooms.add(RoomData(room.roomId.toString(), TimeUtil.convertDate(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
+            finalRooms.add(RoomData(room.roomId.toString(), TimeUtils.convertFormat(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
         }
 
-        val checkRoomJson = Gson().z(checkRooms)
-        val finalRoomJson = Gson().z(finalRooms)
+        val checkRoomJson = Gson().toJson(checkRooms)
+        val finalRoomJson = Gson().toJson(finalRooms)
         // Cancelling the progress dialog disposes this observer.
         NetClient.getInstance()
             .create()
@@ -465,15 +466,15 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         val finalRooms = arrayListOf<RoomData>()
 
         for (room in ckRooms) {
-            checkRooms.add(RoomData(room.roomId.toString(), TimeUtil.convertDate(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
+            checkRooms.add(RoomData(room.roomId.toString(), TimeUtils.convertFormat(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
         }
 
         for (room in final) {
-            finalRooms.add(RoomData(room.roomId.toString(), TimeUtil.convertDate(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
+            finalRooms.add(RoomData(room.roomId.toString(), TimeUtils.convertFormat(room.startDate, "yyyy-MM-dd HH:mm", "yyyy-MM-dd")))
         }
 
-        val checkRoomJson = Gson().z(checkRooms)
-        val finalRoomJson = Gson().z(finalRooms)
+        val checkRoomJson = Gson().toJson(checkRooms)
+        val finalRoomJson = Gson().toJson(finalRooms)
         NetClient.getInstance()
             .create()
             .getRoomInStatus(checkRoomJson, finalRoomJson)
@@ -490,7 +491,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         if (!checkNetworkAvailable()) return
         // The image is compressed before upload. A compression failure shows a tip and hides
         // loading, and no upload is made.
-        Luban.with(view.context)
+        Luban.with(view.getContext())
             .load(path)
             .ignoreBy(200)
             .setCompressListener(
@@ -509,19 +510,19 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                         OkHttpUtils.post().addFile("file", imageName, file)
                             .url(TaskUrl.imageUploadUrl)
                             .tag("IMAGE_UPLOAD")
-                            .params(ParamUtil.buildParams(hashMapOf()))
+                            .params(ParamUtil.buildParams(hashMapOf<String, String>()))
                             .build()
                             .execute(
                                 DataCallBack<HeadPortraitInfo>(
                                     HeadPortraitInfo::class.java,
-                                    UploadFileCallback(),
+                                    ImageUploadMap(),
                                     this@MakeOrderPresenter
                                 )
                             )
                     }
 
                     override fun onError(e: Throwable?) {
-                        view.showTip("图片信息处理失败", TLevel.ERROR)
+                        view.showMessage("图片信息处理失败", TLevel.ERROR)
                         view.showLoading(false)
                     }
                 }
@@ -545,7 +546,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<SupermarketInfo>(
                     SupermarketInfo::class.java,
-                    SimpleShopListCallback(),
+                    SimpleShopListMap(),
                     this
                 )
             )
@@ -562,7 +563,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .subscribe(
                 object : MyObserver<SalerAndButlerStatus>(view) {
                     override fun onSuccess(t: SalerAndButlerStatus) {
-                        view.showSalerAndButlerStatus(t)
+                        view.showResult(t)
                     }
                 }
             )
@@ -594,7 +595,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<RestaurantListInfo>(
                     RestaurantListInfo::class.java,
-                    RestaurantListCallback(showDialog),
+                    RestaurantListParamMap(showDialog),
                     this
                 )
             )
@@ -613,7 +614,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         if (!checkNetworkAvailable()) return
         // Unlike the other submits, there is no check here that any item is selected or that a
         // company is chosen.
-        val params = view.params
+        val params = view.getParams()
         val phone = params["phone"]
         val name = params["name"]
         if (StringUtils.isEmpty(phone) && StringUtils.isEmpty(name)) {
@@ -639,9 +640,9 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         params["resourceItems"] = JSON.toJSONString(resources ?: emptyList<ResourcesInfo.Resources>())
         params["extraItems"] = JSON.toJSONString(others ?: emptyList<ExtraItem>())
         // The discount and plan come from the view's current state, not from the items.
-        params["discountRelatedId"] = view.discountRelatedId.toString()
+        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
         // The plan is sent as orderPlanId here, where the price requests use planId.
-        params["orderPlanId"] = view.currentPlanId.toString()
+        params["orderPlanId"] = view.getPlanId().toString()
 
         NetClient.getInstance()
             .create()
@@ -720,13 +721,13 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             map["datePriceList"] = list
             array.add(map)
         }
-        params["discountRelatedId"] = view.discountRelatedId.toString()
-        params["planId"] = view.currentPlanId.toString()
+        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+        params["planId"] = view.getPlanId().toString()
         val roomJson = JSON.toJSONString(array)
         params["rooms"] = roomJson
         // Every price request here sends the same plan level, CHILD_DISCOUNT.
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
-        params["businessPlanId"] = view.orderMode.toString()
+        params["businessPlanId"] = view.getOrderMode().toString()
 
         if (isGroup) {
             NetClient
@@ -821,12 +822,12 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             map["datePriceList"] = list
             array.add(map)
 
-            params["discountRelatedId"] = view.discountRelatedId.toString()
-            params["planId"] = view.currentPlanId.toString()
+            params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+            params["planId"] = view.getPlanId().toString()
             val roomJson = JSON.toJSONString(array)
             params["rooms"] = roomJson
             params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
-            params["businessPlanId"] = view.orderMode.toString()
+            params["businessPlanId"] = view.getOrderMode().toString()
 
             if (isGroup) {
                 NetClient
@@ -903,8 +904,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["entertainmentItems"] = JSON.toJSONString(array)
-        params["planId"] = view.currentPlanId.toString()
-        params["discountRelatedId"] = view.discountRelatedId.toString()
+        params["planId"] = view.getPlanId().toString()
+        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
         // Any earlier play-price request is cancelled, so only the latest prices are shown.
         OkHttpUtils.getInstance()
             .cancelTag("ENTERORDER_GETENTERPRICE4ADDORDER")
@@ -917,7 +918,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<PlayPriceInfo>(
                     PlayPriceInfo::class.java,
-                    PlayPriceCallback(),
+                    PlayPriceMap(),
                     this
                 )
             )
@@ -955,8 +956,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["orders"] = JSON.toJSONString(array)
-        params["planId"] = view.currentPlanId.toString()
-        params["discountRelatedId"] = view.discountRelatedId.toString()
+        params["planId"] = view.getPlanId().toString()
+        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
         // Any earlier catering request is cancelled, so only the latest result is shown.
         OkHttpUtils.getInstance().cancelTag("CATERING_CALCULATE")
         OkHttpUtils
@@ -968,7 +969,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<FoodPriceListInfo>(
                     FoodPriceListInfo::class.java,
-                    FoodPriceCallback(),
+                    FoodPriceMap(),
                     this
                 )
             )
@@ -999,8 +1000,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["resourceItems"] = JSON.toJSONString(array)
-        params["planId"] = view.currentPlanId.toString()
-        params["discountRelatedId"] = view.discountRelatedId.toString()
+        params["planId"] = view.getPlanId().toString()
+        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
 
         // Any earlier resource-price request is cancelled, so only the latest result is shown.
         OkHttpUtils.getInstance().cancelTag("RESOURCEMANAGE_GETRESOURCEPRICE4ADDORDER")
@@ -1013,7 +1014,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<ResourcePriceInfo>(
                     ResourcePriceInfo::class.java,
-                    ResourcePriceCallback(),
+                    ResourcePriceMap(),
                     this
                 )
             )
@@ -1046,8 +1047,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["goodsItems"] = JSON.toJSONString(array)
-        params["planId"] = view.currentPlanId.toString()
-        params["discountRelatedId"] = view.discountRelatedId.toString()
+        params["planId"] = view.getPlanId().toString()
+        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
         OkHttpUtils
             .post()
             .url(TaskUrl.getGoodsPrice4AddOrderUrl)
@@ -1057,7 +1058,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<GoodPriceInfo>(
                     GoodPriceInfo::class.java,
-                    GoodsPriceCallback(),
+                    GoodsPriceMap(),
                     this
                 )
             )
@@ -1068,11 +1069,11 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .post()
             .url(TaskUrl.getBundleStatusAppUrl)
             .tag("GET_BUNDLESTATUSAPP")
-            .params(ParamUtil.buildParams(hashMapOf()))
+            .params(ParamUtil.buildParams(hashMapOf<String, String>()))
             .build()
             .execute(
-                DataCallBack(
-                    BundleStatusCallback(),
+                DataCallBack<Entity>(
+                    BundleStatusMap(),
                     this
                 )
             )
@@ -1099,7 +1100,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.params
+        val params = view.getParams()
         val phone = params["phone"]
         val name = params["name"]
 
@@ -1145,7 +1146,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             .execute(
                 DataCallBack<ModifyOrderInfo>(
                     ModifyOrderInfo::class.java,
-                    ModifyOrderCallback(),
+                    ModifyOrderMap(),
                     this
                 )
             )
@@ -1158,7 +1159,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
      */
     override fun getIdCardInfo(path: String?) {
         LogUtils.debug("path ====> $path")
-        Luban.with(view.context)
+        Luban.with(view.getContext())
             .load(File(path))
             .ignoreBy(500)
             .setCompressListener(
@@ -1175,7 +1176,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                         OkHttpUtils.post().addFile("image_file", imageName, file)
                             .url("https://api-cn.faceplusplus.com/cardpp/v1/ocridcard")
                             .tag("ID_CARD_INFO")
-                            .params(ParamUtil.buildOcrParams(view.context))
+                            .params(ParamUtil.buildOcrParams(view.getContext()))
                             .build()
                             .execute(
                                 IdCardInfoCallback(this@MakeOrderPresenter, path)
@@ -1185,8 +1186,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     // A compression failure is logged, shown as a tip, and ends the loading
                     // dialog; no request is made.
                     override fun onError(e: Throwable?) {
-                        LogUtils.error(e)
-                        view.showTip("图片信息处理失败", TLevel.ERROR)
+                        LogUtils.error(e?.message)
+                        view.showMessage("图片信息处理失败", TLevel.ERROR)
                         view.showLoading(false)
                     }
                 }
@@ -1316,7 +1317,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 listStr?.forEach {
                     guestList.add(PSBGuestInfo.getFromEntity(it))
                 }
-                roomMap["psbGuests"] = Gson().z(guestList)
+                roomMap["psbGuests"] = Gson().toJson(guestList)
 
                 roomArray.add(roomMap)
             }
@@ -1361,7 +1362,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                     // specItems is added only when the dish has selected specs, serialized as a
                     // JSON string.
                     if (!info.getSelectSpecItems().isNullOrEmpty()) {
-                        dish["specItems"] = Gson().z(info.getSelectSpecItems())
+                        dish["specItems"] = Gson().toJson(info.getSelectSpecItems())
                     }
                     dishes.add(dish)
                 }
