@@ -244,6 +244,7 @@ public class SaleMainAct extends BaseActivity {
         }
 
         NewMakeOrderAct.Companion.launchRoomOrder(this, null, MakeOrderType.SALE_ORDER);
+        NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.SALE_ORDER);
     }
 
     @Override
