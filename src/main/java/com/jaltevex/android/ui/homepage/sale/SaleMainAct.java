@@ -243,7 +243,6 @@ public class SaleMainAct extends BaseActivity {
             return;
         }
 
-        NewMakeOrderAct.Companion.launchRoomOrder(this, null, MakeOrderType.SALE_ORDER);
         NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.SALE_ORDER);
     }
 
