@@ -309,6 +309,27 @@ final class Backend {
                 r.add("page", records.apply(new Records.Route(Records.Kind.LIST, "um-b/app/acct/paymentRecord"), scope(s, p), p));
                 return r;
             }
+            case "message/app/sms/calculateQuantity": {
+                // the messages a text takes: 65 characters each, its signature (【name】) counted in,
+                // as the send page says
+                JsonObject sign = records.byId(scope(s, p), "message/app/sms/sign", "signId", text(p, "signId"));
+                int length = p.get("content").getAsString().length()
+                        + (sign == null ? 0 : sign.get("name").getAsString().length() + 2);
+                return new JsonPrimitive((length + 64) / 65);
+            }
+            case "message/app/sms/send/single/check": {
+                // SendSmsPreResp: whether it is the operators' working time (working days 9:30-21:30,
+                // as the send page says)
+                java.time.LocalDateTime now = java.time.LocalDateTime.now();
+                int minute = now.getHour() * 60 + now.getMinute();
+                JsonObject r = new JsonObject();
+                r.addProperty("boolSuccess", now.getDayOfWeek().getValue() <= 5 && minute >= 570 && minute < 1290);
+                return r;
+            }
+            case "hm-b/app/order/sms/app/group/message":
+                // a send takes its messages (predictUseNumber) from the store's SMS balance, which only
+                // buying messages fills; none is bought here, so it is refused (2: too few messages)
+                throw new Records.Fail(2, "短信条数不足");
             default:
                 break;
         }

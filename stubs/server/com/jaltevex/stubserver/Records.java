@@ -88,7 +88,9 @@ final class Records {
             Map.entry("core/app/channelOrigin/deleteCustomizeOrigin", "DELETE core/app/channelOrigin"),
             // the colours a channel may take (ColorItemVO), as seeded
             Map.entry("core/app/channelOrigin/getColor", "LIST core/app/channelOrigin/color"),
-            // the store's SMS signatures and templates, made and audited on the server (none here)
+            // the store's SMS signatures (SMSSignItem: name, signId), applied for on the PC; the stand-in
+            // has no auditor, so each passes its audit as it is made; the templates, the system's (seeded)
+            Map.entry("message/web/sms/sign/create", "CREATE message/app/sms/sign"),
             Map.entry("message/app/sms/auditSuccessful/list", "LIST message/app/sms/sign"),
             Map.entry("message/app/sms/templateList", "LIST message/app/sms/template"),
             // the store's settlement methods as the cashier settings list them (CashierSettingItem)

@@ -1,8 +1,8 @@
 // Part of the stand-in for the product's backend (see StubServer): the seed.
 // Only what a fresh start needs before the first request: the reference lists the app offers
 // when a user creates the first store (store types, regions) or a channel (its colours), the system settings the app
-// reads (the store-version choice is on) and a store's first room-status display setting,
-// which no app call can add.
+// reads (the store-version choice is on), a store's first room-status display setting, which no app
+// call can add, and the system's SMS templates.
 package com.jaltevex.stubserver;
 
 import java.util.Map;
@@ -46,7 +46,12 @@ final class Seed {
                     + "\"waitPaymentColor\":\"#FFFA9196\",\"reservationColor\":\"#FFFFD3B2\","
                     + "\"checkinColor\":\"#FFB3DEFF\",\"checkoutColor\":\"#FFCCCCCC\","
                     + "\"persistColor\":\"#FFCCCCCC\",\"repairColor\":\"#FFCCCCCC\","
-                    + "\"blockupColor\":\"#FFCCCCCC\",\"closeLinkColor\":\"#FFCCCCCC\"}]");
+                    + "\"blockupColor\":\"#FFCCCCCC\",\"closeLinkColor\":\"#FFCCCCCC\"}]",
+            // message/app/sms/templateList(type): SMSTemplateItem, the system's templates of the type
+            // the send page asks for (3, the stay's renewal), with no signature of their own
+            "message/app/sms/template",
+            "[{\"type\":3,\"name\":\"续房提醒\",\"content\":\"您好，您的住宿即将到期，如需续住请联系前台。拒收请回复R\","
+                    + "\"boolClosed\":false}]");
 
     /** extra/app/sysConfig/getValue(keyName): the product's system settings. */
     static final Map<String, String> SYS_CONFIG = Map.of("android_index_version_switch", "1");

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import cn.udesk.UdeskSDKManager
 import com.example.myapplication.repository.OrderRepository
+import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.check
 import com.jaltevex.common.model.basic.QueryAccomOrderReq
 import com.jaltevex.host.AppHost
@@ -133,19 +134,33 @@ class BasicCashierSettingJobTest {
     }
 }
 
+/** What the PC does in the signed-in user's session: a call (JSON) to the backend stand-in. */
+private fun AppHost.pc(path: String, json: String) {
+    val c = java.net.URL("http://127.0.0.1:${server.port()}/v2/$path").openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("token", UserManagerWrapper.getToken())
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(json.toByteArray()) }
+    assertTrue(c.inputStream.reader().readText().contains("\"code\":1"))
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasicSendSmsJobTest {
-    // the guest's phone shows and the text is counted; the store has no signature (they are made and
-    // audited on the server), so none can be picked and the message can't be sent
+    // 张三's message from the system's 续房提醒 template with the store's signature (applied for on the
+    // PC) is sent and refused, as the store has bought no messages; with its text emptied it can't be sent
     @Test
-    fun withoutASignatureNoMessageIsSent() = basicStoreThen(
-        "$FLUTTER/sms/sendSms?phone=13800000001&sendName=张三;wait:2;type:et_sms_content=您好;tap:cbt_policy;tap:e_sign;wait:2"
-    ) { host ->
-        assertNull(host.find("tv_name"))
-        host.run("back;wait:1")
+    fun aTemplatedMessageMeetsTheBalanceCheck() = basicStoreThen("$FLUTTER/sms/sendSms?phone=13800000001&sendName=张三;wait:2") { host ->
+        host.pc("message/web/sms/sign/create", """{"name":"一号店"}""")
+        host.run(
+            "tap:e_template;wait:2;tap:续房提醒;tap:tv_right;wait:2;tap:e_sign;wait:2;tap:一号店;tap:tv_right;wait:2;" +
+                "tap:cbt_policy;tap:btn_send;wait:2;tap:发送;wait:2"
+        )
+        assertEquals("预计消耗 1 条短信", host.text("tvTitle"))
+        assertEquals("短信条数不足", host.text("tvContent"))
+        host.run("tap:我知道了;type:et_sms_content=")
         assertEquals("13800000001", host.text("tv_phone"))
-        assertEquals("2/300", host.text("tv_content_count"))
         assertFalse(host.find("btn_send")!!.isEnabled)
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.example.myapplication.BR;
 
 /**
- * Binding of the basic_item_sms_template layout: finds its views by id and keeps its variables.
+ * Binding of the basic_item_sms_template layout: finds its views by id and shows its template.
  */
 public class BasicItemSmsTemplateBindingImpl extends BasicItemSmsTemplateBinding  {
 
@@ -95,6 +95,11 @@ public class BasicItemSmsTemplateBindingImpl extends BasicItemSmsTemplateBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the template's title and, as on the signature rows, the circle of the chosen one
+        com.example.myapplication.model.vo.SMSTemplateVO obj = mObj;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, obj == null ? null : obj.getTitle());
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iv, androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(),
+                obj != null && obj.getSelect() ? com.example.myapplication.R.drawable.icon_circle_selected : com.example.myapplication.R.drawable.icon_circle_unselect));
     }
     /* flag mapping
         flag 0 (0x1L): obj

@@ -46,6 +46,9 @@ class SelectSMSTemplateAct : BaseLocalActivity<BasicActivitySelectSmsSignatureBi
         templateViewModel.templates.observe(this) { list ->
             list.firstOrNull { it.id == templateId }?.select = true
             templateAdapter.setList(list)
+            // the list, or the empty view, by the templates (the layout's bindings read the signatures)
+            viewBinding.rv.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+            viewBinding.ev.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
