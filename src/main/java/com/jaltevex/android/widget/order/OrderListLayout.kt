@@ -1276,4 +1276,10 @@ class OrderListLayout : OrderListLayoutUI {
             ?.also { viewCache[id] = it }
     }
 
+    /**
+     * Called by the order screens while their scroll view moves: an open swipe menu closes.
+     */
+    fun onScroll() {
+        viewBinding.rv.smoothCloseMenu()
+    }
 }

@@ -122,9 +122,12 @@ interface MakeOrderContract {
         /**
          * Request parameters that the presenter sends with its calls.
          */
-        fun getParams(): HashMap<String, String>
+        fun getOrderParams(): HashMap<String, String>
 
-        fun getOrderMode(): Int
+        /**
+         * Plan of the rooms on the order, sent as businessPlanId with room price requests.
+         */
+        fun getRoomPlanId(): Int
 
         fun showModifyOrder(modifyOrderInfo: ModifyOrderInfo)
 
@@ -158,15 +161,5 @@ interface MakeOrderContract {
         fun showIdCard(idCardInfo: IDCardInfo)
 
         fun showResponse(response: Entity)
-
-        /**
-         * Current plan, discount and room plan ids that the presenter sends with its price and
-         * order requests.
-         */
-        fun getPlanId(): Int
-
-        fun getDiscountRelatedId(): Int
-
-        fun getRoomPlanId(): Int
     }
 }

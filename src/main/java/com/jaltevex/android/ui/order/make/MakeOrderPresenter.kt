@@ -158,7 +158,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.getParams()
+        val params = view.getOrderParams()
         val phone = params["phone"]
         val name = params["name"]
 
@@ -225,7 +225,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.getParams()
+        val params = view.getOrderParams()
         val phone = params["phone"]
         val name = params["name"]
 
@@ -325,7 +325,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.getParams()
+        val params = view.getOrderParams()
         val customerName = params["customerName"]
         val customerPhone = params["customerPhone"]
 
@@ -614,7 +614,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         if (!checkNetworkAvailable()) return
         // Unlike the other submits, there is no check here that any item is selected or that a
         // company is chosen.
-        val params = view.getParams()
+        val params = view.getOrderParams()
         val phone = params["phone"]
         val name = params["name"]
         if (StringUtils.isEmpty(phone) && StringUtils.isEmpty(name)) {
@@ -640,9 +640,9 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
         params["resourceItems"] = JSON.toJSONString(resources ?: emptyList<ResourcesInfo.Resources>())
         params["extraItems"] = JSON.toJSONString(others ?: emptyList<ExtraItem>())
         // The discount and plan come from the view's current state, not from the items.
-        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
         // The plan is sent as orderPlanId here, where the price requests use planId.
-        params["orderPlanId"] = view.getPlanId().toString()
+        params["orderPlanId"] = view.getPageIndex().toString()
 
         NetClient.getInstance()
             .create()
@@ -721,13 +721,13 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             map["datePriceList"] = list
             array.add(map)
         }
-        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
-        params["planId"] = view.getPlanId().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
+        params["planId"] = view.getPageIndex().toString()
         val roomJson = JSON.toJSONString(array)
         params["rooms"] = roomJson
         // Every price request here sends the same plan level, CHILD_DISCOUNT.
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
-        params["businessPlanId"] = view.getOrderMode().toString()
+        params["businessPlanId"] = view.getRoomPlanId().toString()
 
         if (isGroup) {
             NetClient
@@ -822,12 +822,12 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             map["datePriceList"] = list
             array.add(map)
 
-            params["discountRelatedId"] = view.getDiscountRelatedId().toString()
-            params["planId"] = view.getPlanId().toString()
+            params["discountRelatedId"] = view.getPosition().toString()
+            params["planId"] = view.getPageIndex().toString()
             val roomJson = JSON.toJSONString(array)
             params["rooms"] = roomJson
             params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
-            params["businessPlanId"] = view.getOrderMode().toString()
+            params["businessPlanId"] = view.getRoomPlanId().toString()
 
             if (isGroup) {
                 NetClient
@@ -904,8 +904,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["entertainmentItems"] = JSON.toJSONString(array)
-        params["planId"] = view.getPlanId().toString()
-        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+        params["planId"] = view.getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
         // Any earlier play-price request is cancelled, so only the latest prices are shown.
         OkHttpUtils.getInstance()
             .cancelTag("ENTERORDER_GETENTERPRICE4ADDORDER")
@@ -956,8 +956,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["orders"] = JSON.toJSONString(array)
-        params["planId"] = view.getPlanId().toString()
-        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+        params["planId"] = view.getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
         // Any earlier catering request is cancelled, so only the latest result is shown.
         OkHttpUtils.getInstance().cancelTag("CATERING_CALCULATE")
         OkHttpUtils
@@ -1000,8 +1000,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["resourceItems"] = JSON.toJSONString(array)
-        params["planId"] = view.getPlanId().toString()
-        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+        params["planId"] = view.getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
 
         // Any earlier resource-price request is cancelled, so only the latest result is shown.
         OkHttpUtils.getInstance().cancelTag("RESOURCEMANAGE_GETRESOURCEPRICE4ADDORDER")
@@ -1047,8 +1047,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
 
         params["planChangedLevel"] = PlanLevel.CHILD_DISCOUNT.levelId.toString()
         params["goodsItems"] = JSON.toJSONString(array)
-        params["planId"] = view.getPlanId().toString()
-        params["discountRelatedId"] = view.getDiscountRelatedId().toString()
+        params["planId"] = view.getPageIndex().toString()
+        params["discountRelatedId"] = view.getPosition().toString()
         OkHttpUtils
             .post()
             .url(TaskUrl.getGoodsPrice4AddOrderUrl)
@@ -1100,7 +1100,7 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
             view.showMessage("请选择项目")
             return
         }
-        val params = view.getParams()
+        val params = view.getOrderParams()
         val phone = params["phone"]
         val name = params["name"]
 

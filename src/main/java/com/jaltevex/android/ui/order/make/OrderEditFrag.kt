@@ -551,7 +551,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order_layout?.updateFoodPrice(info)
     }
 
-    override fun getDiscountRelatedId(): Int {
+    override fun getPosition(): Int {
         return tab_customer_info.discountRelatedId
     }
 
@@ -825,7 +825,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order_layout?.updateRoomPrices(position, roomAndPriceListInfo)
     }
 
-    override fun getPlanId(): Int {
+    override fun getPageIndex(): Int {
         return tab_customer_info.planId
     }
 

@@ -83,7 +83,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         return R.layout.activity_quick_order
     }
 
-    override fun getActivityContext(): Context {
+    override fun getContext(): Context {
         return this@QuickOrderAct
     }
 
@@ -99,11 +99,11 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      */
     override fun initData() {
         makeOrderPresenter.loadData()
-        makeOrderPresenter.reset()
+        makeOrderPresenter.getSimpleShopList()
         val camp: Camp? = UserPresenter().getCamp(AppContext.getInstance().getCampId())
         if (camp == null || camp.hotelType != 1) {
-            makeOrderPresenter.requestPrivilege(0)
-            makeOrderPresenter.refreshOrder(false)
+            makeOrderPresenter.getPlayCategory(0)
+            makeOrderPresenter.getRestaurantList(false)
         }
         getPermissionsStatus()
     }
@@ -123,7 +123,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         param["origin"] = findViewById<CustomerInfoTab>(R.id.tab_customer_info).originName
         param["originId"] = findViewById<CustomerInfoTab>(R.id.tab_customer_info)
             .originId.toString()
-        param["remark"] = findViewById<RemarkLayout>(R.id.remark_layout).text
+        param["remark"] = findViewById<RemarkLayout>(R.id.remark_layout).getText()
         // A relatedOrderId of 0 means no related order, so both related keys are left out.
         if (findViewById<CustomerInfoTab>(R.id.tab_customer_info).relatedOrderId != 0) {
             param["relatedOrderId"] = findViewById<CustomerInfoTab>(R.id.tab_customer_info)
@@ -153,9 +153,9 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
             param["channelOrderSerial"] =
                 findViewById<CustomerInfoTab>(R.id.tab_customer_info).channelNum
         }
-        if (CollectionUtils.isNotEmpty(findViewById<RemarkLayout>(R.id.remark_layout).photos)) {
+        if (CollectionUtils.isNotEmpty(findViewById<RemarkLayout>(R.id.remark_layout).getPhotos())) {
             val photoJson = JSON.toJSONString(
-                findViewById<RemarkLayout>(R.id.remark_layout).photos
+                findViewById<RemarkLayout>(R.id.remark_layout).getPhotos()
             )
             param["imgUrls"] = photoJson
         }
@@ -169,7 +169,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
     private fun getPermissionsStatus() {
         val typeList =
             arrayListOf(AuthPermission.ROOM_ORDER.id, AuthPermission.RESOURCE.id)
-        permissionPresenter.queryPermissionsStatus(typeList) { result: List<PermissionsStatusResp.PermissionStatus> ->
+        permissionPresenter.getMultiPermissionStatus(typeList) { result: List<PermissionsStatusResp.PermissionStatus> ->
             for (ps in result) {
                 if (ps.id == AuthPermission.RESOURCE.id) {
                     findViewById<OrderListLayout>(R.id.order_layout).setContainResource(
@@ -183,7 +183,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<OrderListLayout>(R.id.order_layout).bindActivity(
             this,
-            MakeOrderType.QUICK.getValue()
+            MakeOrderType.QUICK.orderId
         )
         findViewById<OrderListLayout>(R.id.order_layout).setInfoUpdataListener(this)
         findViewById<OrderListLayout>(R.id.order_layout).addOtherButton()
@@ -193,18 +193,18 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
             this
         )
         findViewById<CustomerInfoTab>(R.id.tab_customer_info).setTabVisibility(0)
-        findViewById<CustomerInfoTab>(R.id.tab_customer_info).setSalerOrder(false)
+        findViewById<CustomerInfoTab>(R.id.tab_customer_info).isSalerOrder = false
 
         findViewById<NestedScrollView>(R.id.nv).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
-                findViewById<OrderListLayout>(R.id.order_layout).onParentScroll()
+                findViewById<OrderListLayout>(R.id.order_layout).onScroll()
             })
 
         findViewById<OrderFloatFooterView>(R.id.ofo).setBtnType(MakeOrderType.QUICK)
-        findViewById<RemarkLayout>(R.id.remark_layout).setup()
+        findViewById<RemarkLayout>(R.id.remark_layout).bindListeners()
         findViewById<RemarkLayout>(R.id.remark_layout).setPhotosAble(false)
 
-        findViewById<OrderFloatFooterView>(R.id.ofo).setListener(object :
+        findViewById<OrderFloatFooterView>(R.id.ofo).listener = (object :
             OrderFloatFooterView.OnBtnItemClickListener {
             override fun onButtonClick(type: Int) {
                 submitOrder(type)
@@ -215,7 +215,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         // viewer at photoIndex + 1, so the viewer's index is one-based.
         findViewById<RemarkLayout>(R.id.remark_layout).setPhotoOptionListener(object :
             RemarkLayoutUI.PhotoOptionListener {
-            override fun onPhotoOption(optionType: Int, photoIndex: Int) {
+            override fun onOptionClick(optionType: Int, photoIndex: Int) {
                 if (optionType == 1) {
                     val headPop =
                         ChangeHeadPortraitPop(this@QuickOrderAct, "添加备注照片")
@@ -228,12 +228,12 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
                             openAlbum()
                         }
                     }
-                    headPop.showPop()
+                    headPop.showPopup()
                 } else {
                     RemarkPhotoViewAct.start(
                         this@QuickOrderAct,
                         ArrayList(
-                            findViewById<RemarkLayout>(R.id.remark_layout).photos
+                            findViewById<RemarkLayout>(R.id.remark_layout).getPhotos()
                         ), photoIndex + 1
                     )
                 }
@@ -249,22 +249,22 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         val free = if (type == 0) 0 else 1
         makeOrderPresenter.makeOrder(
             free,
-            findViewById<OrderListLayout>(R.id.order_layout).getOrderItems(
+            findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(
                 OrderMode.ROOM
             ),
-            findViewById<OrderListLayout>(R.id.order_layout).getOrderItems(
+            findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(
                 OrderMode.FOOD
             ),
-            findViewById<OrderListLayout>(R.id.order_layout).getOrderItems(
+            findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(
                 OrderMode.PLAY
             ),
-            findViewById<OrderListLayout>(R.id.order_layout).getOrderItems(
+            findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(
                 OrderMode.SHOP
             ),
-            findViewById<OrderListLayout>(R.id.order_layout).getOrderItems(
+            findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(
                 OrderMode.RESOURCE
             ),
-            findViewById<OrderListLayout>(R.id.order_layout).getOrderItems(
+            findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(
                 OrderMode.OTHER
             ),
             ArrayList()
@@ -276,31 +276,31 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      * mode sends the order to the cashier and keeps this screen open, waiting for the animUuid
      * event in onEvent.
      */
-    override fun onOrderMade(response: MakeOrderResp, submitMode: Int) {
+    override fun onOrderCreated(response: MakeOrderResp, submitMode: Int) {
         orderResult = response
         if (submitMode == 0) {
             // getByValue is compared by identity with ===, so these checks rely on OrderType
             // values being enum singletons.
-            if (OrderType.getByValue(response.orderType) === OrderType.FULL_ORDER) {
+            if (OrderType.fromValue(response.orderType) === OrderType.FULL_ORDER) {
                 OrderDetailAct.start(this, response.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 AppManager.finishActivity(OrderDetailAct::class.java)
-            } else if (OrderType.getByValue(response.orderType) === OrderType.FOOD_ORDER) {
+            } else if (OrderType.fromValue(response.orderType) === OrderType.FOOD_ORDER) {
                 FoodOrderDetailAct.start(this, response.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(response.orderId))
-            } else if (OrderType.getByValue(response.orderType) === OrderType.ROOM_ORDER) {
+            } else if (OrderType.fromValue(response.orderType) === OrderType.ROOM_ORDER) {
                 // For room orders the old LodgingOrderAct is finished before the new one starts,
                 // so the finish call cannot close the screen it just opened. The other branches
                 // start their target first.
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 LodgingOrderAct.start(this, response.orderId)
                 EventBus.getDefault().post(OrderRefresh(response.orderId))
-            } else if (OrderType.getByValue(response.orderType) === OrderType.GOOD_ORDER) {
+            } else if (OrderType.fromValue(response.orderType) === OrderType.GOOD_ORDER) {
                 GoodsOrderDetailAct.start(this, response.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(response.orderId))
-            } else if (OrderType.getByValue(response.orderType) === OrderType.PLAY_ORDER) {
+            } else if (OrderType.fromValue(response.orderType) === OrderType.PLAY_ORDER) {
                 EnterOrderDetailsAct.launch(this, response.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(response.orderId))
@@ -336,65 +336,64 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         }
     }
 
-    override fun onTeamShareInfo(teamShareInfo: TeamShareInfo) {}
+    override fun showTeamShare(teamShareInfo: TeamShareInfo) {}
 
-    override fun refreshOrder(required: Boolean) {
-        makeOrderPresenter.refreshOrder(required)
+    override fun requestRestaurants(required: Boolean) {
+        makeOrderPresenter.getRestaurantList(required)
     }
 
-    override fun onRestaurantList(restaurantListInfo: RestaurantListInfo) {
+    override fun showRestaurantList(restaurantListInfo: RestaurantListInfo) {
         findViewById<OrderListLayout>(R.id.order_layout).setRestaurantList(
             restaurantListInfo.list
         )
     }
 
-    override fun onPlayCategoryList(playCategoryListInfo: PlayCategoryListInfo) {
+    override fun showPlayCategories(playCategoryListInfo: PlayCategoryListInfo) {
         findViewById<OrderListLayout>(R.id.order_layout).setEnterList(
             playCategoryListInfo.list
         )
     }
 
-    override fun onSupermarketInfo(info: SupermarketInfo) {
+    override fun showSupermarket(info: SupermarketInfo) {
         findViewById<OrderListLayout>(R.id.order_layout).setSupermarkets(info.list)
     }
 
-    override fun onResourcePrice(response: ResourcePriceInfo) {
-        findViewById<OrderListLayout>(R.id.order_layout).setResourcePrice(response)
+    override fun showResourcePrice(response: ResourcePriceInfo) {
+        findViewById<OrderListLayout>(R.id.order_layout).setResourcePrices(response)
     }
 
-    override fun onGoodPrice(response: GoodPriceInfo) {
-        findViewById<OrderListLayout>(R.id.order_layout).setGoodPrice(response)
+    override fun showGoodPrice(response: GoodPriceInfo) {
+        findViewById<OrderListLayout>(R.id.order_layout).setGoodPrices(response)
     }
 
-    override fun onFoodPriceList(response: FoodPriceListInfo) {
-        findViewById<OrderListLayout>(R.id.order_layout).setFoodPrice(response)
+    override fun showFoodPrices(response: FoodPriceListInfo) {
+        findViewById<OrderListLayout>(R.id.order_layout).setFoodPrices(response)
     }
 
-    override fun onPlayPrice(response: PlayPriceInfo) {
-        findViewById<OrderListLayout>(R.id.order_layout).setPlayPrice(response)
+    override fun showPlayPrice(response: PlayPriceInfo) {
+        findViewById<OrderListLayout>(R.id.order_layout).setPlayPrices(response)
     }
 
-    override fun onModifyOrderInfo(info: ModifyOrderInfo) {}
+    override fun showModifyOrder(info: ModifyOrderInfo) {}
 
     override fun onRoomItemChanged(position: Int, roomInfo: RoomBusinessInfo.RoomOrderInfoListBean?) {}
 
-    override fun onRoomPrice(position: Int, roomAndPriceListInfo: RoomsPriceResp) {}
+    override fun updateRoomPrice(position: Int, roomAndPriceListInfo: RoomsPriceResp) {}
 
-    override fun onRoomsReset() {}
+    override fun onRoomItemAction() {}
 
-    override fun onRoomsPrice(roomAndPriceListInfo: RoomsPriceResp) {}
+    override fun showRoomsPrice(roomAndPriceListInfo: RoomsPriceResp) {}
 
     override fun onRoomsChanged(rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?) {}
 
-    override fun onIdCardInfo(idCardInfo: IDCardInfo) {}
+    override fun showIdCard(idCardInfo: IDCardInfo) {}
 
-    override fun onResponse(response: Entity) {}
+    override fun showResponse(response: Entity) {}
 
     override fun onDiscountChanged(discountRelatedId: Int, planId: Int) {
-        findViewById<OrderListLayout>(R.id.order_layout).setMRoomPlanId(
+        findViewById<OrderListLayout>(R.id.order_layout).mRoomPlanId =
             findViewById<CustomerInfoTab>(R.id.tab_customer_info).planId
-        )
-        findViewById<OrderListLayout>(R.id.order_layout).setPlanAndDiscount(
+        findViewById<OrderListLayout>(R.id.order_layout).refreshPlan(
             planId,
             discountRelatedId, findViewById<CustomerInfoTab>(R.id.tab_customer_info).discountName
         )
@@ -404,7 +403,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      * Ignores late results that arrive while the screen is finishing, so views are not updated on
      * a closing activity.
      */
-    override fun onStatusLoaded(info: Any) {
+    override fun showResult(info: Any) {
         if (isFinishing) {
             return
         }
@@ -417,15 +416,15 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         }
     }
 
-    override fun reloadOrderData() {
-        makeOrderPresenter.reset()
+    override fun requestSupermarkets() {
+        makeOrderPresenter.getSimpleShopList()
     }
 
     override fun onTotalPriceChanged(totalPrice: Double) {
         findViewById<OrderFloatFooterView>(R.id.ofo).showPrice(totalPrice, "客户应付\n")
     }
 
-    override fun getDiscountRelatedId(): Int {
+    override fun getPosition(): Int {
         return findViewById<CustomerInfoTab>(R.id.tab_customer_info).discountRelatedId
     }
 
@@ -433,38 +432,38 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         return findViewById<OrderListLayout>(R.id.order_layout).mRoomPlanId
     }
 
-    override fun getPlanId(): Int {
+    override fun getPageIndex(): Int {
         return findViewById<CustomerInfoTab>(R.id.tab_customer_info).planId
     }
 
-    override fun onGoodsSelected(goods: List<OrderGood>) {
-        makeOrderPresenter.checkGoods(goods)
+    override fun onGoodsChanged(goods: List<OrderGood>) {
+        makeOrderPresenter.getGoodsPrice(goods)
     }
 
-    override fun applyPrivilege(productId: Int) {
-        makeOrderPresenter.requestPrivilege(productId)
+    override fun requestPlayItems(productId: Int) {
+        makeOrderPresenter.getPlayCategory(productId)
     }
 
-    override fun onRestDishesUpdated(updataRestDishInfo: List<CaterersItemEntity>?) {
-        makeOrderPresenter.checkFoods(updataRestDishInfo)
+    override fun onRestDishChanged(updataRestDishInfo: List<CaterersItemEntity>?) {
+        makeOrderPresenter.getFoodPrice(updataRestDishInfo)
     }
 
-    override fun onPlaysSelected(plays: List<PlayCategory>?) {
-        makeOrderPresenter.checkPlays(plays)
+    override fun onPlaysChanged(plays: List<PlayCategory>?) {
+        makeOrderPresenter.getPlayPrice(plays)
     }
 
-    override fun onResourcesSelected(resources: List<ResourcesInfo.Resources>?) {
-        makeOrderPresenter.checkResources(resources)
+    override fun onResourcesChanged(resources: List<ResourcesInfo.Resources>?) {
+        makeOrderPresenter.getResourcePrice(resources)
     }
 
-    override fun initTitle() {
+    override fun onPreViews() {
         findViewById<TextView>(R.id.tv_center).setText(getString(R.string.title_quick_order))
         findViewById<TextView>(R.id.tv_left).setOnClickListener {
             goBack()
         }
     }
 
-    override fun initPresenter() {
+    override fun onPreInit() {
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or
         // EventBus keeps a reference to a destroyed activity.
         EventBus.getDefault().register(this)
@@ -477,7 +476,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
 
     private var photoType = 0
 
-    override fun onPhotoUploaded(response: HeadPortraitInfo) {
+    override fun showHeadPortrait(response: HeadPortraitInfo) {
         findViewById<RemarkLayout>(R.id.remark_layout).addPhoto(response.url)
     }
 
@@ -530,15 +529,15 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
     }
 
     /**
-     * Type 0 uploads as a photo and type 1 as a file. Any other type is ignored.
+     * Type 0 uploads a remark photo and type 1 sends an ID card photo for recognition. Any other type is ignored.
      */
     private fun submitPhoto(type: Int, data: Any) {
         when (type) {
             0 -> {
-                makeOrderPresenter.uploadPhoto(data as String)
+                makeOrderPresenter.uploadFile(data as String)
             }
             1 -> {
-                makeOrderPresenter.uploadFile(data as String)
+                makeOrderPresenter.getIdCardInfo(data as String)
             }
             else -> {
             }
@@ -565,41 +564,41 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
             // The room-order list refresh is posted before the detail screen is opened, so it is
             // sent for every order type, including types that match no branch below.
             EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-            if (OrderType.getByValue(orderResult!!.orderType) === OrderType.FULL_ORDER) {
+            if (OrderType.fromValue(orderResult!!.orderType) === OrderType.FULL_ORDER) {
                 OrderDetailAct.startWithAlert(
                     this,
                     orderResult!!.orderId,
                     "收银成功"
                 )
             } else {
-                if (orderResult!!.orderType == OrderType.FOOD_ORDER.getValue()) {
+                if (orderResult!!.orderType == OrderType.FOOD_ORDER.getCode()) {
                     FoodOrderDetailAct.startWithTitle(
                         this@QuickOrderAct,
                         orderResult!!.orderId,
                         "收银成功"
                     )
                 } else {
-                    if (orderResult!!.orderType == OrderType.GOOD_ORDER.getValue()) {
+                    if (orderResult!!.orderType == OrderType.GOOD_ORDER.getCode()) {
                         GoodsOrderDetailAct.startWithAlert(
                             this@QuickOrderAct,
                             orderResult!!.orderId,
                             "收银成功"
                         )
                     } else {
-                        if (orderResult!!.orderType == OrderType.PLAY_ORDER.getValue()) {
+                        if (orderResult!!.orderType == OrderType.PLAY_ORDER.getCode()) {
                             EnterOrderDetailsAct.launchWithAlertMsg(
                                 this@QuickOrderAct,
                                 orderResult!!.orderId,
                                 "收银成功"
                             )
                         } else {
-                            if (orderResult!!.orderType == OrderType.RESOURCE_ORDER.getValue()) {
+                            if (orderResult!!.orderType == OrderType.RESOURCE_ORDER.getCode()) {
                                 ResourceOrderDetailAct.start(
                                     this@QuickOrderAct,
                                     orderResult!!.orderId
                                 )
                             } else {
-                                if (orderResult!!.orderType == OrderType.OTHER_ORDER.getValue()) {
+                                if (orderResult!!.orderType == OrderType.OTHER_ORDER.getCode()) {
                                     OtherOrderDetailAct.start(
                                         this@QuickOrderAct,
                                         orderResult!!.orderId
@@ -620,7 +619,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      * If the response lists rooms or bundles to check out, payment goes to the cashier. Otherwise
      * the screen shows lock passwords or the detail page.
      */
-    override fun onLodgingOrderMade(response: MakeOrderResp, submitMode: Int) {
+    override fun onOrderUpdated(response: MakeOrderResp, submitMode: Int) {
         orderResult = response
         val refreshEvent =
             CommonRefresh(CommonRefresh.Key.OrderRoom, 0)
@@ -673,7 +672,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
             if (submitMode == 0 && response.isHasLock && CollectionUtils.isNotEmpty(response.lockList)) {
                 showLockPasswordDialog(response.lockList)
             } else {
-                if (OrderType.getByValue(response.orderType) === OrderType.FULL_ORDER) {
+                if (OrderType.fromValue(response.orderType) === OrderType.FULL_ORDER) {
                     OrderDetailAct.startWithAlert(
                         this,
                         response.orderId,
@@ -703,7 +702,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
             lockFragment = OrderLockPwdFragment()
             // The dismiss listener is set only on a newly created fragment. A fragment found by
             // its tag keeps whatever listener it already has.
-            lockFragment.setListener { dialog -> onLockDialogDismissed(dialog) }
+            lockFragment.listener = DialogInterface.OnDismissListener { dialog -> onLockDialogDismissed(dialog) }
         }
         val arg = Bundle()
         arg.putString("json", JSON.toJSONString(lockList))
@@ -717,6 +716,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
             } else {
                 transaction.show(lockFragment)
             }
+            transaction.commit()
         } else {
             lockFragment.show(supportFragmentManager, "lock_dialog")
         }
@@ -727,8 +727,18 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      */
     private fun onLockDialogDismissed(dialog: DialogInterface) {
         // The close is delayed by 200 ms instead of happening immediately.
-        finishDelayed(200)
+        sendDelayedFinish(200)
     }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        showLoading(isLoading)
+    }
+
+    override fun onPrivilegeChanged(privilegeId: Int) {
+        makeOrderPresenter.checkPrivilege(privilegeId, true)
+    }
+
+    override fun onClear() {}
 
     companion object {
         @JvmStatic
