@@ -112,7 +112,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    private lateinit var mPresenter: MakeOrderContract.Presenter
+    internal lateinit var mPresenter: MakeOrderContract.Presenter
     private lateinit var mPermissPresenter: PermissionContract.Presenter
     private var orderBoxPresenter: OrderBoxPresenter? = null
     private var ofoInfoListener: NewMakeOrderAct.OfoInfoListener? = null
@@ -167,7 +167,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     private fun initData() {
         mPresenter.loadPlayCategories()
         mPresenter.loadRestaurants()
-        mPresenter.loadSupermarkets()
+        mPresenter.getSimpleShopList()
         orderBoxPresenter?.loadLabels()
         val camp = UserPresenter().getCamp(AppContext.getInstance().getCampId())
         // Privilege and saler/butler status are loaded only when the camp is unknown or its
@@ -186,7 +186,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         if (makeOrderType == MakeOrderType.QUICK.code) {
             i_color.gone()
         } else {
-            mPresenter.loadColors { colorList ->
+            mPresenter.getColorList { colorList ->
                 i_color?.visible()
                 orderHelp.updateColors(colorList)
             }
@@ -229,7 +229,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             )
         })
         ofoInfoListener?.onModeChanged(MakeOrderType.fromId(makeOrderType))
-        remark_layout.initPhotoList()
+        remark_layout.bindListeners()
         orderHelp.initColorList(rv_color)
         remark_layout
             .setPhotosAble(!MakeOrderType.isAny(makeOrderType, MakeOrderType.QUICK))
@@ -262,7 +262,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                                 openAlbum()
                             }
                         }
-                        pop.showPopupWindow()
+                        pop.showPopup()
                     } else {
                         // The viewer position is passed as one more than the list position.
                         RemarkPhotoViewAct.start(
@@ -278,10 +278,10 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     private fun setPhotoType(type: Int, any: Any) {
         when (type) {
             0 -> {
-                mPresenter.uploadPhoto(any as String)
+                mPresenter.uploadFile(any as String)
             }
             1 -> {
-                mPresenter.recognizeIdCard(any as String)
+                mPresenter.getIdCardInfo(any as String)
             }
             else -> {}
         }
@@ -306,7 +306,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun showGoodPrice(info: GoodPriceInfo) {
-        order_layout?.updateGoodPrice(info)
+        order_layout?.setGoodPrices(info)
     }
 
     /**
@@ -392,7 +392,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             MakeOrderType.QUICK -> {
                 // The quick order takes a flag of 0 when submitType is 0 and 1 for any other
                 // value, and always gets an empty final list.
-                mPresenter.makeQuickOrder(
+                mPresenter.submitOrder(
                     if (submitType == 0) 0 else 1,
                     order_layout.getItemsByMode(OrderMode.ROOM),
                     order_layout.getItemsByMode(OrderMode.FOOD),
@@ -477,7 +477,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 }
             }
             MakeOrderType.SALE_ORDER -> {
-                mPresenter.makeSaleOrder(
+                mPresenter.prepareOrderItems(
                     order_layout.getItemsByMode(OrderMode.ROOM),
                     order_layout.getItemsByMode(OrderMode.FOOD),
                     order_layout.getItemsByMode(OrderMode.PLAY),
@@ -544,18 +544,18 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun getRoomPlanId(): Int {
-        return order_layout.getMRoomPlanId()
+        return order_layout.mRoomPlanId
     }
 
-    override fun showFoodPrice(info: FoodPriceListInfo) {
-        order_layout?.updateFoodPrice(info)
+    override fun showFoodPrices(info: FoodPriceListInfo) {
+        order_layout?.setFoodPrices(info)
     }
 
     override fun getPosition(): Int {
         return tab_customer_info.discountRelatedId
     }
 
-    override fun onOrderMade(info: MakeOrderResp, type: Int) {
+    override fun onOrderCreated(info: MakeOrderResp, type: Int) {
         makeOrderResp = info
         // A type of 0 means the order was only saved, so its detail screen opens; any other type
         // sends the new order on to the cashier, and onEvent finishes the flow once payment
@@ -611,10 +611,10 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun showPlayPrice(info: PlayPriceInfo) {
-        order_layout?.updatePlayPrice(info)
+        order_layout?.setPlayPrices(info)
     }
 
-    override fun onStatusLoaded(any: Any) {
+    override fun showResult(any: Any) {
         // Status can arrive after the fragment leaves, so a detached fragment ignores it.
         if (isDetached) return
         if (any is SalerAndButlerStatus) {
@@ -765,15 +765,15 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    override fun showRestaurants(restaurantListInfo: RestaurantListInfo) {
+    override fun showRestaurantList(restaurantListInfo: RestaurantListInfo) {
         order_layout?.setRestaurantList(restaurantListInfo.list)
     }
 
-    override fun loadPlayPrice(plays: List<PlayCategory>?) {
-        mPresenter.loadPlayPrice(plays)
+    override fun onPlaysChanged(plays: List<PlayCategory>?) {
+        mPresenter.getPlayPrice(plays)
     }
 
-    override fun onTeamShare(teamShareInfo: TeamShareInfo) {
+    override fun showTeamShare(teamShareInfo: TeamShareInfo) {
         MakeOrderHelp.share2(
             requireActivity(),
             teamShareInfo,
@@ -813,15 +813,15 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         mPresenter.loadPrivilege(type)
     }
 
-    override fun loadGoodPrice(good: List<OrderGood>) {
-        mPresenter.loadGoodPrice(good)
+    override fun onGoodsChanged(good: List<OrderGood>) {
+        mPresenter.getGoodsPrice(good)
     }
 
-    override fun loadResourcePrice(resources: List<ResourcesInfo.Resources>?) {
-        mPresenter.loadResourcePrice(resources)
+    override fun onResourcesChanged(resources: List<ResourcesInfo.Resources>?) {
+        mPresenter.getResourcePrice(resources)
     }
 
-    override fun showRoomPrice(position: Int, roomAndPriceListInfo: RoomsPriceResp) {
+    override fun updateRoomPrice(position: Int, roomAndPriceListInfo: RoomsPriceResp) {
         order_layout?.updateRoomPrices(position, roomAndPriceListInfo)
     }
 
@@ -829,11 +829,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         return tab_customer_info.planId
     }
 
-    override fun loadFoodPrice(updataRestDishInfo: List<CaterersItemEntity>?) {
-        mPresenter.loadFoodPrice(updataRestDishInfo)
+    override fun onRestDishChanged(updataRestDishInfo: List<CaterersItemEntity>?) {
+        mPresenter.getFoodPrice(updataRestDishInfo)
     }
 
-    override fun showSupermarkets(info: SupermarketInfo) {
+    override fun showSupermarket(info: SupermarketInfo) {
         order_layout?.setSupermarkets(info.list)
     }
 
@@ -841,16 +841,16 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         ofoInfoListener?.onTotalPrice(totalPrice, "客户应付\n")
     }
 
-    override fun onPhotoUploaded(headPortraitInfo: HeadPortraitInfo) {
+    override fun showHeadPortrait(headPortraitInfo: HeadPortraitInfo) {
         remark_layout.addPhoto(headPortraitInfo.getUrl())
     }
 
-    override fun loadRoomsPrice(rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?) {
-        mPresenter.loadRoomsPrice(rooms, makeOrderType == MakeOrderType.TEAM_ORDER.code)
+    override fun onRoomsChanged(rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?) {
+        mPresenter.checkRoomStatus(rooms, makeOrderType == MakeOrderType.TEAM_ORDER.code)
     }
 
-    override fun loadRoomPrice(position: Int, item: RoomBusinessInfo.RoomOrderInfoListBean?) {
-        mPresenter.loadRoomPrice(position, item, makeOrderType == MakeOrderType.TEAM_ORDER.code)
+    override fun onRoomItemChanged(position: Int, item: RoomBusinessInfo.RoomOrderInfoListBean?) {
+        mPresenter.changeRoom(position, item, makeOrderType == MakeOrderType.TEAM_ORDER.code)
     }
 
     override fun onDiscountChanged(discountRelatedId: Int, planId: Int) {
@@ -869,10 +869,10 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun showResourcePrice(priceInfo: ResourcePriceInfo) {
-        order_layout?.updateResourcePrice(priceInfo)
+        order_layout?.setResourcePrices(priceInfo)
     }
 
-    override fun onModifySuccess(info: ModifyOrderInfo) {
+    override fun showModifyOrder(info: ModifyOrderInfo) {
         hideKeyboard(view)
         val bus = EventBus.getDefault()
         bus.post(OrderRefresh(orderId))
@@ -926,7 +926,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             val discount = HashMap<String, Any?>().apply {
                 put(
                     "quickDiscountId",
-                    order_layout.getMRoomPlanId()
+                    order_layout.mRoomPlanId
                 )
                 put("discountRelatedId", tab_customer_info.discountRelatedId)
                 put("showDiscount", roomTagInfo?.getDiscountName())
@@ -977,7 +977,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         return order
     }
 
-    override fun onIdCardRecognized(idCardInfo: IDCardInfo) {
+    override fun showIdCard(idCardInfo: IDCardInfo) {
         // When recognition finds no card, the ID screen still opens with an empty name and number
         // so they can be typed in; only the first card found is used.
         if (CollectionUtils.isNotEmpty(idCardInfo.cards)) {
@@ -1002,13 +1002,13 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    override fun onPrivilegeResult(response: Entity) {
+    override fun showResponse(response: Entity) {
         // Night fee is enabled only when the response data equals "1".
         order_layout
             ?.setNightFeeEnabled("1" == response.getData())
     }
 
-    override fun onCheckInMade(info: MakeOrderResp, type: Int) {
+    override fun onOrderUpdated(info: MakeOrderResp, type: Int) {
         makeOrderResp = info
         EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
         // When there are room or bundle sub-orders to check out, payment goes through the cashier

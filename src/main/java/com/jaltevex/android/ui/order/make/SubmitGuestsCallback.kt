@@ -12,12 +12,12 @@ internal class SubmitGuestsCallback(private val fragment: OrderEditFrag): (List<
         // submitOrder. The layout is looked up once per category. This throws if the view is
         // missing or is not an OrderListLayout.
         fragment.mPresenter.submitOrder(0,
-                (fragment.findCachedViewById(R.id.order_layout) as OrderListLayout).getItemsByMode(OrderMode.ROOM),
-                (fragment.findCachedViewById(R.id.order_layout) as OrderListLayout).getItemsByMode(OrderMode.FOOD),
-                (fragment.findCachedViewById(R.id.order_layout) as OrderListLayout).getItemsByMode(OrderMode.PLAY),
-                (fragment.findCachedViewById(R.id.order_layout) as OrderListLayout).getItemsByMode(OrderMode.SHOP),
-                (fragment.findCachedViewById(R.id.order_layout) as OrderListLayout).getItemsByMode(OrderMode.RESOURCE),
-                (fragment.findCachedViewById(R.id.order_layout) as OrderListLayout).getItemsByMode(OrderMode.OTHER),
+                fragment.requireView().findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(OrderMode.ROOM),
+                fragment.requireView().findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(OrderMode.FOOD),
+                fragment.requireView().findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(OrderMode.PLAY),
+                fragment.requireView().findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(OrderMode.SHOP),
+                fragment.requireView().findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(OrderMode.RESOURCE),
+                fragment.requireView().findViewById<OrderListLayout>(R.id.order_layout).getItemsByMode(OrderMode.OTHER),
                 guests)
     }
 }
