@@ -73,7 +73,7 @@ class NewMakeOrderAct : BaseActivity3() {
                     // Footer buttons forward to the fragment created in this branch.
                     findViewById<OrderFloatFooterView>(R.id.ofo).listener = object : OrderFloatFooterView.OnBtnItemClickListener {
                         override fun onButtonClick(btnType: Int) {
-                            frag.submit(btnType)
+                            frag.onBtnTypeSelected(btnType)
                         }
                     }
                 }
@@ -85,7 +85,7 @@ class NewMakeOrderAct : BaseActivity3() {
 
                     findViewById<OrderFloatFooterView>(R.id.ofo).listener = object : OrderFloatFooterView.OnBtnItemClickListener {
                         override fun onButtonClick(btnType: Int) {
-                            frag.submit(btnType)
+                            frag.onBtnTypeSelected(btnType)
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.fastjson.JSON
 import com.jaltevex.android.AppContext
 import com.jaltevex.android.R
+import com.jaltevex.android.common.InputMethodUtils
 import com.jaltevex.android.common.gone
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.common.visible
@@ -129,11 +130,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     private var requestUuid: String? = null
 
     private fun onRemindConfirmed(os: Array<Any?>) {
-        modifyOrder(true)
+        onModifyFinished(true)
     }
 
     private fun onRemindDismissed(di: DialogInterface) {
-        closeKeyboard(requireView(), true)
+        InputMethodUtils.hideSoftInput(requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,7 +155,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // A fresh UUID for each view creation ties the cashier result back to this fragment in
         // onEvent.
         requestUuid = UUID.randomUUID().toString()
-        makeOrderType = requireArguments().getInt("mode", MakeOrderType.QUICK.code)
+        makeOrderType = requireArguments().getInt("mode", MakeOrderType.QUICK.orderId)
         orderId = requireArguments().getInt("orderId", 0)
         mPresenter = MakeOrderPresenter(this)
         mPermissPresenter = PermissionPresenter(this)
@@ -165,16 +166,16 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     private fun initData() {
-        mPresenter.loadPlayCategories()
-        mPresenter.loadRestaurants()
+        mPresenter.getPlayCategory(0)
+        mPresenter.getRestaurantList(false)
         mPresenter.getSimpleShopList()
-        orderBoxPresenter?.loadLabels()
+        orderBoxPresenter?.getLabels()
         val camp = UserPresenter().getCamp(AppContext.getInstance().getCampId())
         // Privilege and saler/butler status are loaded only when the camp is unknown or its
         // hotelType is not 1.
         if (camp == null || camp.hotelType != 1) {
-            mPresenter.loadPrivilege(0)
-            mPresenter.loadSalerAndButlerStatus(false)
+            mPresenter.checkPrivilege(0, false)
+            mPresenter.loadData()
         }
         // An orderId of 0 means there is no existing order, so no detail is loaded and
         // getOrderParams leaves out the orderId key.
@@ -183,7 +184,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 showOrderDetail(it)
             }
         }
-        if (makeOrderType == MakeOrderType.QUICK.code) {
+        if (makeOrderType == MakeOrderType.QUICK.orderId) {
             i_color.gone()
         } else {
             mPresenter.getColorList { colorList ->
@@ -216,9 +217,9 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         tab_customer_info.setContextMode(this)
         tab_customer_info.setOnDiscountChangedListener(this)
         tab_customer_info
-            .setTabVisibility(if (makeOrderType == MakeOrderType.QUICK.code) View.VISIBLE else View.GONE)
+            .setTabVisibility(if (makeOrderType == MakeOrderType.QUICK.orderId) View.VISIBLE else View.GONE)
         tab_customer_info
-            .setSalerOrder(makeOrderType == MakeOrderType.SALE_ORDER.code)
+            .setSalerOrder(makeOrderType == MakeOrderType.SALE_ORDER.orderId)
         nv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(
                 v,
@@ -232,8 +233,8 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         remark_layout.bindListeners()
         orderHelp.initColorList(rv_color)
         remark_layout
-            .setPhotosAble(!MakeOrderType.isAny(makeOrderType, MakeOrderType.QUICK))
-        if (makeOrderType == MakeOrderType.TEAM_ORDER.code) {
+            .setPhotosAble(!MakeOrderType.containsAny(makeOrderType, MakeOrderType.QUICK))
+        if (makeOrderType == MakeOrderType.TEAM_ORDER.orderId) {
             ll_team_info
                 .let { it.visible() }
             ll_team.setOnClickListener {
@@ -299,7 +300,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                     order_layout.setContainResource(i.status > 0)
                 } else if (i.id == AuthPermission.ROOM_ORDER.id) {
                     order_layout
-                        .setContainRoom(i.status > 0 && makeOrderType != MakeOrderType.QUICK.code)
+                        .setContainRoom(i.status > 0 && makeOrderType != MakeOrderType.QUICK.orderId)
                 }
             }
         }
@@ -382,7 +383,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // With no host this still runs, but the safe cast then does nothing, so the lock passwords
         // are shown only when the host is a NewMakeOrderAct.
         if (getHostActivity() == null || getHostActivity() is NewMakeOrderAct) {
-            (getHostActivity() as? NewMakeOrderAct)?.showLockPasswords(lockList)
+            (getHostActivity() as? NewMakeOrderAct)?.showLockDialog(lockList.toMutableList())
         }
     }
 
@@ -408,11 +409,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 // status check; if the check fails, a prompt says the room must be made clean
                 // before check-in.
                 if (submitType == 1) {
-                    mPresenter.checkRoomStatus(order_layout.getItemsByMode(OrderMode.ROOM)) { success, msg ->
+                    mPresenter.checkRoomInStatus(order_layout.getItemsByMode(OrderMode.ROOM)) { success, msg ->
                         if (success) {
                             viewModel.queryGuestInfo {
                                 mPresenter.makeOrder(
-                                    type.orderType,
+                                    type.orderId,
                                     order_layout.getItemsByMode(OrderMode.ROOM),
                                     order_layout.getItemsByMode(OrderMode.FOOD),
                                     order_layout.getItemsByMode(OrderMode.PLAY),
@@ -429,7 +430,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 } else {
                     viewModel.queryGuestInfo {
                         mPresenter.makeOrder(
-                            type.orderType,
+                            type.orderId,
                             order_layout.getItemsByMode(OrderMode.ROOM),
                             order_layout.getItemsByMode(OrderMode.FOOD),
                             order_layout.getItemsByMode(OrderMode.PLAY),
@@ -444,11 +445,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             MakeOrderType.MAKE_CHECK -> {
                 // Only rooms marked isCheckIn are status-checked; if they pass, this saves through
                 // modifyOrder instead of creating a new order.
-                mPresenter.checkRoomStatus(order_layout
-                    .getItemsByMode(OrderMode.ROOM)
+                mPresenter.checkRoomInStatus(order_layout
+                    .getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM)
                     .filter { it.isCheckIn }) { success, msg ->
                     if (success) {
-                        modifyOrder(false)
+                        onModifyFinished(false)
                     } else {
                         PromptDialog(requireContext()).setMessage(msg).show()
                     }
@@ -468,10 +469,10 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 ) {
                     EventBus.getDefault()
                         .post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-                    if (OrderType.of(it.orderType) == OrderType.FULL_ORDER) {
-                        OrderDetailAct.startWithTip(context, it.orderId, getString(R.string.book_success))
+                    if (OrderType.fromValue(it.orderType) == OrderType.FULL_ORDER) {
+                        OrderDetailAct.startWithAlert(context, it.orderId, getString(R.string.book_success))
                     } else {
-                        LodgingOrderAct.startWithTip(context, it.orderId, getString(R.string.book_success))
+                        LodgingOrderAct.startWithAlert(context, it.orderId, getString(R.string.book_success))
                     }
                     getHostActivity()?.finish()
                 }
@@ -489,7 +490,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             MakeOrderType.SUPPLEMENT, MakeOrderType.RESERVE -> {
                 viewModel.queryGuestInfo {
                     mPresenter.makeOrder(
-                        if (submitType == 0) type.orderType else 0,
+                        if (submitType == 0) type.orderId else 0,
                         order_layout.getItemsByMode(OrderMode.ROOM),
                         order_layout.getItemsByMode(OrderMode.FOOD),
                         order_layout.getItemsByMode(OrderMode.PLAY),
@@ -504,11 +505,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    override fun modifyOrder(c: Boolean) {
+    override fun onModifyFinished(c: Boolean) {
         val type = MakeOrderType.fromId(makeOrderType)
         viewModel.queryGuestInfo {
             mPresenter.modifyOrder(
-                type.orderType,
+                type.orderId,
                 order_layout.getItemsByMode(OrderMode.ROOM),
                 order_layout.getItemsByMode(OrderMode.FOOD),
                 order_layout.getItemsByMode(OrderMode.PLAY),
@@ -521,12 +522,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    override fun takeIdCardPhoto() {
+    override fun onRoomItemAction() {
         pendingPhotoType = 1
         takePhoto()
     }
 
-    override fun submit(type: Int) {
+    override fun onBtnTypeSelected(type: Int) {
         // When the room check passes at once, this submits directly; otherwise it is expected to
         // confirm with the user and call submitByMode from the lambda, so submission happens only
         // once per path.
@@ -540,7 +541,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun showRoomsPrice(roomAndPriceListInfo: RoomsPriceResp) {
-        order_layout?.updateRoomPrices(info = roomAndPriceListInfo)
+        order_layout?.updateRoomPrices(roomAndPriceListInfo = roomAndPriceListInfo)
     }
 
     override fun getRoomPlanId(): Int {
@@ -561,34 +562,34 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // sends the new order on to the cashier, and onEvent finishes the flow once payment
         // returns.
         if (type == 0) {
-            if (OrderType.of(info.orderType) == OrderType.FULL_ORDER) {
+            if (OrderType.fromValue(info.orderType) == OrderType.FULL_ORDER) {
                 OrderDetailAct.start(context, info.orderId)
                 // The new detail screen starts first and older LodgingOrderAct and OrderDetailAct
                 // instances are then closed; this relies on finishActivity closing the existing
                 // instances, not the one just started.
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 AppManager.finishActivity(OrderDetailAct::class.java)
-            } else if (OrderType.of(info.orderType) == OrderType.FOOD_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.FOOD_ORDER) {
                 FoodOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.ROOM_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.ROOM_ORDER) {
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 LodgingOrderAct.start(context, info.orderId)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.GOOD_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.GOOD_ORDER) {
                 GoodsOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.PLAY_ORDER) {
-                EnterOrderDetailsAct.start(context, info.orderId)
+            } else if (OrderType.fromValue(info.orderType) == OrderType.PLAY_ORDER) {
+                EnterOrderDetailsAct.launch(context, info.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.RESOURCE_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.RESOURCE_ORDER) {
                 ResourceOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(ResourceOrderDetailAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.OTHER_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.OTHER_ORDER) {
                 OtherOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(OtherOrderDetailAct::class.java)
                 EventBus.getDefault().post(OtherOrderEvent())
@@ -606,7 +607,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 }
                 animUUID = requestUuid
             }
-            CashierAct.start(this, req, 2, 17)
+            CashierAct.startFromFragment(this, req, 2, 17)
         }
     }
 
@@ -636,14 +637,14 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         if (o != null && o == requestUuid) {
             EventBus.getDefault()
                 .post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-            if (OrderType.of(makeOrderResp!!.orderType) == OrderType.FULL_ORDER) {
-                OrderDetailAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+            if (OrderType.fromValue(makeOrderResp!!.orderType) == OrderType.FULL_ORDER) {
+                OrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.FOOD_ORDER.code) {
-                FoodOrderDetailAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+                FoodOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.GOOD_ORDER.code) {
-                GoodsOrderDetailAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+                GoodsOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.PLAY_ORDER.code) {
-                EnterOrderDetailsAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+                EnterOrderDetailsAct.launchWithAlertMsg(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == 4) {
                 ResourceOrderDetailAct.start(context, makeOrderResp!!.orderId)
             } else if (makeOrderResp!!.orderType == 99) {
@@ -666,7 +667,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
 
     override fun showLabels(t: ListData<LabelBean>?) {
         super<IOrderBoxContract.View>.showLabels(t)
-        order_layout.setLabelList(t?.getList())
+        order_layout.setLabelList(t?.list)
     }
 
     override fun showPlayCategories(playCategoryListInfo: PlayCategoryListInfo) {
@@ -685,41 +686,41 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         tab_customer_info
             ?.setOriginEnabled(orderDetailInfo.getChannelOrderInfo() == null)
         tab_customer_info
-            ?.setChannelOrder(orderDetailInfo.getChannelOrderInfo() != null)
+            ?.isChannelOrder = orderDetailInfo.getChannelOrderInfo() != null
         tab_customer_info?.setCardEnabled(true)
         tab_customer_info
             ?.setButlerEnabled(orderDetailInfo.getButlerStatus() == 1)
         tab_customer_info
-            ?.setButler(orderDetailInfo.getButlerId(), orderDetailInfo.getButlerStr())
+            ?.setButlerInfo(orderDetailInfo.butlerId, orderDetailInfo.butlerStr)
         tab_customer_info
-            ?.setSaler(orderDetailInfo.getSalerId(), orderDetailInfo.getSalerString())
+            ?.setSalerInfo(orderDetailInfo.salerId, orderDetailInfo.salerString)
         tab_customer_info
-            ?.setDiscountRelatedId(orderDetailInfo.getDiscountRelatedId())
+            ?.discountRelatedId = orderDetailInfo.getDiscountRelatedId()
         tab_customer_info
-            ?.setPlanId(orderDetailInfo.getOrderPlanId())
+            ?.planId = orderDetailInfo.getOrderPlanId()
         tab_customer_info
-            ?.setMOrderId(orderDetailInfo.getOrderId())
+            ?.mOrderId = orderDetailInfo.getOrderId()
         tab_customer_info
-            ?.setMOrderType(orderDetailInfo.getOrderType())
+            ?.mOrderType = orderDetailInfo.getOrderType()
         tab_customer_info
-            ?.setName(orderDetailInfo.getCustomerName())
+            ?.name = orderDetailInfo.customerName
         tab_customer_info
-            ?.setOrigin(orderDetailInfo.getOriginId(), orderDetailInfo.getOrigin())
+            ?.setChannel(orderDetailInfo.originId.toLong(), orderDetailInfo.origin)
         tab_customer_info
-            ?.setDiscountRelatedName(orderDetailInfo.getDiscountRelatedName())
+            ?.setDiscountText(orderDetailInfo.discountRelatedName)
         tab_customer_info
             ?.setIsBlacklist(orderDetailInfo.isBlacklist)
         tab_customer_info
-            ?.setVip(orderDetailInfo.isVip, orderDetailInfo.getVipLevel())
+            ?.setVipLevelText(orderDetailInfo.isVip, orderDetailInfo.vipLevel)
         tab_customer_info
             ?.setChannelNum(orderDetailInfo.getChannelOrderSerial())
         tab_customer_info?.canRefresh = false
         tab_customer_info
-            ?.setPhone(orderDetailInfo.getCustomerPhone())
+            ?.phone = orderDetailInfo.customerPhone
         // For company origins, the discount-related id also serves as the company id.
-        if (OriginType.isCompany(orderDetailInfo.getOriginId())) {
+        if (OriginType.isCompany(orderDetailInfo.originId)) {
             tab_customer_info
-                ?.setCompanyId(orderDetailInfo.getDiscountRelatedId())
+                ?.companyId = orderDetailInfo.getDiscountRelatedId()
         }
         // An extendType of 1 marks a group order, which shows the team name section.
         if (orderDetailInfo.getExtendType() == 1) {
@@ -738,11 +739,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         remark_layout
             ?.setText(orderDetailInfo.getRemark())
         order_layout
-            ?.updateDetailDefaults(orderDetailInfo)
-        order_layout?.refreshOrders()
+            ?.setOrderDetail(orderDetailInfo)
+        order_layout?.refreshAll()
         orderHelp.selectColor(orderDetailInfo.getColorId())
         remark_layout?.apply {
-            setPhotos(orderDetailInfo.getImgUrls()?.map { it.raw })
+            addPhotos(orderDetailInfo.getImgUrls()?.map { it.raw })
         }
         // 刷新数据后保存宾客信息
         val bookingRooms = orderDetailInfo.getRooms()
@@ -760,7 +761,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 // The key is the room item's hashCode string, so it only stays valid while the
                 // same item instance is in order_layout; onActivityResult reads the counts back
                 // with this same key.
-                viewModel.saveGuests(bookingRoom.getPsbGuests() ?: return@forEach, it.hashCode().toString())
+                viewModel.saveGuestInfo2DB(bookingRoom.getPsbGuests() ?: return@forEach, it.hashCode().toString())
             }
         }
     }
@@ -801,16 +802,16 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             })
     }
 
-    override fun loadRestaurants() {
-        mPresenter.loadRestaurants()
+    override fun requestSupermarkets() {
+        mPresenter.getSimpleShopList()
     }
 
-    override fun loadSalerAndButlerStatus(refresh: Boolean) {
-        mPresenter.loadSalerAndButlerStatus(refresh)
+    override fun requestRestaurants(refresh: Boolean) {
+        mPresenter.getRestaurantList(refresh)
     }
 
-    override fun loadPrivilege(type: Int) {
-        mPresenter.loadPrivilege(type)
+    override fun requestPlayItems(type: Int) {
+        mPresenter.getPlayCategory(type)
     }
 
     override fun onGoodsChanged(good: List<OrderGood>) {
@@ -846,11 +847,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun onRoomsChanged(rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?) {
-        mPresenter.checkRoomStatus(rooms, makeOrderType == MakeOrderType.TEAM_ORDER.code)
+        mPresenter.checkRoomStatus(rooms, makeOrderType == MakeOrderType.TEAM_ORDER.orderId)
     }
 
     override fun onRoomItemChanged(position: Int, item: RoomBusinessInfo.RoomOrderInfoListBean?) {
-        mPresenter.changeRoom(position, item, makeOrderType == MakeOrderType.TEAM_ORDER.code)
+        mPresenter.changeRoom(position, item, makeOrderType == MakeOrderType.TEAM_ORDER.orderId)
     }
 
     override fun onDiscountChanged(discountRelatedId: Int, planId: Int) {
@@ -953,8 +954,8 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order["name"] = tab_customer_info.name
         order["phone"] = tab_customer_info.phone
         order["companyId"] = tab_customer_info.companyId.toString()
-        if (StringUtils.isNotEmpty(tab_customer_info.getChannelNum())) {
-            order["channelOrderSerial"] = tab_customer_info.getChannelNum()
+        if (StringUtils.isNotEmpty(tab_customer_info.channelNum)) {
+            order["channelOrderSerial"] = tab_customer_info.channelNum
         }
 
         // colorId is always present, as an empty string when no color is selected.
@@ -971,7 +972,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
         // The team name is read only for team and edit orders, since et_team_name is expected to
         // be shown only in those modes.
-        if (MakeOrderType.isAny(makeOrderType, MakeOrderType.TEAM_ORDER, MakeOrderType.EDIT_ORDER)) {
+        if (MakeOrderType.containsAny(makeOrderType, MakeOrderType.TEAM_ORDER, MakeOrderType.EDIT_ORDER)) {
             order["teamName"] = et_team_name.text.toString()
         }
         return order
@@ -1053,21 +1054,21 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 businessJson.put("functionType", "1")
                 businessJson.put("type", "1")
             }
-            CashierAct.start(this, req, 2, 5)
+            CashierAct.startFromFragment(this, req, 2, 5)
         } else {
             // Lock passwords are shown only for type 0; a type of 2 shows the booking success tip,
             // and any other type shows the check-in success text.
             if (type == 0 && info.isHasLock && CollectionUtils.isNotEmpty(info.lockList)) {
                 showLockPasswords(info.lockList)
             } else {
-                if (OrderType.of(info.orderType) == OrderType.FULL_ORDER) {
-                    OrderDetailAct.startWithTip(
+                if (OrderType.fromValue(info.orderType) == OrderType.FULL_ORDER) {
+                    OrderDetailAct.startWithAlert(
                         context,
                         info.orderId,
                         if (type == 2) getString(R.string.book_success) else "入住成功"
                     )
                 } else {
-                    LodgingOrderAct.startWithTip(
+                    LodgingOrderAct.startWithAlert(
                         context,
                         info.orderId,
                         if (type == 2) getString(R.string.book_success) else "入住成功"
