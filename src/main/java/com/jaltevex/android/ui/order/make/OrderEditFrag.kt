@@ -142,7 +142,6 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         EventBus.getDefault().register(this)
         initArguments()
         initView()
-        initData()
     }
 
     /**
@@ -165,7 +164,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order_layout.setInfoUpdataListener(this)
     }
 
-    private fun initData() {
+    override fun initData() {
         mPresenter.getPlayCategory(0)
         mPresenter.getRestaurantList(false)
         mPresenter.getSimpleShopList()
@@ -208,8 +207,8 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 }
             }
         ibt_back.setOnClickListener(this::onBackClick)
-        order_layout.bind(this, makeOrderType)
-        order_layout.initLayout()
+        order_layout.bindFragment(this, makeOrderType)
+        order_layout.refreshVisibility()
         tv_title
             .text = MakeOrderType.fromId(makeOrderType).title
         tv_right.text = "完成"
@@ -219,7 +218,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         tab_customer_info
             .setTabVisibility(if (makeOrderType == MakeOrderType.QUICK.orderId) View.VISIBLE else View.GONE)
         tab_customer_info
-            .setSalerOrder(makeOrderType == MakeOrderType.SALE_ORDER.orderId)
+            .isSalerOrder = makeOrderType == MakeOrderType.SALE_ORDER.orderId
         nv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(
                 v,
@@ -229,7 +228,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 oldScrollY
             )
         })
-        ofoInfoListener?.onModeChanged(MakeOrderType.fromId(makeOrderType))
+        ofoInfoListener?.onTypeChanged(MakeOrderType.fromId(makeOrderType))
         remark_layout.bindListeners()
         orderHelp.initColorList(rv_color)
         remark_layout
@@ -243,7 +242,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
         remark_layout
             .setPhotoOptionListener(object : RemarkLayoutUI.PhotoOptionListener {
-                override fun onPhotoClick(
+                override fun onOptionClick(
                     imageSize: Int,
                     position: Int
                 ) {
@@ -353,7 +352,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
 
     @SensorsDataInstrumented
     private fun onCompleteClick(v: View) {
-        modifyOrder(false)
+        onModifyFinished(false)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
@@ -640,7 +639,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             if (OrderType.fromValue(makeOrderResp!!.orderType) == OrderType.FULL_ORDER) {
                 OrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.FOOD_ORDER.code) {
-                FoodOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
+                FoodOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功", null)
             } else if (makeOrderResp!!.orderType == OrderType.GOOD_ORDER.code) {
                 GoodsOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.PLAY_ORDER.code) {
@@ -662,7 +661,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // The row to refresh comes from the last LabelChangeEvent; a null position is passed
         // through unchanged when no event has arrived.
         order_layout
-            .refreshItemAt(labelChangeEvent?.getPos())
+            .refreshItemAt(labelChangeEvent?.pos)
     }
 
     override fun showLabels(t: ListData<LabelBean>?) {
@@ -755,7 +754,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
         // Guest lists are saved only for PSB rooms that match a booked room by roomOrderId; rooms
         // with no match or no guest list are skipped, not cleared.
-        order_layout.getItemsByMode(OrderMode.ROOM).forEach {
+        order_layout.getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM).forEach {
             if (it.isPSBRoom) {
                 val bookingRoom = bookRoomMap[it.roomOrderId] ?: return@forEach
                 // The key is the room item's hashCode string, so it only stays valid while the
@@ -839,7 +838,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun onTotalPriceChanged(totalPrice: Double) {
-        ofoInfoListener?.onTotalPrice(totalPrice, "客户应付\n")
+        ofoInfoListener?.onPriceChanged(totalPrice, "客户应付\n")
     }
 
     override fun showHeadPortrait(headPortraitInfo: HeadPortraitInfo) {
@@ -855,19 +854,27 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun onDiscountChanged(discountRelatedId: Int, planId: Int) {
-        order_layout.setMRoomPlanId(
-            tab_customer_info.planId
-        )
-        order_layout.updateDiscount(
+        order_layout.mRoomPlanId = tab_customer_info.planId
+        order_layout.refreshPlan(
             planId,
             discountRelatedId,
             tab_customer_info.discountName
         )
     }
 
-    override fun getViewContext(): Context {
+    override fun getContext(): Context {
         return requireContext()
     }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        showLoading(isLoading)
+    }
+
+    override fun onPrivilegeChanged(privilegeId: Int) {
+        mPresenter.checkPrivilege(privilegeId, true)
+    }
+
+    override fun onClear() {}
 
     override fun showResourcePrice(priceInfo: ResourcePriceInfo) {
         order_layout?.setResourcePrices(priceInfo)
@@ -922,8 +929,8 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         val order = HashMap<String, String>()
 
         // The accommodation discount plan is sent only when there are room items.
-        if (CollectionUtils.isNotEmpty(order_layout.getItemsByMode(OrderMode.ROOM))) {
-            val roomTagInfo = order_layout.getRoomTagInfo()
+        if (CollectionUtils.isNotEmpty(order_layout.getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM))) {
+            val roomTagInfo = order_layout.roomTagInfo
             val discount = HashMap<String, Any?>().apply {
                 put(
                     "quickDiscountId",
@@ -959,7 +966,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
 
         // colorId is always present, as an empty string when no color is selected.
-        orderHelp.getSelectedColorId()?.let { order["colorId"] = it } ?: apply { order["colorId"] = "" }
+        orderHelp.selectedColorId2?.let { order["colorId"] = it } ?: apply { order["colorId"] = "" }
 
         if (orderId != 0) {
             order["orderId"] = orderId.toString()
@@ -983,22 +990,22 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // so they can be typed in; only the first card found is used.
         if (CollectionUtils.isNotEmpty(idCardInfo.cards)) {
             val card = idCardInfo.cards[0]
-            NewGetIDCardAct.start(
+            NewGetIDCardAct.launchFromFragment(
                 this,
                 card.name,
                 card.id_card_number,
                 idCardInfo.path,
-                ArrayList(order_layout.getIdCardList()),
-                order_layout.getRoomPosition()
+                ArrayList(order_layout.idCardList),
+                order_layout.roomPosition
             )
         } else {
-            NewGetIDCardAct.start(
+            NewGetIDCardAct.launchFromFragment(
                 this,
                 "",
                 "",
                 idCardInfo.path,
-                ArrayList(order_layout.getIdCardList()),
-                order_layout.getRoomPosition()
+                ArrayList(order_layout.idCardList),
+                order_layout.roomPosition
             )
         }
     }
@@ -1087,18 +1094,17 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         super.onActivityResult(requestCode, resultCode, data)
         // 刷新各房间的宾客信息
         if (requestCode == 52) {
-            val rooms = order_layout.getItemsByMode(OrderMode.ROOM)
+            val rooms = order_layout.getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM)
             if (rooms.isNotEmpty()) {
                 // Rooms are keyed by their hashCode string, the same key showOrderDetail uses when
-                // saving guests; the counts are matched back by index, so the callback relies on
-                // counts having the same order and length as rooms.
-                viewModel.queryGuestsCount(rooms.map { roomItem -> roomItem.hashCode().toString() }) { counts ->
-                    rooms.forEachIndexed { index, room -> room.psbGuestCount = counts[index] }
+                // saving guests; the guests found are counted per room by that key.
+                viewModel.queryGuestsCount(rooms.map { roomItem -> roomItem.hashCode().toString() }) { guests ->
+                    PsbPeopleCountUpdater(rooms)(guests)
                 }
                 // This runs right after queryGuestsCount is called, not inside its callback, so if
                 // the callback is asynchronous the adapter is refreshed before psbGuestCount is
                 // set.
-                order_layout.notifyAdapterChanged()
+                order_layout.reloadList()
             }
             return
         }
@@ -1128,13 +1134,13 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             teamMembers =
                 (JSON.parseArray(data.getStringExtra("members"), TeamMemberInfo::class.java)) ?: emptyList()
             tv_team_member.text =
-                teamMembers.joinToString(",") { it.getUserIdStr() }
+                teamMembers.joinToString(",") { it.name }
         }
     }
 
     @Subscribe
     fun onLabelChange(bean: LabelChangeEvent) {
         labelChangeEvent = bean
-        orderBoxPresenter?.updateLabel(bean.getRoomOrderId(), bean.isBundle(), bean.getId())
+        orderBoxPresenter?.updateLabel(bean.roomOrderId, bean.isBundle, bean.id)
     }
 }
