@@ -585,7 +585,7 @@ public class OrderDetailAct extends BaseActivity {
 
                     // Action 0 only remains for state-0 rooms, and it opens check-in.
                     if (action == 0) {
-                        NewMakeOrderAct.Companion.start(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
+                        NewMakeOrderAct.launchOrder(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
                     } else {
                         OrderTransactAct.start(OrderDetailAct.this,
                                 orderRoom.checkType == 1 ? 1 : action,    // 1 退房, 2 提前退房
@@ -734,7 +734,7 @@ public class OrderDetailAct extends BaseActivity {
                     }
 
                     if (action == 0) {
-                        NewMakeOrderAct.Companion.start(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
+                        NewMakeOrderAct.launchOrder(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
                     } else {
                         OrderTransactAct.start(OrderDetailAct.this,
                                 orderRoom.checkType == 1 ? 1 : action,    // 1 退房, 2 提前退房
@@ -1069,7 +1069,7 @@ public class OrderDetailAct extends BaseActivity {
         ViewUtils.throttleClick(mTvCheckIn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                NewMakeOrderAct.Companion.start(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
+                NewMakeOrderAct.launchOrder(OrderDetailAct.this, orderDetail.getOrderId(), MakeOrderType.MAKE_CHECK);
             }
         });
         ViewUtils.throttleClick(mTvAdvanceCheckout, new Consumer() {
@@ -1764,7 +1764,7 @@ public class OrderDetailAct extends BaseActivity {
                         public void onMenuTypeClick(@NotNull MenuType menuType) {
                             switch (menuType) {
                                 case EDIT:
-                                    NewMakeOrderAct.Companion.start(OrderDetailAct.this,
+                                    NewMakeOrderAct.launchOrder(OrderDetailAct.this,
                                             orderDetail.getOrderId(), MakeOrderType.EDIT_ORDER);
                                     break;
                                 case CANCEL_ORDER:

@@ -217,7 +217,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
     }
 
     override fun openMakeCheck(orderId: Int, roomOrderId: Int) {
-        NewMakeOrderAct.startWithOrder(this, orderId, MakeOrderType.MAKE_CHECK)
+        NewMakeOrderAct.launchOrder(this, orderId, MakeOrderType.MAKE_CHECK)
     }
 
     override fun openOrderDetail(orderId: Int) {
@@ -444,7 +444,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         }
 
         tv_reserve.setOnClickListener { v: View? ->
-            NewMakeOrderAct.startWithRooms(this, presenter?.buildOrderRooms(selectedRooms), MakeOrderType.RESERVE)
+            NewMakeOrderAct.launchRoomOrder(this, presenter?.buildOrderRooms(selectedRooms), MakeOrderType.RESERVE)
         }
 
         tv_check_in.setOnClickListener { v: View? ->
@@ -452,7 +452,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 selectDate!!
             ) { canCheckin, info ->
                 if (canCheckin) {
-                    NewMakeOrderAct.startWithRooms(this, presenter?.buildOrderRooms(selectedRooms), MakeOrderType.CHECK_IN)
+                    NewMakeOrderAct.launchRoomOrder(this, presenter?.buildOrderRooms(selectedRooms), MakeOrderType.CHECK_IN)
 
                 } else {
                     PromptDialog(this).setMessage(info).show()
@@ -511,7 +511,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
 
         // 快速开房
         fb_quick_order.setOnClickListener { view: View? ->
-            NewMakeOrderAct.startWithRooms(this, null, MakeOrderType.QUICK_ORDER)
+            NewMakeOrderAct.launchRoomOrder(this, null, MakeOrderType.QUICK_ORDER)
             float_group.collapse()
         }
 
