@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.fastjson.JSON
 import com.jaltevex.android.AppContext
 import com.jaltevex.android.R
+import com.jaltevex.android.common.InputMethodUtils
 import com.jaltevex.android.common.gone
 import com.jaltevex.android.common.okHttpPlus.Entity
 import com.jaltevex.android.common.visible
@@ -112,7 +113,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    private lateinit var mPresenter: MakeOrderContract.Presenter
+    internal lateinit var mPresenter: MakeOrderContract.Presenter
     private lateinit var mPermissPresenter: PermissionContract.Presenter
     private var orderBoxPresenter: OrderBoxPresenter? = null
     private var ofoInfoListener: NewMakeOrderAct.OfoInfoListener? = null
@@ -129,11 +130,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     private var requestUuid: String? = null
 
     private fun onRemindConfirmed(os: Array<Any?>) {
-        modifyOrder(true)
+        onModifyFinished(true)
     }
 
     private fun onRemindDismissed(di: DialogInterface) {
-        closeKeyboard(requireView(), true)
+        InputMethodUtils.hideSoftInput(requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,7 +142,6 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         EventBus.getDefault().register(this)
         initArguments()
         initView()
-        initData()
     }
 
     /**
@@ -154,7 +154,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // A fresh UUID for each view creation ties the cashier result back to this fragment in
         // onEvent.
         requestUuid = UUID.randomUUID().toString()
-        makeOrderType = requireArguments().getInt("mode", MakeOrderType.QUICK.code)
+        makeOrderType = requireArguments().getInt("mode", MakeOrderType.QUICK.orderId)
         orderId = requireArguments().getInt("orderId", 0)
         mPresenter = MakeOrderPresenter(this)
         mPermissPresenter = PermissionPresenter(this)
@@ -164,17 +164,17 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order_layout.setInfoUpdataListener(this)
     }
 
-    private fun initData() {
-        mPresenter.loadPlayCategories()
-        mPresenter.loadRestaurants()
-        mPresenter.loadSupermarkets()
-        orderBoxPresenter?.loadLabels()
+    override fun initData() {
+        mPresenter.getPlayCategory(0)
+        mPresenter.getRestaurantList(false)
+        mPresenter.getSimpleShopList()
+        orderBoxPresenter?.getLabels()
         val camp = UserPresenter().getCamp(AppContext.getInstance().getCampId())
         // Privilege and saler/butler status are loaded only when the camp is unknown or its
         // hotelType is not 1.
         if (camp == null || camp.hotelType != 1) {
-            mPresenter.loadPrivilege(0)
-            mPresenter.loadSalerAndButlerStatus(false)
+            mPresenter.checkPrivilege(0, false)
+            mPresenter.loadData()
         }
         // An orderId of 0 means there is no existing order, so no detail is loaded and
         // getOrderParams leaves out the orderId key.
@@ -183,10 +183,10 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 showOrderDetail(it)
             }
         }
-        if (makeOrderType == MakeOrderType.QUICK.code) {
+        if (makeOrderType == MakeOrderType.QUICK.orderId) {
             i_color.gone()
         } else {
-            mPresenter.loadColors { colorList ->
+            mPresenter.getColorList { colorList ->
                 i_color?.visible()
                 orderHelp.updateColors(colorList)
             }
@@ -207,8 +207,8 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 }
             }
         ibt_back.setOnClickListener(this::onBackClick)
-        order_layout.bind(this, makeOrderType)
-        order_layout.initLayout()
+        order_layout.bindFragment(this, makeOrderType)
+        order_layout.refreshVisibility()
         tv_title
             .text = MakeOrderType.fromId(makeOrderType).title
         tv_right.text = "完成"
@@ -216,9 +216,9 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         tab_customer_info.setContextMode(this)
         tab_customer_info.setOnDiscountChangedListener(this)
         tab_customer_info
-            .setTabVisibility(if (makeOrderType == MakeOrderType.QUICK.code) View.VISIBLE else View.GONE)
+            .setTabVisibility(if (makeOrderType == MakeOrderType.QUICK.orderId) View.VISIBLE else View.GONE)
         tab_customer_info
-            .setSalerOrder(makeOrderType == MakeOrderType.SALE_ORDER.code)
+            .isSalerOrder = makeOrderType == MakeOrderType.SALE_ORDER.orderId
         nv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(
                 v,
@@ -228,12 +228,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 oldScrollY
             )
         })
-        ofoInfoListener?.onModeChanged(MakeOrderType.fromId(makeOrderType))
-        remark_layout.initPhotoList()
+        ofoInfoListener?.onTypeChanged(MakeOrderType.fromId(makeOrderType))
+        remark_layout.bindListeners()
         orderHelp.initColorList(rv_color)
         remark_layout
-            .setPhotosAble(!MakeOrderType.isAny(makeOrderType, MakeOrderType.QUICK))
-        if (makeOrderType == MakeOrderType.TEAM_ORDER.code) {
+            .setPhotosAble(!MakeOrderType.containsAny(makeOrderType, MakeOrderType.QUICK))
+        if (makeOrderType == MakeOrderType.TEAM_ORDER.orderId) {
             ll_team_info
                 .let { it.visible() }
             ll_team.setOnClickListener {
@@ -242,7 +242,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
         remark_layout
             .setPhotoOptionListener(object : RemarkLayoutUI.PhotoOptionListener {
-                override fun onPhotoClick(
+                override fun onOptionClick(
                     imageSize: Int,
                     position: Int
                 ) {
@@ -262,7 +262,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                                 openAlbum()
                             }
                         }
-                        pop.showPopupWindow()
+                        pop.showPopup()
                     } else {
                         // The viewer position is passed as one more than the list position.
                         RemarkPhotoViewAct.start(
@@ -278,10 +278,10 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     private fun setPhotoType(type: Int, any: Any) {
         when (type) {
             0 -> {
-                mPresenter.uploadPhoto(any as String)
+                mPresenter.uploadFile(any as String)
             }
             1 -> {
-                mPresenter.recognizeIdCard(any as String)
+                mPresenter.getIdCardInfo(any as String)
             }
             else -> {}
         }
@@ -299,14 +299,14 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                     order_layout.setContainResource(i.status > 0)
                 } else if (i.id == AuthPermission.ROOM_ORDER.id) {
                     order_layout
-                        .setContainRoom(i.status > 0 && makeOrderType != MakeOrderType.QUICK.code)
+                        .setContainRoom(i.status > 0 && makeOrderType != MakeOrderType.QUICK.orderId)
                 }
             }
         }
     }
 
     override fun showGoodPrice(info: GoodPriceInfo) {
-        order_layout?.updateGoodPrice(info)
+        order_layout?.setGoodPrices(info)
     }
 
     /**
@@ -352,7 +352,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
 
     @SensorsDataInstrumented
     private fun onCompleteClick(v: View) {
-        modifyOrder(false)
+        onModifyFinished(false)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
@@ -382,7 +382,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // With no host this still runs, but the safe cast then does nothing, so the lock passwords
         // are shown only when the host is a NewMakeOrderAct.
         if (getHostActivity() == null || getHostActivity() is NewMakeOrderAct) {
-            (getHostActivity() as? NewMakeOrderAct)?.showLockPasswords(lockList)
+            (getHostActivity() as? NewMakeOrderAct)?.showLockDialog(lockList.toMutableList())
         }
     }
 
@@ -392,7 +392,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             MakeOrderType.QUICK -> {
                 // The quick order takes a flag of 0 when submitType is 0 and 1 for any other
                 // value, and always gets an empty final list.
-                mPresenter.makeQuickOrder(
+                mPresenter.submitOrder(
                     if (submitType == 0) 0 else 1,
                     order_layout.getItemsByMode(OrderMode.ROOM),
                     order_layout.getItemsByMode(OrderMode.FOOD),
@@ -408,11 +408,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 // status check; if the check fails, a prompt says the room must be made clean
                 // before check-in.
                 if (submitType == 1) {
-                    mPresenter.checkRoomStatus(order_layout.getItemsByMode(OrderMode.ROOM)) { success, msg ->
+                    mPresenter.checkRoomInStatus(order_layout.getItemsByMode(OrderMode.ROOM)) { success, msg ->
                         if (success) {
                             viewModel.queryGuestInfo {
                                 mPresenter.makeOrder(
-                                    type.orderType,
+                                    type.orderId,
                                     order_layout.getItemsByMode(OrderMode.ROOM),
                                     order_layout.getItemsByMode(OrderMode.FOOD),
                                     order_layout.getItemsByMode(OrderMode.PLAY),
@@ -429,7 +429,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 } else {
                     viewModel.queryGuestInfo {
                         mPresenter.makeOrder(
-                            type.orderType,
+                            type.orderId,
                             order_layout.getItemsByMode(OrderMode.ROOM),
                             order_layout.getItemsByMode(OrderMode.FOOD),
                             order_layout.getItemsByMode(OrderMode.PLAY),
@@ -444,11 +444,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             MakeOrderType.MAKE_CHECK -> {
                 // Only rooms marked isCheckIn are status-checked; if they pass, this saves through
                 // modifyOrder instead of creating a new order.
-                mPresenter.checkRoomStatus(order_layout
-                    .getItemsByMode(OrderMode.ROOM)
+                mPresenter.checkRoomInStatus(order_layout
+                    .getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM)
                     .filter { it.isCheckIn }) { success, msg ->
                     if (success) {
-                        modifyOrder(false)
+                        onModifyFinished(false)
                     } else {
                         PromptDialog(requireContext()).setMessage(msg).show()
                     }
@@ -468,16 +468,16 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 ) {
                     EventBus.getDefault()
                         .post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-                    if (OrderType.of(it.orderType) == OrderType.FULL_ORDER) {
-                        OrderDetailAct.startWithTip(context, it.orderId, getString(R.string.book_success))
+                    if (OrderType.fromValue(it.orderType) == OrderType.FULL_ORDER) {
+                        OrderDetailAct.startWithAlert(context, it.orderId, getString(R.string.book_success))
                     } else {
-                        LodgingOrderAct.startWithTip(context, it.orderId, getString(R.string.book_success))
+                        LodgingOrderAct.startWithAlert(context, it.orderId, getString(R.string.book_success))
                     }
                     getHostActivity()?.finish()
                 }
             }
             MakeOrderType.SALE_ORDER -> {
-                mPresenter.makeSaleOrder(
+                mPresenter.prepareOrderItems(
                     order_layout.getItemsByMode(OrderMode.ROOM),
                     order_layout.getItemsByMode(OrderMode.FOOD),
                     order_layout.getItemsByMode(OrderMode.PLAY),
@@ -489,7 +489,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             MakeOrderType.SUPPLEMENT, MakeOrderType.RESERVE -> {
                 viewModel.queryGuestInfo {
                     mPresenter.makeOrder(
-                        if (submitType == 0) type.orderType else 0,
+                        if (submitType == 0) type.orderId else 0,
                         order_layout.getItemsByMode(OrderMode.ROOM),
                         order_layout.getItemsByMode(OrderMode.FOOD),
                         order_layout.getItemsByMode(OrderMode.PLAY),
@@ -504,11 +504,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    override fun modifyOrder(c: Boolean) {
+    override fun onModifyFinished(c: Boolean) {
         val type = MakeOrderType.fromId(makeOrderType)
         viewModel.queryGuestInfo {
             mPresenter.modifyOrder(
-                type.orderType,
+                type.orderId,
                 order_layout.getItemsByMode(OrderMode.ROOM),
                 order_layout.getItemsByMode(OrderMode.FOOD),
                 order_layout.getItemsByMode(OrderMode.PLAY),
@@ -521,12 +521,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
     }
 
-    override fun takeIdCardPhoto() {
+    override fun onRoomItemAction() {
         pendingPhotoType = 1
         takePhoto()
     }
 
-    override fun submit(type: Int) {
+    override fun onBtnTypeSelected(type: Int) {
         // When the room check passes at once, this submits directly; otherwise it is expected to
         // confirm with the user and call submitByMode from the lambda, so submission happens only
         // once per path.
@@ -540,55 +540,55 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun showRoomsPrice(roomAndPriceListInfo: RoomsPriceResp) {
-        order_layout?.updateRoomPrices(info = roomAndPriceListInfo)
+        order_layout?.updateRoomPrices(roomAndPriceListInfo = roomAndPriceListInfo)
     }
 
     override fun getRoomPlanId(): Int {
-        return order_layout.getMRoomPlanId()
+        return order_layout.mRoomPlanId
     }
 
-    override fun showFoodPrice(info: FoodPriceListInfo) {
-        order_layout?.updateFoodPrice(info)
+    override fun showFoodPrices(info: FoodPriceListInfo) {
+        order_layout?.setFoodPrices(info)
     }
 
-    override fun getDiscountRelatedId(): Int {
+    override fun getPosition(): Int {
         return tab_customer_info.discountRelatedId
     }
 
-    override fun onOrderMade(info: MakeOrderResp, type: Int) {
+    override fun onOrderCreated(info: MakeOrderResp, type: Int) {
         makeOrderResp = info
         // A type of 0 means the order was only saved, so its detail screen opens; any other type
         // sends the new order on to the cashier, and onEvent finishes the flow once payment
         // returns.
         if (type == 0) {
-            if (OrderType.of(info.orderType) == OrderType.FULL_ORDER) {
+            if (OrderType.fromValue(info.orderType) == OrderType.FULL_ORDER) {
                 OrderDetailAct.start(context, info.orderId)
                 // The new detail screen starts first and older LodgingOrderAct and OrderDetailAct
                 // instances are then closed; this relies on finishActivity closing the existing
                 // instances, not the one just started.
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 AppManager.finishActivity(OrderDetailAct::class.java)
-            } else if (OrderType.of(info.orderType) == OrderType.FOOD_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.FOOD_ORDER) {
                 FoodOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.ROOM_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.ROOM_ORDER) {
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 LodgingOrderAct.start(context, info.orderId)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.GOOD_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.GOOD_ORDER) {
                 GoodsOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.PLAY_ORDER) {
-                EnterOrderDetailsAct.start(context, info.orderId)
+            } else if (OrderType.fromValue(info.orderType) == OrderType.PLAY_ORDER) {
+                EnterOrderDetailsAct.launch(context, info.orderId)
                 AppManager.finishActivity(LodgingOrderAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.RESOURCE_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.RESOURCE_ORDER) {
                 ResourceOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(ResourceOrderDetailAct::class.java)
                 EventBus.getDefault().post(OrderRefresh(info.orderId))
-            } else if (OrderType.of(info.orderType) == OrderType.OTHER_ORDER) {
+            } else if (OrderType.fromValue(info.orderType) == OrderType.OTHER_ORDER) {
                 OtherOrderDetailAct.start(context, info.orderId)
                 AppManager.finishActivity(OtherOrderDetailAct::class.java)
                 EventBus.getDefault().post(OtherOrderEvent())
@@ -606,15 +606,15 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 }
                 animUUID = requestUuid
             }
-            CashierAct.start(this, req, 2, 17)
+            CashierAct.startFromFragment(this, req, 2, 17)
         }
     }
 
     override fun showPlayPrice(info: PlayPriceInfo) {
-        order_layout?.updatePlayPrice(info)
+        order_layout?.setPlayPrices(info)
     }
 
-    override fun onStatusLoaded(any: Any) {
+    override fun showResult(any: Any) {
         // Status can arrive after the fragment leaves, so a detached fragment ignores it.
         if (isDetached) return
         if (any is SalerAndButlerStatus) {
@@ -636,14 +636,14 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         if (o != null && o == requestUuid) {
             EventBus.getDefault()
                 .post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
-            if (OrderType.of(makeOrderResp!!.orderType) == OrderType.FULL_ORDER) {
-                OrderDetailAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+            if (OrderType.fromValue(makeOrderResp!!.orderType) == OrderType.FULL_ORDER) {
+                OrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.FOOD_ORDER.code) {
-                FoodOrderDetailAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+                FoodOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功", null)
             } else if (makeOrderResp!!.orderType == OrderType.GOOD_ORDER.code) {
-                GoodsOrderDetailAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+                GoodsOrderDetailAct.startWithAlert(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == OrderType.PLAY_ORDER.code) {
-                EnterOrderDetailsAct.startWithTip(context, makeOrderResp!!.orderId, "收银成功")
+                EnterOrderDetailsAct.launchWithAlertMsg(context, makeOrderResp!!.orderId, "收银成功")
             } else if (makeOrderResp!!.orderType == 4) {
                 ResourceOrderDetailAct.start(context, makeOrderResp!!.orderId)
             } else if (makeOrderResp!!.orderType == 99) {
@@ -661,12 +661,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         // The row to refresh comes from the last LabelChangeEvent; a null position is passed
         // through unchanged when no event has arrived.
         order_layout
-            .refreshItemAt(labelChangeEvent?.getPos())
+            .refreshItemAt(labelChangeEvent?.pos)
     }
 
     override fun showLabels(t: ListData<LabelBean>?) {
         super<IOrderBoxContract.View>.showLabels(t)
-        order_layout.setLabelList(t?.getList())
+        order_layout.setLabelList(t?.list)
     }
 
     override fun showPlayCategories(playCategoryListInfo: PlayCategoryListInfo) {
@@ -685,41 +685,41 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         tab_customer_info
             ?.setOriginEnabled(orderDetailInfo.getChannelOrderInfo() == null)
         tab_customer_info
-            ?.setChannelOrder(orderDetailInfo.getChannelOrderInfo() != null)
+            ?.isChannelOrder = orderDetailInfo.getChannelOrderInfo() != null
         tab_customer_info?.setCardEnabled(true)
         tab_customer_info
             ?.setButlerEnabled(orderDetailInfo.getButlerStatus() == 1)
         tab_customer_info
-            ?.setButler(orderDetailInfo.getButlerId(), orderDetailInfo.getButlerStr())
+            ?.setButlerInfo(orderDetailInfo.butlerId, orderDetailInfo.butlerStr)
         tab_customer_info
-            ?.setSaler(orderDetailInfo.getSalerId(), orderDetailInfo.getSalerString())
+            ?.setSalerInfo(orderDetailInfo.salerId, orderDetailInfo.salerString)
         tab_customer_info
-            ?.setDiscountRelatedId(orderDetailInfo.getDiscountRelatedId())
+            ?.discountRelatedId = orderDetailInfo.getDiscountRelatedId()
         tab_customer_info
-            ?.setPlanId(orderDetailInfo.getOrderPlanId())
+            ?.planId = orderDetailInfo.getOrderPlanId()
         tab_customer_info
-            ?.setMOrderId(orderDetailInfo.getOrderId())
+            ?.mOrderId = orderDetailInfo.getOrderId()
         tab_customer_info
-            ?.setMOrderType(orderDetailInfo.getOrderType())
+            ?.mOrderType = orderDetailInfo.getOrderType()
         tab_customer_info
-            ?.setName(orderDetailInfo.getCustomerName())
+            ?.name = orderDetailInfo.customerName
         tab_customer_info
-            ?.setOrigin(orderDetailInfo.getOriginId(), orderDetailInfo.getOrigin())
+            ?.setChannel(orderDetailInfo.originId.toLong(), orderDetailInfo.origin)
         tab_customer_info
-            ?.setDiscountRelatedName(orderDetailInfo.getDiscountRelatedName())
+            ?.setDiscountText(orderDetailInfo.discountRelatedName)
         tab_customer_info
             ?.setIsBlacklist(orderDetailInfo.isBlacklist)
         tab_customer_info
-            ?.setVip(orderDetailInfo.isVip, orderDetailInfo.getVipLevel())
+            ?.setVipLevelText(orderDetailInfo.isVip, orderDetailInfo.vipLevel)
         tab_customer_info
             ?.setChannelNum(orderDetailInfo.getChannelOrderSerial())
         tab_customer_info?.canRefresh = false
         tab_customer_info
-            ?.setPhone(orderDetailInfo.getCustomerPhone())
+            ?.phone = orderDetailInfo.customerPhone
         // For company origins, the discount-related id also serves as the company id.
-        if (OriginType.isCompany(orderDetailInfo.getOriginId())) {
+        if (OriginType.isCompany(orderDetailInfo.originId)) {
             tab_customer_info
-                ?.setCompanyId(orderDetailInfo.getDiscountRelatedId())
+                ?.companyId = orderDetailInfo.getDiscountRelatedId()
         }
         // An extendType of 1 marks a group order, which shows the team name section.
         if (orderDetailInfo.getExtendType() == 1) {
@@ -738,11 +738,11 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         remark_layout
             ?.setText(orderDetailInfo.getRemark())
         order_layout
-            ?.updateDetailDefaults(orderDetailInfo)
-        order_layout?.refreshOrders()
+            ?.setOrderDetail(orderDetailInfo)
+        order_layout?.refreshAll()
         orderHelp.selectColor(orderDetailInfo.getColorId())
         remark_layout?.apply {
-            setPhotos(orderDetailInfo.getImgUrls()?.map { it.raw })
+            addPhotos(orderDetailInfo.getImgUrls()?.map { it.raw })
         }
         // 刷新数据后保存宾客信息
         val bookingRooms = orderDetailInfo.getRooms()
@@ -754,26 +754,26 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
         // Guest lists are saved only for PSB rooms that match a booked room by roomOrderId; rooms
         // with no match or no guest list are skipped, not cleared.
-        order_layout.getItemsByMode(OrderMode.ROOM).forEach {
+        order_layout.getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM).forEach {
             if (it.isPSBRoom) {
                 val bookingRoom = bookRoomMap[it.roomOrderId] ?: return@forEach
                 // The key is the room item's hashCode string, so it only stays valid while the
                 // same item instance is in order_layout; onActivityResult reads the counts back
                 // with this same key.
-                viewModel.saveGuests(bookingRoom.getPsbGuests() ?: return@forEach, it.hashCode().toString())
+                viewModel.saveGuestInfo2DB(bookingRoom.getPsbGuests() ?: return@forEach, it.hashCode().toString())
             }
         }
     }
 
-    override fun showRestaurants(restaurantListInfo: RestaurantListInfo) {
+    override fun showRestaurantList(restaurantListInfo: RestaurantListInfo) {
         order_layout?.setRestaurantList(restaurantListInfo.list)
     }
 
-    override fun loadPlayPrice(plays: List<PlayCategory>?) {
-        mPresenter.loadPlayPrice(plays)
+    override fun onPlaysChanged(plays: List<PlayCategory>?) {
+        mPresenter.getPlayPrice(plays)
     }
 
-    override fun onTeamShare(teamShareInfo: TeamShareInfo) {
+    override fun showTeamShare(teamShareInfo: TeamShareInfo) {
         MakeOrderHelp.share2(
             requireActivity(),
             teamShareInfo,
@@ -801,78 +801,86 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             })
     }
 
-    override fun loadRestaurants() {
-        mPresenter.loadRestaurants()
+    override fun requestSupermarkets() {
+        mPresenter.getSimpleShopList()
     }
 
-    override fun loadSalerAndButlerStatus(refresh: Boolean) {
-        mPresenter.loadSalerAndButlerStatus(refresh)
+    override fun requestRestaurants(refresh: Boolean) {
+        mPresenter.getRestaurantList(refresh)
     }
 
-    override fun loadPrivilege(type: Int) {
-        mPresenter.loadPrivilege(type)
+    override fun requestPlayItems(type: Int) {
+        mPresenter.getPlayCategory(type)
     }
 
-    override fun loadGoodPrice(good: List<OrderGood>) {
-        mPresenter.loadGoodPrice(good)
+    override fun onGoodsChanged(good: List<OrderGood>) {
+        mPresenter.getGoodsPrice(good)
     }
 
-    override fun loadResourcePrice(resources: List<ResourcesInfo.Resources>?) {
-        mPresenter.loadResourcePrice(resources)
+    override fun onResourcesChanged(resources: List<ResourcesInfo.Resources>?) {
+        mPresenter.getResourcePrice(resources)
     }
 
-    override fun showRoomPrice(position: Int, roomAndPriceListInfo: RoomsPriceResp) {
+    override fun updateRoomPrice(position: Int, roomAndPriceListInfo: RoomsPriceResp) {
         order_layout?.updateRoomPrices(position, roomAndPriceListInfo)
     }
 
-    override fun getPlanId(): Int {
+    override fun getPageIndex(): Int {
         return tab_customer_info.planId
     }
 
-    override fun loadFoodPrice(updataRestDishInfo: List<CaterersItemEntity>?) {
-        mPresenter.loadFoodPrice(updataRestDishInfo)
+    override fun onRestDishChanged(updataRestDishInfo: List<CaterersItemEntity>?) {
+        mPresenter.getFoodPrice(updataRestDishInfo)
     }
 
-    override fun showSupermarkets(info: SupermarketInfo) {
+    override fun showSupermarket(info: SupermarketInfo) {
         order_layout?.setSupermarkets(info.list)
     }
 
     override fun onTotalPriceChanged(totalPrice: Double) {
-        ofoInfoListener?.onTotalPrice(totalPrice, "客户应付\n")
+        ofoInfoListener?.onPriceChanged(totalPrice, "客户应付\n")
     }
 
-    override fun onPhotoUploaded(headPortraitInfo: HeadPortraitInfo) {
+    override fun showHeadPortrait(headPortraitInfo: HeadPortraitInfo) {
         remark_layout.addPhoto(headPortraitInfo.getUrl())
     }
 
-    override fun loadRoomsPrice(rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?) {
-        mPresenter.loadRoomsPrice(rooms, makeOrderType == MakeOrderType.TEAM_ORDER.code)
+    override fun onRoomsChanged(rooms: List<RoomBusinessInfo.RoomOrderInfoListBean>?) {
+        mPresenter.checkRoomStatus(rooms, makeOrderType == MakeOrderType.TEAM_ORDER.orderId)
     }
 
-    override fun loadRoomPrice(position: Int, item: RoomBusinessInfo.RoomOrderInfoListBean?) {
-        mPresenter.loadRoomPrice(position, item, makeOrderType == MakeOrderType.TEAM_ORDER.code)
+    override fun onRoomItemChanged(position: Int, item: RoomBusinessInfo.RoomOrderInfoListBean?) {
+        mPresenter.changeRoom(position, item, makeOrderType == MakeOrderType.TEAM_ORDER.orderId)
     }
 
     override fun onDiscountChanged(discountRelatedId: Int, planId: Int) {
-        order_layout.setMRoomPlanId(
-            tab_customer_info.planId
-        )
-        order_layout.updateDiscount(
+        order_layout.mRoomPlanId = tab_customer_info.planId
+        order_layout.refreshPlan(
             planId,
             discountRelatedId,
             tab_customer_info.discountName
         )
     }
 
-    override fun getViewContext(): Context {
+    override fun getContext(): Context {
         return requireContext()
     }
 
-    override fun showResourcePrice(priceInfo: ResourcePriceInfo) {
-        order_layout?.updateResourcePrice(priceInfo)
+    override fun onLoadingChanged(isLoading: Boolean) {
+        showLoading(isLoading)
     }
 
-    override fun onModifySuccess(info: ModifyOrderInfo) {
+    override fun onPrivilegeChanged(privilegeId: Int) {
+        mPresenter.checkPrivilege(privilegeId, true)
+    }
+
+    override fun onClear() {}
+
+    override fun showResourcePrice(priceInfo: ResourcePriceInfo) {
+        order_layout?.setResourcePrices(priceInfo)
+    }
+
+    override fun showModifyOrder(info: ModifyOrderInfo) {
         hideKeyboard(view)
         val bus = EventBus.getDefault()
         bus.post(OrderRefresh(orderId))
@@ -921,12 +929,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         val order = HashMap<String, String>()
 
         // The accommodation discount plan is sent only when there are room items.
-        if (CollectionUtils.isNotEmpty(order_layout.getItemsByMode(OrderMode.ROOM))) {
-            val roomTagInfo = order_layout.getRoomTagInfo()
+        if (CollectionUtils.isNotEmpty(order_layout.getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM))) {
+            val roomTagInfo = order_layout.roomTagInfo
             val discount = HashMap<String, Any?>().apply {
                 put(
                     "quickDiscountId",
-                    order_layout.getMRoomPlanId()
+                    order_layout.mRoomPlanId
                 )
                 put("discountRelatedId", tab_customer_info.discountRelatedId)
                 put("showDiscount", roomTagInfo?.getDiscountName())
@@ -953,12 +961,12 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         order["name"] = tab_customer_info.name
         order["phone"] = tab_customer_info.phone
         order["companyId"] = tab_customer_info.companyId.toString()
-        if (StringUtils.isNotEmpty(tab_customer_info.getChannelNum())) {
-            order["channelOrderSerial"] = tab_customer_info.getChannelNum()
+        if (StringUtils.isNotEmpty(tab_customer_info.channelNum)) {
+            order["channelOrderSerial"] = tab_customer_info.channelNum
         }
 
         // colorId is always present, as an empty string when no color is selected.
-        orderHelp.getSelectedColorId()?.let { order["colorId"] = it } ?: apply { order["colorId"] = "" }
+        orderHelp.selectedColorId2?.let { order["colorId"] = it } ?: apply { order["colorId"] = "" }
 
         if (orderId != 0) {
             order["orderId"] = orderId.toString()
@@ -971,44 +979,44 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         }
         // The team name is read only for team and edit orders, since et_team_name is expected to
         // be shown only in those modes.
-        if (MakeOrderType.isAny(makeOrderType, MakeOrderType.TEAM_ORDER, MakeOrderType.EDIT_ORDER)) {
+        if (MakeOrderType.containsAny(makeOrderType, MakeOrderType.TEAM_ORDER, MakeOrderType.EDIT_ORDER)) {
             order["teamName"] = et_team_name.text.toString()
         }
         return order
     }
 
-    override fun onIdCardRecognized(idCardInfo: IDCardInfo) {
+    override fun showIdCard(idCardInfo: IDCardInfo) {
         // When recognition finds no card, the ID screen still opens with an empty name and number
         // so they can be typed in; only the first card found is used.
         if (CollectionUtils.isNotEmpty(idCardInfo.cards)) {
             val card = idCardInfo.cards[0]
-            NewGetIDCardAct.start(
+            NewGetIDCardAct.launchFromFragment(
                 this,
                 card.name,
                 card.id_card_number,
                 idCardInfo.path,
-                ArrayList(order_layout.getIdCardList()),
-                order_layout.getRoomPosition()
+                ArrayList(order_layout.idCardList),
+                order_layout.roomPosition
             )
         } else {
-            NewGetIDCardAct.start(
+            NewGetIDCardAct.launchFromFragment(
                 this,
                 "",
                 "",
                 idCardInfo.path,
-                ArrayList(order_layout.getIdCardList()),
-                order_layout.getRoomPosition()
+                ArrayList(order_layout.idCardList),
+                order_layout.roomPosition
             )
         }
     }
 
-    override fun onPrivilegeResult(response: Entity) {
+    override fun showResponse(response: Entity) {
         // Night fee is enabled only when the response data equals "1".
         order_layout
             ?.setNightFeeEnabled("1" == response.getData())
     }
 
-    override fun onCheckInMade(info: MakeOrderResp, type: Int) {
+    override fun onOrderUpdated(info: MakeOrderResp, type: Int) {
         makeOrderResp = info
         EventBus.getDefault().post(CommonRefresh(CommonRefresh.Key.OrderRoom, 0))
         // When there are room or bundle sub-orders to check out, payment goes through the cashier
@@ -1053,21 +1061,21 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
                 businessJson.put("functionType", "1")
                 businessJson.put("type", "1")
             }
-            CashierAct.start(this, req, 2, 5)
+            CashierAct.startFromFragment(this, req, 2, 5)
         } else {
             // Lock passwords are shown only for type 0; a type of 2 shows the booking success tip,
             // and any other type shows the check-in success text.
             if (type == 0 && info.isHasLock && CollectionUtils.isNotEmpty(info.lockList)) {
                 showLockPasswords(info.lockList)
             } else {
-                if (OrderType.of(info.orderType) == OrderType.FULL_ORDER) {
-                    OrderDetailAct.startWithTip(
+                if (OrderType.fromValue(info.orderType) == OrderType.FULL_ORDER) {
+                    OrderDetailAct.startWithAlert(
                         context,
                         info.orderId,
                         if (type == 2) getString(R.string.book_success) else "入住成功"
                     )
                 } else {
-                    LodgingOrderAct.startWithTip(
+                    LodgingOrderAct.startWithAlert(
                         context,
                         info.orderId,
                         if (type == 2) getString(R.string.book_success) else "入住成功"
@@ -1086,18 +1094,17 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
         super.onActivityResult(requestCode, resultCode, data)
         // 刷新各房间的宾客信息
         if (requestCode == 52) {
-            val rooms = order_layout.getItemsByMode(OrderMode.ROOM)
+            val rooms = order_layout.getItemsByMode<RoomBusinessInfo.RoomOrderInfoListBean>(OrderMode.ROOM)
             if (rooms.isNotEmpty()) {
                 // Rooms are keyed by their hashCode string, the same key showOrderDetail uses when
-                // saving guests; the counts are matched back by index, so the callback relies on
-                // counts having the same order and length as rooms.
-                viewModel.queryGuestsCount(rooms.map { roomItem -> roomItem.hashCode().toString() }) { counts ->
-                    rooms.forEachIndexed { index, room -> room.psbGuestCount = counts[index] }
+                // saving guests; the guests found are counted per room by that key.
+                viewModel.queryGuestsCount(rooms.map { roomItem -> roomItem.hashCode().toString() }) { guests ->
+                    PsbPeopleCountUpdater(rooms)(guests)
                 }
                 // This runs right after queryGuestsCount is called, not inside its callback, so if
                 // the callback is asynchronous the adapter is refreshed before psbGuestCount is
                 // set.
-                order_layout.notifyAdapterChanged()
+                order_layout.reloadList()
             }
             return
         }
@@ -1127,13 +1134,13 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             teamMembers =
                 (JSON.parseArray(data.getStringExtra("members"), TeamMemberInfo::class.java)) ?: emptyList()
             tv_team_member.text =
-                teamMembers.joinToString(",") { it.getUserIdStr() }
+                teamMembers.joinToString(",") { it.name }
         }
     }
 
     @Subscribe
     fun onLabelChange(bean: LabelChangeEvent) {
         labelChangeEvent = bean
-        orderBoxPresenter?.updateLabel(bean.getRoomOrderId(), bean.isBundle(), bean.getId())
+        orderBoxPresenter?.updateLabel(bean.roomOrderId, bean.isBundle, bean.id)
     }
 }
