@@ -768,7 +768,7 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                 subString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        openActivity(OrderBoxActivity.class);
+                        launchActivity(OrderBoxActivity.class);
                     }
 
                     @Override
