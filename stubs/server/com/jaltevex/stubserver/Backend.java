@@ -255,7 +255,7 @@ final class Backend {
                 return records.cashierSubmit(scope(s, p), p);
             case "hm-b/pro/app/order/listRooms/auth":
             case "hm-b/app/accom/order/listRooms/auth":
-                return records.orderRooms(scope(s, p));
+                return records.orderRooms(scope(s, p), p);
             case "im/app/message/send":
                 return records.sendChatMessage(scope(s, p), p);
             case "hm-b/app/order/accom/create":
@@ -278,6 +278,8 @@ final class Backend {
                 return records.roomPrices(scope(s, p), p);
             case "hm-b/pro/app/order/listDateFee":
                 return records.proOrderDateFees(scope(s, p), p);
+            case "core/app/calendar/grid/order":
+                return records.gridOrders(scope(s, p), p);
             case "core/app/calendar/grid/chamber":
                 return records.chamber(scope(s, p));
             case "core/app/accom/roomState/getDailyRoomStatus":

@@ -126,8 +126,6 @@ final class Records {
             Map.entry("um-b/app/rms/report/rest", "LIST um-b/app/rms/report/rest"),
             // is the room type tied to an OTA channel: a question
             Map.entry("core/accom/setting/checkOtaRoomType", "QUESTION core/accom/setting/otaRoomType"),
-            // the room-status grid's reads, one per layer of the grid
-            Map.entry("core/app/calendar/grid/order", "ONE core/app/calendar/grid/order"),
             // the old Rx API (android/network/api/ApiService.kt), paths named after its methods
             Map.entry("ws/app/addRoomType4App", "CREATE ws/app/roomType"),
             Map.entry("ws/app/deleteRoomType4App", "DELETE ws/app/roomType"),
@@ -356,38 +354,57 @@ final class Records {
     }
 
     /**
-     * core/app/accom/roomState/getDailyRoomStatus (DailyRoomStatusResp): one day's rooms by room
-     * type (those of the sent roomTypeIds, all when none is sent), each room as the grid names it,
-     * with no stays or marks, as the stand-in keeps none; all of them counted as empty.
+     * core/app/accom/roomState/getDailyRoomStatus (DailyRoomStatusResp): the sent day's (date, ms)
+     * rooms by room type (those of the sent roomTypeIds, all when none is sent), each room as the
+     * grid names it with the stays that take it that day (orderInfoList) and its marks: 5 arriving
+     * or 3 checked in, 7 an hour stay; counted as empty, arriving, checked in and hour stays.
      */
     JsonObject daily(String scope, JsonObject params) {
         Set<String> only = new java.util.HashSet<>();
         if (params.has("roomTypeIds") && params.get("roomTypeIds").isJsonArray()) {
             params.getAsJsonArray("roomTypeIds").forEach(e -> only.add(e.getAsString()));
         }
+        java.time.LocalDate day = params.has("date") ? at(params.get("date").getAsLong()).toLocalDate() : java.time.LocalDate.now();
+        List<Stay> stays = stays(scope);
+        JsonObject tags = new JsonObject();
+        for (String k : new String[]{"all", "empty", "arrival", "checkIn", "hourRoomCheckType"}) tags.addProperty(k, 0);
         JsonArray groups = new JsonArray();
-        int count = 0;
         for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
             if (!only.isEmpty() && !only.contains(idValue(t, "roomTypeId"))) continue;
             JsonObject group = new JsonObject();
             group.addProperty("relId", idValue(t, "roomTypeId"));
             group.add("name", t.get("name"));
             JsonArray rooms = rooms(t);
+            int free = 0;
             for (JsonElement e : rooms) {
                 JsonObject room = e.getAsJsonObject();
                 room.addProperty("roomTypeId", idValue(t, "roomTypeId"));
                 room.add("roomTypeName", t.get("name"));
-                room.add("types", new JsonArray());
-                room.add("orderInfoList", new JsonArray());
+                JsonArray types = new JsonArray();
+                JsonArray orders = new JsonArray();
+                for (Stay s : stays) {
+                    if (!s.roomId.equals(idValue(room, "roomId")) || !s.takes(day)) continue;
+                    orders.add(s.dailyOrder());
+                    String tag = s.status == 70 ? "checkIn" : "arrival";
+                    if (orders.size() == 1) {
+                        types.add(s.status == 70 ? 3 : 5);
+                        tags.addProperty(tag, tags.get(tag).getAsInt() + 1);
+                    }
+                    if (s.hours && !types.contains(new JsonPrimitive(7))) {
+                        types.add(7);
+                        tags.addProperty("hourRoomCheckType", tags.get("hourRoomCheckType").getAsInt() + 1);
+                    }
+                }
+                if (orders.isEmpty()) free++;
+                room.add("types", types);
+                room.add("orderInfoList", orders);
             }
-            count += rooms.size();
-            group.addProperty("availableCount", rooms.size());
+            tags.addProperty("all", tags.get("all").getAsInt() + rooms.size());
+            tags.addProperty("empty", tags.get("empty").getAsInt() + free);
+            group.addProperty("availableCount", free);
             group.add("roomInfoList", rooms);
             groups.add(group);
         }
-        JsonObject tags = new JsonObject();
-        tags.addProperty("all", count);
-        tags.addProperty("empty", count);
         JsonObject r = new JsonObject();
         r.addProperty("dimensionType", 1);
         r.add("tagAmount", tags);
@@ -398,29 +415,27 @@ final class Records {
     /**
      * core/app/accom/roomState/grid/inv (a page of RoomStatusInvInfoResp): per room type (id as
      * chamber gives it), the rooms left on each of the sent number of days (days, 30 when not
-     * sent) from the sent date (ms): its rooms but those closed that day, as the stand-in keeps no
-     * stays on the grid.
+     * sent) from the sent date (ms): its rooms but those closed or taken by a stay that day.
      */
     JsonObject inventory(String scope, JsonObject params) {
         int days = intParam(params, "days", 30);
-        java.time.LocalDate from = params.has("date") ? java.time.Instant.ofEpochMilli(params.get("date").getAsLong())
-                .atZone(java.time.ZoneId.systemDefault()).toLocalDate() : java.time.LocalDate.now();
+        java.time.LocalDate from = params.has("date") ? at(params.get("date").getAsLong()).toLocalDate() : java.time.LocalDate.now();
+        List<Stay> stays = stays(scope);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
-            int rooms = t.has("rooms") && t.get("rooms").isJsonArray() ? t.getAsJsonArray("rooms").size() : 0;
             JsonObject item = new JsonObject();
             item.addProperty("id", idValue(t, "roomTypeId"));
             JsonArray left = new JsonArray();
             for (int i = 0; i < days; i++) {
-                String day = from.plusDays(i).toString();
-                int closed = 0;
-                for (JsonObject o : list(scope, "core/app/accom/setting/roomStatus")) {
-                    if (rooms == 0 || !o.get("date").getAsString().equals(day)) continue;
-                    for (JsonElement room : t.getAsJsonArray("rooms")) {
-                        if (o.get("roomId").getAsString().equals(idValue(room.getAsJsonObject(), "roomId"))) closed++;
-                    }
+                java.time.LocalDate day = from.plusDays(i);
+                int free = 0;
+                for (JsonElement room : rooms(t)) {
+                    String id = idValue(room.getAsJsonObject(), "roomId");
+                    boolean closed = list(scope, "core/app/accom/setting/roomStatus").stream()
+                            .anyMatch(o -> o.get("date").getAsString().equals(day.toString()) && o.get("roomId").getAsString().equals(id));
+                    if (!closed && stays.stream().noneMatch(s -> s.roomId.equals(id) && s.takes(day))) free++;
                 }
-                left.add(rooms - closed);
+                left.add(free);
             }
             item.add("inventories", left);
             items.add(item);
@@ -833,9 +848,22 @@ final class Records {
      * hm-b/pro/app/order/listRooms/auth (a page of OrderRoomResp) and the basic
      * hm-b/app/accom/order/listRooms/auth (RoomTypeRoomsVO): the store's room types
      * (core/app/accom/setting/roomType, as addOrUpdateRoomType sent them) with their rooms, for
-     * day stays, each free (available), as the stand-in keeps no stays on the grid.
+     * day stays; a room is free (available) unless a stay (but the sent one, accom, being edited)
+     * or another of the order's stays sent (accoms) takes it on the sent stay's days (basic: its
+     * dateTime and count, hours when checkinType is 4; pro sends none, so all are free).
      */
-    JsonObject orderRooms(String scope) {
+    JsonObject orderRooms(String scope, JsonObject params) {
+        List<String> taken = new ArrayList<>();
+        if (params.has("accom") && params.get("accom").isJsonObject()) {
+            Stay asked = Stay.basic(params, params.getAsJsonObject("accom"));
+            List<Stay> others = stays(scope);
+            for (JsonElement e : params.has("accoms") ? params.getAsJsonArray("accoms") : new JsonArray()) {
+                if (idValue(e.getAsJsonObject(), "roomId") != null) others.add(Stay.basic(params, e.getAsJsonObject()));
+            }
+            for (Stay s : others) {
+                if (s.meets(asked) && (asked.serviceId == null || !asked.serviceId.equals(s.serviceId))) taken.add(s.roomId);
+            }
+        }
         List<JsonObject> types = new ArrayList<>();
         for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
             JsonObject type = new JsonObject();
@@ -843,7 +871,7 @@ final class Records {
             type.add("roomTypeName", t.get("name"));
             type.addProperty("boolHourRoom", false);
             JsonArray rooms = rooms(t);
-            rooms.forEach(r -> r.getAsJsonObject().addProperty("available", true));
+            rooms.forEach(r -> r.getAsJsonObject().addProperty("available", !taken.contains(idValue(r.getAsJsonObject(), "roomId"))));
             type.add("rooms", rooms);
             types.add(type);
         }
@@ -969,29 +997,45 @@ final class Records {
     }
 
     /**
-     * core/app/accom/order/check (a page of RoomPriceResp), for the sent basic room stays (accoms:
-     * roomTypeId, dateTime in ms, count of nights): each night at its room type's price
-     * (weekPrice), their sum, the room free (no stay is kept on the grid).
+     * core/app/accom/order/check and .../checkHourRoom (a page of RoomPriceResp), for the sent basic
+     * room stays (accoms: roomTypeId, roomId, dateTime in ms, count of nights, or of hours when its
+     * checkinType is 4): each night at its room type's price (weekPrice) and their sum, an hour
+     * stay at its sent hourPrice or else its hour room's price; the rooms of its type that other
+     * stays take on its days (occupyRoomIds), and whether its room (or, none sent, one of its type)
+     * is free (boolAvailable).
      */
     JsonObject basicRoomPrices(String scope, JsonArray accoms) {
         List<JsonObject> items = new ArrayList<>();
+        List<Stay> stays = stays(scope);
         for (JsonElement e : accoms) {
             JsonObject stay = e.getAsJsonObject();
             JsonObject t = byId(scope, "core/app/accom/setting/roomType", "roomTypeId", idValue(stay, "roomTypeId"));
             double price = t != null && t.has("weekPrice") ? t.get("weekPrice").getAsDouble() : 0;
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("dateTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            Stay asked = Stay.basic(new JsonObject(), stay);
+            JsonArray occupied = new JsonArray();
+            for (JsonElement room : t == null ? new JsonArray() : rooms(t)) {
+                String id = idValue(room.getAsJsonObject(), "roomId");
+                if (stays.stream().anyMatch(s -> s.roomId.equals(id) && s.meets(asked) && !java.util.Objects.equals(s.serviceId, asked.serviceId))) occupied.add(id);
+            }
             JsonArray dates = new JsonArray();
-            for (int i = 0; i < stay.get("count").getAsInt(); i++) {
+            for (int i = 0; !asked.hours && i < stay.get("count").getAsInt(); i++) {
                 JsonObject d = new JsonObject();
-                d.addProperty("date", day.plusDays(i).toString());
+                d.addProperty("date", asked.in.toLocalDate().plusDays(i).toString());
                 d.addProperty("price", String.valueOf(price));
                 dates.add(d);
             }
             JsonObject r = new JsonObject();
-            r.addProperty("boolAvailable", true);
+            r.addProperty("boolAvailable", asked.roomId == null ? occupied.size() < rooms(t == null ? new JsonObject() : t).size()
+                    : !occupied.contains(new JsonPrimitive(asked.roomId)));
             r.add("datePrices", dates);
-            r.add("occupyRoomIds", new JsonArray());
-            r.addProperty("amount", String.valueOf(price * dates.size()));
+            r.add("occupyRoomIds", occupied);
+            if (asked.hours) {
+                JsonObject hourRoom = byId(scope, "core/app/accom/setting/hourRoom", "roomTypeId", idValue(stay, "roomTypeId"));
+                price = idValue(stay, "hourPrice") != null ? stay.get("hourPrice").getAsDouble()
+                        : hourRoom != null && hourRoom.has("price") ? hourRoom.get("price").getAsDouble() : 0;
+                r.addProperty("hourPrice", price);
+            }
+            r.addProperty("amount", String.valueOf(asked.hours ? price : price * dates.size()));
             items.add(r);
         }
         return page(items);
@@ -1015,17 +1059,29 @@ final class Records {
 
     /**
      * hm-b/app/order/accom/create: the order is kept as sent; each of its stays (accomInfos) gets
-     * its id (accomServiceId), is booked (status 40) and costs its nights at its room type's price.
+     * its id (accomServiceId), is booked (status 40) and costs the sum of its sent date prices, an
+     * hour stay its hourPrice, else as the price check prices it; each resident gets its id.
      * The answer (CreateOrderResp) names the order.
      */
     JsonObject createBasicOrder(String scope, JsonObject params) throws Fail {
         JsonObject order = apply(new Route(Kind.CREATE, "hm-b/app/order/accom"), scope, params).getAsJsonObject();
-        JsonObject prices = basicRoomPrices(scope, order.getAsJsonArray("accomInfos"));
-        for (int i = 0; i < order.getAsJsonArray("accomInfos").size(); i++) {
-            JsonObject stay = order.getAsJsonArray("accomInfos").get(i).getAsJsonObject();
+        for (JsonElement e : order.getAsJsonArray("accomInfos")) {
+            JsonObject stay = e.getAsJsonObject();
             stay.addProperty("accomServiceId", String.valueOf(newId()));
             stay.addProperty("status", 40);
-            stay.add("amount", prices.getAsJsonArray("list").get(i).getAsJsonObject().get("amount"));
+            JsonObject priced = stay.deepCopy();
+            priced.addProperty("checkinType", Stay.basic(order, stay).type);
+            JsonArray check = new JsonArray();
+            check.add(priced);
+            stay.add("amount", basicRoomPrices(scope, check).getAsJsonArray("list").get(0).getAsJsonObject().get("amount"));
+            if (stay.has("datePrices") && stay.get("datePrices").isJsonArray() && stay.getAsJsonArray("datePrices").size() > 0) {
+                double sum = 0;
+                for (JsonElement d : stay.getAsJsonArray("datePrices")) sum += d.getAsJsonObject().get("price").getAsDouble();
+                stay.addProperty("amount", String.valueOf(sum));
+            }
+            for (JsonElement r : stay.has("residents") && stay.get("residents").isJsonArray() ? stay.getAsJsonArray("residents") : new JsonArray()) {
+                if (idValue(r.getAsJsonObject(), "id") == null) r.getAsJsonObject().addProperty("id", String.valueOf(newId()));
+            }
         }
         JsonObject r = new JsonObject();
         r.add("orderId", order.get("orderId"));
@@ -1034,8 +1090,9 @@ final class Records {
 
     /**
      * hm-b/app/order/accom/getDetail (OrderDetailsResp): the order named by orderId, its info as
-     * sent with its amount (the stays not cancelled), nothing paid, and its stays (accom) with
-     * their rooms, times (yyyy-MM-dd HH:mm:ss) and status.
+     * sent with its amount (the stays not cancelled) and what was paid (the sent cashierItems:
+     * paidAmount, cashierList), and its stays (accom) with their rooms, times (yyyy-MM-dd
+     * HH:mm:ss; an hour stay ends after its hours), status, and the date prices and residents sent.
      */
     JsonObject basicOrderDetail(String scope, JsonObject params) throws Fail {
         JsonObject order = byId(scope, "hm-b/app/order/accom", "orderId", idValue(params, "orderId"));
@@ -1046,7 +1103,7 @@ final class Records {
         for (JsonElement e : order.getAsJsonArray("accomInfos")) {
             JsonObject stay = e.getAsJsonObject();
             JsonObject t = byId(scope, "core/app/accom/setting/roomType", "roomTypeId", idValue(stay, "roomTypeId"));
-            java.time.LocalDateTime in = java.time.Instant.ofEpochMilli(stay.get("dateTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime();
+            Stay st = Stay.basic(order, stay);
             JsonObject sv = new JsonObject();
             for (String k : new String[]{"accomServiceId", "roomId", "roomTypeId", "status", "amount"}) sv.add(k, stay.get(k));
             sv.add("checkinType", order.get("checkinType"));
@@ -1054,18 +1111,44 @@ final class Records {
             for (JsonElement room : t == null ? new JsonArray() : rooms(t)) {
                 if (room.getAsJsonObject().get("roomId").equals(stay.get("roomId"))) sv.add("roomName", room.getAsJsonObject().get("roomName"));
             }
-            sv.addProperty("checkinTime", in.format(f));
-            sv.addProperty("checkoutTime", in.plusDays(stay.get("count").getAsInt()).format(f));
-            sv.add("datePriceList", new JsonArray());
-            sv.add("residentList", new JsonArray());
+            sv.addProperty("checkinTime", st.in.format(f));
+            sv.addProperty("checkoutTime", st.out.format(f));
+            JsonArray dates = new JsonArray();
+            for (JsonElement d : stay.has("datePrices") && stay.get("datePrices").isJsonArray() ? stay.getAsJsonArray("datePrices") : new JsonArray()) {
+                JsonObject date = d.getAsJsonObject().deepCopy();
+                date.addProperty("date", at(date.get("date").getAsLong()).toLocalDate().toString());
+                dates.add(date);
+            }
+            sv.add("datePriceList", dates);
+            JsonArray residents = new JsonArray();
+            for (JsonElement r : stay.has("residents") && stay.get("residents").isJsonArray() ? stay.getAsJsonArray("residents") : new JsonArray()) {
+                if (!r.getAsJsonObject().has("boolDelete") || !r.getAsJsonObject().get("boolDelete").getAsBoolean()) residents.add(r);
+            }
+            sv.add("residentList", residents);
             services.add(sv);
             if (stay.get("status").getAsInt() != 50) amount += stay.get("amount").getAsDouble();
         }
         JsonObject info = order.getAsJsonObject("orderInfo").deepCopy();
         info.add("orderId", order.get("orderId"));
         info.addProperty("orderAmount", amount);
-        info.addProperty("paidAmount", 0);
-        info.addProperty("payAmount", amount);
+        JsonArray cashier = new JsonArray();
+        double paid = 0;
+        for (JsonElement e : order.has("cashierItems") && order.get("cashierItems").isJsonArray() ? order.getAsJsonArray("cashierItems") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(c.hashCode()));
+            item.add("amount", c.get("amount"));
+            item.add("cashierItem", c.get("cashierItem"));
+            item.add("payWay", c.get("config"));
+            JsonObject method = byId(scope, "payment/app/cashier/config/cusType", "id", idValue(c, "config"));
+            item.add("name", method == null ? c.get("config") : method.get("name"));
+            item.addProperty("date", at(c.get("cashierTime").getAsLong()).format(f));
+            item.add("remark", c.get("remark"));
+            cashier.add(item);
+            paid += c.get("amount").getAsDouble();
+        }
+        info.addProperty("paidAmount", paid);
+        info.addProperty("payAmount", amount - paid);
         info.addProperty("depositAmount", 0);
         JsonObject accom = new JsonObject();
         accom.add("checkinType", order.get("checkinType"));
@@ -1073,6 +1156,8 @@ final class Records {
         JsonObject r = new JsonObject();
         r.add("orderInfo", info);
         r.add("accom", accom);
+        r.addProperty("acceptAmount", paid);
+        r.add("cashierList", cashier);
         return r;
     }
 
@@ -1087,6 +1172,196 @@ final class Records {
                 }
             }
         }
+    }
+
+    // ---- stays: the rooms the store's orders take, for the grid, the daily status and the room lists ----
+
+    /** A time in ms as a local date and time. */
+    private static java.time.LocalDateTime at(long ms) {
+        return java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime();
+    }
+
+    /**
+     * One stay of a room: a basic order's stay (accomInfos: dateTime, count of nights, or of hours
+     * when its or the order's checkinType is 4) or a pro order's room service (checkinTime,
+     * checkoutTime; an hour stay when it has an hourPrice).
+     */
+    private static final class Stay {
+        JsonObject order;
+        String serviceId;
+        String roomId;
+        int type = 1;
+        boolean hours;
+        java.time.LocalDateTime in;
+        java.time.LocalDateTime out;
+        int status = 40;
+        double amount;
+        double orderAmount;
+        double paid;
+
+        static Stay basic(JsonObject order, JsonObject a) {
+            Stay s = new Stay();
+            s.order = order;
+            s.serviceId = idValue(a, "accomServiceId");
+            s.roomId = idValue(a, "roomId");
+            JsonElement type = a.has("checkinType") && !a.get("checkinType").isJsonNull() ? a.get("checkinType") : order.get("checkinType");
+            s.type = type == null || type.isJsonNull() ? 1 : type.getAsInt();
+            s.hours = s.type == 4;
+            s.in = at(a.get("dateTime").getAsLong());
+            s.out = s.hours ? s.in.plusHours(a.get("count").getAsInt()) : s.in.plusDays(a.get("count").getAsInt());
+            if (a.has("status")) s.status = a.get("status").getAsInt();
+            if (a.has("amount")) s.amount = a.get("amount").getAsDouble();
+            return s;
+        }
+
+        static Stay pro(JsonObject order, JsonObject sv) {
+            Stay s = new Stay();
+            s.order = order;
+            s.serviceId = idValue(sv, "serviceId");
+            s.roomId = idValue(sv, "roomId");
+            s.hours = idValue(sv, "hourPrice") != null;
+            s.type = s.hours ? 4 : 1;
+            s.in = at(sv.get("checkinTime").getAsLong());
+            s.out = at(sv.get("checkoutTime").getAsLong());
+            if (sv.has("status")) s.status = sv.get("status").getAsInt();
+            if (s.hours) s.amount = sv.get("hourPrice").getAsDouble();
+            for (JsonElement d : sv.has("datePrices") && !s.hours ? sv.getAsJsonArray("datePrices") : new JsonArray()) {
+                s.amount += d.getAsJsonObject().get("price").getAsDouble();
+            }
+            return s;
+        }
+
+        /** Whether it takes its room on that day: an hour stay its day, a night stay each of its nights. */
+        boolean takes(java.time.LocalDate day) {
+            return hours ? in.toLocalDate().equals(day) : !day.isBefore(in.toLocalDate()) && day.isBefore(out.toLocalDate());
+        }
+
+        /** Whether it takes a day the other takes. */
+        boolean meets(Stay other) {
+            for (java.time.LocalDate d = in.toLocalDate(); !d.isAfter(out.toLocalDate()); d = d.plusDays(1)) {
+                if (takes(d) && other.takes(d)) return true;
+            }
+            return false;
+        }
+
+        int nights() {
+            return (int) java.time.temporal.ChronoUnit.DAYS.between(in.toLocalDate(), out.toLocalDate());
+        }
+
+        /** The guest's name as the order gives it: its contact, else its contact phone. */
+        String customer() {
+            JsonObject info = order.has("orderInfo") ? order.getAsJsonObject("orderInfo") : new JsonObject();
+            String name = Backend.text(info, "contactPersonName") != null ? Backend.text(info, "contactPersonName") : Backend.text(info, "contactPhone");
+            return name == null ? "" : name;
+        }
+
+        String info(String key) {
+            return order.has("orderInfo") ? Backend.text(order.getAsJsonObject("orderInfo"), key) : null;
+        }
+
+        /** The grid's row of it (CalendarGridOrderResp.list, as RoomRepository reads its columns). */
+        JsonArray gridRow() {
+            JsonArray row = new JsonArray();
+            double due = orderAmount - paid;
+            String[] cols = {idValue(order, "orderId"), serviceId, String.valueOf(status), roomId, String.valueOf(type),
+                    in.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), String.valueOf(nights()), "0", "0",
+                    customer(), out.toLocalDate().equals(java.time.LocalDate.now()) ? "1" : "0", due > 0 ? "1" : due < 0 ? "2" : "0",
+                    info("color"), info("originId"), ""};
+            for (String c : cols) row.add(c);
+            return row;
+        }
+
+        /** The daily room status's order of it (RoomStatusInfoResp.Order). */
+        JsonObject dailyOrder() {
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            JsonObject o = new JsonObject();
+            o.addProperty("orderId", idValue(order, "orderId"));
+            o.addProperty("serviceId", serviceId);
+            o.addProperty("status", status);
+            o.addProperty("roomId", roomId);
+            o.addProperty("customer", customer());
+            o.addProperty("phone", info("contactPhone") == null ? "" : info("contactPhone"));
+            o.addProperty("checkinTime", in.format(f));
+            o.addProperty("checkoutTime", out.format(f));
+            o.addProperty("origin", "");
+            o.addProperty("totalAmount", orderAmount);
+            o.addProperty("paidAmount", paid);
+            o.addProperty("needPayAmount", orderAmount - paid);
+            o.addProperty("remark", info("remark") == null ? "" : info("remark"));
+            o.addProperty("checkinType", type);
+            o.addProperty("color", info("color"));
+            o.addProperty("boolBundle", false);
+            o.addProperty("boolTodayCheckout", out.toLocalDate().equals(java.time.LocalDate.now()));
+            o.addProperty("boolRoomLocked", false);
+            o.addProperty("boolSettle", false);
+            o.addProperty("count", nights());
+            return o;
+        }
+    }
+
+    /**
+     * The stays the store's orders hold with a room: the basic orders' stays but the cancelled
+     * ones (status 50), each with its order's amount and what was paid for it (its cashierItems),
+     * and the pro orders' room services, with what was paid (acctOverview).
+     */
+    private List<Stay> stays(String scope) {
+        List<Stay> all = new ArrayList<>();
+        for (JsonObject order : view(scope, "hm-b/app/order/accom")) {
+            if (!order.has("accomInfos")) continue;
+            List<Stay> mine = new ArrayList<>();
+            for (JsonElement e : order.getAsJsonArray("accomInfos")) mine.add(Stay.basic(order, e.getAsJsonObject()));
+            mine.removeIf(s -> s.status == 50);
+            double paid = 0;
+            for (JsonElement c : order.has("cashierItems") && order.get("cashierItems").isJsonArray() ? order.getAsJsonArray("cashierItems") : new JsonArray()) {
+                paid += c.getAsJsonObject().get("amount").getAsDouble();
+            }
+            all.addAll(withAmounts(mine, paid));
+        }
+        for (JsonObject order : view(scope, "hm-b/pro/app/order")) {
+            if (!order.has("accomInfo") || !order.getAsJsonObject("accomInfo").has("serviceList")) continue;
+            List<Stay> mine = new ArrayList<>();
+            for (JsonElement e : order.getAsJsonObject("accomInfo").getAsJsonArray("serviceList")) mine.add(Stay.pro(order, e.getAsJsonObject()));
+            mine.removeIf(s -> s.status == 50);
+            all.addAll(withAmounts(mine, acctOverview(scope, order).get("entryAcctAmount").getAsDouble()));
+        }
+        all.removeIf(s -> s.roomId == null);
+        return all;
+    }
+
+    private static List<Stay> withAmounts(List<Stay> stays, double paid) {
+        double total = stays.stream().mapToDouble(s -> s.amount).sum();
+        stays.forEach(s -> {
+            s.orderAmount = total;
+            s.paid = paid;
+        });
+        return stays;
+    }
+
+    /**
+     * core/app/calendar/grid/order (CalendarGridOrderResp): the stays on the grid's days (from the
+     * sent date, ms, for the sent days, 30 when not sent), a row each; the store's channels (a:
+     * id, name, colour) that the rows' originIds name; no companies (b).
+     */
+    JsonObject gridOrders(String scope, JsonObject params) {
+        java.time.LocalDate from = at(params.get("date").getAsLong()).toLocalDate();
+        java.time.LocalDate to = from.plusDays(intParam(params, "days", 30));
+        JsonArray rows = new JsonArray();
+        for (Stay s : stays(scope)) {
+            if (s.in.toLocalDate().isBefore(to) && !s.out.toLocalDate().isBefore(from)) rows.add(s.gridRow());
+        }
+        JsonArray channels = new JsonArray();
+        for (JsonObject o : view(scope, "core/app/channelOrigin")) {
+            JsonObject m = new JsonObject();
+            m.addProperty("a", idValue(o, "id"));
+            m.add("b", o.get("name"));
+            m.add("c", o.get("color"));
+            channels.add(m);
+        }
+        JsonObject r = new JsonObject();
+        r.add("a", channels);
+        r.add("b", new JsonArray());
+        r.add("list", rows);
+        return r;
     }
 
     private JsonObject proOrder(String scope, JsonObject params) throws Fail {

@@ -206,6 +206,24 @@ class BasicCancelBookingJobTest {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicRoomTakenJobTest {
+    // 张三's order of 101 for tonight shows on the grid on 101 today (the grid starts two days back),
+    // today's stock one less; the next order's room list for tonight shows 101 taken (greyed), and a tap picks nothing
+    @Test
+    fun anOrderedRoomShowsOnTheGridAndTakenInTheNextOrder() = basicStoreThen("$SELLER_FORM;$SELLER_ORDER;tap:关闭;back;wait:1;tap:room;wait:2") { host ->
+        val order = (host.find("rs_view") as com.jaltevex.common.widget.RSItemView).rsDataInfo!!.orderList.single()
+        assertEquals(listOf("张三", 2, 1), listOf(order.customer, order.index, order.length))
+        val today = host.find("今天")!!.parent as View
+        assertEquals("剩0间", today.findViewById<android.widget.TextView>(today.resources.getIdentifier("tv_stock", "id", today.context.packageName)).text.toString())
+        host.run("$FLUTTER/sale-order/create-order/basic;wait:2;tap:tv_add;wait:2;tap:e_room;wait:2;tap:101;wait:2")
+        assertEquals(View.VISIBLE, host.find("tv_occupied")!!.visibility)
+        // still the room list: the tap picked nothing
+        assertNotNull(host.find("tv_room_name"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasicChatJobTest {
     // the chat page of a conversation (the server has none of it: a chat starts when a channel's guest
     // writes): a message typed and sent shows
