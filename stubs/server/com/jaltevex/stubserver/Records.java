@@ -1060,7 +1060,8 @@ final class Records {
     /**
      * hm-b/app/order/accom/create: the order is kept as sent; each of its stays (accomInfos) gets
      * its id (accomServiceId), is booked (status 40) and costs the sum of its sent date prices, an
-     * hour stay its hourPrice, else as the price check prices it; each resident gets its id.
+     * hour stay its hourPrice, else as the price check prices it; each resident and payment
+     * (cashierItems) gets its id.
      * The answer (CreateOrderResp) names the order.
      */
     JsonObject createBasicOrder(String scope, JsonObject params) throws Fail {
@@ -1082,6 +1083,9 @@ final class Records {
             for (JsonElement r : stay.has("residents") && stay.get("residents").isJsonArray() ? stay.getAsJsonArray("residents") : new JsonArray()) {
                 if (idValue(r.getAsJsonObject(), "id") == null) r.getAsJsonObject().addProperty("id", String.valueOf(newId()));
             }
+        }
+        for (JsonElement c : order.has("cashierItems") && order.get("cashierItems").isJsonArray() ? order.getAsJsonArray("cashierItems") : new JsonArray()) {
+            c.getAsJsonObject().addProperty("id", String.valueOf(newId()));
         }
         JsonObject r = new JsonObject();
         r.add("orderId", order.get("orderId"));
@@ -1136,7 +1140,7 @@ final class Records {
         for (JsonElement e : order.has("cashierItems") && order.get("cashierItems").isJsonArray() ? order.getAsJsonArray("cashierItems") : new JsonArray()) {
             JsonObject c = e.getAsJsonObject();
             JsonObject item = new JsonObject();
-            item.addProperty("id", String.valueOf(c.hashCode()));
+            item.add("id", c.get("id"));
             item.add("amount", c.get("amount"));
             item.add("cashierItem", c.get("cashierItem"));
             item.add("payWay", c.get("config"));
@@ -1265,7 +1269,7 @@ final class Records {
             double due = orderAmount - paid;
             String[] cols = {idValue(order, "orderId"), serviceId, String.valueOf(status), roomId, String.valueOf(type),
                     in.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), String.valueOf(nights()), "0", "0",
-                    customer(), out.toLocalDate().equals(java.time.LocalDate.now()) ? "1" : "0", due > 0 ? "1" : due < 0 ? "2" : "0",
+                    customer(), !hours && out.toLocalDate().equals(java.time.LocalDate.now()) ? "1" : "0", due > 0 ? "1" : due < 0 ? "2" : "0",
                     info("color"), info("originId"), ""};
             for (String c : cols) row.add(c);
             return row;
@@ -1291,7 +1295,7 @@ final class Records {
             o.addProperty("checkinType", type);
             o.addProperty("color", info("color"));
             o.addProperty("boolBundle", false);
-            o.addProperty("boolTodayCheckout", out.toLocalDate().equals(java.time.LocalDate.now()));
+            o.addProperty("boolTodayCheckout", !hours && out.toLocalDate().equals(java.time.LocalDate.now()));
             o.addProperty("boolRoomLocked", false);
             o.addProperty("boolSettle", false);
             o.addProperty("count", nights());
