@@ -134,15 +134,15 @@ class BasicCashierSettingJobTest {
     }
 }
 
-/** What the PC does in the signed-in user's session: a call (JSON) to the backend stand-in. */
-private fun AppHost.pc(path: String, json: String) {
+/** What the PC does in the signed-in user's session: a call (JSON) to the backend stand-in; its answer. */
+private fun AppHost.pc(path: String, json: String): String {
     val c = java.net.URL("http://127.0.0.1:${server.port()}/v2/$path").openConnection() as java.net.HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
     c.setRequestProperty("token", UserManagerWrapper.getToken())
     c.setRequestProperty("Content-Type", "application/json")
     c.outputStream.use { it.write(json.toByteArray()) }
-    assertTrue(c.inputStream.reader().readText().contains("\"code\":1"))
+    return c.inputStream.reader().readText().also { assertTrue(it.contains("\"code\":1")) }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -208,11 +208,14 @@ class BasicCancelBookingJobTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasicChatJobTest {
     // the chat page of a conversation (the server has none of it: a chat starts when a channel's guest
-    // writes): a message typed and sent shows
+    // writes): a message typed, with an emoji picked from the panel, is sent: it shows and the server keeps it
     @Test
-    fun aSentMessageShows() = basicStoreThen("$FLUTTER/im/native/chatRoom?chatId=c1;wait:2;type:edt_chat=您好;tap:tv_send;wait:2") { host ->
-        assertEquals("您好", host.text("tv_content"))
+    fun aMessageWithAnEmojiIsSentAndKept() = basicStoreThen(
+        "$FLUTTER/im/native/chatRoom?chatId=c1;wait:2;type:edt_chat=您好;tap:iv_emoji;wait:1;tap:😀;tap:tv_send;wait:2"
+    ) { host ->
+        assertEquals("您好😀", host.text("tv_content"))
         assertEquals("", host.text("edt_chat"))
+        assertTrue(host.pc("im/app/message/list", """{"chatId":"c1"}""").contains("\"content\":\"您好😀\""))
     }
 }
 
