@@ -85,6 +85,8 @@ final class Backend {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<Long, JsonObject> stores = new LinkedHashMap<>();
     private final Map<Long, Upload> files = new HashMap<>();
+    /** Store id -> the month (yyyy-MM) of each of its name and address edits. */
+    private final Map<Long, List<String>> storeEdits = new HashMap<>();
 
     /** The code last sent to a phone and not used yet, or null. */
     String smsCode(String phone) {
@@ -198,13 +200,26 @@ final class Backend {
             }
             case "ntw/app/ntw/create":
                 return createStore(s, p);
-            case "ntw/app/ntw/get":
-                return currentStore(s, p);
+            case "ntw/app/ntw/get": {
+                JsonObject st = currentStore(s, p);
+                if (st.has("maxEditCount")) {
+                    // the monthly maximum set on the PC less the name and address edits of this month
+                    String month = java.time.YearMonth.now().toString();
+                    long used = storeEdits.getOrDefault(st.get("id").getAsLong(), List.of()).stream().filter(month::equals).count();
+                    st.addProperty("editAbleCount", Math.max(0, st.get("maxEditCount").getAsInt() - used));
+                }
+                return st;
+            }
+            case "ntw/web/ntw/maxEditCount/set":
+                // the PC's setting of how often a month the store's name and address may be edited
+                currentStore(s, p).add("maxEditCount", p.get("maxEditCount"));
+                return null;
             case "ntw/app/ntw/edit": {
                 JsonObject st = storeOf(s.account, Records.idValue(p, "id"));
                 for (String k : new String[]{"name", "regionId", "address"}) {
                     if (p.has(k)) st.add(k, p.get(k));
                 }
+                storeEdits.computeIfAbsent(st.get("id").getAsLong(), k -> new ArrayList<>()).add(java.time.YearMonth.now().toString());
                 return st;
             }
             case "user/app/user/ntw/listAll":

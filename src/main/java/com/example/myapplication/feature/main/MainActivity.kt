@@ -9,6 +9,7 @@ import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
+import com.jaltevex.common.event.StoreEvent
 import com.jaltevex.common.model.InstallWhiteInfo
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicActivityMainBinding
@@ -114,6 +115,12 @@ class MainActivity : BaseLocalActivity<BasicActivityMainBinding>(), MenuItem.OnM
         if (event.type == 0) {
             switchTab(event.jumpToIndex)
         }
+    }
+
+    /** The store changed (an edit page saved, the home page was pulled): its details are read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStoreEvent(event: StoreEvent) {
+        mainVM.getStoreInfo()
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
