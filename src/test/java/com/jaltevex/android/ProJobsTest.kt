@@ -4,6 +4,7 @@ import com.jaltevex.specialty.feature.order.bundle.SelectBundleListAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,18 +22,49 @@ private const val EMPLOYEE_LI4 = "flutter:bbn://mobile.dingdanll.com/pro/user/em
 
 private const val HOUR_ROOMS = "flutter:bbn://mobile.dingdanll.com/pro/room/hourRoomSettingList;wait:2"
 
+private const val STORE_INFO = "flutter:bbn://mobile.dingdanll.com/pro/store/storeInfo;wait:2"
+
+/** What the PC sets: the store's name and address may be edited twice a month. */
+private const val TWO_EDITS = """{"maxEditCount":2}"""
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProStoreInfoJobTest {
     @Test
-    fun theStoreInfoAllowsNoEditWhenNoMonthlyEditIsLeft() = proStoreThen(
-        "flutter:bbn://mobile.dingdanll.com/pro/store/storeInfo;wait:2"
-    ) { host ->
+    fun theStoreInfoAllowsNoEditWhenNoMonthlyEditIsLeft() = proStoreThen(STORE_INFO) { host ->
         // the backend gives the store no monthly edits: the name row is shut
         assertEquals("每月可修改0次，本月还可修改0次", host.text("tv_prompt"))
         assertFalse(host.find("v_name")!!.isEnabled)
         // the type chosen at the store's creation
         assertEquals("酒店", (host.find("v_type") as com.jaltevex.android.library.widget.TextBoxView).eRightText)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProStoreNameJobTest {
+    // the name (empty refused) is edited: store info and the main page show it, one edit left
+    @Test
+    fun theEditedNameShowsOnStoreInfoAndTheMainPage() = proStoreThen("wait:1") { host ->
+        host.pc("ntw/web/ntw/maxEditCount/set", TWO_EDITS)
+        host.run("$STORE_INFO;tap:v_name;wait:2;type:et_content=;tap:tv_right;wait:1")
+        assertEquals("请填写门店名称", ShadowToast.getTextOfLatestToast())
+        host.run("type:et_content=二号店;tap:tv_right;wait:2")
+        assertEquals("二号店", (host.find("v_name") as com.jaltevex.android.library.widget.TextBoxView).eRightText)
+        assertEquals("每月可修改2次，本月还可修改1次", host.text("tv_prompt"))
+        host.run("back;wait:2")
+        assertNotNull(host.find("二号店"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProStoreAddressJobTest {
+    @Test
+    fun theEditedAddressShowsWhenOpenedAgain() = proStoreThen("wait:1") { host ->
+        host.pc("ntw/web/ntw/maxEditCount/set", TWO_EDITS)
+        host.run("$STORE_INFO;tap:v_address;wait:2;type:et_address=东城区一号路1号;tap:tv_right;wait:2;tap:v_address;wait:2")
+        assertEquals("东城区一号路1号", host.text("et_address"))
     }
 }
 
