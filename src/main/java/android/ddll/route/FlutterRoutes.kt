@@ -31,7 +31,7 @@ object FlutterRoutes {
             "bbn://mobile.dingdanll.com/pro/order/makeOrder" to "/pro/order/makeOrder",
             "bbn://mobile.dingdanll.com/pro/order/checkoutCounter" to "/pro/order/checkoutCounter",
             "bbn://mobile.dingdanll.com/pro/order/modifyOrder" to "/pro/order/modifyOrder",
-            "bbn://mobile.dingdanll.com/custom/order/modify" to "/custom/order/modify",
+            "bbn://mobile.dingdanll.com/custom/order/modify" to "/pro/order/modifyCustomOrder",
             "bbn://mobile.dingdanll.com/order/idCardIdentify" to "/order/idCardIdentify",
             "bbn://mobile.dingdanll.com/group/group-summary" to "/group/group-summary",
             "bbn://mobile.dingdanll.com/store/select" to "/store/select",
@@ -56,8 +56,8 @@ object FlutterRoutes {
             "bbn://mobile.dingdanll.com/bundle/upsetBundle" to "/bundle/upsetBundle",
             "bbn://mobile.dingdanll.com/room/upsetRoomType" to "/room/upsetRoomType",
             "bbn://mobile.dingdanll.com/order/combine-editor" to "/order/combine-editor",
-            "bbn://mobile.dingdanll.com/order/refuse-channel-order" to "/order/refuse-channel-order",
-            "bbn://mobile.dingdanll.com/main/room-status/pro/native" to "/main/room-status/pro/native",
+            "bbn://mobile.dingdanll.com/order/refuse-channel-order" to "/pro/order/rejectOrder",
+            "bbn://mobile.dingdanll.com/main/room-status/pro/native" to "/biz/room/roomStatus",
             "bbn://mobile.dingdanll.com/im/native/chatRoom" to "/im/native/chatRoom"
         )
     }

@@ -1,10 +1,14 @@
 package com.jaltevex.android
 
+import android.content.Intent
 import com.example.myapplication.feature.main.MainActivity
+import com.example.myapplication.feature.main.SplashAct
 import com.example.myapplication.feature.main.WebViewActivity
 import com.jaltevex.android.library.widget.TextBoxView
 import com.jaltevex.android.library.widget.toggle.ToggleButton
+import com.jaltevex.android.ui.keep.LoginAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,5 +119,28 @@ class GenderJobTest {
         "tap:mine;wait:2;tap:iv_avatar;wait:1;tap:v_gender;wait:1;tap:男;wait:2;back;wait:1;tap:iv_avatar;wait:2"
     ) { host ->
         assertEquals("男", (host.find("v_gender") as TextBoxView).eRightText)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OldPmsLoginJobTest {
+    @Test
+    fun theFlutterLoginRouteAndTheBasicSplashSignedOutOpenTheLogin() = basicStoreThen(
+        "flutter:bbn://mobile.dingdanll.com/oldPms/login"
+    ) { host ->
+        val signIn = "type:et_accout=13900000021;type:et_password=secret88;tap:cbt_policy;tap:tv_login;wait:3"
+        assertEquals(LoginAct::class.java, host.top!!.javaClass)
+        host.run(signIn)
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        // signed out, the basic splash (what MyApp starts when a screen is recreated) opens a new login
+        host.run("tap:mine;wait:2;$LOGOUT")
+        val shown = host.top
+        host.app.startActivity(Intent(host.app, SplashAct::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.run("wait:2")
+        assertEquals(LoginAct::class.java, host.top!!.javaClass)
+        assertNotSame(shown, host.top)
+        host.run(signIn)
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
     }
 }

@@ -2,6 +2,7 @@ package com.jaltevex.android.ui.keep
 
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jaltevex.android.R
 import com.jaltevex.android.databinding.ActivityLoginBinding
 import com.jaltevex.android.ui.keep.viewmodel.NewLoginVM
@@ -16,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Login host: shows the password login (NewPwdLoginFrag) in fl_container; its options open the
  * SMS-code login (1), registration (2) on the back stack, or the password reset (3).
  */
+@Route(path = "/oldPms/login")
 class LoginAct : BaseLocalActivity<ActivityLoginBinding>() {
 
     private val loginVM: NewLoginVM by viewModel()

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jaltevex.android.R
 import com.jaltevex.android.common.UIHelper
 import com.jaltevex.android.databinding.ActivitySelectDateBinding
@@ -25,6 +26,7 @@ import java.util.Date
  * caller's request 43. Extra "dateLimit" (days, 0 = none) keeps the end within that many days from
  * today.
  */
+@Route(path = "/extra/selectDateRange")
 class SelectDateAct : BaseActivity() {
 
     companion object {
