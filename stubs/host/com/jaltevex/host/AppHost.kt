@@ -163,19 +163,22 @@ class AppHost(private val out: File = File("target/screens")) {
             it as? com.idlefish.flutterboost.containers.FlutterBoostFragment ?: flutterPage(it.childFragmentManager.fragments)
         }
 
-    /** A shown view by id name, else by its text (dialogs first, then the activity). */
+    /** A shown view by id name, else by its text (dialogs first, then the activity; on screen first). */
     fun find(what: String): View? {
         val roots = roots()
         val id = app.resources.getIdentifier(what, "id", app.packageName)
         for (r in roots) {
             // the last one drawn is the one on top, as where a fragment is added over another
-            if (id != 0) views(r).lastOrNull { it.id == id && it.isShown }?.let { return it }
+            if (id != 0) onScreenFirst(views(r).filter { it.id == id && it.isShown })?.let { return it }
         }
         for (r in roots) {
-            views(r).lastOrNull { it is TextView && it.isShown && it.text.toString().trim() == what }?.let { return it }
+            onScreenFirst(views(r).filter { it is TextView && it.isShown && it.text.toString().trim() == what })?.let { return it }
         }
         return null
     }
+
+    /** The last of [found] that is on screen (not a pager's page beside the shown one), else the last. */
+    private fun onScreenFirst(found: Sequence<View>) = found.lastOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: found.lastOrNull()
 
     private fun views(v: View): Sequence<View> = sequence {
         yield(v)

@@ -309,6 +309,12 @@ final class Backend {
                 r.add("page", records.apply(new Records.Route(Records.Kind.LIST, "um-b/app/acct/paymentRecord"), scope(s, p), p));
                 return r;
             }
+            case "extra/app/billKeepper/item/list": {
+                // the bill items of the sent type (0 收入, 1 支出)
+                List<JsonObject> items = new ArrayList<>(records.list(scope(s, p), "extra/app/billKeepper/item"));
+                items.removeIf(o -> !o.has("type") || !text(p, "type").equals(o.get("type").getAsString()));
+                return Records.page(items);
+            }
             case "message/app/sms/calculateQuantity": {
                 // the messages a text takes: 65 characters each, its signature (【name】) counted in,
                 // as the send page says

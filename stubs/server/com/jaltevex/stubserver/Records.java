@@ -93,6 +93,10 @@ final class Records {
             Map.entry("message/web/sms/sign/create", "CREATE message/app/sms/sign"),
             Map.entry("message/app/sms/auditSuccessful/list", "LIST message/app/sms/sign"),
             Map.entry("message/app/sms/templateList", "LIST message/app/sms/template"),
+            // the bill items a note (记一笔) is made for (CommonStringEntity: id, name; type 0 收入,
+            // 1 支出), made on the PC; the notes that flow/create keeps, as the PC lists them
+            Map.entry("extra/web/billKeepper/item/create", "CREATE extra/app/billKeepper/item"),
+            Map.entry("extra/web/billKeepper/flow/list", "LIST extra/app/billKeepper/flow"),
             // the store's settlement methods as the cashier settings list them (CashierSettingItem)
             Map.entry("payment/app/cashier/config/allType/list", "LIST payment/app/cashier/config/cusType"),
             Map.entry("core/app/channelOrigin/getChannelOriginUnionList", "LIST core/app/channelOrigin"),

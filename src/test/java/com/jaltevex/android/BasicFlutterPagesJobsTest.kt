@@ -4,7 +4,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import cn.udesk.UdeskSDKManager
+import com.example.myapplication.repository.ExtraRepository
 import com.example.myapplication.repository.OrderRepository
+import com.example.myapplication.repository.RoomRepository
+import com.google.gson.JsonParser
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.check
 import com.jaltevex.common.model.basic.QueryAccomOrderReq
@@ -134,15 +137,15 @@ class BasicCashierSettingJobTest {
     }
 }
 
-/** What the PC does in the signed-in user's session: a call (JSON) to the backend stand-in. */
-private fun AppHost.pc(path: String, json: String) {
+/** What the PC does in the signed-in user's session: a call (JSON) to the backend stand-in; its answer. */
+private fun AppHost.pc(path: String, json: String): String {
     val c = java.net.URL("http://127.0.0.1:${server.port()}/v2/$path").openConnection() as java.net.HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
     c.setRequestProperty("token", UserManagerWrapper.getToken())
     c.setRequestProperty("Content-Type", "application/json")
     c.outputStream.use { it.write(json.toByteArray()) }
-    assertTrue(c.inputStream.reader().readText().contains("\"code\":1"))
+    return c.inputStream.reader().readText().also { assertTrue(it.contains("\"code\":1")) }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +165,34 @@ class BasicSendSmsJobTest {
         host.run("tap:我知道了;type:et_sms_content=")
         assertEquals("13800000001", host.text("tv_phone"))
         assertFalse(host.find("btn_send")!!.isEnabled)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicMakeANoteJobTest {
+    // a 收入 note of the item 房费 (made on the PC) for 88 by 支付宝 and room 101 (none without an amount)
+    // is submitted and kept as sent
+    @Test
+    fun aNoteIsMadeForAnItemOfThePc() = basicStoreThen(
+        "$ROOM_TYPE_LIST;back;wait:1;$FLUTTER/cashier/cashierSetting;wait:2;tap:tv_right;wait:2;type:et_content=支付宝;" +
+            "tap:tv_right;wait:2;back;wait:1"
+    ) { host ->
+        val item = JsonParser.parseString(host.pc("extra/web/billKeepper/item/create", """{"name":"房费","type":0}"""))
+            .asJsonObject["data"].asJsonObject["id"].asString
+        host.run("$FLUTTER/note/makeANote;wait:2;tap:收入;wait:1;tap:v_project;wait:1;tap:房费;tap:v_payment;wait:1;tap:支付宝;tap:tv_right")
+        assertEquals("请输入金额", toast())
+        host.run("type:v_amount=88;tap:v_room;wait:1;tap:标准间;tap:101;tap:btnConfirm;wait:1;tap:tv_right;wait:2")
+        assertEquals("提交成功", toast())
+        val note = JsonParser.parseString(host.pc("extra/web/billKeepper/flow/list", "{}"))
+            .asJsonObject["data"].asJsonObject["list"].asJsonArray.single().asJsonObject
+        val method = runBlocking { KoinJavaComponent.get<ExtraRepository>(ExtraRepository::class.java).getCommonEntities("PMS-PC", "CASH-JOURNAL").check() }
+            .list.single { it.name == "支付宝" }
+        val room = runBlocking { KoinJavaComponent.get<RoomRepository>(RoomRepository::class.java).getRoomTypeRooms(null).check() }
+            .list.single().roomList!!.single { it.name == "101" }
+        assertEquals(listOf(item, "88.0", method.id.toString(), "[\"${room.id}\"]"),
+            listOf("itemId", "amount", "cashierTypeId", "roomIds").map { note[it].toString().trim('"') })
+        assertTrue(System.currentTimeMillis() - note["recordTime"].asLong in 0..120_000)
     }
 }
 
