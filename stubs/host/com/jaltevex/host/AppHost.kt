@@ -177,8 +177,11 @@ class AppHost(private val out: File = File("target/screens")) {
         return null
     }
 
-    /** The last of [found] that is on screen (not a pager's page beside the shown one), else the last. */
-    private fun onScreenFirst(found: Sequence<View>) = found.lastOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: found.lastOrNull()
+    /** The last of [found] across the screen (not on a pager's page beside the shown one), else the last. */
+    private fun onScreenFirst(found: Sequence<View>) = found.lastOrNull {
+        val x = IntArray(2).also { p -> it.getLocationOnScreen(p) }[0]
+        x + maxOf(it.width, 1) > 0 && x < it.rootView.width
+    } ?: found.lastOrNull()
 
     private fun views(v: View): Sequence<View> = sequence {
         yield(v)
