@@ -265,6 +265,15 @@ final class Backend {
             case "hm-b/app/order/accom/cancel":
                 records.cancelBasicOrder(scope(s, p), p);
                 return null;
+            case "core/app/appCenter/get/roomNumber/limit":
+            case "core/app/appCenter/get/roomNumber/auth":
+                return records.roomQuota(scope(s, p));
+            case "hm-b/pro/app/order/bundle/preCheck":
+                return records.bundleCheck(scope(s, p), p);
+            case "hm-b/pro/app/order/bundle/queryPrice":
+                return records.bundlePrices(scope(s, p), p);
+            case "hm-b/pro/app/order/bundle/create":
+                return records.createProOrder(scope(s, p), p);
             case "core/app/accom/order/check":
                 return records.basicRoomPrices(scope(s, p), p.getAsJsonArray("accoms"));
             case "core/app/accom/roomType/room/list/auth":

@@ -75,9 +75,8 @@ final class Records {
     /** Paths whose names don't follow the rule: path -> "KIND resource". */
     private static final Map<String, String> EXCEPTIONS = Map.ofEntries(
             Map.entry("core/app/accom/roomType/name/list/auth", "LIST core/app/accom/setting/roomType"),
-            // the bundles an order may book (and those free on the sent days, as no stay is kept): the set-up ones
+            // the bundles an order may book: the set-up ones
             Map.entry("hm-b/pro/app/order/bundle/list", "LIST core/app/accom/setting/bundle"),
-            Map.entry("hm-b/pro/app/order/bundle/preCheck", "LIST core/app/accom/setting/bundle"),
             // the room types an hour room may be set for (ChooseRoomItemBean: roomTypeId, shortName)
             Map.entry("core/app/accom/setting/hourRoom/roomType/list", "LIST core/app/accom/setting/roomType"),
             Map.entry("hm-b/pro/app/accom/order/getPage", "LIST hm-b/pro/app/order"),
@@ -521,12 +520,36 @@ final class Records {
         return page(items);
     }
 
+    /**
+     * core/app/appCenter/get/roomNumber/limit and .../auth (RoomNumberLimitResp, AuthRoomNumberResp),
+     * a purchase check: the room quotas the store bought on the PC (core/web/appCenter/roomNumber/create:
+     * roomNumber, authStartDate, authEndDate, boolForever; none bought, none) and the rooms they
+     * allow, the rooms its room types have, and how many of them are beyond the quota.
+     */
+    JsonObject roomQuota(String scope) {
+        int limit = 0;
+        int rooms = 0;
+        JsonArray bought = new JsonArray();
+        for (JsonObject o : list(scope, "core/web/appCenter/roomNumber")) {
+            limit += o.get("roomNumber").getAsInt();
+            bought.add(o);
+        }
+        for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) rooms += rooms(t).size();
+        JsonObject r = new JsonObject();
+        r.addProperty("roomNumber", limit);
+        r.addProperty("currentRoomNumber", rooms);
+        r.addProperty("exceedRoomNumber", Math.max(0, rooms - limit));
+        r.add("authRoomNumberList", bought);
+        return r;
+    }
+
     // ---- pro orders: hm-b/pro/app/order keeps each order as CreateOrderReq sent it ----------
 
     /**
-     * hm-b/pro/app/order/create/new: the order is kept as sent; each of its services (the
-     * serviceList of its xxxInfo parts) gets its id (serviceId). The answer (CreateOrderResp)
-     * names the order and its first service, and that it was made (boolSuccess).
+     * hm-b/pro/app/order/create/new (and .../bundle/create, a bundle order): the order is kept as
+     * sent; each of its services (the serviceList of its xxxInfo parts) gets its id (serviceId).
+     * The answer (CreateOrderResp) names the order and its first service, and that it was made
+     * (boolSuccess).
      */
     JsonObject createProOrder(String scope, JsonObject params) throws Fail {
         JsonObject order = apply(new Route(Kind.CREATE, "hm-b/pro/app/order"), scope, params).getAsJsonObject();
@@ -876,7 +899,8 @@ final class Records {
     /**
      * core/app/accom/setting/addOrUpdateBundle (BundleUpsetReq): each room of the saved bundle
      * (proportionList: roomId, proportion) reads back with its number and its room type's name
-     * (BundleDetailsResp), and the bundle lists them (BundleSettingInfoResp.roomList).
+     * (BundleDetailsResp), and the bundle lists them (BundleSettingInfoResp.roomList) and, for an
+     * order, its name (bundleName) and rooms with their names and room types (BundleListResp).
      */
     void nameBundleRooms(String scope, JsonObject bundle) {
         JsonArray list = new JsonArray();
@@ -887,6 +911,9 @@ final class Records {
                     if (!room.getAsJsonObject().get("roomId").equals(r.get("roomId"))) continue;
                     r.add("serialNum", room.getAsJsonObject().get("roomName"));
                     r.add("roomTypeShortName", t.get("name"));
+                    r.add("roomName", room.getAsJsonObject().get("roomName"));
+                    r.addProperty("roomTypeId", idValue(t, "roomTypeId"));
+                    r.add("roomTypeName", t.get("name"));
                 }
             }
             JsonObject item = new JsonObject();
@@ -896,6 +923,64 @@ final class Records {
             list.add(item);
         }
         bundle.add("roomList", list);
+        bundle.add("bundleName", bundle.get("name"));
+        bundle.add("rooms", bundle.get("proportionList"));
+    }
+
+    /**
+     * hm-b/pro/app/order/bundle/preCheck (PreCheckBundleReq: checkinTime, checkoutTime, bundleIds; a
+     * page of PreBundleResp): each set-up bundle (those sent, else all) and whether it is free on
+     * those days (boolAvailable): none of its rooms held by the store's pro orders (occupiedRooms).
+     */
+    JsonObject bundleCheck(String scope, JsonObject params) {
+        JsonObject stay = new JsonObject();
+        stay.add("accom", params);
+        Set<String> taken = new java.util.HashSet<>();
+        occupiedRooms(scope, stay).getAsJsonArray("occupyRoomIds").forEach(id -> taken.add(id.getAsString()));
+        Set<String> asked = new java.util.HashSet<>();
+        if (params.has("bundleIds") && params.get("bundleIds").isJsonArray()) {
+            params.getAsJsonArray("bundleIds").forEach(id -> asked.add(id.getAsString()));
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject b : view(scope, "core/app/accom/setting/bundle")) {
+            if (!asked.isEmpty() && !asked.contains(idValue(b, "bundleId"))) continue;
+            boolean free = true;
+            for (JsonElement r : b.getAsJsonArray("proportionList")) free &= !taken.contains(idValue(r.getAsJsonObject(), "roomId"));
+            JsonObject item = new JsonObject();
+            item.addProperty("bundleId", idValue(b, "bundleId"));
+            item.addProperty("boolAvailable", free);
+            items.add(item);
+        }
+        return page(items);
+    }
+
+    /**
+     * hm-b/pro/app/order/bundle/queryPrice (QueryBundlePriceReq: bundles; a page of
+     * BundleDatePriceResp): for each sent bundle stay, each night from the check-in day up to the
+     * check-out day at the bundle's price (weekPrice, as addOrUpdateBundle sent it), and their sum.
+     */
+    JsonObject bundlePrices(String scope, JsonObject params) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : params.getAsJsonArray("bundles")) {
+            JsonObject stay = e.getAsJsonObject();
+            JsonObject b = byId(scope, "core/app/accom/setting/bundle", "bundleId", idValue(stay, "bundleId"));
+            double price = b != null && b.has("weekPrice") ? b.get("weekPrice").getAsDouble() : 0;
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("checkinTime").getAsLong()).atZone(zone).toLocalDate();
+            java.time.LocalDate end = java.time.Instant.ofEpochMilli(stay.get("checkoutTime").getAsLong()).atZone(zone).toLocalDate();
+            JsonArray dates = new JsonArray();
+            for (; day.isBefore(end); day = day.plusDays(1)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day.toString());
+                d.addProperty("price", String.valueOf(price));
+                dates.add(d);
+            }
+            JsonObject item = new JsonObject();
+            item.add("datePrices", dates);
+            item.addProperty("amount", price * dates.size());
+            items.add(item);
+        }
+        return page(items);
     }
 
     /** core/app/channelOrigin/unionDropSort (ChannelSortReq: ids): the store's channels in the sent order. */

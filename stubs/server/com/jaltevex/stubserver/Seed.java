@@ -1,8 +1,8 @@
 // Part of the stand-in for the product's backend (see StubServer): the seed.
 // Only what a fresh start needs before the first request: the reference lists the app offers
 // when a user creates the first store (store types, regions) or a channel (its colours), the system settings the app
-// reads (the store-version choice is on), a store's first room-status display setting, which no app
-// call can add, and the system's SMS templates.
+// reads (the store-version choice is on), a store's first room-status display setting and a pro
+// store's order settings, which no app call can add, and the system's SMS templates.
 package com.jaltevex.stubserver;
 
 import java.util.Map;
@@ -47,6 +47,10 @@ final class Seed {
                     + "\"checkinColor\":\"#FFB3DEFF\",\"checkoutColor\":\"#FFCCCCCC\","
                     + "\"persistColor\":\"#FFCCCCCC\",\"repairColor\":\"#FFCCCCCC\","
                     + "\"blockupColor\":\"#FFCCCCCC\",\"closeLinkColor\":\"#FFCCCCCC\"}]",
+            // hm-b/pro/app/order/getOrderSetting: OrderSettingResp, the order settings a pro store starts
+            // with (set on the PC; no app call sets them): check-in at 14:00, check-out at 12:00
+            "hm-b/pro/app/order/orderSetting",
+            "[{\"defaultCheckinTime\":\"14:00:00\",\"defaultCheckoutTime\":\"12:00:00\"}]",
             // message/app/sms/templateList(type): SMSTemplateItem, the system's templates of the type
             // the send page asks for (3, the stay's renewal), with no signature of their own
             "message/app/sms/template",

@@ -135,7 +135,7 @@ class BasicCashierSettingJobTest {
 }
 
 /** What the PC does in the signed-in user's session: a call (JSON) to the backend stand-in. */
-private fun AppHost.pc(path: String, json: String) {
+internal fun AppHost.pc(path: String, json: String) {
     val c = java.net.URL("http://127.0.0.1:${server.port()}/v2/$path").openConnection() as java.net.HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true

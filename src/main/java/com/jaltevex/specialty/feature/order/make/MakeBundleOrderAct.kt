@@ -87,6 +87,8 @@ class MakeBundleOrderAct : BaseUpsetOrderAct<SpecActivityMakeOrderProBinding, Ma
     override fun initData() {
         viewModel.colorList.observe(this) { colorAdapter.setList(it ?: emptyList()) }
         viewModel.initPage()
+        // the bundles passed in come without prices: priced as a bundle chosen here is
+        viewModel.getBundlePrice(null)
     }
 
     override fun onListChanged() {
