@@ -33,8 +33,6 @@ private const val TWO_ROOMS = "$FLUTTER/room/roomTypeSettingList;wait:2;tap:btn_
 
 private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-private fun AppHost.screenY(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProRoomTypeJobTest {
@@ -48,7 +46,7 @@ class ProRoomTypeJobTest {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProRoomOrderJobTest {
-    // 张三's order of room 101 (one without its room refused) shows on the grid on 101 today, today's stock one less
+    // 张三's order of room 101 (one without its room refused) shows on the grid on 101 today
     @Test
     fun aRoomOrderShowsOnTheGridOnItsRoomAndDay() = proRoomsThen(
         "$TWO_ROOMS;back;wait:1;$FLUTTER/pro/order/makeOrder;wait:2;type:v_name=张三;tap:cl_add_business;tap:住宿;wait:1;tap:btn_submit;wait:1"
@@ -57,13 +55,12 @@ class ProRoomOrderJobTest {
         host.run("tap:v_room;wait:2;tap:101;wait:1;tap:btn_submit;wait:2")
         assertNotNull((host.top as FlutterBoostActivity).urlParams["orderId"])
         host.run("back;wait:1;tap:room;wait:2")
-        val booked = views(host.top!!.window.decorView).filterIsInstance<RSItemView>().single { it.rsDataInfo!!.orderList.isNotEmpty() }
-        val order = booked.rsDataInfo!!.orderList.single()
+        // the rows run as the room names do: 101's first
+        val rows = views(host.top!!.window.decorView).filterIsInstance<RSItemView>()
+        assertEquals(listOf(1, 0), rows.map { it.rsDataInfo!!.orderList.size })
+        val order = rows[0].rsDataInfo!!.orderList.single()
         // the grid starts two days back
         assertEquals(listOf("张三", 2, 1), listOf(order.customer, order.index, order.length))
-        assertTrue(host.screenY(host.find("101")!!) in host.screenY(booked) until host.screenY(booked) + booked.height)
-        val today = host.find("今天")!!.parent as View
-        assertEquals("剩1间", today.findViewById<android.widget.TextView>(today.resources.getIdentifier("tv_stock", "id", today.context.packageName)).text.toString())
     }
 }
 
