@@ -29,7 +29,7 @@ private fun proRoomsThen(steps: String, check: (AppHost) -> Unit) = proStoreThen
 
 /** Room type 标准间 (200) with rooms 101 and 102, added from the room type list (a Flutter settings page's move). */
 private const val TWO_ROOMS = "$FLUTTER/room/roomTypeSettingList;wait:2;tap:btn_add;wait:1;type:c_name=标准间;" +
-    "type:e_default=200;tap:添加房间;wait:1;type:edtName=101;tap:tv;wait:1;type:edtName=102;tap:tv_right;wait:1;tap:tv_right;wait:2"
+    "type:e_default=200;tap:添加房间;wait:1;type:edt_name=101;tap:tv;wait:1;type:edt_name=102;tap:tv_right;wait:1;tap:tv_right;wait:2"
 
 private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

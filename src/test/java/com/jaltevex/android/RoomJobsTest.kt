@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 // Jobs of the room-status tab in a basic store with room type 标准间 and room 101 (one class per start).
 
 /** A room type 标准间 (200) with room 101, saved from the room tab's empty state: ends on the room type list. */
-internal const val ROOM_TYPE_LIST = "tap:room;tap:btn_empty;type:c_name=标准间;type:e_default=200;tap:添加房间;type:edtName=101;" +
+internal const val ROOM_TYPE_LIST = "tap:room;tap:btn_empty;type:c_name=标准间;type:e_default=200;tap:添加房间;type:edt_name=101;" +
     "tap:tv_right;tap:tv_right;wait:2"
 
 /** The same, back on the room-status tab. */
@@ -83,7 +83,7 @@ class RoomOpenJobTest {
 class RoomTypeAddFromListJobTest {
     @Test
     fun aSecondRoomTypeShowsInTheRoomTypeList() = basicStoreThen(
-        "$ROOM_TYPE_LIST;tap:btn_add;wait:2;type:c_name=大床房;type:e_default=300;tap:添加房间;type:edtName=201;" +
+        "$ROOM_TYPE_LIST;tap:btn_add;wait:2;type:c_name=大床房;type:e_default=300;tap:添加房间;type:edt_name=201;" +
             "tap:tv_right;tap:tv_right;wait:2"
     ) { host ->
         assertNotNull(host.find("大床房"))
@@ -142,7 +142,7 @@ class RoomRenameJobTest {
 class RoomFilterJobTest {
     @Test
     fun theGridFilteredToOneRoomTypeShowsOnlyItsRooms() = basicStoreThen(
-        "$ROOM_TYPE_LIST;tap:btn_add;wait:2;type:c_name=大床房;type:e_default=300;tap:添加房间;type:edtName=201;" +
+        "$ROOM_TYPE_LIST;tap:btn_add;wait:2;type:c_name=大床房;type:e_default=300;tap:添加房间;type:edt_name=201;" +
             "tap:tv_right;tap:tv_right;wait:2;back;wait:2;tap:room;wait:2;tap:ibt_filter;wait:1;tap:大床房;tap:btn_confirm;wait:2"
     ) { host ->
         assertNotNull(host.find("201"))
@@ -163,7 +163,7 @@ class RoomGridTurnJobTest {
 }
 
 /** A second room, 102, added to 标准间 from its edit page and saved: ends on the room type list. */
-internal const val SECOND_ROOM = "$ROOM_TYPE_LIST;tap:标准间;wait:2;tap:tv_add_room;wait:1;type:edtName=102;tap:tv_right;wait:1;tap:tv_right;wait:2"
+internal const val SECOND_ROOM = "$ROOM_TYPE_LIST;tap:标准间;wait:2;tap:tv_add_room;wait:1;type:edt_name=102;tap:tv_right;wait:1;tap:tv_right;wait:2"
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

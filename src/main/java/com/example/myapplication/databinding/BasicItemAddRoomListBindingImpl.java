@@ -19,8 +19,8 @@ public class BasicItemAddRoomListBindingImpl extends BasicItemAddRoomListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.myapplication.R.id.edtName, 1);
-        sViewsWithIds.put(com.example.myapplication.R.id.ivDelete, 2);
+        sViewsWithIds.put(com.example.myapplication.R.id.edt_name, 1);
+        sViewsWithIds.put(com.example.myapplication.R.id.iv_delete, 2);
     }
 
     // views

@@ -83,7 +83,7 @@ class AddRoomListActivity : BaseLocalActivity<BasicActivityAddRoomListBinding>()
                     val targetView = layoutManager.findViewByPosition(
                         viewModel.names.value!!.size - 1
                     ) ?: return@post
-                    val editText: EditText = targetView.findViewById(R.id.edtName)
+                    val editText: EditText = targetView.findViewById(R.id.edt_name)
                     // 请求焦点
                     editText.requestFocus()
                     // 在 footView 之前滚动最后一个 item
