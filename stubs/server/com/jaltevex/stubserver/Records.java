@@ -424,6 +424,7 @@ final class Records {
         int days = intParam(params, "days", 30);
         java.time.LocalDate from = params.has("date") ? at(params.get("date").getAsLong()).toLocalDate() : java.time.LocalDate.now();
         List<Stay> stays = stays(scope);
+        List<JsonObject> closings = list(scope, "core/app/accom/setting/roomStatus");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject t : view(scope, "core/app/accom/setting/roomType")) {
             JsonObject item = new JsonObject();
@@ -434,7 +435,7 @@ final class Records {
                 int free = 0;
                 for (JsonElement room : rooms(t)) {
                     String id = idValue(room.getAsJsonObject(), "roomId");
-                    boolean closed = list(scope, "core/app/accom/setting/roomStatus").stream()
+                    boolean closed = closings.stream()
                             .anyMatch(o -> o.get("date").getAsString().equals(day.toString()) && o.get("roomId").getAsString().equals(id));
                     if (!closed && stays.stream().noneMatch(s -> s.roomId.equals(id) && s.takes(day))) free++;
                 }
@@ -992,21 +993,12 @@ final class Records {
      * check-out day at the bundle's price (weekPrice, as addOrUpdateBundle sent it), and their sum.
      */
     JsonObject bundlePrices(String scope, JsonObject params) {
-        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : params.getAsJsonArray("bundles")) {
             JsonObject stay = e.getAsJsonObject();
             JsonObject b = byId(scope, "core/app/accom/setting/bundle", "bundleId", idValue(stay, "bundleId"));
             double price = b != null && b.has("weekPrice") ? b.get("weekPrice").getAsDouble() : 0;
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("checkinTime").getAsLong()).atZone(zone).toLocalDate();
-            java.time.LocalDate end = java.time.Instant.ofEpochMilli(stay.get("checkoutTime").getAsLong()).atZone(zone).toLocalDate();
-            JsonArray dates = new JsonArray();
-            for (; day.isBefore(end); day = day.plusDays(1)) {
-                JsonObject d = new JsonObject();
-                d.addProperty("date", day.toString());
-                d.addProperty("price", String.valueOf(price));
-                dates.add(d);
-            }
+            JsonArray dates = nightPrices(stay, price);
             JsonObject item = new JsonObject();
             item.add("datePrices", dates);
             item.addProperty("amount", price * dates.size());
@@ -1056,25 +1048,14 @@ final class Records {
      */
     JsonObject roomPrices(String scope, JsonObject params) {
         JsonArray accoms = new JsonArray();
-        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         for (JsonElement e : params.has("accoms") ? params.getAsJsonArray("accoms") : new JsonArray()) {
             JsonObject stay = e.getAsJsonObject();
             JsonObject t = byId(scope, "core/app/accom/setting/roomType", "roomTypeId", idValue(stay, "roomTypeId"));
             double price = t != null && t.has("weekPrice") ? t.get("weekPrice").getAsDouble() : 0;
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(stay.get("checkinTime").getAsLong()).atZone(zone).toLocalDate();
-            java.time.LocalDate end = java.time.Instant.ofEpochMilli(stay.get("checkoutTime").getAsLong()).atZone(zone).toLocalDate();
-            JsonArray dates = new JsonArray();
-            double sum = 0;
-            for (; day.isBefore(end); day = day.plusDays(1)) {
-                JsonObject d = new JsonObject();
-                d.addProperty("date", day.toString());
-                d.addProperty("price", String.valueOf(price));
-                dates.add(d);
-                sum += price;
-            }
+            JsonArray dates = nightPrices(stay, price);
             JsonObject a = new JsonObject();
             a.add("datePrices", dates);
-            a.addProperty("amount", String.valueOf(sum));
+            a.addProperty("amount", String.valueOf(price * dates.size()));
             a.add("roomUuid", stay.get("roomUuid"));
             accoms.add(a);
         }
@@ -1268,6 +1249,19 @@ final class Records {
     }
 
     // ---- stays: the rooms the store's orders take, for the grid, the daily status and the room lists ----
+
+    /** Each night of a stay (checkinTime, checkoutTime in ms) from its check-in day up to its check-out day, at the price. */
+    private static JsonArray nightPrices(JsonObject stay, double price) {
+        JsonArray dates = new JsonArray();
+        java.time.LocalDate end = at(stay.get("checkoutTime").getAsLong()).toLocalDate();
+        for (java.time.LocalDate day = at(stay.get("checkinTime").getAsLong()).toLocalDate(); day.isBefore(end); day = day.plusDays(1)) {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", day.toString());
+            d.addProperty("price", String.valueOf(price));
+            dates.add(d);
+        }
+        return dates;
+    }
 
     /** A time in ms as a local date and time. */
     private static java.time.LocalDateTime at(long ms) {
