@@ -257,11 +257,14 @@ class BasicRoomTakenJobTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasicChatJobTest {
     // the chat page of a conversation (the server has none of it: a chat starts when a channel's guest
-    // writes): a message typed, with an emoji picked from the panel, is sent: it shows and the server keeps it
+    // writes): a message typed, with an emoji picked from the panel that iv_emoji opens, is sent: it shows
+    // and the server keeps it
     @Test
     fun aMessageWithAnEmojiIsSentAndKept() = basicStoreThen(
-        "$FLUTTER/im/native/chatRoom?chatId=c1;wait:2;type:edt_chat=您好;tap:iv_emoji;wait:1;tap:😀;tap:tv_send;wait:2"
+        "$FLUTTER/im/native/chatRoom?chatId=c1;wait:2;type:edt_chat=您好"
     ) { host ->
+        assertNull(host.find("rv_emoji"))
+        host.run("tap:iv_emoji;wait:1;tap:😀;tap:tv_send;wait:2")
         assertEquals("您好😀", host.text("tv_content"))
         assertEquals("", host.text("edt_chat"))
         assertTrue(host.pc("im/app/message/list", """{"chatId":"c1"}""").contains("\"content\":\"您好😀\""))

@@ -2,9 +2,11 @@ package com.jaltevex.android
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.jaltevex.common.widget.RSItemView
 import com.jaltevex.host.AppHost
+import com.jaltevex.specialty.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -46,7 +48,7 @@ class ProRoomTypeJobTest {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProRoomOrderJobTest {
-    // 张三's order of room 101 (one without its room refused) shows on the grid on 101 today
+    // 张三's order of room 101 (one without its room refused) shows on the grid on 101 today, today's stock one room less
     @Test
     fun aRoomOrderShowsOnTheGridOnItsRoomAndDay() = proRoomsThen(
         "$TWO_ROOMS;back;wait:1;$FLUTTER/pro/order/makeOrder;wait:2;type:v_name=张三;tap:cl_add_business;tap:住宿;wait:1;tap:btn_submit;wait:1"
@@ -55,9 +57,16 @@ class ProRoomOrderJobTest {
         host.run("tap:v_room;wait:2;tap:101;wait:1;tap:btn_submit;wait:2")
         assertNotNull((host.top as FlutterBoostActivity).urlParams["orderId"])
         host.run("back;wait:1;tap:room;wait:2")
-        // the rows run as the room names do: 101's first
-        val rows = views(host.top!!.window.decorView).filterIsInstance<RSItemView>()
+        val shown = views(host.top!!.window.decorView).filter { it.isShown }
+        // today's header cell: one of the two rooms is left
+        val today = shown.single { it.id == R.id.tv_date && (it as TextView).text == "今天" }.parent as View
+        assertEquals("剩1间", today.findViewById<TextView>(R.id.tv_stock).text.toString())
+        // the rows run as the room names do: 101's first, its name on its row
+        val rows = shown.filterIsInstance<RSItemView>()
         assertEquals(listOf(1, 0), rows.map { it.rsDataInfo!!.orderList.size })
+        val name = shown.single { it.id == R.id.tv_name && (it as TextView).text == "101" }
+        fun ys(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1].let { it..it + v.height }
+        assertTrue(ys(rows[0]).let { row -> ys(name).let { it.first >= row.first && it.last <= row.last } })
         val order = rows[0].rsDataInfo!!.orderList.single()
         // the grid starts two days back
         assertEquals(listOf("张三", 2, 1), listOf(order.customer, order.index, order.length))
