@@ -56,6 +56,14 @@ class MainActivity : BaseLocalActivity<BasicActivityMainBinding>(), MenuItem.OnM
     )
 
     private val menuIds = intArrayOf(R.id.home, R.id.news, R.id.room, R.id.statistics, R.id.mine)
+    private val selectedIcons = intArrayOf(
+        R.drawable.icon_navigator_home_selected, R.drawable.icon_navigator_news_selected, R.drawable.icon_navigator_room_selected,
+        R.drawable.icon_navigator_statictis_selected, R.drawable.icon_navigator_mine_selected
+    )
+    private val unselectIcons = intArrayOf(
+        R.drawable.icon_navigator_home_unselect, R.drawable.icon_navigator_news_unselect, R.drawable.icon_navigator_room_unselect,
+        R.drawable.icon_navigator_statistic_unselect, R.drawable.icon_navigator_mine_unselect
+    )
 
     private var currentIndex = -1
 
@@ -149,6 +157,7 @@ class MainActivity : BaseLocalActivity<BasicActivityMainBinding>(), MenuItem.OnM
     private fun switchTab(to: Int) {
         if (to !in fragmentClasses.indices) return
         viewBinding.bnv.menu.findItem(menuIds[to]).isChecked = true
+        menuIds.forEachIndexed { i, id -> viewBinding.bnv.menu.findItem(id).setIcon(if (i == to) selectedIcons[i] else unselectIcons[i]) }
         if (to == currentIndex) return
         val toClass = fragmentClasses[to]
         val transaction = supportFragmentManager.beginTransaction()

@@ -137,11 +137,11 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
             }
         }
 
-        roomTypeViewModel.roomNumberLimit.observe(this) { data ->
-            updateRoomNumberInfo(data)
-        }
         roomTypeViewModel.total.observe(this) { total ->
             updateAmountText(total?.toInt())
+        }
+        roomTypeViewModel.roomNumberLimit.observe(this) { data ->
+            updateRoomNumberInfo(data)
         }
     }
 
