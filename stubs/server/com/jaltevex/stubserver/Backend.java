@@ -272,7 +272,10 @@ final class Backend {
             case "hm-b/app/accom/order/listRooms/auth":
                 return records.orderRooms(scope(s, p), p);
             case "im/app/message/send":
-                return records.sendChatMessage(scope(s, p), p);
+            case "im/app/message/create":
+                return records.sendChatMessage(scope(s, p), p, c.path.endsWith("send"));
+            case "im/app/message/list":
+                return records.chatMessages(scope(s, p), p);
             case "hm-b/app/order/accom/create":
                 return records.createBasicOrder(scope(s, p), p);
             case "hm-b/app/order/accom/getDetail":

@@ -1113,16 +1113,43 @@ final class Records {
 
     /**
      * im/app/message/send (SendImMessageReq): the message is kept under its chat (chatId), sent
-     * from the store (messageModelType pms_to_channel, status 1: sent) now; the answer is the
-     * message as a chat lists it (ChatMessageListResp.Message).
+     * from the store (messageModelType pms_to_channel); im/app/message/create, what the channel side
+     * sends (the PC), is kept with the messageModelType sent. Either is sent (status 1) now, each
+     * later than the one before; the answer is the message as a chat lists it
+     * (ChatMessageListResp.Message).
      */
-    JsonObject sendChatMessage(String scope, JsonObject params) throws Fail {
+    JsonObject sendChatMessage(String scope, JsonObject params, boolean fromStore) throws Fail {
         JsonObject m = apply(new Route(Kind.CREATE, "im/app/message"), scope, params).getAsJsonObject();
-        m.addProperty("messageModelType", "pms_to_channel");
+        if (fromStore) m.addProperty("messageModelType", "pms_to_channel");
         m.addProperty("status", 1);
-        m.addProperty("timestamp", System.currentTimeMillis());
+        lastMessageTime = Math.max(System.currentTimeMillis(), lastMessageTime + 1);
+        m.addProperty("timestamp", lastMessageTime);
         m.addProperty("sendTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         return m;
+    }
+
+    private long lastMessageTime;
+
+    /**
+     * im/app/message/list (ChatMessageListResp): of the chat's (chatId) messages sent before the sent
+     * timestamp (all when none is sent), the newest queryNumber, oldest first, and whether older
+     * ones remain (boolHasMore).
+     */
+    JsonObject chatMessages(String scope, JsonObject params) {
+        List<JsonObject> before = new ArrayList<>();
+        long until = params.has("timestamp") ? params.get("timestamp").getAsLong() : Long.MAX_VALUE;
+        for (JsonObject m : view(scope, "im/app/message")) {
+            if (params.get("chatId").getAsString().equals(idValue(m, "chatId")) && m.get("timestamp").getAsLong() < until) {
+                before.add(m);
+            }
+        }
+        int n = intParam(params, "queryNumber", before.size());
+        JsonArray list = new JsonArray();
+        before.subList(Math.max(0, before.size() - n), before.size()).forEach(list::add);
+        JsonObject r = new JsonObject();
+        r.add("messageList", list);
+        r.addProperty("boolHasMore", before.size() > n);
+        return r;
     }
 
     // ---- basic orders: hm-b/app/order/accom keeps each order as CreateRoomOrderReq sent it ----

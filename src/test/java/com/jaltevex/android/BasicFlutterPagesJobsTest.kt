@@ -256,18 +256,27 @@ class BasicRoomTakenJobTest {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BasicChatJobTest {
-    // the chat page of a conversation (the server has none of it: a chat starts when a channel's guest
-    // writes): a message typed, with an emoji picked from the panel that iv_emoji opens, is sent: it shows
-    // and the server keeps it
+    // a chat that a channel's guest started (made on the PC, as the channel side does) shows in 消息 › 聊天消息;
+    // opened from there it shows the guest's message; a reply with an emoji picked from the panel that iv_emoji
+    // opens is sent and kept, and shows beside the guest's message when the chat is opened again
     @Test
-    fun aMessageWithAnEmojiIsSentAndKept() = basicStoreThen(
-        "$FLUTTER/im/native/chatRoom?chatId=c1;wait:2;type:edt_chat=您好"
-    ) { host ->
+    fun aGuestsChatIsOpenedFromTheListAndAnswered() = basicStoreThen("wait:1") { host ->
+        host.pc(
+            "im/app/chat/create", """{"chatId":"c1","name":"王先生","avatar":"","channelId":"1","type":1,"boolTop":false,""" +
+                """"unReadMsgCount":1,"leastMessageBody":"有空房吗","leastMessageType":"text","leastMessageTime":"2026-12-15 10:00:00","boolTranslate":false,"pendantConfigs":[]}"""
+        )
+        host.pc("im/app/message/create", """{"chatId":"c1","messageType":"text","content":"有空房吗","messageModelType":"channel_to_pms"}""")
+        host.run("tap:news;wait:2;tap:聊天消息;wait:2")
+        assertTrue(host.find("王先生")!!.getGlobalVisibleRect(android.graphics.Rect()))
+        host.run("tap:王先生;wait:2;type:edt_chat=您好")
+        assertNotNull(host.find("有空房吗"))
         assertNull(host.find("rv_emoji"))
         host.run("tap:iv_emoji;wait:1;tap:😀;tap:tv_send;wait:2")
-        assertEquals("您好😀", host.text("tv_content"))
         assertEquals("", host.text("edt_chat"))
-        assertTrue(host.pc("im/app/message/list", """{"chatId":"c1"}""").contains("\"content\":\"您好😀\""))
+        host.run("back;wait:1;tap:王先生;wait:2")
+        assertNotNull(host.find("有空房吗"))
+        assertNotNull(host.find("您好😀"))
+        assertTrue(host.pc("im/app/message/list", """{"chatId":"c1","queryNumber":20}""").contains("\"content\":\"您好😀\""))
     }
 }
 

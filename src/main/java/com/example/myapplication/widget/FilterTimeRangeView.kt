@@ -42,7 +42,7 @@ class FilterTimeRangeView @JvmOverloads constructor(
             R.layout.basic_item_order_filter, arrayListOf()
         ) {
             override fun convert(holder: ViewHolder, item: FilterEnumVO) {
-                holder.binding.setVariable(BR.item, item)
+                holder.binding.setVariable(BR.obj, item)
                 holder.binding.setVariable(BR.position, holder.adapterPosition)
                 holder.binding.executePendingBindings()
             }

@@ -40,7 +40,7 @@ class ConsultHistoryAdapter(dataList: MutableList<ItemConsultHistoryBean>) :
         fun bind(obj: ItemConsultHistoryBean) {
             // The layout declares a variable named item; executePendingBindings then applies it
             // now so a recycled row never shows stale data for a frame.
-            binding.setVariable(BR.item, obj)  // Bind the data model to the view
+            binding.setVariable(BR.obj, obj)  // Bind the data model to the view
             binding.executePendingBindings()  // Perform any pending binding operations
         }
     }

@@ -53,7 +53,7 @@ class ActivityOrVersionAdapter(private val items: MutableList<ActivityOrVersionN
         fun bind(obj: ActivityOrVersionNewItemBean) {
             // Binds the bean to the layout variable item, then flushes so values appear before
             // this pass ends.
-            binding.setVariable(BR.item, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
     }

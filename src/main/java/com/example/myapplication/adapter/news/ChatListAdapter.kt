@@ -36,7 +36,7 @@ class ChatListAdapter(private val items: MutableList<ConversationListVO>) :
     class ViewHolder(val binding: BasicItemChatNewsBinding) :
         BaseViewHolder(binding.root) {
         fun bind(obj: ConversationListVO) {
-            binding.setVariable(BR.item, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
             // Visibility is reset to VISIBLE on every bind because the else branch may have hidden
             // it on a previous recycled row.

@@ -36,7 +36,7 @@ class OrderListFilterChildAdapter(dataList: MutableList<FilterEnumVO>): BaseQuic
          * Position is passed alongside the item for the layout's binding expressions.
          */
         fun bind(item: FilterEnumVO) {
-            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.obj, item)
             // adapterPosition can be NO_POSITION (-1) when the holder is detached from the
             // adapter.
             binding.setVariable(BR.position, adapterPosition)

@@ -23,7 +23,7 @@ class RoomPriceDialogAdapter(
 
     class ViewHolder(private val binding: BasicItemRoomPriceDialogBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: DatePriceVO) {
-            binding.setVariable(BR.item, obj)
+            binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
         }
 
