@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -40,19 +41,11 @@ public class Guide {
     public void show(Activity activity) {
         if (mask != null || activity == null || config.targetView == null) return;
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        int[] loc = new int[2];
-        config.targetView.getLocationInWindow(loc);
-        Rect target = new Rect(loc[0], loc[1],
-                loc[0] + config.targetView.getWidth(), loc[1] + config.targetView.getHeight());
-        if (checkLocInWindow && (target.isEmpty()
+        Rect target = targetRect();
+        if (checkLocInWindow && (config.targetView.getWidth() == 0 || config.targetView.getHeight() == 0
                 || !Rect.intersects(target, new Rect(0, 0, decor.getWidth(), decor.getHeight())))) {
             return;
         }
-        target.left -= config.paddingLeft;
-        target.top -= config.paddingTop;
-        target.right += config.paddingRight;
-        target.bottom += config.paddingBottom;
-
         mask = new MaskView(activity, target);
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (Component c : config.components) {
@@ -64,6 +57,15 @@ public class Guide {
         decor.addView(mask, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (config.listener != null) config.listener.onShown();
+    }
+
+    /** The target's place in the window, grown by the padding around the hole (the mask covers the window). */
+    private Rect targetRect() {
+        int[] loc = new int[2];
+        config.targetView.getLocationInWindow(loc);
+        return new Rect(loc[0] - config.paddingLeft, loc[1] - config.paddingTop,
+                loc[0] + config.targetView.getWidth() + config.paddingRight,
+                loc[1] + config.targetView.getHeight() + config.paddingBottom);
     }
 
     public void dismiss() {
@@ -86,6 +88,28 @@ public class Guide {
             this.target = target;
             setWillNotDraw(false);
             paint.setColor(config.alpha << 24);
+        }
+
+        // the hole and the components follow the target as it is laid out (it may be shown before that, or move)
+        private final ViewTreeObserver.OnGlobalLayoutListener follow = () -> {
+            Rect now = targetRect();
+            if (!now.equals(MaskView.this.target)) {
+                MaskView.this.target.set(now);
+                requestLayout();
+                invalidate();
+            }
+        };
+
+        @Override
+        protected void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            getViewTreeObserver().addOnGlobalLayoutListener(follow);
+        }
+
+        @Override
+        protected void onDetachedFromWindow() {
+            getViewTreeObserver().removeOnGlobalLayoutListener(follow);
+            super.onDetachedFromWindow();
         }
 
         void addComponent(Component c, View v) {
