@@ -38,7 +38,7 @@ class ConsultHistoryAdapter(dataList: MutableList<ItemConsultHistoryBean>) :
     class ViewHolder(val binding: ItemChatConsultHistoryBinding) :
         BaseViewHolder(binding.root) {
         fun bind(obj: ItemConsultHistoryBean) {
-            // The layout declares a variable named item; executePendingBindings then applies it
+            // The layout declares a variable named obj; executePendingBindings then applies it
             // now so a recycled row never shows stale data for a frame.
             binding.setVariable(BR.obj, obj)  // Bind the data model to the view
             binding.executePendingBindings()  // Perform any pending binding operations

@@ -51,7 +51,7 @@ class ActivityOrVersionAdapter(private val items: MutableList<ActivityOrVersionN
     class ViewHolder(val binding: BasicItemActivityAndNoticeBinding) :
         BaseViewHolder(binding.root) {
         fun bind(obj: ActivityOrVersionNewItemBean) {
-            // Binds the bean to the layout variable item, then flushes so values appear before
+            // Binds the bean to the layout variable obj, then flushes so values appear before
             // this pass ends.
             binding.setVariable(BR.obj, obj)
             binding.executePendingBindings()
