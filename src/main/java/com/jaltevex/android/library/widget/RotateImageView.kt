@@ -15,6 +15,16 @@ class RotateImageView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (visibility == VISIBLE) turn()
+    }
+
+    /** A hidden view that has an animation is still drawn, so hiding the image stops its turn. */
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility != VISIBLE) clearAnimation() else if (isAttachedToWindow && animation == null) turn()
+    }
+
+    private fun turn() {
         startAnimation(RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
             duration = 1000
             repeatCount = Animation.INFINITE
