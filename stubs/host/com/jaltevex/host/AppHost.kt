@@ -76,9 +76,12 @@ class AppHost(private val out: File = File("target/screens")) {
 
     fun stop() = server.stop()
 
+    private var backendPort = 0
+
     /**
      * Runs the steps: `tap:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `wait[:SECONDS]`, `js:BRIDGE.METHOD[=ARG]`,
-     * `flutter:bbn://ROUTE[?ARGS]`, `pop:JSON`,
+     * `flutter:bbn://ROUTE[?ARGS]`, `pop:JSON`, `backend:stop` and `backend:start` (the backend stand-in
+     * stops answering, then answers again with what it held),
      * separated by ';' or new lines. In a typed text `{sms:PHONE}` stands for the last code the
      * backend stand-in sent to that phone, which a user reads from the phone.
      */
@@ -105,6 +108,7 @@ class AppHost(private val out: File = File("target/screens")) {
             "pop" -> pop(arg)
             "back" -> shownDialog()?.onBackPressed() ?: top?.onBackPressed()
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+            "backend" -> if (arg == "stop") { backendPort = server.port(); server.stop() } else server.restart(backendPort)
             else -> error("unknown step: $step")
         }
         settle()
