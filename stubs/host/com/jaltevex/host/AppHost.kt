@@ -76,8 +76,6 @@ class AppHost(private val out: File = File("target/screens")) {
 
     fun stop() = server.stop()
 
-    private var backendPort = 0
-
     /**
      * Runs the steps: `tap:ID_OR_TEXT`, `type:ID=TEXT`, `back`, `wait[:SECONDS]`, `js:BRIDGE.METHOD[=ARG]`,
      * `flutter:bbn://ROUTE[?ARGS]`, `pop:JSON`, `backend:stop` and `backend:start` (the backend stand-in
@@ -108,7 +106,7 @@ class AppHost(private val out: File = File("target/screens")) {
             "pop" -> pop(arg)
             "back" -> shownDialog()?.onBackPressed() ?: top?.onBackPressed()
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
-            "backend" -> if (arg == "stop") { backendPort = server.port(); server.stop() } else server.restart(backendPort)
+            "backend" -> if (arg == "stop") server.stop() else server.restart()
             else -> error("unknown step: $step")
         }
         settle()
