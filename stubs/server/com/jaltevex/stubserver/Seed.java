@@ -2,7 +2,8 @@
 // Only what a fresh start needs before the first request: the reference lists the app offers
 // when a user creates the first store (store types, regions) or a channel (its colours), the system settings the app
 // reads (the store-version choice is on), a store's first room-status display setting and a pro
-// store's order settings, which no app call can add, and the system's SMS templates.
+// store's order settings, which no app call can add, a store's hour-room night base before it saves
+// one, and the system's SMS templates.
 package com.jaltevex.stubserver;
 
 import java.util.Map;
@@ -51,6 +52,11 @@ final class Seed {
             // with (set on the PC; no app call sets them): check-in at 14:00, check-out at 12:00
             "hm-b/pro/app/order/orderSetting",
             "[{\"defaultCheckinTime\":\"14:00:00\",\"defaultCheckoutTime\":\"12:00:00\"}]",
+            // core/app/accom/setting/hourRoom/night/get and core/app/pro/accom/hourRoom/night/get:
+            // HourRoomNightAmountResp {night}, a store's hour-room night base before it saves one:
+            // a number with nothing set
+            "core/app/accom/setting/hourRoom/night", "[{\"night\":0}]",
+            "core/app/pro/accom/hourRoom/night", "[{\"night\":0}]",
             // message/app/sms/templateList(type): SMSTemplateItem, the system's templates of the type
             // the send page asks for (3, the stay's renewal), with no signature of their own
             "message/app/sms/template",

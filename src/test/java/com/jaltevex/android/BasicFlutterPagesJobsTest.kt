@@ -15,6 +15,7 @@ import com.jaltevex.host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,6 +74,23 @@ class BasicHourRoomJobTest {
         host.run("tap:标准间;wait:2;tap:tv_delete;tap:删除;wait:2")
         assertEquals("删除成功", toast())
         assertNull(host.find("¥99.0/3小时"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicHourRoomNightAmountJobTest {
+    // a new store's night base opens as 0; 4 is saved and read back
+    @Test
+    fun theNightAmountOfANewStoreIsZeroAndASavedOneShowsWhenOpenedAgain() = basicStoreThen(
+        "$FLUTTER/room/roomHour;wait:2;tap:tv_right;wait:2"
+    ) { host ->
+        assertNotEquals("加载失败", toast())
+        assertEquals("0", host.text("tv_content"))
+        host.run("type:e_number=4;tap:tv_right;wait:2")
+        assertEquals("设置成功", toast())
+        host.run("tap:tv_right;wait:2")
+        assertEquals("4", host.text("tv_content"))
     }
 }
 

@@ -71,10 +71,14 @@ class ProStoreAddressJobTest {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProHourRoomNightAmountJobTest {
+    // a new store's night base opens as 0; 0 and an emptied field are refused, 3 is saved and read back
     @Test
-    fun theHourRoomNightAmountSetShowsWhenOpenedAgain() = proStoreThen(
-        "$HOUR_ROOMS;tap:tv_right;wait:2;tap:tv_right;wait:1"
-    ) { host ->
+    fun theHourRoomNightAmountSetShowsWhenOpenedAgain() = proStoreThen("$HOUR_ROOMS;tap:tv_right;wait:2") { host ->
+        assertNotEquals("加载失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", host.text("tv_content"))
+        host.run("tap:tv_right;wait:1")
+        assertEquals("间夜量必须大于0", ShadowToast.getTextOfLatestToast())
+        host.run("type:e_number=;tap:tv_right;wait:1")
         assertEquals("请输入钟点房间夜量基数", ShadowToast.getTextOfLatestToast())
         host.run("type:e_number=3;tap:tv_right;wait:2")
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
