@@ -9,8 +9,8 @@ internal object AddResidentsProVMDefinition : Function2<Scope, DefinitionParamet
 	 * Builds AddResidentsProVM from the scope's OrderRepository; nothing supplied through the
 	 * definition parameters reaches the view model.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): AddResidentsProVM {
-		return AddResidentsProVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): AddResidentsProVM {
+		return AddResidentsProVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ internal object AuthVMDefinition : Function2<Scope, DefinitionParameters, AuthVM
 	 * AuthVM depends only on AuthRepository, resolved without qualifier; the definition parameters
 	 * are unused by this factory.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): AuthVM {
-		return AuthVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): AuthVM {
+		return AuthVM(scope.get(
 				com.jaltevex.specialty.repository.AuthRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * in this scope.
  */
 internal object CancelBookingProVMDefinition : Function2<Scope, DefinitionParameters, CancelBookingProVM> {
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): CancelBookingProVM {
-		return CancelBookingProVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): CancelBookingProVM {
+		return CancelBookingProVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

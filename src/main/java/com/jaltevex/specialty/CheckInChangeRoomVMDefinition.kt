@@ -9,8 +9,8 @@ internal object CheckInChangeRoomVMDefinition : Function2<Scope, DefinitionParam
 	 * CheckInChangeRoomVM gets the unqualified OrderRepository; a second, differently qualified
 	 * binding would not be picked up here.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): CheckInChangeRoomVM {
-		return CheckInChangeRoomVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): CheckInChangeRoomVM {
+		return CheckInChangeRoomVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

@@ -5,11 +5,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object EmployeeInfoViewModelDefinition : Function2<Scope, DefinitionParameters, EmployeeInfoViewModel> {
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): EmployeeInfoViewModel {
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): EmployeeInfoViewModel {
 		// Arguments are resolved in constructor order, UserRepository first, then AuthRepository;
 		// both must be bound, or creation throws before the view model exists.
-		return EmployeeInfoViewModel(`$this$viewModel`.get(
-				com.jaltevex.specialty.repository.UserRepository::class, null, null), `$this$viewModel`.get(
+		return EmployeeInfoViewModel(scope.get(
+				com.jaltevex.specialty.repository.UserRepository::class, null, null), scope.get(
 				com.jaltevex.specialty.repository.AuthRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ internal object EmployeeListActViewModelDefinition : Function2<Scope, Definition
 	 * EmployeeListActViewModel takes AuthRepository rather than UserRepository; the definition
 	 * parameters passed in are not used.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): EmployeeListActViewModel {
-		return EmployeeListActViewModel(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): EmployeeListActViewModel {
+		return EmployeeListActViewModel(scope.get(
 				com.jaltevex.specialty.repository.AuthRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ internal object GoodsChannelInfoVMDefinition : Function2<Scope, DefinitionParame
 	 * GoodsChannelInfoVM is created from OrderRepository, not a goods-specific repository;
 	 * parameters passed at the call site are ignored.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): GoodsChannelInfoVM {
-		return GoodsChannelInfoVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): GoodsChannelInfoVM {
+		return GoodsChannelInfoVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

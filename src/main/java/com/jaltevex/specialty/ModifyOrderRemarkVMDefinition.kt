@@ -9,8 +9,8 @@ internal object ModifyOrderRemarkVMDefinition : Function2<Scope, DefinitionParam
 	 * ModifyOrderRemarkVM is built only from OrderRepository; resolution throws at creation time
 	 * if that type is not bound.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): ModifyOrderRemarkVM {
-		return ModifyOrderRemarkVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): ModifyOrderRemarkVM {
+		return ModifyOrderRemarkVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ internal object OrderBillCashierVMDefinition : Function2<Scope, DefinitionParame
      * Parameters passed by the caller are not read; the only input is the OrderRepository resolved
      * without a qualifier.
      */
-    override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): OrderBillCashierVM {
-        return OrderBillCashierVM(`$this$viewModel`.get(
+    override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillCashierVM {
+        return OrderBillCashierVM(scope.get(
                 com.jaltevex.specialty.repository.OrderRepository::class, null, null))
     }
 }

@@ -9,8 +9,8 @@ internal object OrderBillCostVMDefinition : Function2<Scope, DefinitionParameter
 	 * Creates OrderBillCostVM with the unqualified OrderRepository binding; a missing binding
 	 * throws when the view model is requested.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): OrderBillCostVM {
-		return OrderBillCostVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillCostVM {
+		return OrderBillCostVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ internal object OrderBillIntegralVMDefinition : Function2<Scope, DefinitionParam
 	 * Passed parameters are unused; OrderBillIntegralVM receives whatever OrderRepository the
 	 * scope resolves without a qualifier or parameters.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): OrderBillIntegralVM {
-		return OrderBillIntegralVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillIntegralVM {
+		return OrderBillIntegralVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }

@@ -9,8 +9,8 @@ internal object OrderBillOverviewVMDefinition : Function2<Scope, DefinitionParam
 	 * Koin factory for OrderBillOverviewVM; it depends only on the scope's OrderRepository and
 	 * ignores the definition parameters.
 	 */
-	override operator fun invoke(`$this$viewModel`: Scope, it: DefinitionParameters): OrderBillOverviewVM {
-		return OrderBillOverviewVM(`$this$viewModel`.get(
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillOverviewVM {
+		return OrderBillOverviewVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
 }
