@@ -23,7 +23,7 @@ class ProfessionalStoreCreateDialog: DialogFragment() {
      */
     private lateinit var viewBinding: BasicDialogProfessionalStoreCreateBinding
     companion object {
-        fun show3(fm: FragmentManager) {
+        fun show(fm: FragmentManager) {
             // The tag lets the fragment manager find this dialog again after it is shown.
             ProfessionalStoreCreateDialog().show(fm, "storeProfessional")
         }

@@ -134,7 +134,7 @@ public class SyncDataService extends Service implements DataListener {
     }
 
     @Override
-    public void onError3(String tag, Entity response) {
+    public void onError(String tag, Entity response) {
 
     }
 

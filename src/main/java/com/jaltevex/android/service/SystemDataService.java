@@ -82,7 +82,7 @@ public class SystemDataService extends Service implements DataListener {
     }
 
     @Override
-    public void onError3(String tag, Entity response) {
+    public void onError(String tag, Entity response) {
 
     }
 

@@ -44,7 +44,7 @@ class MultiButtonDialogFragment private constructor() : DialogFragment() {
             return this
         }
 
-        fun setCancelable2(cancelAble: Boolean) : Builder{
+        fun setCancelable(cancelAble: Boolean) : Builder{
             this.cancelAble = cancelAble
             return this
         }
@@ -202,7 +202,7 @@ class MultiButtonDialogFragment private constructor() : DialogFragment() {
 
         val cancelAble : Boolean = requireArguments().getBoolean("cancelAble",false)
         // Defaults to false, so the dialog can be closed only through a button unless
-        // setCancelable2(true) was called.
+        // setCancelable(true) was called.
         setCancelable(cancelAble)
 
 

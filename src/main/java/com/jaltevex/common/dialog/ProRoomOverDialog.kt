@@ -19,7 +19,7 @@ class ProRoomOverDialog : DialogFragment() {
     private lateinit var viewBinding: ViewProRoomNumberOverLimitBinding
 
     companion object {
-        fun show2(fm: FragmentManager) {
+        fun show(fm: FragmentManager) {
             val dialog = ProRoomOverDialog()
             dialog.show(fm, "proRoomOverDialog")
         }

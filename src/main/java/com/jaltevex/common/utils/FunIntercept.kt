@@ -41,7 +41,7 @@ object FunIntercept {
             // A missing limit response counts as zero, so navigation is allowed.
             if ((resp?.exceedRoomNumber ?: 0) > 0) {
                 (AppManager.getInstance().currentActivity as FragmentActivity).let {
-                    ProRoomOverDialog.show2(it.supportFragmentManager)
+                    ProRoomOverDialog.show(it.supportFragmentManager)
                 }
                 return true
             }

@@ -12,7 +12,7 @@ class TestDialog : BaseDialogFragment<SpecDialogTestBinding>() {
 		 * Each call creates a new dialog under the tag "choose". Nothing checks whether one is
 		 * already showing.
 		 */
-		fun show2(fm: FragmentManager) {
+		fun show(fm: FragmentManager) {
 			val dialog = TestDialog()
 			dialog.show(fm, "choose")
 		}

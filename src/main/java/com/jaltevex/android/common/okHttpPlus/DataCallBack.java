@@ -74,7 +74,7 @@ public class DataCallBack<T extends Entity> extends Callback<Entity> {
     public void onResponse(Entity response, int id) {
         if (listener != null) {
             // Code 1 means success, 10 means session expired, and 4 or 5 pass only the message.
-            // Any other code goes to onError3, including 0 when the JSON has no code field.
+            // Any other code goes to onError, including 0 when the JSON has no code field.
             switch (response.getCode()) {
                 case 1:
                     listener.onSuccess(tag, response);
@@ -87,7 +87,7 @@ public class DataCallBack<T extends Entity> extends Callback<Entity> {
                     listener.onMessage(response.getMessage());
                     break;
                 default:
-                    listener.onError3(tag, response);
+                    listener.onError(tag, response);
                     break;
             }
         }
@@ -147,7 +147,7 @@ public class DataCallBack<T extends Entity> extends Callback<Entity> {
             entity.setMessage(e.getMessage());
             entity.setParam(params);
             if (listener != null) {
-                listener.onError3(tag, entity);
+                listener.onError(tag, entity);
             }
             return;
         }
@@ -156,7 +156,7 @@ public class DataCallBack<T extends Entity> extends Callback<Entity> {
             entity.setCode(-1000);
             entity.setMessage(e.getMessage());
             entity.setParam(params);
-            listener.onError3(tag, entity);
+            listener.onError(tag, entity);
         }
     }
 }

@@ -7,7 +7,7 @@ import okhttp3.Request;
  */
 public interface DataListener {
 
-    public void onError3(String tag, Entity entity);
+    public void onError(String tag, Entity entity);
 
     public void onSessionExpired(String tag);
 

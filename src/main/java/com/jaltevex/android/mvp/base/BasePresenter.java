@@ -49,7 +49,7 @@ public class BasePresenter implements DataListener {
     }
 
     @Override
-    public void onError3(String tag, Entity ent) {
+    public void onError(String tag, Entity ent) {
 
     }
 

@@ -35,8 +35,8 @@ public class ChannelPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onError(String tag, Entity entity) {
+        super.onError(tag, entity);
         view.onChannelRequestFailed(tag, entity);
     }
 

@@ -25,8 +25,8 @@ public class DirectSiteRegisterUrlPresenter extends BasePresenter{
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onError(String tag, Entity entity) {
+        super.onError(tag, entity);
         view.onNetworkError(tag, entity);
     }
 

@@ -32,8 +32,8 @@ public class EmployeePresenter extends BasePresenter {
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onError(String tag, Entity entity) {
+        super.onError(tag, entity);
         view.onSaveResult(tag, entity);
     }
 

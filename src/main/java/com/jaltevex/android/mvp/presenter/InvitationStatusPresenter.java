@@ -88,10 +88,10 @@ public class InvitationStatusPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
-        super.onError3(tag, entity);
+    public void onError(String tag, Entity entity) {
+        super.onError(tag, entity);
         if (tag.equals("MSG_GETALLCONTACTSLIST")) {
-            ((DataListener) view).onError3(tag, entity);
+            ((DataListener) view).onError(tag, entity);
         } else {
             view.onRequestError(tag, entity);
         }

@@ -107,7 +107,7 @@ public class PrinterPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError3(String tag, Entity ent) {
+    public void onError(String tag, Entity ent) {
         view.showPrinterMessage(showErr ? ent.getMessage() : null);
     }
 }

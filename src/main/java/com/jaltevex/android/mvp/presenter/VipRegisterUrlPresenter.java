@@ -83,8 +83,8 @@ public class VipRegisterUrlPresenter extends BasePresenter {
     }
 
     @Override
-    public void onError3(String TAG_KEY, Entity entity) {
-        super.onError3(TAG_KEY, entity);
+    public void onError(String TAG_KEY, Entity entity) {
+        super.onError(TAG_KEY, entity);
         if (TAG_KEY.equals("VIP_GETVIPREGISTERURL")) {
             view.onRequestResult(TAG_KEY, entity);
         } else if (TAG_KEY.equals("VIP_OPENCLOSEVIPSITE")) {

@@ -768,7 +768,7 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
     }
 
     @Override
-    public void onError3(String tag, Entity entity) {
+    public void onError(String tag, Entity entity) {
         onRequestError(tag, entity);
     }
 

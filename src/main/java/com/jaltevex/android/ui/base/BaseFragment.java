@@ -176,7 +176,7 @@ public abstract class BaseFragment extends RxFragment
      * BaseActivity): a failure goes to onRequestError, the others do nothing unless overridden.
      */
     @Override
-    public void onError3(String tag, com.jaltevex.android.common.okHttpPlus.Entity entity) {
+    public void onError(String tag, com.jaltevex.android.common.okHttpPlus.Entity entity) {
         onRequestError(tag, entity);
     }
 

@@ -22,7 +22,7 @@ public abstract class BaseModel implements DataListener{
      * A failed response reports the entity's own message and code.
      */
     @Override
-    public void onError3(String tag, Entity o) {
+    public void onError(String tag, Entity o) {
         showError(o.getMessage(), o.getCode());
     }
 

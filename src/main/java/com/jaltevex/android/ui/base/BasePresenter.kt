@@ -29,7 +29,7 @@ open class BasePresenter<out T : ActionView>(val view: T) : DataListener {
      * Hides loading before showing the error. The response may be null, and then a null message is
      * passed.
      */
-    override fun onError3(tag: String?, response: Entity?) {
+    override fun onError(tag: String?, response: Entity?) {
         view.showLoading(false)
         view.showMessage(response?.message)
     }

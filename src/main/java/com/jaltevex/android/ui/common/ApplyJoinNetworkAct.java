@@ -66,7 +66,7 @@ public class ApplyJoinNetworkAct extends BaseActivity {
             };
             builder.params(ParamUtil.buildParams(map)).build().execute(new DataCallBack(Entity.class, new HashMap<String, Object>() {
                 {
-                    // This tag value must match the checks in onError3 and onSuccess, or the
+                    // This tag value must match the checks in onError and onSuccess, or the
                     // response is ignored here.
                     put("TAG_KEY", "NETWORK_APPLYJOINNETWORK");
                 }
@@ -95,8 +95,8 @@ public class ApplyJoinNetworkAct extends BaseActivity {
      * The base handler runs first, then loading stops for any tag.
      */
     @Override
-    public void onError3(String tag, Entity o) {
-        super.onError3(tag, o);
+    public void onError(String tag, Entity o) {
+        super.onError(tag, o);
         dismissProgress();
         if(tag.equals("NETWORK_APPLYJOINNETWORK")){
             showError(o.getMessage());

@@ -72,7 +72,7 @@ public class FindNetworkByNumberAct extends BaseActivity {
             };
             builder.params(ParamUtil.buildParams(map)).build().execute(new DataCallBack(CampInfo.class, new HashMap<String, Object>() {
                 {
-                    // This tag value must match the checks in onError3 and onSuccess.
+                    // This tag value must match the checks in onError and onSuccess.
                     put("TAG_KEY", "NETWORK_FINDNETWORKBYNUMBER");
                 }
             }, this));
@@ -96,8 +96,8 @@ public class FindNetworkByNumberAct extends BaseActivity {
     }
 
     @Override
-    public void onError3(String tag, Entity o) {
-        super.onError3(tag, o);
+    public void onError(String tag, Entity o) {
+        super.onError(tag, o);
         dismissProgress();
         if(tag.equals("NETWORK_FINDNETWORKBYNUMBER")){
             showError(o.getMessage());

@@ -524,8 +524,8 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void onError3(String method, Entity entity) {
-        super.onError3(method, entity);
+    public void onError(String method, Entity entity) {
+        super.onError(method, entity);
         dismissProgress();
         // Only this request's errors are handled here; the others only reach the base class.
         if (method.equals("NETWORK_FINDNETWORKBYNUMBER")) {
@@ -552,8 +552,7 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
             intent.putExtra("onepassuuid", uuid);
             intent.putExtra("amount", info.amount);
             intent.putExtra("onepassPay", info.onepassPay);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
 

@@ -316,8 +316,8 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
     }
 
     @Override
-    public void onError3(String tag, Entity response) {
-        super.onError3(tag, response);
+    public void onError(String tag, Entity response) {
+        super.onError(tag, response);
 
         dismissProgress();
         // On a failed code request the countdown is cancelled and the button restored, so the user

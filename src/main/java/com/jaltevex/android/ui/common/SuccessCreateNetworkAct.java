@@ -155,8 +155,8 @@ public class SuccessCreateNetworkAct extends BaseActivity implements UserView{
     }
 
     @Override
-    public void onError3(String tag, Entity object) {
-        super.onError3(tag, object);
+    public void onError(String tag, Entity object) {
+        super.onError(tag, object);
         // The tag is compared on the left side, so a null tag throws here.
         if (tag.equals("HOMEPAGE_CHANGECAMP")){
             if (isDialogShowing()){

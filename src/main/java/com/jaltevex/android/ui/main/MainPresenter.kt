@@ -32,7 +32,7 @@ class MainPresenter(view: MainContract.View) : BasePresenter<MainContract.View>(
                     success()
                 }
 
-                override fun onError3(tag: String?, ent: Entity?) {
+                override fun onError(tag: String?, ent: Entity?) {
                     view.showMessage(ent?.message)
                     fail()
                 }

@@ -20,7 +20,7 @@ class DataCallBackTest {
     private class Heard : DataListener {
         val calls = mutableListOf<String>()
         var finished = false
-        override fun onError3(tag: String, entity: Entity) { calls += "error:$tag:${entity.code}" }
+        override fun onError(tag: String, entity: Entity) { calls += "error:$tag:${entity.code}" }
         override fun onSessionExpired(tag: String) { calls += "expired:$tag" }
         override fun onMessage(msg: String) { calls += "message:$msg" }
         override fun onSuccess(tag: String, entity: Entity) { calls += "success:$tag" }

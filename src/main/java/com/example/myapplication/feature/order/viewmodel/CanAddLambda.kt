@@ -8,7 +8,7 @@ import com.jaltevex.common.db.entity.AuthEntity
  */
 private class CanAddLambda(private val auths: List<AuthEntity>) : Function1<String, Boolean> {
 
-    override fun invoke(p1: String) =
-        auths.any { entity -> entity.authName == p1 && entity.authFlag }
+    override fun invoke(authName: String) =
+        auths.any { entity -> entity.authName == authName && entity.authFlag }
 
 }

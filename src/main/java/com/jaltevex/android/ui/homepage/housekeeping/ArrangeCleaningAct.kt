@@ -220,7 +220,7 @@ class ArrangeCleaningAct : BaseActivity() {
                     "发送")
             dialog.setOnItemClickListener { args ->
                 if (args[0] as Boolean) {
-                    sendReminder2()
+                    sendReminder()
                 }
             }
             dialog.show()
@@ -282,7 +282,7 @@ class ArrangeCleaningAct : BaseActivity() {
         EventBus.getDefault().post(event)
     }
 
-    private fun sendReminder2() {
+    private fun sendReminder() {
         NetClient.getInstance().create().sendReminder(taskId)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
                 .subscribeOn(Schedulers.io())

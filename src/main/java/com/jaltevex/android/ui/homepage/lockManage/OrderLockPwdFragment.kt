@@ -294,7 +294,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
 
     }
 
-    override fun onError3(tag: String?, response: Entity?) {
+    override fun onError(tag: String?, response: Entity?) {
         hideLoading()
         Toast.makeText(context, response?.message, Toast.LENGTH_SHORT).show()
     }

@@ -1186,8 +1186,8 @@ public class SearchOrderAct extends BaseActivity {
     }
 
     @Override
-    public void onError3(String action, Entity entity) {
-        super.onError3(action, entity);
+    public void onError(String action, Entity entity) {
+        super.onError(action, entity);
 
         // A network error returns early, so the per-action isNetError checks below are never true
         // and their messages never show.

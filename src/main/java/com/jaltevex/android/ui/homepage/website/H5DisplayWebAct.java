@@ -112,8 +112,8 @@ public class H5DisplayWebAct extends BaseWebActivity {
     }
 
     @Override
-    public void onError3(String flag, Entity entity) {
-        super.onError3(flag, entity);
+    public void onError(String flag, Entity entity) {
+        super.onError(flag, entity);
         switch (flag) {
             case "SYSTEM_GETINFO":
                 // On failure only a message is shown and nothing is loaded into the web view.

@@ -84,8 +84,8 @@ public class VersionExplainWebAct extends BaseWebActivity {
     }
 
     @Override
-    public void onError3(String tag, Entity param) {
-        super.onError3(tag, param);
+    public void onError(String tag, Entity param) {
+        super.onError(tag, param);
         if (tag.equals("SYSTEM_GETINFO")) {
             showError(param.getMessage());
         }

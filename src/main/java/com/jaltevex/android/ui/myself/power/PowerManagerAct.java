@@ -86,8 +86,8 @@ public class PowerManagerAct extends BaseActivity {
         dismissProgress();
     }
     @Override
-    public void onError3(String tag, Entity response) {
-        super.onError3(tag, response);
+    public void onError(String tag, Entity response) {
+        super.onError(tag, response);
 
         // The request params carry "position" and "index" (0 = master, 1 = senior, 2 = normal). On
         // failure only the affected row or switch is redrawn from the unchanged model, so the

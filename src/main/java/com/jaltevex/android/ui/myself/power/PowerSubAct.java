@@ -87,8 +87,8 @@ public class PowerSubAct extends BaseActivity {
     }
     
     @Override
-    public void onError3(String tag, Entity response) {
-        super.onError3(tag, response);
+    public void onError(String tag, Entity response) {
+        super.onError(tag, response);
         // For the privilege update, only network errors get a toast and a rollback; any other
         // failure of this request returns silently after the base handler runs.
         if (tag.equals("USER_MODIFYUSERPRIVILEGES")) {

@@ -461,8 +461,8 @@ public class PrinterAct extends BaseActivity {
     }
 
     @Override
-    public void onError3(String tag, Entity response) {
-        super.onError3(tag, response);
+    public void onError(String tag, Entity response) {
+        super.onError(tag, response);
 
         if (tag.equals("PRINTER_MODIFYPRINTERBATCH")) {
             showToast(response.getMessage());

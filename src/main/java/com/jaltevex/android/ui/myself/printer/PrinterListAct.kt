@@ -124,12 +124,12 @@ class PrinterListAct : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onError3(tag: String?, response: Entity?) {
+    override fun onError(tag: String?, response: Entity?) {
         // Failures hide the loading indicator for every tag, including "PRINTER_SETUP", before the
         // message is shown.
         showLoading(false)
         showMessage(response?.message)
-        super.onError3(tag, response)
+        super.onError(tag, response)
     }
 
     override fun onSuccess(tag: String?, response: Entity?) {

@@ -127,8 +127,8 @@ class PrinterUpSetAct : BaseActivity() {
     }
 
 
-    override fun onError3(tag: String?, response: Entity?) {
-        super.onError3(tag, response)
+    override fun onError(tag: String?, response: Entity?) {
+        super.onError(tag, response)
         // Loading is cleared before the toast so a failed call never leaves the screen blocked;
         // message may be null.
         showLoading(false)

@@ -247,8 +247,8 @@ class RechargePrinterDetailAct : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onError3(tag: String?, response: Entity?) {
-        super.onError3(tag, response)
+    override fun onError(tag: String?, response: Entity?) {
+        super.onError(tag, response)
         showLoading(false)
         showError(response?.message)
     }

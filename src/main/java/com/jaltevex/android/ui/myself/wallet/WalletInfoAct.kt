@@ -360,8 +360,8 @@ class WalletInfoAct : BaseActivity(), PermissionContract.View {
         }
     }
 
-    override fun onError3(tag: String?, response: Entity?) {
-        super.onError3(tag, response)
+    override fun onError(tag: String?, response: Entity?) {
+        super.onError(tag, response)
         // Clears any loading indicator left up by a failed request.
         showLoading(false)
     }

@@ -470,7 +470,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener, DataListener {
      * On failure, both requests hide the loading state and show the server's message; orderInfo is
      * left as it was.
      */
-    override fun onError3(tag: String, response: Entity) {
+    override fun onError(tag: String, response: Entity) {
         if (tag == "ORDER_MODIFYENTERORDER") {
             dismissProgressDialog()
             showErrorMsg(response.message)

@@ -36,7 +36,7 @@ class ResReservePresenter constructor(view: ResReserveContract.View): OpenResour
                     put("TAG_KEY", TAG_ADD_RESOURCE_ORDER)
                 }
             }, this))
-        // Loading is shown after execute is queued; onError3 or onSuccess hides it.
+        // Loading is shown after execute is queued; onError or onSuccess hides it.
         view.showLoading(true, false)
     }
 
@@ -63,8 +63,8 @@ class ResReservePresenter constructor(view: ResReserveContract.View): OpenResour
     /**
      * Hides loading whether or not the request gave a usable response.
      */
-    override fun onError3(tag: String?, response: Entity?) {
-        super.onError3(tag, response)
+    override fun onError(tag: String?, response: Entity?) {
+        super.onError(tag, response)
         view.showLoading(false)
     }
 

@@ -113,8 +113,8 @@ class OpenRoomPresenter<T : OpenRoomContract.OpenView>(view: T) : BasePresenter<
      * Any failed request clears the loading state and shows the server message as an error toast.
      * The message may be null when the response is null.
      */
-    override fun onError3(tag: String?, response: Entity?) {
-        super.onError3(tag, response)
+    override fun onError(tag: String?, response: Entity?) {
+        super.onError(tag, response)
         view.showLoading(false)
         view.showMessage(response?.message, TLevel.ERROR)
     }

@@ -262,7 +262,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         }
     }
 
-    override fun onError3(tag: String?, response: Entity?) {
+    override fun onError(tag: String?, response: Entity?) {
         view.showLoading(false)
         if (response != null && response.code == 12) {
             view.onAuthFailed()

@@ -531,7 +531,7 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
         return roomStateBooksList
     }
 
-    override fun onError3(tag: String?, response: Entity?) {
+    override fun onError(tag: String?, response: Entity?) {
         this.view.showLoading(false)
     }
 

@@ -560,8 +560,8 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onError3(String cmd, Entity entity) {
-        super.onError3(cmd, entity);
+    public void onError(String cmd, Entity entity) {
+        super.onError(cmd, entity);
         // The empty view is shown only if nothing has been loaded yet. Earlier data stays visible
         // after a failed refresh.
         if (cmd.equals("USER_GETEMPLOYEELIST")) {

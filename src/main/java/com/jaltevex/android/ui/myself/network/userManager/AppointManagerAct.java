@@ -111,8 +111,8 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onError3(String key, Entity result) {
-        super.onError3(key, result);
+    public void onError(String key, Entity result) {
+        super.onError(key, result);
         // The error page is shown only if no list has ever loaded; a failed refresh keeps the rows
         // that are already shown.
         if (key.equals("USER_GETEMPLOYEELIST") && adapter == null) {
@@ -285,7 +285,7 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
                     .build()
                     .execute(new DataCallBack(EmplyeeInfo.class, new HashMap<String, Object>() {{
                         // This TAG_KEY sends the response through onSuccess and
-                        // onError3 under the same key as the initial load.
+                        // onError under the same key as the initial load.
                         put("TAG_KEY", "USER_GETEMPLOYEELIST");
                     }}, this));
         }

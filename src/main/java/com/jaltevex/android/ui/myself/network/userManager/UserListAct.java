@@ -157,8 +157,8 @@ public class UserListAct extends BaseActivity implements EmployeeView {
     }
 
     @Override
-    public void onError3(String key, Entity message) {
-        super.onError3(key, message);
+    public void onError(String key, Entity message) {
+        super.onError(key, message);
         // The key must match the TAG_KEY sent in onActivityResult. The empty view is shown only if
         // nothing was ever displayed, so a cached list stays on screen after a failed refresh.
         if (key.equals("USER_GETEMPLOYEELIST")) {

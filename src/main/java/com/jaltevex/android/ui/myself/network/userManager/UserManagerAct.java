@@ -162,7 +162,7 @@ public class UserManagerAct extends BaseActivity {
                     }))
                     .build().execute(new DataCallBack(ApplyJoinNumber.class, new HashMap<String, Object>() {
                 {
-                    // TAG_KEY is what onSuccess and onError3 compare against, so the
+                    // TAG_KEY is what onSuccess and onError compare against, so the
                     // two strings must match exactly.
                     put("TAG_KEY", "NETWORK_GETJOINNETWORKAPPLYNUM");
                 }
@@ -184,8 +184,8 @@ public class UserManagerAct extends BaseActivity {
     }
 
     @Override
-    public void onError3(String tag, Entity response) {
-        super.onError3(tag, response);
+    public void onError(String tag, Entity response) {
+        super.onError(tag, response);
         if (tag.equals("NETWORK_GETJOINNETWORKAPPLYNUM")) {
             showError(response.getMessage());
         }

@@ -141,7 +141,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
     }
 
     @Override
-    public void onError3(String TAG, Entity entity) {
+    public void onError(String TAG, Entity entity) {
         // Only list-request failures are handled. The error view shows just when no adapter exists
         // yet, so a failed refresh keeps the list already on screen.
         if (TAG.equals("MSG_GETALLCONTACTSLIST")) {
