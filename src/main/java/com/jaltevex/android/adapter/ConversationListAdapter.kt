@@ -50,10 +50,10 @@ class ConversationListAdapter(data: MutableList<ConversationListResp.Conversatio
         } else if (item.imRecordType == ChatMsgType.PICTURE.value) {
             helper.setText(R.id.tv_content, "[图片]")
         }
-        // The count text is always set, and V receives whether the count is above zero.
+        // The count text is always set, and setVisible receives whether the count is above zero.
         helper.setText(R.id.tv_unread_num, "${item.unreadMsgCount}")
         helper.setVisible(R.id.tv_unread_num, item.unreadMsgCount > 0)
-        // Each platform type maps to its own badge drawable. Unlisted types pass 0 to z.
+        // Each platform type maps to its own badge drawable. Unlisted types pass 0 to setImageResource.
         if (item.imType == SessionFilterType.AIRBNB.getCode()) {
             helper.setImageResource(R.id.iv_tag, R.drawable.icon_airbnb_txt_img)
         } else if (item.imType == SessionFilterType.TUJIA.getCode()) {

@@ -57,7 +57,7 @@ class HomeMenusAdapter(data: List<AppMenus.AppMenuItem>, val mode: Int = 0) :
         helper.addOnClickListener(R.id.ibt_opt)
         helper.addOnClickListener(R.id.ll_item)
         helper.getView<View>(R.id.ll_item).setOnLongClickListener {
-            // Without z0() the long press returns false, so the event is not consumed.
+            // Without a long-click listener the long press returns false, so the event is not consumed.
             if (getOnItemLongClickListener() != null) {
                 setOnItemLongClick(helper.itemView, helper.adapterPosition)
             } else false

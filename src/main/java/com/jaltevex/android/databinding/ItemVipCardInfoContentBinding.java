@@ -79,7 +79,7 @@ public final class ItemVipCardInfoContentBinding implements ViewBinding {
     // for the error.
     missingId: {
       id = R.id.line;
-      // The line is typed as an ImageView; this assignment compiles only if ViewBindings.a returns
+      // The line is typed as an ImageView; this assignment compiles only if ViewBindings.findChildViewById returns
       // a type-inferred generic.
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -79,8 +80,8 @@ public class StringCheckDialog extends Dialog {
         int containerHeight = screenWidth / 3 * 2;
 
         // Cap the height at a whole number of rows once the list is taller than the container
-        int h = -2;
-        // -2 is WRAP_CONTENT. An empty list gives a totalHeight of 0, which never enters this
+        int h = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // An empty list gives a totalHeight of 0, which never enters this
         // branch, so there is no division by zero.
         if (totalHeight > containerHeight) {
             int beforeHeight = totalHeight / adapter.getCount();

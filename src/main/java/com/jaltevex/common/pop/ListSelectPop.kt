@@ -105,7 +105,7 @@ class ListSelectPop(context: Context) : PopupWindow(context) {
             val manager = anchor.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             manager.defaultDisplay.getRealMetrics(screen)
             // Example: a 2400 px screen, anchor bottom at 300 and a 100 px value from
-            // ImmersionBar.p0 give a 2000 px popup.
+            // ImmersionBar.getNavigationBarHeight give a 2000 px popup.
             height = screen.heightPixels - visibleRect.bottom - ImmersionBar.getNavigationBarHeight(activity)
         }
         super.showAsDropDown(anchor)

@@ -240,11 +240,11 @@ public class SpecItemOrderDetailsRoomProBindingImpl extends SpecItemOrderDetails
                     // read Obj.getPrice()
                     ObjPrice = Obj.getPrice();
                 }
-                // read StringUtils.d(ObjRoomName, "未排房")
+                // read StringUtils.defaultIfEmpty(ObjRoomName, "未排房")
                 java.lang.String StringUtilsDObjRoomNameJavaLangString = com.jaltevex.common.utils.StringUtils.defaultIfEmpty(ObjRoomName, "未排房");
 
 
-                // read StringUtils.p(ObjBoxLabelName)
+                // read StringUtils.isNotEmpty(ObjBoxLabelName)
                 boolLine1VisibleObjShowBundleName1 = StringUtils.isNotEmpty(ObjBoxLabelName);
                 // read String.format(@string/spec_f_people_amount, ObjResidentNum)
                 javaLangStringFormatSpecFPeopleAmountObjResidentNum = java.lang.String.format(tvPeopleNumber.getResources().getString(R.string.spec_f_people_amount), ObjResidentNum);

@@ -403,7 +403,7 @@ public class SpecViewOrderDetailsCouponInfoBindingImpl extends SpecViewOrderDeta
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // discountNameBlank drives both the add/edit discount icons and, through 0x600, the
-            // fallback text; a null name goes straight into StringUtils.m, so its null handling
+            // fallback text; a null name goes straight into StringUtils.isBlank, so its null handling
             // decides what a missing name shows.
             discountNameBlank = com.jaltevex.android.library.utils.StringUtils.isBlank(discountName);
             if((dirtyFlags & 0x610L) != 0) {

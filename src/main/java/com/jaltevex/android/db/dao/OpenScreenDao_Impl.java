@@ -317,7 +317,7 @@ public final class OpenScreenDao_Impl extends OpenScreenDao {
             final Continuation<? super List<OpenScreenEntity>> continuation) {
         final String _sql = "select * from open_screen where campId = ?";
         // The query is taken from a shared pool sized for one argument and must be released with
-        // v() after the cursor closes.
+        // release() after the cursor closes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, campId);

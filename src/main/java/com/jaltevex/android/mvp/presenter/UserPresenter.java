@@ -87,7 +87,7 @@ public class UserPresenter extends BasePresenter {
     private AppMenus findAppMenus(Long campId) {
         long uid = AppContext.getInstance().getUid();
         // A menu set is keyed by both camp and current uid, so switching users in the same camp
-        // never shares menus; K() returns one row or null.
+        // never shares menus; unique() returns one row or null.
         AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(campId), AppMenusDao.Properties.Uid.eq(uid)).unique();
         return menus;
     }

@@ -846,7 +846,7 @@ interface ApiService {
     @POST("/ws/app/modifyChannelPrices")
     fun modifyChannelPrices(@Query("priceMode") priceMode: Int?, @Query("modifyType") modifyType: Int, @Query("dateRanges") dateRanges: String, @Query("params") params: String): Observable<BaseResponse<Any>>
 
-    // The old home's screens (issue 31, part A): housekeeping's cleaners.
+    // The old home's screens: housekeeping's cleaners.
     @GET("/ws/app/queryCleanerList")
     fun queryCleanerList(): Observable<BaseResponse<com.jaltevex.android.models.resp.CleanerListResp>>
 

@@ -89,7 +89,7 @@ class FoodOrderDetailsDishesAdapter constructor(
         fun bind(item: FoodOrderDetailsDishVO) {
             val context = itemView.context
             // This compares with the full list size, not the capped count; line1 visibility is set
-            // again at the end of bind against R().
+            // again at the end of bind against itemCount.
             val lastPosition = data.size - 1
             if (adapterPosition == lastPosition) {
                 binding.line1.visibility = View.GONE

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -312,7 +313,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                                     "\u00A0" + "6. 场地业态：取场地服务“开始时间”作为服务日期。\n" +
                                     "\u00A0" + "7. 自定义业态：取自定义服务“所属日期”作为服务日期。"
                             )
-                            .setConfirmText("关闭").setGravity(3)
+                            .setConfirmText("关闭").setGravity(Gravity.LEFT)
                             .setContentTextColor(ContextCompat.getColor(requireContext(), R.color.st_txt_main_color))
                             .show()
                     }

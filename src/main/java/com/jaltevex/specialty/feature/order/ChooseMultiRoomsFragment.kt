@@ -248,7 +248,7 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
         }
 
         /**
-         * isExpand is written before the refresh because y() reads it to decide the child count.
+         * isExpand is written before the refresh because getChildrenCount reads it to decide the child count.
          */
         fun hideChildren(groupPosition: Int, animate: Boolean) {
             roomTypes[groupPosition].isExpand = false

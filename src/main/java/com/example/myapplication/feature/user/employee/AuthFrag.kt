@@ -62,7 +62,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
                 selectedIndex = i
                 // 根据选中的一级目录，置换对应的二级目录
                 val item = this.data[selectedIndex]
-                // A group name with no entry in fnListByName passes null to t1.
+                // A group name with no entry in fnListByName passes null to setList.
                 thirdLevelAdapter.setList(fnListByName[item.name])
                 // 更新房型列表
                 thirdLevelAdapter.setAllSelected(item.type == 3 && authViewModel.loading)

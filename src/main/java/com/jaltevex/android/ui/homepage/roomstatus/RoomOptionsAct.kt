@@ -270,8 +270,8 @@ class RoomOptionsAct : BaseActivity() {
                 }
 
                 override fun onSuccess(t: RoomConflict?) {
-                    // -1 is Activity.RESULT_OK, telling the caller to refresh.
-                    setResult(-1)
+                    // RESULT_OK tells the caller to refresh.
+                    setResult(Activity.RESULT_OK)
                     finish()
                 }
 

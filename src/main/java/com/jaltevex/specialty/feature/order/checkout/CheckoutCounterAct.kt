@@ -3,6 +3,7 @@ package com.jaltevex.specialty.feature.order.checkout
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -1085,7 +1086,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 }
                 EConfirmDialogFragment.Builder(supportFragmentManager)
                     .setContent(sb.toString().removeSuffix("\n"))
-                    .setGravity(3)
+                    .setGravity(Gravity.LEFT)
                     .setConfirmText("我知道了")
                     .setHideCancel(true)
                     .show()

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -1607,7 +1608,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             EConfirmDialogFragment.Builder(childFragmentManager)
                 .setTitle("组合优惠")
                 .setContent(sbDesText.toString())
-                .setGravity(3)
+                .setGravity(Gravity.LEFT)
                 .setHideCancel(true)
                 .setConfirmText("我知道了")
                 .show()

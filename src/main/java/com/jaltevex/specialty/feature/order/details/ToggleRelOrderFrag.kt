@@ -2,6 +2,7 @@ package com.jaltevex.specialty.feature.order.details
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,9 +82,8 @@ class ToggleRelOrderFrag private constructor() : DialogFragment() {
         }
         // Bottom-aligned, full-width dialog
         val attributes: WindowManager.LayoutParams = getDialog()!!.getWindow()!!.getAttributes()
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
-        attributes.gravity = 80
-        attributes.width = -1
+        attributes.gravity = Gravity.BOTTOM
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         getDialog()!!.getWindow()!!.setAttributes(attributes)
         // This removes the default window inset so the sheet touches the screen edges.
         getDialog()!!.getWindow()!!.getDecorView().setPadding(0, 0, 0, 0)

@@ -1,6 +1,7 @@
 package com.jaltevex.specialty.feature.roomstatus.biz
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -304,8 +305,8 @@ class BizRoomStatusAct : BaseLocalActivity<SpecActivityRoomStatusBinding>(), Eve
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (resultCode == -1) {
+        // Any result other than RESULT_OK is ignored.
+        if (resultCode == Activity.RESULT_OK) {
             when(requestCode) {
                 9225 -> {
                     MessageUtil.onSuccessResult(data) {

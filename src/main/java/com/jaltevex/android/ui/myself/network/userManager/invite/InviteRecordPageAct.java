@@ -155,9 +155,8 @@ public class InviteRecordPageAct extends BaseActivity {
         // pile up extra spacer views.
         if (adapter == null) {
             View header = new View(this);
-            // Width -1 is MATCH_PARENT and height is 17dp, giving top and bottom spacer strips
-            // with line backgrounds.
-            header.setLayoutParams(new AbsListView.LayoutParams(-1, dpToPx(17)));
+            // A height of 17dp gives top and bottom spacer strips with line backgrounds.
+            header.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(17)));
             header.setBackgroundResource(R.drawable.sh_rect_ced_line_b);
             View footer = new View(this);
             footer.setLayoutParams(new AbsListView.LayoutParams(-1, dpToPx(17)));
