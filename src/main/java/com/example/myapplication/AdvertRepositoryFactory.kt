@@ -13,7 +13,7 @@ internal class AdvertRepositoryFactory private constructor() : ((Scope, Definiti
 	/**
 	 * Needs both NetService and BasicDb registered; resolution fails if either is missing.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : AdvertRepository =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : AdvertRepository =
 		AdvertRepository(scope.get<NetService>(), scope.get<BasicDb>())
 
 	companion object {

@@ -11,7 +11,7 @@ internal class BasicDbFactory private constructor() : ((Scope, DefinitionParamet
 	/**
 	 * Needs MyApp.instance to be set before the first resolution.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : BasicDb = BasicDb.create(MyApp.instance)
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : BasicDb = BasicDb.create(MyApp.instance)
 
 	companion object {
 		val instance = BasicDbFactory()

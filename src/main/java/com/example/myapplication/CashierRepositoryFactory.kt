@@ -13,7 +13,7 @@ internal class CashierRepositoryFactory private constructor() : ((Scope, Definit
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : CashierRepository = CashierRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : CashierRepository = CashierRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = CashierRepositoryFactory()

@@ -12,7 +12,7 @@ internal class IMRepositoryFactory private constructor() : ((Scope, DefinitionPa
 	/**
 	 * Resolves NetService from the scope; definition parameters are ignored.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : IMRepository = IMRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : IMRepository = IMRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = IMRepositoryFactory()

@@ -13,7 +13,7 @@ internal class MenusRepositoryFactory private constructor() : ((Scope, Definitio
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : MenusRepository = MenusRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : MenusRepository = MenusRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = MenusRepositoryFactory()

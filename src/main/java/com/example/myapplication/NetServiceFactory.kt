@@ -13,7 +13,7 @@ internal class NetServiceFactory private constructor() : ((Scope, DefinitionPara
 	/**
 	 * Ignores the scope and parameters; the client comes from NetClient, not from Koin.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : NetService = NetClient.instance.createService(NetService::class.java)
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : NetService = NetClient.instance.createService(NetService::class.java)
 
 	companion object {
 		val instance = NetServiceFactory()

@@ -13,7 +13,7 @@ internal class NewsRepositoryFactory private constructor() : ((Scope, Definition
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : NewsRepository = NewsRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : NewsRepository = NewsRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = NewsRepositoryFactory()

@@ -13,7 +13,7 @@ internal class OrderRepositoryFactory private constructor() : ((Scope, Definitio
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : OrderRepository = OrderRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : OrderRepository = OrderRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = OrderRepositoryFactory()

@@ -13,7 +13,7 @@ internal class RoomRepositoryFactory private constructor() : ((Scope, Definition
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : RoomRepository = RoomRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : RoomRepository = RoomRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = RoomRepositoryFactory()

@@ -12,7 +12,7 @@ internal class SMSRepositoryFactory private constructor() : ((Scope, DefinitionP
 	/**
 	 * Resolves NetService from the scope; definition parameters are ignored.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : SMSRepository = SMSRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : SMSRepository = SMSRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = SMSRepositoryFactory()

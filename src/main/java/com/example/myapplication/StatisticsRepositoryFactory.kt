@@ -13,7 +13,7 @@ internal class StatisticsRepositoryFactory private constructor() : ((Scope, Defi
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph; parameters are unused.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : StatisticsRepository =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : StatisticsRepository =
 		StatisticsRepository(scope.get<NetService>())
 
 	companion object {

@@ -13,7 +13,7 @@ internal class StoreRepositoryFactory private constructor() : ((Scope, Definitio
 	/**
 	 * Needs both NetService and BasicDb registered; resolution fails if either is missing.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : StoreRepository =
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : StoreRepository =
 		StoreRepository(scope.get<NetService>(), scope.get<BasicDb>())
 
 	companion object {

@@ -13,7 +13,7 @@ internal class WalletRepositoryFactory private constructor() : ((Scope, Definiti
 	 * Resolves NetService from the scope, so NetService must be registered in the same module
 	 * graph.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters) : WalletRepository = WalletRepository(scope.get<NetService>())
+	override fun invoke(scope: Scope, parameters: DefinitionParameters) : WalletRepository = WalletRepository(scope.get<NetService>())
 
 	companion object {
 		val instance = WalletRepositoryFactory()

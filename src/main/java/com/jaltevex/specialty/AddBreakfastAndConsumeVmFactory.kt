@@ -9,7 +9,7 @@ internal class AddBreakfastAndConsumeVmFactory : Function2<Scope, DefinitionPara
    /**
     * Definition parameters are ignored; the view model's only dependency comes from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): AddBreakfastAndConsumeVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): AddBreakfastAndConsumeVM {
       // OrderRepository is registered as a factory, so each view model gets its own new
       // repository.
       return AddBreakfastAndConsumeVM(ds.get<OrderRepository>(OrderRepository::class, null, null))

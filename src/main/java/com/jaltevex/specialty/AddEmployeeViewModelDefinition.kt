@@ -9,7 +9,7 @@ internal object AddEmployeeViewModelDefinition : Function2<Scope, DefinitionPara
 	 * Unlike the order view models, this one takes UserRepository; creation fails if no
 	 * unqualified UserRepository is bound.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): AddEmployeeViewModel {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): AddEmployeeViewModel {
 		return AddEmployeeViewModel(scope.get(
 				com.jaltevex.specialty.repository.UserRepository::class, null, null))
 	}

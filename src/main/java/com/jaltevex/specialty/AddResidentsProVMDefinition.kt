@@ -9,7 +9,7 @@ internal object AddResidentsProVMDefinition : Function2<Scope, DefinitionParamet
 	 * Builds AddResidentsProVM from the scope's OrderRepository; nothing supplied through the
 	 * definition parameters reaches the view model.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): AddResidentsProVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): AddResidentsProVM {
 		return AddResidentsProVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

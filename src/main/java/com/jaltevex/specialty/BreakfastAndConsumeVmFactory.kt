@@ -9,7 +9,7 @@ internal class BreakfastAndConsumeVmFactory : Function2<Scope, DefinitionParamet
    /**
     * Definition parameters are ignored; the only dependency is looked up in the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): BreakfastAndConsumeVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): BreakfastAndConsumeVM {
       // OrderRepository is a factory, so this view model gets a repository of its own.
       return BreakfastAndConsumeVM(ds.get<OrderRepository>(OrderRepository::class, null, null))
    }

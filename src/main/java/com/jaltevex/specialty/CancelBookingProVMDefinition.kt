@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * in this scope.
  */
 internal object CancelBookingProVMDefinition : Function2<Scope, DefinitionParameters, CancelBookingProVM> {
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): CancelBookingProVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): CancelBookingProVM {
 		return CancelBookingProVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

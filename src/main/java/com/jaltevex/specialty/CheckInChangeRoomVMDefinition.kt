@@ -9,7 +9,7 @@ internal object CheckInChangeRoomVMDefinition : Function2<Scope, DefinitionParam
 	 * CheckInChangeRoomVM gets the unqualified OrderRepository; a second, differently qualified
 	 * binding would not be picked up here.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): CheckInChangeRoomVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): CheckInChangeRoomVM {
 		return CheckInChangeRoomVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

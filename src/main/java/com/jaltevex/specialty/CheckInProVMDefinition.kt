@@ -9,7 +9,7 @@ internal object CheckInProVMDefinition : Function2<Scope, DefinitionParameters, 
 	 * Builds CheckInProVM from the scope's OrderRepository; the definition parameters are ignored,
 	 * so callers cannot pass values.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): CheckInProVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): CheckInProVM {
 		return CheckInProVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ internal object EmployeeListActViewModelDefinition : Function2<Scope, Definition
 	 * EmployeeListActViewModel takes AuthRepository rather than UserRepository; the definition
 	 * parameters passed in are not used.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): EmployeeListActViewModel {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): EmployeeListActViewModel {
 		return EmployeeListActViewModel(scope.get(
 				com.jaltevex.specialty.repository.AuthRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ internal object GoodsChannelInfoVMDefinition : Function2<Scope, DefinitionParame
 	 * GoodsChannelInfoVM is created from OrderRepository, not a goods-specific repository;
 	 * parameters passed at the call site are ignored.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): GoodsChannelInfoVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GoodsChannelInfoVM {
 		return GoodsChannelInfoVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ internal class LinkOrderVmFactory : Function2<Scope, DefinitionParameters, LinkO
    /**
     * Definition parameters are unused; the repository comes from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): LinkOrderVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): LinkOrderVM {
       // A fresh OrderRepository is created per call because it is registered as a factory.
       return LinkOrderVM(ds.get<OrderRepository>(OrderRepository::class, null, null))
    }

@@ -9,7 +9,7 @@ internal object ModifyOrderRemarkVMDefinition : Function2<Scope, DefinitionParam
 	 * ModifyOrderRemarkVM is built only from OrderRepository; resolution throws at creation time
 	 * if that type is not bound.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): ModifyOrderRemarkVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ModifyOrderRemarkVM {
 		return ModifyOrderRemarkVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ internal object OrderBillCashierVMDefinition : Function2<Scope, DefinitionParame
      * Parameters passed by the caller are not read; the only input is the OrderRepository resolved
      * without a qualifier.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillCashierVM {
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): OrderBillCashierVM {
         return OrderBillCashierVM(scope.get(
                 com.jaltevex.specialty.repository.OrderRepository::class, null, null))
     }

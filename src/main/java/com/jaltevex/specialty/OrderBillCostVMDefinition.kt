@@ -9,7 +9,7 @@ internal object OrderBillCostVMDefinition : Function2<Scope, DefinitionParameter
 	 * Creates OrderBillCostVM with the unqualified OrderRepository binding; a missing binding
 	 * throws when the view model is requested.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillCostVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): OrderBillCostVM {
 		return OrderBillCostVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ internal object OrderBillIntegralVMDefinition : Function2<Scope, DefinitionParam
 	 * Passed parameters are unused; OrderBillIntegralVM receives whatever OrderRepository the
 	 * scope resolves without a qualifier or parameters.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillIntegralVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): OrderBillIntegralVM {
 		return OrderBillIntegralVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

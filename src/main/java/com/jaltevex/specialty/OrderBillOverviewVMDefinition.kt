@@ -9,7 +9,7 @@ internal object OrderBillOverviewVMDefinition : Function2<Scope, DefinitionParam
 	 * Koin factory for OrderBillOverviewVM; it depends only on the scope's OrderRepository and
 	 * ignores the definition parameters.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderBillOverviewVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): OrderBillOverviewVM {
 		return OrderBillOverviewVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ internal object OrderChannelInfoVMDefinition : Function2<Scope, DefinitionParame
 	 * OrderChannelInfoVM receives the scope's OrderRepository; the caller's definition parameters
 	 * are never read by this factory.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderChannelInfoVM {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): OrderChannelInfoVM {
 		return OrderChannelInfoVM(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}

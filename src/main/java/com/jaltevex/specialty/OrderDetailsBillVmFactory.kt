@@ -9,7 +9,7 @@ internal class OrderDetailsBillVmFactory : Function2<Scope, DefinitionParameters
    /**
     * Definition parameters are unused; the dependency is resolved from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): OrderDetailsBillVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): OrderDetailsBillVM {
       // Each call creates a new OrderRepository, since it is registered as a factory.
       return OrderDetailsBillVM(ds.get<OrderRepository>(OrderRepository::class, null, null))
    }

@@ -10,7 +10,7 @@ internal class OrderDetailsProVmFactory : Function2<Scope, DefinitionParameters,
    /**
     * The definition parameters are ignored; both repositories come from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): OrderDetailsProVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): OrderDetailsProVM {
       // Both lookups use no qualifier and no parameters, so they match the unqualified factory
       // registrations and each yields a fresh repository.
       val orderRepository: OrderRepository = ds.get<OrderRepository>(OrderRepository::class, null, null)

@@ -9,7 +9,7 @@ internal class OrderLockRoomVmFactory : Function2<Scope, DefinitionParameters, O
    /**
     * Definition parameters are ignored; the repository is resolved from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): OrderLockRoomVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): OrderLockRoomVM {
       // OrderRepository is a factory, so this call yields a new repository instance.
       return OrderLockRoomVM(ds.get<OrderRepository>(OrderRepository::class, null, null))
    }

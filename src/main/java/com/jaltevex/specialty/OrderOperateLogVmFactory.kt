@@ -9,7 +9,7 @@ internal class OrderOperateLogVmFactory : Function2<Scope, DefinitionParameters,
    /**
     * Definition parameters are ignored; the dependency is resolved from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): OrderOperateLogVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): OrderOperateLogVM {
       // Each call builds a new OrderRepository because it is registered as a factory.
       return OrderOperateLogVM(ds.get<OrderRepository>(OrderRepository::class, null, null))
    }

@@ -12,7 +12,7 @@ internal class OrderOperateRevokeVmFactory : Function2<Scope, DefinitionParamete
    /**
     * Definition parameters are ignored; all four repositories are resolved from the scope.
     */
-   public override fun invoke(ds: Scope, it: DefinitionParameters): OrderOperateRevokeVM {
+   public override fun invoke(ds: Scope, parameters: DefinitionParameters): OrderOperateRevokeVM {
       // The four lookups fill the constructor by position in the order order, cater order,
       // supermarket, custom order; a missing registration for any of them fails the whole
       // creation.

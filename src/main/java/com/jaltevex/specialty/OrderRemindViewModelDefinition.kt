@@ -9,7 +9,7 @@ internal object OrderRemindViewModelDefinition : Function2<Scope, DefinitionPara
 	 * Koin factory for OrderRemindViewModel; ignores the definition parameters and resolves
 	 * OrderRepository with no qualifier or parameters.
 	 */
-	override operator fun invoke(scope: Scope, it: DefinitionParameters): OrderRemindViewModel {
+	override operator fun invoke(scope: Scope, parameters: DefinitionParameters): OrderRemindViewModel {
 		return OrderRemindViewModel(scope.get(
 				com.jaltevex.specialty.repository.OrderRepository::class, null, null))
 	}
