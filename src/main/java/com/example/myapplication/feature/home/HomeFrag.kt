@@ -205,13 +205,13 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
             } else {
                 // Menus without permission stop here with a toast, before any interception or
                 // navigation.
-                if(!(adapter.items[position] as FuncMenuVO).boolAuth) {
+                if(!adapter.items[position].boolAuth) {
                     ToastUtils.getInstance().showText("暂无权限")
                     return
                 }
 
                 try {
-                    val funcVO = adapter.items[position] as FuncMenuVO
+                    val funcVO = adapter.items[position]
 
                     // Returns early when FunIntercept handles the URL itself.
                     if (FunIntercept.shouldIntercept(funcVO.url)) {
@@ -229,8 +229,8 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
                     // Spaces are stripped before parsing so that a URL padded with spaces still
                     // resolves to a route.
                     ARouter.getInstance()
-                        .build(Uri.parse((adapter.items[position] as FuncMenuVO).url?.replace(" ", "")))
-                        .withString("title", (adapter.items[position] as FuncMenuVO).name)
+                        .build(Uri.parse(adapter.items[position].url?.replace(" ", "")))
+                        .withString("title", adapter.items[position].name)
                         .navigation(AppManager.getInstance().currentActivity, object : NavigationCallback {
                             override fun onFound(postcard: Postcard?) {
                             }

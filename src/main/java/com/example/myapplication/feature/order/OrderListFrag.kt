@@ -33,7 +33,7 @@ class OrderListFrag : BaseFragment<BasicFragmentOrderListBinding>() {
             childFragmentManager
         ).apply {
             setOnItemClickListener { _, _, index ->
-                (data[index] as RoomOrderListVO).let {
+                data[index].let {
                     // The detail screen route depends on the account edition; both get the same
                     // orderId.
                     if (UserManagerWrapper.isProVersion()) {

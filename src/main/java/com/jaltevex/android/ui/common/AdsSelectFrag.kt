@@ -54,7 +54,7 @@ class AdsSelectFrag : BaseFragment() {
                     c -> (c as CountryInfo.Country).isSelect
             }
             if (null != selectCountryObj) {
-                val selectCountry = selectCountryObj as CountryInfo.Country
+                val selectCountry = selectCountryObj
                 val preSelIndex = frag.adapter!!.data.indexOf(selectCountryObj)
                 selectCountry.isSelect = false
                 frag.adapter!!.notifyItemChanged(preSelIndex)
@@ -152,7 +152,7 @@ class AdsSelectFrag : BaseFragment() {
                 if (selectedPosition != -1) {
                     // Assumes selectedPosition is still within a list of the same size; if the
                     // data shrank since the tap, get() throws.
-                    val country = adapter?.data?.get(selectedPosition) as CountryInfo.Country?
+                    val country = adapter?.data?.get(selectedPosition)
                     country?.isSelect = true
                     adapter?.notifyItemChanged(selectedPosition)
                 }

@@ -240,7 +240,7 @@ class ConversationListAct : BaseActivity() {
     private fun onLoadMore() {
         // The paging cursor is the updateTime and chatId of the item q0 returns. When that is
         // null, no request is made.
-        val item = adapter?.getLastItem() as ConversationListResp.ConversationItem?
+        val item = adapter?.getLastItem()
         if (item != null) {
             loadConversations(item.updateTime, item.chatId)
         }

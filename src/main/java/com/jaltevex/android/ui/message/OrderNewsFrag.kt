@@ -155,7 +155,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
                 // reference, and the null-safe cast copes with the adapter having been cleared
                 // meanwhile.
                 val m =
-                    mAdapter?.data?.get(position) as Message?
+                    mAdapter?.data?.get(position)
                 m?.state = 1
                 mAdapter?.notifyItemChanged(position)
                 //发送事件

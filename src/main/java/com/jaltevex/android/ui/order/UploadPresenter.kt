@@ -110,7 +110,7 @@ class UploadPresenter(view: UploadContract.View) : BasePresenter<UploadContract.
                                     override fun onResponse(response: String?, id: Int) {
                                         this@UploadPresenter.view.showLoading(false)
 
-                                        (this@UploadPresenter.view as UploadContract.View)
+                                        this@UploadPresenter.view
                                                 .showIdCardInfo(response)
                                     }
 

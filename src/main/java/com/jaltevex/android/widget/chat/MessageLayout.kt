@@ -65,13 +65,13 @@ class MessageLayout : RecyclerView {
                     (child is ViewGroup && run {
                         // 从最上层的子视图开始，查找触摸点命中的子视图
                         var touchedChild: View? = null
-                        val childCount = (child as ViewGroup).childCount
+                        val childCount = child.childCount
                         val touchX = e.rawX
                         val touchY = e.rawY
 
                         var i = childCount - 1
                         while (i >= 0) {
-                            val subChild = (child as ViewGroup).getChildAt(i)
+                            val subChild = child.getChildAt(i)
                             val location = IntArray(2)
                             subChild.getLocationOnScreen(location)
 

@@ -174,7 +174,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         i: Int
     ) {
         // Only the bundle item is handled. The route differs between pro and basic versions.
-        if ((act.viewBinding.floatingGroup.getList()[i] as FloatingOperateGroup.Item).name == "包栋") {
+        if (act.viewBinding.floatingGroup.getList()[i].name == "包栋") {
             if (UserManagerWrapper.isProVersion()) {
                 ARouter.getInstance()
                     .build("/pro/bundle/bundleSelect")
@@ -313,7 +313,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
     private fun updateOperateButtons() {
         // Selection is stored on the room objects themselves, so it is lost when the list reloads
         // or is cleared.
-        val selectList = adapter.data.filter { (it as DailyRoomVO).select }
+        val selectList = adapter.data.filter { it.select }
         if (selectList.isEmpty() && btnsPop.isShowing) {
             btnsPop.dismiss()
             return
@@ -484,7 +484,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                 // with dataType 0 take one cell; any other row, such as a header, takes the full
                 // width.
                 return if (adapter.data.isNullOrEmpty()) 4 else {
-                    if ((adapter.data[position] as DailyRoomVO).dataType == 0)
+                    if (adapter.data[position].dataType == 0)
                         1
                     else 4
                 }
@@ -571,7 +571,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
     }
 
     private fun getSelectedRoomDates(): List<RoomDateList> {
-        return adapter.data.filter { (it as DailyRoomVO).select }.map {
+        return adapter.data.filter { it.select }.map {
             RoomDateList(
                 listOf(viewModel.bizDate.value!!.time),
                 it.roomId!!,
@@ -664,7 +664,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
             adapter.notifyItemChanged(position)
             updateOperateButtons()
         } else {
-            val selectList = adapter.data.filter { (it as DailyRoomVO).select }
+            val selectList = adapter.data.filter { it.select }
             // The guards below only block adding a room to a non-empty selection. The first tap
             // always selects unless it hits a closed-room rule. Any selected room with an order
             // makes the selection single-room only.

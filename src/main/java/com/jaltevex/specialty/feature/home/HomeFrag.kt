@@ -39,7 +39,6 @@ import com.jaltevex.common.event.HKTaskAuditPendingCountEvent
 import com.jaltevex.common.event.HomeEvent
 import com.jaltevex.common.event.RefreshHomePageEvent
 import com.jaltevex.common.model.basic.resp.AdvertInfoResp
-import com.jaltevex.common.model.basic.vo.FuncMenuVO
 import com.jaltevex.common.utils.FunIntercept
 import com.jaltevex.common.utils.LogUtils
 import com.jaltevex.common.utils.ToastUtils
@@ -382,7 +381,7 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                             // matches, onLost tells the user to update the app.
                             ARouter.getInstance()
                                 .build(Uri.parse(item.url?.replace(" ", "")))
-                                .withString("title", (data[position] as FuncMenuVO).name)
+                                .withString("title", data[position].name)
                                 .navigation(requireContext(), object : NavigationCallback {
                                     override fun onFound(postcard: Postcard?) {}
 

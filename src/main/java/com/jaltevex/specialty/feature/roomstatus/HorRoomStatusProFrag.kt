@@ -15,7 +15,6 @@ import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.widget.roomstatus.RoomStatusDelegate
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecFragmentHorRoomStatusProBinding
-import com.jaltevex.specialty.model.vo.RoomStatusRoomVO
 import com.jaltevex.specialty.pop.RoomStatusBtnsPop
 import com.jaltevex.specialty.widget.CatergoryItemDecoration
 import org.greenrobot.eventbus.EventBus
@@ -158,7 +157,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                 // Positions beyond the room list are treated as not grouped, because the grid and
                 // the room list can differ in length while data is still loading.
                 if (position >= roomAdapter.data.size) return ""
-                return (roomAdapter.data[position] as RoomStatusRoomVO).relName
+                return roomAdapter.data[position].relName
             }
 
             override fun isGroupStart(position: Int): Boolean {
@@ -167,7 +166,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
                 // A row starts a new group when it is the first row or when its relId differs from
                 // the row above. The room list must therefore be sorted by relId for the groups to
                 // stay together.
-                return position == 0 || (roomAdapter.data[position - 1] as RoomStatusRoomVO).relId != (roomAdapter.data[position] as RoomStatusRoomVO).relId
+                return position == 0 || roomAdapter.data[position - 1].relId != roomAdapter.data[position].relId
             }
 
         })

@@ -229,7 +229,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             val data1 = mutableListOf<StatisticsVO>()
             // 营业额
             map["pro_statistics_data_business_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data1.add(
                         StatisticsVO(
                             "营业额",
@@ -241,7 +241,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 收支
             map["pro_statistics_data_turnover_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data1.add(
                         StatisticsVO(
                             "收支",
@@ -253,7 +253,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 渠道
             map["pro_statistics_data_channel_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data1.add(
                         StatisticsVO(
                             "渠道",
@@ -269,7 +269,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             if (UserManagerWrapper.isEtpVersion()) {
                 // 客户类型
                 map["etp_statistics_data_guest_type_overview"]?.let {
-                    if (it as Boolean) {
+                    if (it) {
                         data1.add(
                             StatisticsVO(
                                 "客户类型",
@@ -282,7 +282,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 记一笔
             map["pro_statistics_data_note_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data1.add(
                         StatisticsVO(
                             "记一笔",
@@ -294,7 +294,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 销售额
             map["pro_statistics_data_sell_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data1.add(
                         StatisticsVO(
                             "销售额",
@@ -306,7 +306,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 营业日报
             map["statistics_report_biz_daily"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data1.add(
                         StatisticsVO(
                             "营业日报",
@@ -329,7 +329,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             val data2 = mutableListOf<StatisticsVO>()
             // 经营指标
             map["pro_statistics_data_acc_index_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data2.add(
                         StatisticsVO(
                             "经营指标",
@@ -341,7 +341,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 住宿营业额
             map["pro_statistics_data_acc_business_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data2.add(
                         StatisticsVO(
                             "住宿营业额",
@@ -353,7 +353,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 全国经营指标
             map["pro_statistics_data_acc_index_overview_national"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data2.add(
                         StatisticsVO(
                             "全国经营指标",
@@ -373,7 +373,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             val data3 = mutableListOf<StatisticsVO>()
             // 餐厅营业额
             map["pro_cater_statistics_data_restaurant_statistics"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     // Catering, supermarket, entertainment and venue entries carry a BusinessType
                     // id. The click listener uses that id to decide whether to block navigation.
                     data3.add(
@@ -388,7 +388,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 菜品统计
             map["pro_cater_statistics_data_food_statistics"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data3.add(
                         StatisticsVO(
                             "菜品统计",
@@ -409,7 +409,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             val data4 = mutableListOf<StatisticsVO>()
             // 商超营业额
             map["pro_supermarket_statistics_data_restaurant_statistics"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data4.add(
                         StatisticsVO(
                             "商超营业额",
@@ -422,7 +422,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 商品统计
             map["pro_supermarket_statistics_data_commodity_statistics"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data4.add(
                         StatisticsVO(
                             "商品统计",
@@ -443,7 +443,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             val data5 = mutableListOf<StatisticsVO>()
             // 娱乐营业额
             map["pro_recreation_gmv_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     // Entertainment entries carry BusinessType.ENTER.id. The click listener has no
                     // ENTER check, so these always navigate.
                     data5.add(
@@ -458,7 +458,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 娱乐统计
             map["pro_recreation_statistics_overview"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data5.add(
                         StatisticsVO(
                             "娱乐统计",
@@ -479,7 +479,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             val data6 = mutableListOf<StatisticsVO>()
             // 场地营业额
             map["pro_space_statistics_data_restaurant"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data6.add(
                         StatisticsVO(
                             "场地营业额",
@@ -492,7 +492,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             }
             // 场地统计
             map["pro_space_statistics_data"]?.let {
-                if (it as Boolean) {
+                if (it) {
                     data6.add(
                         StatisticsVO(
                             "场地统计",

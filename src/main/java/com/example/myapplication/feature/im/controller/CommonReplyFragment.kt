@@ -39,7 +39,7 @@ class CommonReplyFragment : BaseLocalFragment<BasicFragmentCommonReplayBinding>(
                     // Clearing the previous selection before marking the tapped row keeps at most
                     // one item selected; a full refresh redraws both the old and new rows.
                     selectItem?.select = false
-                    (adapter.data as List<QuickReplayVO>)[position].select = true
+                    adapter.data[position].select = true
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -63,7 +63,7 @@ class UpsetQuickReplyActivity : BaseLocalActivity<BasicActivityUpsetQuickReplayB
                     .build(Uri.parse("/im/upsetReplayKeyword")
                         .buildUpon()
                         .appendQueryParameter("position", position.toString())
-                        .appendQueryParameter("content", data[position] as String)
+                        .appendQueryParameter("content", data[position])
                         .build())
                     .navigation(this@UpsetQuickReplyActivity,
                         keywordRequestCode)

@@ -6,7 +6,6 @@ import com.jaltevex.common.exception.CodeException
 import com.jaltevex.common.utils.MessageUtil
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.adapter.im.ChatRecordAdapter
-import com.example.myapplication.model.vo.ChatMessageVO
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,7 +30,7 @@ class ChatViewModelReSendMessageExceptionHandler(
             }
         }
         //设置发送失败状态
-        (model.messageList.value!![position] as ChatMessageVO).sendStatus = 2
+        model.messageList.value!![position].sendStatus = 2
         // Only the changed row is redrawn, because sendStatus is changed in place.
         adapter.refreshItem(position)
     }

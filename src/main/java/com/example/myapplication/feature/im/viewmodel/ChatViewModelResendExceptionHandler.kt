@@ -6,7 +6,6 @@ import com.jaltevex.common.exception.CodeException
 import com.jaltevex.common.utils.MessageUtil
 import com.jaltevex.common.utils.ToastUtils
 import com.example.myapplication.adapter.im.ChatRecordAdapter
-import com.example.myapplication.model.vo.ChatMessageVO
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -30,7 +29,7 @@ class ChatViewModelResendExceptionHandler(
             }
         }
         //设置发送失败状态
-        (model.messageList.value!![model.messageList.value!!.indices.last] as ChatMessageVO).sendStatus = 2
+        model.messageList.value!![model.messageList.value!!.indices.last].sendStatus = 2
         // Redraws the same last row that was just marked failed.
         adapter.refreshItem(model.messageList.value!!.indices.last)
     }

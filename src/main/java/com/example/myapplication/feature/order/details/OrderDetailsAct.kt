@@ -13,7 +13,6 @@ import com.jaltevex.android.library.widget.tablayout.listener.CustomTabEntity
 import com.jaltevex.android.library.widget.tablayout.listener.OnTabSelectListener
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
-import com.jaltevex.common.db.entity.AuthEntity
 import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.event.OrderDetailsEvent
@@ -134,7 +133,7 @@ class OrderDetailsAct : BaseLocalActivity<BasicActivityOrderDetailsBinding>(),
         // The box-in permission needs a matching entry with authFlag set; a name match alone is
         // not enough.
         val roomBoxAuth =
-            (this.viewModel.authList.value!! as List<AuthEntity>).firstOrNull { it.authName == "pro_acc_order_box_in" && it.authFlag }
+            this.viewModel.authList.value!!.firstOrNull { it.authName == "pro_acc_order_box_in" && it.authFlag }
         val roomList = this.viewModel.roomVOList.value ?: emptyList()
         // Offers moving into the order box only when at least one reserved room is not yet in a
         // box.

@@ -30,7 +30,6 @@ import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.enums.SupermarketServiceStatus
 import com.jaltevex.common.enums.VenueServiceStatus
 import com.jaltevex.common.event.OrderDetailsEvent
-import com.jaltevex.common.model.common.vo.OrderRemindVO
 import com.jaltevex.common.provider.FlutterProvider
 import com.jaltevex.common.utils.ConfirmDialogUtils
 import com.jaltevex.common.utils.StringUtils
@@ -55,8 +54,6 @@ import com.example.myapplication.feature.order.viewmodel.OrderDetailsViewModel
 import com.example.myapplication.helper.OrderCheckHelper
 import com.example.myapplication.model.order.OrderAmountBean
 import com.example.myapplication.model.order.OrderOperateItemBean
-import com.example.myapplication.model.vo.OrderConsumeVO
-import com.example.myapplication.model.vo.OrderDetailsCashierVO
 import com.example.myapplication.model.vo.OrderDetailsRoomVO
 import com.example.myapplication.widget.pop.TopMenuPop
 import com.example.myapplication.widget.roompricedialog.HourRoomPriceDialogFragment
@@ -160,7 +157,7 @@ class OrderDetailsFrag :
             .apply {
                 setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.iv_delete) {
-                        (this.data[position] as OrderRemindVO).boolDelete = true
+                        this.data[position].boolDelete = true
                         orderViewModel.deleteReminder(this.data[position].id!!)
                     } else if (view.id == R.id.iv_edit) {
                         ARouter.getInstance().build(
@@ -290,7 +287,7 @@ class OrderDetailsFrag :
             true,
             { position ->
                 reminderAdapter.let {
-                    (it.data[position] as OrderRemindVO).boolDelete = true
+                    it.data[position].boolDelete = true
                     orderViewModel.deleteReminder(it.data[position].id!!)
                 }
             },
@@ -310,7 +307,7 @@ class OrderDetailsFrag :
             viewBinding.rvConsume,
             delete = { position ->
                 consumeAdapter.let {
-                    val item = it.data[position] as OrderConsumeVO
+                    val item = it.data[position]
                     // Checks run in order: order state, user permission, box item, then whether
                     // the accounting was already touched; only a row passing all of them is
                     // deleted. A null consumeOperable counts as not operable.
@@ -344,7 +341,7 @@ class OrderDetailsFrag :
             viewBinding.rvPayment,
             delete = { position ->
                 cashierAdapter.let {
-                    val item = it.data[position] as OrderDetailsCashierVO
+                    val item = it.data[position]
                     // Rows whose accounting was already acted on are blocked first, before the QR
                     // unlink or delete is tried.
                     if (item.boolAcctIsOpted) {
@@ -363,7 +360,7 @@ class OrderDetailsFrag :
                         orderViewModel.cancelStaticQrRelation(cashierStaticqrFlowId.toString())
                         return@let
                     }
-                    orderViewModel.deleteCashier((it.data[position] as OrderDetailsCashierVO).id)
+                    orderViewModel.deleteCashier(it.data[position].id)
                 }
             },
             deleteTitleCreator = {

@@ -9,7 +9,6 @@ import com.jaltevex.common.model.common.vo.ColorVO
 import com.example.myapplication.model.CreateChannelReq
 import com.example.myapplication.model.EditChannelReq
 import com.example.myapplication.model.event.RefreshChannelListEvent
-import com.example.myapplication.model.vo.ColorItemVO
 import com.example.myapplication.repository.OrderRepository
 import org.greenrobot.eventbus.EventBus
 
@@ -31,7 +30,7 @@ class AddChannelViewModel(
             initLoading()
             // The cast assumes getColors returns a ListData; selection flags start unset on every
             // reload.
-            colorList.value = (orderRepository.getColors().check() as ListData<ColorItemVO>).list.map {
+            colorList.value = orderRepository.getColors().check().list.map {
                 ColorVO(it.color)
             }.toMutableList()
             initLoaded()

@@ -2,7 +2,6 @@ package com.example.myapplication.feature.order.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jaltevex.common.base.BaseVM
-import com.jaltevex.common.base.ListData
 import com.jaltevex.common.base.check
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.example.myapplication.model.ConsumeItem
@@ -38,8 +37,8 @@ class AddConsumeViewModel(
         launchInit {
             // postValue allows delivery from a background thread; the latest list replaces the
             // previous one.
-            consumeItems.postValue((orderRepository.getConsumeItems()
-                .check() as ListData<ConsumeItem>).list)
+            consumeItems.postValue(orderRepository.getConsumeItems()
+                .check().list)
         }
     }
 

@@ -78,7 +78,7 @@ class AddResidentsViewModel (
                 ToastUtils.getInstance().showText("请上传正确的身份证照片")
                 return@launchOperate
             }
-            val data = resp.data as String
+            val data = resp.data
             //解析数据
             val result = GsonUtil.parseObjectMap(data)
             // Walks body.data.subImages[0].kvInfo.data. Each safe cast yields null when a level is

@@ -94,7 +94,7 @@ class CollectionDetailsActivity : BaseLocalActivity<BasicActivityCollectionDetai
                         // The header text is the year and month of each item's date, so items
                         // sharing a month share one header. This cast assumes every adapter item
                         // is a CollectionDetailsItemVO.
-                        val date = (recordAdapter.data[position] as CollectionDetailsItemVO).date
+                        val date = recordAdapter.data[position].date
                         return TimeUtils.format2(Date(date), "yyyy年MM")
                     }
                 }))

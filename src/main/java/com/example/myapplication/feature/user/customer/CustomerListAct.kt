@@ -17,7 +17,6 @@ import com.jaltevex.common.base.RetryCallback
 import com.jaltevex.common.base.Status
 import com.example.myapplication.R
 import com.example.myapplication.adapter.user.customer.CustomerListAdapter
-import com.example.myapplication.adapter.user.customer.CustomerVO
 import com.example.myapplication.databinding.BasicActivityCustomerListBinding
 import com.example.myapplication.databinding.BasicViewNormalEmptyBinding
 import com.example.myapplication.feature.user.viewmodel.CustomerListViewModel
@@ -38,7 +37,7 @@ class CustomerListAct : BaseLocalActivity<BasicActivityCustomerListBinding>() {
         // before first access; later changes reach the screen through dataChanged.
         CustomerListAdapter(getCustomerViewModel().customerList.value!!).apply {
             setOnItemClickListener { _, _, position ->
-                val customerVO = data[position] as CustomerVO
+                val customerVO = data[position]
                 // canViewDetail is read at click time, so a late change to the permission still
                 // blocks or allows opening the detail page.
                 if (getCustomerViewModel().canViewDetail.value!!) {

@@ -12,7 +12,6 @@ import com.example.myapplication.adapter.wallet.CashInAdapter
 import com.example.myapplication.databinding.BasicFragmentCashInBinding
 import com.example.myapplication.feature.wallet.viewmodel.CashInViewModel
 import com.example.myapplication.model.event.RefreshWithdrawEvent
-import com.example.myapplication.model.wallet.CashInItemBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,8 +29,8 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
             attachListener(object : CashInAdapter.CashInInterface {
                 override fun onItemClick(position: Int) {
                     ARouter.getInstance().build("/wallet/billDetail")
-                        .withString("id", (obtainViewModel().items.value!![position] as CashInItemBean).settleRecordId)
-                        .withInt("systemType", (obtainViewModel().items.value!![position] as CashInItemBean).systemType)
+                        .withString("id", obtainViewModel().items.value!![position].settleRecordId)
+                        .withInt("systemType", obtainViewModel().items.value!![position].systemType)
                         .navigation()
                 }
             })

@@ -10,7 +10,6 @@ import com.example.myapplication.adapter.wallet.CashOutAdapter
 import com.example.myapplication.databinding.BasicFragmentCashOutBinding
 import com.example.myapplication.feature.wallet.viewmodel.CashOutViewModel
 import com.example.myapplication.model.event.RefreshWithdrawEvent
-import com.example.myapplication.model.wallet.CashOutItemBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +38,7 @@ class CashOutFragment : BaseFragment<BasicFragmentCashOutBinding>() {
                     ARouter.getInstance().build("/wallet/withdrawDetail")
                         .withString(
                             "id",
-                            (obtainViewModel().items.value!![position] as CashOutItemBean).withdrawRecordId
+                            obtainViewModel().items.value!![position].withdrawRecordId
                         )
                         .navigation()
                 }

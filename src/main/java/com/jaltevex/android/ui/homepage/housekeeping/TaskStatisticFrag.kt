@@ -218,7 +218,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     val tag =
                             data.first().tags.find { (it as FlowStatusLayout.Tag).tagId == cleanerId }
                     (getCachedView(R.id.tvCleaner) as TextView).text =
-                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.text
+                            StringUtils.truncateToWidth(tag?.text
                                     ?: "",
                                     4
                             )
@@ -243,7 +243,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     val tag =
                             data.first().tags.find { (it as FlowStatusLayout.Tag).tagId == cleanType }
                     (getCachedView(R.id.tvCleanType) as TextView).text =
-                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.text
+                            StringUtils.truncateToWidth(tag?.text
                                     ?: "",
                                     4
                             )
@@ -268,7 +268,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                     val tag =
                             data.first().tags.find { (it as FlowStatusLayout.Tag).tagId == taskStatus }
                     (getCachedView(R.id.tvTaskStatus) as TextView).text =
-                            StringUtils.truncateToWidth((tag as FlowStatusLayout.Tag?)?.text
+                            StringUtils.truncateToWidth(tag?.text
                                     ?: "",
                                     4
                             )

@@ -238,7 +238,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     }
                 }
             }
-            (adapter as ChildAdapter).setNewData(item.childData)
+            adapter.setNewData(item.childData)
             holder.setText(R.id.tv_roomName, item.roomName)
             holder.setText(R.id.tv_start_time, item.startTime)
             holder.setText(R.id.tv_end_time, item.endTime)

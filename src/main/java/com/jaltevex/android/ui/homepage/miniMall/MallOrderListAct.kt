@@ -69,7 +69,7 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
                 fetchData()
             }, findViewById(R.id.lv_orders))
             setOnItemClickListener { adapter, view, position ->
-                val item = getItem(position) as MallOrderListInfo.MallOrderInfo?
+                val item = getItem(position)
                 MallOrderDetailsAct.start(this@MallOrderListAct, item?.orderId ?: 0)
             }
         }

@@ -20,7 +20,6 @@ import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
 import com.jaltevex.android.ui.base.BaseActivity
 import com.jaltevex.android.widget.list_dialog.ListDialog
-import com.jaltevex.android.widget.list_dialog.ListItem
 import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.MyTextWatcher
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -284,7 +283,7 @@ class NoteAct : BaseActivity() {
             if (type == 0) incomeItems else {
                 // Type 0 shows income items and 1 expense items; any other value falls through to
                 // pay channels.
-                if (type == 1) expenseItems else payChannels as List<ListItem>
+                if (type == 1) expenseItems else payChannels
             }
         )
         dialog.setTitle(

@@ -253,8 +253,8 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
                     statusPop!!.setListener { select ->
                         if (select.size == 4) {
                             extendType = select[0] as Int
-                            orderType = OrderType.fromCode(select[1] as Int?)
-                            orderState = OrderState.mapIntToValue(select[2] as Int?)
+                            orderType = OrderType.fromCode(select[1])
+                            orderState = OrderState.mapIntToValue(select[2])
                             checkStatus = select[3] as Int
                             reloadOrders()
                         }
@@ -298,7 +298,7 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         orderAdapter!!.setOnLoadMoreListener({
             // The sortId of this item becomes the cursor for the next page. A null item means no
             // request is made.
-            val order: OrderItem? = orderAdapter!!.getLastItem() as OrderItem?
+            val order: OrderItem? = orderAdapter!!.getLastItem()
             if (order != null) {
                 loadOrders(order.sortId.toLong())
             }

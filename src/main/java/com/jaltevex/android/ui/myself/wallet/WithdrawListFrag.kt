@@ -15,7 +15,6 @@ import com.jaltevex.android.R
 import com.jaltevex.android.adapter.WithdrawAdapter
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.models.resp.WalletListInfo
-import com.jaltevex.android.models.resp.WithdrawRecord
 import com.jaltevex.android.network.MyObserver
 import com.jaltevex.android.network.NetClient
 import com.jaltevex.android.ui.base.BaseFragment
@@ -146,7 +145,7 @@ class WithdrawListFrag : BaseFragment() {
         }, requireView().findViewById(R.id.rv))
 
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val data = this@WithdrawListFrag.adapter?.getItem(position) as WithdrawRecord?
+            val data = this@WithdrawListFrag.adapter?.getItem(position)
                     ?: return@setOnItemClickListener
             WithdrawDetailAct.startWithStatus(context, data.withdrawLogId, data.status,data.amount,campId)
         }

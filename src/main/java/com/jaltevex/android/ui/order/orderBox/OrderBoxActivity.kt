@@ -273,7 +273,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
                         // itself, keeping picker positions equal to labelList.list indexes. This
                         // runs once, when the popup is first created.
                         (it as MutableList).add(0, allLabel)
-                        (it as MutableList).add(1, noLabel)
+                        it.add(1, noLabel)
                     })
         }
         labelPop?.selectItem(labelIndex)

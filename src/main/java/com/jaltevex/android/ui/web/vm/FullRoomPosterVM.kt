@@ -1,7 +1,6 @@
 package com.jaltevex.android.ui.web.vm
 
 import com.jaltevex.android.models.resp.FullRoomPosterResp
-import com.jaltevex.android.models.resp.UploadImgResp
 import com.jaltevex.android.network.api.NewNetService
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.check
@@ -26,7 +25,7 @@ class FullRoomPosterVM(private val service: NewNetService) : BaseVM() {
             check(service.resetFullRoomPosterImage())
             // The cast assumes check returns the response payload typed as Any; a different
             // payload type throws here.
-            val result = check(service.getFullRoomPoster()) as FullRoomPosterResp
+            val result = check(service.getFullRoomPoster())
             // If a request fails before this line, dismissal depends on how launchOperate handles
             // the error.
             dismissLoadingDialog()
@@ -44,12 +43,12 @@ class FullRoomPosterVM(private val service: NewNetService) : BaseVM() {
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
             // The returned url is needed before the poster can point at the new image, so these
             // calls must stay in sequence.
-            val uploadImgResp = check(service.uploadImage(body)) as UploadImgResp
+            val uploadImgResp = check(service.uploadImage(body))
             // 上传至后台保存
             check(service.updateFullRoomPosterImage(uploadImgResp.url))
             // Fetching again rather than building the result locally keeps the callback in step
             // with what the server stored.
-            val posterResp = check(service.getFullRoomPoster()) as FullRoomPosterResp
+            val posterResp = check(service.getFullRoomPoster())
             dismissLoadingDialog()
             callback.invoke(posterResp)
         }

@@ -66,7 +66,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     private val _adapter: BizDailyRoomStatusAdapter by lazy {
         BizDailyRoomStatusAdapter(mutableListOf()).apply {
             setOnItemChildClickListener { _, view, position ->
-                val bean = data[position] as DailyRoomVO
+                val bean = data[position]
                 // currentRoom is written on every click, even when the selection is refused. The
                 // single-room view actions read this field, not the selection list.
                 currentRoom = bean
@@ -91,8 +91,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             return
         }
         // 与已选房间的订单或关房状态冲突时不允许加入多选
-        val selectedOrders = _adapter.data.filter { bean -> bean.let { it as DailyRoomVO }.select }
-            .map { room -> room.let { it as DailyRoomVO } }
+        val selectedOrders = _adapter.data.filter { bean -> bean.select }
         // Any selected room with a leaveOrder blocks every further selection.
         if (selectedOrders.any { it.leaveOrder != null }) return
 
@@ -128,8 +127,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     }
 
     private fun getSelectedRooms(): MutableList<RoomDateList> {
-        return _adapter.data.filter { rvo -> rvo.let { it as DailyRoomVO }.select }
-            .map { it as DailyRoomVO }
+        return _adapter.data.filter { rvo -> rvo.select }
             .map { vo ->
                 RoomDateList(
                     listOf(viewModel.bizDate.value!!.time),
@@ -364,8 +362,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     lateinit var currentRoom: DailyRoomVO
 
     private fun showOrHiddenBtn() {
-        val selectedOrders = _adapter.data.filter { bean -> bean.let { it as DailyRoomVO }.select }
-            .map { room -> room.let { it as DailyRoomVO } }
+        val selectedOrders = _adapter.data.filter { bean -> bean.select }
         // With nothing selected the popup is closed. If it is already hidden, the code below still
         // runs and may show it.
         if (selectedOrders.isEmpty() && btnsPop.isShowing) {
@@ -687,7 +684,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
                 // Only rows with dataType 0 take a single column. Any other type, and the empty
                 // placeholder row, spans all 4 columns. The empty check must come first because an
                 // empty data list cannot be indexed.
-                return if (data.isEmpty() || (data[position] as DailyRoomVO).dataType != 0) {
+                return if (data.isEmpty() || data[position].dataType != 0) {
                     4
                 } else {
                     1

@@ -27,7 +27,7 @@ internal class ChoosePayStyleCallback(
             vo.amount = "0.00"
             act.commonAdapter.notifyItemChanged(position)
             // 打开静态码关联流水页面
-            val commonVO = act.commonAdapter.data[position] as CheckoutCounterComVO
+            val commonVO = act.commonAdapter.data[position]
             val staticqrFlows = commonVO.staticqrFlows
             // The request code identifies this page's result; the row uuid lets the result find
             // its row again.

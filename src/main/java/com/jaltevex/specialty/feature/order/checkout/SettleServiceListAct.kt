@@ -264,7 +264,7 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
                 override fun onItemChosen(p: Int) {
                     // The dialog keeps only the row position, so if the room list is rebound while
                     // the dialog is open, this reads whichever item now sits at that position.
-                    val serve = roomAdapter.data[pos] as RoomSettleServiceVO
+                    val serve = roomAdapter.data[pos]
                     when (p) {
                         //全日房
                         0 -> {
@@ -303,39 +303,39 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
     private fun roomStatusText(position: Int): String {
         // The category header for a row shows how many rows share its itemType across the whole
         // list, so each header text counts the full data set, not only the rows beneath it.
-        return when ((roomAdapter.data[position] as RoomSettleServiceVO).itemType) {
+        return when (roomAdapter.data[position].itemType) {
             0 -> {
                 "${roomAdapter.data.count {
-                    (it as RoomSettleServiceVO).itemType == 0
+                    it.itemType == 0
                 }}间房间为正常退房"
             }
             1 -> {
                 "${roomAdapter.data.count {
-                    (it as RoomSettleServiceVO).itemType == 1
+                    it.itemType == 1
                 }}间房间为提前退房，请选择今日房费"
             }
             2 -> {
                 "${roomAdapter.data.count {
-                    (it as RoomSettleServiceVO).itemType == 2
+                    it.itemType == 2
                 }}间钟点房为提前退房，请设置实际房费"
             }
             3 -> {
                 "${roomAdapter.data.count {
-                    (it as RoomSettleServiceVO).itemType == 3
+                    it.itemType == 3
                 }}间房间为延迟退房，请选择是否加收房费"
             }
             4 -> {
                 "${roomAdapter.data.count {
-                    (it as RoomSettleServiceVO).itemType == 4
+                    it.itemType == 4
                 }}间钟点房为延迟退房，请设置实际房费"
             }
             5 -> {
                 "${roomAdapter.data.count {
-                    (it as RoomSettleServiceVO).itemType == 5
+                    it.itemType == 5
                 }}间房间为已退房"
             }
             6 -> {
-                "${roomAdapter.data.count { (it as RoomSettleServiceVO).itemType == 6 }}间房间为已取消"
+                "${roomAdapter.data.count { it.itemType == 6 }}间房间为已取消"
             }
             else -> {
                 ""
@@ -347,14 +347,14 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
     //住宿
     private fun onRoomItemClick(view: View, position: Int) {
         if (view.id == R.id.iv_choose) {
-            val bean = roomAdapter.data[position] as RoomSettleServiceVO
+            val bean = roomAdapter.data[position]
             //点击是否选中
             bean.chooseFlag = !bean.chooseFlag
             roomAdapter.notifyItemChanged(position)
             //重新预下单计算金额
             settleVm.preFinishOrder()
         } else if (view.id == R.id.tv_select_extra) {
-            val bean = roomAdapter.data[position] as RoomSettleServiceVO
+            val bean = roomAdapter.data[position]
             //提前退房
             if (bean.itemType == 1) {
                 // The fee options dialog opens only for early checkout (type 1) and late checkout

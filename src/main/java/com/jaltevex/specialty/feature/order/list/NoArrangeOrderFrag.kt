@@ -9,7 +9,6 @@ import com.jaltevex.android.library.widget.recyclerview.decoration.EItemDecorati
 import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
-import com.jaltevex.common.model.common.vo.RoomOrderListVO
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.adapter.order.RoomOrderListAdapter
 import com.jaltevex.specialty.databinding.SpecFragmentRoomOrderListBinding
@@ -28,7 +27,7 @@ class NoArrangeOrderFrag : BaseLocalFragment<SpecFragmentRoomOrderListBinding>()
         RoomOrderListAdapter(arrayListOf(), childFragmentManager).apply {
             setOnItemClickListener { _, _, position ->
                 ARouter.getInstance().build("/pro/order/proOrderDetails")
-                        .withString("orderId", (data[position] as RoomOrderListVO).orderId)
+                        .withString("orderId", data[position].orderId)
                         .navigation()
             }
             setEmptyView(EmptyView(requireContext()).apply { setMainText("暂无数据") })

@@ -53,7 +53,7 @@ class OrderOverviewListFrag : BaseLocalFragment<SpecFragmentOrderOverviewListBin
         val list = mutableListOf<OrderOverviewListVO>()
         OrderOverviewAdapter(list, childFragmentManager).apply {
             setOnItemClickListener { _, _, position ->
-                val item = data[position] as OrderOverviewListVO
+                val item = data[position]
                 // Only an order with a serviceId and exactly one business type gets a
                 // type-specific detail page; mixed or service-less orders use the generic page.
                 if (item.serviceId != null && item.typeList.size == 1) {

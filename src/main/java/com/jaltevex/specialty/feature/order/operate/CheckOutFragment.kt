@@ -189,7 +189,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                     // example, an extraRoomFee of 300 gives a localFillFee of "150" for the
                     // half-day choice, assuming extraRoomFee is an integer type; a floating-point
                     // fee would give "150.0" instead.
-                    val data = adapter.data[position] as CheckOutVO
+                    val data = adapter.data[position]
                     when (which) {
                         0 -> {
                             data.checkoutOpt = 2
@@ -251,7 +251,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
         )
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_choose) {
-                val data = adapter.data[position] as CheckOutVO
+                val data = adapter.data[position]
                 if (!data.boolChooseAble) {
                     return@setOnItemChildClickListener
                 }
@@ -272,7 +272,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                 // The extra-fee picker applies only to type 1 (reduce today's fee) and type 2 (add
                 // a late fee); for both, a day that has passed night audit blocks the change.
                 if (adapter.checkoutType == 1) {
-                    if ((adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
+                    if (adapter.data[position].boolTodayAudit == true) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("相关日期已夜审，无法修改今日房费").setConfirmText("我知道了").setHideCancel(true).show()
                         return@setOnItemChildClickListener
@@ -283,7 +283,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                         adapter
                     )
                 } else if (adapter.checkoutType == 2) {
-                    if ((adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
+                    if (adapter.data[position].boolTodayAudit == true) {
                         EConfirmDialogFragment.Builder(childFragmentManager)
                             .setContent("相关日期已夜审，无法加收房费").setConfirmText("我知道了").setHideCancel(true).show()
                         return@setOnItemChildClickListener
@@ -297,7 +297,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
             } else if (view.id == R.id.cl_break_amount) {
                 // For type 4 this shows only a warning after night audit; the click itself is not
                 // consumed here.
-                if (adapter.checkoutType == 4 && (adapter.data[position] as CheckOutVO).boolTodayAudit == true) {
+                if (adapter.checkoutType == 4 && adapter.data[position].boolTodayAudit == true) {
                     EConfirmDialogFragment.Builder(childFragmentManager)
                         .setContent("相关日期已夜审，无法加收房费").setConfirmText("我知道了").setHideCancel(true).show()
                 }
@@ -347,7 +347,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
             // of select-all, matching the per-row click, which refuses to toggle them.
             val futureConsumeAccoms = ArrayList<CheckOutVO>()
             earlyAdapter.data.forEach {
-                if ((it as CheckOutVO).boolFutureAudit == true) {
+                if (it.boolFutureAudit == true) {
                     futureConsumeAccoms.add(it)
                 }
             }

@@ -18,7 +18,6 @@ import com.jaltevex.specialty.model.resp.CheckRecoverReserveResp
 import com.jaltevex.specialty.model.resp.CreateOrderResp
 import com.jaltevex.specialty.model.resp.ModifyDiscountPreResp
 import com.jaltevex.specialty.model.vo.CaterServiceOperateVO
-import com.jaltevex.specialty.model.vo.VenueServiceOperateVO
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevex.common.base.BaseLocalFragment
 import com.jaltevex.common.base.BaseVM
@@ -31,8 +30,6 @@ import com.jaltevex.specialty.adapter.order.SupermarketOrderRevokeServiceAdapter
 import com.jaltevex.specialty.databinding.SpecFragmentOrderOperateRevokeBinding
 import com.jaltevex.specialty.help.OrderCheckHelper
 import com.jaltevex.specialty.model.resp.PreRevokeCancelResp
-import com.jaltevex.specialty.model.vo.CustomServiceOperateVO
-import com.jaltevex.specialty.model.vo.SuperServiceOperateVO
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -69,7 +66,7 @@ internal object SiteAdapterFactory : (() -> SiteOrderRevokeServiceAdapter) {
         return SiteOrderRevokeServiceAdapter(ArrayList()).apply {
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tv_revoke) {
-                    val vo = data[position] as VenueServiceOperateVO
+                    val vo = data[position]
                 }
             }
         }
@@ -413,10 +410,10 @@ class OrderOperateRevokeFragment : BaseLocalFragment<SpecFragmentOrderOperateRev
             if (view.id == R.id.tv_revoke) onCaterRevoke(caterAdapter.data[position])
         }
         superAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.tv_revoke) RevokeConfirmAction(this, superAdapter.data[position] as SuperServiceOperateVO)()
+            if (view.id == R.id.tv_revoke) RevokeConfirmAction(this, superAdapter.data[position])()
         }
         customAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.tv_revoke) ShowRecoverConfirmDialogAction(this, customAdapter.data[position] as CustomServiceOperateVO)()
+            if (view.id == R.id.tv_revoke) ShowRecoverConfirmDialogAction(this, customAdapter.data[position])()
         }
 
         viewModel.orderServices.observe(viewLifecycleOwner) { roomAdapter.setList(it) }

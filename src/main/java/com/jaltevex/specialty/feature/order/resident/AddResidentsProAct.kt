@@ -76,7 +76,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
         if (!this.boolEdit && !(R.id.c_expand == view.id))
             return
         if (view.id == R.id.c_expand) {
-            val residentProVO = mAdapter.data[position] as ResidentProVO
+            val residentProVO = mAdapter.data[position]
             residentProVO.expand = !residentProVO.expand!!
             mAdapter.notifyItemChanged(position)
         } else if (view.id == R.id.c_delete) {
@@ -89,7 +89,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                 // Adapter positions index the filtered list, so the resident is looked up in the
                 // adapter first and then found in the view model list by indexOf, because the two
                 // indexes differ once anything is flagged.
-                val residentProVO = mAdapter.data[position] as ResidentProVO
+                val residentProVO = mAdapter.data[position]
                 residentProVO.boolDelete = true
                 val index = residentViewModel.residents.value!!.indexOf(residentProVO)
                 // A resident with an id has only been flagged, so it stays in the list and the
@@ -117,7 +117,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
     }
 
     private fun chooseRoom(position: Int) {
-        val residentProVO = mAdapter.data[position] as ResidentProVO
+        val residentProVO = mAdapter.data[position]
         val items = mutableListOf<ChooseListFragment.ChooseItem>()
         rooms.forEach {
             items.add(
@@ -158,7 +158,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
         val currentTime = Calendar.getInstance()
         pvTime.add(Calendar.YEAR, -100)
         TimePickerBuilder(this) { date: Date?, v: View? ->
-            val residentProVO = mAdapter.data[position] as ResidentProVO
+            val residentProVO = mAdapter.data[position]
             // Stored as a date string such as "1990-05-21".
             residentProVO.birthday = TimeUtils.format2(date, "yyyy-MM-dd")
             mAdapter.notifyItemChanged(position)
@@ -171,7 +171,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
             .withList(ArrayList(genderTypes.map { it.content }))
             .withListener(object : BottomListDialog.ChooseItemListener {
                 override fun onItemChosen(index: Int) {
-                    val residentProVO = mAdapter.data[position] as ResidentProVO
+                    val residentProVO = mAdapter.data[position]
                     // The chosen index refers to genderTypes, so the options and this list must
                     // keep the same order.
                     residentProVO.gender = genderTypes[index].genderId
@@ -189,7 +189,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                     // IdentityType.getKnownTypes() is called again here and must return the same order it
                     // had when the options were built.
                     val licenseType = IdentityType.getKnownTypes()[index]
-                    val residentProVO = mAdapter.data[position] as ResidentProVO
+                    val residentProVO = mAdapter.data[position]
                     residentProVO.identityType = licenseType.identityId
                     mAdapter.notifyItemChanged(position)
                 }
@@ -390,7 +390,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                     if (position < 0) {
                         return
                     }
-                    val residentProVO = mAdapter.data[position] as ResidentProVO
+                    val residentProVO = mAdapter.data[position]
                     val regionStr = data.getStringArrayExtra("regionStr") ?: emptyArray()
                     // A missing region id falls back to 0 and is stored as the string "0".
                     val regionId = data.getIntExtra("regionId", 0)

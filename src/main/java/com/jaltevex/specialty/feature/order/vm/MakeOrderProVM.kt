@@ -1,12 +1,10 @@
 package com.jaltevex.specialty.feature.order.vm
 
-import androidx.lifecycle.MutableLiveData
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.check
 import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.exception.ParamsException
-import com.jaltevex.common.model.pro.vo.MakeOrderRoomProVO
 import com.jaltevex.common.utils.ChineseToPinyin
 import com.jaltevex.specialty.notifyChanged
 import com.jaltevex.specialty.feature.order.common.BaseUpsetOrderVM
@@ -205,7 +203,7 @@ class MakeOrderProVM(
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 }
-                (getRoomProList() as MutableLiveData<ArrayList<MakeOrderRoomProVO>>).value = roomList
+                getRoomProList().value = roomList
             }
 
             butlerOrSellerList.clear()

@@ -55,7 +55,6 @@ import com.jaltevex.specialty.model.vo.MakeOrderEnterServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderSupermarketServiceVO
 import com.jaltevex.specialty.model.vo.MakeOrderVenueServiceVO
 import com.jaltevex.specialty.model.vo.DishItem
-import com.jaltevex.specialty.model.vo.OrderInfoProVo
 import com.jaltevex.specialty.postCurrentValue
 import com.jaltevex.specialty.repository.CaterRepository
 import com.jaltevex.specialty.repository.EnterRepository
@@ -394,7 +393,7 @@ class ModifyOrderVM(
     private fun createSnapShot(): HashMap<Int, String> {
         val map = HashMap<Int, String>()
 
-        (getRoomProList().value as ArrayList<MakeOrderRoomProVO>?)?.apply {
+        getRoomProList().value?.apply {
             // 需要序列化的列表
             val jsonList =
                 GsonUtil.fromObjectWithType<List<MakeOrderRoomProVO>>(
@@ -1350,11 +1349,11 @@ class ModifyOrderVM(
 
             val gson = Gson()
             val newRoomJson = gson.fromJson<List<MakeOrderRoomProVO>>(
-                createSnapShot()[BusinessType.ROOM.id] as String?,
+                createSnapShot()[BusinessType.ROOM.id],
                 object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
             )
             val oldRoomList = Gson().fromJson<List<MakeOrderRoomProVO>>(
-                oldMap[BusinessType.ROOM.id] as String?,
+                oldMap[BusinessType.ROOM.id],
                 object : TypeToken<List<MakeOrderRoomProVO>>() {}.type
             )
             // Ids of room services whose serialized form equals the original one
@@ -1454,7 +1453,7 @@ class ModifyOrderVM(
                 dismissLoadingDialog()
             } else {
                 val oldSupermarketList: List<MakeOrderSupermarketServiceVO>? = Gson().fromJson(
-                    oldMap[BusinessType.SUPERMARKET.id] as String?,
+                    oldMap[BusinessType.SUPERMARKET.id],
                     object : TypeToken<List<MakeOrderSupermarketServiceVO>>() {}.type
                 )
 
@@ -1608,7 +1607,7 @@ class ModifyOrderVM(
                     )
                 }
             }
-            (getOrderInfoLiveData().value!! as OrderInfoProVo).let {
+            getOrderInfoLiveData().value!!.let {
                 it.customerInfo.companyId = orderResp.orderInfo.companyId
                 it.customerInfo.customerId = orderResp.orderInfo.customerId
                 it.customerInfo.reserveType = orderResp.orderInfo.reserveType

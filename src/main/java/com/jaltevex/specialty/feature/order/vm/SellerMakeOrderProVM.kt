@@ -89,9 +89,9 @@ class SellerMakeOrderProVM(
             flagMap.putAll(authProvider.checkAuthList(UserManagerWrapper.getUserId().toString(), arrayListOf("pro_acc_order_price_unlimited_edit",
                 "pro_acc_order_refill_order", "pro_space_order_price_unlimited_edit", "pro_recreation_order_price_unlimited_edit")))
             // A permission missing from the map, or one that is not a Boolean, counts as false.
-            isVip = flagMap.get("pro_acc_order_price_unlimited_edit") as Boolean? ?: false
-            refreshingFlag.value = flagMap.get("pro_space_order_price_unlimited_edit") as Boolean? ?: false
-            processingFlag.value = flagMap.get("pro_recreation_order_price_unlimited_edit") as Boolean? ?: false
+            isVip = flagMap.get("pro_acc_order_price_unlimited_edit") ?: false
+            refreshingFlag.value = flagMap.get("pro_space_order_price_unlimited_edit") ?: false
+            processingFlag.value = flagMap.get("pro_recreation_order_price_unlimited_edit") ?: false
             // All lookups are started at once and awaited one by one below, so the total wait is
             // roughly that of the slowest request.
             val originAsync = async { orderRepository.queryOrderOriginList(false) }

@@ -17,7 +17,6 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.adapter.HourRoomAdapter
 import com.jaltevex.specialty.databinding.SpecActivityHourRoomSettingListBinding
 import com.jaltevex.specialty.feature.room.hour.vm.HourRoomSettingListViewModel
-import com.jaltevex.specialty.model.vo.HourRoomItemVO
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -33,7 +32,7 @@ class HourRoomSettingListActivity : BaseLocalActivity<SpecActivityHourRoomSettin
         // is mutated and notifyDataSetChanged runs.
         HourRoomAdapter(hourViewModel.roomItems.value!!).apply {
             setOnItemClickListener { adapter, view, position ->
-                val item = data[position] as HourRoomItemVO
+                val item = data[position]
                 // Both ids are put into the route query string; the edit screen reads them from
                 // there.
                 startActivityByPath(

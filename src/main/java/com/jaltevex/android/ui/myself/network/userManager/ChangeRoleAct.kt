@@ -133,7 +133,7 @@ class ChangeRoleAct : BaseActivity() {
                 } else {
                     // A role id above zero means the employee already has a role, which later
                     // decides whether a confirmation dialog is shown before changing it.
-                    hasRolePermission = (permissionResp.data as RolePermissionResp).roleId > 0
+                    hasRolePermission = permissionResp.data.roleId > 0
                     zoneResp.data.list.find { item ->
                         item.id == permissionResp.data.roleId
                     }?.apply {

@@ -25,7 +25,6 @@ import com.jaltevex.common.enums.BusinessType
 import com.jaltevex.common.enums.CustomServiceStatus
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.model.common.vo.ColorVO
-import com.jaltevex.common.model.common.vo.OrderRemindVO
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.specialty.FlutterBoostManager
 import com.jaltevex.specialty.R
@@ -38,7 +37,6 @@ import com.jaltevex.specialty.dialog.ChooseColorDialog
 import com.jaltevex.specialty.feature.order.coupon.SelectCouponFrag
 import com.jaltevex.specialty.feature.order.vm.CustomOrderDetailsProVM
 import com.jaltevex.specialty.help.OrderCheckHelper
-import com.jaltevex.specialty.model.vo.OrderDetailsCustomProVO
 import com.jaltevex.specialty.pop.TopMenuPop
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
@@ -69,7 +67,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
   private val customAdapter by lazy {
     OrderDetailsCustomProAdapter(mutableListOf()).apply {
       setOnItemClickListener { _, _, position ->
-        val customPro = data[position] as OrderDetailsCustomProVO
+        val customPro = data[position]
         ARouter.getInstance().build("/pro/custom/order/proOrderDetails")
             .withString("orderId", viewModel.orderId)
             .withString("serviceId", customPro.serviceId)
@@ -81,7 +79,7 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
   private val reminderAdapter by lazy {
     MakeOrderRemindListAdapter(mutableListOf()).apply {
       setOnItemChildClickListener { _, view, position ->
-        val reminder = data[position] as OrderRemindVO
+        val reminder = data[position]
         if (view.id == R.id.iv_delete) {
           // Reminders shown here are expected to have a non-null id; a null id throws.
           viewModel.deleteRemind(reminder.id!!)

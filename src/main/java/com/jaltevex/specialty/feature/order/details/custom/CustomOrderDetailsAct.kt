@@ -34,8 +34,6 @@ import com.jaltevex.specialty.help.OrderCheckHelper
 import com.jaltevex.specialty.model.TabEntity
 import com.jaltevex.specialty.model.req.OrderSettleReq
 import com.jaltevex.specialty.model.vo.OrderDetailsAuthVO
-import com.jaltevex.specialty.model.vo.OrderDetailsCustomProVO
-import com.jaltevex.specialty.model.vo.OrderRelVO
 import com.jaltevex.specialty.pop.TopMenuPop
 import com.google.gson.Gson
 import kotlin.properties.Delegates
@@ -214,7 +212,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         tabList += TabEntity(title = "日志")
         pageList += OrderOperateLogFrag.newInstance(
             detailsVM.orderId,
-            detailsVM.orderRelList.value as ArrayList<OrderRelVO>?,
+            detailsVM.orderRelList.value,
             detailsVM.serviceId,
             businessType = BusinessType.CUSTOM.id
         )
@@ -321,7 +319,7 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         val orderCheckHelper = OrderCheckHelper(this)
         // the project's business day lies after today
         val hasCrossBrandSettle: Boolean =
-            TimeUtils.startOfDay(Date((detailsVM.cusList.value!!.first() as OrderDetailsCustomProVO).date)) >
+            TimeUtils.startOfDay(Date(detailsVM.cusList.value!!.first().date)) >
                 TimeUtils.startOfDay(Date())
         // Deferred so it can run either directly or after the confirm dialog; the fee data is read
         // only when it runs.

@@ -155,7 +155,7 @@ class RoomOrderDetailsAct :
     }
 
     private fun onFloatingItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = viewBinding.floatingGroup.getList()[position] as FloatingOperateGroup.Item
+        val item = viewBinding.floatingGroup.getList()[position]
 
         // Items that carry an action run it directly. The others are matched by name, so these
         // strings must match the names used in updateFloatingMenu.
@@ -385,7 +385,7 @@ class RoomOrderDetailsAct :
         fragments.add(
             OrderOperateLogFrag.newInstance(
                 roomViewModel.orderId,
-                roomViewModel.orderRelsLive.value as ArrayList<OrderRelVO>?,
+                roomViewModel.orderRelsLive.value,
                 roomViewModel.serviceId,
                 BusinessType.ROOM.id
             )

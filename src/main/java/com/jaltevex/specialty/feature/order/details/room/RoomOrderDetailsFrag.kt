@@ -31,7 +31,6 @@ import com.jaltevex.common.enums.CheckInStatus
 import com.jaltevex.common.enums.NewCheckInType
 import com.jaltevex.common.event.OrderDetailsEvent
 import com.jaltevex.common.model.common.vo.ColorVO
-import com.jaltevex.common.model.common.vo.OrderRemindVO
 import com.jaltevex.common.model.pro.vo.DatePriceVO
 import com.jaltevex.common.utils.RoomUtils
 import com.jaltevex.common.utils.TextViewUtil
@@ -52,7 +51,6 @@ import com.jaltevex.specialty.help.OrderCheckHelper
 import com.jaltevex.specialty.model.ConsumeTransferBean
 import com.jaltevex.specialty.model.OrderAmountBean
 import com.jaltevex.specialty.model.OrderOperateItemBean
-import com.jaltevex.specialty.model.vo.OrderDetailsRoomProVO
 import com.jaltevex.specialty.pop.TopMenuPop
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
@@ -66,7 +64,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
     private val roomAdapter by lazy {
         OrderDetailsRoomProAdapter(arrayListOf()).apply {
             setOnItemChildClickListener { adapter, view, position ->
-                val item = data[position] as OrderDetailsRoomProVO
+                val item = data[position]
                 //优惠标签
                 if (view.id == R.id.v_discount_tag) {
                     showOriginalPriceDialog(
@@ -98,7 +96,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                         // Reads the item from the view model's full list rather than the
                         // adapter's, so this indexes correctly only while no accomServiceFilter is
                         // applied and both lists share positions.
-                        val roomItem = viewModel.roomProList.value!![position] as OrderDetailsRoomProVO
+                        val roomItem = viewModel.roomProList.value!![position]
                         viewModel.queryServiceConsumes(roomItem.accomServiceId) { list ->
                             list.forEach { c ->
                                 c.roomTypeName = roomItem.roomTypeName
@@ -139,7 +137,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                     } else if (view.id == R.id.cl_room_price) {//房间价格
                         // Same position lookup as the consume branch: it relies on the adapter
                         // list matching roomProList index for index.
-                        val roomItem = viewModel.roomProList.value!![position] as OrderDetailsRoomProVO
+                        val roomItem = viewModel.roomProList.value!![position]
                         viewModel.queryServiceDatePriceList(roomItem.accomServiceId) {
                             val datePriceList = arrayListOf<DatePriceVO>()
                             datePriceList.addAll(it)
@@ -196,7 +194,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
     private val reminderAdapter by lazy {
         MakeOrderRemindListAdapter(arrayListOf()).apply {
             setOnItemChildClickListener { adapter, view, position ->
-                val item = data[position] as OrderRemindVO
+                val item = data[position]
                 if (view.id == R.id.iv_delete) {
                     viewModel.deleteRemind(item.id!!)
                 } else if (view.id == R.id.iv_edit) {

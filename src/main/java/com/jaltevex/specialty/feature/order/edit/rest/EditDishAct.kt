@@ -42,7 +42,7 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
         lazy {
             MealDishEditDishAdapter(arrayListOf()).apply {
                 setOnItemChildClickListener { _, view, i ->
-                    val vo = data[i] as MealChildDishVO
+                    val vo = data[i]
 
                     when (view.id) {
                         R.id.et_count -> showNumberInput(i)
@@ -122,7 +122,7 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
     }
 
     private fun addDishNum(int: Int, add: Int = 1) {
-        val selectVO = dishAdapter.data[int] as MealChildDishVO
+        val selectVO = dishAdapter.data[int]
         val num = editDishVM.stockMap[selectVO.dishId]
         // Stock is only checked when the map has an entry for this dish; with no entry, the count
         // is raised directly, capped at 99.
@@ -157,7 +157,7 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
             ToastUtils.getInstance().showText("套餐至少要保留一个菜品")
             return
         }
-        val selectVO = dishAdapter.data[int] as MealChildDishVO
+        val selectVO = dishAdapter.data[int]
         EConfirmDialogFragment.Builder(supportFragmentManager)
             .setTitle("确定删除")
             .setContent("删除后，套餐中将不再包含对应菜品，系统也会释放对应菜品的库存")
@@ -265,7 +265,7 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
     }
 
     private fun showNumberInput(int: Int) {
-        val selectVO: MealChildDishVO = dishAdapter.data[int] as MealChildDishVO
+        val selectVO: MealChildDishVO = dishAdapter.data[int]
         val builder = NumberInputDialog.Builder()
             .setMaxLength(2)
             .setDefaultValue(min(99, selectVO.count))

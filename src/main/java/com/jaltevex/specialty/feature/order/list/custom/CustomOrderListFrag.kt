@@ -27,7 +27,7 @@ class CustomOrderListFrag : BaseLocalFragment<SpecFragmentCustomOrderListBinding
         CustomOrderListAdapter(ArrayList()).apply {
             // Items are cast to CustomOrderListVO, so the adapter must hold only that type.
             setOnItemClickListener { _, _, position ->
-                val vo = data[position] as CustomOrderListVO
+                val vo = data[position]
                 ARouter.getInstance().build("/pro/order/proOrderDetails")
                     .withString("orderId", vo.orderId).navigation()
             }

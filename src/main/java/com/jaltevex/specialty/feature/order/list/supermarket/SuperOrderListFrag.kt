@@ -56,7 +56,7 @@ class SuperOrderListFrag : BaseLocalFragment<SpecFragmentSupermarketOrderListBin
 
     private val mAdapter: SuperOrderListAdapter by lazy { SuperOrderListAdapter(arrayListOf()).apply {
         setOnItemClickListener { _, _, position ->
-            var orderListVO = data[position]  as SuperOrderListVO
+            var orderListVO = data[position]
             ARouter.getInstance().build("/pro/order/supermarketOrderDetails")
                 .withString("orderId", orderListVO.orderId)
                 .withString("serviceId", orderListVO.serviceId)

@@ -312,7 +312,7 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
             .withList(list)
             .withListener(object :BottomListDialog.ChooseItemListener{
                 override fun onItemChosen(index: Int) {
-                    val itemVO = adapter.data[position] as CheckOutVO
+                    val itemVO = adapter.data[position]
                     when(index){
                         // Index follows the order of the option list: 0 is the full-day charge, 1
                         // the half-day charge, anything else (the last entry) charges nothing. The

@@ -1086,7 +1086,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                 UserManagerWrapper.getUserId().toString(),
                 "pro_order_cashier_cancel"
             ) && newOrderDetailResp.orderInfo.boolChannel != true
-            newCaterOrderEnabled.value = settingMap["pro_new_cater_order"] as Boolean? ?: false
+            newCaterOrderEnabled.value = settingMap["pro_new_cater_order"] ?: false
             restId = caterOrderDetail.restId
             // The server may return a different order id for this service. The field is updated
             // and an OrderIdChangedEvent is posted so that listeners keyed on the old id can

@@ -62,7 +62,7 @@ open class FoodOrderDetailsVM(
                 }
                 // A missing combination setting counts as false; a stored non-Boolean value would
                 // throw on the cast.
-                if (!refundParent && (settingMap["pro_order_combination"] ?: false) as Boolean) {
+                if (!refundParent && (settingMap["pro_order_combination"] ?: false)) {
                     menuList.add(TopMenuPop.MenuItem(25, "联单拆单"))
                 }
             }
@@ -70,7 +70,7 @@ open class FoodOrderDetailsVM(
                 if (settingMap["pro_cater_order_booking_cancel"] == true) {
                     menuList.add(TopMenuPop.MenuItem(10, "取消预订"))
                 }
-                if (!refundParent && (settingMap["pro_order_combination"] ?: false) as Boolean) {
+                if (!refundParent && (settingMap["pro_order_combination"] ?: false)) {
                     menuList.add(TopMenuPop.MenuItem(25, "联单拆单"))
                 }
                 if (settingMap["pro_cater_order_cashier"] == true) {

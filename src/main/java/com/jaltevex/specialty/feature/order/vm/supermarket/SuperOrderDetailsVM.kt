@@ -117,7 +117,7 @@ class SuperOrderDetailsVM(
             }
             // This uses a cast rather than an equality check. A non-Boolean value stored under
             // this key would throw.
-            if ((settingMap["pro_order_combination"] ?: false) as Boolean) {
+            if (settingMap["pro_order_combination"] ?: false) {
                 menuList.add(TopMenuPop.MenuItem(25, "联单拆单"))
             }
             if (settingMap["pro_supermarket_order_booking_cancel"] == true) {
