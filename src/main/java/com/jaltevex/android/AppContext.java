@@ -340,7 +340,7 @@ public class AppContext extends MyApp {
         super.onCreate();
         // MyApp started Koin with basic's modules; the app's and the pro edition's join them.
         GlobalContextExtKt.loadKoinModules(AppKoinModuleKt.getAppModules());
-        GlobalContextExtKt.loadKoinModules(com.jaltevex.specialty.KoinModuleKtKt.getModules());
+        GlobalContextExtKt.loadKoinModules(com.jaltevex.specialty.KoinModuleKt.getModules());
         // the pro edition's setup (FlutterBoost and its routes), which nothing else starts
         com.jaltevex.specialty.SpecAppInit.INSTANCE.init(this);
         // Push pre-init and the privacy hooks run first so later SDK calls in onCreate go through

@@ -1,5 +1,3 @@
-@file:JvmName("AppKoinModuleKt")
-
 package com.jaltevex.android
 
 import com.jaltevex.android.db.DBFactory

@@ -1,5 +1,3 @@
-@file:JvmName("AdapterUtilsKt")
-
 package com.chad.library.adapter.util
 
 import android.view.LayoutInflater
