@@ -57,7 +57,7 @@ class AppHost(private val out: File = File("target/screens")) {
         // StartAct picks the release environment as it starts (no error toasts in this build);
         // the setting that points the app at this machine is given again after each screen's start.
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPostCreated(activity: Activity, state: android.os.Bundle?) = (app as AppContext).setIp(host)
+            override fun onActivityPostCreated(activity: Activity, state: android.os.Bundle?) = app.setIp(host)
             override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) {}
