@@ -55,7 +55,7 @@ abstract class BaseProviderMultiAdapter<T>(data: MutableList<T>? = null) :
                 provider.onClick(viewHolder, v, data[position], position)
             }
         }
-        for (id in provider.clickViewIdList) {
+        if (getOnItemChildClickListener() == null) for (id in provider.clickViewIdList) {
             viewHolder.itemView.findViewById<android.view.View>(id)?.let { child ->
                 if (!child.isClickable) child.isClickable = true
                 child.setOnClickListener { v ->
