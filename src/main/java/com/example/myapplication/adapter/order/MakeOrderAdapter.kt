@@ -187,7 +187,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
                         vo.status,
                         CheckInStatus.CHECKEDIN, CheckInStatus.CHECKEDOUT, CheckInStatus.CANCELLED,
                         CheckInStatus.PENDING, CheckInStatus.NOSHOW
-                    ) || vo.boolChannel
+                    ) || vo.boolChannel || vo.boolCannotModify
                 ) return@setOnClickListener
                 setOnItemChildClick(it, adapterPosition)
             }
@@ -196,7 +196,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
                 if (CheckInStatus.isAnyOf(
                         vo.status,
                         CheckInStatus.CHECKEDOUT, CheckInStatus.CANCELLED, CheckInStatus.PENDING, CheckInStatus.NOSHOW
-                    ) || vo.boolChannel
+                    ) || vo.boolChannel || vo.boolCannotModify
                 ) return@setOnClickListener
                 setOnItemChildClick(it, adapterPosition)
             }
@@ -205,7 +205,7 @@ class MakeOrderAdapter(dataList: List<Any>, val itemType: Int = 0) :
                 if (CheckInStatus.isAnyOf(
                         vo.status,
                         CheckInStatus.CHECKEDOUT, CheckInStatus.CANCELLED, CheckInStatus.PENDING, CheckInStatus.NOSHOW
-                    ) || vo.boolChannel
+                    ) || vo.boolChannel || vo.boolCannotModify
                 ) return@setOnClickListener
                 setOnItemChildClick(it, adapterPosition)
             }
