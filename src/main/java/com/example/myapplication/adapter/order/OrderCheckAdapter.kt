@@ -25,6 +25,8 @@ class OrderCheckAdapter(val items: MutableList<OrderOperateItemBean>, private va
 
     private var listener: OrderCheckInterface? = null
 
+    private var tipsTopMargin: Int? = null
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -76,13 +78,12 @@ class OrderCheckAdapter(val items: MutableList<OrderOperateItemBean>, private va
                 // The tip is shown on the first item whose check-out date is still ahead, unless it is an hourly stay
                 if (position == futureIndex && items[position].checkInType != NewCheckInType.TIME.typeId) {
                     binding.tvTips.visibility = View.VISIBLE
-                    // The first row drops its tip's top margin; the margin is never restored, so a
-                    // recycled holder keeps zero if it later shows another row.
-                    if (position == 0) {
-                        val layoutParams = binding.tvTips.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams.topMargin = 0
-                        binding.tvTips.layoutParams = layoutParams
-                    }
+                    // The first row drops its tip's top margin; other rows get the layout's
+                    // original margin back.
+                    val layoutParams = binding.tvTips.layoutParams as ConstraintLayout.LayoutParams
+                    val defaultTopMargin = tipsTopMargin ?: layoutParams.topMargin.also { tipsTopMargin = it }
+                    layoutParams.topMargin = if (position == 0) 0 else defaultTopMargin
+                    binding.tvTips.layoutParams = layoutParams
                 } else {
                     binding.tvTips.visibility = View.GONE
                 }
