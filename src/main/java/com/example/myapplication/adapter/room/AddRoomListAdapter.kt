@@ -24,6 +24,7 @@ class AddRoomListAdapter(
     class ViewHolder(viewBinding: BasicItemAddRoomListBinding) :
         BaseViewHolder(viewBinding.root) {
         val binding: BasicItemAddRoomListBinding = viewBinding
+        var textWatcher: MyTextWatcher? = null
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -55,7 +56,12 @@ class AddRoomListAdapter(
 
         // setText runs before the focus listener is set, so a recycled view refills without
         // pushing the old text into another row's slot.
+        holder.textWatcher?.let { holder.binding.edtName.removeTextChangedListener(it) }
+        holder.textWatcher = textWatcher
         holder.binding.edtName.setText(data[holder.adapterPosition])
+        if (holder.binding.edtName.hasFocus()) {
+            holder.binding.edtName.addTextChangedListener(textWatcher)
+        }
 
         // 单位输入
         holder.binding.edtName.setOnFocusChangeListener { _, hasFocus ->
