@@ -88,11 +88,12 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
                 // 是否有离店单
                 if (item.leaveOrder != null) {
                     // A closed room with a leave order takes the leave order's name and colour;
-                    // without one it gets a grey background and the customer name is not
-                    // rewritten.
+                    // without one it gets a grey background and the customer name is
+                    // cleared.
                     bindLeaveOrder(holder, item)
                 } else {
                     // 停启用房间
+                    binding.tvCustomerName.text = ""
                     val gradientDrawable = GradientDrawable()
                     gradientDrawable.setColor(Color.parseColor("#FFCCCCCC"))
                     gradientDrawable.cornerRadius = 2f.dp
