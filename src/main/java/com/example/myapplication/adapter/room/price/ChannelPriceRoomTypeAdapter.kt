@@ -12,8 +12,8 @@ class ChannelPriceRoomTypeAdapter(dataList: List<ChannelRoomTypeVO>) :
     BaseQuickAdapter<ChannelRoomTypeVO, BaseViewHolder>(R.layout.basic_item_channel_price_y_axis, (dataList as MutableList<ChannelRoomTypeVO>)) {
 
     /**
-     * Only balance types 5 and 15 touch the tag; any other value leaves the tag view as the layout
-     * or a previously bound row set it, since recycled holders are not reset here.
+     * Only balance types 5 and 15 show the tag; any other value hides the tag view, so a recycled
+     * holder never keeps the tag of a previously bound row.
      */
     override fun convert(holder: BaseViewHolder, item: ChannelRoomTypeVO) {
         holder.setText(R.id.tv_name, item.name)
@@ -32,6 +32,8 @@ class ChannelPriceRoomTypeAdapter(dataList: List<ChannelRoomTypeVO>) :
             eTagView.setTextColor(Color.parseColor("#FFFFA866"))
             eTagView.setETagViewStrokeColor(Color.parseColor("#FFFFA866"))
             eTagView.setETagViewBackColor(Color.parseColor("#1AFFA866"))
+        } else {
+            eTagView.visibility = View.GONE
         }
     }
 }
