@@ -100,9 +100,9 @@ class ConfirmPriceAdapter(
         val adapter = ConfirmPriceChannelAdapter(channelList)
         binding.rv.adapter = adapter
         binding.rv.layoutManager = LinearLayoutManager(binding.root.context)
-        // Runs on every bind, so a recycled holder gains one more decoration each time it is
-        // rebound.
-        binding.rv.addItemDecoration(EItemDecoration.create(context).apply {
+        // Added only on the first bind, so a recycled holder keeps a single decoration when it
+        // is rebound.
+        if (binding.rv.itemDecorationCount == 0) binding.rv.addItemDecoration(EItemDecoration.create(context).apply {
             setStartPadding(dpToPx(36))
             setEndPadding(dpToPx(16))
             setDividerColor(ContextCompat.getColor(binding.root.context, R.color.divider_line_color))
