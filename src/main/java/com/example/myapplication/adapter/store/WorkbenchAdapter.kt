@@ -22,10 +22,10 @@ class WorkbenchAdapter(dataList: MutableList<FuncMenuVO>) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // View type 0 matches getDefItemViewType, which returns 0 only for items with id 0.
         if (viewType == 0) {
-            val binder = BasicViewTextBinding.inflate(LayoutInflater.from(parent.context))
+            val binder = BasicViewTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return SectionHolder(binder)
         }
-        val binding = BasicItemFunc02Binding.inflate(LayoutInflater.from(parent.context))
+        val binding = BasicItemFunc02Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
