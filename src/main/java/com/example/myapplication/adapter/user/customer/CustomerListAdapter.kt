@@ -1,5 +1,6 @@
 package com.example.myapplication.adapter.user.customer
 
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 
 import com.chad.library.adapter.BaseQuickAdapter
@@ -30,11 +31,20 @@ class CustomerListAdapter(dataList: MutableList<CustomerVO>) :
         } else {
             holder.setText(R.id.tv_phone, item.phone)
         }
-        // Drawables are only cleared, never restored, so once hidden a recycled row keeps no icon
-        // even if the flag is later set back.
+        // The layout's drawables are kept on the view so a recycled row can show its icon again
+        // when the flag is set back.
+        val tvPhone = holder.getView<TextView>(R.id.tv_phone)
+        if (tvPhone.tag == null) {
+            tvPhone.tag = tvPhone.compoundDrawables
+        }
+        val drawables = tvPhone.tag as Array<*>
         if (!showPhoneDrawable) {
-            holder.getView<TextView>(R.id.tv_phone)
-                .setCompoundDrawables(null, null, null, null)
+            tvPhone.setCompoundDrawables(null, null, null, null)
+        } else {
+            tvPhone.setCompoundDrawables(
+                drawables[0] as Drawable?, drawables[1] as Drawable?,
+                drawables[2] as Drawable?, drawables[3] as Drawable?
+            )
         }
         holder.setGone(R.id.e_black_list, !item.isBlack)
     }
