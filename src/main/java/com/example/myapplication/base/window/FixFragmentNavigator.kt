@@ -19,7 +19,7 @@ class FixFragmentNavigator(
     private val tag: String = "FixFragmentNavigator"
 
     private fun makeBackStackName(backIndex: Int, destid: Int): String {
-        return "$backIndex - $destid"
+        return "$backIndex-$destid"
     }
 
     override fun navigate(destination: Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
@@ -101,8 +101,7 @@ class FixFragmentNavigator(
                 false
             }
             else -> {
-                // Names follow "index - destId", e.g. the third entry for destination 7 is "3 -
-                // 7".
+                // Names follow "index-destId", e.g. the third entry for destination 7 is "3-7".
                 ft.addToBackStack(makeBackStackName(backStack.size + 1, destId))
                 true
             }
