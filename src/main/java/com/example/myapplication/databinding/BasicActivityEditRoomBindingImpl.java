@@ -159,9 +159,9 @@ public class BasicActivityEditRoomBindingImpl extends BasicActivityEditRoomBindi
         return false;
     }
     private boolean onChangeViewModelRoomName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRoomName, int fieldId) {
-        // Only a roomName change dirties the binding; other field ids return false and trigger no
-        // rebind.
-        if (fieldId == BR.roomName) {
+        // Only a roomName value change, reported with the catch-all id, dirties the binding; other
+        // field ids return false and trigger no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
