@@ -403,7 +403,7 @@ public class BasicActivityWithdrawalDetailBindingImpl extends BasicActivityWithd
                 if (viewModelDetailCreateTime != null) {
                     viewModelDetailCreateTimeTrimmed = viewModelDetailCreateTime.substring(0, viewModelDetailCreateTimeLength - 3);
                 }
-                if (viewModelDetailAdminOperationTime != null) {
+                if (viewModelDetailAdminOperationTime != null && viewModelDetailAdminOperationTimeLength >= 3) {
                     viewModelDetailAdminOperationTimeTrimmed = viewModelDetailAdminOperationTime.substring(0, viewModelDetailAdminOperationTimeLength - 3);
                 }
                 if (viewModelDetailCreateTimeTrimmed != null) {
