@@ -138,9 +138,16 @@ public class BasicItemRoomPriceDialogBindingImpl extends BasicItemRoomPriceDialo
                 objGetDate = null;
             }
             boolean boolCancel = ViewDataBinding.safeUnbox(objGetBoolCancel);
-            // Double.valueOf throws on a null or non-numeric price, which includes the case where
-            // obj is null.
-            Double priceValue = Double.valueOf(objGetPrice);
+            // A null or non-numeric price, which includes the case where obj is null, leaves
+            // priceValue null so the price text is cleared.
+            Double priceValue = null;
+            if (objGetPrice != null) {
+                try {
+                    priceValue = Double.valueOf(objGetPrice);
+                } catch (NumberFormatException e) {
+                    priceValue = null;
+                }
+            }
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= boolCancel ? 0x8L : 0x4L;
             }
@@ -150,7 +157,9 @@ public class BasicItemRoomPriceDialogBindingImpl extends BasicItemRoomPriceDialo
                     ? getColorFromResource(this.tvDate, R.color.st_txt_assist_color)
                     : getColorFromResource(this.tvDate, R.color.st_txt_secondary_color);
             // The price is run through the f_double_decimal format string before being shown.
-            priceText = String.format(this.edtPrice.getResources().getString(R.string.f_double_decimal), priceValue);
+            priceText = priceValue != null
+                    ? String.format(this.edtPrice.getResources().getString(R.string.f_double_decimal), priceValue)
+                    : null;
             priceEditable = ViewDataBinding.safeUnbox(Boolean.valueOf(notCancelled));
         } else {
             objGetDate = null;
