@@ -379,15 +379,15 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
     }
 
     private fun observeViewModel() = homeVM.apply {
-        status.observe(this@HomeFrag) { updateRefreshState((it)) }
-        funcMenus().observe(this@HomeFrag) { updateFuncList(it) }
-        banners().observe(this@HomeFrag) { bindBanners(it) }
-        topNotice().observe(this@HomeFrag) { showTopNotice(it) }
-        orders().observe(this@HomeFrag) { updateOrders(it) }
-        popupAdVisible().observe(this@HomeFrag) { showPopupAd(it) }
-        guideStep().observe(this@HomeFrag) { handleGuideStep(it) }
-        fullRoomPoster().observe(this@HomeFrag) { showPosterDialog(it) }
-        yearReview().observe(this@HomeFrag) { updateYearReview(it) }
+        status.observe(viewLifecycleOwner) { updateRefreshState((it)) }
+        funcMenus().observe(viewLifecycleOwner) { updateFuncList(it) }
+        banners().observe(viewLifecycleOwner) { bindBanners(it) }
+        topNotice().observe(viewLifecycleOwner) { showTopNotice(it) }
+        orders().observe(viewLifecycleOwner) { updateOrders(it) }
+        popupAdVisible().observe(viewLifecycleOwner) { showPopupAd(it) }
+        guideStep().observe(viewLifecycleOwner) { handleGuideStep(it) }
+        fullRoomPoster().observe(viewLifecycleOwner) { showPosterDialog(it) }
+        yearReview().observe(viewLifecycleOwner) { updateYearReview(it) }
     }
 
     private fun bindBanners(list: List<AdvertInfoResp>) {
