@@ -211,11 +211,12 @@ class HomeVM(
 
     /** Loads page [pageNum] of today's new orders; page 1 replaces the list, later pages add to it. */
     private suspend fun loadOrders() {
+        val page = pageNum
         val req = BaseListReq()
-        req.pageNum = pageNum
+        req.pageNum = page
         req.pageSize = PAGE_SIZE
         val result = orderRepo.getTodayOrderList(req)
-        val list = if (pageNum == 1) mutableListOf() else (orderList.value ?: mutableListOf())
+        val list = if (page == 1) mutableListOf() else (orderList.value ?: mutableListOf())
         list.addAll(result.list)
         todayOrderCount.value = result.total
         orderList.value = list
