@@ -173,10 +173,11 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
         // value to them once they are added.
         homeWrapVm.loadAuth()
 
-        mainVm.storeDetail.observe(this) {
+        mainVm.storeDetail.observe(viewLifecycleOwner) {
             updateStoreName(it)
+            updateAddButton(homeWrapVm.anyAuthEnabled.value ?: false)
         }
-        homeWrapVm.anyAuthEnabled.observe(this) {
+        homeWrapVm.anyAuthEnabled.observe(viewLifecycleOwner) {
             updateAddButton(it)
         }
     }
@@ -200,8 +201,8 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
         val provider =
             ARouter.getInstance().build("/provider/udeskProvider").navigation(requireContext())
                     as UdeskProvider? ?: return
-        // This requires the store detail to be loaded already; a null value throws here.
-        val detail = mainVm.storeDetail.value!!
+        // If the store detail has not loaded yet, the click does nothing.
+        val detail = mainVm.storeDetail.value ?: return
         val userInfo = UserManager.getUserInfo()
         // A type of 1 maps to store and 3 to tribe. Every other value is treated as a group.
         val vipType = when (detail.type) {
