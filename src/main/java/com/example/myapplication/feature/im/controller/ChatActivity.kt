@@ -161,10 +161,10 @@ class ChatActivity : BaseLocalActivity<ActivityChatBinding>(), ChatRecordAdapter
                 }
             }
         }
-        // A change of target language re-translates the current input at once. The hint is shown
-        // only while translation is enabled.
+        // While translation is enabled, a change of target language re-translates the current
+        // input at once. The hint is shown only while translation is enabled.
         chatViewModel.translateFlag.observe(this) {
-            if (!chatViewModel.inputText.value.isNullOrEmpty()) {
+            if (chatViewModel.translateEnabled.value!! && !chatViewModel.inputText.value.isNullOrEmpty()) {
                 chatViewModel.translate()
             }
 
