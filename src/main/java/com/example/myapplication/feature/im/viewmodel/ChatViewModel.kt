@@ -269,7 +269,7 @@ class ChatViewModel(
             reSendMessage(
                 messageId = it,
                 chatId = chatId,
-                position = messageList.value!!.lastIndex,
+                position = position,
                 adapter = adapter
             )
         } ?: run {
@@ -301,11 +301,12 @@ class ChatViewModel(
         block()
 
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            photoMessage.sendStatus = 2
             adapter.notifyDataSetChanged()
         } + supervisorJob) {
 
             // The local path is shown right away, but the server receives the uploaded URL; an
-            // upload failure goes to the handler and only refreshes the adapter, leaving status 0.
+            // upload failure goes to the handler, which sets status 2 and refreshes the adapter.
             val uploadResult = extraRepository.uploadImage(path)
 
             sendMessage(
