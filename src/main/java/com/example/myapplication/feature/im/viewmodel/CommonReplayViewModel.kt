@@ -58,7 +58,12 @@ class CommonReplayViewModel(private val repository: IMRepository) : BaseVM() {
         // following page.
         page++
         launchInit {
-            loadPage()
+            try {
+                loadPage()
+            } catch (e: Throwable) {
+                page--
+                throw e
+            }
             initLoaded()
         }
     }
