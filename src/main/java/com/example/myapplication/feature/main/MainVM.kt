@@ -256,12 +256,16 @@ class MainVM(
 
                 }
                 // The wait for the download is capped at 60,000 ms, which is 60 seconds. The flag
-                // and dialog are reset here only on the success path.
-                withTimeout(60_000) {
-                    downloadTask.await()
+                // and dialog are reset here on success, failure and timeout alike.
+                try {
+                    withTimeout(60_000) {
+                        downloadTask.await()
+                    }
+                } finally {
+                    downloadTask.cancel()
+                    dismissLoadingDialog()
+                    downloading = false
                 }
-                dismissLoadingDialog()
-                downloading = false
             }
         }
     }
@@ -499,9 +503,9 @@ class MainVM(
     fun trackApp(versionName: String) {
         launch {
             val eventDao = db.eventDao()
-            // The lookup key includes the version name, but the insert below stores plain
-            // "app_info". A row written here does not match this key on a later call.
-            val ev = eventDao.queryEventByEvent("app_info_${versionName}", TimeUtils.formatDateOnly(Date()))
+            // The lookup key is the plain "app_info" that the insert below stores, so a row
+            // written here matches this key on a later call the same day.
+            val ev = eventDao.queryEventByEvent("app_info", TimeUtils.formatDateOnly(Date()))
             if (ev == null) {
                 TrackUtils.getInstance().trackExpose("app_info", UserManagerWrapper.getAppUniqueId(),
                     versionName, hashMapOf("model" to ProxyProxyField.proxyBrand))
