@@ -176,14 +176,14 @@ class ChatNewsFragment : com.jaltevex.common.base.BaseLocalFragment<BasicFragmen
 
     private fun bindObservers() {
 
-        vm.displayList.observe(this) {
+        vm.displayList.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
 
         // An empty or null keyword restores the full list; otherwise only chats whose userName
         // contains the keyword are kept. Both branches refill the same list object and repost it
         // so observers fire.
-        vm.keyword.observe(this) {
+        vm.keyword.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 vm.displayList.value?.clear()
                 vm.displayList.value?.addAll(vm.allChats.value ?: emptyList())
