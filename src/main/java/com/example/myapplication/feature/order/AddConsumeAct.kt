@@ -113,21 +113,21 @@ class AddConsumeAct : BaseLocalActivity<BasicActivityAddConsumeBinding>(), Botto
         }
 
         val countStr: String = viewBinding.etCount.text.toString()
-        if (countStr.isEmpty()) {
+        // A non-numeric count, or one beyond Int range, gets the same toast as an empty one.
+        val count = countStr.toIntOrNull()
+        if (count == null) {
             ToastUtils.getInstance().showText("请输入数量")
             return
         }
-        // A non-empty but non-numeric count, or one beyond Int range, throws here rather than
-        // showing a toast.
-        val count = countStr.toInt()
         if (count <= 0) {
             ToastUtils.getInstance().showText("数量必需大于0")
             return
         }
 
         val moneyStr = viewBinding.etMoney.text.toString()
+        val money = moneyStr.toDoubleOrNull()
 
-        if (moneyStr.isEmpty()) {
+        if (money == null) {
             ToastUtils.getInstance().showText("请输入金额")
             return
         }
@@ -135,7 +135,7 @@ class AddConsumeAct : BaseLocalActivity<BasicActivityAddConsumeBinding>(), Botto
         val orderConsume = OrderConsumeVO(skuId!!, count)
         // The stored price is made positive first and the sign is applied below from negative, so
         // a typed "-5" on a normal item still saves as 5.
-        orderConsume.price = abs(moneyStr.toDouble())
+        orderConsume.price = abs(money)
         orderConsume.name = viewBinding.tvName.text.toString()
         orderConsume.date = date.time
         orderConsume.remark = viewBinding.etRemark.text.toString()
@@ -179,9 +179,9 @@ class AddConsumeAct : BaseLocalActivity<BasicActivityAddConsumeBinding>(), Botto
             viewBinding.tvMoneyTag.text = getString(R.string.rmb2)
         }
 
-        // Runs on every keystroke in etCount, so a count that does not parse as Int throws here.
-        if (viewBinding.etCount.text.toString().isNotEmpty()) {
-            val count = viewBinding.etCount.text.toString().toInt()
+        // Runs on every keystroke in etCount; a count that does not parse as Int clears the amount.
+        val count = viewBinding.etCount.text.toString().toIntOrNull()
+        if (count != null) {
             // The amount shown is the unit price times the count, for example 12.5 × 3 gives 37.5
             // formatted with f_double_decimal; the sign is shown only in tvMoneyTag.
             viewBinding.etMoney.setText(getString(R.string.f_double_decimal).format(abs(price) * count))
