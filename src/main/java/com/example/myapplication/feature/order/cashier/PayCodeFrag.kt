@@ -88,7 +88,11 @@ class PayCodeFrag : BaseLocalFragment<BasicFragmentPayCodeBinding>() {
     private fun saveQrCode() {
         val bitmap = createQrBitmap()
         val filePath = BitmapUtils.saveBitmapToFile(requireContext(), bitmap)
-        ToastUtils.getInstance().showText("保存成功，图片路径为：$filePath")
+        if (filePath != null) {
+            ToastUtils.getInstance().showText("保存成功，图片路径为：$filePath")
+        } else {
+            ToastUtils.getInstance().showText("保存失败")
+        }
         // The file has already been written, so the bitmap can be freed here.
         bitmap.recycle()
         // The gallery is asked to index the file only when a path came back.
