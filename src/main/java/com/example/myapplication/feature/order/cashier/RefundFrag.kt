@@ -115,8 +115,8 @@ class RefundFrag : BaseFragment<BasicFragmentRefundBinding>() {
     }
 
     private fun onDateSelected(date: Date, view: View) {
-        // The chosen date is written to receiveOrder, not refundOrder, as epoch milliseconds.
-        viewModel.receiveOrder.value!!.date = date.time
+        // The chosen date is written to refundOrder as epoch milliseconds.
+        viewModel.refundOrder.value!!.date = date.time
         viewBinding.tvDate.text = TimeUtils.formatDate(date, "yyyy-MM-dd")
     }
 
