@@ -264,7 +264,7 @@ class OrderChannelInfoFrag: BaseFragment<BasicFragmentOrderChannelInfoBinding>()
 
                 if (text.isNotEmpty()) {
                     //不能大于金额
-                    val doubleText = text.toDouble()
+                    val doubleText = text.toDoubleOrNull() ?: return
 
                     if (doubleText > realAmount) {
                         // Caps the input at realAmount: any value above it, e.g. 150 when
