@@ -604,8 +604,7 @@ class OrderDetailsFrag :
         ) {
             callPhone()
         } else {
-            ActivityCompat.requestPermissions(
-                activity,
+            requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
                 REQUEST_CALL_PHONE
             )
@@ -640,12 +639,14 @@ class OrderDetailsFrag :
             viewBinding.tvRemark,
             viewBinding.tvRemark.measuredWidth
         )
-        // Text longer than five lines is clipped to five with an ellipsis and the toggle shown;
-        // shorter text shows in full with no toggle.
+        // Text longer than five lines shows the toggle and, unless expanded, is clipped to five
+        // with an ellipsis; shorter text shows in full with no toggle.
         if (lineCount > 5) {
             viewBinding.llRemarkStatus.visibility = View.VISIBLE
-            viewBinding.tvRemark.maxLines = 5
-            viewBinding.tvRemark.ellipsize = TextUtils.TruncateAt.END
+            if (orderViewModel.boolExpandRemark.value != true) {
+                viewBinding.tvRemark.maxLines = 5
+                viewBinding.tvRemark.ellipsize = TextUtils.TruncateAt.END
+            }
         } else {
             viewBinding.llRemarkStatus.visibility = View.GONE
             viewBinding.tvRemark.maxLines = Int.MAX_VALUE
