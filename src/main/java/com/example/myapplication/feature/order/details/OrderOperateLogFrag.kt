@@ -36,7 +36,7 @@ class OrderOperateLogFrag : BaseX5WebFrag<BasicFragmentOrderOperateLogBinding>()
             addJavascriptInterface(OrderLogJSInterface(this), "basic")
             loadUrl(H5Url.logTemplateUrl)
         }
-        detailsViewModel.loadingVisible.observe(this@OrderOperateLogFrag) {
+        detailsViewModel.loadingVisible.observe(viewLifecycleOwner) {
             setLoadingVisible(it)
         }
     }
