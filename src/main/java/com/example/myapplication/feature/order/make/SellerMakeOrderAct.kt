@@ -217,7 +217,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                 // ignored.
                 if (selectedPosition >= 0) {
                     val value = orderVm.orderRooms.value
-                    value?.get(selectedPosition)?.let {
+                    roomAdapter.roomVoAt(selectedPosition).let {
                         val originalRoomTypeId = it.roomTypeId
                         it.roomId = room.roomId
                         it.roomName = room.roomName
@@ -244,15 +244,15 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
      */
     private fun showDatePriceDialog(b: Int) {
         val list = ArrayList<DatePriceVO>()
-        orderVm.orderRooms.value!![b].datePrices?.forEach { list.add(DatePriceVO(it.date, it.price, it.boolCancel)) }
+        roomAdapter.roomVoAt(b).datePrices?.forEach { list.add(DatePriceVO(it.date, it.price, it.boolCancel)) }
         RoomPriceDialogFragment.show(supportFragmentManager, Bundle().apply {
             if (list.isNotEmpty()) putParcelableArrayList("list", list)
         }, object : RoomPriceDialogFragment.ChangeRoomPriceInterface {
             override fun onPricesConfirmed(list: List<DatePriceVO>) {
-                orderVm.orderRooms.value?.get(b)?.datePrices = list
+                roomAdapter.roomVoAt(b).datePrices = list
                 // The room total is the sum of the per-date prices, e.g. two nights at 100.0 and
                 // 120.5 give "220.5"; an empty list gives "0.0".
-                orderVm.orderRooms.value!![b].price = list.sumOf { it.price.toDouble() }.toString()
+                roomAdapter.roomVoAt(b).price = list.sumOf { it.price.toDouble() }.toString()
                 orderVm.orderRooms.repost()
             }
         })
@@ -263,11 +263,12 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
      * @param position 房间索引
      */
     private fun showHourPriceDialog(position: Int) {
-        val bean = orderVm.orderRooms.value!![position]
+        val bean = roomAdapter.roomVoAt(position)
         HourRoomPriceDialogFragment.show(supportFragmentManager, bean.hourPrice ?: 0.0, false) { price ->
             bean.hourPrice = price
             bean.price = price.toString()
             roomAdapter.notifyItemChanged(position)
+            refreshAmounts()
         }
     }
 
