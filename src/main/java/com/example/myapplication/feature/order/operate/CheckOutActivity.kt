@@ -45,6 +45,7 @@ class CheckOutActivity : BaseLocalActivity<BasicActivityCheckOutBinding>(), Orde
         // Items already due for check-out come first, the ones still in the future after them
         val list1 = list.filter { it.checkOutDate<=Date().time }
         val list2 = list.filter { it.checkOutDate>Date().time }
+        viewModel.getList().value!!.clear()
         viewModel.getList().value!!.addAll(list1)
         viewModel.getList().value!!.addAll(list2)
         // roomId counts the selected items; roomCount holds the total used to decide when "all" is
