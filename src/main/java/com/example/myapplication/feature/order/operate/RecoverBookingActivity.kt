@@ -42,8 +42,10 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
         viewModel.allCount.value = list.size
         // Items already operated on (boolBillOperated) can't be chosen again. They go to
         // revokeItems, and only the rest are selectable.
-        viewModel.list.value!!.addAll(list.filter { !it.boolBillOperated }.toList())
-        viewModel.revokeItems.value!!.addAll(list.filter { it.boolBillOperated })
+        if (viewModel.list.value!!.isEmpty() && viewModel.revokeItems.value!!.isEmpty()) {
+            viewModel.list.value!!.addAll(list.filter { !it.boolBillOperated }.toList())
+            viewModel.revokeItems.value!!.addAll(list.filter { it.boolBillOperated })
+        }
         // addAll changes the list in place and doesn't notify observers, so the LiveData is
         // reposted to trigger the observer registered below.
         viewModel.revokeItems.repost()
@@ -184,10 +186,8 @@ class RecoverBookingActivity : BaseLocalActivity<BasicActivityRecoverBookingBind
             viewModel.allSelectedFlag.value = (false)
         } else {
             viewModel.chooseCount.value = (viewModel.chooseCount.value!!) + 1
-            // Select-all turns on only when the counter equals selectedRoomCount, which was set to
-            // the whole intent list size, revoked items included. If any item is revoked, the
-            // counter (at most items.size) never reaches it, so select-all stays off.
-            if (viewModel.chooseCount.value == viewModel.allCount.value) {
+            // Select-all turns on only when the counter equals the number of selectable items.
+            if (viewModel.chooseCount.value == viewModel.list.value!!.size) {
                 viewModel.allSelectedFlag.value = (true)
             }
         }
