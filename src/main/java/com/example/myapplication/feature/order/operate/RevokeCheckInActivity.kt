@@ -106,7 +106,9 @@ class RevokeCheckInActivity : BaseLocalActivity<BasicActivityRevokeCheckInBindin
         //设置总共数量
         revokeCheckInViewModel.selectedTotal.value = list.size
         //add到[revokeCheckInViewModel.items]中
-        revokeCheckInViewModel.items.value!!.addAll(list)
+        if (revokeCheckInViewModel.items.value!!.isEmpty()) {
+            revokeCheckInViewModel.items.value!!.addAll(list)
+        }
         //设置orderId
         revokeCheckInViewModel.orderId.value = intent.getStringExtra("orderId")!!
         //刷新适配器
