@@ -97,14 +97,16 @@ class RevokeCheckOutActivity : BaseLocalActivity<BasicActivityRevokeCheckOutBind
         val intentData = intent.getParcelableArrayListExtra<OrderOperateItemBean>("list") ?: emptyList()
         revokeViewModel.apply {
             // selectedTotal counts every passed item, including the bill-operated ones shown only
-            // in the disabled list, while selectedCount can reach at most items.size. So when any
-            // item is bill-operated, onItemClick never sets allSelected to true.
+            // in the disabled list, while selectedCount can reach at most items.size. So onItemClick
+            // compares selectedCount with items.size when deciding whether all are selected.
             selectedTotal.value = intentData.size
             // Items whose bill was not operated go to the selectable list; bill-operated ones go
             // to optionalItems, shown read-only in rvDisable. Both adapters hold these same list
             // instances, so items are appended in place rather than replaced.
-            items.value!!.addAll(intentData.filter { !it.boolBillOperated }.toList())
-            optionalItems.value!!.addAll(intentData.filter { it.boolBillOperated })
+            if (items.value!!.isEmpty() && optionalItems.value!!.isEmpty()) {
+                items.value!!.addAll(intentData.filter { !it.boolBillOperated }.toList())
+                optionalItems.value!!.addAll(intentData.filter { it.boolBillOperated })
+            }
             // The list is mutated in place, so observers are only told of the change by reposting
             // the LiveData.
             optionalItems.repost()
@@ -237,9 +239,8 @@ class RevokeCheckOutActivity : BaseLocalActivity<BasicActivityRevokeCheckOutBind
             revokeViewModel.allSelected.value = false
         } else {
             revokeViewModel.selectedCount.value = revokeViewModel.selectedCount.value!! + 1
-            // allSelected turns true only when the count reaches selectedTotal, which also
-            // includes bill-operated items.
-            if (revokeViewModel.selectedCount.value == revokeViewModel.selectedTotal.value) {
+            // allSelected turns true only when the count reaches the number of selectable items.
+            if (revokeViewModel.selectedCount.value == revokeViewModel.items.value!!.size) {
                 revokeViewModel.allSelected.value = true
             }
         }
