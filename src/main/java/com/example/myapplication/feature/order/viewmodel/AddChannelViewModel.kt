@@ -38,10 +38,13 @@ class AddChannelViewModel(
     }
 
     fun save() {
-        // Rejects null and empty names, but a name of only spaces passes here and is sent trimmed
-        // to empty.
-        if (name.value.isNullOrEmpty()) {
+        // Rejects null, empty and whitespace-only names.
+        if (name.value.isNullOrBlank()) {
             message.value = "请输入渠道名称"
+            return
+        }
+        if (colorList.value?.firstOrNull { it.select }?.color == null) {
+            message.value = "请选择颜色"
             return
         }
         // When channelItem is null this creates a new channel and returns; otherwise the block
