@@ -27,6 +27,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -102,9 +103,13 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
             // is decoded; a header without ";base64," is left in place and goes to the decoder as
             // is.
             val strippedBase64Data: String = url.replaceFirst("data:image\\/\\w+;base64,".toRegex(), "")
-            val bytes: ByteArray = Base64.decode(strippedBase64Data, Base64.DEFAULT)
             try {
+                val bytes: ByteArray = Base64.decode(strippedBase64Data, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                if (bitmap == null) {
+                    ToastUtils.getInstance().showText("保存失败")
+                    return
+                }
                 val saveFile = BitmapUtils.saveBitmapToFile(this, bitmap)
                 bitmap.recycle()
                 // A null or empty path means nothing was written, so the media scan and the
@@ -114,19 +119,25 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
                 ToastUtils.getInstance().showText("保存成功")
             } catch (e: IOException) {
                 ToastUtils.getInstance().showText("保存失败")
+            } catch (e: IllegalArgumentException) {
+                ToastUtils.getInstance().showText("保存失败")
             }
         } else {
             // Saving, the media scan and the toast resume on lifecycleScope's main dispatcher
             // after withContext returns, and the job is cancelled when the activity is destroyed.
             lifecycleScope.launch {
-                val bitmap: Bitmap = withContext(Dispatchers.IO) {
-                    return@withContext downloadBitmap(url)
+                try {
+                    val bitmap: Bitmap = withContext(Dispatchers.IO) {
+                        return@withContext downloadBitmap(url)
+                    }
+                    val saveFile = BitmapUtils.saveBitmapToFile(this@OtaWebViewActivity, bitmap)
+                    bitmap.recycle()
+                    if (saveFile.isNullOrEmpty()) return@launch
+                    scanMediaFile(this@OtaWebViewActivity, saveFile)
+                    ToastUtils.getInstance().showText("保存成功")
+                } catch (e: IOException) {
+                    ToastUtils.getInstance().showText("保存失败")
                 }
-                val saveFile = BitmapUtils.saveBitmapToFile(this@OtaWebViewActivity, bitmap)
-                bitmap.recycle()
-                if (saveFile.isNullOrEmpty()) return@launch
-                scanMediaFile(this@OtaWebViewActivity, saveFile)
-                ToastUtils.getInstance().showText("保存成功")
             }
         }
 
@@ -153,7 +164,7 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
         // 创建一个 Intent 对象，指定扫描动作
         val scanImageIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         // 设置 Intent 的数据为图片路径
-        scanImageIntent.setData(Uri.parse(imagePath))
+        scanImageIntent.setData(Uri.fromFile(File(imagePath)))
         // 发送广播，通知系统进行扫描
         context.sendBroadcast(scanImageIntent)
     }
@@ -168,16 +179,23 @@ class OtaWebViewActivity : BaseLocalActivity<BasicActivityX5WebViewBinding>() {
     protected fun downloadBitmap(imgUrl: String): Bitmap {
         val url = URL(imgUrl)
         val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
-        // 6000 ms applies only to connecting; no read timeout is set.
-        conn.connectTimeout = 6000
-        conn.doInput = true
-        conn.connect()
-        val `is` = conn.inputStream // 获得图片的数据流
-        val bitmap = BitmapFactory.decodeStream(`is`)
-        val outstr = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr)
-        `is`.close()
-        return bitmap
+        try {
+            // 6000 ms applies only to connecting; no read timeout is set.
+            conn.connectTimeout = 6000
+            conn.doInput = true
+            conn.connect()
+            val `is` = conn.inputStream // 获得图片的数据流
+            try {
+                val bitmap = BitmapFactory.decodeStream(`is`) ?: throw IOException("Unable to decode image")
+                val outstr = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr)
+                return bitmap
+            } finally {
+                `is`.close()
+            }
+        } finally {
+            conn.disconnect()
+        }
     }
 
     fun showSaveImageDialog() {
