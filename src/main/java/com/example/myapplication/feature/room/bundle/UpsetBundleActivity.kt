@@ -221,7 +221,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
 
         viewBinding.edtDefault.addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s?.isNotEmpty() == true && s?.toString()?.toDouble()!! > 20000000) {
+                if (s?.isNotEmpty() == true && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000) {
                     viewBinding.edtDefault.setText("20000000")
                     viewBinding.edtDefault.setSelection(viewBinding.edtDefault.text!!.length)
                 }
@@ -230,7 +230,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
 
         viewBinding.edtWeek.addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s?.isNotEmpty() == true && s?.toString()?.toDouble()!! > 20000000) {
+                if (s?.isNotEmpty() == true && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000) {
                     viewBinding.edtWeek.setText("20000000")
                     viewBinding.edtWeek.setSelection(viewBinding.edtWeek.text!!.length)
                 }
@@ -239,7 +239,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
 
         viewBinding.edtWeekend.addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s?.isNotEmpty() == true && s?.toString()?.toDouble()!! > 20000000) {
+                if (s?.isNotEmpty() == true && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000) {
                     viewBinding.edtWeekend.setText("20000000")
                     viewBinding.edtWeekend.setSelection(viewBinding.edtWeekend.text!!.length)
                 }
@@ -284,7 +284,7 @@ class UpsetBundleActivity : BaseLocalActivity<BasicActivityEditBundleBinding>(),
                             ratio = room.ratio
                         }
                     }
-                    viewModel.getRoomCount().value= viewModel.getRoomCount().value!! + rooms.size
+                    if (index < 0) viewModel.getRoomCount().value= viewModel.getRoomCount().value!! + rooms.size
                     // A full refresh covers both the append and the replace branch, since either
                     // can change any number of rows.
                     adapter.notifyDataSetChanged()
