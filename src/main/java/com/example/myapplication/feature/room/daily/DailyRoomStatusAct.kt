@@ -108,8 +108,7 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         }
 
     /**
-     * Set on every child click before any selection, so VIEWLEAVE and VIEWARRIVAL act on the room
-     * last tapped.
+     * Set on every child click before any selection, so it holds the room last tapped.
      */
     lateinit var currentRoom: DailyRoomVO
 
@@ -574,18 +573,20 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
             )
         } else if (type == OperateType.VIEWLEAVE) {
             // Reached only when updateOperatePop added this button, which requires some selected
-            // room to hold both orders. The tapped room is that room, because it may only be
-            // selected alone.
+            // room to hold both orders. That room may only be selected alone, so it is taken from
+            // the selection.
+            val room = roomAdapter.data.first { it.select && it.normalOrder != null && it.leaveOrder != null }
             ARouter.getInstance().build("/order/orderDetails")
                 .withString(
                     "orderId",
-                    currentRoom.leaveOrder!!.orderId
+                    room.leaveOrder!!.orderId
                 ).navigation()
         } else if (type == OperateType.VIEWARRIVAL) {
+            val room = roomAdapter.data.first { it.select && it.normalOrder != null && it.leaveOrder != null }
             ARouter.getInstance().build("/order/orderDetails")
                 .withString(
                     "orderId",
-                    currentRoom.normalOrder!!.orderId
+                    room.normalOrder!!.orderId
                 ).navigation()
         }
     }
