@@ -269,7 +269,7 @@ class BatchChangePriceAct : BaseLocalActivity<BasicActivityBatchChangePriceBindi
         // 添加文本变化监听器，金额上限为 20000000
         viewBinding.edtPrice.addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s != null && s.isNotEmpty() && s.toString().toDouble() > 20000000.00) {
+                if (s != null && s.isNotEmpty() && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000.00) {
                     viewBinding.edtPrice.setText("20000000")
                     viewBinding.edtPrice.setSelection(viewBinding.edtPrice.text!!.length)
                 }
