@@ -73,7 +73,7 @@ class AddRoomListActivity : BaseLocalActivity<BasicActivityAddRoomListBinding>()
                 if (adapter.data.size == 2) {
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.notifyItemInserted(viewModel.count.value!! - 1)
+                    adapter.notifyItemInserted(adapter.data.size - 1)
                 }
                 // This is posted so the inserted row is laid out before it is looked up. If the
                 // row is still not attached, focus and scrolling are skipped.
