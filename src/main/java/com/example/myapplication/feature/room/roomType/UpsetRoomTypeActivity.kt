@@ -323,7 +323,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         viewBinding.eDefault.getRightView().addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
-                    if (isNotEmpty() && s.toString().toDouble() > 20000000) {
+                    if (isNotEmpty() && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000) {
                         viewBinding.eDefault.getRightView().setText("20000000")
                         viewBinding.eDefault.getRightView().setSelection(viewBinding.eDefault.getRightView().text.length)
                     }
@@ -333,7 +333,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         viewBinding.eUsually.getRightView().addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
-                    if (isNotEmpty() && s.toString().toDouble() > 20000000) {
+                    if (isNotEmpty() && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000) {
                         viewBinding.eUsually.getRightView().setText("20000000")
                         viewBinding.eUsually.getRightView().setSelection(viewBinding.eUsually.getRightView().text.length)
                     }
@@ -343,7 +343,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
         viewBinding.eWeek.getRightView().addTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.run {
-                    if (isNotEmpty() && s.toString().toDouble() > 20000000) {
+                    if (isNotEmpty() && (s.toString().toDoubleOrNull() ?: 0.0) > 20000000) {
                         viewBinding.eWeek.getRightView().setText("20000000")
                         viewBinding.eWeek.getRightView().setSelection(viewBinding.eWeek.getRightView().text.length)
                     }
