@@ -154,7 +154,7 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
                         canCheckIn = false
                     }
 
-                    bHasPastDay = it.selectList.any { viewModel.isPastDay(it)  }
+                    bHasPastDay = bHasPastDay || it.selectList.any { viewModel.isPastDay(it)  }
                 }
 
                 //operateTypes 根据以上情况
