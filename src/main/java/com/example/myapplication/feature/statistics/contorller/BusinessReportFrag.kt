@@ -212,6 +212,7 @@ class BusinessReportFrag :
                         colors.add(obtainTypedArray.getColor(i, Color.WHITE))
                     }
                 }
+                obtainTypedArray.recycle()
                 dataSet.colors = colors
             }
             val data = PieData().apply {
