@@ -155,6 +155,7 @@ class ChannelReportFrag : BaseLocalFragment<BasicFragmentChannelReportBinding>()
                     colors.add(colorArray.getColor(i, -0x1))
                 }
             }
+            colorArray.recycle()
         }
         setPieData(this, yVals, colors)
     }
