@@ -250,6 +250,7 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
                     colors.add(colorsArr.getColor(i, -1))
                 }
             }
+            colorsArr.recycle()
             d.colors = colors // 设置饼块的颜色
         }
 
