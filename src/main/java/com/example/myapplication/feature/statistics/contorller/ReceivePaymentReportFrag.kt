@@ -180,6 +180,7 @@ class ReceivePaymentReportFrag :
                     colorList.add(tt.getColor(index,-1))
                 }
             }
+            tt.recycle()
             dataSet.colors = colorList
         }
         val pieData = PieData()
