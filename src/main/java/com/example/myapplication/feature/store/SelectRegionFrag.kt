@@ -133,10 +133,13 @@ class SelectRegionFrag : BaseLocalFragment<BasicFragmentSelectRegionBinding>() {
             }
         }
 
-        // After a leaf is picked, choosing another entry on the same last page does not add one
-        // more tab.
+        // After a leaf is picked, choosing another entry on the same last page renames its tab
+        // instead of adding one more tab.
         if (!isLeaf) {
             tabs.add(TabEntity(item.name ?: ""))
+            viewBinding.countryTabs.setTabData(tabs)
+        } else {
+            tabs[tabs.size - 1] = TabEntity(item.name ?: "")
             viewBinding.countryTabs.setTabData(tabs)
         }
 
@@ -147,6 +150,7 @@ class SelectRegionFrag : BaseLocalFragment<BasicFragmentSelectRegionBinding>() {
 
         selectedRegionId = item.id
         regionLabels[nextIndex] = item.name ?: ""
+        regionLabels.fill("", nextIndex + 1)
         if (m?.children?.isNotEmpty() == true) {
             isLeaf = false
             childLists[nextIndex] = m.children
