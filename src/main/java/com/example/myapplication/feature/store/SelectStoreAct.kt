@@ -158,9 +158,9 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
                 val searchValue = viewBinding.etSearch.text.toString()
 
                 val similarStores: List<StoreEntity>? =
-                    stores?.filter { it.name.contains(searchValue) }
+                    stores?.filter { it.name.uppercase().contains(searchValue.uppercase()) }
 
-                // Filtering takes two passes. The first pass is case-sensitive and finds the
+                // Filtering takes two passes. The first pass is case-insensitive and finds the
                 // ntwClassify values of the matches. The second pass keeps case-insensitive name
                 // matches plus the id 0 rows of those classifies. For example, matches with
                 // classify 1 and 3 keep the id 0 rows for 1 and 3. When the first pass finds
