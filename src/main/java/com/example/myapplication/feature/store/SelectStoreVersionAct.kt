@@ -58,6 +58,7 @@ class SelectStoreVersionAct : BaseLocalActivity<BasicActivitySelectStoreVersionB
         viewBinding.webView.apply {
             val settings = this.settings
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+            settings.javaScriptEnabled = true
             // A custom client keeps link navigation inside this WebView; returning the super
             // result lets the WebView load the URL itself.
             webViewClient = object : WebViewClient() {
