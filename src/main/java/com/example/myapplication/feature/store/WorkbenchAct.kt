@@ -18,11 +18,13 @@ class WorkbenchAct : BaseLocalActivity<BasicActivityWorkbenchBinding>() {
     override fun getViewModel(): BaseVM = workbenchVM
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The fragment is added on every call to initView, including after recreation, since
-        // savedInstanceState is not checked.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, WorkbenchFragment.newInstance())
-            .commit()
+        // The fragment is added only on first creation; after recreation the restored one
+        // is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, WorkbenchFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun initData() {
