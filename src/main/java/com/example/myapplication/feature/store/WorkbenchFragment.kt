@@ -189,11 +189,11 @@ class WorkbenchFragment : BaseFragment<BasicFragmentWorkbenchBinding>() {
                 }
             })
             viewModel.apply {
-                groupFuncMenus.observe(this@WorkbenchFragment) {
+                groupFuncMenus.observe(viewLifecycleOwner) {
                     // Each emission replaces the whole list.
                     moreAdapter.setList(it)
                 }
-                enabledFuncMenus.observe(this@WorkbenchFragment) {
+                enabledFuncMenus.observe(viewLifecycleOwner) {
                     iconAdapter.setDataList(it?.toMutableList())
                 }
             }
