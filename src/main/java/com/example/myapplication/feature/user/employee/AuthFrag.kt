@@ -230,10 +230,12 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
                 !it.select && it.fnUniqueId.isNotEmpty()
             }
             val hasChoice = otherItem != null
-            // Row 0 is assumed to be the select-all row; it turns on only when no row with an id
+            // When row 0 is the select-all row, it turns on only when no row with an id
             // is left unselected.
-            thirdLevelAdapter.data[0].select = !hasChoice
-            thirdLevelAdapter.notifyItemChanged(0)
+            if (thirdLevelAdapter.data[0].fnUniqueId.isEmpty()) {
+                thirdLevelAdapter.data[0].select = !hasChoice
+                thirdLevelAdapter.notifyItemChanged(0)
+            }
         }
     }
 
