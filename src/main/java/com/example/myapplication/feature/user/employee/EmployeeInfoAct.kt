@@ -59,7 +59,7 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
             else ContextCompat.getColor(this, R.color.st_btn_normal_press_color)
             // This masks the creator phone by keeping characters 0–2 and everything from index 7
             // on. For example, "12345678901" becomes "123****8901".
-            viewBinding.eAddPeople.eRightText = "${it.createdByPhone?.substring(0, 3)}****${it.createdByPhone?.substring(7)}"
+            viewBinding.eAddPeople.eRightText = it.createdByPhone?.let { p -> if (p.length >= 7) "${p.substring(0, 3)}****${p.substring(7)}" else p } ?: ""
             viewBinding.eJoinTime.eRightText = it.createTime
             // The local list is replaced on every emission. It is what the auth editor receives
             // and what modifyEmployeeAuth saves, so edits returned in onActivityResult reach it
@@ -128,10 +128,10 @@ class EmployeeInfoAct : BaseLocalActivity<BasicActivityEmployeeInfoBinding>() {
         }
 
         viewBinding.include.tvRight.setOnClickListener {
-            // This must run before the toggle because it reads the old isEdit. The first tap
+            // This must run before isEdit is set because it reads the old isEdit. The first tap
             // enters edit mode and the next tap saves.
             refreshEditMode()
-            isEdit = !isEdit
+            isEdit = true
         }
 
         viewBinding.btnDelete.setOnClickListener {
