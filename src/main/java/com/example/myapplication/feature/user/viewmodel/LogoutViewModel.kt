@@ -28,7 +28,7 @@ class LogoutViewModel(private val repository: UserRepository) : BaseVM() {
         launchOperate {
             showLoadingDialog()
             val reason = check(repository.getCancelReasons())
-            val reasonId = reason.list.firstOrNull()?.id?.toString()
+            val reasonId = id ?: reason.list.firstOrNull()?.id?.toString()
             check(repository.deleteCustomer(reasonId))
             dismissLoadingDialog()
             ToastUtils.getInstance().showText("注销申请提交成功，我们将在1-7个工作日完成处理")
