@@ -47,11 +47,11 @@ class CashInFragment : BaseFragment<BasicFragmentCashInBinding>() {
             // finish is skipped while a request is still running.
             if (obtainViewModel().status.value!!.status != Status.LOADING) {
                 viewBinding.refreshLayout.finishRefresh(status.status == Status.SUCCESS)
+                viewBinding.refreshLayout.finishLoadMore(status.status == Status.SUCCESS)
             }
-            // Marks no more data only after a successful load, so a failed request still lets the
-            // user retry load-more.
+            // Load-more stays enabled only after a successful load that has not reached the end;
+            // hasMore is true once a short page came back, i.e. it means no more data.
             viewBinding.refreshLayout.setEnableLoadMore(!obtainViewModel().hasMore.value!! && status.status == Status.SUCCESS)
-            viewBinding.refreshLayout.finishLoadMore(0)
         }
 
         private fun CashInFragment.onRefreshRequested(it: RefreshLayout) {
