@@ -63,10 +63,12 @@ class ChooseBankActivity : BaseLocalActivity<BasicActivityChooseBankBinding>() {
                 val letters = mutableListOf<String>()
                 sortedMap.forEach {
                     letters.add(it.key)
-                    // banks and letters are built here but the adapter still shows banks.value, so
-                    // the visible list keeps its old order.
+                    // banks and letters are built here; banks then replaces the contents of
+                    // banks.value, which the adapter shows.
                     banks.addAll(it.value)
                 }
+                obtainViewModel().banks.value?.clear()
+                obtainViewModel().banks.value?.addAll(banks)
 
                 viewBinding.sidebar.visibility = View.VISIBLE
                 viewBinding.sidebar.setLetters(letters)
