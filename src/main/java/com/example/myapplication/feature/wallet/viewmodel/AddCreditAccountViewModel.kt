@@ -147,21 +147,21 @@ class AddCreditAccountViewModel(private val repository: WalletRepository) : Base
                 // The two inputs are kept separate, so switching types does not carry the name
                 // across.
                 if (bank.value == null || subBankName.value.isNullOrEmpty() || accountNum.value.isNullOrEmpty() || accountName.value.isNullOrEmpty()) {
-                    message.value = ("请完善账户信息")
+                    if (bank.value == null) {
+                        message.value = ("请填写开户银行")
+                    } else if (subBankName.value.isNullOrEmpty()) {
+                        message.value = ("请填写支行名称")
+                    } else if (accountNum.value.isNullOrEmpty()) {
+                        message.value = ("请输入银行卡卡号")
+                    } else if (accountName.value.isNullOrEmpty()) {
+                        message.value = ("请准确填写银行卡开卡公司名称")
+                    } else {
+                        message.value = ("请完善账户信息")
+                    }
                     return
                 } else if (bank.value!!.id == 68) {
                     if (otherBankName.value.isNullOrBlank()) {
-                        if (bank.value == null) {
-                            message.value = ("请填写开户银行")
-                        } else if (subBankName.value.isNullOrEmpty()) {
-                            message.value = ("请填写支行名称")
-                        } else if (accountNum.value.isNullOrEmpty()) {
-                            message.value = ("请输入银行卡卡号")
-                        } else if (accountName.value.isNullOrEmpty()) {
-                            message.value = ("请准确填写银行卡开卡公司名称")
-                        } else {
-                            message.value = ("请完善账户信息")
-                        }
+                        message.value = ("请填写银行名称")
                         return
                     }
                     addAccount(
