@@ -3,8 +3,7 @@ package com.example.myapplication.model
 import java.io.Serializable
 
 /**
- * Serializable lets this be stored whole, but its nested StatisticsInfo is not Serializable, so
- * Java serialization of a populated instance fails at runtime.
+ * Serializable lets this be stored whole, including its nested StatisticsInfo.
  */
 data class CustomerDetails(
     val assetsInfo: Any,
@@ -27,5 +26,5 @@ data class CustomerDetails(
         val lastBuyTime: String,
         val refundAmount: Double,
         val refundCount: Int
-    )
+    ) : Serializable
 }
