@@ -78,9 +78,9 @@ class NetClient private constructor() {
             }
             putParams(map)
             for ((key, value) in map) {
-                // addQueryParameter appends rather than replaces, so every original parameter
-                // appears twice in the final URL, once from oldUrl and once from the map.
-                builder.addQueryParameter(key, value)
+                // Only parameters that are missing or differ from oldUrl are written, so the
+                // original parameters appear once in the final URL.
+                if (!getUrl.queryParameterValues(key).contains(value)) builder.setQueryParameter(key, value)
             }
         } else if (request.method() == "POST") {
             var body = request.body()
