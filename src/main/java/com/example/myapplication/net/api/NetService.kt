@@ -627,7 +627,7 @@ interface NetService : com.jaltevex.common.net.api.common.NetService {
      */
     @FormUrlEncoded
     @POST("user/app/user/cancel")
-    suspend fun cancelUser(@Field("reasonId") reasonId: String?): BaseResp<Any>
+    suspend fun cancelUser(@Field("cancelReasonId") reasonId: String?): BaseResp<Any>
 
     /**
      * The payload is nullable.
