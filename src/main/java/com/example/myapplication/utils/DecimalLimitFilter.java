@@ -60,7 +60,7 @@ public class DecimalLimitFilter  extends DigitsKeyListener {
             return "0.";
         }
 
-        if (!(source.toString()).equals(".") && (dest.toString()).equals("0")) {
+        if (!(source.toString()).equals(".") && (dest.toString()).equals("0") && dstart == 1) {
             // When the field holds just "0", only a dot may follow, which blocks values like "05".
             return "";
         }
