@@ -72,6 +72,10 @@ object ImageUtils {
             } else {
                 targetHeight = if (bitmapHeight < maxHeight) bitmapHeight else maxHeight
                 targetWidth = if (bitmapHeight < maxHeight) bitmapWidth else bitmapWidth * maxHeight / bitmapHeight
+                if (targetWidth > maxWidth) {
+                    targetWidth = maxWidth
+                    targetHeight = bitmapHeight * maxWidth / bitmapWidth
+                }
 
                 if (bitmapWidth < minWidth) {
                     targetWidth = minWidth
