@@ -98,8 +98,8 @@ public class NotificationUtils extends ContextWrapper {
      * 显示notification
      */
     private void showNotification(NotificationCompat.Builder builder) {
-        // The manager used here is only assigned inside showNotification, so cancel before any
-        // show throws a NullPointerException.
+        // The manager used here is assigned inside showNotification; cancel obtains its own
+        // manager when no show has happened yet.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             initNotificationChannel();
             notificationManager.notify(notifyId, builder.build());
@@ -111,15 +111,23 @@ public class NotificationUtils extends ContextWrapper {
 
     public void cancel(int id) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (notificationManager == null) {
+                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            }
             notificationManager.cancel(id);
         } else {
+            initNotificationManagerCompat();
             notificationManagerCompat.cancel(id);
         }
     }
 
     public void updateContent(String title, String content) {
-        // progress 0 fails the progress > 0 check in updateProgress, so this call changes nothing.
-        updateProgress(0, 0, title, content);
+        if (builder != null) {
+            builder.setContentTitle(title);
+            builder.setContentText(content);
+            builder.setProgress(0, 0, false);
+            showNotification(builder);
+        }
     }
 
     public NotificationCompat.Builder getBuilder() {
@@ -132,7 +140,8 @@ public class NotificationUtils extends ContextWrapper {
 
     public void showActivityNotification(Intent intent) {
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         builder.setAutoCancel(true);
         builder.setDefaults(8);
         builder.setContentIntent(pendingIntent);
