@@ -43,16 +43,16 @@ public class PointInputFilter implements InputFilter {
             return "";
         }
         String destString = dest.toString();
-        if (source.equals(".") && destString.length() == 0) {
+        if (source.toString().equals(".") && destString.length() == 0) {
             // 起始处输入.自动变成0.
             return "0.";
         }
-        if (!(source.equals(".")) && !source.equals("") && (destString).equals("0")) {
+        if (!(source.toString().equals(".")) && !source.toString().equals("") && (destString).equals("0")) {
             // 已有内容为0时输入数字，自动在数字前补上小数点
             return "." + source;
         }
 
-        if (source.equals(".") && destString.contains(".")) {
+        if (source.toString().equals(".") && destString.contains(".")) {
             // 已经有一个小数点了，不允许继续输入
             return "";
         }
@@ -69,8 +69,8 @@ public class PointInputFilter implements InputFilter {
         String[] splitArray = dValue.split("\\.");
         switch (splitArray.length) {
             case 1:
-                // When dest ends with a dot, the limit widens to totalDigits.
-                currentMaxLength = dest.toString().indexOf(".") != -1 ? totalDigits : beforePointDigits;
+                // When dest ends with a dot and the insertion is after it, the limit widens to totalDigits.
+                currentMaxLength = dest.toString().indexOf(".") != -1 && dStart > dest.toString().indexOf(".") ? totalDigits : beforePointDigits;
                 // 限制插入长度
                 if (source.length() > 1) {
                     String[] inputValueArray = source.toString().split("\\.");
