@@ -22,8 +22,8 @@ public class ScreenShot {
     public static String saveScreenShot(Context context, Bitmap bmp, String dirName, String fileName) {
         File dir = new File(PrivacyProxyCall.Proxy.getExternalStorageDirectory(), dirName);
         if (!dir.exists()) {
-            // mkdir creates only one level, so dirName's parent must already exist.
-            dir.mkdir();
+            // mkdirs also creates any missing parent directories of dirName.
+            dir.mkdirs();
         }
 
         String fileFullName = fileName + ".jpg";
@@ -36,8 +36,10 @@ public class ScreenShot {
             fout.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         try {

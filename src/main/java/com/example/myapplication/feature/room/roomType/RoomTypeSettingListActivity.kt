@@ -184,7 +184,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
 
     private fun saveQrCode() {
         lifecycleScope.launch {
-            var path = ""
+            var path: String? = ""
             // The gallery write runs off the main thread. The toast and dialog dismissal after it
             // run back on the launching lifecycle scope, and the coroutine is cancelled if the
             // activity is destroyed.
@@ -192,7 +192,7 @@ class RoomTypeSettingListActivity : BaseLocalActivity<BasicActivityRoomTypeSetti
                 //保存图片
                 path = ScreenShot.saveScreenShot(this@RoomTypeSettingListActivity, qrCodeBitmap, "passport", "qrCode")
             }
-            ToastUtils.getInstance().showText("图片已保存到$path")
+            ToastUtils.getInstance().showText(if (path != null) "图片已保存到$path" else "保存失败")
             // The angel dialog stays open until the image is saved. If it has already gone,
             // nothing is dismissed.
             supportFragmentManager.findFragmentByTag("angel")?.let { fragment ->
