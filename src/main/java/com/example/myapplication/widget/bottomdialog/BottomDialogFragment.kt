@@ -19,7 +19,7 @@ import com.example.myapplication.base.adapter.BaseAdapter
 import com.example.myapplication.databinding.BasicFragmentBottomDialogBinding
 import kotlin.properties.Delegates
 
-class BottomDialogFragment private constructor() : DialogFragment() {
+class BottomDialogFragment constructor() : DialogFragment() {
 
     lateinit var binding: BasicFragmentBottomDialogBinding
     lateinit var mListener: ChooseItemListener
@@ -127,7 +127,7 @@ class BottomDialogFragment private constructor() : DialogFragment() {
             }
             val fragment = BottomDialogFragment().apply {
                 // The listener is held only in a field, not in arguments, so after process death
-                // or recreation mListener is uninitialized and an item click would throw.
+                // or recreation mListener is uninitialized and an item click only dismisses.
                 setChooseItemListener(listener)
                 arguments = finalArgs
             }
@@ -157,7 +157,7 @@ class BottomDialogFragment private constructor() : DialogFragment() {
         val items = arguments?.getStringArrayList("list")!!
         val adapter = BottomItemAdapter(items, object : BaseAdapter.OnItemClickListener<String> {
             override fun onPositionClick(position: Int) {
-                mListener.onItemChosen(position)
+                if (::mListener.isInitialized) mListener.onItemChosen(position)
 
                 dismiss()
             }
