@@ -17,7 +17,7 @@ import com.example.myapplication.widget.chooseroomdialog.ChooseRoomResultBean
 class ChooseMultiRoomDialogFragment : EBaseBottomFragment() {
 
     /**
-     * Set only through show for a new fragment; confirm throws if it was never set.
+     * Set only through show for a new fragment; confirm delivers nothing if it was never set.
      */
     lateinit var mListener: ChooseMultiRoomListener
 
@@ -62,7 +62,9 @@ class ChooseMultiRoomDialogFragment : EBaseBottomFragment() {
         binding.rv.adapter = adapter
         adapter.notifyDataSetChanged()
         binding.btnConfirm.setOnClickListener {
-            mListener.onRoomsSelected(adapter.getSelectedRooms())
+            if (::mListener.isInitialized) {
+                mListener.onRoomsSelected(adapter.getSelectedRooms())
+            }
             dismiss()
         }
         return binding.root
