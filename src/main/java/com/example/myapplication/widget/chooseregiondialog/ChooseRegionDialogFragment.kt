@@ -136,9 +136,11 @@ class ChooseRegionDialogFragment : EBaseBottomFragment() {
     }
 
     /**
-     * Must be set before any click, or the first selection throws an uninitialized-property error.
+     * Should be set before any click; until it is, a selection only closes the dialog.
      */
-    lateinit var mListener:ChooseRegionInterface
+    var mListener:ChooseRegionInterface = object : ChooseRegionInterface {
+        override fun onRegionSelected(regionCode: String) {}
+    }
 
     fun setChooseRegionInterface(chooseRegionInterface: ChooseRegionInterface) {
         mListener = chooseRegionInterface
