@@ -73,7 +73,7 @@ class ChooseRoomDialogFragment : EBaseBottomFragment() {
             override fun onRoomSelected(groupPosition: Int, childPosition: Int) {
                 // The chosen room is read back from the same list the adapter shows, so the
                 // positions line up. The dialog closes only after the callback returns.
-                listener.onRoomChosen(
+                if (::listener.isInitialized) listener.onRoomChosen(
                     ChooseRoomResultBean(
                         roomTypes[groupPosition].roomTypeName!!,
                         roomTypes[groupPosition].roomTypeId!!,
