@@ -14,8 +14,10 @@ import com.jaltevex.android.library.widget.date.MonthViewDelegate
 import com.jaltevex.common.model.basic.CalendarPeriodInfo
 import com.example.myapplication.databinding.BasicFragmentSelectDatePeroidBinding
 import com.example.myapplication.repository.ExtraRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import java.util.Calendar
 import java.util.Date
@@ -57,6 +59,9 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
    * 最大允许选择的日期范围，默认为366天。
    */
   private var maxRange = 366
+
+  /** 最近一次查询的序号，仅在主线程读写 */
+  private var queryVersion = 0
 
   /** 日期范围选择监听器接口 */
   interface SelectRangeDateListener {
@@ -337,22 +342,26 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
    * 从缓存中获取数据，如果数据不完整则构建新的月份日期。
    */
   private fun queryCalendarInfo() {
-    // The work runs off the main thread, so results are delivered with postValue rather than by
-    // setting the value directly.
-    GlobalScope.launch {
+    // Only the cache read runs off the main thread; the calendar is touched on the main thread
+    // and results of superseded queries are dropped.
+    val version = ++queryVersion
+    GlobalScope.launch(Dispatchers.Main) {
       // getMonthStart and getMonthEnd both move the calendar they are given, so passing
       // currentCalendar here moves it to day 1 and then getMonthEnd applies offset 0 again,
       // leaving the displayed month unchanged but the day reset to 1.
       val preStartTime = getMonthStart(0, currentCalendar)
       val preEndTime = getMonthEnd(0, currentCalendar)
-      val preCalendarInfo = repository.getCalendarListFromCache(preStartTime, preEndTime)
+      val preCalendarInfo = withContext(Dispatchers.IO) {
+        repository.getCalendarListFromCache(preStartTime, preEndTime)
+      }
+      if (version != queryVersion) return@launch
       // A complete cache holds one entry per day of the month, e.g. 31 entries for a 31-day month
       // (days between the 1st and the 31st is 30, plus 1); any other count makes the whole month
       // be rebuilt locally.
       if (preCalendarInfo.size != TimeUtils.daysBetweenDates(preStartTime, preEndTime) + 1) {
         val newEventList = buildMonthDays()
-        calendarInfo.postValue(newEventList)
-      } else calendarInfo.postValue(preCalendarInfo)
+        calendarInfo.value = newEventList
+      } else calendarInfo.value = preCalendarInfo
     }
   }
 
