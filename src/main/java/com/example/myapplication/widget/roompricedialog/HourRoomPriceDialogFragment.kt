@@ -62,7 +62,7 @@ class HourRoomPriceDialogFragment : EBaseBottomFragment() {
         if (strPrice.isEmpty()) {
             return
         }
-        val price = strPrice.toDouble()
+        val price = strPrice.toDoubleOrNull() ?: return
         dialog.callback?.invoke(price)
         dialog.dismiss()
     }
