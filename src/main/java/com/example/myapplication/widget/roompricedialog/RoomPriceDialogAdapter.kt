@@ -68,7 +68,7 @@ class RoomPriceDialogAdapter(
             if (hasFocus) {
                 holder.getBinding().edtPrice.addTextChangedListener(watcher)
             } else {
-                if (holder.getBinding().edtPrice.text.toString().isNotEmpty()) {
+                if (holder.getBinding().edtPrice.text.toString().toDoubleOrNull() != null) {
                     holder.getBinding().edtPrice.setText(String.format(holder.itemView.context.resources.getString(R.string.f_double_decimal, holder.getBinding().edtPrice.text.toString().toDouble())))
                 }
                 holder.getBinding().edtPrice.removeTextChangedListener(watcher)
