@@ -16,6 +16,8 @@ import com.example.myapplication.R
 import com.example.myapplication.databinding.BasicFragmentRoomPriceDialogBinding
 import com.example.myapplication.model.vo.DatePriceVO
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class RoomPriceDialogFragment : EBaseBottomFragment() {
     lateinit var binding: BasicFragmentRoomPriceDialogBinding
@@ -33,7 +35,11 @@ class RoomPriceDialogFragment : EBaseBottomFragment() {
      * 平均分配
      */
     private fun distributePrice() {
-        val format = DecimalFormat("#.00")
+        if (binding.edtPrice.text.toString().toDoubleOrNull() == null) {
+            zeroPrices()
+            return
+        }
+        val format = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         list.forEachIndexed { _, datePriceVO ->
             datePriceVO.price =
                 format.format(binding.edtPrice.text.toString().toDouble() / list.size)
@@ -192,10 +198,11 @@ class RoomPriceDialogFragment : EBaseBottomFragment() {
             })
         binding.edtPrice.setOnFocusChangeListener { _, focused ->
             hasFocus = focused
-            // Leaving the field rewrites it with two decimals; a blank field becomes 0.00.
+            // Leaving the field rewrites it with two decimals; a blank or non-numeric field becomes
+            // 0.00.
             if (!focused) {
                 // 失去焦点时格式化为两位小数
-                if (binding.edtPrice.text.toString().isBlank()) {
+                if (binding.edtPrice.text.toString().toDoubleOrNull() == null) {
                     binding.edtPrice.setText("0.00")
                 } else {
                     binding.edtPrice.setText(
