@@ -237,11 +237,9 @@ class RoomStatusView : BaseGridView {
     }
 
     private fun drawCoordinates(canvas: Canvas) {
-        //绘制预退房图标
-        drawEarlyCheckOutIcons(canvas = canvas, earlyOrderCoordinateList)
         // Grids whose roomStatus is -99 get the text label layout below, not the centered status
-        // icon and text. The early check-out icons are drawn first, so the cells drawn after them
-        // paint over them.
+        // icon and text. The early check-out icons are drawn last, so they sit on top of the
+        // cells.
         val processedCoordinates = gridCoordinates.filter { it.roomStatus != null && it.roomStatus != -99 }
         drawStatusIcons(canvas, processedCoordinates)
         val stopSailCoordinates = gridCoordinates.filter { it.roomStatus == -99 }
@@ -249,6 +247,8 @@ class RoomStatusView : BaseGridView {
             drawHorizontalLabels(canvas, stopSailCoordinates)
         } else
             drawVerticalLabels(canvas, stopSailCoordinates)
+        //绘制预退房图标
+        drawEarlyCheckOutIcons(canvas = canvas, earlyOrderCoordinateList)
     }
 
     private fun drawHorizontalLabels(canvas: Canvas, processedCoordinates: List<Coordinate>) {
@@ -685,9 +685,9 @@ class RoomStatusView : BaseGridView {
         // pass.
         when (colorScheme) {
             // Scheme 1 only changes the bar color. The text keeps customerTextColor.
-            1 -> highlightPaint.color = Color.parseColor(coord.indicateColor)
+            1 -> highlightPaint.color = Color.parseColor(coord.indicateColor ?: "#FFF6EF")
             2 -> {
-                highlightPaint.color = Color.parseColor(coord.indicateColor)
+                highlightPaint.color = Color.parseColor(coord.indicateColor ?: "#FFF6EF")
                 channelTextPaint.color = Color.WHITE
                 textPaint.color = Color.WHITE
             }
