@@ -325,6 +325,9 @@ public class OcrCameraActivity extends Activity implements SurfaceHolder.Callbac
             return;
         }
         setupCamera();
+        if (surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+            surfaceChanged(surfaceHolder, 0, surfaceView.getWidth(), surfaceView.getHeight());
+        }
     }
 
     /**
@@ -357,6 +360,7 @@ public class OcrCameraActivity extends Activity implements SurfaceHolder.Callbac
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                cameraPermitted = true;
                 openCamera();
             }
         },200);
@@ -386,6 +390,9 @@ public class OcrCameraActivity extends Activity implements SurfaceHolder.Callbac
     protected void onDestroy() {
         super.onDestroy();
         ocrHelper.release();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         if (ocrDecode != null) {
             ocrDecode.close();
