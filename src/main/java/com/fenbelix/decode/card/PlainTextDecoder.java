@@ -33,7 +33,7 @@ public class PlainTextDecoder implements OcrDecode {
     	str = temp.substring(1,temp.length()-1);
 
     	// 删除 EOL标记,\n 或 \r\n
-    	str = str.replaceAll("[\n|\r\n]","");
+    	str = str.replaceAll("[\r\n]","");
 
     	// 加上行EOL标记, \n
     	str = str.replaceAll(",", ",\n");
@@ -44,8 +44,8 @@ public class PlainTextDecoder implements OcrDecode {
     	sb.append("{");
 
     	for(String item : strArray){
-        	// Each item needs a colon or s[1] throws; text after a second colon is dropped.
-        	String [] s = item.split(":");
+        	// Each item needs a colon or s[1] throws; only the first colon separates key and value.
+        	String [] s = item.split(":", 2);
         	sb.append("\"");
         	// Dots are removed from keys, so "a.b:1" becomes "ab":1.
         	sb.append(s[0].replace(".", ""));
@@ -61,8 +61,11 @@ public class PlainTextDecoder implements OcrDecode {
     	return sb.toString();
     }
 
-    private void handleResult(PlainTextResult result) {
-
+    private void handleResult(PlainTextResult result, OcrDecodeCallback callback) {
+        // close() clears the field; a result that arrives after it is dropped.
+        if (this.callback == null) {
+            return;
+        }
         int resultCode = result.getCode();
         switch (resultCode) {
             case 1:
@@ -85,16 +88,16 @@ public class PlainTextDecoder implements OcrDecode {
 	}
 
 	@Override
-	public void decodeFile(final String path, OcrDecodeCallback callback) {
+	public void decodeFile(final String path, final OcrDecodeCallback callback) {
 		this.callback = callback;
 		Thread thread = new Thread() {
 			public void run() {
 				try {
 					PlainTextResult result = decoder.recognizeFile(context, path);
-					handleResult(result);
+					handleResult(result, callback);
 				} catch (Exception e) {
 					// Exceptions from convertToJson also end here as error 6.
-					PlainTextDecoder.this.callback.onError(6);
+					if (PlainTextDecoder.this.callback != null) callback.onError(6);
 				}
 			}
 		};
@@ -102,15 +105,15 @@ public class PlainTextDecoder implements OcrDecode {
 	}
 
 	@Override
-	public void decodeBytes(final byte[] data, Rect rect, OcrDecodeCallback callback) {
+	public void decodeBytes(final byte[] data, Rect rect, final OcrDecodeCallback callback) {
 		this.callback = callback;
 		Thread thread = new Thread() {
 			public void run() {
 				try {
 					PlainTextResult result = decoder.recognizeBytes(context, data);
-					handleResult(result);
+					handleResult(result, callback);
 				} catch (Exception e) {
-					PlainTextDecoder.this.callback.onError(6);
+					if (PlainTextDecoder.this.callback != null) callback.onError(6);
 				}
 			}
 		};
