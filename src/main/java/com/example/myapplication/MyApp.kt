@@ -144,11 +144,11 @@ open class MyApp : Application() {
     class ActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
         private var changingConfigurations = false
         /**
-         * A non-null saved state means the activity is being recreated, so the splash screen is
-         * started instead and the activity is not added to AppManager.
+         * A non-null saved state outside a configuration change means the process was recreated,
+         * so the splash screen is started instead and the activity is not added to AppManager.
          */
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && !changingConfigurations) {
                 val intent = Intent(activity, SplashAct::class.java)
                 // NEW_TASK is required because the start goes through the application context, not
                 // an activity.

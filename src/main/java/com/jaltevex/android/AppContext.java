@@ -475,9 +475,10 @@ public class AppContext extends MyApp {
                     activity.getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(activity, R.color.st_background_color));
                 }
             }
-            // A non-null bundle means the process was recreated from saved state; a fresh StartAct
-            // is launched since static state such as the push handler is lost.
-            if (null != bundle) {
+            // A non-null bundle outside a configuration change means the process was recreated
+            // from saved state; a fresh StartAct is launched since static state such as the push
+            // handler is lost.
+            if (null != bundle && !changingConfigurations) {
                 // 从保存的状态恢复时，重新从启动页进入
                 Intent intent = new Intent(activity, StartAct.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -82,7 +82,9 @@ class MainActivity : BaseLocalActivity<BasicActivityMainBinding>(), MenuItem.OnM
         menuIds.forEach { menu.findItem(it).setOnMenuItemClickListener(this) }
         viewBinding.bnv.itemIconTintList = null
         viewBinding.bnv.itemTextColor = resources.getColorStateList(R.color.main_navigator_color)
-        switchTab(jumpIndexOf(intent))
+        // A page recreated by a configuration change keeps the tab its restored fragments show.
+        val restored = fragmentClasses.indexOfFirst { supportFragmentManager.findFragmentByTag(it.simpleName)?.isHidden == false }
+        switchTab(if (restored >= 0) restored else jumpIndexOf(intent))
     }
 
     override fun initData() {
