@@ -16,11 +16,13 @@ class AddKeyWordsAdapter(data: List<String>) : BaseQuickAdapter<String, AddKeyWo
         // recycled EditText.
         helper!!.unbindTextWatcher()
         helper.bindTextWatcher()
-        helper.setText(R.id.et_content,item)
         helper.addOnClickListener(R.id.iv_delete)
         val editText = helper.getView<EditText>(R.id.et_content)
-        // Puts the cursor after the last character of the bound text.
-        Selection.setSelection(editText.text, editText.text.toString().length)
+        if (editText.text.toString() != item) {
+            helper.setText(R.id.et_content,item)
+            // Puts the cursor after the last character of the bound text.
+            Selection.setSelection(editText.text, editText.text.toString().length)
+        }
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
