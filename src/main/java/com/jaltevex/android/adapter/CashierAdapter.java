@@ -108,11 +108,11 @@ public class CashierAdapter extends BaseQuickAdapter<CashierRecord, BaseViewHold
 
     @Override
     protected int getDefItemViewType(int position) {
-        // Rows are offset by one, so the item for this position sits at position - 1. Position 0
-        // never reads data.
-        if(position > 0) {
-            CashierRecord item = getItem(position-1);
-            // the row after a tail record is a blank footer
+        // The position passed here already excludes the header row, so it indexes the data
+        // directly.
+        if(position >= 0) {
+            CashierRecord item = getItem(position);
+            // a tail record is shown as a blank footer
             if (item.dataType == 2) {
                 return 1;
             }
