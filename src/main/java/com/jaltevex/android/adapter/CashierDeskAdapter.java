@@ -1,6 +1,7 @@
 package com.jaltevex.android.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +52,7 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
         // Rows with pId 0 are parent rows, whose tag text follows the adapter's collecting flag
         // instead of the item's type.
         if (item.pId == 0) { // 父级
+            holder.tvChannelTag.setTextColor(holder.defaultTagColors);
             if (collecting) {
                 holder.tvChannelTag.setText("收款方式");
                 holder.tvChannel.setHint("请选择收款方式");
@@ -137,9 +139,11 @@ public class CashierDeskAdapter extends BaseListAdapter<PayChannel> {
         TextView tvChannelTag;
         @BindView(R.id.tv_channel)
         TextView tvChannel;
+        ColorStateList defaultTagColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultTagColors = tvChannelTag.getTextColors();
         }
     }
 }
