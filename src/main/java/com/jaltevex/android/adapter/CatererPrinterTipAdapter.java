@@ -70,10 +70,12 @@ public class CatererPrinterTipAdapter extends BaseMultiItemQuickAdapter<ChoiceIt
                 // A negative amount hides the counter altogether.
                 if (item.amount > 0) {//已打数量
                     helper.setText(R.id.tv_print_num, "已打" + item.amount)
-                            .setTextColor(R.id.tv_print_num, ContextCompat.getColor(mContext, R.color.st_txt_second_color));
+                            .setTextColor(R.id.tv_print_num, ContextCompat.getColor(mContext, R.color.st_txt_second_color))
+                            .setVisible(R.id.tv_print_num, true);
                 } else if (item.amount == 0) {
                     helper.setText(R.id.tv_print_num, "已打0")
-                            .setTextColor(R.id.tv_print_num, ContextCompat.getColor(mContext, R.color.st_red_warning));
+                            .setTextColor(R.id.tv_print_num, ContextCompat.getColor(mContext, R.color.st_red_warning))
+                            .setVisible(R.id.tv_print_num, true);
                 } else {//不显示
                     helper.setVisible(R.id.tv_print_num, false);
                 }
