@@ -205,6 +205,9 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
      * both share the item's hint.
      */
     inner class DiffHolder(val binding: ItemChangePrice02Binding) : BaseViewHolder(binding.root) {
+        private var centerWatcher: MyTextWatcher? = null
+        private var weekPriceWatcher: MyTextWatcher? = null
+
         fun bind(item: Item) {
             //中心价格或者平日的价格的文本监听
             val normalWatcher = object : MyTextWatcher() {
@@ -217,6 +220,11 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
                         notifyItemChanged(adapterPosition)
                     }
                 }
+            }
+            centerWatcher?.let { binding.etCenterPrice.removeTextChangedListener(it) }
+            centerWatcher = normalWatcher
+            if (binding.etCenterPrice.hasFocus()) {
+                binding.etCenterPrice.addTextChangedListener(normalWatcher)
             }
             binding.etCenterPrice.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
@@ -238,6 +246,11 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
                         notifyItemChanged(adapterPosition)
                     }
                 }
+            }
+            weekPriceWatcher?.let { binding.etWeekPrice.removeTextChangedListener(it) }
+            weekPriceWatcher = weekWatcher
+            if (binding.etWeekPrice.hasFocus()) {
+                binding.etWeekPrice.addTextChangedListener(weekWatcher)
             }
             binding.etWeekPrice.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
@@ -314,8 +327,9 @@ class ChangePriceAdapter(var data: MutableList<Item>) : RecyclerView.Adapter<Bas
     }
 
     fun setNewData(items: List<Item>) {
+        val newItems = items.toList()
         data.clear()
-        data.addAll(items)
+        data.addAll(newItems)
         // This clears the same list object that was passed to the constructor.
         notifyDataSetChanged()
     }
