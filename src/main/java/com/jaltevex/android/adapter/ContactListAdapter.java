@@ -61,10 +61,13 @@ public class ContactListAdapter extends BaseListAdapter<AddressList> implements 
         }
         AddressList item = this.list.get(position);
         if (type != 0) {
-            // The avatar is loaded only when one exists, so a recycled row with no avatar keeps
-            // the previous image.
+            // The avatar is loaded only when one exists; otherwise the row is reset to the
+            // placeholder image.
             if (item != null && item.getAvatar() != null) {
                 Glide.with(context).load(item.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.icon_logo_bg).into(viewHolder.ivAvatar);
+            } else {
+                Glide.with(context).clear(viewHolder.ivAvatar);
+                viewHolder.ivAvatar.setImageResource(R.drawable.icon_logo_bg);
             }
             UIHelper.setText(viewHolder.tvName, item.getRealName());
             StringBuffer sb = new StringBuffer();
