@@ -27,6 +27,8 @@ class ExtraItemAdapter(data: List<OrderDetailInfo.ExtraItem>) :
                     R.id.tv_name,
                     ContextCompat.getColor(mContext, R.color.text_color_six)
                 )
+                .setText(com.jaltevex.common.R.id.tv_num, "")
+                .setText(R.id.tv_total, "")
         } else {
             helper.setText(R.id.tv_name, item.goodsName)
                 .setTextColor(
