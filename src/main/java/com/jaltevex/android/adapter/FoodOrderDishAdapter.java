@@ -54,14 +54,14 @@ public class FoodOrderDishAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        // Returns the layout id, so every group shares one id even though hasStableIds() is true.
-        return R.layout.item_food_menu_main;
+        // Each group is identified by its position.
+        return groupPosition;
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        // Every child likewise shares one id, the sub-item layout id.
-        return R.layout.item_food_menu_sub;
+        // Each child is identified by its position within its group.
+        return childPosition;
     }
 
     @Override
@@ -175,9 +175,9 @@ public class FoodOrderDishAdapter extends BaseExpandableListAdapter {
                }
            });
         } else {
-            // The arrow listener is not cleared here, so a recycled row can keep an old arrow
-            // listener.
+            // Both listeners are cleared so a recycled row keeps no listener from another group.
             holder.tvName.setOnClickListener(null);
+            holder.arrow.setOnClickListener(null);
         }
 
         holder.content.setOnClickListener(new View.OnClickListener() {
