@@ -8,6 +8,7 @@ import com.jaltevex.android.R;
 import com.jaltevex.android.models.entity.GoodItem;
 import com.jaltevex.common.utils.StringUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public class GoodOrderDetailAdapter extends BaseQuickAdapter<GoodItem, BaseViewH
             } else {
                 // The discount is a fraction, e.g. 0.8 renders as "80.0%", with the decimal coming
                 // from the double.
-                tag.setText(item.discount * 100 + "%");
+                tag.setText(BigDecimal.valueOf(item.discount).multiply(BigDecimal.valueOf(100)).doubleValue() + "%");
             }
         }
     }
