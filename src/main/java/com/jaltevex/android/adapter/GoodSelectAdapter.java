@@ -38,11 +38,11 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // On DONE, a non-empty entry that formats differently from unit price times amount
+                // On DONE, a non-empty numeric entry that formats differently from unit price times amount
                 // becomes a custom total. An entry that formats the same restores the plain price
                 // with planId 0.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {            //判断是否是“DONE”键
-                    if (v.getText().length() > 0) {
+                    if (v.getText().length() > 0 && isNumber(v.getText().toString())) {
                         if (!StringUtils.formatPrice(item.getGPrice() * item.amount).equals(StringUtils.formatPrice(Double.valueOf(v.getText().toString())))) {
                             item.totalPrice = Double.valueOf(v.getText().toString());
                             // A typed total is capped at 99999999.99, so entering 123456789 stores
@@ -137,6 +137,15 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
         }
         notifyDataSetChanged();
         return totalPrice;
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public interface onItemClickListener {
