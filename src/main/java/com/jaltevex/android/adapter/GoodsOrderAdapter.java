@@ -57,8 +57,8 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
         TextView tvContent = (TextView) helper.getView(R.id.tv_content);
         tvContent.setText("商超订单");
         UIHelper.setDrawables(tvContent, R.drawable.goods_order_tag, 0, 0, 0);
-        // Statuses not listed below keep whatever colour and background the recycled view had
-        // before. A null status clears both the text and the background.
+        // Statuses not listed below show no background and take the text colour of tv_content.
+        // A null status clears both the text and the background.
         if (item.status != null) {
             ivContent.setText(item.status);
             switch (item.status) {
@@ -85,6 +85,10 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
                 case "已结束":
                     ivContent.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_gray));
                     ivContent.setBackgroundResource(R.drawable.order_status_gray);
+                    break;
+                default:
+                    ivContent.setTextColor(tvContent.getTextColors());
+                    ivContent.setBackground(null);
                     break;
             }
         } else {
