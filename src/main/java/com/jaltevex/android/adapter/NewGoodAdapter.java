@@ -134,12 +134,13 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
-                        // Plus caps at 999, while the typed limit is 999.99. The step here always
-                        // adds 1, even for bulk goods.
+                        // Plus caps at 999, or at the typed limit of 999.99 for bulk goods. The step
+                        // here always adds 1, even for bulk goods.
+                        double max = data.getBulkType() == 1 ? 999.99 : 999;
                         data.amount += 1;
-                        if (data.amount >= 999) {
+                        if (data.amount >= max) {
                             v.setEnabled(false);
-                            data.amount = 999;
+                            data.amount = max;
                         }
                         if (data.amount > 0) {
                             holder.setVisible(R.id.btn_minus, true);
@@ -206,13 +207,13 @@ public class NewGoodAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
      * 找到本组商品所点的次数
      */
     public int getTotalAmount(long pid) {
-        int amount = 0;
+        double amount = 0;
         for (Good good : mData) {
             if (good.getGId() == pid) {
                 amount += good.amount;
             }
         }
-        return amount;
+        return (int) amount;
     }
 
     /**
