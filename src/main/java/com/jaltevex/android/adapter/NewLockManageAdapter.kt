@@ -28,7 +28,7 @@ class NewLockManageAdapter(data: List<LockListInfo.Lock>) : BaseQuickAdapter<Loc
         // Edit mode swaps the lock status icon for the edit icon; setEditMode does not redraw
         // rows, so callers must notify the adapter.
         helper?.setGone(R.id.iv_status, !editMode && !isYeeuu)
-        helper?.setVisible(R.id.iv_edit, !editMode)
+        helper?.setVisible(R.id.iv_edit, editMode)
     }
 
     fun setEditMode(value: Boolean) {
