@@ -50,8 +50,13 @@ class NewRemarkPhotoAdapter(
             if(currentPosition==RecyclerView.NO_POSITION||currentPosition>=photos.size){
                 return@setOnClickListener
             }
+            val wasFull = photos.size>=maxCount
             photos.removeAt(currentPosition)
-            notifyItemRemoved(currentPosition)
+            if(wasFull){
+                notifyDataSetChanged()
+            }else{
+                notifyItemRemoved(currentPosition)
+            }
         }
 
         imageView.setOnClickListener{
