@@ -108,7 +108,7 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
         }
 
 
-        h.setVisible(R.id.tv_item_status, true);
+        h.setVisible(R.id.tv_item_status, showState);
 
         CaterOrderState orderState = CaterOrderState.fromState(item.foodState);
         h.setText(R.id.tv_item_status, orderState.getName());
@@ -142,6 +142,7 @@ public class OrderDetailFoodAdapter extends BaseQuickAdapter<OrderFood, BaseView
 
     public void setData(List<OrderFood> list) {
         this.mData = list;
+        hiddenItems = null;
         hideExtraItems();
         notifyDataSetChanged();
     }
