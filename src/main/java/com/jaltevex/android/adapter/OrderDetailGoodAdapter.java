@@ -94,6 +94,7 @@ public class OrderDetailGoodAdapter extends BaseQuickAdapter<OrderGood, BaseView
 
     public void setData(List<OrderGood> list) {
         this.mData = list;
+        hiddenItems = null;
         hideExtraItems();
         notifyDataSetChanged();
     }
