@@ -31,8 +31,8 @@ public class OrderDetailOtherAdapter extends BaseQuickAdapter<ExtraItem, BaseVie
         viewHolder.setText(R.id.tv_name, String.format("%s x%s", item.name, String.valueOf(item.bookNum)))
                 .setText(R.id.tv_money, "¥" + StringUtils.formatPrice(item.price));
         TextView statusTextView = viewHolder.getView(R.id.tv_status);
-        // States outside -1, 1, 2, 3 and 8 leave the status view untouched, so a recycled row
-        // keeps the colour, background and text of whatever item it showed before.
+        // States outside -1, 1, 2, 3 and 8 clear the status view's text and background, so a
+        // recycled row shows nothing left over from whatever item it showed before.
         switch (item.state) {
             case -1://待支付
                 statusTextView.setTextColor(ContextCompat.getColor(mContext, R.color.order_status_green));
@@ -60,6 +60,8 @@ public class OrderDetailOtherAdapter extends BaseQuickAdapter<ExtraItem, BaseVie
                 statusTextView.setText("反结账");
                 break;
             default:
+                statusTextView.setBackgroundResource(0);
+                statusTextView.setText("");
                 break;
         }
     }
