@@ -171,6 +171,7 @@ public class OrderDetailPlayAdapter extends BaseQuickAdapter<OrderPlay, BaseView
     public void setData(List<OrderPlay> data) {
         // The new list is trimmed in place, so the caller's list is modified.
         mData = data;
+        overflowItems = null;
         trimToLimit();
         notifyDataSetChanged();
     }
