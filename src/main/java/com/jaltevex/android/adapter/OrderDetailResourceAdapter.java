@@ -34,6 +34,7 @@ public class OrderDetailResourceAdapter extends BaseQuickAdapter<ResourcesInfo.R
                 .setText(R.id.look_details, item.showDiscount);
 
         // 预定状态
+        viewHolder.setGone(R.id.tv_status, true);
         switch (item.state) {
             case -1://待付款
                 // Status labels are hard-coded Chinese text rather than string resources.
@@ -53,8 +54,7 @@ public class OrderDetailResourceAdapter extends BaseQuickAdapter<ResourcesInfo.R
                         .setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.order_status_gray));
                 break;
 
-            // Any other state hides the status view, and the shown cases do not make it visible
-            // again, so a recycled row hidden here stays hidden.
+            // Any other state hides the status view; it is made visible again before each bind.
             default:
                 viewHolder.setGone(R.id.tv_status, false);
                 break;
