@@ -158,10 +158,10 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
 
                 // 判断当前时间
                 Date currentDate = TimeUtils.startOfDayDate(new Date());
-                Date startDate = TimeUtils.parseDate(item.startDate, "yyyy-MM-dd HH:mm");
+                Date startDate = TimeUtils.startOfDayDate(TimeUtils.parseDate(item.startDate, "yyyy-MM-dd HH:mm"));
                 viewHolder.setText(R.id.tv_right, mContext.getString(R.string.check));
                 // 未到入住时间不允许点击
-                if (currentDate.getTime() < startDate.getTime() || !canCheckIn) {
+                if (currentDate.getTime() < startDate.getTime() || !canCheckIn || !showAction) {
                     hideChick = false;
                 }
                 viewHolder.setGone(R.id.tv_right, hideChick);
@@ -177,9 +177,9 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
                 viewHolder.setText(R.id.tv_right, mContext.getString(hideChick ? R.string.departure : R.string.check_out));
 
                 if (hideChick) {
-                    viewHolder.setVisible(R.id.tv_right, canDepart);
+                    viewHolder.setVisible(R.id.tv_right, showAction && canDepart);
                 } else {
-                    viewHolder.setVisible(R.id.tv_right, canCheckOut);
+                    viewHolder.setVisible(R.id.tv_right, showAction && canCheckOut);
                 }
                 break;
             default:
@@ -194,6 +194,7 @@ public class OrderDetailRoomAdapter extends BaseQuickAdapter<OrderDetailInfo.Ord
     public void setDataAndState(List<OrderDetailInfo.OrderRoom> rooms, int state) {
         showAction = state == 2 || state == 3;
         mData = rooms;
+        overflowItems = null;
         trimToLimit();
         notifyDataSetChanged();
     }
