@@ -73,11 +73,14 @@ public class OrderPaymentAdapter extends BaseAdapter {
             // Reuses the binding already attached to the recycled view.
             binding = DataBindingUtil.getBinding(convertView);
         }
-        // The name views are only hidden here and never made visible again, so a recycled view
-        // that was hidden stays hidden for other items.
+        // The name views are hidden for balance deduction or rated items and shown again for
+        // all other items, so a recycled view does not keep a stale visibility.
         if (TextUtils.equals(items.get(position).getTitle().get(),"会员余额抵扣") || items.get(position).getItem().rate != 0){
             binding.tvName.setVisibility(View.GONE);
             binding.vName.setVisibility(View.GONE);
+        } else {
+            binding.tvName.setVisibility(View.VISIBLE);
+            binding.vName.setVisibility(View.VISIBLE);
         }
         // Each item learns its current position before binding, so selection follows reordering
         // after removeItem.
