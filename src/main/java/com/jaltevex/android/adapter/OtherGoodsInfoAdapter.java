@@ -79,6 +79,8 @@ public class OtherGoodsInfoAdapter extends BaseQuickAdapter<OtherGoodsInfo.Other
             helper.tvGoodItem.setText(good.name);
             helper.tvNum.setText(String.valueOf(good.amount));
             helper.etMoney.setText("¥" + StringUtils.formatMoney(StringUtils.roundPrice(good.subtotal)));
+            helper.ivMinus.setEnabled(good.amount > 1);
+            helper.ivAdd.setEnabled(good.amount < 999);
 
             helper.ivDel.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
