@@ -62,6 +62,8 @@ public class PassengerAdapter extends BaseQuickAdapter<Channel, PassengerAdapter
         @BindView(R.id.iv_sort)
         ImageView mIvSort;
 
+        MyTextWatcher watcher;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -95,13 +97,20 @@ public class PassengerAdapter extends BaseQuickAdapter<Channel, PassengerAdapter
 
         // Copies each edit back into the channel. It is attached only while the field has focus,
         // so text set during binding on an unfocused field does not reach the channel.
+        if (holder.watcher != null) {
+            holder.mName.removeTextChangedListener(holder.watcher);
+        }
         final MyTextWatcher watcher = new MyTextWatcher() {
             @Override
             public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
                 channel.setName(s.toString());
             }
         };
+        holder.watcher = watcher;
         UIHelper.setEditText(holder.mName, channel.getName());
+        if (holder.mName.hasFocus()) {
+            holder.mName.addTextChangedListener(watcher);
+        }
 
         // Editing, the sign and the sort handle appear only for open, non-OTA channels. isOpen is
         // a Boolean, and null counts as closed.
