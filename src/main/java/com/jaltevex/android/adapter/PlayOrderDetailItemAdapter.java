@@ -50,6 +50,9 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
         helper.setGone(R.id.tv_delete, true);
         //左下按钮
         helper.setGone(R.id.tv_operator, false);
+        helper.setVisible(R.id.tv_timing, false);
+        helper.setVisible(R.id.tv_queue_num, false);
+        tvNum.setVisibility(View.INVISIBLE);
         // CANCELED leaves tv_delete shown, unlike REJECT, REFUNDING and PENDING.
         switch (state) {
             case RESERVED:
