@@ -77,7 +77,7 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
                     .addOnClickListener(R.id.rb_hide);
             
             // Status 2 checks hide, 3 checks look, and both 4 and 5 check edit. Any other status
-            // leaves the group's current check unchanged.
+            // clears the group's check.
             switch (item.status) {
                 case 2:
                 radioGroup.check(R.id.rb_hide);
@@ -88,6 +88,9 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
                 case 4:
                 case 5:
                 radioGroup.check(R.id.rb_edit);
+                break;
+                default:
+                radioGroup.clearCheck();
                 break;
             }
             
