@@ -139,9 +139,8 @@ class ResidentRegistrationAdapter(dataList: List<PSBGuestInfo>) : BaseQuickAdapt
                     else -> false
                 }
                 helper.setGone(R.id.group_btn, showMain)
-                // A status cannot be 2 and 1 at once, so this value is always true and the report
-                // button always shows in this layout.
-                val showReport = !(item.status == 2 && item.status == 1)
+                // The report button is hidden only for status 2, as in the foreign layout.
+                val showReport = !(item.status == 2)
                 helper.setGone(R.id.tv_report, showReport)
                 // Report-error is hidden only for status 2.
                 helper.setGone(R.id.tv_report_error, item.status != 2)
