@@ -143,9 +143,8 @@ public class ResourceInfoAdapter extends BaseQuickAdapter<ResourcesInfo.Resource
                         // If the new start leaves less than 30 minutes before the current end, the
                         // end is pushed to start + 30 min, so the pair never gets closer than half
                         // an hour. For example, start 10:00 with end 10:20 moves the end to 10:30.
-                        // This assumes endDate parses to a value, and an empty endDate is not
-                        // guarded here.
-                        if (TimeUtils.parseDate(resource.endDate, "yyyy-MM-dd HH:mm").getTime() - date.getTime() < 30 * 60 * 1000) {
+                        // An empty endDate is left as it is.
+                        if (!StringUtils.isEmpty(resource.endDate) && TimeUtils.parseDate(resource.endDate, "yyyy-MM-dd HH:mm").getTime() - date.getTime() < 30 * 60 * 1000) {
                             resource.endDate = TimeUtils.formatDate(new Date(date.getTime() + 30 * 60 * 1000), "yyyy-MM-dd HH:mm");
                             holder.tvEndTime.setText(resource.endDate);
                         }
@@ -179,7 +178,7 @@ public class ResourceInfoAdapter extends BaseQuickAdapter<ResourcesInfo.Resource
                         // An end picked less than 30 minutes after the start, or before it, is
                         // replaced with start + 30 min rather than rejected. This keeps the same
                         // minimum gap that the start picker enforces.
-                        if (date.getTime() - TimeUtils.parseDate(resource.startDate, "yyyy-MM-dd HH:mm").getTime() < 30 * 60 * 1000) {
+                        if (!StringUtils.isEmpty(resource.startDate) && date.getTime() - TimeUtils.parseDate(resource.startDate, "yyyy-MM-dd HH:mm").getTime() < 30 * 60 * 1000) {
                             resource.endDate = TimeUtils.formatDate(new Date(TimeUtils.parseDate(resource.startDate, "yyyy-MM-dd HH:mm").getTime() + 30 * 60 * 1000), "yyyy-MM-dd HH:mm");
                         } else {
                             resource.endDate = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm");
