@@ -41,6 +41,8 @@ public class ResourceOrderAdapter extends BaseQuickAdapter<ResourceOrderListInfo
         // The operate view is hidden when operators is null or empty.
         if (StringUtils.isEmpty(item.operators)) { // 操作项为空 隐藏
             helper.setGone(R.id.tv_operate, false);
+        } else {
+            helper.setGone(R.id.tv_operate, true);
         }
         // Only states 0, 1 and 3 set the badge. Any other state keeps whatever badge the reused
         // view showed last.
