@@ -60,14 +60,16 @@ public class SelectRoomAdapter extends BaseListAdapter<RoomBusinessInfo.RoomOrde
         if (bean.checkType == 1) {
             holder.line.setVisibility(View.VISIBLE);
             holder.llHourInfo.setVisibility(View.VISIBLE);
-            // Without hourRoomSetting the start price keeps the text from the last bound row in
-            // this recycled view.
+            // Without hourRoomSetting the start price is cleared so a recycled view shows no
+            // other row's text.
             if (bean.hourRoomSetting != null) {
                 holder.tvStartPrice.setText(String.format("起步价格:¥%s/%s小时\n收费标准:¥%s/%s小时",
                         String.valueOf(bean.hourRoomSetting.startPrice),
                         String.valueOf(bean.hourRoomSetting.startDuration),
                         String.valueOf(bean.hourRoomSetting.unitPrice),
                         String.valueOf(bean.hourRoomSetting.unitDuration)));
+            } else {
+                holder.tvStartPrice.setText("");
             }
             holder.tvFee.setText(String.valueOf(bean.fee));
             holder.tvFee.setOnClickListener(new View.OnClickListener() {
