@@ -76,8 +76,10 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
         checkInViewModel.allCount.value = list1.size
         // The adapters were built on these same lists, so the lists are filled in place and then
         // notified rather than replaced.
-        checkInViewModel.list.value!!.addAll(list2)
-        checkInViewModel.boxList.value!!.addAll(boxList)
+        if (checkInViewModel.list.value!!.isEmpty() && checkInViewModel.boxList.value!!.isEmpty()) {
+            checkInViewModel.list.value!!.addAll(list2)
+            checkInViewModel.boxList.value!!.addAll(boxList)
+        }
         checkInViewModel.orderId.value = intent.getStringExtra("orderId")!!
 
         adapter.notifyDataSetChanged()
