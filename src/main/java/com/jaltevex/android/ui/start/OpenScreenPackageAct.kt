@@ -122,7 +122,7 @@ class OpenScreenPackageAct : BaseActivity2<ActivityOpenScreenPackageBinding>() {
         // point.
         bitmap.recycle()
 
-        ToastUtils.getInstance().showText("保存成功")
+        ToastUtils.getInstance().showText(if (filePath != null) "保存成功" else "保存失败")
 
         filePath?.let {
             try {

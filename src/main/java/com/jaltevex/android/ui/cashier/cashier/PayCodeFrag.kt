@@ -166,7 +166,7 @@ class PayCodeFrag : BaseFragment(), pub.devrel.easypermissions.EasyPermissions.P
 
     val filePath = BitmapUtils.saveBitmapToFile(context, bitmap)
 
-    Toast.makeText(context, "保存成功，图片路径为：$filePath", Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, if (filePath != null) "保存成功，图片路径为：$filePath" else "保存失败", Toast.LENGTH_SHORT).show()
 
     // Safe to recycle here: this bitmap was only used to save the file.
     bitmap.recycle()
