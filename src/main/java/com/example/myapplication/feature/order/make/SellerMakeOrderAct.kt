@@ -488,7 +488,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
 
     override fun onRoomClick(b: Int) {
         selectedPosition = b
-        orderVm.getChooseRoomList(b) { list, roomId, roomTypeId, type ->
+        orderVm.getChooseRoomList(orderVm.orderRooms.value!!.indexOf(roomAdapter.roomVoAt(b))) { list, roomId, roomTypeId, type ->
             showChooseRoomDialog(list, roomId, roomTypeId, type)
         }
     }
