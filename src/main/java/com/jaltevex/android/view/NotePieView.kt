@@ -160,6 +160,7 @@ class NotePieView(context: Context, attrs:AttributeSet): LinearLayout(context, a
             if (i >= items.size) break
             if (items[i].number != 0.0) colors.add(pieColors.getColor(i, Color.BLACK))
         }
+        pieColors.recycle()
 
         dataSet.colors = colors
 
