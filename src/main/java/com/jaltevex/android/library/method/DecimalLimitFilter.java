@@ -112,7 +112,7 @@ public class DecimalLimitFilter extends DigitsKeyListener {
         }
 
         //原内容为“0”时，只允许输入“.”
-        if (!source.toString().equals(".") && dest.toString().equals("0")) {
+        if (!source.toString().equals(".") && dest.toString().equals("0") && dstart == 1) {
             // Stops leading zeros: after "0", only "." may follow, so "0" plus "5" is rejected.
             return "";
         }
