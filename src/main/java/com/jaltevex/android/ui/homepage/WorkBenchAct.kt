@@ -48,9 +48,11 @@ class WorkBenchAct : BaseActivity(), FragmentManager.OnBackStackChangedListener 
 
     override fun initView(savedInstanceState: Bundle?) {
         ViewUtils.throttleClicks(tv_right, 1L, ::onRightClick)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, WorkBenchFrag.newInstance(), WorkBenchFrag::class.simpleName)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, WorkBenchFrag.newInstance(), WorkBenchFrag::class.simpleName)
+                .commit()
+        }
         supportFragmentManager.addOnBackStackChangedListener(this)
     }
 
