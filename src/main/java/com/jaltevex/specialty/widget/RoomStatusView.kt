@@ -257,11 +257,11 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
         // drawing. Schemes 3 and 4 leave originPaint as it was last set. Scheme 3 also leaves the
         // text colours unchanged.
         if (colorScheme == 2) {
-            originPaint.color = Color.parseColor(it.indicateColor)
+            originPaint.color = Color.parseColor(it.indicateColor ?: "#FFF6EF")
             textPaint.color = Color.WHITE
             channelTextPaint.color = Color.WHITE
         } else if (colorScheme == 1) {
-            originPaint.color = Color.parseColor(it.indicateColor)
+            originPaint.color = Color.parseColor(it.indicateColor ?: "#FFF6EF")
             textPaint.color = customerTextColor
             channelTextPaint.color = originTextColor
         } else if (colorScheme == 4) {
