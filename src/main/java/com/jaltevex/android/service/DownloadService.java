@@ -96,7 +96,7 @@ public class DownloadService extends Service {
                         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
                         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
-                                PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
                         PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, context, 0, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -197,7 +197,7 @@ public class DownloadService extends Service {
         PushAutoTrackHelper.hookIntentGetActivity(this, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, this, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         notification.contentIntent = contentIntent;

@@ -267,7 +267,7 @@ public class JaltevexIntentService extends GTIntentService {
         if (jumpPayload != null) {
             contentIntent.putExtra("payload", new Gson().toJson(jumpPayload));
         }
-        PendingIntent intent = PendingIntent.getBroadcast(AppContext.getInstance(), pushCode, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getBroadcast(AppContext.getInstance(), pushCode, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 
         builder.setContentIntent(intent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
