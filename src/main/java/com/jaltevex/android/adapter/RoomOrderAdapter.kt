@@ -204,6 +204,7 @@ class RoomOrderAdapter(data: List<OrderDetailInfo.OrderRoom>, limitSize: Int) :
         this.itemLimit = itemLimit
         data.clear()
         data.addAll(rooms)
+        overflowRooms.clear()
         limitRooms()
         notifyDataSetChanged()
     }
