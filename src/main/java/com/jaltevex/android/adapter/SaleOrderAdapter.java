@@ -63,8 +63,7 @@ public class SaleOrderAdapter extends BaseQuickAdapter<SaleOrderInfo.SaleOrder, 
         int cloorBlue = ContextCompat.getColor(mContext, R.color.order_status_blue);
         int cloorGray = ContextCompat.getColor(mContext, R.color.order_status_gray);
         int orderCloor = ContextCompat.getColor(mContext, R.color.order_cancel);
-        // States not listed here leave the status text, colour and background from the previously
-        // bound order in a recycled row.
+        // States not listed here show no status text and no background.
         switch (item.orderState) {
             case 2:
             case 3:
@@ -98,6 +97,10 @@ public class SaleOrderAdapter extends BaseQuickAdapter<SaleOrderInfo.SaleOrder, 
                 statusText.setText("待付款");
                 statusText.setTextColor(cloorGreen);
                 statusText.setBackgroundResource(R.drawable.order_status_green);
+                break;
+            default:
+                statusText.setText("");
+                statusText.setBackground(null);
                 break;
         }
         TextView type = helper.getView(R.id.tv_order_type);
