@@ -405,9 +405,11 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                     case R.id.iv_plus:
                         double amount = item.amount + 1;
                         item.amount = amount;
-                        // The amount is capped at 999. At the cap, totalPrice is not recalculated.
-                        if (amount >= 999) {
-                            item.amount = 999;
+                        // The amount is capped at 999, or at 999.99 for bulk goods. At the cap,
+                        // totalPrice is not recalculated.
+                        double max = item.getBulkType() == 1 ? 999.99 : 999;
+                        if (amount >= max) {
+                            item.amount = max;
                         } else {
                             item.totalPrice = StringUtils.roundPrice(discount * amount * item.getGPrice());
 
