@@ -44,8 +44,7 @@ class ChannelRoomTypeChannelAdapter(dataList: List<ChannelRoomType.ChannelInfo>)
         // hides it so recycled views do not keep a stale tag.
         if (item.balanceType != null && item.channelId == "-7") {
             binding.tagView.visibility = View.VISIBLE
-            // A balance type other than 5 or 15 shows the tag with whatever text and colours the
-            // recycled view last held.
+            // A balance type other than 5 or 15 hides the tag again.
             if (item.balanceType == 5) {
                 binding.tagView.text = "现付"
                 binding.tagView.setTextColor(Color.parseColor("#FF66BDFF"))
@@ -56,6 +55,8 @@ class ChannelRoomTypeChannelAdapter(dataList: List<ChannelRoomType.ChannelInfo>)
                 binding.tagView.setTextColor(Color.parseColor("#FFFFA866"))
                 binding.tagView.setETagViewStrokeColor(Color.parseColor("#FFFFA866"))
                 binding.tagView.setETagViewBackColor(Color.parseColor("#1AFFA866"))
+            } else {
+                binding.tagView.visibility = View.GONE
             }
         } else {
             binding.tagView.visibility = View.GONE

@@ -42,6 +42,8 @@ class ConfirmPriceChannelAdapter(list: List<ConfirmPriceChannelVO>) :
                     binding.tagView.setTextColor(Color.parseColor("#FFFFA866"))
                     binding.tagView.setETagViewStrokeColor(Color.parseColor("#FFFFA866"))
                     binding.tagView.setETagViewBackColor(Color.parseColor("#1AFFA866"))
+                } else {
+                    binding.tagView.visibility = View.GONE
                 }
             } else {
                 binding.tagView.visibility = View.GONE
