@@ -11,6 +11,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -105,6 +106,10 @@ class AppHost(private val out: File = File("target/screens")) {
             "flutter" -> flutter(arg)
             "pop" -> pop(arg)
             "back" -> shownDialog()?.onBackPressed() ?: top?.onBackPressed()
+            // the device turned: the shown activity goes through a configuration change
+            "rotate" -> stack.last().first.configurationChange(Configuration(app.resources.configuration).apply {
+                orientation = if (orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+            }).visible()
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
             "backend" -> if (arg == "stop") server.stop() else server.restart()
             else -> error("unknown step: $step")

@@ -101,6 +101,10 @@ private fun newUserReachesMainScreen(versionType: Int, pro: Boolean, home: Class
         shows("room", room)
         shows("statistics", statistics)
         shows("mine", com.example.myapplication.feature.mine.MineFrag::class.java)
+        // a turned device keeps the page and its tab; only a process restored from saved state starts over
+        host.run("rotate")
+        assertEquals(listOf(com.example.myapplication.feature.mine.MineFrag::class.java),
+            (host.top as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
     } finally {
         host.stop()
     }
