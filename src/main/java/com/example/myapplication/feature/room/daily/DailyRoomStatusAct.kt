@@ -64,7 +64,6 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
         DailyRoomStatusAdapter(arrayListOf()).apply {
             setOnItemChildClickListener { _, view, position ->
                 val item = data[position]
-                currentRoom = item
                 if (view.id == R.id.cl_room_info) {
                     // A room holding a checked-in arrival order together with a leaving order
                     // opens the arrival order and never enters selection. When both orders exist
@@ -106,11 +105,6 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
                 it.roomTypeName
             )
         }
-
-    /**
-     * Set on every child click before any selection, so it holds the room last tapped.
-     */
-    lateinit var currentRoom: DailyRoomVO
 
     override fun initData() {
         statusViewModel.showResident.observe(this) { show ->
