@@ -67,7 +67,7 @@ public class TeamOrderAdapter extends BaseQuickAdapter<TeamOrderInfo.TeamOrder, 
         );
 
         // Each state sets background, text and colour together. States not listed here, such as 6
-        // or 7, set none of them.
+        // or 7, clear the text and background.
         switch (item.orderState) {
             case 0:
                 helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_green)
@@ -103,6 +103,10 @@ public class TeamOrderAdapter extends BaseQuickAdapter<TeamOrderInfo.TeamOrder, 
                 helper.setBackgroundRes(R.id.tv_order_status, R.drawable.order_status_red)
                         .setText(R.id.tv_order_status, "反结账")
                         .setTextColor(R.id.tv_order_status, ContextCompat.getColor(mContext, R.color.order_status_red));
+                break;
+            default:
+                helper.setBackgroundRes(R.id.tv_order_status, 0)
+                        .setText(R.id.tv_order_status, "");
                 break;
         }
     }
