@@ -76,6 +76,7 @@ class ChatListAdapter(
         data.addAll(list)
         // itemCount already includes the header here, so the value passed is the list size plus
         // one.
+        notifyDataSetChanged()
         postNotify(0, itemCount)
     }
 
