@@ -52,7 +52,7 @@ class CateInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
                     sb.append(bean.dishItems[index].name)
                     sb.append("x")
                     sb.append(formatNum(bean.dishItems[index].bookNum))
-                    if (index < bean.dishItems.size - 1) {
+                    if (index < bean.dishItems.size - 1 && count < 2) {
                         sb.append(",")
                     }
                 }
