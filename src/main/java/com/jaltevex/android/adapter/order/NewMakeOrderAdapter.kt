@@ -843,7 +843,7 @@ class NewMakeOrderAdapter(
                 }
             }
         }
-        notifyItemChanged(position)
+        notifyItemChanged(data.indexOf(goods[position]))
     }
 
     fun setShopPlanId(planId: Int) {
