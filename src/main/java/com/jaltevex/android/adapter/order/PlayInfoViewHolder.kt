@@ -315,6 +315,10 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             // tvNum.tag mirrors bean.amount as an Int; it is set in bind and after every change,
             // so the cast depends on that.
             val amount = (tvNum.tag as Int) + 1
+            if (amount > 999) {
+                v.isEnabled = false
+                return
+            }
             // 999 is the ceiling; reaching it turns the add button off until minus turns it back
             // on.
             if (amount == 999) {
@@ -482,8 +486,11 @@ class PlayInfoViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
             } else {
                 bean.usedAmount
             }
-            // The equality test only stops at the floor when each step moves by exactly 1 from a
-            // value above it.
+            // A step below the floor is refused; reaching the floor turns the minus button off.
+            if (amount < minAmount) {
+                v.isEnabled = false
+                return
+            }
             if (amount == minAmount) {
                 v.isEnabled = false
             }
