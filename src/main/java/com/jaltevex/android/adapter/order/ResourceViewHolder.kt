@@ -190,7 +190,7 @@ class ResourceViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
 
         private fun onStartDatePicked(resources: Resources, holder: ResourceViewHolder, position: Int, date: Date, v: View) {
             resources.startDate = TimeUtils.formatDate(date, "yyyy-MM-dd HH:mm")
-            if (resources.endDate != null) {
+            if (!StringUtils.isEmpty(resources.endDate)) {
                 // The non-null assertion throws if a stored end date does not parse with the
                 // "yyyy-MM-dd HH:mm" pattern.
                 val endDate = TimeUtils.parseDate(resources.endDate, "yyyy-MM-dd HH:mm")!!
@@ -230,7 +230,7 @@ class ResourceViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
                                     holder: ResourceViewHolder, position: Int,
                                     date: Date, v: View) {
             val endDate: Date
-            endDate = if (resources.startDate != null) {
+            endDate = if (!StringUtils.isEmpty(resources.startDate)) {
                 val startDate = TimeUtils.parseDate(resources.startDate, "yyyy-MM-dd HH:mm")!!
                 // An end earlier than 30 minutes after the start is replaced by start plus 30
                 // minutes, so a picked end can never precede the start.
