@@ -411,7 +411,7 @@ class RoomInfoViewHolder(viewGroup: ViewGroup?) :
 		}
 		setVisible(R.id.tv_people_info_empty, bean.idCardList.size == 0)
 		// 创建和绑定用户列表适配器
-		if (rvName.adapter == null) {
+		if (rvName.adapter == null || (rvName.adapter as PeopleInfoAdapter).data !== bean.idCardList) {
 			val adapter = createPeopleListAdapter(bean, position)
 			rvName.adapter = adapter
 		} else {
