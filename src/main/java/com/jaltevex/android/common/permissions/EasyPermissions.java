@@ -29,6 +29,9 @@ public class EasyPermissions extends pub.devrel.easypermissions.EasyPermissions 
                                                   Object... receivers) {
         pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions,
                 grantResults, receivers);
+        if (grantResults.length == 0) {
+            return;
+        }
         for (int result : grantResults) {
             if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 return;
