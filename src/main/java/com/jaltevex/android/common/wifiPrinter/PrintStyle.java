@@ -275,13 +275,13 @@ public class PrintStyle {
                     setTextStyle(0, 0, wfComm);
                     sendBytes("----赠送明细----\n".getBytes("GBK"), wfComm);
                     for (CaterersPrintInfo.DishItemsBean bean : contentBean.freeDishItems) {
-                        sendBytes((joinColumns(joinColumns(bean.name, bean.num + bean.unit, 21),
+                        sendBytes((joinColumns(joinColumns(bean.name, bean.num + bean.unit, 28),
                                 StringUtils.formatPrice(bean.price), 46) + "\n").getBytes("GBK"), wfComm);
 
                         List<CaterersPrintInfo.DishItemsBean.SubItemsBean> subItems = bean.subItems;
                         if (subItems != null && subItems.size() > 0) {
                             for (CaterersPrintInfo.DishItemsBean.SubItemsBean subBean : bean.subItems) {
-                                sendBytes(joinColumns(joinColumns("  " + subBean.name, subBean.num + subBean.unit, 21), "0.00\n", 46).getBytes("GBK"), wfComm);
+                                sendBytes(joinColumns(joinColumns("  " + subBean.name, subBean.num + subBean.unit, 28), "0.00\n", 46).getBytes("GBK"), wfComm);
                             }
                         }
                     }
@@ -298,7 +298,7 @@ public class PrintStyle {
                 setTextStyle(17, 0, wfComm);
                 // The remark label is always printed here, even with no remark. A null remark
                 // prints as nothing instead of "null".
-                sendBytes((contentBean.remark == null ? "" : contentBean.remark).getBytes("GBK"), wfComm);
+                sendBytes(((contentBean.remark == null ? "" : contentBean.remark) + "\n").getBytes("GBK"), wfComm);
 
                 printDivider(wfComm);
 
@@ -482,11 +482,9 @@ public class PrintStyle {
             List<CaterersPrintInfo.DishItemsBean.SubItemsBean> subItems = bean.subItems;
             if (subItems != null && subItems.size() > 0) {
                 for (CaterersPrintInfo.DishItemsBean.SubItemsBean subBean : bean.subItems) {
-                    // Sub-items print at zero price under their parent. Unlike the main row, this
-                    // line carries no "\n", so the next item continues on the same printed line
-                    // unless the printer wraps it.
+                    // Sub-items print at zero price under their parent, each on its own line.
                     sendBytes(joinColumns(joinColumns("  " + subBean.name, subBean.num + subBean.unit,
-                            21), "0.00", 49).getBytes("GBK"), wfComm);
+                            21), "0.00\n", 49).getBytes("GBK"), wfComm);
                 }
             }
         }
