@@ -133,7 +133,7 @@ public class DecimalLimitFilter extends DigitsKeyListener {
         int limit = decimalDigits + (hasDot || newTextHasDot ? 1 : 0);
         // Total length cap, e.g. integerLength 8, decimalDigits 2 with a dot gives at most 8 + 2 +
         // 1 = 11 characters.
-        if (len + dest.length() > integerLength + limit) {
+        if (len + dest.length() - (dend - dstart) > integerLength + limit) {
             return "";
         } else if (!newTextHasDot && !hasDot && len > 0 && (dest.length() >= integerLength || (len > integerLength))) {
             return "";
@@ -163,7 +163,7 @@ public class DecimalLimitFilter extends DigitsKeyListener {
                         // The dot lies before the insertion point, so the input goes into the
                         // fraction; this checks the digit count after the dot against
                         // decimalDigits.
-                        return (len - (i + 1) + dest.length()) > decimalDigits ? "" : new SpannableStringBuilder(source,start,end);
+                        return (len - (i + 1) + dest.length() - (dend - dstart)) > decimalDigits ? "" : new SpannableStringBuilder(source,start,end);
                     }
                 }
                 for (int i = start; i < end; i++) {
