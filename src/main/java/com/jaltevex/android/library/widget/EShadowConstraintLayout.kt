@@ -69,12 +69,12 @@ class EShadowConstraintLayout @JvmOverloads constructor(
         shadowPaint.apply {
             isAntiAlias = true
             color = shadowColor
-            // A blur radius of 0 is rejected by BlurMaskFilter, so e_shadow_blur must be set to a
-            // positive value.
-            maskFilter = BlurMaskFilter(
+            // A blur radius of 0 is rejected by BlurMaskFilter, so no mask filter is set unless
+            // e_shadow_blur is positive.
+            maskFilter = if (shadowBlur > 0f) BlurMaskFilter(
                 shadowBlur,
                 BlurMaskFilter.Blur.NORMAL
-            )
+            ) else null
         }
     }
 
