@@ -84,10 +84,10 @@ class EShadowRelativeLayout @JvmOverloads constructor(
         shadowPaint.apply {
             isAntiAlias = true
             color = shadowColor
-            maskFilter = BlurMaskFilter(
+            maskFilter = if (shadowBlur > 0f) BlurMaskFilter(
                 shadowBlur,
                 BlurMaskFilter.Blur.NORMAL
-            )
+            ) else null
         }
     }
 
