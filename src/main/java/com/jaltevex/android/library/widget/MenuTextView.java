@@ -41,7 +41,8 @@ public class MenuTextView extends AppCompatTextView {
     public MenuTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MenuTextView);
-        entries.addAll(Arrays.asList(array.getTextArray(R.styleable.MenuTextView_android_entries)));
+        final CharSequence[] entryTexts = array.getTextArray(R.styleable.MenuTextView_android_entries);
+        if (entryTexts != null) entries.addAll(Arrays.asList(entryTexts));
         // Used for text that matches no entry, or an entry that has no color.
         defaultColor = array.getColor(R.styleable.MenuTextView_android_textColor, ContextCompat.getColor(context, R.color.st_txt_main_color));
         final int resourceId = array.getResourceId(R.styleable.MenuTextView_android_entryValues, 0);
