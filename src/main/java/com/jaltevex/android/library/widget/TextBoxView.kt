@@ -381,6 +381,7 @@ class TextBoxView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) :
      * @param editAble 是否可编辑, true表示可编辑, false 表示不可编辑.
      */
     fun setEditEnable(editAble: Boolean) {
+        editEnable = editAble
         if (editAble) {
             viewBinding.tvContent.isFocusable = true
             viewBinding.tvContent.isFocusableInTouchMode = true
