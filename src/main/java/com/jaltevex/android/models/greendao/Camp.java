@@ -198,8 +198,7 @@ public class Camp implements Parcelable {
     /**
      * The read order must match writeToParcel field by field. Reordering or inserting a field on
      * one side only shifts every later value. campType, wristbandOpenAble, permanent and the
-     * group-version area ids are not in the parcel, so a copy rebuilt here holds their field
-     * defaults.
+     * group-version area ids follow idcardChannelStatus at the end of the parcel.
      */
     protected Camp(Parcel in) {
         this.campId = (Long) in.readValue(Long.class.getClassLoader());
@@ -223,6 +222,14 @@ public class Camp implements Parcelable {
         this.hotelType = in.readInt();
         this.networkType = in.readInt();
         this.idcardChannelStatus = in.readByte() != 0;
+        this.campType = in.readInt();
+        this.wristbandOpenAble = in.readByte() != 0;
+        this.permanent = in.readByte() != 0;
+        this.areaId = in.readInt();
+        this.provinceId = in.readInt();
+        this.cityId = in.readInt();
+        this.nationId = in.readInt();
+        this.addressId = in.readString();
     }
 
     public static final Creator<Camp> CREATOR = new Creator<Camp>() {
@@ -481,5 +488,13 @@ public class Camp implements Parcelable {
         dest.writeInt(this.networkType);
         // The order of writes here defines the wire layout that Camp(Parcel) reads back.
         dest.writeInt(this.idcardChannelStatus ? 1 : 0);
+        dest.writeInt(this.campType);
+        dest.writeByte(this.wristbandOpenAble ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.permanent ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.areaId);
+        dest.writeInt(this.provinceId);
+        dest.writeInt(this.cityId);
+        dest.writeInt(this.nationId);
+        dest.writeString(this.addressId);
     }
 }
