@@ -75,7 +75,7 @@ public class DirectSiteRegisterUrlPresenter extends BasePresenter{
 
     public void saveDirectSiteInfo(DirectSiteRegisterUrl entity) {
         entity.setCampId(campId);
-        dao.update(entity);
+        dao.insertOrReplace(entity);
         view.showRegisterUrl(entity);
     }
 
