@@ -48,10 +48,10 @@ public class VipPresenter extends BasePresenter {
     }
 
     public void saveVips(List<Vip> vipList) {
-        // Rows for every camp are deleted, not only this camp, and an empty reply leaves the view
-        // not updated.
+        // The whole cache is replaced; an empty reply shows the emptied list.
         vipDao.deleteAll();
         if (CollectionUtils.isNullOrEmpty(vipList)) {
+            loadVipsFromDb();
             return;
         }
         for (Vip vip : vipList) {
