@@ -52,7 +52,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class NetClient {
     private static String TAG = "NetClient";
     private Retrofit retrofit;
-    private static NetClient instance;
+    private static volatile NetClient instance;
     private final int timeoutSeconds = 45;
 
     private NetClient() {
