@@ -70,9 +70,7 @@ public class DownloadService extends Service {
                 case 0:
                     // 下载结束
                     notificationManager.cancel(NOTIFICATION_ID);
-                    // Message 0 removes the notification and then deletes whatever exists at
-                    // savePath.
-                    deleteDownloadedFile();
+                    // Message 0 removes the notification and keeps the file at savePath.
                     break;
                 case 1:
                     // 更新进度
@@ -156,6 +154,7 @@ public class DownloadService extends Service {
                 downloadFile(downloadUrl, file); // 开始下载文件
             } catch (Exception e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(2);
             }
         }
     };
