@@ -272,8 +272,8 @@ public class JaltevexIntentService extends GTIntentService {
         builder.setContentIntent(intent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // Channels are used only above API 26; API 26 itself takes the builder branch.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        // Channels are used from API 26 on; older levels take the builder branch.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String noticeChannelId;
             String noticeChannel;
             if (DataUtil.INSTANCE.isOrderPushVariant()) {
@@ -344,10 +344,18 @@ public class JaltevexIntentService extends GTIntentService {
             // Playback starts only once the asynchronous prepare completes, so loading a remote
             // URI does not block this thread.
             mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());
+            mediaPlayer.setOnCompletionListener(this::releasePlayer);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.logThrowable(e);
+        }
+    }
+
+    private synchronized void releasePlayer(MediaPlayer mp) {
+        mp.release();
+        if (mediaPlayer == mp) {
+            mediaPlayer = null;
         }
     }
 
