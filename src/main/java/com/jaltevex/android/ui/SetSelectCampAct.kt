@@ -22,9 +22,11 @@ class SetSelectCampAct:BaseActivity(), MainContract.View {
         mainPresenter = MainPresenter(this)
         // 0 is the default when the extra is absent, and it counts as an invalid id.
         val campId = intent.getIntExtra("campId", 0)
-        // This only shows a message. changeCamp below still runs with the id.
+        // An invalid id shows a message and finishes without calling changeCamp.
         if (campId == 0) {
             showMessage("门店id不正确")
+            finish()
+            return
         }
         // Success returns RESULT_OK. Failure finishes without setting a result, so the caller gets
         // RESULT_CANCELED.
