@@ -16,6 +16,7 @@ import com.jaltevex.android.utils.dp2px
 abstract class GuideBaseActivity : BaseActivity3(), GuideBuilder.OnVisibilityChangedListener {
     private var guideVisible = false
     private var guideCanBack = false
+    private var handAnimator: ObjectAnimator? = null
 
 
     fun showGuide(targetView: View?, alpha:Int = 150, paddingLeft: Int = 0, paddingRight: Int = 0, paddingBottom: Int = 0, overlayTarget: Boolean = false, vararg components: Component?) {
@@ -63,7 +64,9 @@ abstract class GuideBaseActivity : BaseActivity3(), GuideBuilder.OnVisibilityCha
         if (hand != null) {
             // Moves the hand down 20 px and back over 1000 ms, repeating until the animator is
             // cancelled.
+            handAnimator?.cancel()
             val animator = ObjectAnimator.ofFloat(hand, "translationY", 0.0f, 20.0f, 0.0f)
+            handAnimator = animator
             animator.setDuration(1000)
             animator.setRepeatCount(ValueAnimator.INFINITE)
             animator.start()
@@ -88,7 +91,14 @@ abstract class GuideBaseActivity : BaseActivity3(), GuideBuilder.OnVisibilityCha
 
     override fun onDismiss() {
         guideVisible = false
+        handAnimator?.cancel()
+        handAnimator = null
+    }
 
+    override fun onDestroy() {
+        handAnimator?.cancel()
+        handAnimator = null
+        super.onDestroy()
     }
 
     /**
