@@ -128,6 +128,7 @@ public class VipCardSelectAct extends BaseActivity {
                 for(Integer id: existCardIds){
                     if(id.equals(card.accountId)){
                         iterator.remove();
+                        break;
                     }
                 }
             }
