@@ -438,7 +438,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         binding.rvAirbnbFee.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 val position = parent.getChildAdapterPosition(view)
-                if (position != parent.adapter?.itemCount) {
+                if (position != parent.adapter?.itemCount?.minus(1)) {
                     // The 6dp bottom gap is converted to pixels for the current screen density.
                     outRect.bottom = DensityUtil.getInstance(applicationContext).dipToPx(6.0f)
                 }
@@ -971,7 +971,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         // Sign picks the direction: fee >= 0 makes a collect row (type 0), negative makes a refund
         // row (type 2). The stored fee is the absolute value, so -80 becomes type 2 with fee 80.
         account.type = if (fee >= 0) 0 else 2
-        if (account.type == 2 && account.isOnline) {
+        if (account.type == 2 && online) {
             account.fee = 0.0 //随刷随收，客人支付金额为0
         } else {
             account.fee = Math.abs(fee)
