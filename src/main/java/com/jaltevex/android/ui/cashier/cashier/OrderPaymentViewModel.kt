@@ -162,6 +162,9 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 loading.set(false)
                 if(e is CodeException) {
                     showPayError(e.errorCode, e.message)
+                } else {
+                    toastMessage.set(e.message ?: e.toString())
+                    toastMessage.notifyChange()
                 }
             }
         })
@@ -195,6 +198,7 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
             return
         }
         contentVisibility.set(View.VISIBLE)
+        preAuths.clear()
         if(CollectionUtils.isNotEmpty(info.preAuthList)){
             preAuthVisibility.set(View.VISIBLE)
             preAuthTotalText.set("￥" + StringUtils.formatPrice(info.paid.preAuth))
@@ -229,6 +233,8 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
         } else {
             paidTotalText.set("¥0")
         }
+        balanceBills.clear()
+        normalBills.clear()
         if (info.paid.balanceList != null && info.paid.balanceList!!.size > 0) {
             for (balance in info.paid.balanceList!!) {
                 balanceBills.add(Bill(balance.payChannel, balance.fee, true))
@@ -346,9 +352,9 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 account.deductionReminder = info.card[0].deductionReminder
                 cardAccount1.set(account)
             }
-            // Only exactly two entries produce a second card account; any entries after the second
+            // The second entry produces a second card account; any entries after the second
             // appear in cardItems but are never deducted.
-            if (info.card.size == 2) {
+            if (info.card.size > 1) {
                 val account = OrderPaymentInfo.Account()
                 account.ableFee = info.card[1].ableFee
                 account.paidFee = info.card[1].paidFee
@@ -356,10 +362,9 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 account.cards = ArrayList()
                 if (account.ableFee < account.paidFee) {
                     account.accountTitle = "会员余额抵扣"
-                    // When these texts are built, cardAccount2 still holds the previous value (or
-                    // null) and the note quotes the first card's limit.
-                    cardLimit2Text.set("最多可抵扣${cardAccount2.get()?.ableFee}")
-                    account.note = "最多可抵扣${cardAccount1.get()?.ableFee}"
+                    // Both texts quote this account's own limit.
+                    cardLimit2Text.set("最多可抵扣${account.ableFee}")
+                    account.note = "最多可抵扣${account.ableFee}"
                 }
                 info.card[1].cards.forEach {
                     if(info.card[1].type == 2) {
@@ -519,13 +524,14 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 accountTotal += card1Total
                 if (cardAccount2.get() != null) {
                     if (cardAccount2.get()!!.cards != null && cardAccount2.get()!!.cards.size > 0) {
+                        val card1Sum = card1Total
                         cardAccount2.get()!!.cards.forEach {
                             // The second card's allowance is first reduced by card1Total, which at
                             // this point already includes the first card's deductions.
                             val tempFee = cardAccount2.get()!!.ableFee - cardAccount2.get()!!.paidFee - card1Total
                             it.tempFee = if (tempFee > 0) cardAccount2.get()!!.ableFee - cardAccount2.get()!!.paidFee - card1Total else 0.0
                             // The second card is capped by what is still due and by the first card's deductible amount
-                            val tempFee1 = total - (accountTotal + card1Total)
+                            val tempFee1 = total - (accountTotal + card1Total - card1Sum)
                             // This overwrites the tempFee set just above, so only the cap from the
                             // outstanding amount and from the first card's ableFee takes effect.
                             it.tempFee = if (tempFee1 < 0) 0.0 else {
@@ -548,10 +554,9 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                             }
                         }
                         cardAccount2.notifyChange()
-                        // card1Total still holds the first card's sum here and was already added
-                        // to accountTotal, so the first card's amount is counted into accountTotal
-                        // a second time.
-                        accountTotal += card1Total
+                        // Only the second card's part of card1Total is added, since the first
+                        // card's sum is already in accountTotal.
+                        accountTotal += card1Total - card1Sum
                     }
                 }
                 orderInfoItems.add(CashierOrderInfoAdapter.Item("会员卡余额抵扣", StringUtils.roundPrice(card1Total).toString()))
