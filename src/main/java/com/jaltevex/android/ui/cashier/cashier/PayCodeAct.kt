@@ -108,6 +108,7 @@ class PayCodeAct : BaseActivity() {
   override fun onDestroy() {
     // Without this the handler keeps calling queryPayStatus after the activity is gone.
     handler.removeCallbacks(runnable)
+    disposable?.dispose()
     super.onDestroy()
 
   }
