@@ -27,7 +27,7 @@ class ModifyChannelRoomStatusFrag : EBaseBottomFragment() {
         // roomCount is a change applied to channelStock, not a total. Raising from the current
         // value is always allowed, and lowering is allowed only while the drop is smaller than
         // channelStock.
-        iv_minus.isEnabled = (roomCount >= 0) || (abs(roomCount) < channelStock)
+        iv_minus.isEnabled = (roomCount > 0) || (abs(roomCount) < channelStock)
         // Plus stays enabled only while channelStock + roomCount is below lockStock. For example,
         // with lockStock 10 and channelStock 6 it turns off once roomCount reaches 4.
         iv_plus.isEnabled = roomCount < (lockStock - channelStock)
