@@ -101,6 +101,8 @@ class SelectGroupRoomTypeFrag : EBaseBottomFragment() {
                 }
             }
             tvSelectAll.isSelected = selectAll
+            btnSure.isEnabled =
+                mAdapter.dataList.find { it.isSelect || it.children.any { it.isSelect } } != null
 
             mAdapter.notifyDataSetChanged()
         }
