@@ -360,14 +360,22 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         showErrorDialog(null);
                     }
                 } else {
-                    int orderType = Integer
-                            .valueOf(paramsMap.get("orderType"));
+                    int orderType;
+                    int orderId;
+                    try {
+                        orderType = Integer
+                                .valueOf(paramsMap.get("orderType"));
+                        orderId = Integer.valueOf(paramsMap.get("orderId"));
+                    } catch (NumberFormatException e) {
+                        showErrorDialog(null);
+                        return true;
+                    }
                     // Checked before launching, so the verify page only opens with a network.
                     // Otherwise the user stays here and the dialog restarts the camera.
                     if (DeviceUtils.isNetworkAvailable()) {
 
                         // The current mode is passed on to the verify page.
-                        OrderVerifyAct.start(ScanAct.this, Integer.valueOf(paramsMap.get("orderId")),
+                        OrderVerifyAct.start(ScanAct.this, orderId,
                                 orderType, paramsMap.get("networkNum"),
                                 paramsMap.get("verifyCode"), mode);
                         finish();
@@ -696,6 +704,10 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
     @Override
     protected void onDestroy() {
         inactivityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         // Cancels HTTP requests tagged with this activity, so their callbacks do not reach it
         // after it is gone.
         OkHttpUtils.getInstance().cancelTag(this);
