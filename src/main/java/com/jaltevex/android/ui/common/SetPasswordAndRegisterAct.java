@@ -230,12 +230,11 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                     .execute(new DataCallBack(UserInfo.class, new HashMap<String, Object>() {{
                         put("TAG_KEY", "USER_REGISTER");
                     }}, this));
+            // The loading indicator is shown only when a request has been sent.
+            showProgress();
         } else {
             showErrorRes(R.string.net_error);
         }
-        // showLoading runs even when the network check fails and no request is sent; in that case
-        // no callback will arrive to call hideLoading.
-        showProgress();
     }
 
     /**
@@ -266,13 +265,11 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
                     .execute(new DataCallBack(Entity.class, new HashMap<String, Object>() {{
                         put("TAG_KEY", "USER_MODIFYPWD");
                     }}, this));
-
+            // Same as in submitRegister: shown only when a request has been sent.
+            showProgress();
         } else {
             showErrorRes(R.string.net_error);
         }
-        // Same ordering as in submitRegister: without a network the loading indicator is shown
-        // with no request behind it.
-        showProgress();
     }
 
     @Override
@@ -530,8 +527,13 @@ public class SetPasswordAndRegisterAct extends BaseActivity implements TextWatch
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Only non-empty fields are saved; missing keys restore as "" in onRestoreInstanceState.
-        // This two-argument overload is the persistable variant of onSaveInstanceState.
+        // This one-argument overload is the one called on rotation and process recreation.
         if (StringUtils.isNotEmpty(mEtTel.getText().toString())) {
             outState.putString("tel", mEtTel.getText().toString());
         }
