@@ -49,8 +49,8 @@ class NoticeAct : BaseActivity() {
 
 	override fun initView(savedInstanceState: Bundle?) {
 
-		// Titles, fragments and tab labels share one index order. Index 0 must stay
-		// SystemMsgListFrag because markAllRead casts fragments[0] to it.
+		// Titles, fragments and tab labels share one index order. markAllRead looks up the
+		// SystemMsgListFrag held by the fragment manager.
 		val titles = arrayOf("系统通知", "最新消息")
 		val frags = arrayListOf<Fragment>(SystemMsgListFrag(), UpdataMsgFrag())
 		pageAdapter = AdsPagerAdapter(supportFragmentManager, frags)
@@ -88,7 +88,7 @@ class NoticeAct : BaseActivity() {
 				// Updates the local list first, then broadcasts a StatEvent so other subscribers
 				// learn of the change.
 				override fun onSuccess(t: Any) {
-					(pageAdapter.list[0] as SystemMsgListFrag).markAllRead()
+					(supportFragmentManager.fragments.firstOrNull { it is SystemMsgListFrag } as? SystemMsgListFrag)?.markAllRead()
 					EventBus.getDefault()
 						.post(StatEvent(0, null))
 				}
