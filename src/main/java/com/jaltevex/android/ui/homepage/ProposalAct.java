@@ -149,8 +149,8 @@ public class ProposalAct extends BaseActivity {
         if(savedInstanceState != null) {
             s = savedInstanceState.getString("content");
             // Restored only when content was saved; onSaveInstanceState writes type only alongside
-            // non-empty content, so otherwise getInt returns 0.
-            type = savedInstanceState.getInt("type");
+            // non-empty content, so otherwise the intent value is kept.
+            type = savedInstanceState.getInt("type", type);
             UIHelper.setEditText(etContent, s);
         }
 
