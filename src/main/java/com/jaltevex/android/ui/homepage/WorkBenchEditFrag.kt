@@ -33,6 +33,8 @@ class WorkBenchEditFrag : BaseFragment() {
     private lateinit var displayAdapter: HomeMenusAdapter
     private lateinit var moreAdapter: HomeMenusAdapter
 
+    private var menusLoaded = false
+
     private fun initMenuData() {
         val menus = UserPresenter().getMainMenus()
         displayAdapter.setNewData(menus.filter { it.isDisplay }.sortedBy { it.sortId })
@@ -150,10 +152,13 @@ class WorkBenchEditFrag : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume and replaces both lists from stored menus, so moves not yet
-        // passed to saveMenus are dropped. It relies on setupListeners having created both
-        // adapters in onViewCreated, which comes first.
-        initMenuData()
+        // This fills both lists from stored menus on the first resume of each view, so moves not
+        // yet passed to saveMenus survive later resumes. It relies on setupListeners having
+        // created both adapters in onViewCreated, which comes first.
+        if (!menusLoaded) {
+            initMenuData()
+            menusLoaded = true
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -186,5 +191,6 @@ class WorkBenchEditFrag : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        menusLoaded = false
     }
 }
