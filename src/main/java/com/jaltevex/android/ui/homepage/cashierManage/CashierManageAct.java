@@ -117,6 +117,9 @@ public class CashierManageAct extends BaseActivity {
             if (layRefresh != null) {
                 layRefresh.setRefreshing(false);
             }
+            if (adapter != null) {
+                adapter.loadMoreFail();
+            }
             showNormalMsg(oldBaseEntity.getMessage());
         } else if (tag.equals("USER_GETCHANNELS")) {
             showNormalMsg(oldBaseEntity.getMessage());
@@ -460,6 +463,9 @@ public class CashierManageAct extends BaseActivity {
     private void loadCashierInfo(final long time) {
 
         if (!DeviceUtils.isNetworkAvailable()) {
+            if (layRefresh != null) {
+                layRefresh.setRefreshing(false);
+            }
             showToast(getString(R.string.net_error));
             return;
         }
@@ -557,6 +563,8 @@ public class CashierManageAct extends BaseActivity {
                     loadCashierInfo(adapter.getLastItem().cashierTime);
                 }
             }, rvDetail);
+            // The list includes the blank totals row at index 0.
+            adapter.setEnableLoadMore(cashierManageInfo.cashierItemList.size() - 1 >= 10);
 
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -599,7 +607,7 @@ public class CashierManageAct extends BaseActivity {
 
             // Fewer than 10 records in a response is treated as the last page, which turns further
             // loading off.
-            adapter.setEnableLoadMore(cashierManageInfo.cashierItemList.size() >= 10);
+            adapter.setEnableLoadMore(cashierManageInfo.cashierItemList.size() - (time == 0 ? 1 : 0) >= 10);
         }
     }
 }
