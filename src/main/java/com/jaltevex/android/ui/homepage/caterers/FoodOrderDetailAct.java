@@ -1246,6 +1246,7 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                         EventBus.getDefault().post(new RestaurantInfoEvent(0));
                         if (decision == 0) {
                             showToast("操作成功");
+                            loadOrderDetail(true);
                             // A full order is refreshed by its parent orderId, and a standalone
                             // order by its caterOrderId.
                             EventBus.getDefault().post(new OrderRefresh(orderDetail.getOrderType() == OrderType.FULL_ORDER ? orderDetail.orderId : orderDetail.caterOrderId));
@@ -1673,9 +1674,10 @@ public class FoodOrderDetailAct extends BaseActivity implements PrinterView {
                 int startH = openStartTime.get(Calendar.HOUR_OF_DAY);
                 int startM = openStartTime.get(Calendar.MINUTE);
 
-                // Times are offered in 10-minute steps. The same-day check compares day of year
-                // only, so it matches the same day in a different year too.
-                if (selected.get(Calendar.DAY_OF_YEAR) == openStartTime.get(Calendar.DAY_OF_YEAR)) {
+                // Times are offered in 10-minute steps. The same-day check compares the year and
+                // the day of year.
+                if (selected.get(Calendar.YEAR) == openStartTime.get(Calendar.YEAR)
+                        && selected.get(Calendar.DAY_OF_YEAR) == openStartTime.get(Calendar.DAY_OF_YEAR)) {
                     //先遍历当前小时
                     for (int i = 0; i < 6; i++) {
                         int min = i * 10;
