@@ -115,7 +115,7 @@ class SelectBoardFrag : BaseFragment() {
                 }
             }
         }
-        // Listeners read the selection from the adapter data, so they are notified only after the
+        // Listeners read the selection from every area's boards, and are notified only after the
         // new rows are set.
         mZoneAdapter.setNewData(zones)
         mAdapter.setNewData(boards)
@@ -243,8 +243,8 @@ class SelectBoardFrag : BaseFragment() {
             when (board.dataType) {
                 0 -> return@setOnItemClickListener
                 else -> {
-                    // Clicking a board toggles it and then reports every selected board among the
-                    // rows currently in the adapter.
+                    // Clicking a board toggles it and then reports every selected board across all
+                    // areas.
                     board.isSelected = !board.isSelected
                     mAdapter.notifyDataSetChanged()
                     notifyBoardChanged()
@@ -289,9 +289,8 @@ class SelectBoardFrag : BaseFragment() {
     }
 
     private fun notifyBoardChanged() {
-        // Only rows currently in the adapter are scanned. When one area is shown, boards of other
-        // areas are not included.
-        changeListener?.onBoardsChanged(mAdapter.getData().filter { it.isSelected })
+        // Boards of every area are scanned, whether or not their area is currently shown.
+        changeListener?.onBoardsChanged(boardsByZone.values.flatten().filter { it.isSelected })
     }
 
     override fun onCreateView(
