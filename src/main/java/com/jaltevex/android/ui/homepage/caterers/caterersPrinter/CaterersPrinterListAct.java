@@ -72,6 +72,10 @@ public class CaterersPrinterListAct extends BaseActivity {
             showError(response.getMessage());
         } else if (tag.equals("PRINTER_MODIFYPRINTERSTATUS")) {
             showError(response.getMessage());
+        } else if (tag.equals("PRINTER_SETUP")) {
+            showError(response.getMessage());
+            // Reload so the toggle and list show the node's real status again.
+            initData();
         }
     }
 
