@@ -282,6 +282,7 @@ public class BoardMainFrag extends BaseFragment {
                             areaLabels.add(new Label(area.areaId, area.name, 0));
                             areaNames.put(area.areaId, area.name);
                         }
+                        filterPop = null;
                     }
                 });
 
@@ -321,10 +322,12 @@ public class BoardMainFrag extends BaseFragment {
     }
 
     /**
-     * Switching restaurant reloads areas and boards. The date and the selected filters are kept.
+     * Switching restaurant reloads areas and boards. The date and the state filter are kept, and
+     * the area filter is reset.
      */
     public void updateRestaurant(int restId, boolean restPer) {
         restPermission = restPer;
+        areaId = -1;
         this.restId = restId;
         loadAreas();
         loadBoards();
@@ -334,8 +337,8 @@ public class BoardMainFrag extends BaseFragment {
 
     @OnClick(R.id.fl_area)
     void area() {
-        // The filter popup is built once. Its area tags are copied from areaLabels at that moment,
-        // so areas loaded afterwards do not appear in it.
+        // The filter popup is rebuilt after each area load. Its area tags are copied from
+        // areaLabels at that moment.
         if (filterPop == null) {
             List<StatusSelectPop.Status> statuses = new ArrayList<>();
             //区域筛选
@@ -350,11 +353,11 @@ public class BoardMainFrag extends BaseFragment {
             state.title = "桌位状态";
             state.tags = new ArrayList<>();
             for (Label l : stateLabels) {
-                state.tags.add(new FlowStatusLayout.Tag(l.name, l.id, false));
+                state.tags.add(new FlowStatusLayout.Tag(l.name, l.id, l.id == stateFilter));
             }
-            // Both groups start with their first tag selected, which is the "全部" entry with id -1.
+            // The area group starts with its first tag selected, which is the "全部" entry with id -1.
+            // The state group selects the current state filter.
             area.tags.get(0).selected = true;
-            state.tags.get(0).selected = true;
             statuses.add(area);
             statuses.add(state);
 
