@@ -125,6 +125,10 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
             public void onRefresh() {
                 // Refresh restarts at page 1 so the response replaces the list instead of
                 // appending to it.
+                if (!DeviceUtils.isNetworkAvailable()) {
+                    layRefresh.setRefreshing(false);
+                    return;
+                }
                 pageNo = 1;
 
                 loadOrders(false);
@@ -146,6 +150,10 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
             public void onLoadMoreRequested() {
                 // The page number is raised before the request, and the response handler then
                 // appends because it is not page 1.
+                if (!DeviceUtils.isNetworkAvailable()) {
+                    orderAdapter.loadMoreFail();
+                    return;
+                }
                 pageNo++;
 
                 loadOrders(false);
@@ -206,7 +214,8 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
      * 加载订单列表
      */
     private void loadOrders(boolean showLoading) {
-        if (DeviceUtils.isNetworkAvailable()) {
+        boolean online = DeviceUtils.isNetworkAvailable();
+        if (online) {
             OkHttpUtils.post().url(TaskUrl.getFoodOrderListAppUrl)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
@@ -245,9 +254,9 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
                     }, this));
         }
 
-        // The dialog is shown even when no request was sent because the network was down.
+        // The dialog is shown only when a request was sent.
         // Cancelling it drops any in-flight order-list request by its tag.
-        if (showLoading)
+        if (showLoading && online)
             showProgressDialog(true, new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
@@ -388,14 +397,15 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
             for (BoardAreaInfo.BoardArea area : info.list) {
                 areas.add(new Label(area.areaId, area.name, 0));
             }
+            statusPop = null;
 
         }
     }
 
     @OnClick(R.id.fl_area)
     void area() {
-        // The popup is built once from the areas known at first open. Areas that arrive later are
-        // not added to an already created popup.
+        // The popup is built from the areas known at open. It is built again after the areas
+        // response arrives.
         if (statusPop == null) {
             List<StatusSelectPop.Status> statuses = new ArrayList<>();
 
@@ -444,8 +454,8 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
                         areaId = ids.get(0);
                         orderState = ids.get(1);
                         checkStatus = ids.get(2);
-                        // pageNo is not reset here, so the query runs with whatever page number is
-                        // current.
+                        // A changed filter starts again from page 1.
+                        pageNo = 1;
                         loadOrders(true);
                     }
                 }
@@ -519,8 +529,9 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
 
     @Subscribe
     public void onEvent(RestaurantInfoEvent event) {
-        // Type 1 reloads the current page number without resetting it.
+        // Type 1 reloads the list from page 1.
         if (event.type == 1) {
+            pageNo = 1;
             loadOrders(false);
         }
     }
