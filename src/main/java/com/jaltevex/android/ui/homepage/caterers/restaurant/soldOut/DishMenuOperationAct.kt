@@ -66,6 +66,8 @@ class DishMenuOperationAct : BaseActivity() {
         //tv_search 监听
         tv_search.addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
+                // Text typed before the menu has loaded is applied when the menu arrives.
+                if (!this@DishMenuOperationAct::sellClearMenuInfo.isInitialized) return
                 // Clearing the search shows the full loaded menu again.
                 if (s == null || s.toString().isEmpty()) {
                     showMenuData(sellClearMenuInfo.list)
