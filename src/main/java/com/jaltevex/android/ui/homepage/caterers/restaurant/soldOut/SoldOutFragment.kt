@@ -238,7 +238,7 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
         // The dish ids travel as a JSON array body while count and type go as separate parameters.
         val requestBody = Gson().toJson(dishId)
         NetClient.getInstance().create().operateSellClear(requestBody, num, operateType)
-                .bindUntilEvent(this, FragmentEvent.STOP)
+                .bindUntilEvent(this, FragmentEvent.DESTROY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<Any>(this@SoldOutFragment) {
