@@ -64,10 +64,15 @@ class CouponEditFrag : BaseFragment() {
 
     // Order of checks: an amount above fee is rejected, an unchanged amount just closes, and only
     // then is the network needed. An empty field counts as 0.0, so clearing it submits a zero
-    // discount. A non-numeric entry throws from Double.valueOf.
+    // discount. A non-numeric entry shows a message and submits nothing.
     fun submitDiscount(autoBack: Boolean) {
         val disStr = et_coupon.text.toString()
-        val disAmount = if (TextUtils.isEmpty(disStr)) 0.0 else (java.lang.Double.valueOf(disStr))
+        val disAmount = try {
+            if (TextUtils.isEmpty(disStr)) 0.0 else (java.lang.Double.valueOf(disStr))
+        } catch (e: NumberFormatException) {
+            showMessage("请输入正确的金额")
+            return
+        }
         if (disAmount > fee) {
             showMessage("优惠金额不能大于餐饮总价")
             return
