@@ -201,6 +201,7 @@ class ArrangeCleaningAct : BaseActivity() {
 
             // Marks the current cleaner so the list screen can show it as selected. Request code 1
             // is matched in onActivityResult.
+            cleaners.forEach { it.isSelect = false }
             val cleaner = cleaners.firstOrNull { it.id == cleanerId }
             cleaner?.isSelect = true
             CleanerListAct.start(this@ArrangeCleaningAct, ArrayList(cleaners), 1)
