@@ -215,7 +215,7 @@ class KeepingScheduleFrag : BaseFragment(), CleanerTaskView.OnGridClickListener,
     private fun loadSchedules() {
 
         val params = HashMap<String, String>()
-        params["date"] = TimeUtils.formatDateDay(java.util.Date())
+        params["date"] = TimeUtils.formatDateDay(selectedDate ?: java.util.Date())
 
         // Both the initial 0 and the -1 from "全部" leave the zoneId parameter out, so all zones are
         // requested.
