@@ -412,7 +412,7 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
             }
             3 -> {
                 var status = Status()
-                status.title = "保洁类型"
+                status.title = "任务状态"
                 status.tags = mutableListOf(
                         Tag("全部状态", -1, false),
                         Tag("待执行", 0, false),
