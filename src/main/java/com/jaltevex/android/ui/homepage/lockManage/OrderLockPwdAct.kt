@@ -149,7 +149,7 @@ class OrderLockPwdAct : BaseActivity3() {
                 if (addPwdDialog == null) {
                     addPwdDialog = AddLockNewPwdDialog(this)
                 }
-                addPwdDialog!!.setRoomName(info.roomTypeName+info.roomName)
+                addPwdDialog!!.setRoomName("${info.roomTypeName ?: ""}${info.roomName ?: ""}")
                 addPwdDialog!!.setListener { values ->
                     val newPwd = values[0] as RoomPwdList.Password
                     val params = HashMap<String, String>()
