@@ -2,6 +2,7 @@ package com.jaltevex.android.ui.homepage.lockManage
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -108,7 +109,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                     parentAdapter!!.notifyItemChanged(i)
                 }
                         .setType(booleanArrayOf(true, true, true, true, true, false))
-                        .setDate(TimeUtils.parseDate(parentData.startTime!!, "yyyy-MM-dd HH:mm"))
+                        .setDate(TimeUtils.parseDate(parentData.endTime!!, "yyyy-MM-dd HH:mm"))
                         .isDialog(true).build()
                 endTimePicker?.show()
             }
@@ -163,10 +164,11 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
 
 
             // The room type and room name are joined with no separator.
+            val pwd = if (it.password.isNullOrEmpty()) generatePassword() else it.password
             parentList.add(ParentData(it.lockId, it.roomTypeName + it.roomName,
                     it.expiryDateStart, it.expiryDateEnd,
-                    if (it.password.isNullOrEmpty()) generatePassword() else it.password,
-                    childList, it.orderId, it.accomOrderId, it.passwordId, if (it.password.isNullOrEmpty()) generatePassword() else it.password,
+                    pwd,
+                    childList, it.orderId, it.accomOrderId, it.passwordId, pwd,
                     it.isGateway == 1))
 
         }
@@ -189,9 +191,11 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layoutParams
-            bottomSheetBehavior = BottomSheetBehavior.from(it)
+            val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(it)
+            val isNewBehavior = behavior !== bottomSheetBehavior
+            bottomSheetBehavior = behavior
             bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
-            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            if (isNewBehavior) bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The listener is told only when the sheet reaches STATE_HIDDEN, and it
                     // receives null instead of a dialog.
@@ -220,6 +224,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                 rv.adapter = adapter
                 adapter.setOnItemClickListener { adapterX, view, i ->
                     if (i == adapter.data.size - 1) {
+                        val item = data[holder.adapterPosition]
                         // Copies each typed number into phone before the rebind, so that setText
                         // on et_phone shows what was typed rather than the value first loaded.
                         item.childData?.forEach {
@@ -231,6 +236,7 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
                 }
                 adapter.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.iv) {
+                        val item = data[holder.adapterPosition]
                         item.childData?.removeAt(position)
                         // Removing a phone rebinds the whole parent row, which resets the child
                         // list from childData.
@@ -242,13 +248,17 @@ class OrderLockPwdFragment : BottomSheetDialogFragment(), UserView, DataListener
             holder.setText(R.id.tv_roomName, item.roomName)
             holder.setText(R.id.tv_start_time, item.startTime)
             holder.setText(R.id.tv_end_time, item.endTime)
-            holder.setText(R.id.tv_pwd, item.password)
-            holder.getView<EditText>(R.id.tv_pwd).addTextChangedListener(object : MyTextWatcher() {
+            val pwdView = holder.getView<EditText>(R.id.tv_pwd)
+            (pwdView.getTag(R.id.tv_pwd) as? TextWatcher)?.let { pwdView.removeTextChangedListener(it) }
+            val pwdWatcher = object : MyTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     super.onTextChanged(s, start, before, count)
                     item.wPassword = s.toString()
                 }
-            })
+            }
+            pwdView.addTextChangedListener(pwdWatcher)
+            pwdView.setTag(R.id.tv_pwd, pwdWatcher)
+            holder.setText(R.id.tv_pwd, item.password)
             // Gateway locks show tv_no_gateway_pwd and hide ll_pwd; other locks do the opposite.
             holder.setGone(R.id.ll_pwd, !item.gateway)
             holder.setGone(R.id.tv_no_gateway_pwd, item.gateway)
