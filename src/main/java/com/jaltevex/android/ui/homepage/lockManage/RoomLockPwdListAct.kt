@@ -254,7 +254,7 @@ class RoomLockPwdListAct : BaseActivity() {
             override fun onSuccess(t: Any) {
                 showToast("发送成功")
                 resendMsgDialog?.dismiss()
-                loadPwdList()
+                reloadFirstPage()
             }
         }
         NetClient.getInstance().create().resendMessage(passwordId, phones)
