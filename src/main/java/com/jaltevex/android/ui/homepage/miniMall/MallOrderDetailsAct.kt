@@ -167,6 +167,9 @@ class MallOrderDetailsAct : BaseActivity() {
         if (tag.equals("ORDER_MALLREFUND")) {
             showMessage(response?.message)
         }
+        if (tag == "ORDER_MODIFYORDERPRICE" || tag == "ORDER_MALLREFUND") {
+            loadOrderDetail(orderId)
+        }
     }
 
     override fun onRequestError(tag: String?, response: Entity?) {
