@@ -193,8 +193,8 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
         }
     }
 
-    override fun onRequestError(tag: String?, response: Entity?) {
-        super.onRequestError(tag, response)
+    override fun onSuccess(tag: String?, response: Entity?) {
+        super.onSuccess(tag, response)
         when (tag) {
             "ORDER_MINIMALL" -> {
                 response?.let {
@@ -221,6 +221,11 @@ class MallOrderListAct : BaseActivity(), SearchLayout.OnSearchListener {
             }
             else -> {}
         }
+    }
+
+    override fun onRequestError(tag: String?, response: Entity?) {
+        super.onRequestError(tag, response)
+        if (tag == "ORDER_MINIMALL") findViewById<RecyclerRefreshLayout>(R.id.refresh).setRefreshing(false)
     }
 
     private fun initStatusPop() {
