@@ -330,7 +330,6 @@ class NoteAct : BaseActivity() {
         }
         view.isSelected = true
         tv_income.isSelected = false
-        tv_project.text = ""
     }
 
     private fun loadNoteItems(type: Int) {
