@@ -398,6 +398,9 @@ class OrderManageAct : BaseActivity(), OrderManageContract.View {
         presenter!!.loadOrderList(buildQueryParams(sortId)) { info: OrderListInfo? ->
             if (info == null) {
                 refresh.isRefreshing = false
+                if (sortId > 0) {
+                    orderAdapter!!.loadMoreFail()
+                }
                 return@loadOrderList
             }
             // After the first successful load an UNDEFINED orderType becomes FULL_ORDER, so later
