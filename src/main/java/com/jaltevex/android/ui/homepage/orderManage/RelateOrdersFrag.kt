@@ -149,6 +149,7 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
         if (!this.keyword.isNullOrEmpty()) {
             params["keyword"] = this.keyword!!
         }
+        val requestKeyword = this.keyword
         params["searchType"] = "1"
         // The request is tied to DESTROY, so a reply after the fragment is destroyed never touches
         // the adapter.
@@ -158,6 +159,8 @@ class RelateOrdersFrag : BaseFragment(), SearchLayout.OnSearchListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<SearchOrdersResp>(this) {
                 override fun onSuccess(t: SearchOrdersResp) {
+                    // A reply for a keyword that is no longer current is dropped.
+                    if (requestKeyword != keyword) return
                     // The latest response is kept whole, so the next page reuses its flag and
                     // lastOrderIds.
                     searchResult = t
