@@ -681,6 +681,7 @@ public class EnterOrderDetailsAct extends BaseActivity {
 
         //优惠
         if(this.orderDetail.discountChannel!=0&&this.orderDetail.showDiscount!=null){
+            tvDiscount.setVisibility(View.VISIBLE);
             tvDiscount.setText(this.orderDetail.showDiscount);
         }else {
             tvDiscount.setVisibility(View.GONE);
