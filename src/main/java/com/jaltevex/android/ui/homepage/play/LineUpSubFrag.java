@@ -62,8 +62,8 @@ public class LineUpSubFrag extends BaseFragment {
     private View bottomView;
     private Label label;
     /**
-     * Holds a list that arrived while no view existed, either from the arguments or from an early
-     * first-load response. onCreateView shows it and clears it.
+     * Holds a list that arrived while no view existed, either from the arguments or from a
+     * replacing load's response. onCreateView shows it and clears it.
      */
     private List<PlayLineUp> pendingLineUps;
 
@@ -103,6 +103,7 @@ public class LineUpSubFrag extends BaseFragment {
                     }}, this));
         } else if (datetime == 0) {
             showToast(getString(R.string.net_error));
+            if (refresh != null) refresh.setRefreshing(false);
         }
     }
 
@@ -257,10 +258,10 @@ public class LineUpSubFrag extends BaseFragment {
             label.amount = info.amount;
             EventBus.getDefault().post(label);
             int datetime = (int) response.getParam().get("datetime");
-            // rvMain is null while no view is bound. Only a datetime 0 result is kept for later. A
-            // page or a -1 reload that finishes then is dropped.
+            // rvMain is null while no view is bound. Only a replacing result (datetime 0 or -1) is
+            // kept for later. A page that finishes then is dropped.
             if (rvMain == null) {
-                if (datetime == 0) pendingLineUps = info.lineList;
+                if (datetime <= 0) pendingLineUps = info.lineList;
             } else {
                 showLineUps(info.lineList, datetime);
             }
