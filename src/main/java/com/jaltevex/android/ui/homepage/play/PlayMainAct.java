@@ -127,9 +127,10 @@ public class PlayMainAct extends BaseActivity {
     @Override
     public void onFinish(String tag) {
         super.onFinish(tag);
-        // Every request that finishes stops loading, including the tips poll, which never started
-        // it.
-        dismissProgress();
+        // Only the list request stops loading; the tips poll never started it.
+        if ("ENTERTAINMENT_LISTLINE".equals(tag)) {
+            dismissProgress();
+        }
     }
 
     @Override
