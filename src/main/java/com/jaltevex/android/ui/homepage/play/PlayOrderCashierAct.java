@@ -586,7 +586,7 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
 
         llBill.setTag(bills);
         this.renderBills();
-        if (orderInfo.onepass) {
+        if (orderInfo.onepass && orderInfo.onepassPay) {
             if (channelAdapter != null) {
                 channelAdapter.addBalanceOption(orderInfo.onepassBalance, orderInfo.onepassBalance < totalDue);
                 channelAdapter.selectChannel(0);
