@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -279,7 +280,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 if (itemDetails.chargeMode == 1) {//计时
                     tvQueueOperation.setVisibility(View.VISIBLE);
                     tvQueueOperation.setTextColor(ContextCompat.getColor(this, R.color.st_main_color));
-                    String timerStr = TimeUtils.formatDate(new Date(itemDetails.timer), "HH:mm:ss");
+                    String timerStr = formatElapsed(itemDetails.timer);
                     tvQueueOperation.setText("计时:" + timerStr);
                     tvQueueOperation.setBackgroundColor(Color.WHITE);
                     tvQueueOperation.setPadding(0, 0, 0, 0);
@@ -320,8 +321,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                             // tick, counted from this subscription. For example, a timer of 65000
                             // ms after 5 ticks gives 70000 ms, which is then formatted as
                             // HH:mm:ss.
-                            String timerStr = TimeUtils.formatDate(new Date(itemDetails.timer +
-                                    (1000 * aLong)), "HH:mm:ss");
+                            String timerStr = formatElapsed(itemDetails.timer + (1000 * aLong));
                             tvQueueOperation.setText("计时:" + timerStr);
                         }
                     });
@@ -353,7 +353,7 @@ public class PlayOrderDetailsAct extends BaseActivity {
                 btnOperation.setVisibility(View.GONE);
                 btnDelete.setVisibility(View.GONE);
                 if (itemDetails.chargeMode == 1) {//计时
-                    String timerStr = TimeUtils.formatDate(new Date(itemDetails.timer), "HH:mm:ss");
+                    String timerStr = formatElapsed(itemDetails.timer);
                     tvQueueOperation.setText("计时:" + timerStr);
                     tvQueueOperation.setBackgroundColor(Color.WHITE);
                     tvQueueOperation.setPadding(0, 0, 0, 0);
@@ -382,6 +382,11 @@ public class PlayOrderDetailsAct extends BaseActivity {
     }
     private Observable<Long> timerObservable;
     private Subscription timerSubscription;
+
+    private static String formatElapsed(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
+    }
 
     private void showDepositCharge(int depositStatus, List<PlayItemDetailsInfo.OtherItemsBean> otherItems) {
         tagOtherCharge.setVisibility(View.VISIBLE);
