@@ -285,7 +285,7 @@ public class PlayOrderFrag extends BaseFragment {
             startLoading(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    OkHttpUtils.getInstance().cancelTag("ORDER_LIST");
+                    OkHttpUtils.getInstance().cancelTag("ENTERTAINMENT_LISTORDER");
                 }
             });
         }
@@ -461,6 +461,7 @@ public class PlayOrderFrag extends BaseFragment {
         if (action.equals("ENTERTAINMENT_LISTORDER")) {
             showErrorRes(R.string.fail_load_data);
             refresh.setRefreshing(false);
+            if (orderAdapter != null && (long) data.getParam().get("sortId") > 0) orderAdapter.loadMoreFail();
         } else if (action.equals("ENTERTAINMENT_VERIFYNEEDCHECKOUT")) {
             dismissProgressDialog();
             if (data.isNetError()) {
@@ -500,8 +501,8 @@ public class PlayOrderFrag extends BaseFragment {
                 break;
             case R.id.fl_order_type://订单类型筛选
                 // The type popup is built on first use from the labels seeded by the first list
-                // load. If that load has not finished, it uses an empty list that later loads do
-                // not fill. On later opens it is re-synced to the current filter.
+                // load. If that load has not finished, it starts with an empty list that the first
+                // load fills. On later opens it is re-synced to the current filter.
                 if (orderTypePop == null) {
                     if (categoryLabels == null) categoryLabels = new ArrayList<>();
                     orderTypePop = new MenudownPop(getHostActivity(), categoryLabels);
@@ -615,8 +616,8 @@ public class PlayOrderFrag extends BaseFragment {
             // -1 means the categories were never loaded. The first reply seeds the list with an
             // "all" label with id 0 and sets the filter to 0, so this runs once per fragment.
             if (categoryFilterId == -1) {
-                categoryLabels = info.categoryList;
                 if (categoryLabels == null) categoryLabels = new ArrayList<>();
+                if (info.categoryList != null) categoryLabels.addAll(info.categoryList);
                 categoryLabels.add(0, new Label(0, tvOrderType.getContext().getString(R.string.full_spec), true));
                 categoryFilterId = 0;
                 tvOrderType.setText(R.string.full_spec);
