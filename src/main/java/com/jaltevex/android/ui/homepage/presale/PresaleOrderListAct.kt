@@ -214,6 +214,7 @@ class PresaleOrderListAct : BaseActivity() {
             }
         }
 
+        val requestPage = pageNo
         val observable = service.getPresaleOrderList(params)
         // The subscription ends when the activity is destroyed, so a late response cannot touch
         // views that are gone.
@@ -222,9 +223,10 @@ class PresaleOrderListAct : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<PresaleOrderList>(this@PresaleOrderListAct) {
                 override fun onSuccess(t: PresaleOrderList) {
+                    if (requestPage != pageNo) return
                     // Page 1 replaces the list, so a refresh or a new filter drops older rows. Any
                     // later page is appended to what is already shown.
-                    if (pageNo == 1) adapter?.setNewData(t.getResellOrderList())
+                    if (requestPage == 1) adapter?.setNewData(t.getResellOrderList())
                     else adapter?.addData(t.getResellOrderList())
                     adapter?.loadMoreComplete()
                     // More pages are offered only when a full page came back. With pageSize 20, 20
@@ -238,6 +240,10 @@ class PresaleOrderListAct : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (requestPage > 1 && requestPage == pageNo) {
+                        pageNo--
+                        adapter?.loadMoreFail()
+                    }
                     findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
                 }
             })
