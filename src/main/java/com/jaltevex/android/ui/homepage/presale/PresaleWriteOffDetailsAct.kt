@@ -232,9 +232,9 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
                     // 全款订单，直接跳转到订单详情
                     if(OrderType.fromCode(t.orderType) == OrderType.FULL_ORDER) {
                         OrderDetailAct.start(this@PresaleWriteOffDetailsAct, t.orderId)
-                        finish()
-                        EventBus.getDefault().post(PresaleWriteOffEvent())
                     }
+                    finish()
+                    EventBus.getDefault().post(PresaleWriteOffEvent())
                 }
             })
         showLoading(true)
@@ -253,12 +253,12 @@ class PresaleWriteOffDetailsAct: BaseActivity() {
                 // or below.
                 roomTypeId = data.getIntExtra("roomTypeId", 0)
                 // The previous selection is cleared before the new one is marked, so at most one
-                // entry in detailsInfo.roomType has isSelect set.
-                detailsInfo?.roomType?.find { it.isSelect }?.isSelect = false
-                // The match is looked up in detailsInfo.roomType only, not in the camp-derived
-                // list built in initView. When no entry matches, the label is blanked but
+                // entry in roomTypes has isSelect set.
+                roomTypes.find { it.isSelect }?.isSelect = false
+                // The match is looked up in roomTypes, the list built in initView. When no entry
+                // matches, the label is blanked but
                 // roomTypeId keeps the returned value.
-                val roomType = detailsInfo?.roomType?.find { it.roomTypeId == roomTypeId }
+                val roomType = roomTypes.find { it.roomTypeId == roomTypeId }
                 if(roomType == null) {
                     findViewById<TextView>(R.id.tv_room_type).setText("")
                 } else {
