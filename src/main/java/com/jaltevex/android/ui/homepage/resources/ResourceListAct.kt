@@ -87,13 +87,13 @@ class ResourceListAct : BaseActivity() {
         val lm = LinearLayoutManager(this@ResourceListAct)
         rv.layoutManager = lm
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            // Set once a fling starts settling, so only scrolls that go on to settle move the side
+            // Set once the user starts dragging, so only user scrolls move the side
             // list; it is cleared on the next idle.
             private var isDragging = false
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
-                    RecyclerView.SCROLL_STATE_SETTLING -> {
+                    RecyclerView.SCROLL_STATE_DRAGGING -> {
                         isDragging = true
                     }
                     RecyclerView.SCROLL_STATE_IDLE -> {
@@ -175,7 +175,7 @@ class ResourceListAct : BaseActivity() {
                     }
                 }
                 // 设置标签
-                tags[0].isSelect = true
+                tags.firstOrNull()?.isSelect = true
                 sideAdapter = SideAdapter(this@ResourceListAct, tags)
                 sideAdapter!!.setOnInternalClickListener(R.id.tv_tag) { _, _, position, item ->
                     val label = item as Label
