@@ -88,11 +88,11 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
     /**
-     * Every calendar refresh event reloads with a loading dialog. It uses whatever pageNo
-     * currently holds.
+     * Every calendar refresh event reloads with a loading dialog. It restarts from page 1.
      */
     @Subscribe
     fun onEvent(refresh: ResourceCalendarRefresh) {
+        pageNo = 1
         getData(true)
     }
 
