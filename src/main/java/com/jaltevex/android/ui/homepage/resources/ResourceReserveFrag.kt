@@ -226,6 +226,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             lvResources.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, adapterPosition: Int ->
                 menuBridge.closeMenu()
                 adapter?.remove(adapterPosition)
+                notifyPriceChanged()
             }
         }
         lvResources.setSwipeMenuCreator { l, r, viewType ->
