@@ -209,14 +209,14 @@ class CouponDeductionFrag : BaseFragment() {
                 }
                 rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     // These offsets split the spacing evenly across 5 columns. With a spacing of
-                    // 10: column 0 gets left 0 and right 8, and column 4 gets left 10 and right 0.
+                    // 10: column 0 gets left 0 and right 8, and column 4 gets left 8 and right 0.
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         val spacing = resources.getDimension(R.dimen.item_margin_space).toInt()
                         // This value must equal the GridLayoutManager span count of 5, or the
                         // column spacing becomes uneven.
                         val center = 5
                         val position = parent.getChildAdapterPosition(view) % center
-                        outRect.left = spacing * position / (center - 1)
+                        outRect.left = spacing * position / center
                         outRect.right = (spacing - (position + 1) * spacing / center)
                         outRect.bottom = spacing
                     }
