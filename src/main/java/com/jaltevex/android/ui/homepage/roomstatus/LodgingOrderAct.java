@@ -860,7 +860,8 @@ public class LodgingOrderAct extends BaseActivity implements PermissionContract.
                         .setDivider(ContextCompat.getDrawable(this, R.drawable.bg_line_e5e9f2))
                         .setIndent((int) (getResources().getDimension(R.dimen.left_margin)), (int) (getResources().getDimension(R.dimen.left_margin)))
                         .setContainLast(false);
-                rvBreakfast.addItemDecoration(line);
+                if (rvBreakfast.getItemDecorationCount() == 0)
+                    rvBreakfast.addItemDecoration(line);
                 BreakfastItemAdapter adapter = new BreakfastItemAdapter(orderDetail.breakfastItems);
                 rvBreakfast.setAdapter(adapter);
                 double breakfastTotalPrice = 0d;
