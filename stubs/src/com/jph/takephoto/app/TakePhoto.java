@@ -3,6 +3,7 @@ package com.jph.takephoto.app;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.jph.takephoto.model.TResult;
 
@@ -24,6 +25,12 @@ public interface TakePhoto {
     void onPickFromGallery();
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    /** Takes back what onSaveInstanceState kept, in a re-created activity. */
+    void onCreate(Bundle savedInstanceState);
+
+    /** Keeps where the camera writes the photo, for a re-created activity. */
+    void onSaveInstanceState(Bundle outState);
 
     /** Hears the outcome, on the main thread. */
     interface TakeResultListener {

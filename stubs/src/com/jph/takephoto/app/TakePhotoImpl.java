@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.jph.takephoto.model.TImage;
@@ -51,6 +52,16 @@ public class TakePhotoImpl implements TakePhoto {
         } catch (ActivityNotFoundException e) {
             listener.takeFail(new TResult(null), "no app to take or pick a photo");
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) outPutUri = savedInstanceState.getParcelable("outPutUri");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("outPutUri", outPutUri);
     }
 
     @Override

@@ -119,6 +119,12 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
 
     override fun initView(savedInstanceState: Bundle?) {
 
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath")
+            savedInstanceState.getParcelableArrayList<RoomOrderDetailInfo.IdCardsList>("idCards")?.let { idCards.addAll(it) }
+            getTakePhoto().onCreate(savedInstanceState)
+        }
+
         tv_left.setOnClickListener {
            finishWithResult()
         }
@@ -296,6 +302,13 @@ class NewGetIDCardAct : BaseActivity(), TakePhoto.TakeResultListener, UploadCont
             takePhoto = TakePhotoImpl(this, this)
         }
         return takePhoto!!
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("photoPath", photoPath)
+        outState.putParcelableArrayList("idCards", idCards)
+        getTakePhoto().onSaveInstanceState(outState)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onPreInit() {
