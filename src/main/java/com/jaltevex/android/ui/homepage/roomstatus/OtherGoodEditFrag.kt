@@ -145,9 +145,9 @@ class OtherGoodEditFrag : BaseFragment() {
                 menuBridge.closeMenu()
 
                 adapter?.remove(position)
-                // a trailing date header with no goods left under it is removed as well
-                if (adapter?.getData()?.let { r -> r[r.size - 1]?.type == 0 } == true) {
-                    adapter?.remove(adapter?.getData()?.size!! - 1)
+                // a date header with no goods left under it is removed as well
+                if (adapter?.getData()?.let { r -> position > 0 && r[position - 1]?.type == 0 && (position >= r.size || r[position]?.type == 0) } == true) {
+                    adapter?.remove(position - 1)
                 }
 
             }
@@ -262,9 +262,10 @@ class OtherGoodEditFrag : BaseFragment() {
                         adapter?.notifyDataSetChanged()
                     } else {
                         // The picked good is marked type 1 so the match above finds it on the next
-                        // pick; the object from the dialog list is added itself.
-                        good.type = 1
-                        adapter?.addData(good)
+                        // pick; a copy of the object from the dialog list is added.
+                        val copy = JSON.parseObject(JSON.toJSONString(good), OtherGoodsInfo.OtherGood::class.java)
+                        copy.type = 1
+                        adapter?.addData(copy)
                     }
                 }
             }
