@@ -76,6 +76,11 @@ public class RoomDetailRoomAct extends BaseActivity {
     private Date selectedDate;
 
     /**
+     * The day asked for by the latest loadRoomStatus call; responses for other days are ignored.
+     */
+    private String loadingDate;
+
+    /**
      * The date must be "yyyy-MM-dd", because initTitle, initView and initData all parse or send
      * the extra in that form.
      */
@@ -141,6 +146,7 @@ public class RoomDetailRoomAct extends BaseActivity {
      * leaves the previous grid on screen.
      */
     private void loadRoomStatus(String date) {
+        loadingDate = date;
         NetClient.getInstance().getApi().getRoomStatusByDay(date)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
@@ -148,6 +154,7 @@ public class RoomDetailRoomAct extends BaseActivity {
                 .subscribe(new MyObserver<RoomDetailStateByDayInfo>(this) {
                     @Override
                     public void onSuccess(RoomDetailStateByDayInfo info) {
+                        if (!date.equals(loadingDate)) { return; }
                         if (CollectionUtils.isEmpty(info.rooms)) { return; }
                         List<RoomDetailYView.Data> list = new ArrayList<>();
                         for (RoomDetailState state : info.rooms) {
