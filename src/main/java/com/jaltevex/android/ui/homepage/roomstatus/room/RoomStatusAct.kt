@@ -812,10 +812,10 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         } else if (optionType == RoomStatusType.TOCLEAN.typeCode) {
             presenter!!.batchUpdateRooms(roomStates!!.map { it.roomId }.distinct().toMutableList(), 3)
         } else if (optionType == RoomStatusType.CLEAN_STATUS.typeCode) {
-            // Only roomId and cleanStatus are copied; with one selected cell the popup pre-marks
+            // Only roomId and cleanStatus are copied; with one selected room the popup pre-marks
             // its current status.
             val rooms = ArrayList<Room?>()
-            for (state in roomStates!!) {
+            for (state in roomStates!!.distinctBy { it.roomId }) {
                 val room = Room()
                 room.roomId = state.roomId
                 room.cleanStatus = state.cleanStatus
