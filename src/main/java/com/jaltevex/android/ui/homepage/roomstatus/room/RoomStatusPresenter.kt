@@ -137,7 +137,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         // row 2 (65 / 30), day 5 (65 % 30).
         val offendRoom = roomState.index / getSelectedPosition()
 
-        val room = roomStateInfo!!.list[offendRoom]
+        val room = rooms[offendRoom]
 
         return room.isDirty
     }
@@ -156,7 +156,7 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         val t = RoomStatusType.fromTypeCode(roomStatus?.status)
         var status = if (t == null) null else RoomStatus(t)
         status?.date = roomStatus?.date
-        status?.isDirty = roomStateInfo!!.list[offendRoom].isDirty
+        status?.isDirty = rooms[offendRoom].isDirty
         status?.roomId = roomStatus?.roomId ?: 0
         status?.y = offendRoom
 
