@@ -140,6 +140,9 @@ public class SaleMainAct extends BaseActivity {
                     showSaleOrders(orderInfo, time);
                 } else if(time <= 0){
                     showEmptyTips(emptyView, "您还没有下单记录", 1);
+                } else {
+                    saleAdapter.loadMoreComplete();
+                    saleAdapter.setEnableLoadMore(false);
                 }
             }
 
