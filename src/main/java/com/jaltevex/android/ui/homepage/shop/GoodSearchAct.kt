@@ -143,9 +143,9 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
 
         if (adapter == null) {
             val list = ArrayList<Good>()
-            // The first good's total skips the discount, unlike the plus and minus paths below,
-            // which apply it.
-            good.totalPrice = good.gPrice * good.amount
+            // The first good's total applies the discount, like the plus and minus paths below.
+            val firstDiscount = if (good.discount == 0.0) 1.0 else good.discount
+            good.totalPrice = StringUtils.roundPrice(firstDiscount * good.amount * good.gPrice)
             list.add(good)
             adapter = GoodSelectAdapter(list)
             adapter?.setOnItemChildClickListener { _, view, position ->
@@ -192,15 +192,14 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                         amount++
 
                         good.amount = amount
-                        // Amounts are capped at 999.99; at the cap the total price is left at its
-                        // previous value and the list is not redrawn.
-                        if (amount >= 999.99) {
-                            good.amount = 999.99
-                        } else {
-                            val totalPrice = discount * amount * good.gPrice
-                            good.totalPrice = StringUtils.roundPrice(totalPrice)
-                            listAdapter.notifyDataSetChanged()
+                        // Amounts are capped at 999, or at 999.99 for bulk goods, and the total
+                        // follows the capped amount.
+                        val max = if (good.bulkType == 1) 999.99 else 999.0
+                        if (amount >= max) {
+                            good.amount = max
                         }
+                        good.totalPrice = StringUtils.roundPrice(discount * good.amount * good.gPrice)
+                        listAdapter.notifyDataSetChanged()
                     }
                 }
 
