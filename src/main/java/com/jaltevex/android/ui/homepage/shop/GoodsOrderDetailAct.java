@@ -220,7 +220,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
                         orderDetail = data;
                         GoodsOrderDetailAct.this.bindOrderInfo();
                         if (fromPayment) {
-                            if (orderDetail.operateButtonCtrl != null && orderDetail.buttonCtrl.isShowPrinterButton()) {
+                            if (orderDetail.buttonCtrl != null && orderDetail.buttonCtrl.isShowPrinterButton()) {
                                 requestPrinterList(orderDetail.shopId, orderDetail.goodsOrderId, true);
                             }
                         }
