@@ -327,10 +327,24 @@ public class ShopOrderFrag extends BaseFragment {
                         public void onError(@NotNull Throwable throwable) {
                             super.onError(throwable);
                             layRefresh.setRefreshing(false);
+                            failLoadMore();
                         }
                     });
             // The spinner is started after subscribing; both success and error clear it.
             layRefresh.setRefreshing(true);
+        } else {
+            layRefresh.setRefreshing(false);
+            failLoadMore();
+        }
+    }
+
+    /**
+     * A failed later page steps the page back so the next attempt asks for it again.
+     */
+    private void failLoadMore() {
+        if (pageNum > 1) {
+            pageNum -= 1;
+            adapter.loadMoreFail();
         }
     }
 
