@@ -161,12 +161,13 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     findViewById<RecyclerRefreshLayout>(R.id.refresh).setRefreshing(false)
+                    if (type == 2) orderAdapter?.loadMoreFail()
                 }
             })
 
         // The refresh gesture already shows its own spinner, so type 1 skips the dialog.
         if (type != 1)
-            showLoading(false)
+            showLoading(true)
     }
 
     private fun showOrders(result: TeamOrderInfo, type: Int) {
