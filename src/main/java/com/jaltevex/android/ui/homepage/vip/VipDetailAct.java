@@ -347,6 +347,7 @@ public class VipDetailAct extends BaseActivity {
                         public void onItemClick(Object... params) {
                             tvVipLel.setDescription(String.valueOf(params[0]));
                             // params[1] is used as the index of the chosen item in vipLevels.
+                            vipDetail.levelId = vipDetail.vipLevels.get((Integer) params[1]).vipLevelId;
                             saveVipLevel(vipDetail.vipLevels.get((Integer) params[1]).vipLevelId);
                         }
                     });
@@ -543,7 +544,7 @@ public class VipDetailAct extends BaseActivity {
                 mTvName.setDescription(name);
             }
         } else if (requestCode == 7) {
-            if (data != null) {
+            if (data != null && vipDetail != null) {
                 ArrayList<String> areas = data.getStringArrayListExtra("area");
                 ArrayList<Integer> areaTypes = data.getIntegerArrayListExtra("ids");
                 ArrayList<Integer> areaIds = data.getIntegerArrayListExtra("areaIds");
@@ -560,22 +561,28 @@ public class VipDetailAct extends BaseActivity {
                 // Only the first entry of "ids" is read.
                 selectedAreaId = areaTypes.get(0);
                 StringBuilder stringBuilder = new StringBuilder();
-                // Parts are filled in from nation down; a shorter list leaves the deeper fields
-                // that are already stored unchanged, so they are sent again in saveAddress.
+                // Parts are filled in from nation down; a shorter list clears the deeper fields,
+                // so saveAddress leaves them out.
                 if (areas.size() > 0) {
                     vipDetail.nation = areas.get(0);
                     stringBuilder.append(areas.get(0));
                     if (areas.size() >= 2) {
                         vipDetail.province = areas.get(1);
                         stringBuilder.append(" ").append(areas.get(1));
+                    } else {
+                        vipDetail.province = null;
                     }
                     if (areas.size() >= 3) {
                         vipDetail.city = areas.get(2);
                         stringBuilder.append(" ").append(areas.get(2));
+                    } else {
+                        vipDetail.city = null;
                     }
                     if (areas.size() >= 4) {
                         vipDetail.county = areas.get(3);
                         stringBuilder.append(" ").append(areas.get(3));
+                    } else {
+                        vipDetail.county = null;
                     }
                     mTvArea.setDescription(stringBuilder.toString());
                 }
