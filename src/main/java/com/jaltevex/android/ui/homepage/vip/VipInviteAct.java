@@ -302,8 +302,8 @@ public class VipInviteAct extends BaseActivity implements VipRegisterUrlView {
         } else if (tag.equals("VIP_OPENCLOSEVIPSITE")) {
             showToast(entity.getMessage());
             // When the toggle request fails, the switch is reset to the last state the server
-            // confirmed. This assumes registerUrl is already loaded.
-            if (registerUrl.getState() == 0) {
+            // confirmed, or to off when registerUrl has not been loaded yet.
+            if (registerUrl == null || registerUrl.getState() == 0) {
                 mTgBtn.setToggleOff();
             } else {
                 mTgBtn.setToggleOn();
