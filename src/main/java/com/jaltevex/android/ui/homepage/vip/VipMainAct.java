@@ -376,6 +376,9 @@ public class VipMainAct extends BaseActivity implements VipView, PermissionContr
             @Override
             public int compare(Vip o1, Vip o2) {
                 if (o1.firstLetter.compareTo(o2.firstLetter) == 0) {
+                    if (o1.type != o2.type) {
+                        return o1.type - o2.type;
+                    }
                     return o1.getVipName().compareTo(o2.getVipName());
                 } else if (o1.firstLetter.equals("#")) {
                     return 1;
