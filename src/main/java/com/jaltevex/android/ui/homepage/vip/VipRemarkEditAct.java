@@ -62,7 +62,7 @@ public class VipRemarkEditAct extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The detail is saved only when the edit box has text. With an empty box nothing is saved,
-        // and on restore vipDetail stays null.
+        // and on restore the intent's detail is kept.
         if (!StringUtils.isEmpty(mEtContent.getText().toString())){
             outState.putParcelable("Vip",vipDetail);
         }
@@ -150,9 +150,8 @@ public class VipRemarkEditAct extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // A restored state replaces the intent's detail. This can set it to null when nothing was
-        // saved.
-        if (savedInstanceState!=null){
+        // A restored state replaces the intent's detail only when a detail was saved.
+        if (savedInstanceState!=null && savedInstanceState.containsKey("Vip")){
             vipDetail=savedInstanceState.getParcelable("Vip");
         }
         // vipDetail is dereferenced with no null check, unlike in click().
