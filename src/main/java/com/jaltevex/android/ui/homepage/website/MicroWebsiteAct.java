@@ -46,6 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * @describe 微站
@@ -109,25 +110,35 @@ public class MicroWebsiteAct extends BaseWebActivity {
                 webview.evaluateJavascript("javascript:directWebShare()", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
-                        // Strips the outer quotes and every backslash. For example, the quoted
-                        // "{\"name\":\"a\"}" becomes {"name":"a"}. Backslashes inside values are
-                        // lost too, and a "null" reply becomes "ul", which then fails to parse.
-                        String json = s.substring(1, s.length() - 1).replaceAll("\\\\", "");
+                        // Decodes the JSON-encoded reply. For example, the quoted
+                        // "{\"name\":\"a\"}" becomes {"name":"a"}, with escapes inside values kept,
+                        // and a null reply gives an empty string.
+                        String json = decodeReply(s);
                         if (!StringUtils.isEmpty(json)) {
                             try {
                                 // A parse error, or a missing name, image or url key, ends the
-                                // share without any message.
+                                // share with an error message.
                                 JSONObject jsonObject = new JSONObject(json);
                                 String title = jsonObject.getString("name");
                                 String image = jsonObject.getString("image");
                                 String url = jsonObject.getString("url");
                                 share3(title, image, url);
                             } catch (JSONException e) {
+                                showErrorRes(R.string.failure_share);
                             }
                         }
                     }
                 });
                 break;
+        }
+    }
+
+    private String decodeReply(String s) {
+        try {
+            Object value = new JSONTokener(s).nextValue();
+            return value instanceof String || value instanceof JSONObject ? value.toString() : "";
+        } catch (JSONException e) {
+            return "";
         }
     }
 
