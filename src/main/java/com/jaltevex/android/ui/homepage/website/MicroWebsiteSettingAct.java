@@ -117,11 +117,20 @@ public class MicroWebsiteSettingAct extends BaseActivity implements DirectSiteRe
     @Override
     protected void initView(Bundle savedInstanceState) {
         // The toggle never keeps the user's tap by itself: it is snapped back to the saved state
-        // and only moves after the server confirms via onSwitchResult. registerUrl must already be
-        // loaded, since a null one fails here.
+        // and only moves after the server confirms via onSwitchResult. Until registerUrl is
+        // loaded, the tap is undone and no request is sent.
         mTgBtn.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
             public void onToggle(boolean on) {
+                if (registerUrl == null) {
+                    if (on) {
+                        mTgBtn.setToggleOff();
+                    } else {
+                        mTgBtn.setToggleOn();
+                    }
+                    showError(getString(R.string.failure_init_data));
+                    return;
+                }
                 //状态没改变时候的处理
                 if (registerUrl.getState() == 0) {
                     mTgBtn.setToggleOff();
