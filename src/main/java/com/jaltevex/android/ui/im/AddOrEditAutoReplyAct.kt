@@ -119,11 +119,11 @@ class AddOrEditAutoReplyAct : BaseActivity() {
     val contentWatcher: MyTextWatcher = object : MyTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             tv_count.setText(s.toString().length.toString() + "/200")
-            // Every change moves the cursor to the end of the text, so typing in the middle jumps
-            // the caret to the end.
+            // Every change places the cursor right after the changed text, so prefilled text
+            // leaves it at the end.
             Selection.setSelection(
                 et_content.editableText,
-                et_content.text.toString().length
+                start + count
             )
         }
     }
