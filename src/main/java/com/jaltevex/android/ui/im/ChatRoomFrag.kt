@@ -239,7 +239,7 @@ class ChatRoomFrag : BaseFragment(), UploadContract.View, PermissionContract.Vie
     }
 
     override fun getContext(): Context {
-        return requireContext()
+        return super.getContext() ?: throw IllegalStateException("Fragment $this not attached to a context.")
     }
 
     /**
