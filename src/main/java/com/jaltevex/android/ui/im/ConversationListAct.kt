@@ -150,13 +150,13 @@ class ConversationListAct : BaseActivity() {
             override fun onSuccess(t: ConversationListResp) {
                 // An updateTime of 0 means a fresh first page, so the list is replaced rather than
                 // merged. An empty result on this path clears the list.
-                if (updateTime == 0L) adapter?.setNewData(t.list.sortedByDescending { it.updateTime })
+                if (updateTime == 0L) adapter?.setNewData(t.list.sortedByDescending { it.updateTime }.toMutableList())
                 else if (CollectionUtils.isNotEmpty(t.list)) {
                     adapter?.data?.addAll(t.list)
                     // The page is appended first, then distinctBy on chatId keeps the first copy,
                     // so a row already shown wins over the same chat arriving again in the next
                     // page. The list is then re-sorted newest first and swapped in whole.
-                    adapter?.data?.distinctBy { it.chatId }?.sortedByDescending { it.updateTime }?.also {
+                    adapter?.data?.distinctBy { it.chatId }?.sortedByDescending { it.updateTime }?.toMutableList()?.also {
                         adapter?.setNewData(it)
                     }
                 }
