@@ -20,6 +20,7 @@ import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.check
 import java.io.ByteArrayOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Deferred
@@ -163,26 +164,32 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
         // 创建URL对象并打开连接
         val url = URL(imgUrl)
         val connection = url.openConnection() as HttpURLConnection
-        // Sets a 6 s (6000 ms) connect timeout. This does network I/O, so callers run it on
-        // Dispatchers.IO.
-        connection.connectTimeout = 1000 * 6
-        connection.doInput = true
-        connection.connect()
-        // 获取输入流
-        val inputStream = connection.inputStream
-        // 将输入流转换为Bitmap对象
-        val bitmap = BitmapFactory.decodeStream(inputStream)
-        // 将Bitmap转换为byte数组
-        val byteArrayOutputStream = ByteArrayOutputStream()
-        // PNG is lossless, so the quality value 100 has no effect. The image is re-encoded rather
-        // than stored as the downloaded bytes.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-        // 关闭输入流
-        inputStream.close()
-        // 释放Bitmap对象
-        bitmap.recycle()
-        // 将byte数组转换为Base64编码字符串
-        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
+        var inputStream: InputStream? = null
+        try {
+            // Sets a 6 s (6000 ms) connect timeout. This does network I/O, so callers run it on
+            // Dispatchers.IO.
+            connection.connectTimeout = 1000 * 6
+            connection.doInput = true
+            connection.connect()
+            // 获取输入流
+            inputStream = connection.inputStream
+            // 将输入流转换为Bitmap对象
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: return ""
+            // 将Bitmap转换为byte数组
+            val byteArrayOutputStream = ByteArrayOutputStream()
+            // PNG is lossless, so the quality value 100 has no effect. The image is re-encoded rather
+            // than stored as the downloaded bytes.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+            // 关闭输入流
+            inputStream.close()
+            // 释放Bitmap对象
+            bitmap.recycle()
+            // 将byte数组转换为Base64编码字符串
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
+        } finally {
+            inputStream?.close()
+            connection.disconnect()
+        }
     }
 
     fun queryOpenScreen() {
@@ -209,7 +216,7 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
                                 // request.
                                 if (url.isNullOrEmpty()) null
                                 else withContext(Dispatchers.IO) {
-                                    downloadImageAsBase64(url)
+                                    downloadImageAsBase64(url).ifEmpty { null }
                                 }
                             }
                         }
