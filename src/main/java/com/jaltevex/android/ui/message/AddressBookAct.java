@@ -285,7 +285,7 @@ public class AddressBookAct extends BaseActivity {
     @Override
     protected void initData() {
         //从本地数据库中获取通讯录
-        List<AddressList> ls = getAddressListDao2().queryBuilder().orderAsc(AddressListDao.Properties.Id).list();
+        List<AddressList> ls = getAddressListDao2().queryBuilder().where(AddressListDao.Properties.CampId.eq(campId)).orderAsc(AddressListDao.Properties.Id).list();
         if(ls != null && ls.size() > 0){
             showContacts(ls);
         }
