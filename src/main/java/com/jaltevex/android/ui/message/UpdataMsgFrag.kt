@@ -101,6 +101,7 @@ class UpdataMsgFrag : BaseFragment() {
      * 获取版本升级信息
      */
     private fun loadVersionInfoList() {
+        val requestPage = pageNo
         val api = NetClient
             .getInstance()
             .create()
@@ -109,8 +110,15 @@ class UpdataMsgFrag : BaseFragment() {
             .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
+                if (requestPage > 1 && requestPage == pageNo) {
+                    pageNo--
+                    mAdapter?.loadMoreFail()
+                }
+            }
             .subscribe(object : MyObserver<MsgVersionInfo>(this) {
                 override fun onSuccess(versionInfo: MsgVersionInfo) {
+                    if (requestPage != pageNo) return
                     mAdapter?.let { adapter ->
                         if (pageNo == 1) {
                             adapter.setNewData(versionInfo.list)
@@ -143,7 +151,7 @@ class UpdataMsgFrag : BaseFragment() {
 
     //触底加载下一页
     private fun loadNextPage() {
-        // pageNo is advanced before the request and is not rolled back if the request fails.
+        // pageNo is advanced before the request and is rolled back if the request fails.
         pageNo++
         loadVersionInfoList()
     }
