@@ -300,8 +300,7 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
     }
 
     private void fetchDiscount(final int position) {
-        // The position is captured now and read again when the response arrives, so the row at
-        // that index at that time is updated.
+        // The good is captured now, so the response updates that good even if rows moved.
         Good good = selectAdapter.getData().get(position);
         NetClient.getInstance().getApi().getDiscount(String.valueOf(StringUtils.roundPrice(good.amount * good.getGPrice())),
                 String.valueOf(good.totalPrice))
@@ -311,7 +310,6 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                 .subscribe(new MyObserver<DiscountResp>(this) {
                     @Override
                     public void onSuccess(DiscountResp info) {
-                        Good good = selectAdapter.getData().get(position);
                         // A discount of 1.0 means no discount. It is stored as 0, with planId -3,
                         // and 0 is later treated as a factor of 1.
                         if (info.getDiscount() == 1.0) {
@@ -405,16 +403,14 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                     case R.id.iv_plus:
                         double amount = item.amount + 1;
                         item.amount = amount;
-                        // The amount is capped at 999, or at 999.99 for bulk goods. At the cap,
-                        // totalPrice is not recalculated.
+                        // The amount is capped at 999, or at 999.99 for bulk goods, and the total
+                        // follows the capped amount.
                         double max = item.getBulkType() == 1 ? 999.99 : 999;
                         if (amount >= max) {
                             item.amount = max;
-                        } else {
-                            item.totalPrice = StringUtils.roundPrice(discount * amount * item.getGPrice());
-
-                            selectAdapter.notifyDataSetChanged();
                         }
+                        item.totalPrice = StringUtils.roundPrice(discount * item.amount * item.getGPrice());
+                        selectAdapter.notifyDataSetChanged();
                         break;
                     case R.id.iv_minus:
                         amount = item.amount - 1;
@@ -765,6 +761,10 @@ public class ShopGoodsFrag extends BaseFragment implements GoodsView, View.OnCli
                 if (good.dataType == 1 && good.amount > 0) {
                     addSelectedGood(good);
                 }
+            }
+            //购物车数量为0，清空购物车
+            if (selectAdapter != null && selectAdapter.getItemCount() == 0) {
+                clearCart();
             }
         }
     }
