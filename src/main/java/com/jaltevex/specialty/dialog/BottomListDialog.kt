@@ -27,7 +27,7 @@ import kotlin.properties.Delegates
  * Bottom sheet listing plain strings; only built through Builder, which puts the list into the
  * arguments under "list" and sets the listener before showing.
  */
-class BottomListDialog private constructor() : DialogFragment() {
+class BottomListDialog constructor() : DialogFragment() {
     private val adapter = object : BaseQuickAdapter<String, ViewHolder>(0, ArrayList()) {
 
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -205,7 +205,7 @@ class BottomListDialog private constructor() : DialogFragment() {
         binding.rv.adapter = adapter
         // Reports only the index, so the caller must keep the same list to map it back to an item.
         adapter.setOnItemClickListener { _, _, position ->
-            mListener.onItemChosen(position)
+            if (::mListener.isInitialized) mListener.onItemChosen(position)
             dismiss()
         }
         binding.rv.layoutManager = LinearLayoutManager(context)

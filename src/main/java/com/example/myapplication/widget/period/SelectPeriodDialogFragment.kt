@@ -119,7 +119,7 @@ class SelectPeriodDialogFragment : EBaseBottomFragment(), SelectPeriodAdapter.Se
     }
 
     override fun onDateRangeSelected(startDate: Date, endDate: Date) {
-        mListener.onDateRangeSelected(startDate, endDate)
+        if (::mListener.isInitialized) mListener.onDateRangeSelected(startDate, endDate)
         // The listener is told first; the dialog closes 200 ms later so the selection is briefly
         // visible. The scope is tied to the fragment lifecycle, so the dismiss is dropped if it is
         // destroyed first.

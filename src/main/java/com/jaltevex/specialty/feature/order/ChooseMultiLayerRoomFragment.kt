@@ -48,7 +48,7 @@ class ChooseMultiLayerRoomFragment : EBaseBottomFragment() {
             override fun onRoomChosen(groupPosition: Int, childPosition: Int) {
                 // This forwards the group and child positions unchanged, so they index into the
                 // list passed to show. The sheet is dismissed after each choice.
-                mListener.onRoomChosen(groupPosition, childPosition)
+                if (::mListener.isInitialized) mListener.onRoomChosen(groupPosition, childPosition)
                 dismiss()
             }
         })

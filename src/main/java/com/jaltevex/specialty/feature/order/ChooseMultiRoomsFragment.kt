@@ -57,7 +57,7 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
             if (!ViewDoubleClickCheck.canClick(it)) return@setOnClickListener
             // Passes the live list, not a copy; a later clear() in a new createView would also
             // change what the listener received.
-            mListener.onRoomsSelected(selectedIds)
+            if (::mListener.isInitialized) mListener.onRoomsSelected(selectedIds)
             dismiss()
         }
         // Cleared before seeding so a view created again does not keep ids from an earlier pass;
