@@ -857,6 +857,9 @@ class OrderPaymentViewModel(private val mContext: Context, val orderInfo: OrderP
                 loading.set(false)
                 if(e is CodeException) {
                     showPayError(e.errorCode, e.message)
+                } else {
+                    toastMessage.set(e.message ?: e.toString())
+                    toastMessage.notifyChange()
                 }
             }
         })
