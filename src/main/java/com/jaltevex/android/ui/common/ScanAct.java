@@ -234,8 +234,14 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         showErrorDialog(null);
                     }
                 } else {
-                    EnterOrderDetailsAct.launchWithLeft(this,
-                            Integer.valueOf(paramsMap.get("enterOrderId")), getString(R.string.scan));
+                    int enterOrderId;
+                    try {
+                        enterOrderId = Integer.valueOf(paramsMap.get("enterOrderId"));
+                    } catch (NumberFormatException e) {
+                        showErrorDialog(null);
+                        return true;
+                    }
+                    EnterOrderDetailsAct.launchWithLeft(this, enterOrderId, getString(R.string.scan));
                     finish();
                 }
             } else {
@@ -275,8 +281,14 @@ public class ScanAct extends BaseActivity implements SurfaceHolder.Callback {
                         showErrorDialog(null);
                     }
                 } else {
-                    PlayOrderDetailsAct.startWithItemId(this,
-                            Integer.valueOf(paramsMap.get("itemId")));
+                    int itemId;
+                    try {
+                        itemId = Integer.valueOf(paramsMap.get("itemId"));
+                    } catch (NumberFormatException e) {
+                        showErrorDialog(null);
+                        return true;
+                    }
+                    PlayOrderDetailsAct.startWithItemId(this, itemId);
                     finish();
                 }
             } else {
