@@ -2125,7 +2125,8 @@ public class OrderDetailAct extends BaseActivity {
                 mRvMore.setVisibility(View.GONE);
             }
 
-            mRvBoxOrder.addItemDecoration(createItemDecoration());
+            if (mRvBoxOrder.getItemDecorationCount() == 0)
+                mRvBoxOrder.addItemDecoration(createItemDecoration());
             RoomOrderAdapter roomOrderAdapter = createRoomAdapter();
             mRvBoxOrder.setAdapter(roomOrderAdapter);
             roomOrderAdapter.setRooms(orderDetail.getBoxOrderRooms(),orderDetail.getItemLimit());
@@ -2151,7 +2152,8 @@ public class OrderDetailAct extends BaseActivity {
                             adapter.getData().get(position)).id);
                 }
             });
-            rvOther.addItemDecoration(createItemDecoration());
+            if (rvOther.getItemDecorationCount() == 0)
+                rvOther.addItemDecoration(createItemDecoration());
             rvOther.setAdapter(adapter);
 
         } else {
@@ -2375,7 +2377,8 @@ public class OrderDetailAct extends BaseActivity {
             vResourceTag.setVisibility(View.VISIBLE);
 
             rvResource.setLayoutManager(new WrapContentLinearLayoutManager(this));
-            rvResource.addItemDecoration(createItemDecoration());
+            if (rvResource.getItemDecorationCount() == 0)
+                rvResource.addItemDecoration(createItemDecoration());
             BaseQuickAdapter<ResourcesInfo.Resources, BaseViewHolder> adapter
                     = new OrderDetailResourceAdapter(orderDetail.getResourceItems());
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
