@@ -16,6 +16,7 @@ import com.jaltevex.common.enums.PlayOrderState;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 描述：子订单适配器
@@ -142,9 +143,7 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
                 if (chargeMode == 1) {
                     helper.setText(R.id.tv_operator, "结束计时").setVisible(R.id.tv_operator, true);
                     helper.setVisible(R.id.tv_timing, true);
-                    // timer is treated as epoch milliseconds and formatted as a clock time, so the
-                    // result depends on the device time zone.
-                    helper.setText(R.id.tv_timing, TimeUtils.formatDate(new Date(item.timer), "HH:mm:ss"));
+                    helper.setText(R.id.tv_timing, formatElapsed(item.timer));
                 } else {
                     helper.setText(R.id.tv_operator, "结束项目").setVisible(R.id.tv_operator, true);
                     helper.setVisible(R.id.tv_timing, false);
@@ -176,7 +175,7 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
                 tvProStatus.setBackgroundResource(R.drawable.order_status_gray);
                 if (chargeMode == 1) { //计量方式的显示
                     helper.setVisible(R.id.tv_timing, true);
-                    helper.setText(R.id.tv_timing, TimeUtils.formatDate(new Date(item.timer), "HH:mm:ss"));
+                    helper.setText(R.id.tv_timing, formatElapsed(item.timer));
                 } else {
                     helper.setVisible(R.id.tv_timing, false);
                 }
@@ -218,5 +217,10 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
     public void setLineupStatus(int lineupStatus) {
         this.lineupStatus = lineupStatus;
         notifyDataSetChanged();
+    }
+
+    private static String formatElapsed(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
     }
 }
