@@ -37,8 +37,8 @@ class WorkBenchEditFrag : BaseFragment() {
 
     private fun initMenuData() {
         val menus = UserPresenter().getMainMenus()
-        displayAdapter.setNewData(menus.filter { it.isDisplay }.sortedBy { it.sortId })
-        moreAdapter.setNewData(menus.filter { !it.isDisplay }.sortedBy { it.sortId })
+        displayAdapter.setNewData(menus.filter { it.isDisplay }.sortedBy { it.sortId }.toMutableList())
+        moreAdapter.setNewData(menus.filter { !it.isDisplay }.sortedBy { it.sortId }.toMutableList())
     }
 
     private fun setupRecyclerView(rv: RecyclerView, mode: Int): HomeMenusAdapter {
