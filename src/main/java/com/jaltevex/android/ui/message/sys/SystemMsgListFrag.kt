@@ -244,6 +244,11 @@ class SystemMsgListFrag : BaseFragment() {
                         // 列表为空时暂无处理
                     }
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (time != 0L) messageAdapter?.loadMoreFail()
+                }
             })
         if (loading) {
             showLoading(true)
