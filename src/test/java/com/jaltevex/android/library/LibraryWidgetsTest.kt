@@ -1,0 +1,39 @@
+package com.jaltevex.android.library
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.jaltevex.android.library.method.DecimalLimitFilter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The base library's widgets, as the editions' screens use them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LibraryWidgetsTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    // A price field: a selected decimal digit is typed over, as any edit of "128.50" does.
+    @Test
+    fun aPriceFieldTakesADigitTypedOverASelectedDecimal() {
+        val field = EditText(activity)
+        field.filters = arrayOf(DecimalLimitFilter())
+        field.setText("128.50")
+        field.text.replace(4, 5, "6")
+        assertEquals("128.60", field.text.toString())
+    }
+
+    // The room-price sheets' bottom bar sets no entries on its MenuTextView; it still inflates.
+    @Test
+    fun theBottomSheetBarWithAMenuTextInflates() {
+        val bar = LayoutInflater.from(activity).inflate(R.layout.basic_view_bottom_sheet_bar2, null)
+        assertNotNull(bar.findViewById(R.id.tv_right))
+    }
+}
