@@ -10,11 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaltevex.android.R;
 import com.jaltevex.android.common.UIHelper;
-import com.jaltevex.android.library.utils.TimeUtils;
 import com.jaltevex.android.models.info.PlayOrderDetailsInfo;
 import com.jaltevex.common.enums.PlayOrderState;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 

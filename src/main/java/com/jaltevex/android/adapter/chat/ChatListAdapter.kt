@@ -74,9 +74,9 @@ class ChatListAdapter(
     fun setNewData(list: List<ChatItem>) {
         data.clear()
         data.addAll(list)
+        notifyDataSetChanged()
         // itemCount already includes the header here, so the value passed is the list size plus
         // one.
-        notifyDataSetChanged()
         postNotify(0, itemCount)
     }
 

@@ -26,7 +26,6 @@ import com.jaltevex.android.common.UIHelper;
 import com.jaltevex.android.common.okHttpPlus.DataCallBack;
 import com.jaltevex.android.common.okHttpPlus.Entity;
 import com.jaltevex.android.constant.TaskUrl;
-import com.jaltevex.android.library.utils.TimeUtils;
 import com.jaltevex.android.models.entity.ChoiceItem;
 import com.jaltevex.android.models.event.OrderRefresh;
 import com.jaltevex.android.models.event.PlayOrderEvent;
@@ -44,7 +43,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
