@@ -180,8 +180,6 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
             // PNG is lossless, so the quality value 100 has no effect. The image is re-encoded rather
             // than stored as the downloaded bytes.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-            // 关闭输入流
-            inputStream.close()
             // 释放Bitmap对象
             bitmap.recycle()
             // 将byte数组转换为Base64编码字符串

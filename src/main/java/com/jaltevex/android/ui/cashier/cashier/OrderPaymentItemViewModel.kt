@@ -221,7 +221,7 @@ class OrderPaymentItemViewModel(
                     }
                 }
                 payAmount.set(StringUtils.formatAmount(item.fee))
-                tempAmount.set(if (isReceive == 0) String.format("抵扣¥%s", StringUtils.formatMoney(item.fee * item.rate)) else String.format("抵扣-¥%s", StringUtils.formatMoney(item.fee * item.rate)))
+                tempAmount.set((if (isReceive == 0) "抵扣¥" else "抵扣-¥") + StringUtils.formatMoney(item.fee * item.rate))
                 RxEvent.get().post(item.fee)
             }
             dialog.show()

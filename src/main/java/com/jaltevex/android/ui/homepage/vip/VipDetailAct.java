@@ -348,7 +348,7 @@ public class VipDetailAct extends BaseActivity {
                             tvVipLel.setDescription(String.valueOf(params[0]));
                             // params[1] is used as the index of the chosen item in vipLevels.
                             vipDetail.levelId = vipDetail.vipLevels.get((Integer) params[1]).vipLevelId;
-                            saveVipLevel(vipDetail.vipLevels.get((Integer) params[1]).vipLevelId);
+                            saveVipLevel(vipDetail.levelId);
                         }
                     });
                     dialog.show();
