@@ -47,6 +47,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -194,6 +195,12 @@ public class InformationEditAct extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() {
+                        mEtContent.setEnabled(true);
+                    }
+                })
                 .subscribe(new MyObserver<Object>(this) {
                     @Override
                     public void onSuccess(Object result) {
@@ -443,9 +450,8 @@ public class InformationEditAct extends BaseActivity {
             showWarning(getString(com.jaltevex.android.R.string.your_administration_privileges_has_canelled, campName));
         } else {
             if (from == 2) {
-                // The emptiness check uses the untrimmed text, so whitespace only passes and is
-                // sent as an empty string.
-                if (StringUtils.isEmpty(mEtContent.getText().toString())) {
+                // The emptiness check uses the trimmed text, so whitespace only is rejected.
+                if (StringUtils.isEmpty(mEtContent.getText().toString().trim())) {
                     showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
@@ -507,8 +513,8 @@ public class InformationEditAct extends BaseActivity {
 
     private void saveRealName() {
         User user = presenter.getUser();
-        // Stores the untrimmed text, while the request sent the trimmed one.
-        user.setRealName(mEtContent.getText().toString());
+        // Stores the trimmed text, as the request sent it.
+        user.setRealName(mEtContent.getText().toString().trim());
         presenter.saveUser(user);
         mEtContent.setEnabled(true);//恢复输入框的编辑功能
         //发通知给个人信息界面修改
