@@ -206,6 +206,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         requireView().findViewById<View>(R.id.cl_employee_manage).gone()
         requireView().findViewById<View>(R.id.tv_receipt_setting).gone()
         requireView().findViewById<View>(R.id.tv_origin_setting).gone()
+        requireView().findViewById<View>(R.id.tv_room_type_setting).gone()
         requireView().findViewById<View>(R.id.cl_part_02).gone()
         requireView().findViewById<View>(R.id.cl_part_03).gone()
         requireView().findViewById<View>(R.id.tv_cater_setting).gone()
@@ -220,8 +221,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
                 when (item.id) {
                     76 -> requireView().findViewById<View>(R.id.tv_wallet).visible()
                     157 -> requireView().findViewById<View>(R.id.tv_origin_setting).visible()
-                    // tv_room_type_setting is not hidden in the reset above, so this branch never
-                    // hides it.
+                    // tv_room_type_setting is hidden in the reset above and shown again here.
                     815 -> requireView().findViewById<View>(R.id.tv_room_type_setting).visible()
                     146 -> requireView().findViewById<View>(R.id.cl_employee_manage).visible()
                     147 -> requireView().findViewById<View>(R.id.tv_receipt_setting).visible()
@@ -348,8 +348,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
             requireView().findViewById<View>(R.id.tv_apply_des).invisible()
             return
         }
-        // This is made visible first so the show branch keeps it; the else branch below hides it
-        // again.
+        // This is made visible first, as at least one camp has applications in both branches.
         requireView().findViewById<View>(R.id.iv_camp_red).visible()
         if (show) {
             requireView().findViewById<View>(R.id.tv_apply_des).visible()
@@ -357,7 +356,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
             requireView().findViewById<TextView>(R.id.tv_apply_des)
                 .setText("${applyNum}个申请加入")
         } else {
-            requireView().findViewById<View>(R.id.iv_camp_red).invisible()
+            requireView().findViewById<View>(R.id.iv_apply_red).invisible()
             requireView().findViewById<View>(R.id.tv_apply_des).invisible()
         }
     }
@@ -484,8 +483,9 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
 
     //udesk
     private fun openCustomerService() {
-        // This requires both presenter and currentCamp to be set; they are assigned in initData
-        // before the click listener is attached.
+        // presenter is assigned in initData before the click listener is attached; taps are
+        // ignored while there is no current camp.
+        val currentCamp = currentCamp ?: return
         val user = presenter!!.user
         var udeskProviderImpl = UdeskProviderImpl()
         udeskProviderImpl.init(requireContext())
@@ -526,8 +526,8 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registration happens once per fragment instance in onCreate, but unregistration happens
-        // in onDestroyView.
+        // Registration happens in onCreate and again in onViewCreated when the view is recreated;
+        // unregistration happens in onDestroyView.
         EventBus.getDefault().register(this)
     }
 
@@ -631,6 +631,7 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
         // initView runs first so click listeners exist before initData may update or show those
         // views.
         initView()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
     }
 
