@@ -142,8 +142,8 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
                 UIHelper.downloadFile(this, version?.url, "更新下载")
             // Request code 1 comes from the call-button path in initCustomServicePop. CALL_PHONE
             // is re-checked because only grantResults[0] was inspected. The number dialed here is
-            // customServicePhone, which this class never assigns, so when it stays null or empty
-            // nothing is dialed.
+            // customServicePhone, saved from the pop when the request was made; when it is null
+            // or empty nothing is dialed.
             1 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CALL_PHONE
@@ -188,6 +188,7 @@ class OtherSettingAct : BaseActivity(), VersionView, UserView, ServantView {
                         Manifest.permission.CALL_PHONE
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
+                    customServicePhone = customServicePop!!.servicePhone
                     // Request code 1 routes the result to the CALL_PHONE branch of
                     // onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(
