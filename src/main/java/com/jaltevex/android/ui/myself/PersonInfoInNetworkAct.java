@@ -135,9 +135,11 @@ public class PersonInfoInNetworkAct extends BaseActivity {
         if (tag.equals("USER_GETUSERINFOINNETWORK")) {
             PersonInfoInNetworkInfo info = (PersonInfoInNetworkInfo) response;
             // The record is shown before it is saved. Both calls receive the same object, so a
-            // null response body skips display and reaches the DAO unchanged.
+            // null response body skips both display and saving.
             showInfo(info.getUserInfoInNetwork());
-            saveInfo(info.getUserInfoInNetwork());
+            if (null != info.getUserInfoInNetwork()) {
+                saveInfo(info.getUserInfoInNetwork());
+            }
         }
     }
 
