@@ -102,9 +102,8 @@ class AreaSelectionAct : BaseActivity() {
         params.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
         sidebar.setLayoutParams(params)
         sidebar.setVisibility(View.VISIBLE)
-        // Gives the sidebar letters in first-seen order from the unsorted list, which can differ
-        // from the sorted header order.
-        sidebar.setLetter(letterSet.toTypedArray())
+        // Gives the sidebar letters in the sorted header order.
+        sidebar.setLetter(indlate.filterNotNull().toTypedArray())
 
         adapter.setList(areaInfo.list)
     }
