@@ -270,10 +270,9 @@ class CustomerChannelSettingAct : GuideBaseActivity() {
                 }
             }
         }
-        // This toggles the adapter's current state and does not set it to the value of open. It
-        // only stays in step with the title text because every caller passes the opposite of the
-        // current state.
-        mAdapter.setEditable(!mAdapter.isEditable())
+        // This sets the adapter's state to the value of open, so it stays in step with the title
+        // text.
+        mAdapter.setEditable(open)
         updateEmptyView()
         //引导模式
         if (GuideHelper.isGuiding() && open) {
