@@ -453,6 +453,7 @@ class PayChannelSettingAct : GuideBaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<ListData<Channel>>(this) {
                     override fun onSuccess(response: ListData<Channel>) {
+                        response.list?.forEach { it.originName = it.name }
                         customAdapter.setNewData(response.list)
                     }
                 })
