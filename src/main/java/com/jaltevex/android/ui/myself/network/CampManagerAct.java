@@ -376,8 +376,8 @@ public class CampManagerAct extends BaseActivity implements UserView {
 
         public void updateApplyNum(long campId, int applyNum) {
             for (Camp camp : list) {
-                // This assumes each camp has a non-null id, unlike updateUserType.
-                if (camp.getCampId().longValue() == campId) {
+                // Camps with a null id are skipped, as in updateUserType.
+                if (camp.getCampId() != null && camp.getCampId().longValue() == campId) {
                     camp.applyNum = applyNum;
                     break;
                 }
