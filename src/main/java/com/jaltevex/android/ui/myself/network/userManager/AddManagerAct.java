@@ -287,6 +287,12 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
         }
     }
 
+    private boolean isLocked(Employee employee) {
+        if (type == 1) return employee.getUserType() == 3;
+        if (type == 4) return employee.getIsButler();
+        return employee.getIsSaler();
+    }
+
     @Subscribe
     public void onEvent(IdentifyEvent event) {
         // Only events for this camp matter. The user type is stored even while inactive, and the
@@ -337,9 +343,9 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     Employee employee = (Employee) values;
-                    // Unlike the main list, the search rows only block userType 3, whatever the
-                    // screen type. Salespeople and butlers stay togglable here.
-                    if (employee.getUserType() == 3) return;//管理员无法被移除
+                    // Like the main list's checkbox, the search rows block the employees that
+                    // already hold the role this screen assigns.
+                    if (isLocked(employee)) return;
                     toggleSelect(employee);
                 }
             });
@@ -347,7 +353,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     Employee employee = (Employee) values;
-                    if (employee.getUserType() == 3) return;//管理员无法被移除
+                    if (isLocked(employee)) return;
                     toggleSelect(employee);
                 }
             });
@@ -494,10 +500,11 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     Employee employee = (Employee) values;
-                    // In the salesperson and butler modes, a row tap blocks existing salespeople
-                    // only. The checkbox tap below also blocks existing butlers in type 4.
+                    // A row tap blocks the same employees as the checkbox tap below.
                     if (type == 1) {
                         if (employee.getUserType() == 3) return;//管理员无法被移除
+                    } else if (type == 4) {
+                        if (employee.getIsButler()) return;// 选择管家身份时，管家无法被移除
                     } else {
                         if (employee.getIsSaler()) return;
                     }
