@@ -309,6 +309,10 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
         // granted.
         if (camp.getCampId().longValue() == identifyEvent.campId && camp.getUserType() != identifyEvent.userType) {
             camp.setUserType(identifyEvent.userType);
+            if (adapter != null) {
+                adapter.userType = identifyEvent.userType;
+                adapter.notifyDataSetChanged();
+            }
             if (resumed) {
                 if (identifyEvent.userType == 2) {
                     showToast(getString(R.string.your_administration_privileges_has_canelled, camp.getCampName()));
@@ -348,9 +352,14 @@ public class AppointManagerAct extends BaseActivity implements EmployeeView {
                     @Override
                     public void onSuccess(Object o) {
                         if (adapter != null) {
-                            // position is the row index from when the dialog was opened; the
-                            // removal relies on the list being unchanged since then.
-                            adapter.getList().remove(position);
+                            // The row is found by employee id, since the list may have been
+                            // replaced after the dialog was opened.
+                            for (int i = adapter.getList().size() - 1; i >= 0; i--) {
+                                if (adapter.getList().get(i).getEmployeeId() == employeeId) {
+                                    adapter.getList().remove(i);
+                                    break;
+                                }
+                            }
                             adapter.notifyDataSetChanged();
                         }
 
