@@ -121,7 +121,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
     @Suppress("UNCHECKED_CAST")
     override fun showEmployees(list: MutableList<Employee>?) {
         Collections.sort(list) { e1, e2 ->
-            if (e1.roomInServiceCount > e2.roomInServiceCount) 0 else -1
+            e1.roomInServiceCount.compareTo(e2.roomInServiceCount)
         }
         // This row is inserted after sorting so it always stays at the top. Picking it returns id
         // -1.
