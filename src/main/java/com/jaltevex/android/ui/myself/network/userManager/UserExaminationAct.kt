@@ -36,6 +36,14 @@ class UserExaminationAct : BaseActivity(), ApplyInfoView {
     private var camp: Camp? = null
     private var presenter: ApplyInfoPresenter? = null
     private var adapter: ApplyAdapter? = null
+    private val pendingApplies = HashMap<Int, ApplyListInfo.ApplyInfo>()
+    private var nextRequestKey = 0
+
+    private fun keyFor(apply: ApplyListInfo.ApplyInfo): Int {
+        val key = nextRequestKey++
+        pendingApplies[key] = apply
+        return key
+    }
 
     override fun onPreInit() {
         camp = intent.getParcelableExtra("Camp")
@@ -44,11 +52,13 @@ class UserExaminationAct : BaseActivity(), ApplyInfoView {
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter = ApplyAdapter(this)
-        adapter!!.setOnInternalClickListener(R.id.tv_pass) { _, _, position, item ->
-            presenter?.approveApply((item as ApplyListInfo.ApplyInfo).applyId, position)
+        adapter!!.setOnInternalClickListener(R.id.tv_pass) { _, _, _, item ->
+            val apply = item as ApplyListInfo.ApplyInfo
+            presenter?.approveApply(apply.applyId, keyFor(apply))
         }
-        adapter!!.setOnInternalClickListener(R.id.tv_refuse) { _, _, position, item ->
-            presenter?.rejectApply((item as ApplyListInfo.ApplyInfo).applyId, position)
+        adapter!!.setOnInternalClickListener(R.id.tv_refuse) { _, _, _, item ->
+            val apply = item as ApplyListInfo.ApplyInfo
+            presenter?.rejectApply(apply.applyId, keyFor(apply))
         }
         lv_info.adapter = adapter
     }
@@ -67,9 +77,11 @@ class UserExaminationAct : BaseActivity(), ApplyInfoView {
             "NETWORK_GETJOINNETWORKAPPLYLIST" -> showApplyList((entity as ApplyListInfo).list)
             "NETWORK_MODIFYAPPLYSTATUS" -> {
                 val position = entity?.param?.get("position") as Int
-                adapter!!.list.removeAt(position)
-                adapter!!.notifyDataSetChanged()
-                EventBus.getDefault().post(ExamineEvent(adapter!!.count, camp?.campId ?: 0L))
+                val apply = pendingApplies.remove(position)
+                if (apply != null && adapter!!.list.remove(apply)) {
+                    adapter!!.notifyDataSetChanged()
+                    EventBus.getDefault().post(ExamineEvent(adapter!!.count, camp?.campId ?: 0L))
+                }
             }
         }
     }
