@@ -113,6 +113,9 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
             int position = (int) entity.getParam().get("position");
             showOk(getString(R.string.success_invite));
             contactAdapter.markInvited(position);
+            if (searchAdapter != null) {
+                searchAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -342,7 +345,7 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
             searchAdapter.setOnInternalClickListener(R.id.tv_invite, new BaseListAdapter.onInternalClickListener() {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
-                    inviteContact((InvitationStatus) values, position);
+                    inviteContact((InvitationStatus) values, contactAdapter.indexOf((InvitationStatus) values));
                 }
             });
             searchListView.setAdapter(searchAdapter);
@@ -449,6 +452,10 @@ public class InviteFromContactsAct extends BaseActivity implements InvitationSta
         public void markInvited(int i) {
             list.get(i).setStatus(1);
             notifyDataSetChanged();
+        }
+
+        private int indexOf(InvitationStatus status) {
+            return list.indexOf(status);
         }
 
         /**
