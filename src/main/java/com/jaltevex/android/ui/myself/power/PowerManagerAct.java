@@ -127,6 +127,7 @@ public class PowerManagerAct extends BaseActivity {
             // A master change instead reloads everything through initData.
             if (index != 0) {
                 // 普通权限/高级权限更新
+                masterPower = null;
                 for (Power power : powers) {
                     if (power.authType == 1) { // 总权限
                         masterPower = power;
