@@ -104,6 +104,7 @@ public class PowerSubAct extends BaseActivity {
                 adapter.notifyItemChanged(position);
             } else {
                 refreshMasterSwitch();
+                adapter.notifyDataSetChanged();
             }
         } else {
             showError(response.getMessage());
@@ -182,6 +183,7 @@ public class PowerSubAct extends BaseActivity {
                 adapter.notifyItemChanged(position);
             } else {
                 refreshMasterSwitch();
+                adapter.notifyDataSetChanged();
             }
         }
     }
