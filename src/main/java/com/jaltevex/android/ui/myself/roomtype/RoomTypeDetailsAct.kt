@@ -139,13 +139,13 @@ class RoomTypeDetailsAct : BaseActivity() {
             findViewById<LinearLayout>(R.id.ll_diff_price).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_price_type).text = "区分平日周末"
             // priceList holds one price per weekday, Monday first; missing entries show 0.0
-            findViewById<TextView>(R.id.tv_mon_price).text = "¥${rt.priceList?.getOrElse(0) { 0.0 }}"
-            findViewById<TextView>(R.id.tv_thes_price).text = "¥${rt.priceList?.getOrElse(1) { 0.0 }}"
-            findViewById<TextView>(R.id.tv_wed_price).text = "¥${rt.priceList?.getOrElse(2) { 0.0 }}"
-            findViewById<TextView>(R.id.tv_thur_price).text = "¥${rt.priceList?.getOrElse(3) { 0.0 }}"
-            findViewById<TextView>(R.id.tv_fri_price).text = "¥${rt.priceList?.getOrElse(4) { 0.0 }}"
-            findViewById<TextView>(R.id.tv_sat_price).text = "¥${rt.priceList?.getOrElse(5) { 0.0 }}"
-            findViewById<TextView>(R.id.tv_sun_price).text = "¥${rt.priceList?.getOrElse(6) { 0.0 }}"
+            findViewById<TextView>(R.id.tv_mon_price).text = "¥${rt.priceList?.getOrElse(0) { 0.0 } ?: 0.0}"
+            findViewById<TextView>(R.id.tv_thes_price).text = "¥${rt.priceList?.getOrElse(1) { 0.0 } ?: 0.0}"
+            findViewById<TextView>(R.id.tv_wed_price).text = "¥${rt.priceList?.getOrElse(2) { 0.0 } ?: 0.0}"
+            findViewById<TextView>(R.id.tv_thur_price).text = "¥${rt.priceList?.getOrElse(3) { 0.0 } ?: 0.0}"
+            findViewById<TextView>(R.id.tv_fri_price).text = "¥${rt.priceList?.getOrElse(4) { 0.0 } ?: 0.0}"
+            findViewById<TextView>(R.id.tv_sat_price).text = "¥${rt.priceList?.getOrElse(5) { 0.0 } ?: 0.0}"
+            findViewById<TextView>(R.id.tv_sun_price).text = "¥${rt.priceList?.getOrElse(6) { 0.0 } ?: 0.0}"
         }
     }
 
