@@ -59,6 +59,7 @@ class RoomTypeListAct : BaseActivity() {
             .bindUntilEvent(this, ActivityEvent.DESTROY)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { refresh.isRefreshing = false }
             .subscribe(object : MyObserver<ListData<RoomTypeData>>(this) {
                 override fun onSuccess(t: ListData<RoomTypeData>) {
                     refresh.isRefreshing = false
