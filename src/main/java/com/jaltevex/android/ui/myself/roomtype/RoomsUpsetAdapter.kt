@@ -26,7 +26,13 @@ class RoomsUpsetAdapter(data: List<Room>) :
                 item?.serialNum = s.toString()
             }
         }
-        helper!!.itemView.findViewById<MyEditText>(R.id.et_name).setText(item!!.serialNum)
+        val etName = helper!!.itemView.findViewById<MyEditText>(R.id.et_name)
+        (etName.getTag(R.id.et_name) as? MyTextWatcher)?.let { etName.removeTextChangedListener(it) }
+        etName.setTag(R.id.et_name, textWatcher)
+        etName.setText(item!!.serialNum)
+        if (etName.hasFocus()) {
+            etName.addTextChangedListener(textWatcher)
+        }
         if (isEditMode()) {
             helper.itemView.findViewById<ImageView>(R.id.iv_sign).visibility = View.VISIBLE
             helper.itemView.findViewById<ImageView>(R.id.iv_sort).visibility = View.VISIBLE
