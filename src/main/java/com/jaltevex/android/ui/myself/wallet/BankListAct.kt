@@ -201,7 +201,9 @@ class BankListAct : BaseActivity() {
                 override fun onSuccess(data: BankListInfo) {
                     // A non-empty keyword means the response belongs to a search; the
                     // empty-keyword initial load builds the grouped list.
-                    showBankInfo(data,keyWords.isNotEmpty())
+                    if (keyWords.isEmpty() || keyWords == tv_search.text.toString()) {
+                        showBankInfo(data,keyWords.isNotEmpty())
+                    }
                 }
             })
         // Loading is shown after subscribing; it is hidden only in the request callbacks below.
@@ -256,11 +258,11 @@ class BankListAct : BaseActivity() {
             })
             (recycler_view.adapter as BankListAdapter).setList(list)
             //设置sidebar显示
-            arrayOfNulls<String>(set.size + 1).let {
+            arrayOfNulls<String>(if (set.contains("#")) set.size else set.size + 1).let {
                 it[0] = "#"
                 var index = 1
                 for (i in 0 until list.size) {
-                    if (list[i].type == 0) {
+                    if (list[i].type == 0 && list[i].firstLetter != "#") {
                         it[index] = list[i].firstLetter
                         index++
                     }
