@@ -88,7 +88,8 @@ class CashierListFrag : BaseFragment() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         if (pageNo != 1) {
-                            mAdapter?.loadMoreComplete()
+                            pageNo--
+                            mAdapter?.loadMoreFail()
                         }
                     }
                 })
