@@ -116,6 +116,10 @@ class NewWithdrawFrag : BaseLocalFragment<FragmentNewWithdrawBinding>() {
         // branch picks the first button that is still present. If none remain, the activity
         // finishes.
         hideUnauthorizedAccounts()
+        val presetIds = listOf(R.id.rbt_order_account, R.id.rbt_dispatch_account, R.id.rbt_channel_account)
+        if (accountType in presetIds.indices && viewBinding.radioGroup.findViewById<View>(presetIds[accountType]) == null) {
+            accountType = -1
+        }
         when (accountType) {
             0 -> {
                 viewBinding.radioGroup.check(R.id.rbt_order_account)
