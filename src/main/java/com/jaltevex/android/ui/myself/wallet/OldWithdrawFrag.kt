@@ -159,11 +159,11 @@ class OldWithdrawFrag : BaseLocalFragment<FragmentOldWithdrawBinding>() {
         // This listener is already set, so the check below sets accountType and the maximum.
         // Before account info loads the balance is null, giving a maximum of 0 until
         // refreshAccountView runs.
-        if (accountType == 0) {
+        if (accountType == 0 && viewBinding.rbtOrderAccount.parent != null) {
             viewBinding.radioGroup.check(R.id.rbt_order_account)
-        } else if (accountType == 1) {
+        } else if (accountType == 1 && viewBinding.rbtDispatchAccount.parent != null) {
             viewBinding.radioGroup.check(R.id.rbt_dispatch_account)
-        } else if (accountType == 2) {
+        } else if (accountType == 2 && viewBinding.rbtChannelAccount.parent != null) {
             viewBinding.radioGroup.check(R.id.rbt_channel_account)
         } else if (viewBinding.radioGroup.childCount > 0) {
             viewBinding.radioGroup.check(viewBinding.radioGroup.getChildAt(0).id)
