@@ -124,9 +124,9 @@ class WithdrawActivity : BaseLocalActivity<ActivityWithdrawBinding>() {
         // A balance of zero or less opens index 1 (NewWithdrawFrag); any positive balance opens
         // index 0 (OldWithdrawFrag).
         if (resp.walletBalance <= 0) {
-            switchFragment(1)
+            onNewAmountClick(viewBinding.clNewAmount)
         } else {
-            switchFragment(0)
+            onOldAmountClick(viewBinding.clOldAmount)
         }
     }
 
