@@ -68,7 +68,8 @@ class WithdrawListFrag : BaseFragment() {
                         // Only a failed later page touches the adapter here; a failed first page
                         // leaves the list as it is.
                         if (pageNo != 1) {
-                            adapter?.loadMoreComplete()
+                            pageNo--
+                            adapter?.loadMoreFail()
                         }
                     }
                 })
