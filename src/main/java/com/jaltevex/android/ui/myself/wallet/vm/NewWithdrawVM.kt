@@ -55,9 +55,8 @@ class NewWithdrawVM(private val netService: NewNetService) : BaseVM() {
             showLoadingDialog()
             val resp = check(netService.hasSettleAccount(req))
             normalAccountInfo.value = resp.normalAccount
-            // A null yeepayAccounts list leaves the value null, but an empty list makes first()
-            // throw instead.
-            yeePayAccountInfo.value = resp.yeepayAccounts?.first()
+            // A null or empty yeepayAccounts list leaves the value null.
+            yeePayAccountInfo.value = resp.yeepayAccounts?.firstOrNull()
             dismissLoadingDialog()
         }
     }
@@ -87,7 +86,7 @@ class NewWithdrawVM(private val netService: NewNetService) : BaseVM() {
             val withdrawReq = ObjectUtils.convert(req, WithdrawAndSettleReq::class.java)!!
             withdrawReq.accountType = accountType
             withdrawReq.remark = remark.value
-            netService.withdrawAndSettle(withdrawReq)
+            check(netService.withdrawAndSettle(withdrawReq))
             message.value = "提现申请提交成功"
             dismissLoadingDialog()
 
