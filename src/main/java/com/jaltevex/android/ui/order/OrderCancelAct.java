@@ -143,7 +143,7 @@ public class OrderCancelAct extends BaseActivity {
         } else {
             CharSequence editstr = etPenalty.getText();
             if (!TextUtils.isEmpty(editstr)) {
-                penalty = Double.valueOf(editstr.toString());
+                penalty = parsePenalty(editstr);
             }
         }
         // Positive: amount still to be paid; negative: amount to be refunded
@@ -229,6 +229,14 @@ public class OrderCancelAct extends BaseActivity {
                     CashierAct.start(OrderCancelAct.this, req, 4, 5);
                 }
             });
+        }
+    }
+
+    private static double parsePenalty(CharSequence s) {
+        try {
+            return Double.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            return 0d;
         }
     }
 
@@ -337,7 +345,7 @@ public class OrderCancelAct extends BaseActivity {
     /**
      * Fills the bill list from the server payment entries. Type 15 sets baseAmount and recomputes
      * right away, so the balance uses whatever paidAmount holds at that moment. A type 26 entry
-     * that comes later updates paidAmount without recomputing.
+     * updates paidAmount and recomputes as well.
      */
     private void bindPayments(PaymentsInfo payments) {
         if (payments == null) return;
@@ -370,6 +378,7 @@ public class OrderCancelAct extends BaseActivity {
                     break;
                 case 26:
                     paidAmount = item.fee;
+                    refreshAmounts();
                     break;
             }
 
@@ -599,7 +608,7 @@ public class OrderCancelAct extends BaseActivity {
                         etPenalty.setHint("请输入金额");
                         tvRmb.setText("");
                     } else {
-                        penalty = Double.valueOf(s.toString());
+                        penalty = parsePenalty(s);
                         etPenalty.setHint("");
                         tvRmb.setText("¥");
                     }
