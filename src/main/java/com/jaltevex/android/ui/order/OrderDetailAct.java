@@ -1132,7 +1132,7 @@ public class OrderDetailAct extends BaseActivity {
 
         OkHttpUtils.post()
                 .url(TaskUrl.operateEnterOrderServiceUrl)
-                .tag(TAG_OPERATEORDER)
+                .tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
                         // depositStatus is only sent for verification (type 0). Joining the queue
@@ -1348,10 +1348,10 @@ public class OrderDetailAct extends BaseActivity {
 
             for (OrderDetailInfo.OrderRoom orderRoom : orderRooms) {
                 if (orderRoom.state == 0) {
-                    // Check-in becomes available once the start of today reaches the room's start
-                    // time. A stay starting later today does not count until the next day.
-                    if (TimeUtils.startOfDayDate(new Date()).getTime() >= TimeUtils.parseDate(orderRoom.startDate,
-                            "yyyy-MM-dd HH:mm").getTime()) {
+                    // Check-in becomes available from the start of the day on which the room's
+                    // stay starts.
+                    if (TimeUtils.startOfDayDate(new Date()).getTime() >= TimeUtils.startOfDayDate(TimeUtils.parseDate(orderRoom.startDate,
+                            "yyyy-MM-dd HH:mm")).getTime()) {
                         checkInAble = true;
                     }
                 } else if (orderRoom.state == 1) {
@@ -2226,7 +2226,7 @@ public class OrderDetailAct extends BaseActivity {
                                         @Override
                                         public void onNumericPicked(int number) {
                                             confirmPlayAmount(orderPlay.playOrderId, orderPlay.hasDeposit,
-                                                    number, orderPlay.entertainmentId, orderPlay.orderId, orderPlay.chargeMode);
+                                                    number, orderPlay.entertainmentId, orderPlay.categoryId, orderPlay.chargeMode);
                                         }
                                     })
                                     .show();
