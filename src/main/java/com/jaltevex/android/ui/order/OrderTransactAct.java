@@ -345,9 +345,8 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                                 subOrder.subOrderType = roomOrder.orderType;
                                 orderPaymentReq.subOrders.add(subOrder);
                             }
-                            // This check also runs for rooms that are not selected, so any room
-                            // without checkType 1 sets operationType to "1".
-                            if (roomOrder.checkType != 1) {
+                            // Any selected room without checkType 1 sets operationType to "1".
+                            if (roomOrder.isSelect && roomOrder.checkType != 1) {
                                 orderPaymentReq.businessJson.put("operationType", "1");
                             }
                         }
@@ -616,9 +615,9 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                 roomAdapter.setList(businessInfo.roomOrderInfoList);
             }
 
-            // The first load selects every room by default, but the count shown here is always 1
-            // until the selection changes.
-            tvInfo.setText(String.format("%d个房间,共收取今日房费", 1));
+            // The first load selects every room by default, and the count shown here is the
+            // selected count.
+            refreshSelectedRoomInfo();
 
             refreshSettlement();
 
@@ -807,17 +806,17 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
                                 }
                             },
                             OrderTransactAct.this));
+            // Loading starts only when a request was sent. Cancelling it cancels any request that
+            // carries this tag.
+            startLoading(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    OkHttpUtils.getInstance().cancelTag("ORDER_CHECKINORCHECKOUT");
+                }
+            });
         } else {
             showToast(getString(R.string.net_error));
         }
-        // Loading starts even when there is no network. Cancelling it cancels any request that
-        // carries this tag.
-        startLoading(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                OkHttpUtils.getInstance().cancelTag("ORDER_CHECKINORCHECKOUT");
-            }
-        });
     }
 
     private void refreshSettlement() {
