@@ -547,7 +547,7 @@ public class OrderVerifyAct extends BaseActivity {
                         put("enterId", String.valueOf(entertainmentId));
                     }
                 }))
-                .tag("ENTERTAINMENT_OPERATEORDER")
+                .tag(this)
                 .build()
                 .execute(new DataCallBack(SingleInfo.class,new HashMap<String, Object>(){
                     {
@@ -591,10 +591,11 @@ public class OrderVerifyAct extends BaseActivity {
         // queryPrinters then finds the cache flag and skips the network.
         prefs.setEnterPrinterStatus(userId, nodeId, body.status);
         printerPresenter.savePrinters(body.printerList, userId, 2, nodeId);
-        // Status 0 stores the result but shows no dialog. Any other value, including unknown ones,
-        // opens the printer dialog with printing enabled.
+        // Status 0 stores the result and shows the number without printing. Any other value,
+        // including unknown ones, opens the printer dialog with printing enabled.
         switch (body.status) {
             case 0:
+                showPrinterDialog(null, number, nodeId, entertainmentQueueIds, false);
                 return;
             case 1:
             default:
@@ -867,8 +868,7 @@ public class OrderVerifyAct extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Cancels requests tagged with this activity. Requests tagged with a string instead are
-        // not affected by this call.
+        // Cancels every request tagged with this activity.
         OkHttpUtils.getInstance().cancelTag(this);
     }
 
@@ -970,7 +970,7 @@ public class OrderVerifyAct extends BaseActivity {
             return;
         }
         OkHttpUtils.post().url(TaskUrl.verifyNeedCheckOutUrl)
-                .tag("ENTERTAINMENT_VERIFYNEEDCHECKOUT")
+                .tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
                         put("amount", String.valueOf(amount));
