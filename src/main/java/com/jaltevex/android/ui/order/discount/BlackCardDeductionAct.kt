@@ -82,7 +82,7 @@ class BlackCardDeductionAct : BaseActivity() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         val margin = resources.getDimension(R.dimen.item_margin_space).toInt()
                         val column = parent.getChildAdapterPosition(view) % 5
-                        outRect.left = margin * column / (5 - 1)
+                        outRect.left = margin * column / 5
                         outRect.right = margin - (column + 1) * margin / 5
                         outRect.bottom = margin
                     }
