@@ -621,8 +621,8 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
     }
 
     override fun showStatus(status: Any) {
-        // Ignores status that arrives after the fragment has been detached from its activity.
-        if (isDetached) return
+        // Ignores status that arrives after the fragment has been detached or its view destroyed.
+        if (isDetached || view == null) return
         if (status is SalerAndButlerStatus) {
             val tab = getCachedView(R.id.tab_customer_info) as CustomerInfoTab
             tab.setSalerStatus(status.salerStatus)
