@@ -71,9 +71,9 @@ class ModifyEatNumAct : BaseActivity() {
     private fun modifyOrder() {
         val et_people_num = findViewById<EditText>(R.id.et_people_num)
         val num = et_people_num.text.toString().trim()
-        // Blank or non-positive input is refused here; text that does not parse as an Int would
-        // throw in toInt.
-        if (TextUtils.isEmpty(num) || num.toInt() <= 0) {
+        // Blank or non-positive input is refused here, as is text that does not parse as an
+        // Int.
+        if (TextUtils.isEmpty(num) || (num.toIntOrNull() ?: 0) <= 0) {
             showToast(getString(R.string.please_input_meet_people_num))
             return
         }
