@@ -67,9 +67,9 @@ class ModifyEatNumFrag : BaseFragment() {
 
     private fun submitPeopleNum() {
         val e = requireView().findViewById<EditText>(R.id.et_people_num).text.toString().trim()
-        // Blank input and zero are rejected with a toast; parseInt throws on text that is not a
-        // plain integer, such as a value over Int.MAX_VALUE.
-        if (!TextUtils.isEmpty(e) && Integer.parseInt(e) > 0) {
+        // Blank input, zero and text that is not a plain integer, such as a value over
+        // Int.MAX_VALUE, are rejected with a toast.
+        if (!TextUtils.isEmpty(e) && (e.toIntOrNull() ?: 0) > 0) {
             val map = HashMap<String, String>().apply {
                 put("caterOrderId", caterOrderId.toString())
                 put("orderId", orderId.toString())
