@@ -397,9 +397,9 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
     }
 
     override fun showStatus(status: Any) {
-        // A status reply can arrive after the fragment is detached. Touching the synthetic views
-        // then would fail.
-        if (isDetached) {
+        // A status reply can arrive after the fragment is detached or its view is destroyed.
+        // Touching the synthetic views then would fail.
+        if (isDetached || view == null) {
             return
         }
         if (status is SalerAndButlerStatus) {
