@@ -135,7 +135,7 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
             }
             val errors = StringBuilder()
             val conflictList: ArrayList<RoomConflict.ListBean> = ArrayList()
-            // Conflicts from every room are gathered, but the overdue check stops at the first
+            // Conflicts from every room are gathered, but the overdue check records only the first
             // room whose end date has already passed, so only that room is named in the prompt.
             for (room in rooms!!) {
                 val conflicts = room.conflicts
@@ -143,12 +143,11 @@ class MakeOrderHelp(private val activity: BaseActivity, private val mode: Int) {
                     conflictList.addAll(conflicts)
                 }
                 val endDate = TimeUtils.parseDateLenient(room.endDate, "yyyy-MM-dd HH:mm")
-                if (endDate != null && endDate < Date()) {
+                if (errors.isEmpty() && endDate != null && endDate < Date()) {
                     //超时
                     errors.append(CheckInType.fromValue(room.checkType).getName())
                         .append("[").append(room.roomName).append(if (room.roomId == 0 || TextUtils.isEmpty(room.serialNum)) "" else room.serialNum).append("]\n")
                         .append("已超时,确定保存订单吗？")
-                    break
                 }
             }
 
