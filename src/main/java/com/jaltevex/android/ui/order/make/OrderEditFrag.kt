@@ -139,7 +139,9 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initArguments()
         initView()
     }
@@ -863,7 +865,7 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
     }
 
     override fun getContext(): Context {
-        return requireContext()
+        return super<BaseFragment>.getContext()!!
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
