@@ -19,13 +19,15 @@ class BoxSettingAdapter : BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.i
             val etTag = helper.getView<EditText>(R.id.etTag)
             // Views are recycled, so both branches set visibility of both tvTag and etTag to avoid
             // showing the wrong one for a reused row.
+            (etTag.getTag(R.id.etTag) as? TextWatcher)?.let { etTag.removeTextChangedListener(it) }
+            etTag.setTag(R.id.etTag, null)
             if (item.editable) {
                 helper.setGone(R.id.ivDone, true)
                 etTag.setText(item.labelName)
                 etTag.visibility = View.VISIBLE
-                // A new watcher is attached on every bind of a recycled EditText, so earlier
-                // watchers stay attached as well.
-                etTag.addTextChangedListener(object : TextWatcher{
+                // A new watcher is attached on every bind of a recycled EditText; the previous
+                // one is removed above so only the current item receives edits.
+                val watcher = object : TextWatcher{
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -49,7 +51,9 @@ class BoxSettingAdapter : BaseQuickAdapter<LabelBean, BaseViewHolder>(R.layout.i
 
                     override fun afterTextChanged(s: Editable?) {
                     }
-                })
+                }
+                etTag.addTextChangedListener(watcher)
+                etTag.setTag(R.id.etTag, watcher)
                 tvTag.visibility = View.GONE
                 helper.addOnClickListener(R.id.ivDone)
             } else {
