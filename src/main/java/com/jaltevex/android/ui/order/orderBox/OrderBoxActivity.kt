@@ -212,7 +212,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
     }
 
     private fun showChannelPicker(){
-        if (channelPop == null) {
+        if (channelPop == null && channelList?.list != null) {
             channelPop =
                     SingleSelectPop(
                             this,
@@ -245,7 +245,7 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
     }
 
     private fun showLabelPicker(){
-        if (labelPop == null) {
+        if (labelPop == null && labelList?.list != null) {
             labelPop =
                 SingleSelectPop(
                     this,
@@ -312,9 +312,9 @@ class OrderBoxActivity : BaseActivity(), IOrderBoxContract.View, OnRefreshListen
         etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard(v)
-                // A search keeps the current pageNo. After paging, the results are appended unless
-                // something else set pageNo back to 1 first.
+                // A search starts again from page 1, so its results replace the list.
                 keyword = v.text.toString()
+                pageNo = 1
                 loadOrders()
                 true
             } else {
