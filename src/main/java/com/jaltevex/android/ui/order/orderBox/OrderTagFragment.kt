@@ -178,8 +178,11 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
         // Expects the List<SimpleOrderBean> stored by newInstance. A missing argument throws here.
         selectedOrders = (arguments?.getSerializable("data")?:throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.jaltevex.android.models.resp.SimpleOrderBean>")) as List<SimpleOrderBean>
 
-        // A row must have been tapped first, or selectedLabel!! throws.
-        orderBoxPresenter?.moveToBox(selectedOrders!!,selectedLabel!!.labelId)
+        // Nothing is moved until a row has been tapped.
+        val label = selectedLabel
+        if (label != null) {
+            orderBoxPresenter?.moveToBox(selectedOrders!!,label.labelId)
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
