@@ -157,6 +157,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
             it.selected = it.isDefault ?: false
         }
 
+        selectedGroupPos = -1
         selectedRoom = data.firstOrNull { it.isDefault == true && it.enable }
 
         if (isBundleOrder()){
@@ -201,7 +202,7 @@ class PrepareRoomActivity:BaseActivity(), IOrderBoxContract.View{
             //添加未排房
             var hasUnArrange = roomTypeIndex != 0 && roomTypeIndex != -1 && areaTypeIndex == 0
             if (hasUnArrange){
-                hasUnArrange =regroupList.first().second.data?.any { it.enable } ?: false
+                hasUnArrange =regroupList.firstOrNull()?.second?.data?.any { it.enable } ?: false
             }
             if (hasUnArrange){
                 // The entry goes to the front of the first group. With a single room type
