@@ -301,7 +301,7 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener, DataListener {
                 var num = numView!!.tag as Int + 1
                 // Stops the time count near 999 minus chargeUnitTime, so the displayed total time
                 // stays under 999.
-                if (num > 999 - orderInfo!!.chargeUnitTime) {
+                if (num * orderInfo!!.chargeUnitTime >= 999 - orderInfo!!.chargeUnitTime) {
                     addNumView!!.isEnabled = false
                 }
                 numView!!.tag = num
@@ -355,6 +355,9 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener, DataListener {
                     orderInfo!!.bookNum = (inputValue[0] as String).toInt()
                     unitView?.text = "${orderInfo!!.bookNum}${orderInfo!!.unit}"
                     unitView?.tag = orderInfo!!.bookNum
+                    val minUnit = if (orderInfo!!.bookNum - orderInfo!!.enableAmount == 0) 1 else orderInfo!!.bookNum - orderInfo!!.enableAmount
+                    addUnitView?.isEnabled = orderInfo!!.bookNum < 999
+                    minusUnitView?.isEnabled = orderInfo!!.bookNum > minUnit
                     fetchPlayPrice(0)
                 }
                 unitNumDialog.show()
@@ -507,10 +510,10 @@ class EnterOrderEditFrag : BaseFragment(), View.OnClickListener, DataListener {
             if (CollectionUtils.isNotEmpty(resp.list)) {
                 val itemPriceInfo = resp.list[0]
                 orderInfo!!.totalPrice = itemPriceInfo.totalPrice
-                orderInfo!!.originPrice = itemPriceInfo.originTotalPrice
+                val originTotalPrice = itemPriceInfo.originTotalPrice
                 orderInfo!!.showDiscount = itemPriceInfo.showDiscount
                 if (!StringUtils.isEmpty(orderInfo!!.showDiscount)) {
-                    showPrice(orderInfo!!.totalPrice, orderInfo!!.originPrice)
+                    showPrice(orderInfo!!.totalPrice, originTotalPrice)
                 } else {
                     totalPriceView!!.text = getString(R.string.rmb_much_no_space, StringUtils.formatPrice(orderInfo!!.totalPrice))
                 }
