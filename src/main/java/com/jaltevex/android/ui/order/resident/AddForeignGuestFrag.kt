@@ -316,10 +316,12 @@ class AddForeignGuestFrag : BaseFragment() {
                     // An empty or null result is treated like a cancel: cb is not called and the
                     // previous image stays.
                     if (result.isNullOrEmpty()) return
-                    // cutPath is used because cropping is always enabled in selectPicture; the
-                    // callback runs only when at least one item came back, and maxSelectNum(1)
-                    // makes the first the only one.
-                    val path = result.first().cutPath
+                    // compressPath is used when compression produced a file, otherwise cutPath,
+                    // since cropping is always enabled in selectPicture; the callback runs only
+                    // when at least one item came back, and maxSelectNum(1) makes the first the
+                    // only one.
+                    val media = result.first()
+                    val path = if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath else media.cutPath
                     cb(path)
                 }
 
