@@ -154,7 +154,7 @@ class AddLocalGuestFrag : BaseFragment3() {
         if (gender == 0) return ToastUtils.getInstance().showText("请选择性别")
         if (certificateType.isNullOrEmpty()) return ToastUtils.getInstance().showText("证件类型不能为空")
         if (ethnicCode.isNullOrEmpty()) return ToastUtils.getInstance().showText("请选民族")
-        // A sign count is required only for this certificate type. For other types an empty sign
+        // A sign count is required only for this certificate type. For other types the sign
         // count is sent as null.
         if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType && signCount.isEmpty()) return ToastUtils.getInstance()
             .showText("请输入签证次数")
@@ -173,7 +173,7 @@ class AddLocalGuestFrag : BaseFragment3() {
             address,
             ethnicCode!!,
             avatarPath,
-            issueCount = if (signCount.isEmpty()) null else signCount,
+            issueCount = if (signCount.isEmpty() || PSBLocalIDType.GANGAOTAI_CARD.code != certificateType) null else signCount,
             remark = remark
         )
 
@@ -287,7 +287,7 @@ class AddLocalGuestFrag : BaseFragment3() {
                 certificateType = items[it].id
                 tv_certificate.text = items[it].name
                 // The sign-count row is visible only for this type. A previously entered count
-                // stays in the field after switching away and is still read on save.
+                // stays in the field after switching away but is not sent on save.
                 if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType) {
                     cl_sign_count.visibility = View.VISIBLE
                 } else {
