@@ -235,7 +235,12 @@ class ModifyLocalGuestFrag : BaseFragment() {
         }
 
         // headPhoto is only filled from the stored guest or a finished upload; if both left it
-        // null, the !! throws here, and no check above guards it.
+        // null, the user is asked for a photo before the !! below is reached.
+        if (headPhoto == null) {
+            ToastUtils.getInstance().showText("请上传头像")
+            return
+        }
+
         val psbGuestVO = PSBLocalGuestVO(
             name = name,
             gender = gender,
