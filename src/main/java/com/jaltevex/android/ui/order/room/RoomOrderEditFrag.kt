@@ -438,7 +438,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 when (view.id) {
                     R.id.btn_del -> {
                         // 删除使用人
-                        if (!peopleAdapter!!.canEditItem(roomOrderDetail!!.idCardsList[position])) {
+                        if (!peopleAdapter!!.canEditItem(peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList)) {
                             // 公安上传过的入住人，可删除，退房
                             CommonMsgAlertDialog2(
                                 context,
@@ -464,7 +464,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     R.id.tv_id_type -> {
                         // 未备案入住人，可修改身份证信息
                         // 修改证件类型
-                        if (peopleAdapter!!.canEditItem(roomOrderDetail!!.idCardsList[position])) {
+                        if (peopleAdapter!!.canEditItem(peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList)) {
                             stringCheckDialog = StringCheckDialog(context, idTypes, "请选择身份证")
                                 .also {
                                     it.setOnItemClickListener { args ->
@@ -483,7 +483,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         // 未备案入住人，可修改证件姓名
                         // 修改证件姓名等
                         // 先检测是否是公安系统已经上传过的入住人
-                        if (!peopleAdapter!!.canEditItem(roomOrderDetail!!.idCardsList[position])) {
+                        if (!peopleAdapter!!.canEditItem(peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList)) {
                             return
                         }
                         val infoDialogView = layoutInflater.inflate(R.layout.id_card_info_dialog, null)
@@ -812,8 +812,8 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         if (i != -1) {
             pvOptions.setSelectOptions(i)
         } else {
-            // With no matching label, the picker is given an index equal to the list size.
-            pvOptions.setSelectOptions(labelList?.size ?: 0)
+            // With no matching label, the picker selects the trailing "no label" entry.
+            pvOptions.setSelectOptions((labelList?.size ?: 1) - 1)
         }
         pvOptions.show()
     }
@@ -1221,7 +1221,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     .show()
             }
 
-            R.id.tv_num -> {
+            R.id.ll_checkin_days, R.id.tv_num -> {
                 NumberIncreaseOrDecreaseDialog(
                     context,
                     roomOrderDetail!!.roomInfo.checkInLength,
@@ -1407,7 +1407,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         if (requestCode == 52) {
             roomOrderVM.readGuestCount(roomOrderDetail!!.hashCode().toString()) { count ->
                 viewDataBinding.tvPsb.text = "入住人备案登记"
-                if (roomOrderDetail!!.psbGuests.size > 0) {
+                if (count > 0) {
                     viewDataBinding.tvPsb.append(String.format("(%s)", count))
                 }
             }
