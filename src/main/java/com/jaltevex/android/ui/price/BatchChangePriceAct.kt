@@ -313,7 +313,7 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
                 this
             ) { options1, options2, options3, v ->
                 //返回的分别是三个级别的选中位置
-                var text = planList[options1]
+                var text = planList.getOrNull(options1) ?: return@OptionsPickerBuilder
 
                 tv_change_case.text = text.planName
                 // Picking the same plan again only updates the label, so prices already entered
