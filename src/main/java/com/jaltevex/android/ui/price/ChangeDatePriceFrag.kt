@@ -52,7 +52,7 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
         super.onViewCreated(view, savedInstanceState)
         // Defaults to true when the key is absent, so decimals are allowed unless the caller
         // explicitly passes false.
-        supportDecimal = arguments?.getBoolean("supportDecimal") ?: true
+        supportDecimal = arguments?.getBoolean("supportDecimal", true) ?: true
         initView()
         initData3()
     }
