@@ -56,8 +56,8 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
         // 默认选中固定价
         rg.check(R.id.rb_fixed)
 
-        // Each price field takes at most 6 integer digits and 2 decimals; the dot is removed
-        // separately when decimals are off.
+        // Each price field takes at most 6 integer digits and 2 decimals; the dot and what
+        // follows it are dropped separately when decimals are off.
         et_center_price.filters = arrayOf(
             DecimalLimitFilter().apply {
                 setIntegerLength(6)
@@ -81,10 +81,10 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s.toString()
-                // Removing the dot and calling setText fires this watcher again; the second pass
-                // sees no dot and stops, so the loop ends after one extra call.
+                // Dropping the dot and what follows it, then calling setText, fires this watcher
+                // again; the second pass sees no dot and stops, so the loop ends after one extra call.
                 if (!decimalAllowed && input.contains(".")) {
-                    val filteredInput = input.replace(".", "")
+                    val filteredInput = input.substringBefore(".")
                     et_center_price.setText(filteredInput)
                     // The caret goes to the end, since setText would otherwise leave it at the
                     // start.
@@ -99,7 +99,7 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s.toString()
                 if (!decimalAllowed && input.contains(".")) {
-                    val filteredInput = input.replace(".", "")
+                    val filteredInput = input.substringBefore(".")
                     et_week_price.setText(filteredInput)
                     et_week_price.setSelection(filteredInput.length)
                 }
@@ -112,7 +112,7 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s.toString()
                 if (!decimalAllowed && input.contains(".")) {
-                    val filteredInput = input.replace(".", "")
+                    val filteredInput = input.substringBefore(".")
                     tv_every_price.setText(filteredInput)
                     tv_every_price.setSelection(filteredInput.length)
                 }
@@ -221,10 +221,12 @@ class ChannelChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChange
     override fun showPriceInfo(priceInfo: DefaultPriceResp) {
         if (priceInfo.priceType == 1) {
             // 价差;
+            rg.check(R.id.rb_diff)
             this.et_center_price.setText(priceInfo.weekPrice?.getOrNull(0)?.toString() ?: "")
             this.et_week_price.setText(priceInfo.weekPrice?.getOrNull(1)?.toString() ?: "")
         } else {
             // 固定价
+            rg.check(R.id.rb_fixed)
             this.tv_every_price.setText(priceInfo.price)
         }
     }
