@@ -87,9 +87,9 @@ class OriginsFrag : BaseFragment() {
                 override fun onSuccess(t: ChannelInfo) {
                     // The cache for this camp is replaced before the list is redrawn, so the next
                     // open starts from these results.
-                    saveChannelsToDb(t.list)
-                    // A null list from the server clears the adapter here, but it is still passed
-                    // as is to saveChannelsToDb.
+                    saveChannelsToDb(t.list ?: emptyList())
+                    // A null list from the server clears the adapter here, and is saved to the
+                    // cache as an empty list.
                     filterChannelsToAdapter(t.list ?: emptyList())
                 }
 
