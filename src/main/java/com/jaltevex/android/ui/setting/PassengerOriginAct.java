@@ -82,6 +82,7 @@ public class PassengerOriginAct extends BaseActivity {
     private String campName;
     private List<Channel> channels;
     private View footerView;
+    private int removingPosition;
 
     /**
      * Opens in selection mode with request code 10; the caller gets "id", "name" and "ids" back
@@ -340,6 +341,7 @@ public class PassengerOriginAct extends BaseActivity {
 
     private void removeChannel(final int index) {
         final long channelId = adapter.getItem(index).getId();
+        removingPosition = index;
 
         if (DeviceUtils.isNetworkAvailable()) {
             ((PostFormBuilder) OkHttpUtils.post()
@@ -397,6 +399,14 @@ public class PassengerOriginAct extends BaseActivity {
             refreshEmptyView();
         } else if (tag.equals("USER_REMOVECHANNEL")) {
             dismissProgress();
+            Channel removed = adapter.getItem(removingPosition);
+            adapter.remove(removingPosition);
+            channelDao.queryBuilder()
+                    .where(ChannelDao.Properties.Id.eq(removed.getId()),
+                            ChannelDao.Properties.CampId.eq(campId),
+                            ChannelDao.Properties.Type.eq(2))
+                    .buildDelete().executeDeleteWithoutDetachingEntities();
+            refreshEmptyView();
         } else if (tag.equals("USER_MODIFYCHANNEL")) {
             dismissProgress();
             showOkRes(R.string.success_save);
