@@ -466,7 +466,9 @@ public class PayGatherCopyAct extends BaseActivity {
 
     private void showChannels(PaymentMethodInfo info) {
         // This is a copy, so adapter edits never reach paymentInfo until the server confirms them.
-        List<PaymentMethodInfo.Channel> customList = new ArrayList<>(info.payChannelCustomList);
+        List<PaymentMethodInfo.Channel> customList = info.payChannelCustomList == null
+                ? new ArrayList<PaymentMethodInfo.Channel>()
+                : new ArrayList<>(info.payChannelCustomList);
         if (info.openStateAndUseStateList!=null && info.openStateAndUseStateList.size()>0) {
             if (lvMethodTwo.getAdapter()==null) {
                 OnLineChannelAdapter onLineChannelAdapter = new OnLineChannelAdapter(this, info.openStateAndUseStateList);
