@@ -37,20 +37,24 @@ open class OpenScreenLotteryVM(
     protected fun downloadImageAsBase64(imgUrl: String): String {
         val url = URL(imgUrl)
         val conn = url.openConnection() as HttpURLConnection
-        conn.connectTimeout = 6000
-        conn.doInput = true
-        conn.connect()
-        val inputStream = conn.inputStream
-        val bitmap = BitmapFactory.decodeStream(inputStream)
-        val byteArrayOutputStream = ByteArrayOutputStream()
-        // 将Bitmap压缩成PNG编码，质量为100%存储
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-        inputStream.close()
-        bitmap.recycle()
+        try {
+            conn.connectTimeout = 6000
+            conn.doInput = true
+            conn.connect()
+            val byteArrayOutputStream = ByteArrayOutputStream()
+            conn.inputStream.use { inputStream ->
+                val bitmap = BitmapFactory.decodeStream(inputStream)
+                // 将Bitmap压缩成PNG编码，质量为100%存储
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+                bitmap.recycle()
+            }
 
-        // PNG is lossless, so the quality value 100 is ignored. Base64.DEFAULT inserts line breaks
-        // into the output.
-        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
+            // PNG is lossless, so the quality value 100 is ignored. Base64.DEFAULT inserts line breaks
+            // into the output.
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
+        } finally {
+            conn.disconnect()
+        }
     }
 
     fun initPage() {
