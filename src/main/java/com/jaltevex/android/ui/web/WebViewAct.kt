@@ -57,7 +57,7 @@ class WebViewAct : BaseActivity<WebsiteDisplayBinding>() {
     @SuppressLint("NewApi")
     private fun configureWebView() {
         val webSettings = viewBinding.wvDisplay.getSettings()
-        // This compatibility mode is replaced by the ALWAYS_ALLOW setting further down on the same
+        // This compatibility mode is applied again further down on the same
         // API levels.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
@@ -74,12 +74,12 @@ class WebViewAct : BaseActivity<WebsiteDisplayBinding>() {
         webSettings.setGeolocationEnabled(true)
         // Network images stay blocked until this flag is cleared; the loadsImagesAutomatically
         // setting below does not lift it.
-        webSettings.blockNetworkImage = true
+        webSettings.blockNetworkImage = false
         webSettings.defaultTextEncodingName = "utf-8"
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         //其他细节操作
@@ -119,7 +119,10 @@ class WebViewAct : BaseActivity<WebsiteDisplayBinding>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-
+            if (viewBinding.wvDisplay.canGoBack()) {
+                viewBinding.wvDisplay.goBack()
+                return true
+            }
             return super.onKeyDown(keyCode, event)
         }
         return false
