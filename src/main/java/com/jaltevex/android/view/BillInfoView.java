@@ -306,7 +306,7 @@ public class BillInfoView extends LinearLayout {
             ivBelowPenaltyLine.setVisibility(GONE);
         }
 
-        if (payBills.size() > 1) {
+        if (payBills.size() > 0) {
             Bill first = payBills.get(0);
             rlPay.setVisibility(VISIBLE);
             tvPayTag.setText(first.typeName);
@@ -355,6 +355,7 @@ public class BillInfoView extends LinearLayout {
                 ivCashArrow.setRotation(isVisible ? 270 : 90);
             }
         } else {
+            rlCash.setVisibility(GONE);
             rvCash.setVisibility(GONE);
         }
 
@@ -375,6 +376,7 @@ public class BillInfoView extends LinearLayout {
             }
 
         } else {
+            rlOverage.setVisibility(GONE);
             rvOverage.setVisibility(GONE);
         }
 
@@ -397,11 +399,11 @@ public class BillInfoView extends LinearLayout {
             Boolean isVisible = bindRecycler(mRvPre, preAuthBill);
             if (isVisible == null) {
                 mIvPreAuthArrow.setVisibility(GONE);
-                mRvPre.setEnabled(false);
+                mRlPreAuth.setEnabled(false);
             } else {
                 mIvBelowRvAuthLine.setVisibility(VISIBLE);
                 mIvPreAuthArrow.setVisibility(VISIBLE);
-                mRvPre.setEnabled(true);
+                mRlPreAuth.setEnabled(true);
                 mIvPreAuthArrow.setRotation(isVisible ? 270 : 90);
             }
         } else {
@@ -423,9 +425,9 @@ public class BillInfoView extends LinearLayout {
                 PreAuthListAct.Companion.start(getContext(), preAuthOrderId, orderId, orderType == -1 ? -1 : 3, addBtnVisible);
                 break;
             case R.id.rl_pre_auth:
-                // The cast unboxes the tag that bindRecycler set. A row is only enabled when that
-                // tag is true or false, so a null tag here means the row was clicked while it had
-                // no child list.
+                // The cast unboxes the tag that bindRecycler set. A null tag means the row has no
+                // child list, so the tap is ignored.
+                if (mRvPre.getTag() == null) break;
                 if ((Boolean) mRvPre.getTag()) {
                     // 90 degrees is the collapsed arrow and 270 is expanded, the same values
                     // bindRecycler's callers set without animation.
