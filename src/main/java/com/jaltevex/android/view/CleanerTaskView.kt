@@ -108,8 +108,8 @@ class CleanerTaskView : ViewGroup {
 
         // countPaint is centre-aligned, so this x is the middle of the badge, which hugs the right
         // edge of cell x.
-        canvas.drawText(size.toString(), (cellWidth * (x + 1) - badgeWidth / 2).toFloat(), baseline, countPaint)
         canvas.drawRect(Rect((x + 1) * cellWidth - badgeWidth, y * cellHeight, (x + 1) * cellWidth, y * cellHeight + badgeHeight), badgePaint)
+        canvas.drawText(size.toString(), (cellWidth * (x + 1) - badgeWidth / 2).toFloat(), baseline, countPaint)
     }
 
     private fun drawCellText(xAxis: Int, yAxis: Int, canvas: Canvas, content: String){
