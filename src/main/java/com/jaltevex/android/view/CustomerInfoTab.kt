@@ -118,8 +118,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
         findViewById<TextView>(R.id.tv_card).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_saler).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_butler).setOnClickListener(this)
-        // "无" means none. The saler and butler tags stay unset until chosen, and their getters
-        // read an unset tag as 0.
+        // "无" means none. The saler and butler ids read as 0 until chosen.
         findViewById<TextView>(R.id.tv_saler).text = "无"
         findViewById<TextView>(R.id.tv_butler).text = "无"
         // Starts in manual mode through the click handler so the same setup path is used.
@@ -151,6 +150,7 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
                     // reply cannot refill the fields.
                     if (TextUtils.isEmpty(s)) {
                         OkHttpUtils.getInstance().cancelTag("VIPUSER_GETVIPPLAN")
+                        vipInfo = null
                         // 清空输入框，会员附属信息清空
                         setVipLevelText(false)
                         showVipPlanName("")
@@ -862,14 +862,13 @@ class CustomerInfoTab : RelativeLayout, View.OnClickListener, VipContract.View {
     }
 
     /**
-     * Clears the saler and butler labels but not their tags, so salerId and butler keep returning
-     * the old ids.
+     * Resets the saler and butler to none, so salerId and butler return 0.
      */
     fun clearInputs() {
         findViewById<EditText>(R.id.et_name).setText("")
         findViewById<EditText>(R.id.et_phone).setText("")
-        findViewById<TextView>(R.id.tv_saler).text = ""
-        findViewById<TextView>(R.id.tv_butler).text = ""
+        setSalerInfo(0, "无")
+        setButlerInfo(0, "无")
         findViewById<TextView>(R.id.vip).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_card).visibility = View.GONE
         findViewById<View>(R.id.line4)!!.visibility = View.GONE
