@@ -131,7 +131,7 @@ public class FlowLayout extends ViewGroup {
         int maxLineCount = 0;
 
         // Each child is measured with its margins added; a row wraps when the running row width
-        // plus the next child would pass the spec width.
+        // plus the next child would pass the spec width less the horizontal padding.
         for (int i = 0; i < getChildCount(); i++) {
             View childView = getChildAt(i);
 
@@ -147,13 +147,12 @@ public class FlowLayout extends ViewGroup {
 
             // children beyond the line limit are not counted
             if (maxLines > maxLineCount) {
-                if ((childViewLineMaxWidth + childViewWidth) > maxWidth) {
+                if ((childViewLineMaxWidth + childViewWidth) > maxWidth - getPaddingLeft() - getPaddingRight()) {
                     maxLineCount++;
 
                     if (maxLines > maxLineCount) {
-                        // Takes the larger of the finished row and the new child only, not every
-                        // row before it, so the width reflects the last wrap.
-                        childViewTotalWidth = Math.max(childViewLineMaxWidth, childViewWidth);
+                        // Takes the largest of every row so far, the finished row and the new child.
+                        childViewTotalWidth = Math.max(childViewTotalWidth, Math.max(childViewLineMaxWidth, childViewWidth));
                         childViewTotalHeight = childViewTotalHeight + childViewHeight;
 
                         childViewLineMaxWidth = childViewWidth;
@@ -173,10 +172,10 @@ public class FlowLayout extends ViewGroup {
             }
         }
 
-        // Under EXACTLY the spec size is kept. Otherwise width is the wrapped content width, which
-        // leaves out padding, while height adds top and bottom padding.
+        // Under EXACTLY the spec size is kept. Otherwise width is the wrapped content width plus
+        // left and right padding, while height adds top and bottom padding.
         if (widthMode != MeasureSpec.EXACTLY) {
-            maxWidth = childViewTotalWidth;
+            maxWidth = childViewTotalWidth + getPaddingLeft() + getPaddingRight();
         }
 
         if (heightMode != MeasureSpec.EXACTLY) {
