@@ -140,9 +140,9 @@ public class FlowStatusLayout extends ViewGroup {
             childViewHeight = childViewHeight + mlp.topMargin + mlp.bottomMargin;
 
             // There is no row limit. A wrap resets the row to the current child, and the total
-            // width is the larger of the last finished row and that child.
+            // width keeps the widest of the rows so far and that child.
             if ((childViewLineMaxWidth + childViewWidth) > maxWidth) {
-                childViewTotalWidth = Math.max(childViewLineMaxWidth, childViewWidth);
+                childViewTotalWidth = Math.max(childViewTotalWidth, Math.max(childViewLineMaxWidth, childViewWidth));
                 childViewTotalHeight = childViewTotalHeight + childViewHeight;
 
                 childViewLineMaxWidth = childViewWidth;
