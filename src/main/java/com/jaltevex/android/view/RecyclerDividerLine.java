@@ -107,15 +107,18 @@ public class RecyclerDividerLine extends RecyclerView.ItemDecoration {
             int l = parent.getPaddingLeft() + indentLeft;
             int r = parent.getWidth() - parent.getPaddingRight() - indentRight;
             int drawCount = getDrawCount(parent);
-            // Indexes here are attached child indexes, not adapter positions, so once the list
-            // scrolls startPosition skips the first visible children rather than the first items.
+            // Indexes here are attached child indexes, not adapter positions, so each child's
+            // adapter position decides whether it gets a bar, as in getItemOffsets.
             int srcIndex = startPosition >= 0 ? startPosition : 0;
-            for (int i = srcIndex; i < drawCount; i++) {
+            for (int i = 0; i < drawCount; i++) {
                 View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) <= startPosition) {
+                    continue;
+                }
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                // The bar fills the top offset reserved by getItemOffsets, starting at the child's
+                // The bar fills the top offset reserved by getItemOffsets, ending at the child's
                 // top margin edge.
-                int t = child.getTop() + params.topMargin;
+                int t = child.getTop() - params.topMargin - dividerSize;
                 int b = t + dividerSize;
                 c.drawRect(l, t, r, b, paint);
             }
