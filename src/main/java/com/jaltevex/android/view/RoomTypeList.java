@@ -40,6 +40,10 @@ public class RoomTypeList extends RecyclerView {
             // events of that gesture from this view.
             if (ev.getX() >= DensityUtil.getInstance(getContext()).dipToPx(60.0F)) {
                 flag = true;
+                MotionEvent cancel = MotionEvent.obtain(ev);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.dispatchTouchEvent(cancel);
+                cancel.recycle();
             }
         }else if (action == MotionEvent.ACTION_HOVER_MOVE){
             flag = true;
