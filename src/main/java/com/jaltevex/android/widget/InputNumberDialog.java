@@ -135,9 +135,11 @@ public class InputNumberDialog extends Dialog {
                                 Selection.setSelection(mCode.getText(), mCode.getText().length());
                             }
                         } else {
-                            // Without a point, more than 8 digits is rejected the same way.
+                            // Without a point, more than 8 digits is rejected the same way, or cut
+                            // to 8 digits when a deletion left them.
                             if (s.length() > 8 && !s.toString().contains(".")) {
-                                mCode.setText(s.toString().substring(0, start)
+                                mCode.setText(count == 0 ? s.toString().substring(0, 8)
+                                        : s.toString().substring(0, start)
                                         + s.toString().substring(start + count));
                                 Selection.setSelection(mCode.getText(), mCode.getText().length());
                             }
