@@ -145,10 +145,10 @@ public class NumberIncreaseOrDecreaseDialog extends Dialog {
                     return;
                 }
                 view.startAnimation(animation);
-                // The raw sum is checked before the value changes, so an overshooting step
+                // The rounded sum is checked before the value changes, so an overshooting step
                 // disables add and leaves the value as it was. For example, with value 9, step 2
                 // and max 10, the value stays 9.
-                if (currentValue + step > maxValue) {
+                if (StringUtils.roundPrice(currentValue + step) > maxValue) {
                     add.setEnabled(false);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
