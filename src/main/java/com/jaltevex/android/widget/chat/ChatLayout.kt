@@ -276,7 +276,7 @@ class ChatLayout : ChatLayoutUI {
         if (chatItem == null) return
 
         val index = chatListAdapter.data.indexOf(chatItem)
-        if (index > 0) {
+        if (index >= 0) {
             chatListAdapter.notifyItemChanged(index + 1)
         }
     }
