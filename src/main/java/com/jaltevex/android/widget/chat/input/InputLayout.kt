@@ -79,7 +79,7 @@ class InputLayout : InputLayoutUI {
         viewBinding.faceBtn.setOnClickListener { view ->
             if (!ViewDoubleClickCheck.canClick(view)) return@setOnClickListener
             // A second tap on the face button hides the panel container instead of reopening it.
-            if (panelState == panelFace) {
+            if (panelState == panelFace && viewBinding.rlMoreGroups.getVisibility() == View.VISIBLE) {
                 panelState = panelNone
                 viewBinding.rlMoreGroups.setVisibility(View.GONE)
             } else {
@@ -88,10 +88,11 @@ class InputLayout : InputLayoutUI {
             }
         }
         viewBinding.moreBtn.setOnClickListener { view ->
+            val moreVisible = viewBinding.rlMoreGroups.getVisibility() == View.VISIBLE
             hideKeyboard()
             if (panelState == panelMore) {
-                panelState = panelNone
-                if (viewBinding.rlMoreGroups.getVisibility() == View.VISIBLE) {
+                if (moreVisible) {
+                    panelState = panelNone
                     viewBinding.rlMoreGroups.setVisibility(View.GONE)
                 } else {
                     buildMoreActions()
