@@ -110,6 +110,7 @@ public class CustomFoodAddDialog extends Dialog {
         // Values of 100000000 or more are rejected, e.g. typing a ninth integer digit reverts it.
         if (Double.valueOf(newPrice) >= 100000000) {
           restorePrice();
+          return;
         }
         int index = newPrice.indexOf(".");
         // Counts from the dot up to the next-to-last character, and reverts the edit when that
