@@ -72,7 +72,13 @@ public class NumberEnterDialog extends Dialog {
                 til.setError(error);
                 return;
             }
-            Number number = decimal ? (Number) Double.valueOf(text) : (Number) Integer.valueOf(text);
+            Number number;
+            try {
+                number = decimal ? (Number) Double.valueOf(text) : (Number) Integer.valueOf(text);
+            } catch (NumberFormatException e) {
+                til.setError(error);
+                return;
+            }
             dismiss();
             if (callBack != null) callBack.onNumberResult(number);
         });
