@@ -26,7 +26,7 @@ import com.jaltevex.common.H5Url
 import com.jaltevex.common.utils.ToastUtils
 import kotlinx.android.synthetic.main.dialog_year_back.*
 
-class YearBackDialog private constructor() : DialogFragment() {
+class YearBackDialog : DialogFragment() {
 
     private var clickListener: View.OnClickListener? = null
     private var selectedCampId: Int = 0  // 记录当前选中的营地ID
@@ -119,9 +119,8 @@ class YearBackDialog private constructor() : DialogFragment() {
         val spannableString = SpannableString(agreementText)
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // Tapping the agreement link also flips the checkbox, and the text view's own
-                // click listener flips it too, so one tap may toggle it twice.
-                cb_content.isChecked = !cb_content.isChecked
+                // Tapping the agreement link also flips the checkbox, through the text view's own
+                // click listener, so the span only opens the agreement page.
                 WebViewAct.start(requireContext(), "授权协议", H5Url.getAuthAgreementUrl(), "", false)
             }
         }, 0, agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
