@@ -126,7 +126,7 @@ class MulterLayerAdapter(val items: MutableList<MulterLayerDate>) : RecyclerView
                         }
                         position = items.indexOf(date)
                         val index = items.indexOf(other.last())
-                        notifyItemRangeChanged(position, index, "refresh")
+                        notifyItemRangeChanged(position, index - position + 1, "refresh")
                     } else {
                         notifyItemChanged(adapterPosition, "refresh")
                     }
