@@ -495,13 +495,13 @@ class OrderListLayout : OrderListLayoutUI {
                 ComBottomSheetAct.openQuickDiscount(
                     this, planId, good.shopId, 3, 0, orderId, good.goodsOrderId,
                     OrderType.GOOD_ORDER.code,
-                    discountRelatedId, good.planId, 0, 20
+                    discountRelatedId, good.planId, position, 20
                 )
             } ?: fragment!!.run {
                 ComBottomSheetAct.openQuickDiscountFragment(
                     this, planId, good.shopId, 3, 0, orderId, good.goodsOrderId,
                     OrderType.GOOD_ORDER.code,
-                    discountRelatedId, good.planId, 0, 20
+                    discountRelatedId, good.planId, position, 20
                 )
             }
         } else {
