@@ -70,7 +70,7 @@ public class BaseBottomView{
     }
 
     public void dismiss() {
-        if (dismissing && !showing) {
+        if (dismissing || !showing) {
             return;
         }
 
