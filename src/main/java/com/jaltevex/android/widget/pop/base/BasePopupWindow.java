@@ -89,6 +89,9 @@ public abstract class BasePopupWindow implements ViewCreate {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (status == Status.CLOSED) {
+                return;
+            }
             status = Status.OPENED;
             if (lifeCycleListener != null) {
                 lifeCycleListener.onOpened();
