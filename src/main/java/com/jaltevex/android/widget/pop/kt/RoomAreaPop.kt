@@ -140,14 +140,13 @@ class RoomAreaPop(_context: Context): PopupWindow() {
         if (!ViewDoubleClickCheck.canClick(view)) {
             return
         }
-        // Resetting selects the first item in each list, so both lists must hold at least one item
-        // or the index 0 access throws.
+        // Resetting selects the first item in each list, when the list holds one.
         areaAdapter!!.data.filter { (it as ISimpleData).selected }.forEach { (it as ISimpleData).selected = false }
-        (areaAdapter!!.data[0] as ISimpleData).selected = true
+        (areaAdapter!!.data.firstOrNull() as ISimpleData?)?.selected = true
         areaAdapter!!.notifyDataSetChanged()
         selectedAreaIndex = 0
         roomAdapter!!.data.filter { (it as ISimpleData).selected }.forEach { (it as ISimpleData).selected = false }
-        (roomAdapter!!.data[0] as ISimpleData).selected = true
+        (roomAdapter!!.data.firstOrNull() as ISimpleData?)?.selected = true
         roomAdapter!!.notifyDataSetChanged()
         selectedRoomIndex = 0
     }
