@@ -183,12 +183,13 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
     private fun addThisWeek(data: MutableList<Time>, isSelect: Boolean = false) {
         val start = Calendar.getInstance()
         val end = Calendar.getInstance()
-        // Moves to the Monday of the current calendar week, which depends on the locale's first
-        // day of week.
+        // Moves to the Monday of the current Monday-first week, whatever the locale's first day
+        // of week.
+        start.firstDayOfWeek = Calendar.MONDAY
         start[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
-        // With a Sunday-first calendar, the Sunday of the following week is the one closing the
-        // Monday-start week. For example, Wed 10th gives Mon 8th to Sun 14th.
-        end.add(Calendar.WEEK_OF_YEAR, 1)
+        // The Sunday of the same Monday-first week closes the range. For example, Wed 10th gives
+        // Mon 8th to Sun 14th.
+        end.firstDayOfWeek = Calendar.MONDAY
         end[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
         val time = Time(
             context?.getString(
