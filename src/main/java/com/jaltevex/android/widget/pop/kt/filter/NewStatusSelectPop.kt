@@ -112,10 +112,11 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
                 // dependent tags, or emptied if it has none. Then exactly the clicked tag is
                 // selected here.
                 adapter.setOnItemClickListener { _, _, position ->
-                    if (item.childIndex != 0) {
-                        val grandSonStatus = this.data[item.childIndex]
+                    val current = rv.tag as StatusSelectPop.Status
+                    if (current.childIndex != 0) {
+                        val grandSonStatus = this.data[current.childIndex]
                         grandSonStatus.tags = adapter.data[position].dependentTags?.tags ?: emptyList()
-                        notifyItemChanged(item.childIndex)
+                        notifyItemChanged(current.childIndex)
                     }
                     adapter.data.forEachIndexed { i, tag -> tag.selected = i == position }
                     adapter.notifyDataSetChanged()
@@ -134,6 +135,7 @@ class NewStatusSelectPop(context: Context, private val spanCount: Int = 4) : Pop
                 })
             }
 
+            rv.tag = item
             (rv.adapter as ChildAdapter).setNewData(item.tags)
         }
     }
