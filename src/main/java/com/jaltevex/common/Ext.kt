@@ -2,6 +2,8 @@ package com.jaltevex.common
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.text.Selection
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -13,6 +15,7 @@ import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.widget.TextView
 
 import androidx.annotation.ColorInt
 
@@ -54,9 +57,9 @@ fun CharSequence.setClickableSpan(start: Int? = null, end: Int? = null, isUnderl
     spannableString.setSpan(object : ClickableSpan() {
         override fun onClick(widget: View) {
             listener?.invoke(widget)
-            // Clearing the background after the click drops the press highlight the view would
+            // Clearing the selection after the click drops the press highlight the view would
             // otherwise keep.
-            widget.setBackgroundColor(Color.TRANSPARENT)
+            ((widget as? TextView)?.text as? Spannable)?.let { Selection.removeSelection(it) }
         }
 
         override fun updateDrawState(ds: TextPaint) {
