@@ -136,6 +136,11 @@ open class BaseVM : ViewModel() {
     ) =
         viewModelScope.launch(exceptionHandler + supervisorJob) { block() }
 
+    override fun onCleared() {
+        supervisorJob.cancel()
+        super.onCleared()
+    }
+
     /**
      * Only raises the flag; the page must observe finishFlag to actually close.
      */
