@@ -23,6 +23,7 @@ class ChooseListFragment : EBaseBottomFragment() {
     private lateinit var viewBinding: FragmentChooseListBinding
     private var selectCallback: ((index: Int) -> Unit)? = null
     private var cancelCallback: (() -> Unit)? = null
+    private var displayList: List<ChooseItem>? = null
     private val mAdapter = object : BaseQuickAdapter<ChooseItem, ViewHolder>(0, arrayListOf<ChooseItem>()) {
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(
@@ -47,9 +48,9 @@ class ChooseListFragment : EBaseBottomFragment() {
             dismiss()
         }
 
-        // The list travels through the Bundle as a Serializable ArrayList, so ChooseItem and
-        // everything it holds, including subName, must be serializable.
-        val list: List<ChooseItem>? = requireArguments().getSerializable("list") as List<ChooseItem>?
+        // The list also travels through the Bundle as a Serializable ArrayList, where a subName
+        // that is not serializable is kept as plain text; the original list is shown when present.
+        val list: List<ChooseItem>? = displayList ?: requireArguments().getSerializable("list") as List<ChooseItem>?
         list?.let {
             mAdapter.setList(it)
         }
@@ -231,7 +232,12 @@ class ChooseListFragment : EBaseBottomFragment() {
                     // Only a non-empty list is stored; for a null or empty list the "list" key is
                     // absent, initView reads null, the adapter keeps its empty data and the empty
                     // view is shown.
-                    arguments.putSerializable("list", ArrayList(it))
+                    arguments.putSerializable("list", ArrayList(it.map { item ->
+                        if (item.subName == null || item.subName is Serializable) item
+                        else ChooseItem(item.name, item.available, item.isSelect, item.disableReason,
+                            item.subName.toString(), item.labelName)
+                    }))
+                    fragment.displayList = ArrayList(it)
                 }
             }
 
