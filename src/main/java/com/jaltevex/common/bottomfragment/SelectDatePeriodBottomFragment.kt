@@ -3,6 +3,8 @@ package com.jaltevex.common.bottomfragment
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -24,6 +26,7 @@ import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
@@ -116,21 +119,34 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
         binding.monthView.layoutParams = lp
     }
 
+    private var queryVersion = 0
+    private var queryJob: Job? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     private fun queryCalendarInfo() {
-        // The query runs off the main thread; postValue hands the list back so the observer
-        // updates the view on the main thread.
-        GlobalScope.launch {
-            val start = getMonthStart(0, currentCalendar)
-            val end = getMonthEnd(0, currentCalendar)
-            val dateList = BasicDb.create(requireContext().applicationContext)
+        // The query runs off the main thread; the list is handed back to the main thread and only
+        // the latest query updates the view through the observer.
+        val version = ++queryVersion
+        val start = getMonthStart(0, currentCalendar)
+        val end = getMonthEnd(0, currentCalendar)
+        val monthDays = buildMonthDays()
+        val appContext = requireContext().applicationContext
+        queryJob?.cancel()
+        queryJob = GlobalScope.launch {
+            val dateList = BasicDb.create(appContext)
                 .dateDao()
                 .findDatesBetweenDates(start, end)
             val resultList = toCalendarInfoList(dateList)
             // Fall back to plain days when the database lacks some dates of the month
-            if (resultList.size != TimeUtils.daysBetweenDates(start, end) + 1) {
-                calendarInfo.postValue(buildMonthDays())
+            val result = if (resultList.size != TimeUtils.daysBetweenDates(start, end) + 1) {
+                monthDays
             } else {
-                calendarInfo.postValue(resultList)
+                resultList
+            }
+            mainHandler.post {
+                if (version == queryVersion) {
+                    calendarInfo.value = result
+                }
             }
         }
     }
@@ -356,6 +372,11 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
         // The callback runs after every dismissal, whether by the close button, a completed
         // selection or a festival chip.
         dismissCallback?.invoke()
+    }
+
+    override fun onDestroy() {
+        queryJob?.cancel()
+        super.onDestroy()
     }
 
     fun setRangeListener(rangeListener: SelectRangeDateListener) {
