@@ -91,12 +91,13 @@ class FilterDialog : EBaseBottomFragment() {
             // separately below.
             val ids = mAdapter.data.filter { it.selectFlag && !it.id.isNullOrEmpty() }
                 .map { it.id }
+            val allSelected = mAdapter.data.firstOrNull { it.id.isNullOrEmpty() }?.selectFlag == true
             data.forEach {
                 it.selectFlag = ids.contains(it.id)
             }
 
             // An entry without id stands for "all"; carry its selection back as well
-            if (mAdapter.data.firstOrNull { it.id.isNullOrEmpty() }?.selectFlag == true) {
+            if (allSelected) {
                 data.firstOrNull { it.id.isNullOrEmpty() }?.selectFlag = true
             }
 
