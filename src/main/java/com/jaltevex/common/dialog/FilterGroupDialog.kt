@@ -519,8 +519,8 @@ class FilterGroupDialog : EBaseBottomFragment() {
                 }
             }
         }
-        // iterate original groups to check custom time filters
-        for (group in originList) {
+        // iterate edited groups to check custom time filters
+        for (group in adapter.data) {
             val selectedIds = selectedMap[group.id]
             if (selectedIds.isNullOrEmpty()) continue
             for (filter in group.filters) {
@@ -630,6 +630,11 @@ class FilterGroupDialog : EBaseBottomFragment() {
                 for (filter in group.filters) {
                     // Matching is by id, so options with duplicate ids are all selected together.
                     filter.selectFlag = (filter.id ?: "") in ids
+                    if (filter.selectFlag && filter.isDefineTimeType) {
+                        adapter.data.find { it.id == group.id }?.filters
+                            ?.find { (it.id ?: "") == (filter.id ?: "") }
+                            ?.let { filter.extraParams = it.extraParams }
+                    }
                 }
             }
         }
