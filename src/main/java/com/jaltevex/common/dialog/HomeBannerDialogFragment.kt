@@ -55,9 +55,9 @@ class HomeBannerDialogFragment : DialogFragment() {
         ARouter.getInstance().build("/web/webView")
             .withString("url", info.linkUrl)
             .navigation()
-        // mListener must be set before any close path runs; reading the lateinit field unset
-        // throws UninitializedPropertyAccessException.
-        mListener.dismiss()
+        // mListener is notified only when it has been set; the dialog may be shown without one
+        // or recreated by the system.
+        if (::mListener.isInitialized) mListener.dismiss()
         dismiss()
     }
 
@@ -70,18 +70,18 @@ class HomeBannerDialogFragment : DialogFragment() {
                 .navigation()
         }
 
-        mListener.dismiss()
+        if (::mListener.isInitialized) mListener.dismiss()
 
         dismiss()
     }
 
     private fun onLineCloseClick(view : View){
-        mListener.dismiss()
+        if (::mListener.isInitialized) mListener.dismiss()
         dismiss()
     }
 
     private fun onIfvCloseClick(view: View){
-        mListener.dismiss()
+        if (::mListener.isInitialized) mListener.dismiss()
         dismiss()
     }
 
