@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.jaltevex.common.R
 import com.jaltevex.common.databinding.SpecDialogMultiButtonBinding
 
-class MultiButtonDialogFragment private constructor() : DialogFragment() {
+class MultiButtonDialogFragment : DialogFragment() {
 
     lateinit var binding : SpecDialogMultiButtonBinding
     private var listener: ButtonClickInterface? = null
