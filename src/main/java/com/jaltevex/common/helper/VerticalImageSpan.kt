@@ -27,15 +27,15 @@ class VerticalImageSpan : ImageSpan {
     ) {
         val drawable = drawable
         val fontMetricsInt = paint.fontMetricsInt
-        // Half text height minus half drawable height, centering the image on the font's
-        // ascent–descent midpoint.
+        // Baseline plus the ascent–descent midpoint minus half drawable height, centering the
+        // image on the font's ascent–descent midpoint within its line.
         val offsetY =
-            abs((fontMetricsInt.descent + fontMetricsInt.ascent) / 2) - drawable.bounds.bottom / 2
+            y + (fontMetricsInt.descent + fontMetricsInt.ascent) / 2 - drawable.bounds.bottom / 2
         "offsetY:$offsetY, cent: ${(fontMetricsInt.descent + fontMetricsInt.ascent) / 2}, bound bottom: ${drawable.bounds.bottom / 2}"
         canvas.save()
-        // The absolute value forces a downward shift, so a drawable taller than the text still
-        // moves down.
-        canvas.translate(x, abs(offsetY).toFloat())
+        // The shift is relative to the line's baseline, so a drawable taller than the text
+        // moves up as needed.
+        canvas.translate(x, offsetY.toFloat())
         drawable.draw(canvas)
         // Restores the canvas so the translation does not affect later drawing.
         canvas.restore()
