@@ -91,9 +91,8 @@ data class OrderOverviewItemResp(
         var productDesc = ""
         /**
          * Parts are appended in the order room, meal, goods, conference, venue, team-building, and
-         * items within one list are joined with ", ". Room, meal and goods lists are followed by
-         * "；" when non-empty, but the last three lists add no separator, so their text runs
-         * straight into whatever follows.
+         * items within one list are joined with ", ". Every list except the last (team-building)
+         * is followed by "；" when non-empty.
          */
         productDesc += (roomMesList ?: emptyList()).joinToString { item -> item.roomTypeName + "x" + item.count }
         productDesc += if (!roomMesList.isNullOrEmpty()) "；" else ""
@@ -102,7 +101,9 @@ data class OrderOverviewItemResp(
         productDesc += (gmsMesList ?: emptyList()).joinToString { item -> item.storeName + "x" + item.count.formatDouble() + "个商品" }
         productDesc += if (!gmsMesList.isNullOrEmpty()) "；" else ""
         productDesc += (customMesList ?: emptyList()).joinToString { item -> item.customName + "x" + item.count }
+        productDesc += if (!customMesList.isNullOrEmpty()) "；" else ""
         productDesc += (vmsMesList ?: emptyList()).joinToString { item -> item.venueName }
+        productDesc += if (!vmsMesList.isNullOrEmpty()) "；" else ""
         productDesc += (entMesList ?: emptyList()).joinToString { item -> item.entName + "x" + item.count + (item.unit ?: "") }
 
         // Earliest start and latest end over all service dates
