@@ -93,9 +93,8 @@ class MakeOrderRoomProVO() : Parcelable {
         // Read as a boxed value, not a primitive, because writeToParcel writes it with writeValue;
         // the read order must match the write order field for field.
         startDate = parcel.readValue(Long::class.java.classLoader) as Long
-        // The cast is non-nullable, so a null endDate written by writeValue makes this cast throw
-        // when the object is recreated.
-        endDate = parcel.readValue(Long::class.java.classLoader) as Long
+        // The cast is nullable, so a null endDate written by writeValue is read back as null.
+        endDate = parcel.readValue(Long::class.java.classLoader) as? Long
         defaultHour = parcel.readInt()
         datePrices = parcel.createTypedArrayList(DatePriceVO.CREATOR)
         price = parcel.readValue(Double::class.java.classLoader) as? Double
@@ -150,11 +149,11 @@ class MakeOrderRoomProVO() : Parcelable {
             tNum += it.price ?: 0.0
         }
         // A null price counts as 0. When the total is negative the sign goes in front of ¥ and the
-        // absolute values are summed, for example -30 becomes "1项，-¥30.00".
+        // absolute value of the net total is shown, for example -30 becomes "1项，-¥30.00".
         return if (tNum >= 0.0) {
             String.format("%d项，¥%.2f", consumeItems.size, consumeItems.sumOf { it.price ?: 0.0 })
         } else {
-            String.format("%d项，-¥%.2f", consumeItems.size, consumeItems.sumOf { abs((it.price ?: 0.0)) })
+            String.format("%d项，-¥%.2f", consumeItems.size, abs(tNum))
         }
     }
 
