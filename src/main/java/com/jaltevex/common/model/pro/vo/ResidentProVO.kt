@@ -139,9 +139,9 @@ data class ResidentProVO(
     val liveRoomContent: String?
         get() = if (roomTypeName.isNullOrEmpty() && roomName.isNullOrEmpty()) {
             // Null only when both names are null or empty; if only roomTypeName is missing it
-            // prints as "null- " plus the room name.
+            // prints as "- " plus the room name.
             null
         } else
-            roomTypeName + "- " + roomName.orDefault("未排房")
+            roomTypeName.orEmpty() + "- " + roomName.orDefault("未排房")
 
 }
