@@ -43,11 +43,8 @@ public class PwdCheckUtils {
                 return false;
             }
             charTypeSet.add(charType);
-            if (charTypeSet.size() >= minCharTypes) {
-                return true;
-            }
         }
-        return false;
+        return charTypeSet.size() >= minCharTypes;
     }
 
 }
