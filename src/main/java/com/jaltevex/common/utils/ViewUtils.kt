@@ -19,8 +19,8 @@ object ViewUtils {
     @SuppressLint("SetJavaScriptEnabled")
     fun configureWebView(wv: WebView) {
         val wSet: WebSettings = wv.getSettings()
-        // This mode is set first and then replaced below by MIXED_CONTENT_ALWAYS_ALLOW, so the
-        // later value is the one kept.
+        // This mode is set first and set again below with the same value, so it is the one
+        // kept.
         if (Build.VERSION.SDK_INT >= 21) {
             wSet.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
@@ -37,7 +37,7 @@ object ViewUtils {
         wSet.blockNetworkImage = false
         wSet.defaultTextEncodingName = "utf-8"
         if (Build.VERSION.SDK_INT >= 21) {
-            wSet.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            wSet.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         wSet.setRenderPriority(WebSettings.RenderPriority.HIGH)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
