@@ -508,7 +508,7 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
         val rsItem = rsDataInfo ?: return
         if (rsItem.orderList.isEmpty()) return
         /* 绘制订单信息 */
-        val of = textPaint.fontMetrics
+        val of = channelTextPaint.fontMetrics
         val cf = textPaint.fontMetrics
         // 计算出内容行数并得出居中的点
         textTopOffset = ((measuredHeight - (abs(of.top - of.bottom) + abs(cf.top - cf.bottom) + iconSize + dpToPx(4))) / 2f).coerceAtLeast(0f)
@@ -751,9 +751,8 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
         rsItem.statusList.forEach { roomStatus ->
             val statusIndex = roomStatus.index
             val left = roomStatus.index * gridWidth + getHorizontalOffset(statusIndex)
-            // Color.parseColor throws on a malformed backColor here; parseColorSafely is not used
-            // for statuses.
-            cellPaint.color = Color.parseColor(roomStatus.backColor)
+            // An unparsable backColor becomes 0, which is fully transparent.
+            cellPaint.color = parseColorSafely(roomStatus.backColor)
             drawRoomStatus(canvas, RectF(left + 4f, 4f, left + gridWidth - 4f, gridHeight - 4f), roomStatus.status)
         }
     }
@@ -792,7 +791,7 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
         rsItem.statusList.forEach { roomStatus ->
             val statusIndex = roomStatus.index
             val top = roomStatus.index * gridHeight + getVerticalOffset(statusIndex)
-            cellPaint.color = Color.parseColor(roomStatus.backColor)
+            cellPaint.color = parseColorSafely(roomStatus.backColor)
             drawRoomStatus(canvas, RectF(4f, top + 4f, gridWidth - 4f, top + gridHeight - 4f), roomStatus.status)
         }
     }
@@ -805,7 +804,7 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
         val rsItem = rsDataInfo ?: return
         if (rsItem.orderList.isEmpty()) return
         /* 绘制订单信息 */
-        val of = textPaint.fontMetrics
+        val of = channelTextPaint.fontMetrics
         val cf = textPaint.fontMetrics
         // 计算出内容行数并得出居中的点
         textTopOffset = ((gridHeight - (abs(of.top - of.bottom) + abs(cf.top - cf.bottom) + iconSize + dpToPx(4))) / 2f).coerceAtLeast(0f)
@@ -858,8 +857,15 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
         // 记录偏移
         indexOffsets.clear()
         var offset = 0
-        // Offsets are only filled when the main-axis size is AT_MOST or UNSPECIFIED; under EXACTLY
-        // the map stays empty and every lookup falls back to 0 through the getters.
+        // Offsets along the main axis are filled for every measure mode, so they match the
+        // dividers and hit-testing even under EXACTLY.
+        for (index in 0 until itemCount) {
+            val rect = Rect()
+            dividerDecoration.getItemOffsets(rect, index)
+            indexOffsets[index] = offset
+            offset += if (orientation == LinearLayout.HORIZONTAL) rect.left + rect.right else rect.top + rect.bottom
+        }
+        offset = 0
         if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) {
             if (orientation == LinearLayout.HORIZONTAL) {
                 // Example: gridWidth 100, itemCount 30, every cell adding 2 px of divider gives
