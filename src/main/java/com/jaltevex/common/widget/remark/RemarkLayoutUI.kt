@@ -158,8 +158,12 @@ abstract class RemarkLayoutUI @JvmOverloads constructor(
             val position = holder.adapterPosition
             if (position == RecyclerView.NO_POSITION)
                 return
+            val wasFull = photos.size >= maxPhotoCount
             photos.removeAt(position)
-            notifyItemRemoved(position);
+            if (wasFull)
+                notifyDataSetChanged()
+            else
+                notifyItemRemoved(position);
         }
 
         // type 1: the "add photo" slot was clicked, 0: an existing photo
