@@ -72,8 +72,8 @@ class FreelyScrollView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 val dx = (lastX - ev.x).toInt()
                 val dy = (lastY - ev.y).toInt()
-                lastX = ev.x
-                lastY = ev.y
+                lastX -= dx
+                lastY -= dy
                 scrollTo(min(maxScrollX(), max(0, scrollX + dx)), min(maxScrollY(), max(0, scrollY + dy)))
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dragging = false
