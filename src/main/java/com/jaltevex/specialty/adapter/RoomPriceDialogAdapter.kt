@@ -116,7 +116,7 @@ class RoomPriceDialogAdapter(list: MutableList<DatePriceVO>, private val onlySho
                 // mark the row as a custom discount.
                 holder.binding.edtPrice.removeTextChangedListener(textWatcher)
                 SoftInputUtils.hideSoftInput(holder.binding.edtPrice, holder.itemView.context)
-                if (holder.binding.edtPrice.text.toString().isNotEmpty()) {
+                if (holder.binding.edtPrice.text.toString().toDoubleOrNull() != null) {
                     holder.binding.edtPrice.setText(
                         java.lang.String.format(
                             holder.itemView.context.resources.getString(
