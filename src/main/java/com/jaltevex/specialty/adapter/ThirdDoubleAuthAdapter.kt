@@ -57,7 +57,7 @@ class ThirdDoubleAuthAdapter(dataList: MutableList<ExtraFunVO>, val editMode: Bo
             // The listener is set again on each bind so it captures the current parent item.
             thirdDoubleAuthChildAdapter.setOnItemClickListener { adapter, view, i ->
                 val fnItem = thirdDoubleAuthChildAdapter.data[i]
-                if(fnItem.isRoleFnId){
+                if(!editMode || fnItem.isRoleFnId){
                     //role_fn_id 的 项 不能更改是否选中
                     return@setOnItemClickListener
                 }
