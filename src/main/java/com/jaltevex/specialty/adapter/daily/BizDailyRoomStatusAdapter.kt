@@ -143,6 +143,7 @@ class BizDailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
         b.ivTeam.visibility = View.GONE
         b.ivDirty.visibility = View.GONE
         b.ivCusType.visibility = View.GONE
+        b.ivCheckoutEarly.visibility = View.GONE
         b.rlLeave.visibility = View.GONE
     }
 
@@ -159,7 +160,7 @@ class BizDailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
             binding.tvLeave.text = "离/1"
         } else {
             if (days > 0) {
-                binding.tvLeave.text = "${days}日离/${leaveOrder.count?.toInt()}"
+                binding.tvLeave.text = "${days}日离/${(leaveOrder.count ?: 1).toInt()}"
             } else {
                 // The count is never shown below 1. A null or zero count displays as 1.
                 binding.tvLeave.text = "离/${max((leaveOrder.count ?: 0).toInt(), 1)}"
