@@ -330,7 +330,7 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
         try {
             // Both arguments are leaveColor, so there is no separate fallback color here.
             statusColor =
-                Color.parseColor(StringUtils.defaultIfEmpty(statusDisplay?.leaveColor, statusDisplay?.leaveColor))
+                parseColorOrNull(StringUtils.defaultIfEmpty(statusDisplay?.leaveColor, statusDisplay?.leaveColor)) ?: 0
             orderColor =
                 if (!leaveOrder.color.isNullOrEmpty()) Color.parseColor(leaveOrder.color) else 0
             originColor = Color.parseColor(leaveOrder.originColor)
@@ -418,23 +418,23 @@ class DailyRoomStatusAdapter(dataList: MutableList<DailyRoomVO>) :
                     || TimeUtils.isWithinDay(checkOutDate, currentDate)
                 ) {
                     //入住
-                    statusColor = Color.parseColor(statusDisplay?.checkinColor)
+                    statusColor = parseColorOrNull(statusDisplay?.checkinColor) ?: 0
                 } else {
                     //连住
-                    statusColor = Color.parseColor(statusDisplay?.continuousColor)
+                    statusColor = parseColorOrNull(statusDisplay?.continuousColor) ?: 0
                 }
             } else if (order.status == CheckInStatus.CHECKEDOUT.id) {
                 //已退房
-                statusColor = Color.parseColor(statusDisplay?.checkoutColor)
+                statusColor = parseColorOrNull(statusDisplay?.checkoutColor) ?: 0
             } else if (order.status == CheckInStatus.NEW.id) {
                 //未收款
-                statusColor = Color.parseColor(statusDisplay?.waitPaymentColor)
+                statusColor = parseColorOrNull(statusDisplay?.waitPaymentColor) ?: 0
             } else if (order.status == CheckInStatus.PENDING.id) {
                 //待确认
-                statusColor = Color.parseColor(statusDisplay?.waitConfirmedColor)
+                statusColor = parseColorOrNull(statusDisplay?.waitConfirmedColor) ?: 0
             } else {
                 //已预订
-                statusColor = Color.parseColor(statusDisplay?.reservationColor)
+                statusColor = parseColorOrNull(statusDisplay?.reservationColor) ?: 0
             }
             orderColor = if (!order.color.isNullOrEmpty()) Color.parseColor(order.color) else 0
             // A blank origin color leaves 0 instead of throwing. This differs from bindLeaveOrder,
