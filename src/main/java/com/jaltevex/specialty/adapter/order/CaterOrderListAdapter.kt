@@ -1,5 +1,6 @@
 package com.jaltevex.specialty.adapter.order
 
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -51,11 +52,11 @@ class CaterOrderListAdapter(dataList: MutableList<CaterOrderListVO>) :
                 tvDeskNumber.text = item.boardName.orDefault("未排桌")
 
                 //信息
-                val areaInfo = StringBuilder()
+                val areaInfo = SpannableStringBuilder()
                 // The area and separator are added only when area is present, so the text then
                 // starts with the diner count.
                 if (!item.area.isNullOrEmpty()) {
-                    areaInfo.append(item.area)
+                    areaInfo.append(item.area.orEmpty())
                     areaInfo.append("｜")
                 }
                 // Only the "N人" part is coloured; the area prefix keeps the default text colour.
