@@ -81,6 +81,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
 
     inner class ViewHolder(viewBinding: SpecItemCheckoutCounterComBinding) : BaseViewHolder(viewBinding.root) {
         val binding: SpecItemCheckoutCounterComBinding = viewBinding
+        private var amountWatcher: MyTextWatcher? = null
 
         fun bindItem(item: CheckoutCounterComVO) {
             val context = itemView.context
@@ -90,7 +91,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
             val watcher = object : MyTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val str = binding.etMoney.text.toString()
-                    if (str.isNotEmpty() && item.refundAbleAmount != null && str.toDouble() > item.refundAbleAmount!!) {
+                    if (str.isNotEmpty() && item.refundAbleAmount != null && (str.toDoubleOrNull() ?: 0.0) > item.refundAbleAmount!!) {
                         // setText fires onTextChanged again; the new value equals the limit, so
                         // the second pass does not clamp and only notifies.
                         binding.etMoney.setText(
@@ -108,9 +109,11 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
                 }
             }
 
+            amountWatcher?.let { binding.etMoney.removeTextChangedListener(it) }
+            amountWatcher = watcher
             // 有焦点时添加监听，无焦点时取消监听
             binding.etMoney.addFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
+                if (hasFocus && amountWatcher === watcher) {
                     binding.etMoney.addTextChangedListener(watcher)
                 } else {
                     binding.etMoney.removeTextChangedListener(watcher)
@@ -119,6 +122,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
 
             binding.obj = item
             binding.executePendingBindings()
+            if (binding.etMoney.isFocused) binding.etMoney.addTextChangedListener(watcher)
 
             // Amount is editable unless boolXB is set with a style other than 0.
             binding.etMoney.isEnabled = !item.boolXB || item.style == 0
@@ -158,6 +162,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
 
     inner class ARViewHolder(viewBinding: SpecItemCheckoutCounterArBinding) : BaseViewHolder(viewBinding.root) {
         val binding: SpecItemCheckoutCounterArBinding = viewBinding
+        private var amountWatcher: MyTextWatcher? = null
 
         fun bindItem(item: CheckoutCounterComVO) {
             val context = itemView.context
@@ -167,7 +172,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
                     val str = binding.etMoney.text.toString()
                     // Clamps to arAbleAmount, which is compared without a null check, unlike the
                     // refund limit.
-                    if (str.isNotEmpty() && str.toDouble() > item.arAbleAmount) {
+                    if (str.isNotEmpty() && (str.toDoubleOrNull() ?: 0.0) > item.arAbleAmount) {
                         binding.etMoney.setText(
                             context.getString(
                                 R.string.spec_f_double_decimal,
@@ -183,9 +188,11 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
                 }
             }
 
+            amountWatcher?.let { binding.etMoney.removeTextChangedListener(it) }
+            amountWatcher = watcher
             // 有焦点时添加监听，无焦点时取消监听
             binding.etMoney.addFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
+                if (hasFocus && amountWatcher === watcher) {
                     binding.etMoney.addTextChangedListener(watcher)
                 } else {
                     binding.etMoney.removeTextChangedListener(watcher)
@@ -194,6 +201,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
 
             binding.obj = item
             binding.executePendingBindings()
+            if (binding.etMoney.isFocused) binding.etMoney.addTextChangedListener(watcher)
         }
     }
 }
