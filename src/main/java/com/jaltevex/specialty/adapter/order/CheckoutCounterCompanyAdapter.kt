@@ -49,7 +49,7 @@ class CheckoutCounterCompanyAdapter(dataList: MutableList<CheckoutCounterCompany
                     count: Int
                 ) {
                     val money = holder.binding.etMoney.text.toString()
-                    if (money.isNotEmpty() && fillAbleAmount != null && money.toDouble() > fillAbleAmount!!) {
+                    if (money.isNotEmpty() && fillAbleAmount != null && (money.toDoubleOrNull() ?: 0.0) > fillAbleAmount!!) {
                         // Writing the capped text fires this watcher again, but the new value no
                         // longer exceeds the cap, so it does not loop.
                         holder.binding.etMoney.setText(
@@ -69,16 +69,26 @@ class CheckoutCounterCompanyAdapter(dataList: MutableList<CheckoutCounterCompany
             }
             // The watcher is attached only while focused, so text set by data binding on a
             // recycled row does not trigger capping or changeListener.
-            holder.binding.etMoney.addFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
-                    holder.binding.etMoney.addTextChangedListener(watcher)
-                } else {
-                    holder.binding.etMoney.removeTextChangedListener(watcher)
+            holder.watcher?.let { holder.binding.etMoney.removeTextChangedListener(it) }
+            holder.watcher = watcher
+            if (!holder.focusListenerAdded) {
+                holder.focusListenerAdded = true
+                holder.binding.etMoney.addFocusChangeListener { _, hasFocus ->
+                    holder.watcher?.let {
+                        if (hasFocus) {
+                            holder.binding.etMoney.addTextChangedListener(it)
+                        } else {
+                            holder.binding.etMoney.removeTextChangedListener(it)
+                        }
+                    }
                 }
             }
         }
         holder.binding.obj = item
         holder.binding.executePendingBindings()
+        if (holder.binding.etMoney.hasFocus()) {
+            holder.watcher?.let { holder.binding.etMoney.addTextChangedListener(it) }
+        }
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -92,5 +102,8 @@ class CheckoutCounterCompanyAdapter(dataList: MutableList<CheckoutCounterCompany
     }
 
     inner class ViewHolder(val binding: SpecItemCheckoutCounterCompanyBinding) :
-        BaseViewHolder(binding.root)
+        BaseViewHolder(binding.root) {
+        var watcher: MyTextWatcher? = null
+        var focusListenerAdded = false
+    }
 }
