@@ -351,12 +351,12 @@ class MakeOrderCaterServiceAdapter(
          * the people count.
          */
         fun updatePayload(item: MakeOrderCaterServiceVO, payloads: List<Any>) {
-            // The dish text here uses the number of dish entries, not the sum of their num values
-            // that the full bind shows.
+            // The dish text here uses the sum of their num values, the same as the full bind
+            // shows.
             if (payloads.any { it is String && it == "dishInfo" }) {
                 if (item.dishList!= null && item.dishList!!.isNotEmpty()) {
                     // 已点89道
-                    binding.vDishes.eRightText = context.getString(R.string.spec_f_count_dishes, item.dishList!!.size )
+                    binding.vDishes.eRightText = context.getString(R.string.spec_f_count_dishes, item.dishList!!.sumBy { it.num?.toInt() ?: 0 })
                     // 菜品金额
                     binding.vPrice.eRightText = context.getString(R.string.spec_f_double_decimal_with_rmb, item.dishTotalPrice)
                 } else {
