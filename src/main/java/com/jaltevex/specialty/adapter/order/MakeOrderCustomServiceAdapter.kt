@@ -2,6 +2,7 @@ package com.jaltevex.specialty.adapter.order
 
 import android.os.Handler
 import android.os.Looper
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -84,6 +85,8 @@ class MakeOrderCustomServiceAdapter(
     inner class ViewHolder(val binding: SpecItemMakeOrderCustomServiceBinding) :
         BaseViewHolder(binding.root) {
 
+        private var priceWatcher: TextWatcher? = null
+
         fun bind(item: MakeOrderCustomServiceVO) {
             binding.obj = item
             binding.index = adapterPosition
@@ -99,9 +102,10 @@ class MakeOrderCustomServiceAdapter(
                 item.num = it
             }
             binding.vDate.eRightText = TimeUtils.formatDate(item.date, "yyyy-MM-dd")
-            // A new listener is added on each bind, so a recycled row may call textChangedCallback
-            // more than once per edit.
-            binding.vPrice.getRightView().addTextChangedListener (afterTextChanged = { textChangedCallback?.invoke()})
+            // The listener from the previous bind is removed before a new one is added, so each
+            // edit calls textChangedCallback once.
+            priceWatcher?.let { binding.vPrice.getRightView().removeTextChangedListener(it) }
+            priceWatcher = binding.vPrice.getRightView().addTextChangedListener (afterTextChanged = { textChangedCallback?.invoke()})
         }
 
         fun bindPayloads(item: MakeOrderCustomServiceVO, payloads: List<Any>) {
