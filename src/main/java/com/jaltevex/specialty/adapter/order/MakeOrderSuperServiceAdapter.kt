@@ -104,7 +104,7 @@ class MakeOrderSuperServiceAdapter(
                 // A non-empty list whose first entry has no name still shows the "no discount"
                 // text; only the first discount is ever shown.
                 binding.vDiscountCase.eRightText = 
-                    item.discountInstList?.firstOrNull()?.discountInstName?.orDefault("不使用折扣")
+                    item.discountInstList?.firstOrNull()?.discountInstName?.orDefault("不使用折扣") ?: "不使用折扣"
                 
             } else {
                 binding.vDiscountCase.eRightText = "不使用折扣"
@@ -195,7 +195,7 @@ class MakeOrderSuperServiceAdapter(
             //优惠信息
             if (!item.discountInstList.isNullOrEmpty()) {
                 binding.vDiscountCase.eRightText = 
-                    item.discountInstList?.firstOrNull()?.discountInstName?.orDefault("不使用折扣")
+                    item.discountInstList?.firstOrNull()?.discountInstName?.orDefault("不使用折扣") ?: "不使用折扣"
                 
             } else {
                 binding.vDiscountCase.eRightText = "不使用折扣"
