@@ -108,11 +108,13 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
 
     inner class EditViewHolder(viewBinding: SpecItemEditOrderVenueServiceBinding): BaseViewHolder(viewBinding.root) {
         val binding: SpecItemEditOrderVenueServiceBinding
+        private var priceWatcher: MyTextWatcher? = null
 
         init {
             binding = viewBinding
         }
         fun bind(item: MakeOrderVenueServiceVO) {
+            priceWatcher?.let { binding.vPrice.getRightView().removeTextChangedListener(it) }
             binding.obj = item
             binding.index = adapterPosition
             binding.executePendingBindings()
@@ -189,6 +191,11 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
                 } else {
                     binding.vPrice.getRightView().removeTextChangedListener(textWatcher)
                 }
+            }
+
+            priceWatcher = textWatcher
+            if (binding.vPrice.getRightView().hasFocus()) {
+                binding.vPrice.getRightView().addTextChangedListener(textWatcher)
             }
 
             // Only items without a serviceId get a delete button.
