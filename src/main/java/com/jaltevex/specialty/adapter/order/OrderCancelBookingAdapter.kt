@@ -29,6 +29,7 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
 
     inner class CancelBookingViewHolder(val binding: SpecItemCancelBookingTypeProBinding) :
         BaseViewHolder(binding.root) {
+        var amountWatcher: TextWatcher? = null
         /**
          * executePendingBindings runs before the date text is set, so the text assigned below is
          * the one that stays.
@@ -63,29 +64,31 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
         holder: OrderCancelBookingAdapter.CancelBookingViewHolder,
         item: OrderOperateItemBean
     ) {
-        // Captured once at bind time, so the watcher keeps reading the item at this index even if
-        // rows later shift position.
-        val position = holder.adapterPosition
+        // The watcher reads the holder's current position when it fires, so it follows the row
+        // if rows later shift position.
         holder.bind(item)
 
         val editView = holder.binding.vBreakAmount.getRightView()
-        // A new watcher is added on each bind and none are removed, so a recycled row builds up
-        // watchers from earlier binds.
-        editView.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed before a new one is added, so a recycled
+        // row keeps a single watcher.
+        holder.amountWatcher?.let { editView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Edits on rows that are not chosen do not notify the listener, so only selected
                 // rows trigger a recalculation.
-                if (data[position].chooseFlag) {
+                if (data.getOrNull(holder.adapterPosition)?.chooseFlag == true) {
                     changeListener?.invoke()
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        holder.amountWatcher = watcher
+        editView.addTextChangedListener(watcher)
 
         // Reformatting happens only when focus leaves the field, so the user's typing is not
         // interrupted.
@@ -109,14 +112,15 @@ class OrderCancelBookingAdapter(list: MutableList<OrderOperateItemBean>) :
         private fun onFocusChanged(editView : EditText, holder:CancelBookingViewHolder , view: View, hasFocus: Boolean ) {
             if (!hasFocus) {
                 val s = editView.text.toString()
-                if (s.length > 0){
+                val value = s.toDoubleOrNull()
+                if (value != null){
                     val amount = String.format(
                         holder
                             .binding
                             .root
                             .context.resources.getString(
                                 R.string.spec_f_double_decimal,
-                                editView.text.toString().toDouble()
+                                value
                             )
                     )
                     // setText fires the row's text watchers, so a chosen row notifies
