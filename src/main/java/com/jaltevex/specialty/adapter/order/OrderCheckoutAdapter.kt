@@ -62,6 +62,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
 
     inner class CheckOutViewHolder(val binding: SpecItemCheckOutTypeProBinding) :
         BaseViewHolder(binding.root) {
+        private var watcherAdded = false
         fun bind(item: CheckOutVO) {
             binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
@@ -126,9 +127,9 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
                     2 -> binding.tvSelectExtra.text = "加收全日房费"
                 }
             }
-            // A new watcher is added on every bind and never removed. A recycled holder therefore
-            // calls breakAmountListener once per earlier bind for each text change.
-            binding.vBreakAmount.getRightView().addTextChangedListener(object : TextWatcher{
+            // The watcher is added only on the first bind. A recycled holder therefore calls
+            // breakAmountListener once for each text change.
+            if (!watcherAdded) binding.vBreakAmount.getRightView().addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -138,6 +139,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
                 }
 
             })
+            watcherAdded = true
 
             // The edit button only focuses the field and opens the keyboard when the fee can
             // change. Otherwise the tap does nothing.
@@ -192,6 +194,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
 
     inner class CheckOutViewHolder2(val binding: SpecItemHourCheckOutTypeProBinding) :
         BaseViewHolder(binding.root) {
+        private var watcherAdded = false
         fun bind(item: CheckOutVO) {
             binding.setVariable(BR.obj, item)
             binding.executePendingBindings()
@@ -216,7 +219,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
                 item.count
             )
 
-            binding.vBreakAmount.getRightView().addTextChangedListener(object : TextWatcher{
+            if (!watcherAdded) binding.vBreakAmount.getRightView().addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -225,6 +228,7 @@ class OrderCheckoutAdapter(list: MutableList<CheckOutVO>, val checkoutType: Int 
                 }
 
             })
+            watcherAdded = true
             // This is worked out once at bind time from the item's current state, not when the
             // button is tapped.
             val switchEdit = checkoutType == 4 && item.boolTodayAudit == true
