@@ -47,6 +47,9 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
 
     inner class ViewHolder(private val binding: SpecItemSettleServiceBinding) : BaseViewHolder(binding.root) {
 
+        private val defaultFeeDes: CharSequence = binding.tvFeeDes.text
+        private var amountWatcher: TextWatcher? = null
+
         fun bind(item: RoomSettleServiceVO) {
             val tempContext = itemView.context
             binding.obj = item
@@ -74,6 +77,8 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
             when {
                 item.itemType == 1 -> {
                     binding.clExtraFee.visibility = View.VISIBLE
+                    binding.clBreakAmount.visibility = View.GONE
+                    binding.tvFeeDes.text = defaultFeeDes
                     // A checkoutOpt outside 0..2 leaves the selector text from whatever row this
                     // holder showed before.
                     when (item.checkoutOpt) {
@@ -96,6 +101,7 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
                 }
                 item.itemType == 3 -> {
                     binding.clExtraFee.visibility = View.VISIBLE
+                    binding.clBreakAmount.visibility = View.GONE
                     binding.tvFeeDes.text = "加收房费"
                     when (item.checkoutOpt) {
                         0 -> {
@@ -111,13 +117,15 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
                 }
                 item.itemType == 2 || item.itemType == 4 -> {
                     binding.clBreakAmount.visibility = View.VISIBLE
+                    binding.clExtraFee.visibility = View.GONE
                 }
             }
 
-            // A new watcher is added on every bind and none is removed, so a recycled row fires
-            // the callback once per past bind for a single edit.
+            // The watcher from the previous bind is removed before a new one is added, so a
+            // single edit fires the callback once.
             val ivAmountEdit = binding.vBreakAmount.getRightView()
-            ivAmountEdit.addTextChangedListener(object : TextWatcher {
+            amountWatcher?.let { ivAmountEdit.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -125,7 +133,9 @@ class RoomSettleServiceListAdapter(list: MutableList<RoomSettleServiceVO>) : Bas
                 override fun afterTextChanged(s: Editable?) {
                     amountChangedCallback?.invoke()
                 }
-            })
+            }
+            ivAmountEdit.addTextChangedListener(watcher)
+            amountWatcher = watcher
 
             // Tapping the edit icon only moves focus into the amount field; repeated taps are
             // filtered by the double-click check.
