@@ -49,10 +49,10 @@ class SplitCustomOrderAdapter(data: MutableList<CustomServiceOperateVO>) :
             // ¥12.50.
             binding.tvContent.text = String.format("营业日：%s，总计：¥%.2f", TimeUtils.formatDate(item.date,"yyyy-MM-dd HH:mm:ss"), item.totalPrice)
 
-            // Settled is checked first, so an item both settled and charged keeps its checkbox
-            // enabled with the blue notice.
+            // Settled applies only when nothing blocks the split, so an item both settled and
+            // charged has its checkbox disabled with the yellow notice.
             when {
-                item.boolSettled->{
+                item.boolSettled && !item.boolCharged && !item.boolCouponSettled->{
                     binding.tvPrompt.visibility = View.VISIBLE
                     binding.tvPrompt.text = "该自定义存在已结账的账务，拆单后将撤销结账，需重新结账"
                     binding.tvPrompt.setTextColor(
