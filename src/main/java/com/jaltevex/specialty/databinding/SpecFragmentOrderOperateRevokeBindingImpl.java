@@ -472,11 +472,7 @@ public class SpecFragmentOrderOperateRevokeBindingImpl extends SpecFragmentOrder
 
                 // read viewModel.superVisStatus.getValue() ? @string/collapse : @string/expand
                 mboundView11Text = mboundView11.getResources().getString(superVisStatus ? R.string.collapse : R.string.expand);
-                // This text and the drawable below also follow superVisStatus, so the view at
-                // index 19 always mirrors the toggle state of the view at index 11.
-                mboundView19Text = superVisStatus ? mboundView19.getResources().getString(R.string.collapse) : mboundView19.getResources().getString(R.string.expand);
                 // read viewModel.superVisStatus.getValue() ? @drawable/spec_icon_turn_up : @drawable/spec_icon_turn_down
-                mboundView19Drawable = AppCompatResources.getDrawable(mboundView19.getContext(), superVisStatus ? R.drawable.spec_icon_turn_up : R.drawable.spec_icon_turn_down);
                 mboundView11Drawable = AppCompatResources.getDrawable(mboundView11.getContext(), superVisStatus ? R.drawable.spec_icon_turn_up : R.drawable.spec_icon_turn_down);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -485,12 +481,16 @@ public class SpecFragmentOrderOperateRevokeBindingImpl extends SpecFragmentOrder
                         // read viewModel.customVisStatus
                         customVisStatusData = viewModel.getCustomVisStatus();
                     }
-                    // Slot 3 pairs with bit 0x8. This flag drives only the visibility of rvCustom;
-                    // unlike the other sections, it has no text or icon.
+                    // Slot 3 pairs with bit 0x8. This flag drives the visibility of rvCustom and
+                    // the text and icon of the view at index 19.
                     updateLiveDataRegistration(3, customVisStatusData);
 
                     // read viewModel.customVisStatus.getValue()
                     customVisStatus = ViewDataBinding.safeUnbox(customVisStatusData != null ? customVisStatusData.getValue() : null);
+                // read viewModel.customVisStatus.getValue() ? @string/collapse : @string/expand
+                mboundView19Text = mboundView19.getResources().getString(customVisStatus ? R.string.collapse : R.string.expand);
+                // read viewModel.customVisStatus.getValue() ? @drawable/spec_icon_turn_up : @drawable/spec_icon_turn_down
+                mboundView19Drawable = AppCompatResources.getDrawable(mboundView19.getContext(), customVisStatus ? R.drawable.spec_icon_turn_up : R.drawable.spec_icon_turn_down);
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData<Resource<String>> statusData = null;
@@ -711,13 +711,10 @@ public class SpecFragmentOrderOperateRevokeBindingImpl extends SpecFragmentOrder
             BindingAdapters.setVisibleShow(this.mboundView1, roomServicesNotEmpty);
             TextViewBindingAdapter.setText(this.tvRoomTag, roomServiceCount);
         }
-        // The text, the end icon and rvSupermarket visibility all follow superVisStatus, and so do
-        // the view at index 19's text and icon.
+        // The text, the end icon and rvSupermarket visibility all follow superVisStatus.
         if ((dirtyFlags & 0x3004L) != 0) {
             BindingAdapters.setLoadTextEndDrawable(this.mboundView11, mboundView11Drawable);
             TextViewBindingAdapter.setText(this.mboundView11, mboundView11Text);
-            BindingAdapters.setLoadTextEndDrawable(this.mboundView19, mboundView19Drawable);
-            TextViewBindingAdapter.setText(this.mboundView19, mboundView19Text);
             BindingAdapters.setVisibleShow(this.rvSupermarket, superVisStatus);
         }
         // The site header row shows only when its list is non-empty.
@@ -758,8 +755,10 @@ public class SpecFragmentOrderOperateRevokeBindingImpl extends SpecFragmentOrder
             BindingAdapters.setVisibleShow(this.mboundView9, supermarketServicesNotEmpty);
             TextViewBindingAdapter.setText(this.tvSuperTag, supermarketServiceCount);
         }
-        // Only the list visibility depends on customVisStatus.
+        // The text, the icon and rvCustom visibility follow customVisStatus.
         if ((dirtyFlags & 0x3008L) != 0) {
+            BindingAdapters.setLoadTextEndDrawable(this.mboundView19, mboundView19Drawable);
+            TextViewBindingAdapter.setText(this.mboundView19, mboundView19Text);
             BindingAdapters.setVisibleShow(this.rvCustom, customVisStatus);
         }
     }
