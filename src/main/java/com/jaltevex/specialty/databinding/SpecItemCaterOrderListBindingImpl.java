@@ -180,7 +180,7 @@ public class SpecItemCaterOrderListBindingImpl extends SpecItemCaterOrderListBin
                 // read (Obj.orderStatus) == (CaterServiceStatus.EATING)
                 objOrderStatusEATING = CaterServiceStatus.isAnyOf(ObjOrderStatus, CaterServiceStatus.EATING);
                 // read String.join(",", Obj.serialNumList)
-                objSerialNumJoined = String.join(",", objSerialNumList);
+                objSerialNumJoined = objSerialNumList == null ? null : String.join(",", objSerialNumList);
                 // read CaterUtils.formatDineTime(Obj.orderStatus, Obj.dineTime)
                 vDineTimeRightText = CaterUtils.formatDineTime(ObjOrderStatus, ObjDineTime);
                 // read String.format(tvMoney.getResources().getString(R.string.spec_f_double_decimal_with_rmb), Obj.amount)
