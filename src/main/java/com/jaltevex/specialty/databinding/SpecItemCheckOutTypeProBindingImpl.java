@@ -206,7 +206,7 @@ public class SpecItemCheckOutTypeProBindingImpl extends SpecItemCheckOutTypeProB
                 objBundleName = obj.getBundleName();
                 objBoolBundle = obj.getBoolBundle();
             }
-            if ((dirtyFlags & 0x200L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= objBoolChangeRoomFee ? 0x20L : 0x10L;
             }
             if ((dirtyFlags & 0x3L) != 0) {
