@@ -121,6 +121,8 @@ class PrinterListAct : BaseActivity() {
 
         OkHttpUtils.getInstance().cancelTag("PRINTER_MODIFYPRINTERSTATUS")
 
+        OkHttpUtils.getInstance().cancelTag("PRINTER_SETUP")
+
         EventBus.getDefault().unregister(this)
     }
 
@@ -129,6 +131,9 @@ class PrinterListAct : BaseActivity() {
         // message is shown.
         showLoading(false)
         showMessage(response?.message)
+        if (tag == "PRINTER_SETUP") {
+            showSetupStatus(rv.visibility != View.VISIBLE)
+        }
         super.onError(tag, response)
     }
 
@@ -222,7 +227,7 @@ class PrinterListAct : BaseActivity() {
 
     private fun modifySetupStatus(status: Boolean) {
         // The list's visibility was already switched by the toggle listener before this check. An
-        // offline toggle therefore changes the UI without reaching the server.
+        // offline toggle is therefore switched back without reaching the server.
         if (DeviceUtils.isNetworkConnected()) {
             OkHttpUtils.post()
                     .url(TaskUrl.setupPrinterUrl)
@@ -246,6 +251,17 @@ class PrinterListAct : BaseActivity() {
                     }, this))
         } else {
             showNormalRes(R.string.net_error)
+            showSetupStatus(!status)
+        }
+    }
+
+    private fun showSetupStatus(on: Boolean) {
+        if (on) {
+            tgBtn.setToggleOn()
+            rv.visible()
+        } else {
+            tgBtn.setToggleOff()
+            rv.gone()
         }
     }
 }
