@@ -418,9 +418,9 @@ class PayChannelSettingAct : GuideBaseActivity() {
             }
         }
 
-        // This flips the current state instead of applying `open`, so callers pass `open` as the
-        // inverse of the current mode, as onEditClick does.
-        customAdapter.setEditable(!customAdapter.isEditable())
+        // This sets the adapter's state to the value of open, so it stays in step with the title
+        // text.
+        customAdapter.setEditable(open)
 
         // While editing, the custom section stays visible even when empty, so the footer for
         // adding rows can be reached.
