@@ -235,6 +235,7 @@ public class PowerManagerAct extends BaseActivity {
         } else {
             List<Power> normalPowers = new ArrayList<>();
             List<Power> seniorPowers = new ArrayList<>();
+            masterPower = null;
             for (Power power : powers) {
                 if (power.authType == 0) {      // 高级权限
                     seniorPowers.add(power);
