@@ -473,14 +473,14 @@ public class InformationEditAct extends BaseActivity {
                 //disable输入框
                 mEtContent.setEnabled(false);
             } else if (from == 3) {
-                if (StringUtils.isEmpty(mEtContent.getText().toString())) {
+                if (StringUtils.isEmpty(mEtContent.getText().toString().trim())) {
                     showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
                 content = mEtContent.getText().toString().trim();
                 modifyNetworkInfo();
             } else if (from == 4) {
-                if (StringUtils.isEmpty(mEtContent.getText().toString())) {
+                if (StringUtils.isEmpty(mEtContent.getText().toString().trim())) {
                     showWarningRes(com.jaltevex.android.R.string.fill_content);
                     return;
                 }
