@@ -107,8 +107,8 @@ class ChangeDatePriceFrag : BaseFragment(), PriceTransferAct.OnSureListener {
                 // 不支持小数时去掉输入的小数点
                 if (!supportDecimal && text.contains(".")) {
                     // Calling setText here fires onTextChanged again, but the new text has no dot,
-                    // so the recursion stops after one pass; "12.5" becomes "125".
-                    val v = text.replace(".", "")
+                    // so the recursion stops after one pass; "12.5" becomes "12".
+                    val v = text.substringBefore(".")
                     (findCachedView(R.id.et_price) as ENumberEditText).setText(v)
                     (findCachedView(R.id.et_price) as ENumberEditText).setSelection(v.length)
                 }
