@@ -218,7 +218,8 @@ class AddLocalGuestFrag : BaseFragment3() {
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result.isNullOrEmpty()) return
-                    val file = File(result.first().cutPath)
+                    val media = result.first()
+                    val file = File(if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath else media.cutPath)
                     // 单位 KB
                     val fileSize = file.length() shr 10
                     LogUtils.debug("fileSize: ${fileSize}k")

@@ -90,12 +90,13 @@ class ModifyForeignGuestFrag : BaseFragment() {
             .cropImageWideHigh(cropWidth, cropHeight)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
-                    // A null or empty result from the picker is ignored. cutPath is used because
-                    // cropping is enabled, so the cropped file is what gets uploaded.
+                    // A null or empty result from the picker is ignored. compressPath is used when
+                    // compression produced a file, otherwise cutPath, since cropping is enabled.
                     if (result.isNullOrEmpty()) {
                         return
                     }
-                    callback(result.first().cutPath)
+                    val media = result.first()
+                    callback(if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath else media.cutPath)
                 }
 
                 override fun onCancel() {}
@@ -224,6 +225,10 @@ class ModifyForeignGuestFrag : BaseFragment() {
             }
             if (idNum.isEmpty()) {
                 ToastUtils.getInstance().showText("请输入证件号码")
+                return@setOnClickListener
+            }
+            if (headPhoto == null) {
+                ToastUtils.getInstance().showText("请上传头像")
                 return@setOnClickListener
             }
 

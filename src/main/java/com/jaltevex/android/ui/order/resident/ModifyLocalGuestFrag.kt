@@ -94,7 +94,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
             requireView().findViewById<EditText>(R.id.et_remark).setText(guestBasic.remark)
             requireView().findViewById<EditText>(R.id.et_phone).setText(guestBasic.phone)
             // The sign-count row is shown only for GANGAOTAI_CARD, but its field is filled for
-            // every type, so the value is kept and saved even while the row is hidden.
+            // every type; the value is kept but not saved while the row is hidden.
             requireView().findViewById<EditText>(R.id.et_sign_count).setText(guestLocal.issueCount)
             nation = guestLocal.nation
             requireView().findViewById<TextView>(R.id.tv_ethnic).text =
@@ -165,7 +165,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result.isNullOrEmpty()) return
                     val localMedia = result.first()
-                    val file = File(localMedia.cutPath)
+                    val file = File(if (localMedia.isCompressed && !localMedia.compressPath.isNullOrEmpty()) localMedia.compressPath else localMedia.cutPath)
                     // size in KB
                     val fileSize = file.length() shr 10
                     LogUtils.debug("fileSize: ${fileSize}k")
@@ -223,7 +223,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
         }
 
         // The issue count is only required for the GANGAOTAI_CARD type, the same type that shows
-        // the cl_sign_count row; for other types it is sent as typed, even if empty.
+        // the cl_sign_count row; for other types it is sent as null.
         if (issueCount.isEmpty() && (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType)) {
             ToastUtils.getInstance().showText("请输入签证次数")
             return
@@ -251,7 +251,7 @@ class ModifyLocalGuestFrag : BaseFragment() {
             address = address,
             nation = nation!!,
             headPhoto = headPhoto!!,
-            issueCount = issueCount,
+            issueCount = if (PSBLocalIDType.GANGAOTAI_CARD.code == certificateType) issueCount else null,
             remark = remark
         )
 
