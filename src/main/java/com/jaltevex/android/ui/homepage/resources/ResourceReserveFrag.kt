@@ -285,8 +285,8 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
     }
 
     override fun showStatus(any: Any) {
-        // Status can arrive after the fragment is detached, when its view is gone.
-        if (isDetached) return
+        // Status can arrive after the fragment is detached or its view is destroyed.
+        if (isDetached || view == null) return
         if (any is SalerAndButlerStatus) {
             requireView().findViewById<CustomerInfoTab>(R.id.tab_customer_info).setSalerStatus(any.salerStatus)
             requireView().findViewById<CustomerInfoTab>(R.id.tab_customer_info).setButlerStatus(any.butlerStatus)

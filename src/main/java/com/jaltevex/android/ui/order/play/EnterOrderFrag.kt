@@ -349,8 +349,9 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
      * 获取状态成功
      */
     override fun showStatus(statusInfo: Any) {
-        // The status reply is asynchronous and may arrive after the fragment is detached.
-        if (isDetached) {
+        // The status reply is asynchronous and may arrive after the fragment is detached or its
+        // view is destroyed.
+        if (isDetached || view == null) {
             return
         }
 
