@@ -69,11 +69,11 @@ public abstract class BaseWebActivity extends BaseActivity {
         settings.setSupportZoom(true);//支持缩放
         settings.setDatabaseEnabled(true);// 连接数据库
         settings.setGeolocationEnabled(true);//是否允许地理定位
-        //屏蔽网络图片加载
-        settings.setBlockNetworkImage(true);
+        //不屏蔽网络图片加载
+        settings.setBlockNetworkImage(false);
         settings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);

@@ -102,10 +102,10 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
             setSupportZoom(true)
             databaseEnabled = true
             setGeolocationEnabled(true)
-            blockNetworkImage = true
+            blockNetworkImage = false
             defaultTextEncodingName = "utf-8"
             if (Build.VERSION.SDK_INT >= 21) run {
-                mixedContentMode = 0
+                mixedContentMode = 2
             }
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             loadsImagesAutomatically = true
