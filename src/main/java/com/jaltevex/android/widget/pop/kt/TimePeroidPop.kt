@@ -208,11 +208,13 @@ class TimePeroidPop(context: Context, mode: Int, isContainAll: Boolean) : PopupW
     private fun addLastWeek(data: MutableList<Time>, isSelect: Boolean = false) {
         val start = Calendar.getInstance()
         val end = Calendar.getInstance()
-        // Start is the Monday of the previous calendar week. The end stays in the current week and
-        // is set to its Sunday.
+        // Start and end are the Monday and Sunday of the previous Monday-first week, whatever the
+        // locale's first day of week.
+        start.firstDayOfWeek = Calendar.MONDAY
         start.add(Calendar.WEEK_OF_YEAR, -1)
         start[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
-        end.add(Calendar.WEEK_OF_YEAR, 0)
+        end.firstDayOfWeek = Calendar.MONDAY
+        end.add(Calendar.WEEK_OF_YEAR, -1)
         end[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
         val time = Time(
             context?.getString(R.string.last_week),
