@@ -105,8 +105,10 @@ class MakeOrderEnterServiceAdapter(
 
     inner class ViewHolder(val binding: SpecItemMakeOrderEnterServiceBinding) :
         BaseViewHolder(binding.root) {
+        private var priceWatcher: MyTextWatcher? = null
 
         fun bind(item: MakeOrderEnterServiceVO) {
+            priceWatcher?.let { binding.vPrice.getRightView().removeTextChangedListener(it) }
             binding.obj = item
             binding.index = adapterPosition
             binding.executePendingBindings()
@@ -181,13 +183,15 @@ class MakeOrderEnterServiceAdapter(
             // The price watcher is only attached while the price field has focus
             binding.vPrice.mOnFocusChangeListener = android.view.View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    // Each bind creates a fresh watcher, and the focus listener only holds the
-                    // newest one. Attaching on focus gain and detaching on focus loss keeps a
-                    // recycled view from collecting watchers left over from earlier items.
                     binding.vPrice.getRightView().addTextChangedListener(textWatcher)
                 } else {
                     binding.vPrice.getRightView().removeTextChangedListener(textWatcher)
                 }
+            }
+
+            priceWatcher = textWatcher
+            if (binding.vPrice.getRightView().hasFocus()) {
+                binding.vPrice.getRightView().addTextChangedListener(textWatcher)
             }
 
             if (StringUtils.isBlank(item.specName)) {
@@ -244,6 +248,7 @@ class MakeOrderEnterServiceAdapter(
 
     inner class EditViewHolder(val binding: SpecItemEditOrderEnterServiceBinding) :
         BaseViewHolder(binding.root) {
+        private var priceWatcher: MyTextWatcher? = null
 
         private fun setFieldsEnabled(enable: Boolean) {
             val drawableRight = if (enable) R.drawable.spec_icon_turn_right else 0
@@ -265,6 +270,7 @@ class MakeOrderEnterServiceAdapter(
         }
 
         fun bind(item: MakeOrderEnterServiceVO) {
+            priceWatcher?.let { binding.vPrice.getRightView().removeTextChangedListener(it) }
             binding.obj = item
             binding.index = adapterPosition
             binding.executePendingBindings()
@@ -339,6 +345,11 @@ class MakeOrderEnterServiceAdapter(
                 } else {
                     binding.vPrice.getRightView().removeTextChangedListener(textWatcher)
                 }
+            }
+
+            priceWatcher = textWatcher
+            if (binding.vPrice.getRightView().hasFocus()) {
+                binding.vPrice.getRightView().addTextChangedListener(textWatcher)
             }
 
             if (StringUtils.isBlank(item.specName)) {

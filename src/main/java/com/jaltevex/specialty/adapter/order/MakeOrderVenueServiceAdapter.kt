@@ -269,12 +269,14 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
     inner class ViewHolder(viewBinding: SpecItemMakeOrderVenueServiceBinding) :
         BaseViewHolder(viewBinding.root) {
         val binding: SpecItemMakeOrderVenueServiceBinding
+        private var priceWatcher: MyTextWatcher? = null
 
         init {
             binding = viewBinding
         }
 
         fun bind(item: MakeOrderVenueServiceVO) {
+            priceWatcher?.let { binding.vPrice.getRightView().removeTextChangedListener(it) }
             binding.obj = item
             binding.index = adapterPosition
             binding.executePendingBindings()
@@ -337,6 +339,11 @@ class MakeOrderVenueServiceAdapter(list: MutableList<MakeOrderVenueServiceVO>, t
                 } else {
                     binding.vPrice.getRightView().removeTextChangedListener(textWatcher)
                 }
+            }
+
+            priceWatcher = textWatcher
+            if (binding.vPrice.getRightView().hasFocus()) {
+                binding.vPrice.getRightView().addTextChangedListener(textWatcher)
             }
 
             // In create mode the price field depends only on isEditable, with no per-item lock.
