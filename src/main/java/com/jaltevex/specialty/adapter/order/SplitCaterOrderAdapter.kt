@@ -54,10 +54,10 @@ class SplitCaterOrderAdapter(data: MutableList<CaterServiceOperateVO>) :
             binding.tvDatePeriod.text =
                 CaterUtils.formatDineLabel(item.status, item.dineTime)
 
-            // Branch order matters: a settled item stays selectable even if it is also charged,
-            // because the first true branch wins.
+            // Settled applies only when nothing blocks the split, so an item both settled and
+            // charged has its checkbox disabled with the yellow notice.
             when {
-                item.boolSettled->{
+                item.boolSettled && !item.boolCharged && !item.boolCouponSettled->{
                     binding.tvPrompt.visibility = View.VISIBLE
                     binding.tvPrompt.text = "该餐饮存在已结账的账务，拆单后将撤销结账，需重新结账"
                     binding.tvPrompt.setTextColor(

@@ -45,9 +45,9 @@ class SplitSupermarketOrderAdapter(data: MutableList<SuperServiceOperateVO>) :
                     item.totalPrice
                 )
             )
-            // Checks run in this order: a settled item only warns in blue and stays selectable,
-            // while charged or coupon-settled items are blocked.
-            if (item.boolSettled) {
+            // A settled item only warns in blue and stays selectable when it is neither charged
+            // nor coupon-settled; those items are blocked.
+            if (item.boolSettled && !item.boolCharged && !item.boolCouponSettled) {
                 binding.tvPrompt.visibility = View.VISIBLE
                 binding.tvPrompt.setText("该商超存在已结账的账务，拆单后将撤销结账，需重新结账")
                 binding.tvPrompt.setTextColor(
