@@ -82,7 +82,6 @@ public class PassengerOriginAct extends BaseActivity {
     private String campName;
     private List<Channel> channels;
     private View footerView;
-    private int removingPosition;
 
     /**
      * Opens in selection mode with request code 10; the caller gets "id", "name" and "ids" back
@@ -341,7 +340,6 @@ public class PassengerOriginAct extends BaseActivity {
 
     private void removeChannel(final int index) {
         final long channelId = adapter.getItem(index).getId();
-        removingPosition = index;
 
         if (DeviceUtils.isNetworkAvailable()) {
             ((PostFormBuilder) OkHttpUtils.post()
@@ -399,10 +397,9 @@ public class PassengerOriginAct extends BaseActivity {
             refreshEmptyView();
         } else if (tag.equals("USER_REMOVECHANNEL")) {
             dismissProgress();
-            Channel removed = adapter.getItem(removingPosition);
-            adapter.remove(removingPosition);
+            adapter.remove((int) response.getParam().get("position"));
             channelDao.queryBuilder()
-                    .where(ChannelDao.Properties.Id.eq(removed.getId()),
+                    .where(ChannelDao.Properties.Id.eq(response.getParam().get("id")),
                             ChannelDao.Properties.CampId.eq(campId),
                             ChannelDao.Properties.Type.eq(2))
                     .buildDelete().executeDeleteWithoutDetachingEntities();
