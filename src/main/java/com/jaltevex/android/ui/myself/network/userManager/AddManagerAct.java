@@ -288,8 +288,8 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
     }
 
     private boolean isLocked(Employee employee) {
-        if (type == 1) return employee.getUserType() == 3;
-        if (type == 4) return employee.getIsButler();
+        if (type == 1) return employee.getUserType() == 3;//管理员无法被移除
+        if (type == 4) return employee.getIsButler();// 选择管家身份时，管家无法被移除
         return employee.getIsSaler();
     }
 
@@ -501,14 +501,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     Employee employee = (Employee) values;
                     // A row tap blocks the same employees as the checkbox tap below.
-                    if (type == 1) {
-                        if (employee.getUserType() == 3) return;//管理员无法被移除
-                    } else if (type == 4) {
-                        if (employee.getIsButler()) return;// 选择管家身份时，管家无法被移除
-                    } else {
-                        if (employee.getIsSaler()) return;
-                    }
-
+                    if (isLocked(employee)) return;
                     toggleSelect(employee);
                 }
             });
@@ -516,14 +509,7 @@ public class AddManagerAct extends BaseActivity implements EmployeeView {
                 @Override
                 public void onInternalClick(View parentV, View v, Integer position, Object values) {
                     Employee employee = (Employee) values;
-                    if (type == 1) {
-                        if (employee.getUserType() == 3) return;//管理员无法被移除
-                    } else if (type == 4) {
-                        if (employee.getIsButler()) return;// 选择管家身份时，管家无法被移除
-                    } else {
-                        if (employee.getIsSaler()) return;
-                    }
-
+                    if (isLocked(employee)) return;
                     toggleSelect(employee);
                 }
             });
