@@ -157,13 +157,7 @@ class PrinterListAct : BaseActivity() {
 
                 // The list is hidden only when the returned status is 0. Any other value turns the
                 // toggle on and shows the list.
-                if (printerInfo.status == 0) {
-                    tgBtn.setToggleOff()
-                    rv.gone()
-                } else {
-                    tgBtn.setToggleOn()
-                    rv.visible()
-                }
+                showSetupStatus(printerInfo.status != 0)
             }
 
             "PRINTER_MODIFYPRINTERSTATUS" -> loadPrinterList()
