@@ -62,7 +62,6 @@ class RoomTypeListAct : BaseActivity() {
             .doFinally { refresh.isRefreshing = false }
             .subscribe(object : MyObserver<ListData<RoomTypeData>>(this) {
                 override fun onSuccess(t: ListData<RoomTypeData>) {
-                    refresh.isRefreshing = false
                     adapter.setNewData(t.list?.toMutableList() ?: mutableListOf())
                 }
             })
