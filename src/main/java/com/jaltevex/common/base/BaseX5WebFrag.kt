@@ -18,7 +18,6 @@ abstract class BaseX5WebFrag<T : ViewBinding> : BaseLocalFragment<T>() {
         webView.webChromeClient = WebChromeClient()
         val webSetting = webView.settings
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // This value is set again further down with the same mode.
             webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         //设置使用够用的窗口
@@ -43,11 +42,6 @@ abstract class BaseX5WebFrag<T : ViewBinding> : BaseLocalFragment<T>() {
         webSetting.blockNetworkImage = false
         //设置编码格式
         webSetting.defaultTextEncodingName = "utf-8"
-        // This keeps the compatibility mode set above, so on Lollipop and later insecure scripts
-        // are not loaded into secure pages.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        }
         // Images load automatically only from KitKat on; below that, images must be loaded some
         // other way.
         webSetting.loadsImagesAutomatically = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT

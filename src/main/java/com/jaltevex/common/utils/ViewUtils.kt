@@ -19,8 +19,6 @@ object ViewUtils {
     @SuppressLint("SetJavaScriptEnabled")
     fun configureWebView(wv: WebView) {
         val wSet: WebSettings = wv.getSettings()
-        // This mode is set first and set again below with the same value, so it is the one
-        // kept.
         if (Build.VERSION.SDK_INT >= 21) {
             wSet.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
@@ -36,9 +34,6 @@ object ViewUtils {
         wSet.setGeolocationEnabled(true)
         wSet.blockNetworkImage = false
         wSet.defaultTextEncodingName = "utf-8"
-        if (Build.VERSION.SDK_INT >= 21) {
-            wSet.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        }
         wSet.setRenderPriority(WebSettings.RenderPriority.HIGH)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             wSet.loadsImagesAutomatically = true

@@ -31,9 +31,6 @@ abstract class BaseX5WebAct<T : ViewBinding>: BaseLocalActivity<T>() {
             setGeolocationEnabled(true)
             blockNetworkImage = false
             defaultTextEncodingName = "utf-8"
-            // mixed content: compatibility mode
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                mixedContentMode = 2
             // Images load automatically only on KitKat and above.
             loadsImagesAutomatically = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
             setAppCacheEnabled(true)

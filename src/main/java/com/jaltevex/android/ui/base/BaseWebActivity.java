@@ -72,9 +72,6 @@ public abstract class BaseWebActivity extends BaseActivity {
         //不屏蔽网络图片加载
         settings.setBlockNetworkImage(false);
         settings.setDefaultTextEncodingName("utf-8");
-        if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        }
 
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

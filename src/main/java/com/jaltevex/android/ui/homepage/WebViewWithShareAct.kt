@@ -104,9 +104,6 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
             setGeolocationEnabled(true)
             blockNetworkImage = false
             defaultTextEncodingName = "utf-8"
-            if (Build.VERSION.SDK_INT >= 21) run {
-                mixedContentMode = 2
-            }
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             loadsImagesAutomatically = true
             setPluginState(WebSettings.PluginState.ON)

@@ -57,8 +57,6 @@ class WebViewAct : BaseActivity<WebsiteDisplayBinding>() {
     @SuppressLint("NewApi")
     private fun configureWebView() {
         val webSettings = viewBinding.wvDisplay.getSettings()
-        // This compatibility mode is applied again further down on the same
-        // API levels.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
@@ -76,11 +74,6 @@ class WebViewAct : BaseActivity<WebsiteDisplayBinding>() {
         // setting below does not lift it.
         webSettings.blockNetworkImage = false
         webSettings.defaultTextEncodingName = "utf-8"
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-        {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        }
 
         //其他细节操作
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
