@@ -109,7 +109,6 @@ public class RecyclerDividerLine extends RecyclerView.ItemDecoration {
             int drawCount = getDrawCount(parent);
             // Indexes here are attached child indexes, not adapter positions, so each child's
             // adapter position decides whether it gets a bar, as in getItemOffsets.
-            int srcIndex = startPosition >= 0 ? startPosition : 0;
             for (int i = 0; i < drawCount; i++) {
                 View child = parent.getChildAt(i);
                 if (parent.getChildAdapterPosition(child) <= startPosition) {

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
-import kotlin.math.abs
 
 /**
  * 类描述 指定对齐ImageSpan
