@@ -865,19 +865,11 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             indexOffsets[index] = offset
             offset += if (orientation == LinearLayout.HORIZONTAL) rect.left + rect.right else rect.top + rect.bottom
         }
-        offset = 0
         if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) {
             if (orientation == LinearLayout.HORIZONTAL) {
                 // Example: gridWidth 100, itemCount 30, every cell adding 2 px of divider gives
                 // 3060 px wide, and cell 3 starts at 300 + 6.
-                desiredWidth = gridWidth * itemCount
-                for (index in 0 until itemCount) {
-                    val rect = Rect()
-                    dividerDecoration.getItemOffsets(rect, index)
-                    desiredWidth += rect.left + rect.right
-                    indexOffsets[index] = offset
-                    offset += rect.left + rect.right
-                }
+                desiredWidth = gridWidth * itemCount + offset
             } else {
                 desiredWidth = gridWidth
             }
@@ -887,14 +879,7 @@ class RSItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             if (orientation == LinearLayout.HORIZONTAL) {
                 desiredHeight = gridHeight
             } else {
-                desiredHeight = gridHeight * itemCount
-                for (index in 0 until itemCount) {
-                    val rect = Rect()
-                    dividerDecoration.getItemOffsets(rect, index)
-                    desiredHeight += rect.top + rect.bottom
-                    indexOffsets[index] = offset
-                    offset += rect.top + rect.bottom
-                }
+                desiredHeight = gridHeight * itemCount + offset
             }
 
         }
