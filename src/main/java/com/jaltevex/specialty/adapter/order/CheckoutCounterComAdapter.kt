@@ -113,7 +113,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
             amountWatcher = watcher
             // 有焦点时添加监听，无焦点时取消监听
             binding.etMoney.addFocusChangeListener { _, hasFocus ->
-                if (hasFocus && amountWatcher === watcher) {
+                if (hasFocus) {
                     binding.etMoney.addTextChangedListener(watcher)
                 } else {
                     binding.etMoney.removeTextChangedListener(watcher)
@@ -192,7 +192,7 @@ class CheckoutCounterComAdapter(dataList: MutableList<CheckoutCounterComVO>) :
             amountWatcher = watcher
             // 有焦点时添加监听，无焦点时取消监听
             binding.etMoney.addFocusChangeListener { _, hasFocus ->
-                if (hasFocus && amountWatcher === watcher) {
+                if (hasFocus) {
                     binding.etMoney.addTextChangedListener(watcher)
                 } else {
                     binding.etMoney.removeTextChangedListener(watcher)

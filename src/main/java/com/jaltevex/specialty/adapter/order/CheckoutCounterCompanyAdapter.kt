@@ -71,16 +71,11 @@ class CheckoutCounterCompanyAdapter(dataList: MutableList<CheckoutCounterCompany
             // recycled row does not trigger capping or changeListener.
             holder.watcher?.let { holder.binding.etMoney.removeTextChangedListener(it) }
             holder.watcher = watcher
-            if (!holder.focusListenerAdded) {
-                holder.focusListenerAdded = true
-                holder.binding.etMoney.addFocusChangeListener { _, hasFocus ->
-                    holder.watcher?.let {
-                        if (hasFocus) {
-                            holder.binding.etMoney.addTextChangedListener(it)
-                        } else {
-                            holder.binding.etMoney.removeTextChangedListener(it)
-                        }
-                    }
+            holder.binding.etMoney.addFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    holder.binding.etMoney.addTextChangedListener(watcher)
+                } else {
+                    holder.binding.etMoney.removeTextChangedListener(watcher)
                 }
             }
         }
@@ -104,6 +99,5 @@ class CheckoutCounterCompanyAdapter(dataList: MutableList<CheckoutCounterCompany
     inner class ViewHolder(val binding: SpecItemCheckoutCounterCompanyBinding) :
         BaseViewHolder(binding.root) {
         var watcher: MyTextWatcher? = null
-        var focusListenerAdded = false
     }
 }
