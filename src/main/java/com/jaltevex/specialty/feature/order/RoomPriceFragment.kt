@@ -125,7 +125,7 @@ class RoomPriceFragment : EBaseBottomFragment() {
             if (!focused) {
                 val text = viewBinding.edtPrice.text.toString()
                 viewBinding.edtPrice.setText(
-                    if (text.toDoubleOrNull() == null) "0.00" else getString(R.string.spec_f_double_decimal, text.toDouble())
+                    text.toDoubleOrNull()?.let { getString(R.string.spec_f_double_decimal, it) } ?: "0.00"
                 )
             }
         }
