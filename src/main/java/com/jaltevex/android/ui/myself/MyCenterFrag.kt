@@ -524,13 +524,6 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
 
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registration happens in onCreate and again in onViewCreated when the view is recreated;
-        // unregistration happens in onDestroyView.
-        EventBus.getDefault().register(this)
-    }
-
     override fun showDownload(version: Version?) {
         if (version == null) return
         this.version = version
@@ -628,10 +621,11 @@ class MyCenterFrag : GuideBaseFragment(), VersionView, UserView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registered with each view and unregistered in onDestroyView.
+        EventBus.getDefault().register(this)
         // initView runs first so click listeners exist before initData may update or show those
         // views.
         initView()
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
     }
 
