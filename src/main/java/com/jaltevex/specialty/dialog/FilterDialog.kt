@@ -98,7 +98,6 @@ class FilterDialog : EBaseBottomFragment() {
 
 		binding@ run {}
 		viewBinding.btnConfirm.setOnClickListener {
-			listener?.onSelectReset()
 			// Items with a null or empty id never enter selectId. An id shared by several items
 			// selects all of them below.
 			val selectId = mAdapter.data.filter { it.selectFlag && (it.id?.isNotEmpty() ?: false) }.map { it.id }
@@ -112,6 +111,7 @@ class FilterDialog : EBaseBottomFragment() {
 					list.firstOrNull { it.id.isNullOrEmpty() }?.selectFlag = true
 				}
 			}
+			listener?.onConfirm()
 			dismiss()
 		}
 		viewBinding.btnReset.setOnClickListener {
