@@ -23,7 +23,7 @@ import java.io.Serializable
 /**
  * Built only through show(), which supplies the "list" argument that initView requires.
  */
-class MakeOrderBillDetailDialog private constructor() : DialogFragment() {
+class MakeOrderBillDetailDialog : DialogFragment() {
 
 
     override fun onCreateView(
