@@ -162,8 +162,8 @@ class SettleConflictDialog private constructor() : BaseDialogFragment<SpecDialog
             // in.
             caters.forEachIndexed { index, cateItem ->
                 val status = CaterServiceStatus.findByCode(cateItem)
-                // An unknown status ends initView here, before the confirm button is wired
-                if (status == null) return
+                // An unknown status is skipped, and the rest of initView still runs
+                if (status == null) return@forEachIndexed
                 val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(status.backColor))
                 val stringResourceSpan = SpannableString(status.label)
                 stringResourceSpan.setSpan(foregroundColorSpan, 0, status.label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
