@@ -17,7 +17,7 @@ import com.jaltevex.specialty.databinding.SpecDialogUpsetOrderOverBookingBinding
  * overbooked rooms under a list title; cancel and confirm both close it and report the button
  * (DialogInterface.BUTTON_NEGATIVE / BUTTON_POSITIVE). Built only through Builder.
  */
-class UpsetOrderOverBookingDialog private constructor() :
+class UpsetOrderOverBookingDialog :
     BaseDialogFragment<SpecDialogUpsetOrderOverBookingBinding>() {
 
     /** Held in memory only, like the other dialogs' callbacks. */
