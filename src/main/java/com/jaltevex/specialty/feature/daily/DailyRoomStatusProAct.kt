@@ -314,8 +314,10 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
         // Selection is stored on the room objects themselves, so it is lost when the list reloads
         // or is cleared.
         val selectList = adapter.data.filter { it.select }
-        if (selectList.isEmpty() && btnsPop.isShowing) {
-            btnsPop.dismiss()
+        if (selectList.isEmpty()) {
+            if (btnsPop.isShowing) {
+                btnsPop.dismiss()
+            }
             return
         }
         var allClean = true
@@ -601,7 +603,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                             "roomName" to it.roomName,
                             "roomTypeId" to it.roomTypeId,
                             "roomTypeName" to it.roomTypeName,
-                            "checkinType" to it.checkinType,
+                            "checkinType" to checkInType,
                             "startDate" to it.startDate,
                             "endDate" to it.endDate
                         )
@@ -752,7 +754,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                                 // The third argument resubmits the change after the user confirms,
                                 // when rooms still have cleaning tasks open. The onComplete
                                 // callback runs when the first attempt needs this confirmation.
-                                viewModel.modifyRoomCleanStatus(newStatus, rooms, true)
+                                viewModel.modifyRoomCleanStatus(newStatus, rooms, true, remark = remark)
                             }
                             .show()
                     }
