@@ -67,8 +67,8 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
         BizDailyRoomStatusAdapter(mutableListOf()).apply {
             setOnItemChildClickListener { _, view, position ->
                 val bean = data[position]
-                // currentRoom is written on every click, even when the selection is refused. The
-                // single-room view actions read this field, not the selection list.
+                // currentRoom is written on every click, even when the selection is refused;
+                // onOperate sets it to the selected room before the single-room view actions read it.
                 currentRoom = bean
                 when (view.id) {
                     R.id.cl_room_info -> {
@@ -363,10 +363,9 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
 
     private fun showOrHiddenBtn() {
         val selectedOrders = _adapter.data.filter { bean -> bean.select }
-        // With nothing selected the popup is closed. If it is already hidden, the code below still
-        // runs and may show it.
-        if (selectedOrders.isEmpty() && btnsPop.isShowing) {
-            btnsPop.dismiss()
+        // With nothing selected the popup is closed, and nothing below runs.
+        if (selectedOrders.isEmpty()) {
+            if (btnsPop.isShowing) btnsPop.dismiss()
             return
         }
         var allClean = true
@@ -507,6 +506,7 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
     }
 
     override fun onOperate(type: OperateType) {
+        _adapter.data.firstOrNull { it.select }?.let { currentRoom = it }
         if (type == OperateType.CANCEL) {
             clearSelection()
             if (btnsPop.isShowing) {
