@@ -789,13 +789,12 @@ class BizDailyRoomStatusVM(
                 "accommodation_order_add"
             )
             // postValue is used, so observers receive the list asynchronously.
-            authList.postValue(
-                authProvider.getAuthEntities(
-                    UserManagerWrapper.getUserId().toString(),
-                    queryAuth
-                )
+            val auths = authProvider.getAuthEntities(
+                UserManagerWrapper.getUserId().toString(),
+                queryAuth
             )
-            LogUtils.debug("authList: " + Gson().toJson(authList))
+            authList.postValue(auths)
+            LogUtils.debug("authList: " + Gson().toJson(auths))
         }
     }
 
@@ -840,14 +839,15 @@ class BizDailyRoomStatusVM(
                     true
                 )
             )
-            // The options are reinserted right after "all" at index 1. A second call while
-            // curMoreDay is false would insert them again.
-            curMoreDayData.addAll(
-                1, arrayListOf(
-                    FilterEnumVO("2", "空房", false),
-                    FilterEnumVO("3", "入住", false)
+            // The options are reinserted right after "all" at index 1, only when they are absent.
+            if (curMoreDayData.none { it.id == "2" || it.id == "3" }) {
+                curMoreDayData.addAll(
+                    1, arrayListOf(
+                        FilterEnumVO("2", "空房", false),
+                        FilterEnumVO("3", "入住", false)
+                    )
                 )
-            )
+            }
             // The sort compares ids as strings. That order matches numeric order only while every
             // id is a single digit.
             filterList.sortBy { it.id }
