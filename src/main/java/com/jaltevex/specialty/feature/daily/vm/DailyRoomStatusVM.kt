@@ -279,7 +279,6 @@ class DailyRoomStatusVM(
             }
 
             // postValue makes this safe to call off the main thread, but the value lands later.
-            // The log line below may print before the new list is set.
             val auths = authProvider.getAuthEntities(
                 UserManagerWrapper.getUserId().toString(),
                 permCode
@@ -289,7 +288,7 @@ class DailyRoomStatusVM(
             vipVisible.postValue(auths.any {
                 it.authName == (if (isPro) "pro_new_acc_order" else "accommodation_order_add") && it.authFlag
             })
-            LogUtils.debug("authList: " + Gson().toJson(authList))
+            LogUtils.debug("authList: " + Gson().toJson(auths))
         }
     }
 
@@ -349,10 +348,12 @@ class DailyRoomStatusVM(
                 )
             )
             // Inserted at index 1, right after "全部", to restore the original order of 空房 and 入住.
-            roomStatusFilterList.addAll(
-                1,
-                arrayListOf(FilterEnumVO("2", "空房", false), FilterEnumVO("3", "入住", false))
-            )
+            if (roomStatusFilterList.none { it.id == "2" || it.id == "3" }) {
+                roomStatusFilterList.addAll(
+                    1,
+                    arrayListOf(FilterEnumVO("2", "空房", false), FilterEnumVO("3", "入住", false))
+                )
+            }
             // Ids are sorted as strings. This keeps the 0–6 order because each id is a single
             // digit.
             filterList.sortBy { it.id }
