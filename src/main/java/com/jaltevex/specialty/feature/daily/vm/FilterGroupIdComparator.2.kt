@@ -2,7 +2,7 @@ package com.jaltevex.specialty.feature.daily.vm
 
 import com.jaltevex.common.model.common.vo.FilterGroupVO
 
-private object FilterGroupIdComparator : Comparator<FilterGroupVO> {
+private object DailyFilterGroupIdComparator : Comparator<FilterGroupVO> {
 
     /**
      * Orders by id using compareValues, so null ids sort first.
