@@ -53,7 +53,7 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
         viewBinding.include.tvRight.text = getString(R.string.spec_complete)
         viewBinding.include.tvTitle.text = getString(R.string.spec_title_add_account)
         viewBinding.include.ibtBack.setOnClickListener(::onBackClick)
-        viewBinding.vExtraAuth.setOnClickListener(::onExtraAuthClick)
+        viewBinding.vExtraAuth.setOnClickListener(::navigateToEditAuth)
         viewBinding.include.tvRight.setOnClickListener(::onSaveClick)
         viewBinding.vType.setOnClickListener(::onTypeClick)
         viewBinding.vRole.setOnClickListener(::onRoleClick)
@@ -89,12 +89,6 @@ class AddEmployeeAct : BaseLocalActivity<SpecActivityAddEmployeeBinding>() {
         // double tap cannot open a screen or submit twice.
         if (!ViewDoubleClickCheck.canClick(view)) return
         finish()
-    }
-
-    // Only installs the listener that opens the auth editor on a later click
-    private fun onExtraAuthClick(view: View) {
-        if (!ViewDoubleClickCheck.canClick(view)) return
-        viewBinding.vExtraAuth.setOnClickListener(::navigateToEditAuth)
     }
 
     private fun navigateToEditAuth(view: View) {
