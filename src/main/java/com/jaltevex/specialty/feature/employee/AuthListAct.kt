@@ -175,10 +175,10 @@ class AuthListAct : BaseLocalActivity<SpecActivityAuthListBinding>() {
 
     private fun markSelected(authList: List<ExtraFunVO>?) {
         val intent = intent
-        // The "data" list is re-read from the intent on every call, and ids are removed from it
-        // once matched, so a preselected id marks only its first matching item within one call's
-        // walk; ids already held by the role (roleFnIds) are marked regardless.
-        val stringArrayListExtra = intent.getStringArrayListExtra("data")
+        // The "data" list is re-read from the intent on every call, and ids are removed from a
+        // copy of it once matched, so a preselected id marks only its first matching item within
+        // one call's walk; ids already held by the role (roleFnIds) are marked regardless.
+        val stringArrayListExtra = intent.getStringArrayListExtra("data")?.let { ArrayList(it) }
         if (authList.isNullOrEmpty() || stringArrayListExtra.isNullOrEmpty()) {
             return
         }
