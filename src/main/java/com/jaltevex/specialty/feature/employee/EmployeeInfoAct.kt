@@ -245,10 +245,11 @@ class EmployeeInfoAct : BaseLocalActivity<SpecActivityEmployeeInfoBinding>() {
                         viewModel.roleFnIdsList.clear()
                         viewModel.roleFnIdsList.addAll(roleFnIds)
                         it.fnUniqueIds.addAll(viewModel.roleFnIdsList)
-                        // distinct() returns a new list that is discarded here, so fnUniqueIds can
-                        // still hold an id twice when a directly picked id is also granted by the
-                        // new role.
-                        it.fnUniqueIds.distinct()
+                        // Duplicates are removed so that an id picked directly and also granted by
+                        // the new role appears only once.
+                        val uniqueFnIds = it.fnUniqueIds.distinct()
+                        it.fnUniqueIds.clear()
+                        it.fnUniqueIds.addAll(uniqueFnIds)
                         viewModel.employeeDetailsLive.value = it
                         //选择了角色 需要同步因角色而授权的权限类型
                         viewModel.allAuthTypeIds = (data.getIntegerArrayListExtra("roleAttachAuthTypeList")
