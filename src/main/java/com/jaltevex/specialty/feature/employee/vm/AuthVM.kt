@@ -28,9 +28,9 @@ class AuthVM(private val authRepository: AuthRepository) : BaseVM() {
         ovo: ExtraFunVO,
         level: Int
     ) {
-        // levelCount records the depth of the most recently visited node, not the maximum depth,
-        // because later calls overwrite deeper values.
-        levelCount = level + 1
+        // levelCount records the maximum depth reached among the visited nodes,
+        // so later, shallower calls do not overwrite deeper values.
+        levelCount = maxOf(levelCount, level + 1)
         if (!authInfo.childItemList.isNullOrEmpty()) {
             val finalChildList = ArrayList<ExtraFunVO>()
             authInfo.childItemList?.forEach { item ->
@@ -109,7 +109,7 @@ class AuthVM(private val authRepository: AuthRepository) : BaseVM() {
                 } else {
                     list.add(ovo)
                 }
-                // This is set even on dropped roots, and it reflects the depth of the last node
+                // This is set even on dropped roots, and it reflects the depth of the deepest node
                 // buildTree visited.
                 ovo.levelCount = levelCount
             }
