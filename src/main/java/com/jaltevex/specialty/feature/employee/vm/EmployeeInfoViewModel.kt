@@ -103,10 +103,11 @@ class EmployeeInfoViewModel (
             emp.boolCancelRoomTypeAuthAll=true//默认去除房源所有权限
             authTypeIds.clear()
             allAuthTypeIds.clear()
+            roleFnIdsList.clear()
             authTypeIds.addAll(emp.allAuthTypeList?: emptyList())
             val roleIds = emp.roleIds
-            // Owners skip the role function lookup, so roleFnIdsList and allAuthTypeIds keep
-            // whatever the previous load left in them; only allAuthTypeIds is cleared above.
+            // Owners skip the role function lookup, so roleFnIdsList and allAuthTypeIds stay
+            // empty for them; both are cleared above.
             if(roleIds.isNotEmpty() && !emp.boolOwner){
                 val fnids =authProvider.queryRoleFnList(roleIds)
                 roleFnIdsList.clear()
