@@ -109,7 +109,7 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
         viewBinding.tvBusinessAmountTag.text = "当日营业额"
         viewBinding.tvBusinessAmount.text =
             data?.totalBusiness?.let { it.formatDouble("###,###,###,##0.00") }
-        viewBinding.tvOcc.text = "${data?.let { it.occ.formatDouble("##0.##") }}%"
+        viewBinding.tvOcc.text = data?.let { "${it.occ.formatDouble("##0.##")}%" }
         viewBinding.tvAdr.text = data?.let { it.adr.formatDouble("##0.00") }
         viewBinding.tvRev.text = data?.let { it.revPar.formatDouble("##0.00") }
     }
@@ -186,8 +186,8 @@ class HomeTopDetailsFrag : BaseFragment<SpecFragmentHomeTopDetailBinding>(),
         }
         // replaces the legend items with the new list
         adapter.setList(list)
-        // Slice colours are taken by position from the full palette of five.
-        setPieChartData(entries, typeTips.map { Color.parseColor(it) })
+        // Slice colours are taken from the legend rows, so each category keeps its own colour.
+        setPieChartData(entries, list.map { it["color"] as Int })
     }
 
     private fun setPieChartData(yValues: List<PieEntry>, colors: List<Int>) {
