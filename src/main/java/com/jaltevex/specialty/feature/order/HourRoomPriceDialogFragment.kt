@@ -59,7 +59,7 @@ class HourRoomPriceDialogFragment : EBaseBottomFragment() {
                 if(!justLook) {
                     val price = viewBinding.edtPrice.text.toString()
                     if(price.isEmpty()) return@setOnClickListener
-                    priceCallback?.invoke(price.toDouble())
+                    priceCallback?.invoke(price.toDoubleOrNull() ?: return@setOnClickListener)
                 }
                 dismiss()
             }
@@ -70,7 +70,7 @@ class HourRoomPriceDialogFragment : EBaseBottomFragment() {
             if (ViewDoubleClickCheck.canClick(it)) {
                 val price = viewBinding.edtPrice.text.toString()
                 if(price.isEmpty()) return@setOnClickListener
-                priceCallback?.invoke(price.toDouble())
+                priceCallback?.invoke(price.toDoubleOrNull() ?: return@setOnClickListener)
                 dismiss()
             }
         }
