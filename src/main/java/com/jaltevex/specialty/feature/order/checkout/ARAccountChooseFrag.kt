@@ -127,6 +127,7 @@ class ARAccountChooseFrag private constructor() : EBaseBottomFragment() {
                 // getChildAdapterPosition can return NO_POSITION (-1) for a view being removed;
                 // isGroupStart(-1) would then read adapter.data[-1] and data[-2].
                 val position = parent.getChildAdapterPosition(view)
+                if (position == RecyclerView.NO_POSITION) return
                 // The header space above a group's first item is groupHeight; other items get only
                 // the divider's height, rounded down by toInt().
                 if (isGroupStart(position)) outRect.top =
