@@ -634,10 +634,9 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 vo.fillAbleAmount = data.balance
                 vo.amount = ""
                 if (viewModel.discountAmount < 0) {
-                    // discountAmount is negative on this branch, so coerceAtMost leaves it as is,
-                    // and the refund amount is stored as a negative number in unformatted text.
-                    val coerceAtMost = viewModel.discountAmount.coerceAtMost(data.balance)
-                    vo.amount = coerceAtMost.toString()
+                    // The overpaid amount, capped at the company's balance, prefills the refund.
+                    val coerceAtMost = abs(viewModel.discountAmount).coerceAtMost(data.balance)
+                    vo.amount = getString(R.string.spec_f_double_decimal, coerceAtMost)
                 }
                 companyAdapter.notifyItemChanged(position)
                 updateCompanyFooter()
