@@ -17,10 +17,10 @@ import com.jaltevex.specialty.databinding.SpecFragmentCheckoutCounterDetailsBind
 import com.jaltevex.specialty.model.resp.CashierViewDataResp
 
 /**
- * Private constructor: instances are created through show(), which always sets the "data" argument
+ * Instances are created through show(), which always sets the "data" argument
  * that onViewCreated requires.
  */
-class CheckoutCounterDetailsFrag private constructor() : DialogFragment() {
+class CheckoutCounterDetailsFrag : DialogFragment() {
 
     private lateinit var viewBinding: SpecFragmentCheckoutCounterDetailsBinding
 
