@@ -76,7 +76,7 @@ class InputIntegralDeductionFrag :
                             // Input above the maximum is replaced with the maximum; setText fires
                             // this watcher again, but the new value is not above the max, so the
                             // loop ends.
-                            if (input.toDouble() > maxValue) {
+                            if ((input.toDoubleOrNull() ?: 0.0) > maxValue) {
                                 viewBinding.etAmount.setText(
                                     getString(
                                         R.string.spec_f_double_decimal,
