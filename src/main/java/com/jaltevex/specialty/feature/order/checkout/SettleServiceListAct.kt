@@ -275,10 +275,9 @@ class SettleServiceListAct : BaseLocalActivity<SpecActivityCheckoutCounterServic
                         1 -> {
                             serve.checkoutOpt = 1
                             // Half-day charge is the extra room fee divided by two, so an extra
-                            // fee of 300.0 gives a fill fee of "150.0". This line throws if
-                            // extraRoomFee is null, while the full-day branch above passes a null
-                            // fee through as null.
-                            serve.localFillFee = (serve.extraRoomFee!! / 2).toString()
+                            // fee of 300.0 gives a fill fee of "150.0". A null extraRoomFee
+                            // gives a null fill fee, as in the full-day branch above.
+                            serve.localFillFee = serve.extraRoomFee?.let { (it / 2).toString() }
                         }
                         //不收取
                         else -> {
