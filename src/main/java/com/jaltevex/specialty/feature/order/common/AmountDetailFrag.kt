@@ -23,7 +23,7 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecFragmentAmountDetailBinding
 import com.jaltevex.specialty.model.vo.AmountDetailVO
 
-class AmountDetailFrag private constructor() : DialogFragment() {
+class AmountDetailFrag : DialogFragment() {
 
     private lateinit var viewBinding: SpecFragmentAmountDetailBinding
 
@@ -133,8 +133,8 @@ class AmountDetailFrag private constructor() : DialogFragment() {
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to build the dialog with its "list"
-         * argument.
+         * Builds the dialog with its "list" argument; the public no-arg constructor is kept for
+         * restoration by the framework.
          */
         fun show(fm: FragmentManager, list: ArrayList<AmountDetailVO>) {
             val frag = AmountDetailFrag()
