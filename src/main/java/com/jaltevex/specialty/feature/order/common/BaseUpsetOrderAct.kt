@@ -809,7 +809,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
 
 
     private fun showHourRoomPrice(position: Int) {
-        val item = viewModel.getRoomProList().value!![position]
+        val item = roomAdapter.data[position]
         HourRoomPriceDialogFragment.show(
             supportFragmentManager,
             item.price ?: 0.0, false
@@ -1595,7 +1595,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
                     (viewModel.getRoomProList().value!!)[currentRoom].consumeItems.addAll(
                         (dataList as? List<Nothing>) ?: emptyList()
                     )
-                    roomAdapter.notifyItemChanged(currentRoom)
+                    roomAdapter.notifyItemChanged(
+                        roomAdapter.data.indexOf((viewModel.getRoomProList().value!!)[currentRoom])
+                    )
                 }
             }
 
