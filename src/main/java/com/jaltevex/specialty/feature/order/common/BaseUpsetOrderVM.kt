@@ -379,10 +379,10 @@ open class BaseUpsetOrderVM(
             )
         )
 
-        // Rooms are matched by index against rsList. The request skips entries with boolBox set,
-        // so index alignment holds only when no such rooms come before priced ones.
+        // Rooms are matched by index against rsList without the boolBox entries, the same rooms
+        // the request was built from.
         queryPriceResp.accoms?.forEachIndexed { index, item ->
-            val preVO = rsList!![index]
+            val preVO = rsList!!.filter { !it.boolBox }[index]
 
             // Existing date prices are keyed by date so the reply keeps each date's local edit
             // flag and night audit flag.
@@ -500,9 +500,9 @@ open class BaseUpsetOrderVM(
                             DatePriceVO(date = priceVo.date,
                                 price = priceVo.price,
                                 editAble = editable,
-                                discountInstId = discountType.des,
+                                discountInstId = discountType.id,
                                 discountInstType = discountType.type,
-                                discountInstName = discountType.name)
+                                discountInstName = discountType.des)
                         }
                     } else {
                         DatePriceVO(date = priceVo.date,
@@ -1062,7 +1062,7 @@ open class BaseUpsetOrderVM(
             // sums.
             vo.price = venueInfo.totalAmount.formatDouble("0.00")
             vo.originPrice = venueInfo.totalAmount
-            venueServiceList.postCurrentValue()
+            venueServiceLiveData.postCurrentValue()
         }
     }
 
@@ -1163,7 +1163,7 @@ open class BaseUpsetOrderVM(
             }
             // Cater and supermarket rows without a restaurant or store id are skipped, because
             // their price cannot be queried.
-            val caters = caterServiceList.value?.filter {
+            val caters = caterServices.value?.filter {
                 it.discountInstList.isNullOrEmpty() && !it.restId.isNullOrEmpty()
             }
             val supermarkets = supermarketServices.value?.filter {
