@@ -73,7 +73,9 @@ class ConsumeAmountDetailsFrag : DialogFragment() {
 
     private inner class ItemAdapter(private val items: List<Item>) : RecyclerView.Adapter<ItemAdapter.Holder>() {
 
-        inner class Holder(val binding: SpecItemConsumeAmountDetailsBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class Holder(val binding: SpecItemConsumeAmountDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
+            val defaultAmountColor = binding.tvAmount.textColors
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
             Holder(SpecItemConsumeAmountDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -84,7 +86,9 @@ class ConsumeAmountDetailsFrag : DialogFragment() {
             val item = items[position]
             holder.binding.tvName.text = item.name
             holder.binding.tvAmount.text = getString(R.string.spec_f_double_decimal_with_rmb, item.amount)
-            item.color?.let { holder.binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), it)) }
+            val color = item.color
+            if (color != null) holder.binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), color))
+            else holder.binding.tvAmount.setTextColor(holder.defaultAmountColor)
             holder.binding.tvAssist.visibility = if (item.assist.isNullOrEmpty()) View.GONE else View.VISIBLE
             holder.binding.tvAssist.text = item.assist
         }
