@@ -63,7 +63,7 @@ class AddBreakfastAndConsumeAct :
         val daysFromAuditDate = TimeUtils.daysBetweenDates(viewModel.datePeriod[0], audit) + 1
         val hasBreakfastBeforeStart = consumeAdapter.data.any { it.consumeType == 1 }
         val minDaysFromAudit = when {
-            hasBreakfastBeforeStart && daysFromAuditDate + 1 >= 2 -> 2
+            hasBreakfastBeforeStart && daysFromAuditDate + 1 >= 1 -> 2
             !hasBreakfastBeforeStart && daysFromAuditDate >= 1 -> 1
             else -> null
         }
