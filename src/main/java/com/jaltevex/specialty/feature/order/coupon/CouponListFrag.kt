@@ -14,10 +14,9 @@ import com.jaltevex.specialty.feature.order.vm.coupon.CouponListVM
 import com.jaltevex.specialty.model.vo.CouponVO
 
 /**
- * The private constructor forces creation through create, so the "type" argument is always
- * present.
+ * Instances are created through create, which always supplies the "type" argument.
  */
-class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCouponListBinding>() {
+class CouponListFrag : BaseLocalFragment<SpecFragmentCouponListBinding>() {
 
     companion object {
         fun create(type: Int = 0) = CouponListFrag().apply {
@@ -86,6 +85,13 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
                 // Type 1 coupons are only marked selected once nights have been chosen
                 if (item.type == 1 && item.boolSelected) {
                     item.boolSelected = false
+                    // The lock is applied once nights are chosen, so nothing stays locked if the
+                    // picker is cancelled.
+                    if (listViewModel.businessType != null) {
+                        data.forEach {
+                            it.boolClickable = true
+                        }
+                    }
                     notifyDataSetChanged()
                     selectNight(item, position)
                 } else {
@@ -133,8 +139,8 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
                     item.boolUsable
                 }
                 // This restores the type 2 and 3 locks when data arrives with selections already
-                // made, matching the tap logic. Types 2 and 3 are checked separately, so a
-                // selected type 2 locks only other type 2 coupons here.
+                // made, matching the tap logic. A selected type 2 or 3 locks the other unselected
+                // type 2 and 3 coupons of its business type.
                 if (listViewModel.businessType == null) {
                     val selected = data.filter { item ->
                         item.boolSelected
@@ -148,14 +154,16 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
                         }
                         if (hasOldCoupon) {
                             data.filter { item ->
-                                !item.boolSelected && item.type == 2
+                                !item.boolSelected && (item.type == 2 || item.type == 3) &&
+                                    selected.any { s -> s.type == 2 && s.businessType == item.businessType }
                             }.forEach { item ->
                                 item.boolClickable = false
                             }
                         }
                         if (hasNewCoupon) {
                             data.filter { item ->
-                                !item.boolSelected && item.type == 3
+                                !item.boolSelected && (item.type == 2 || item.type == 3) &&
+                                    selected.any { s -> s.type == 3 && s.businessType == item.businessType }
                             }.forEach { item ->
                                 item.boolClickable = false
                             }
@@ -193,8 +201,14 @@ class CouponListFrag private constructor() : BaseLocalFragment<SpecFragmentCoupo
             // Position is null when the nights are modified from the child button. Then the coupon
             // is already selected and nothing needs to be set.
             if (position != null) {
+                if (listViewModel.businessType != null) {
+                    adapter.data.forEach {
+                        it.boolClickable = false
+                    }
+                    adapter.data[position].boolClickable = true
+                }
                 adapter.data[position].boolSelected = true
-                adapter.notifyItemChanged(position)
+                adapter.notifyDataSetChanged()
             }
         }
     }
