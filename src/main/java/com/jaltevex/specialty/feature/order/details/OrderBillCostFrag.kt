@@ -83,6 +83,7 @@ class OrderBillCostFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListBindi
             costAdapter.setList(it)
 
             viewBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishLoadMore()
             // The argument is true only when every requested page came back full. For example,
             // with pageNum 2 and pageSize 20, 40 items gives true and 35 gives false.
             viewBinding.refreshLayout.setEnableLoadMore(it.size >= (costVm.req.pageNum * costVm.req.pageSize))
