@@ -485,9 +485,10 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
       )
     }
 
-    // With no items the group is hidden and its old list is not replaced.
+    // With no items the group is hidden and its list is emptied.
     if (items.isEmpty()) {
       viewBinding.floatingGroup.visibility = View.GONE
+      viewBinding.floatingGroup.setList(items)
     } else {
       viewBinding.floatingGroup.visibility = View.VISIBLE
       viewBinding.floatingGroup.setList(items)
