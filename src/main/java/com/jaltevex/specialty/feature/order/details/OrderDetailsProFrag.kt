@@ -732,7 +732,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             } else {
                 // After the request, the call is not placed here. Request code 1 must be handled
                 // where the permission result arrives.
-                ActivityCompat.requestPermissions(activity!!, arrayOf(android.Manifest.permission.CALL_PHONE), 1)
+                requestPermissions(arrayOf(android.Manifest.permission.CALL_PHONE), 1)
             }
         }
     }
@@ -868,7 +868,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     .navigation()
             }
             2 -> {
-                openChangeRoomPage()
+                toCheckOut()
             }
             4 -> {
                 lockRoom()
