@@ -23,10 +23,10 @@ import com.jaltevex.specialty.databinding.SpecItemToggleRelOrderBinding
 import com.jaltevex.specialty.model.vo.OrderRelVO
 
 /**
- * Only show() creates this dialog. The click listener is kept in a field rather than the arguments
+ * show() builds this dialog; the system may also recreate it. The click listener is kept in a field rather than the arguments
  * bundle, so it is set only on instances built by show().
  */
-class ToggleRelOrderFrag private constructor() : DialogFragment() {
+class ToggleRelOrderFrag : DialogFragment() {
 
     companion object {
         fun show(fm: FragmentManager, list: ArrayList<OrderRelVO>, displayChannelOrderNum: Boolean, clickListener: (Int) -> Unit) {
