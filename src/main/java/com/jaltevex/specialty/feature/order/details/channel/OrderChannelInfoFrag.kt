@@ -316,7 +316,7 @@ class OrderChannelInfoFrag : BaseLocalFragment<SpecFragmentOrderChannelInfoBindi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val txt = binding.etAmount.text.toString()
                 if (txt.isNotEmpty()) {
-                    val v = txt.toDouble()
+                    val v = txt.toDoubleOrNull() ?: return
                     if (v > number) {
                         // Typing more than the refundable amount rewrites the field to that
                         // amount, so the dialog never holds a value above it. The setText call
