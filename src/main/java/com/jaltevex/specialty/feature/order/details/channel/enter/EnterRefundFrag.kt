@@ -70,6 +70,10 @@ class EnterRefundFrag : BaseDialogFragment<SpecFragmentEnterRefundBinding>()
                 // Every count change requests the amount again. A null result or zero refundable
                 // units closes the dialog instead of showing a stale amount.
                 parent.channelInfoVM.queryRefundNum(curNum) { data ->
+                    if (!isAdded || this@EnterRefundFrag.view == null)
+                    {
+                        return@queryRefundNum
+                    }
                     if (data == null || data.refundableNum == 0)
                     {
                         dismiss()
