@@ -367,13 +367,13 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
       }
 
       5 -> {
-        // This route is sent businessType REST, not CUSTOM as the other routes in this fragment
+        // This route is sent businessType CUSTOM, as the other routes in this fragment
         // are.
         ARouter.getInstance().build("/pro/order/operateOrder")
             .withInt("type", 5)
             .withString("orderId", viewModel.orderId)
             .withString("serviceId", viewModel.serviceId)
-            .withInt("businessType", BusinessType.REST.id)
+            .withInt("businessType", BusinessType.CUSTOM.id)
             .navigation()
       }
 
