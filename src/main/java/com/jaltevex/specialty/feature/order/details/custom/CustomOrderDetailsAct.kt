@@ -159,9 +159,10 @@ class CustomOrderDetailsAct : BaseLocalActivity<SpecActivityRoomOrderDetailsBind
         if (auth.boolUnionOrSplitOrder && !detailsVM.isDirectSettleEnabled()) {
             list += FloatingOperateGroup.Item(name = "联单拆单", drawRes = R.drawable.spec_split_or_link_order_menu)
         }
-        // An empty list hides the group and leaves the old list in place, so onPageSelected checks
-        // the list as well as visibility.
+        // An empty list hides the group and replaces the old list, so onPageSelected, which checks
+        // the list, keeps the group hidden.
         if (list.isEmpty()) {
+            viewBinding.floatingGroup.setList(list)
             viewBinding.floatingGroup.visibility = View.GONE
         } else {
             viewBinding.floatingGroup.visibility = View.VISIBLE
