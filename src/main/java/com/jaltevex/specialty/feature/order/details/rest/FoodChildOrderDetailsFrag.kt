@@ -219,6 +219,7 @@ class FoodChildOrderDetailsFrag :
             handle.removeCallbacks(runnable)
             handle.post(runnable)
         } else {
+            handle.removeCallbacks(runnable)
             viewBinding.tvCountDownTime.visibility = View.GONE
         }
 
