@@ -319,6 +319,7 @@ class FoodOrderDetailsFrag :
                 handle.removeCallbacks(runnable)
                 handle.post(runnable)
             } else {
+                handle.removeCallbacks(runnable)
                 viewBinding.tvCountDownTime.visibility = View.GONE
             }
             viewBinding.tvDishAmount.paint.flags = Paint.ANTI_ALIAS_FLAG
@@ -467,11 +468,12 @@ class FoodOrderDetailsFrag :
                 val endTime =
                     vm.orderInfo.value!!.createTime + 900000
                 val currentTime = Date().time
-                // Reaching the deadline sends no message; when what is 2 the handler clears the
+                // Reaching the deadline sends message 2; when what is 2 the handler clears the
                 // text and reloads details, and the reload's fee update decides whether the
                 // countdown is shown again.
                 if (endTime <= currentTime) {
                     message.what = 2
+                    handle.sendMessage(message)
                 } else {
                     message.what = 1
                     // Whole seconds remaining, truncated; 125500 ms left gives 125 s, shown as
