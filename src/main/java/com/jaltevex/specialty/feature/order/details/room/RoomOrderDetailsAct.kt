@@ -266,9 +266,10 @@ class RoomOrderDetailsAct :
 
         // 按钮显示
         if (allFloatingChildren.isEmpty()) {
-            // An empty list only hides the group and does not clear its old items. onPageSelected
+            // An empty list hides the group and clears its old items. onPageSelected
             // relies on the list being non-empty, not on this visibility.
             viewBinding.floatingGroup.visibility = View.GONE
+            viewBinding.floatingGroup.setList(allFloatingChildren)
         } else {
             viewBinding.floatingGroup.visibility = View.VISIBLE
             viewBinding.floatingGroup.setList(allFloatingChildren)
@@ -425,10 +426,10 @@ class RoomOrderDetailsAct :
             return
         }
 
-        // The task range comes from the first room's check-in and check-out dates only, formatted
+        // The task range spans the earliest check-in and latest check-out across all rooms, formatted
         // as yyyy-MM-dd.
-        val minTime = roomProList.first().checkInDate.time
-        val maxTime = roomProList.first().checkOutData.time
+        val minTime = roomProList.minOf { it.checkInDate.time }
+        val maxTime = roomProList.maxOf { it.checkOutData.time }
         val params = hashMapOf<String, Any>()
         params["orderId"] = roomViewModel.orderId
         params["serviceId"] = roomViewModel.serviceId
