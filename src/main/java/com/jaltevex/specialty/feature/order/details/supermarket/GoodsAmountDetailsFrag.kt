@@ -20,7 +20,7 @@ import kotlin.math.abs
  * 商品总计明细弹窗
  */
 @Deprecated("废弃，改用ConsumeAmountDetailsFrag")
-class GoodsAmountDetailsFrag private constructor() : DialogFragment() {
+class GoodsAmountDetailsFrag : DialogFragment() {
     /**
      * Serializable so the whole record can be put into the arguments Bundle as one value.
      */
