@@ -250,10 +250,12 @@ class EditDishAct : BaseLocalActivity<SpecActivityEditDishBinding>() {
                 val adapterVO = myMap[it.goodsSkuId]
                 if (adapterVO != null) {
                     //同一商品
-                    val map: HashMap<String, Any?> = Gson().fromJson(it.dishDetailJson, object : TypeToken<HashMap<String, Any?>>(){}.type)
+                    val map: HashMap<String, Any?>? = Gson().fromJson(it.dishDetailJson ?: adapterVO.dishDetailJson, object : TypeToken<HashMap<String, Any?>>(){}.type)
                     adapterVO.count += it.count
-                    map["count"] = adapterVO.count
-                    adapterVO.dishDetailJson = Gson().toJson(map)
+                    if (map != null) {
+                        map["count"] = adapterVO.count
+                        adapterVO.dishDetailJson = Gson().toJson(map)
+                    }
                     val index = dishAdapter.data.indexOf(adapterVO)
                     dishAdapter.notifyItemChanged(index)
                     return@forEach
