@@ -612,9 +612,8 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
         if (viewModel.hasNoDiscountSelected()) {
             val discount = viewModel.selectedDiscount.value
-            viewModel.setVipDiscount()
-            if (discount != null) {
-                PlanType.boolVip(discount.planType)
+            if (discount == null || PlanType.boolVip(discount.planType)) {
+                viewModel.setVipDiscount()
             }
         }
     }
