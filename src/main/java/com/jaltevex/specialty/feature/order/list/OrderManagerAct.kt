@@ -142,11 +142,13 @@ class OrderManagerAct : BaseLocalActivity<SpecActivityOrderManagerBinding>() {
 
     private fun onFilterClick(v: View) {
         if (ViewDoubleClickCheck.canClick(v).not()) return
+        if (tabs.isEmpty()) return
         (pageAdapter.getFragment(viewBinding.vp.currentItem) as OrderInterface).onFilter()
     }
 
     private fun onSearchClick(v: View) {
         if (ViewDoubleClickCheck.canClick(v).not()) return
+        if (tabs.isEmpty()) return
         (pageAdapter.getFragment(viewBinding.vp.currentItem) as OrderInterface).onSearch()
     }
 
