@@ -223,6 +223,6 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
     private fun applyFilterToFragment() {
         val fragment =
             supportFragmentManager.findFragmentById(R.id.fl_container) as CaterOrderListFrag
-        fragment.applyFilter(buildQueryParams().filterValues { it != null } as Map<String, String>)
+        fragment.applyFilter(buildQueryParams() as Map<String, String>)
     }
 }
