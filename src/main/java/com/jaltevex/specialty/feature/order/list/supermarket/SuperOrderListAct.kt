@@ -135,7 +135,7 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
      * 推送过滤条件参数
      */
     private fun pushFilterParams() {
-        (supportFragmentManager.findFragmentById(R.id.fl_container) as SuperOrderListFrag).applyFilter(buildQueryParams().filterValues { it != null } as Map<String, String>)
+        (supportFragmentManager.findFragmentById(R.id.fl_container) as SuperOrderListFrag).applyFilter(buildQueryParams() as Map<String, String>)
     }
 
     private fun buildQueryParams(): HashMap<String, String?> {
