@@ -94,12 +94,13 @@ class ChangeDishPriceFrag : BaseDialogFragment<SpecFragmentChangeDishPriceBindin
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val dishPrice = viewBinding.etPrice.text.toString()
-                if (dishPrice.isEmpty()) {
+                val price = dishPrice.toDoubleOrNull()
+                if (price == null) {
                     viewBinding.tvAmount.text = "¥0.00"
                 } else {
                     viewBinding.tvAmount.text =
-                        getString(R.string.spec_f_double_decimal_with_rmb, dishPrice.toDouble() * quantityText.toDouble())
-                    if (dishPrice.toDouble() > 9999) {
+                        getString(R.string.spec_f_double_decimal_with_rmb, price * quantityText.toDouble())
+                    if (price > 9999) {
                         // Prices above 9999 are clamped to 9999.00. setText fires this watcher
                         // again, and the second pass stays under the limit, so it stops there.
                         viewBinding.etPrice.setText("9999.00")
