@@ -65,6 +65,7 @@ class DishRemarkEditFrag : BaseDialogFragment<SpecFragmentDishRemarkEditBinding>
         val boolEdit = requireArguments().getBoolean("boolEdit")
         val subContent = requireArguments().getString("subContent")
         viewBinding.etRemark.setText(remark)
+        viewBinding.tvCount.text = "${viewBinding.etRemark.text.toString().length}/100"
 
         // In read-only mode the field cannot be edited and confirm is hidden, so cancel,
         // relabelled 关闭, is the only way out.
@@ -109,8 +110,8 @@ class DishRemarkEditFrag : BaseDialogFragment<SpecFragmentDishRemarkEditBinding>
             listener?.onRemarkModified(this, viewBinding.etRemark.text.toString())
         }
 
-        // The watcher is attached after the initial setText, so the counter does not update until
-        // the first edit. The 100 shown is only a label; no limit is enforced here.
+        // The watcher is attached after the initial setText, so the counter is set once after the
+        // prefill and then on each edit. The 100 shown is only a label; no limit is enforced here.
         viewBinding.etRemark.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
