@@ -123,7 +123,7 @@ class GiveDishFrag : BaseDialogFragment<SpecFragmentGiveDishBinding>() {
                     count: Int
                 ) {
                     val num = if (viewBinding.etWeight.text.toString().isNotEmpty()) {
-                        viewBinding.etWeight.text.toString().toDouble()
+                        viewBinding.etWeight.text.toString().toDoubleOrNull() ?: 0.0
                     } else {
                         0.0
                     }
