@@ -325,9 +325,9 @@ class RoomCheckOutFragment : BaseLocalFragment<SpecFragmentRoomCheckOutBinding>(
                         1->{
                             itemVO.checkoutOpt = 1
                             // Half-day fee is half the extra room fee, e.g. an extraRoomFee of 180
-                            // gives "90.0". A null extraRoomFee throws here, while the full-day
-                            // branch turns null into a null localFillFee.
-                            itemVO.localFillFee = "${itemVO.extraRoomFee!!.toDouble()/2}"
+                            // gives "90.0". A null extraRoomFee gives a null localFillFee, as in
+                            // the full-day branch.
+                            itemVO.localFillFee = itemVO.extraRoomFee?.let { "${it.toDouble()/2}" }
                         }
                         else->{
                             itemVO.checkoutOpt = 0
