@@ -65,8 +65,13 @@ class CheckInProVM(
                 it.roomName = item.roomName ?: ""
                 it.boolDirty = item.boolDirty
                 it.boolLeave = item.boolPreCheckout
+                it.boolChooseAble = (dirtyCheckinAllowed || !item.boolDirty)
+                        && (preCheckoutCheckinAllowed || !item.boolPreCheckout)
+                        && !it.boolBox
+                it.chooseFlag = it.chooseFlag && it.boolChooseAble
             }
         }
+        refreshSelection()
         // Rows are changed in place, so the list is re-posted to make observers redraw.
         items.postCurrentValue()
         dismissLoadingDialog()
