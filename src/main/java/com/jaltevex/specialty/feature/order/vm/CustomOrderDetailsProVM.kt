@@ -258,9 +258,9 @@ class CustomOrderDetailsProVM(
             menuList.add(TopMenuPop.MenuItem(21, "恢复预订"))
         }
 
-        // The union/split entry depends only on the pro_order_combination setting here, not on the
-        // auth flags. Viewing combined orders is always offered.
-        if (settingMap["pro_order_combination"] == true) {
+        // The union/split entry follows the computed boolUnionOrSplitOrder permission.
+        // Viewing combined orders is always offered.
+        if (authVO.boolUnionOrSplitOrder) {
             menuList.add(TopMenuPop.MenuItem(5, "联单拆单"))
         }
         menuList.add(TopMenuPop.MenuItem(9, "查看组合订单"))
