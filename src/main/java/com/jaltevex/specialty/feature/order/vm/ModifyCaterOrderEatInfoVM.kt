@@ -63,8 +63,8 @@ class ModifyCaterOrderEatInfoVM constructor(
 
   fun modifyInfo(eatNum: Int?, operatorDate: Long, callback: () -> Unit) {
     launchOperate {
-      // A null count is rejected before the loading dialog shows, so no dialog is left open.
-      eatNum ?: throw ParamsException("人数不能小于1")
+      // A null or below-one count is rejected before the loading dialog shows, so no dialog is left open.
+      if (eatNum == null || eatNum < 1) throw ParamsException("人数不能小于1")
       showLoadingDialog()
       caterOrderRepository.modifyCaterOrderEatInfo(serviceId, eatNum, operatorDate)
       // Posted only after the modify call returns, so listeners refresh against saved data.
