@@ -1425,10 +1425,10 @@ class ModifyOrderVM(
             selectedRooms?.forEach { item ->
                 val accomServiceId = item.accomServiceId ?: return@forEach
 
-                // This list is the shared entry from peekGoodsIdMap and is edited in place.
+                // This list is a copy of the entry from peekGoodsIdMap, each id once, so the shared entry is kept.
                 // Whatever is left after removing the consume ids still present becomes the room's
                 // delete list.
-                val deleteList = consumeIdList[accomServiceId] as MutableList<String>?
+                val deleteList = consumeIdList[accomServiceId]?.distinct()?.toMutableList()
                 item.consumeItems?.forEach {
                     val consumeId = it.consumeId
                     if (!consumeId.isNullOrEmpty()) {
@@ -1498,7 +1498,7 @@ class ModifyOrderVM(
                 }
                 val enterpriseReq = enterList.map { vo ->
                     val enterItem = buildEnterServiceItem(vo)
-                    enterItem.boolChange = modifyBusinessServiceMap[BusinessType.VENUE.id]?.get(vo.serviceId) ?: false
+                    enterItem.boolChange = modifyBusinessServiceMap[BusinessType.ENTER.id]?.get(vo.serviceId) ?: false
                     enterItem
                 }
                 val queryPriceReq = QueryPriceReq(vmsReq.toMutableList(), orderId, restReq.toMutableList(), storeServiceReq, venuesReq.toMutableList(), enterpriseReq.toMutableList(), getOrderInfoLiveData().value?.customerInfo?.customerId)
