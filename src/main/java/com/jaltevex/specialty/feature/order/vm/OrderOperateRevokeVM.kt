@@ -325,6 +325,7 @@ class OrderOperateRevokeVM(
                 doGetServiceListTask()
             } else {
                 val preResp = orderRepository.revokeCancelPre(req)
+                dismissLoadingDialog()
                 preCallback?.invoke(preResp)
             }
         }
@@ -393,6 +394,7 @@ class OrderOperateRevokeVM(
                 dismissLoadingDialog()
             } else {
                 val preResp = customOrderRepository.revokeCustomOrderCancelPre(req)
+                dismissLoadingDialog()
                 callback?.invoke(preResp)
             }
         }
