@@ -103,6 +103,19 @@ class OrderOverviewListWithFilterVM : BaseVM() {
     private val orderProvider: OrderProvider
         get() = orderProviderLazy
 
+    private fun refreshCreateTimeRange(option: FilterEnumVO) {
+        val days = when (option.id) {
+            "1" -> 0
+            "2" -> 6
+            "3" -> 30
+            else -> return
+        }
+        val now = Date()
+        val start = if (days == 0) now else TimeUtils.addDays(now, -days)
+        option.extraParams?.put("startDate", TimeUtils.startOfDay(start).time.toString())
+        option.extraParams?.put("endDate", TimeUtils.endOfDay(now).time.toString())
+    }
+
     fun initPage() {
         launchInit {
 
@@ -155,7 +168,7 @@ class OrderOverviewListWithFilterVM : BaseVM() {
                     it.id == "4"
                 }?.filters?.firstOrNull {
                     it.selectFlag
-                }?.extraParams.also {
+                }?.also { refreshCreateTimeRange(it) }?.extraParams.also {
                     this["createStartTime"] = it?.get("startDate")
                     this["createEndTime"] = it?.get("endDate")
                 }
