@@ -49,10 +49,11 @@ class RoomCancelBookingProVM(
             // page has loaded.
             val accomServiceId = operateItem.value!!.accomServiceId
             val hasBlocked = orderRepository.boolServiceWriteOff(accomServiceId, BusinessType.ROOM.id)
-            // The blocked callback is notified, then the cancel request still goes out
+            // The blocked callback is notified and no cancel request goes out
             if (hasBlocked) {
                 dismissLoadingDialog()
                 arWrittenOffCall()
+                return@launchOperate
             }
             val reqBean = OrderCancelBookingReq(
                 orderId,
