@@ -99,8 +99,8 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
 
         // 3. 根据单体订单状态动态控制（撤销入住/退房/恢复预订）
         //    如果组合订单为单体订单，拿到 status 判断
-        val room = roomProList.value?.firstOrNull()
-        // A null or empty room list falls through to the single combined "status revoke" entry,
+        val room = roomProList.value?.singleOrNull()
+        // A null, empty or multi-room list falls through to the single combined "status revoke" entry,
         // shown when any of the three revoke permissions is granted.
         if (room != null) {
             // A status other than the three listed adds no revoke item at all.
@@ -170,6 +170,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
                     "pro_order_bill_detail",
                     "pro_acc_order_box_in",
                     "pro_acc_order_box_out",
+                    "pro_lock_list_read",
                 )
             )
             // Any duplicate authName keeps the value of its last occurrence.
@@ -603,9 +604,7 @@ class RoomOrderDetailsProVM(private val orderRepository: OrderRepository) : Base
         authVO.boolCashier =
             authVO.boolCashier && settingMap["pro_order_cashier"] == true && !channelCannotOp
         // Lock management needs the read permission and at least one room in CHECKEDIN status. A
-        // null room list counts as false. The permission key is not in the list requested by
-        // initPage, so the key must be put into settingMap by some other path, or this flag stays
-        // false.
+        // null room list counts as false. The permission key is requested by initPage.
         authVO.boolLockManager =
             (settingMap["pro_lock_list_read"] == true) && (roomProList.value?.any { it.status == CheckInStatus.CHECKEDIN.id }
                 ?: false)
