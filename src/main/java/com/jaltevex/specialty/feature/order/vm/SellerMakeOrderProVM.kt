@@ -197,15 +197,15 @@ class SellerMakeOrderProVM(
         getRoomProList().value!!.forEach {
             val startDate = TimeUtils.startOfDay(Date(it.startDate))
             // Each room is compared by day only. A future start clears both flags, a past start
-            // clears canMakeUp, and a start today clears canCheckIn. So canCheckIn stays true only
-            // when every room started before today, and canMakeUp only when every room starts
+            // clears canCheckIn, and a start today clears canMakeUp. So canMakeUp stays true only
+            // when every room started before today, and canCheckIn only when every room starts
             // today. For example, one room from yesterday plus one from today gives false for
             // both.
             if (startDate.after(TimeUtils.startOfDay(Date()))) canCheckIn = false.also {
                 canMakeUp = false
             }
-            if (startDate.before(TimeUtils.startOfDay(Date()))) canMakeUp = false
-            if (startDate == TimeUtils.startOfDay(Date())) canCheckIn = false
+            if (startDate.before(TimeUtils.startOfDay(Date()))) canCheckIn = false
+            if (startDate == TimeUtils.startOfDay(Date())) canMakeUp = false
         }
         this@SellerMakeOrderProVM.canCheckIn.value = canCheckIn
         this@SellerMakeOrderProVM.canMakeUp.value = canMakeUp
