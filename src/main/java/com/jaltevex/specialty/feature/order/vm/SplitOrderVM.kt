@@ -136,9 +136,10 @@ class SplitOrderVM (private val repository: OrderRepository) : BaseVM() {
                 throw ParamsException("请选择要拆的订单")
             }
 
-            // Any non-null parentOrderId refuses the split. The check runs before the loading
-            // dialog, so a refused split shows no dialog.
-            if (parentOrderId != null) {
+            // An order with no parentOrderId must keep at least one accommodation row. The check runs
+            // before the loading dialog, so a refused split shows no dialog.
+            if (parentOrderId == null && !chooseAccom.isNullOrEmpty()
+                    && chooseAccom.size == accomServices.value?.size) {
                 throw ParamsException("原订单至少保留一个房间")
             }
             showLoadingDialog()
