@@ -38,8 +38,8 @@ class SuperOrderListWithFilterVM: BaseVM() {
                     FilterEnumVO("1", "今天", selectFlag = false,
                         extraParams = hashMapOf<String, String>().apply {
                             // Each range is worked out on the first read of filterList, because
-                            // the list is lazy, so later requests reuse those same timestamps
-                            // instead of recomputing them.
+                            // the list is lazy; buildFilterParams recomputes the preset ranges
+                            // from the current date on every request.
                             put("startDate", TimeUtils.startOfDayDate(Date()).time.toString())
                             put("endDate", TimeUtils.endOfDay(Date()).time.toString())
                         }),
@@ -79,13 +79,18 @@ class SuperOrderListWithFilterVM: BaseVM() {
             put("settleStatus", filterList.find { it.id == "1" }?.filters?.firstOrNull { it.selectFlag }?.id)
             // The time "全部" entry has no extraParams and the custom entry starts with an empty
             // map, so both give null start and end until something fills them.
+            val timeFilter = filterList.find { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }
+            val dayOffset = when (timeFilter?.id) { "1" -> 0; "2" -> -6; "3" -> -30; else -> null }
+            val now = Date()
             put(
                 "createTimeStart",
-                filterList.find { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.extraParams?.get("startDate")
+                if (dayOffset != null) TimeUtils.startOfDayDate(TimeUtils.addDays(now, dayOffset)).time.toString()
+                else timeFilter?.extraParams?.get("startDate")
             )
             put(
                 "createTimeEnd",
-                filterList.find { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.extraParams?.get("endDate")
+                if (dayOffset != null) TimeUtils.endOfDay(now).time.toString()
+                else timeFilter?.extraParams?.get("endDate")
             )
         }
     }
