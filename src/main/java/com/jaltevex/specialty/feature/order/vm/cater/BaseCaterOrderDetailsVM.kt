@@ -516,6 +516,7 @@ open class BaseCaterOrderDetailsVM(private val orderRepository: OrderRepository,
                     )
                 )
             ))
+            dismissLoadingDialog()
             callback?.invoke(cancelCaterServiceDiscountInfo, invalidCoupons)
         }
     }
