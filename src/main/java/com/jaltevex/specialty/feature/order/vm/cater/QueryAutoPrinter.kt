@@ -27,9 +27,9 @@ internal suspend fun BaseCaterOrderDetailsVM.queryAutoPrinter(type: Int) = corou
 
     // Both queries run concurrently with the same request, and a failure in either cancels the
     // other.
-    val boolAutoPrintDe = async { queryAutoPrinterAsync1(this@queryAutoPrinter, boolAutoPrintReq) }
+    val boolAutoPrintDe = async { this@queryAutoPrinter.queryAutoPrinterAsync1(boolAutoPrintReq) }
     val boolAutoPrintersResp =
-        async { queryAutoPrinterAsync2(this@queryAutoPrinter, boolAutoPrintReq) }
+        async { this@queryAutoPrinter.queryAutoPrinterAsync2(boolAutoPrintReq) }
 
     val boolAutoPrint = boolAutoPrintDe.await()
     val autoPrintersList = boolAutoPrintersResp.await().list
