@@ -260,6 +260,7 @@ class SuperOrderDetailsVM(
             } else {
                 null
             }
+            dismissLoadingDialog()
             callback?.invoke(result, couponResult)
 
         }
@@ -307,6 +308,7 @@ class SuperOrderDetailsVM(
                 ),
             )
             val couponResult = orderRepository.getUsedCouponInfo(couponRequest)
+            dismissLoadingDialog()
             onResult?.invoke(result, couponResult)
         }
     }
