@@ -125,7 +125,7 @@ class EditHourRoomActivity : BaseLocalActivity<SpecActivityEditHourRoomBinding>(
                 val text = view.eRightText
                 // Only an input that parses to exactly zero is replaced; an empty field is left
                 // alone so the user can still clear it, and 0.0 becomes "1.0".
-                if (!text.isNullOrEmpty() && text.toDouble() == 0.0) {
+                if (!text.isNullOrEmpty() && text.toDoubleOrNull() == 0.0) {
                     view.eRightText = "1.0"
                 }
             }
