@@ -21,7 +21,7 @@ class UpsetRoomNightAmountViewModel(
     fun save() = launchOperate {
         if (nightAmount.value.isNullOrEmpty()) {
             throw ParamsException("请输入钟点房间夜量基数")
-        } else if (nightAmount.value!!.toDouble() <= 0.0) {
+        } else if ((nightAmount.value!!.toDoubleOrNull() ?: 0.0) <= 0.0) {
             throw ParamsException("间夜量必须大于0")
         }
         showLoadingDialog()
