@@ -136,10 +136,9 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
 
     // 根据选中的格子和权限计算可用操作，并显示操作弹框
     private fun onChanged() {
-        // When the selection is cleared while the popup is open, it only closes here; with no
-        // selection and no popup, the steps below still run.
-        if (gridAdapter.selectTypeMap.isEmpty() && btnsPop.isShowing) {
-            btnsPop.dismiss()
+        // When the selection is cleared, the popup closes if it is open and nothing else runs.
+        if (gridAdapter.selectTypeMap.isEmpty()) {
+            if (btnsPop.isShowing) btnsPop.dismiss()
             return
         }
         // Stays -1 when no business date is known, so no selected index (all are 0 or more) counts
@@ -218,9 +217,8 @@ abstract class BaseRoomStatusProFrag<T : ViewBinding> @JvmOverloads constructor(
                 isOpenAndFutureAll = false
                 canCheckIn = false
             }
-            // Overwritten on each pass, so only the last selected room decides whether the reserve
-            // action is hidden.
-            hasPastCheckout = rsvo.selectList.any { viewModel.isOffsetBeforeToday(it) }
+            // Accumulated over all passes, so any selected room can hide the reserve action.
+            hasPastCheckout = hasPastCheckout || rsvo.selectList.any { viewModel.isOffsetBeforeToday(it) }
         }
 
         val operateTypes = mutableListOf<OperateType>()
