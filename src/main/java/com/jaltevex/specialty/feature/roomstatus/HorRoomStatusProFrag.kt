@@ -337,7 +337,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
             viewModel.getCalendarRoomStatus()
         }
         viewModel.loadedLive.observe(this) {
-            viewBinding.refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.finishRefresh()
             refreshRoomData()
         }
         observeViewModel()
@@ -386,6 +386,7 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
         }
 
     private fun updateScrollToTodayVisibility() {
+        if (calendarAdapter.data.isEmpty()) return
         val range = visibleRange
         val start =
             TimeUtils.parseDateSafe(calendarAdapter.data[range[0]].date, "yyyy-MM-dd")
