@@ -223,7 +223,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
         }
         // Each finished refresh stops the refresh indicator before redrawing room data.
         viewModel.loadedLive.observe(this) {
-            viewBinding.refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.finishRefresh()
             refreshRoomData()
         }
         initObservers()
