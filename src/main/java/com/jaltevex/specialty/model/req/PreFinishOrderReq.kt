@@ -36,11 +36,11 @@ data class PreFinishOrderReq(
         val checkoutAccoms: List<AccomItem>,
         val canceledAccoms: List<AccomItem>
     ) : Serializable
-    data class BusinessInfo(val boolSettle: Boolean, val serviceIds: List<String>?, val settleServiceIds: List<String>? = null)
+    data class BusinessInfo(val boolSettle: Boolean, val serviceIds: List<String>?, val settleServiceIds: List<String>? = null) : Serializable
 
     data class CustomInfo(
         val needFinishServiceIds: List<String>? = null,
         val notNeedFinishServiceIds: List<String>? = null,
         val boolSettle: Boolean? = null
-    )
+    ) : Serializable
 }
