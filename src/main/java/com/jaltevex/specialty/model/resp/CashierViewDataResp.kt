@@ -71,7 +71,7 @@ data class CashierViewDataResp(
 
         /** 退款公司账户列表 */
         val refundCompanies: List<CompanyItem>
-    )
+    ) : Serializable
 
     /**
      * 公司项
@@ -85,7 +85,7 @@ data class CashierViewDataResp(
 
         /** 余额 */
         val balance: Double
-    )
+    ) : Serializable
 
     /**
      * AR账户信息
@@ -105,7 +105,7 @@ data class CashierViewDataResp(
 
         /** 标签 */
         val tag: Int
-    ) : Parcelable {
+    ) : Parcelable, Serializable {
         /**
          * Reads fields in exactly the order writeToParcel writes them: accountId, accountName,
          * boolLimit, avlAmount, tag. Reordering either side silently shifts every later field. A
@@ -178,7 +178,7 @@ data class CashierViewDataResp(
 
         /** 本地填充金额 */
         var localFillAmount: Double?
-    )
+    ) : Serializable
 
     /**
      * 预存款信息
@@ -207,7 +207,7 @@ data class CashierViewDataResp(
 
         /** 客户ID */
         val customerId: String?
-    )
+    ) : Serializable
 
     /**
      * 卡模板信息
@@ -227,7 +227,7 @@ data class CashierViewDataResp(
 
         /** 卡列表 */
         val cardList: List<CardInfo>
-    ) {
+    ) : Serializable {
         
         /**
          * 卡信息
@@ -256,6 +256,6 @@ data class CashierViewDataResp(
 
             /** 是否启用 */
             val boolEnable: Boolean
-        )
+        ) : Serializable
     }
 }
