@@ -334,7 +334,6 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
    */
   override fun showAsDropDown(anchor: View?) {
     super.showAsDropDown(anchor)
-    stateListener?.show()
   }
 
   override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
@@ -344,7 +343,6 @@ class RoomStatusBtnsPop(parent: ViewGroup) : PopupWindow(parent.context) {
 
   override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int) {
     super.showAsDropDown(anchor, xoff, yoff)
-    stateListener?.show()
   }
 
   override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int, gravity: Int) {
