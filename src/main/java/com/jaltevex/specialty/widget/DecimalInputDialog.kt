@@ -62,7 +62,7 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
                 // re-enters this listener, but max itself is not over max, so it stops.
                 override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     val text = viewBinding.etAmount.text.toString()
-                    if (text.isNotEmpty() && text.toDouble() > max) {
+                    if (text.isNotEmpty() && (text.toDoubleOrNull() ?: 0.0) > max) {
                         viewBinding.etAmount.setText(getString(R.string.spec_f_double_decimal, max))
                         viewBinding.etAmount.setSelection(viewBinding.etAmount.text.toString().length)
                     }
