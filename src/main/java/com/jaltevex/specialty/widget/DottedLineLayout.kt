@@ -127,6 +127,10 @@ class DottedLineLayout @JvmOverloads constructor(
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        if (getOrientation() != VERTICAL) {
+            super.onLayout(changed, l, t, r, b)
+            return
+        }
         val count = childCount
         // Layout starts at y=0, ignoring paddingTop. Each visible child adds its top margin, its
         // height and dividerSize.
@@ -139,7 +143,7 @@ class DottedLineLayout @JvmOverloads constructor(
                 val layoutParams = childView.layoutParams as LayoutParams
                 val childHeight = childView.measuredHeight
                 val top = currentY + layoutParams.topMargin
-                layoutChild(childView, l, top, r, childHeight)
+                layoutChild(childView, paddingLeft + layoutParams.leftMargin, top, childView.measuredWidth, childHeight)
                 currentY = (top + childHeight + dividerSize)
             }
         }
