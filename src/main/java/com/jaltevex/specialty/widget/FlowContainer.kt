@@ -68,8 +68,8 @@ class FlowContainer: ViewGroup {
 
             val next = getChildAt(i + 1)
             // The row wraps when the next child is wider than the x position where the current
-            // child starts. A GONE next child still takes part in this check.
-            if (next != null && next.measuredWidth > left) {
+            // child starts, less the horizontal gap. A GONE next child still takes part in this check.
+            if (next != null && next.measuredWidth > left - horizontalGap) {
                 curWidth = width
                 curHeight -= lineMaxHeight + verticalGap
                 lineMaxHeight = 0
@@ -113,8 +113,8 @@ class FlowContainer: ViewGroup {
                 measuredWidth = max(measuredWidth, lineWidth)
                 lineWidth = childWidth + horizontalGap
                 measuredHeight += lineHeight + verticalGap
-                // After a wrap, the new line's height already includes verticalGap.
-                lineHeight = childHeight + verticalGap
+                // After a wrap, verticalGap has already been added to measuredHeight.
+                lineHeight = childHeight
             } else {
                 lineWidth = lineWidth + childWidth + horizontalGap
                 lineHeight = max(lineHeight, childHeight)
