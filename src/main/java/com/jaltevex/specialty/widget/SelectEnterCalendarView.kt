@@ -131,13 +131,10 @@ class SelectEnterCalendarView : MonthView {
                 }
 
                 var newIndex = currentIndex
-                // When the week starts on Sunday, DAY_OF_WEEK is shifted down by one so Monday
-                // maps to index 1 and Sunday (1 becomes 0) wraps to 7; with any other first day
-                // the raw DAY_OF_WEEK value is used as the index.
-                if (calendar.firstDayOfWeek == Calendar.SUNDAY) {
-                    newIndex--
-                    if (newIndex == 0) newIndex = 7
-                }
+                // DAY_OF_WEEK is shifted down by one so Monday maps to index 1 and Sunday
+                // (1 becomes 0) wraps to 7, whatever the first day of the week is.
+                newIndex--
+                if (newIndex == 0) newIndex = 7
                 // A day whose index is missing from noUseDayList counts as blocked; a true entry
                 // also blocks the day, and so does being outside the start/end range.
                 var isUseWeekday = noUseDays.getOrElse(newIndex) { true }
