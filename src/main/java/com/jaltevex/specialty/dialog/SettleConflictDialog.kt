@@ -19,10 +19,9 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecDialogSettleConflictBinding
 
 /**
- * The constructor is private, so instances come only from Builder, which always fills the
- * arguments that initView reads.
+ * Instances come from Builder, which always fills the arguments that initView reads.
  */
-class SettleConflictDialog private constructor() : BaseDialogFragment<SpecDialogSettleConflictBinding>() {
+class SettleConflictDialog : BaseDialogFragment<SpecDialogSettleConflictBinding>() {
     class Builder(val fragmentManager: FragmentManager) {
 
         private var rooms: List<Int>? = null

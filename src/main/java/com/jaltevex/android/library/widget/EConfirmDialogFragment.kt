@@ -18,10 +18,11 @@ import com.jaltevex.android.library.R
 import com.jaltevex.android.library.databinding.EConfirmDialogFragmentBinding
 
 /**
- * Only Builder creates this fragment. listener and customView are set directly by Builder.show
- * rather than passed through the arguments bundle.
+ * Builder creates this fragment; the system may also recreate it. listener and customView are set
+ * directly by Builder.show rather than passed through the arguments bundle, so a recreated dialog
+ * only dismisses.
  */
-class EConfirmDialogFragment private constructor() : DialogFragment() {
+class EConfirmDialogFragment : DialogFragment() {
     private var listener: ConfirmInterface? = null
     private var customView: View? = null
     fun setListener(mListener: ConfirmInterface) {

@@ -15,7 +15,7 @@ import com.jaltevex.android.library.databinding.ENumberInputDialogFragmentBindin
  * 弹框: 输入数字
  *
  */
-class NumberInputDialog private constructor() : DialogFragment() {
+class NumberInputDialog : DialogFragment() {
 
     private var listener: ConfirmInterface? = null
     private var defaultValue: String? = null
@@ -88,8 +88,7 @@ class NumberInputDialog private constructor() : DialogFragment() {
 
 
     /**
-     * The constructor is private, so dialogs are made only through this builder, which passes
-     * settings as arguments.
+     * Dialogs are made through this builder, which passes settings as arguments.
      */
     class Builder() {
         private var maxLength: Int? = null

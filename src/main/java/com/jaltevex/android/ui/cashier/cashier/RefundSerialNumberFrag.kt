@@ -20,7 +20,7 @@ import java.io.Serializable
  * Only built through show(), which puts the list in the arguments and sets the callback on the
  * instance.
  */
-class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
+class RefundSerialNumberFrag : EBaseBottomFragment() {
     private var callback: ((selectVO: RefundSerialNumberVO) -> Unit)? = null
 
     val mAdapter: BaseQuickAdapter<RefundSerialNumberVO, BaseViewHolder> by lazy {

@@ -22,7 +22,7 @@ import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecFragmentArAccountChooseBinding
 import com.jaltevex.specialty.model.resp.CashierViewDataResp
 
-class ARAccountChooseFrag private constructor() : EBaseBottomFragment() {
+class ARAccountChooseFrag : EBaseBottomFragment() {
 
     companion object {
         fun showChooser(

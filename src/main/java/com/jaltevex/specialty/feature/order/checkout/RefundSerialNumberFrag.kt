@@ -18,7 +18,7 @@ import com.jaltevex.specialty.databinding.SpecItemCashierFlowBinding
 import com.jaltevex.specialty.model.vo.RefundSerialNumberVO
 
 //退款流水记录
-class RefundSerialNumberFrag private constructor() : EBaseBottomFragment() {
+class RefundSerialNumberFrag : EBaseBottomFragment() {
     private lateinit var viewBinding: SpecFragmentCashierFlowBinding
     override fun createView(inflater: LayoutInflater): View {
         viewBinding = SpecFragmentCashierFlowBinding.inflate(inflater)
