@@ -168,6 +168,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
             } else {
                 //   检验效果
                 val orderChangeRoomPre = orderRepository.orderChangeRoomPre(changeRoomReq)
+                dismissLoadingDialog()
                 onPreResp?.invoke(orderChangeRoomPre)
             }
         }

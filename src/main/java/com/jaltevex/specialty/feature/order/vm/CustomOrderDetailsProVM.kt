@@ -135,9 +135,7 @@ class CustomOrderDetailsProVM(
                 onDone?.invoke()
             } else {
                 val preResp = orderRepository.cancelBookingPre(req)
-
-                // The loading dialog is not dismissed on this branch. The onPreResult callback is
-                // the next step the caller gets.
+                dismissLoadingDialog()
                 onPreResult?.invoke(preResp)
             }
         }
@@ -429,7 +427,7 @@ class CustomOrderDetailsProVM(
             } else {
                 val preResp =
                     customOrderRepository.revokeCustomOrderCancelPre(req)
-
+                dismissLoadingDialog()
                 onPreResult?.invoke(preResp)
             }
         }

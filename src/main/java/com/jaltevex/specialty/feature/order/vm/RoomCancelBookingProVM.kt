@@ -88,6 +88,7 @@ class RoomCancelBookingProVM(
                 }
             } else {
                 val preview = orderRepository.cancelBookingPre(reqBean)
+                dismissLoadingDialog()
                 adSaveCall?.invoke(preview)
             }
         }
