@@ -198,9 +198,9 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
 
                         1 -> {
                             data.checkoutOpt = 1
-                            // The !! throws if extraRoomFee is null, while the full-day branch
-                            // tolerates null and stores a null localFillFee.
-                            data.localFillFee = (data.extraRoomFee!! / 2).toString()
+                            // A null extraRoomFee gives a null localFillFee, as in the full-day
+                            // branch.
+                            data.localFillFee = data.extraRoomFee?.let { (it / 2).toString() }
                         }
                         else -> {
                             data.checkoutOpt = 0
