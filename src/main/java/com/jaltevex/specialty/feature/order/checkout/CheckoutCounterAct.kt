@@ -352,7 +352,7 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
                 supportFragmentManager,
                 object : InputIntegralDeductionFrag.ConfirmListener {
                     override fun onConfirm(dialog: DialogFragment, value: String) {
-                        if (value.isEmpty()) {
+                        if (value.toDoubleOrNull() == null) {
                             ToastUtils.getInstance().showText("请输入抵扣金额")
                             return
                         }
