@@ -34,9 +34,9 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val vnStr = viewBinding.etAmount.text.toString()
-                // Assumes the text parses as a Double; an empty field is skipped so clearing the
-                // input is allowed.
-                if (vnStr.isNotEmpty() && vnStr.toDouble() > maxValue) {
+                // An empty field is skipped so clearing the input is allowed; a lone "." counts
+                // as 0.
+                if (vnStr.isNotEmpty() && (vnStr.toDoubleOrNull() ?: 0.0) > maxValue) {
                     // Replacing the text re-enters this watcher, but the formatted maxValue is not
                     // greater than maxValue, so the clamp settles after one pass. With
                     // decimalLength 2 and maxValue 99.5, typing 120 becomes "99.50".
