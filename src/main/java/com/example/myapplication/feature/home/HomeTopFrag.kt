@@ -222,7 +222,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
             }
 
             // The item value is ignored. Content is chosen by adapter position and read from the
-            // LiveData, so a null response shows null text and "null%" for occupancy.
+            // LiveData, so a null response leaves the texts empty.
             override fun convert(holder: BaseViewHolder, item: Any) {
                 if (holder.adapterPosition == 0) {
                     val resp: BusinessIndicatorsTotalResp? = getHomeViewModel().businessIndicators.value
@@ -237,7 +237,7 @@ class HomeTopFrag : BaseLocalFragment<BasicFragmentHomeTopBinding>(), View.OnCli
                     val resp: BusinessIndicatorsTotalResp? = getHomeViewModel().businessIndicators.value
                     holder.setText(
                         R.id.tv_occ,
-                        "${resp?.occ?.formatDouble("##0.##")}%"
+                        resp?.occ?.formatDouble("##0.##")?.let { "$it%" }
                     ).setText(
                         R.id.tv_adr,
                         resp?.adr?.formatDouble("##0.00")

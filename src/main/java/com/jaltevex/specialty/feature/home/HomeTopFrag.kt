@@ -73,14 +73,12 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
 
 
             } else if (holder.adapterPosition == 1) {
-                // Page 1 shows occupancy, ADR and RevPAR; before the indicators arrive the
-                // occupancy text reads "null%".
+                // Page 1 shows occupancy, ADR and RevPAR; before the indicators arrive they are
+                // left empty.
                 val totalResp = obtainViewModel().businessIndicators.value
                 holder.setText(
                     R.id.tv_occ,
-                    "${
-                        totalResp?.occ?.formatDouble("##0.##")
-                    }%"
+                    totalResp?.occ?.formatDouble("##0.##")?.let { "$it%" }
                 )
                 holder.setText(
                     R.id.tv_adr,
