@@ -69,7 +69,7 @@ class AuthListAct : BaseLocalActivity<BasicActivityAuthListBinding>() {
     private fun markSelected(authList: List<ExtraFunVO>?) {
         // The extra is read fresh on every call, so the ids removed below only shrink this call's
         // copy; each recursive level starts again from the full list.
-        val data = intent.getStringArrayListExtra("data")
+        val data = intent.getStringArrayListExtra("data")?.let { ArrayList(it) }
         if (authList.isNullOrEmpty() || data.isNullOrEmpty()) return
         authList.forEach {
             it.fnList?.let { fnList ->
