@@ -424,9 +424,8 @@ class ModifySuperOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         // customer just chosen.
         if (modifyVM.isNoDiscount) {
             val info = modifyVM.discountItem.value
-            modifyVM.setVipDiscount()
-            if (info != null) {
-                PlanType.boolVip(info.planType)
+            if (info == null || PlanType.boolVip(info.planType)) {
+                modifyVM.setVipDiscount()
             }
         }
     }
