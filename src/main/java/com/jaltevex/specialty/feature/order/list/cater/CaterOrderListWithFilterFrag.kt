@@ -66,7 +66,7 @@ class CaterOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
                 override fun onConfirmed() {
                     // The filter params are rebuilt from the dialog's selections only on confirm,
                     // and intermediate changes are ignored.
-                    currentFragment.applyFilter(vm.buildFilterParams().filterValues { it != null } as Map<String, String>)
+                    currentFragment.applyFilter(vm.buildFilterParams() as Map<String, String>)
                 }
 
                 override fun onFilterChanged(dialog: FilterGroupDialog) {

@@ -66,7 +66,7 @@ class CustomOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFil
                 override fun onFilterChanged(dialog: FilterGroupDialog) = Unit
                 // Filters apply only on confirm; intermediate selection changes are ignored.
                 override fun onConfirmed() {
-                    frag.applyFilter(vm.buildQueryParams().filterValues { it != null } as Map<String, String>)
+                    frag.applyFilter(vm.buildQueryParams() as Map<String, String>)
                 }
             })
     }

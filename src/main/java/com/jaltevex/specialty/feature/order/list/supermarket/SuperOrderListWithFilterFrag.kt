@@ -75,7 +75,7 @@ class SuperOrderListWithFilterFrag : BaseLocalFragment<SpecFragmentContainerFilt
                 // Filters take effect only on confirmation; intermediate changes in the dialog are
                 // ignored.
                 override fun onConfirmed() {
-                    orderFrag.applyFilter(filterViewModel.buildFilterParams().filterValues { it != null } as Map<String, String>)
+                    orderFrag.applyFilter(filterViewModel.buildFilterParams() as Map<String, String>)
                 }
 
             })
