@@ -97,6 +97,7 @@ class OrderBillIntegralFrag : BaseLocalFragment<SpecFragmentOrderBillCommonListB
         billViewModel.billList.observe(this) { listItem ->
             adapter.setList(listItem)
             viewBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishLoadMore()
             // More pages are offered only while the list fills every page requested so far, e.g.
             // pageNum 2 and pageSize 20 need at least 40 items; a shorter list means the last page
             // came back partial.
