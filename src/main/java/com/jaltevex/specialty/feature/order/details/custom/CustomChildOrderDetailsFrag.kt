@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -168,9 +167,8 @@ class CustomChildOrderDetailsFrag : BaseFragment<SpecFragmentCustomChildOrderDet
       if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
         callCustomer()
       } else {
-        // The request is made through the activity, so the result is delivered to the activity's
-        // callback first.
-        ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.CALL_PHONE), 1)
+        // The request is made through this fragment, so the result comes to its callback.
+        requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
       }
     }
     viewBinding.viewCustomerBasicInfo.tvModifyInfo.setOnClickListener {

@@ -11,7 +11,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -338,13 +337,8 @@ class FoodChildOrderDetailsFrag :
         ) {
             dialCustomer()
         } else {
-            // Request code 1 must match the check in onRequestPermissionsResult. The result comes
-            // back to this fragment only if the activity forwards it.
-            ActivityCompat.requestPermissions(
-                activity as Activity,
-                arrayOf(Manifest.permission.CALL_PHONE),
-                1
-            )
+            // Request code 1 must match the check in onRequestPermissionsResult.
+            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
         }
     }
 

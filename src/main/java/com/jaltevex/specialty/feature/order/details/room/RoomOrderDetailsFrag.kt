@@ -12,7 +12,6 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -650,11 +649,7 @@ class RoomOrderDetailsFrag : BaseFragment<SpecFragmentRoomOrderDetailsBinding>()
                 callCustomer()
             } else {
                 // Request code 1 must match the check in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(
-                    activity as Activity,
-                    arrayOf(Manifest.permission.CALL_PHONE),
-                    1
-                )
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
             }
         }
         viewBinding.viewCustomerBasicInfo.tvModifyInfo.setOnClickListener {

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.widget.TextView
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -133,7 +132,7 @@ class SuperChildOrderDetailsFrag(
             } else {
                 // Request code 1 must match the branch in onRequestPermissionsResult, which dials
                 // once the grant arrives.
-                ActivityCompat.requestPermissions(activity as Activity, arrayOf(Manifest.permission.CALL_PHONE), 1)
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
             }
         }
         viewBinding.viewCustomerBasicInfo.tvPhone.setOnClickListener {
