@@ -797,6 +797,7 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
     }
 
     override fun onOperate(type: OperateType) {
+        adapter.data.firstOrNull { it.select }?.let { currentRoom = it }
         when (type) {
             OperateType.CANCEL -> {
                 //取消选择
@@ -882,9 +883,9 @@ class DailyRoomStatusProAct : BaseLocalActivity<SpecActivityDailyRoomStatusBindi
                 )
             }
 
-            // These actions use currentRoom, the last room tapped, not the whole selection. An
-            // in-house departing order is checked before a normal one, and a reserved normal order
-            // before a departing one.
+            // These actions use currentRoom, the one selected room (set above). An in-house
+            // departing order is checked before a normal one, and a reserved normal order before a
+            // departing one.
             OperateType.VIEWLEAVE -> { //查看在住
                 if (currentRoom.leaveOrder != null && currentRoom.leaveOrder!!.status == CheckInStatus.CHECKEDIN.id) {
                     openOrderDetail(currentRoom.leaveOrder!!.orderId)
