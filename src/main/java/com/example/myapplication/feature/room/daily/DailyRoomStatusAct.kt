@@ -591,11 +591,9 @@ class DailyRoomStatusAct : BaseLocalActivity<BasicActivityDailyRoomStatusBinding
      */
     private fun updateOperatePop() {
         val selectedRooms = roomAdapter.data.filter { it.select }
-        // With no selection but the pop still showing, it closes here. Otherwise the
-        // empty-selection case falls through, and because all() holds on an empty list, it builds
-        // TOCLEAN, OPEN and TORESERVE.
-        if (selectedRooms.isEmpty() && btnsPop.isShowing) {
-            btnsPop.dismiss()
+        // With no selection the pop is closed, and nothing below runs.
+        if (selectedRooms.isEmpty()) {
+            if (btnsPop.isShowing) btnsPop.dismiss()
             return
         }
 
