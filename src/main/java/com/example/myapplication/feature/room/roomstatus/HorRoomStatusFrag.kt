@@ -70,6 +70,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
     }
 
     private fun updateScrollToTodayVisibility() {
+        if (calendarAdapter.data.isEmpty()) return
         val (startIndex, endIndex) = getVisibleRange()
         val firstDate = TimeUtils.parseDateSafe(calendarAdapter.data[startIndex].date, "yyyy-MM-dd")
         val lastDate = TimeUtils.parseDateSafe(calendarAdapter.data[endIndex].date, "yyyy-MM-dd")
