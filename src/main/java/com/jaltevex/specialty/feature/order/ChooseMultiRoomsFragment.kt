@@ -28,7 +28,7 @@ class ChooseMultiRoomsFragment : EBaseBottomFragment() {
 
     /**
      * Set only by attachListener from show(); the fragment does not keep it across a recreate, so
-     * the right button would throw if this fragment were rebuilt by the FragmentManager.
+     * the right button only dismisses if this fragment was rebuilt by the FragmentManager.
      */
     lateinit var mListener: ChooseRoomListener
     /**
