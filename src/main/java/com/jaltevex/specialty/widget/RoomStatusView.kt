@@ -158,9 +158,9 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
             channelTextPaint.textAlign = Paint.Align.LEFT
 
             val fm = textPaint.fontMetrics
-            // Both metrics come from textPaint, so the origin line is measured at the customer
-            // text size here.
-            val cfm = textPaint.fontMetrics
+            // The customer line is measured with textPaint and the origin line with
+            // channelTextPaint, each at its own text size.
+            val cfm = channelTextPaint.fontMetrics
             // This vertically centres the customer line, the origin line, one icon row and a
             // 4-unit gap inside a cell. For example, with unitHeight 100, text heights of 30 and
             // 30, iconSize 32 and dp(4)=4, the result is (100-96)/2 = 2. When the content is taller
@@ -184,10 +184,10 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
         val cfm = channelTextPaint.fontMetrics
         line.forEach {
             // The x and y positions are the grid index times the unit size, plus a per-index
-            // offset from the delegate. The row offset is taken at y+1, matching the horizontal
-            // cell layout.
+            // offset from the delegate. The row offset is taken at y+1 in horizontal layout and at
+            // y in vertical layout, matching the cell layout of each orientation.
             val x = it.x * unitWidth + getDelegate()!!.getTopOffset(it.x)
-            val y = it.y * unitHeight + getDelegate()!!.getBottomOffset(it.y + 1)
+            val y = it.y * unitHeight + getDelegate()!!.getBottomOffset(if (orientation == 0) it.y + 1 else it.y)
 
             val rect =
                 Rect(x + 12, y + topOffset.toInt(), x + unitWidth, y + unitHeight)
@@ -484,7 +484,7 @@ class RoomStatusView @JvmOverloads constructor(context: Context?, attrs: Attribu
             val width = x + unitWidth
             // The bottom edge spans length rows. It takes the delegate's offset at the last
             // covered row.
-            val height = it.y * unitHeight + it.length * unitHeight + getDelegate()!!.getTopOffset(it.y + it.length - 1)
+            val height = it.y * unitHeight + it.length * unitHeight + getDelegate()!!.getBottomOffset(it.y + it.length - 1)
 
             if (it.roomStatus == null) return
 
