@@ -3,11 +3,13 @@ package com.jaltevex.android
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import cn.udesk.UdeskSDKManager
 import com.example.myapplication.repository.ExtraRepository
 import com.example.myapplication.repository.OrderRepository
 import com.example.myapplication.repository.RoomRepository
 import com.google.gson.JsonParser
+import com.jaltevex.android.library.widget.EConfirmDialogFragment
 import com.jaltevex.common.UserManagerWrapper
 import com.jaltevex.common.base.check
 import com.jaltevex.common.model.basic.QueryAccomOrderReq
@@ -74,6 +76,19 @@ class BasicHourRoomJobTest {
         host.run("tap:标准间;wait:2;tap:tv_delete;tap:删除;wait:2")
         assertEquals("删除成功", toast())
         assertNull(host.find("¥99.0/3小时"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasicHourRoomTurnJobTest {
+    // an hour room's delete confirmation stays when the device turns
+    @Test
+    fun theDeleteConfirmationStaysWhenTheDeviceTurns() = basicStoreThen(
+        "$ROOM_TYPE_LIST;$FLUTTER/room/roomHour;wait:2;tap:btn_add;wait:2;tap:cl_name;wait:1;tap:标准间;" +
+            "type:cl_default_hour=3;type:cl_price=88;tap:tv_right;wait:2;tap:标准间;wait:2;tap:tv_delete;rotate;wait:1"
+    ) { host ->
+        assertTrue((host.top as FragmentActivity).supportFragmentManager.fragments.any { it is EConfirmDialogFragment })
     }
 }
 

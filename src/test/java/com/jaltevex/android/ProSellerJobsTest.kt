@@ -1,11 +1,14 @@
 package com.jaltevex.android
 
+import androidx.fragment.app.FragmentActivity
 import com.example.myapplication.model.BatchCreateCustomizeCashierReq
 import com.example.myapplication.repository.CashierRepository
 import com.jaltevex.host.AppHost
+import com.jaltevex.specialty.feature.order.common.AmountDetailFrag
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -65,6 +68,18 @@ class CheckoutCounterJobTest {
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
         host.run("tap:cl_pay_style;tap:现金;tap:btn_complete;wait:2")
         assertEquals("¥300.00", host.text("tv_paid_amount"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutCounterTurnJobTest {
+    // the checkout counter's amount details stay open when the device turns
+    @Test
+    fun theAmountDetailsStayOpenWhenTheDeviceTurns() = proCustomOrderThen(
+        "/pro/custom/order/proOrderDetails", "tap:btn_cashier;wait:1;tap:iv_bill_detail;wait:1;rotate;wait:1"
+    ) { host ->
+        assertTrue((host.top as FragmentActivity).supportFragmentManager.fragments.any { it is AmountDetailFrag })
     }
 }
 
