@@ -2,6 +2,8 @@ package com.jaltevex.common.model.common.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.jaltevex.android.library.utils.TimeUtils
+import java.util.Date
 
 class FilterEnumVO(
     val id: String?,
@@ -27,6 +29,18 @@ class FilterEnumVO(
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
     ) {
+    }
+
+    /**
+     * For the order lists' date presets (1 今天, 2 最近七天, 3 最近一个月): puts the range worked out
+     * from the current date into extraParams, so a list left open past midnight moves on with the
+     * day. Any other id is left as it is.
+     */
+    fun refreshPresetRange() {
+        val days = when (id) { "1" -> 0; "2" -> 6; "3" -> 30; else -> return }
+        val now = Date()
+        extraParams?.put("startDate", TimeUtils.startOfDayDate(TimeUtils.addDays(now, -days)).time.toString())
+        extraParams?.put("endDate", TimeUtils.endOfDay(now).time.toString())
     }
 
     /**

@@ -24,8 +24,8 @@ class CaterOrderListWithFilterVM : BaseVM() {
     }
 
     /**
-     * Built once on first access, so the date ranges below are fixed at that moment and are not
-     * recomputed for later requests.
+     * Built once on first access; buildFilterParams recomputes the selected preset date range from
+     * the current date on every request.
      */
     val filterList by lazy {
         arrayListOf(
@@ -127,7 +127,7 @@ class CaterOrderListWithFilterVM : BaseVM() {
         }
         // The "全部" time option and an unfilled custom option carry no dates, so both dine times
         // come out null.
-        val extraParams = dineTime?.filters?.firstOrNull { it.selectFlag }?.extraParams
+        val extraParams = dineTime?.filters?.firstOrNull { it.selectFlag }?.also { it.refreshPresetRange() }?.extraParams
         hashMap["dineStartTime"] = extraParams?.get("startDate")
         hashMap["dineEndTime"] = extraParams?.get("endDate")
         return hashMap

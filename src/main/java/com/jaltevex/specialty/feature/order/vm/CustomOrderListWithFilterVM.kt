@@ -202,17 +202,17 @@ class CustomOrderListWithFilterVM(private val orderRepository: OrderRepository) 
         // the parameter is null and means no filter on this field.
         params["serviceStatus"] = filterList.firstOrNull { it.id == "0" }?.filters?.firstOrNull { it.selectFlag }?.id
         params["settleStatus"] = filterList.firstOrNull { it.id == "1" }?.filters?.firstOrNull { it.selectFlag }?.id
-        // The date ranges were computed once, when filterList was first read, so "今天" keeps that
-        // day's bounds until the VM is rebuilt. "最近七天" runs from the start of the day six days
-        // earlier to the end of today, which is seven calendar days including today. "最近一个月" goes
-        // back 30 days, which is 31 days.
-        val businessDate = filterList.firstOrNull { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.extraParams
+        // The selected preset date range is recomputed from the current date on every call, so
+        // "今天" always means the day of the request. "最近七天" runs from the start of the day six
+        // days earlier to the end of today, which is seven calendar days including today.
+        // "最近一个月" goes back 30 days, which is 31 days.
+        val businessDate = filterList.firstOrNull { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.also { it.refreshPresetRange() }?.extraParams
         // The date "全部" entries have no extraParams, so both bounds come out null. A "自定义" entry
         // starts with an empty map and also gives null until startDate and endDate are put into
         // it.
         params["businessDateStart"] = businessDate?.get("startDate")
         params["businessDateEnd"] = businessDate?.get("endDate")
-        val createTime = filterList.firstOrNull { it.id == "4" }?.filters?.firstOrNull { it.selectFlag }?.extraParams
+        val createTime = filterList.firstOrNull { it.id == "4" }?.filters?.firstOrNull { it.selectFlag }?.also { it.refreshPresetRange() }?.extraParams
         params["createTimeStart"] = createTime?.get("startDate")
         params["createTimeEnd"] = createTime?.get("endDate")
         params["channelId"] = filterList.firstOrNull { it.id == "6" }?.filters?.firstOrNull { it.selectFlag }?.id

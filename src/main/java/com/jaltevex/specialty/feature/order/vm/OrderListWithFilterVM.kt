@@ -13,10 +13,10 @@ import java.util.Date
 class OrderListWithFilterVM : BaseVM() {
 
     /**
-     * The time ranges below are computed once, when the list is first accessed, so "今天" keeps that
-     * day's bounds for the life of this VM. "最近七天" starts at the start of the day 6 days back, so
-     * it covers today plus 6 earlier days. Groups "3" and "6" start empty and are filled in
-     * initPage.
+     * The selected time range below is recomputed from the current date in buildQueryParams, so
+     * "今天" always means the day of the request. "最近七天" starts at the start of the day 6 days
+     * back, so it covers today plus 6 earlier days. Groups "3" and "6" start empty and are filled
+     * in initPage.
      */
     val filterList by lazy {
         arrayListOf(
@@ -165,7 +165,7 @@ class OrderListWithFilterVM : BaseVM() {
 
         // Only "今天", "最近七天" and "最近一个月" carry startDate/endDate; "全部" has no extraParams and "自定义"
         // has an empty map, so their dates come out null unless filled in elsewhere.
-        val orderTime = filterList.firstOrNull { it.id == "5" }?.filters?.firstOrNull { it.selectFlag }
+        val orderTime = filterList.firstOrNull { it.id == "5" }?.filters?.firstOrNull { it.selectFlag }?.also { it.refreshPresetRange() }
         val startDate = orderTime?.extraParams?.get("startDate")
         val endDate = orderTime?.extraParams?.get("endDate")
         when(orderTimeType){

@@ -18,8 +18,8 @@ class RoomOrderListWithFilterVM : BaseVM() {
         ARouter.getInstance().build("/basic/provider/orderProvider").navigation() as OrderProvider
     }
     /**
-     * The range bounds in group "5" are computed once, on first access, from the clock at that
-     * moment; they do not roll over if the screen stays open past midnight.
+     * The range bounds in group "5" are recomputed from the current date whenever filterParams is
+     * read, so they roll over if the screen stays open past midnight.
      */
     val filterList by lazy {
         arrayListOf(
@@ -128,7 +128,7 @@ class RoomOrderListWithFilterVM : BaseVM() {
                 ?: 0
             // The "全部" entry and "自定义" both carry no dates until extraParams is filled, so start
             // and end stay null for them.
-            val timeRange = filterList.find { it.id == "5" }?.filters?.find { it.selectFlag }?.extraParams
+            val timeRange = filterList.find { it.id == "5" }?.filters?.find { it.selectFlag }?.also { it.refreshPresetRange() }?.extraParams
             val startDate =
                 timeRange?.get("startDate")
             val endDate = timeRange?.get("endDate")

@@ -26,9 +26,9 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
 
 
     /**
-     * The date ranges are computed once, on first access; if the screen stays open past midnight,
-     * "今天" still points at the day it was built. "最近七天" goes back 6 days because today counts as
-     * one of the seven; "最近一个月" goes back 30 days from today's start.
+     * The selected date range is recomputed from the current date in buildQueryParams, so "今天"
+     * rolls over if the screen stays open past midnight. "最近七天" goes back 6 days because today
+     * counts as one of the seven; "最近一个月" goes back 30 days from today's start.
      */
     val filterList by lazy {
         arrayListOf(
@@ -202,7 +202,7 @@ class CaterOrderListAct : BaseLocalActivity<SpecActivityCaterOrderListBinding>()
             this["settleStatus"] = settleStatus
 
             //用餐时间
-            val extraParams = filterList.find { it.id == "3" }?.filters?.find { it.selectFlag }?.extraParams
+            val extraParams = filterList.find { it.id == "3" }?.filters?.find { it.selectFlag }?.also { it.refreshPresetRange() }?.extraParams
 
             // Custom date ranges start with an empty map, so until the dialog fills it both bounds
             // come out null, just as for the "全部" option, which has no map at all.

@@ -23,9 +23,9 @@ import java.util.Date
 @Route(path = "/pro/supermarket/order/list")
 class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBinding>() {
     /**
-     * Lazy, so the date ranges are computed once, on first access, and are not refreshed if the
-     * screen stays open past midnight. The dialog edits these same objects, so selections survive
-     * reopening it.
+     * Lazy; buildQueryParams recomputes the selected date range from the current date, so it rolls
+     * over if the screen stays open past midnight. The dialog edits these same objects, so
+     * selections survive reopening it.
      */
     val filterList by lazy {
             arrayListOf(
@@ -146,7 +146,7 @@ class SuperOrderListAct : BaseLocalActivity<SpecActivitySupermarketOrderListBind
             "boolShowAddDish" to (viewBinding.tabLayout.currentTab == 0).toString(),
             "serviceStatus" to (tabEntities[viewBinding.tabLayout.currentTab] as TabEntity).identify,
             "settleStatus" to filterList.firstOrNull { it.id == "1" }?.filters?.firstOrNull { it.selectFlag }?.id,
-            "createTimeStart" to filterList.firstOrNull { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.extraParams?.get("startDate"),
+            "createTimeStart" to filterList.firstOrNull { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.also { it.refreshPresetRange() }?.extraParams?.get("startDate"),
             "createTimeEnd" to filterList.firstOrNull { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.extraParams?.get("endDate")
         )
     }
