@@ -103,19 +103,6 @@ class OrderOverviewListWithFilterVM : BaseVM() {
     private val orderProvider: OrderProvider
         get() = orderProviderLazy
 
-    private fun refreshCreateTimeRange(option: FilterEnumVO) {
-        val days = when (option.id) {
-            "1" -> 0
-            "2" -> 6
-            "3" -> 30
-            else -> return
-        }
-        val now = Date()
-        val start = if (days == 0) now else TimeUtils.addDays(now, -days)
-        option.extraParams?.put("startDate", TimeUtils.startOfDay(start).time.toString())
-        option.extraParams?.put("endDate", TimeUtils.endOfDay(now).time.toString())
-    }
-
     fun initPage() {
         launchInit {
 
@@ -168,7 +155,7 @@ class OrderOverviewListWithFilterVM : BaseVM() {
                     it.id == "4"
                 }?.filters?.firstOrNull {
                     it.selectFlag
-                }?.also { refreshCreateTimeRange(it) }?.extraParams.also {
+                }?.also { it.refreshPresetRange() }?.extraParams.also {
                     this["createStartTime"] = it?.get("startDate")
                     this["createEndTime"] = it?.get("endDate")
                 }

@@ -79,19 +79,9 @@ class SuperOrderListWithFilterVM: BaseVM() {
             put("settleStatus", filterList.find { it.id == "1" }?.filters?.firstOrNull { it.selectFlag }?.id)
             // The time "全部" entry has no extraParams and the custom entry starts with an empty
             // map, so both give null start and end until something fills them.
-            val timeFilter = filterList.find { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }
-            val dayOffset = when (timeFilter?.id) { "1" -> 0; "2" -> -6; "3" -> -30; else -> null }
-            val now = Date()
-            put(
-                "createTimeStart",
-                if (dayOffset != null) TimeUtils.startOfDayDate(TimeUtils.addDays(now, dayOffset)).time.toString()
-                else timeFilter?.extraParams?.get("startDate")
-            )
-            put(
-                "createTimeEnd",
-                if (dayOffset != null) TimeUtils.endOfDay(now).time.toString()
-                else timeFilter?.extraParams?.get("endDate")
-            )
+            val timeFilter = filterList.find { it.id == "3" }?.filters?.firstOrNull { it.selectFlag }?.also { it.refreshPresetRange() }
+            put("createTimeStart", timeFilter?.extraParams?.get("startDate"))
+            put("createTimeEnd", timeFilter?.extraParams?.get("endDate"))
         }
     }
 
