@@ -68,7 +68,8 @@ class BizDailyRoomStatusFrag : BaseLocalFragment<SpecFragmentBizDailyRoomStatusB
             setOnItemChildClickListener { _, view, position ->
                 val bean = data[position]
                 // currentRoom is written on every click, even when the selection is refused;
-                // onOperate sets it to the selected room before the single-room view actions read it.
+                // onOperate sets it to the selected room before the single-room view actions
+                // read it.
                 currentRoom = bean
                 when (view.id) {
                     R.id.cl_room_info -> {

@@ -1425,7 +1425,8 @@ class ModifyOrderVM(
             selectedRooms?.forEach { item ->
                 val accomServiceId = item.accomServiceId ?: return@forEach
 
-                // This list is a copy of the entry from peekGoodsIdMap, each id once, so the shared entry is kept.
+                // This list is a copy of the entry from peekGoodsIdMap, each id once, so the
+                // shared entry is kept.
                 // Whatever is left after removing the consume ids still present becomes the room's
                 // delete list.
                 val deleteList = consumeIdList[accomServiceId]?.distinct()?.toMutableList()
