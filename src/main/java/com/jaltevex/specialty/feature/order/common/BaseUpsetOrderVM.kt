@@ -354,6 +354,7 @@ open class BaseUpsetOrderVM(
         // request. The reply indexes therefore follow these filtered lists, not the LiveData
         // lists.
         val rsList = getRoomProList().value
+        val pricedRooms = rsList?.filter { !it.boolBox }
         val caterServices = caterServices.value?.filter { !it.dishList.isNullOrEmpty() }
         val goodsList = supermarketServices.value?.filter { !it.goods.isNullOrEmpty() }
         // Nothing to price means no request, so existing prices stay as they are.
@@ -365,7 +366,7 @@ open class BaseUpsetOrderVM(
         val goodsGoodsMaxSelectValueMap = HashMap<String, HashMap<String, Int>>()
         val queryPriceResp = orderRepository.queryPrice(
             QueryPriceReq(
-                accoms = rsList?.filter { !it.boolBox }?.map { buildRoomServiceReq(it) }?.toMutableList(),
+                accoms = pricedRooms?.map { buildRoomServiceReq(it) }?.toMutableList(),
                 caters = caterServices?.map { buildCaterServiceItem(it) }?.toMutableList(),
                 stores = goodsList?.map {
                     // buildGoodsPriceReq fills this map while building the request. It is kept per
@@ -379,10 +380,10 @@ open class BaseUpsetOrderVM(
             )
         )
 
-        // Rooms are matched by index against rsList without the boolBox entries, the same rooms
-        // the request was built from.
+        // Rooms are matched by index against pricedRooms, the same rooms the request was built
+        // from.
         queryPriceResp.accoms?.forEachIndexed { index, item ->
-            val preVO = rsList!!.filter { !it.boolBox }[index]
+            val preVO = pricedRooms!![index]
 
             // Existing date prices are keyed by date so the reply keeps each date's local edit
             // flag and night audit flag.
