@@ -145,29 +145,11 @@ class CouponListFrag : BaseLocalFragment<SpecFragmentCouponListBinding>() {
                     val selected = data.filter { item ->
                         item.boolSelected
                     }
-                    if (selected.isNotEmpty()) {
-                        val hasOldCoupon = selected.any { item ->
-                            item.type == 2
-                        }
-                        val hasNewCoupon = selected.any { item ->
-                            item.type == 3
-                        }
-                        if (hasOldCoupon) {
-                            data.filter { item ->
-                                !item.boolSelected && (item.type == 2 || item.type == 3) &&
-                                    selected.any { s -> s.type == 2 && s.businessType == item.businessType }
-                            }.forEach { item ->
-                                item.boolClickable = false
-                            }
-                        }
-                        if (hasNewCoupon) {
-                            data.filter { item ->
-                                !item.boolSelected && (item.type == 2 || item.type == 3) &&
-                                    selected.any { s -> s.type == 3 && s.businessType == item.businessType }
-                            }.forEach { item ->
-                                item.boolClickable = false
-                            }
-                        }
+                    data.filter { item ->
+                        !item.boolSelected && (item.type == 2 || item.type == 3) &&
+                            selected.any { s -> (s.type == 2 || s.type == 3) && s.businessType == item.businessType }
+                    }.forEach { item ->
+                        item.boolClickable = false
                     }
                 }
                 adapter.setList(data)
