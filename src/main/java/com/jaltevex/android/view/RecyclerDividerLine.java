@@ -61,7 +61,7 @@ public class RecyclerDividerLine extends RecyclerView.ItemDecoration {
     /**
      * 设置颜色
      */
-    public RecyclerDividerLine setColor2(int color) {
+    public RecyclerDividerLine setColor(int color) {
         // Lazily creates an anti-aliased fill paint only when none exists; the constructors always
         // create one, so normally only the color changes.
         if (paint == null) {

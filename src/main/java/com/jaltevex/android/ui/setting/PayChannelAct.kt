@@ -64,7 +64,7 @@ class PayChannelAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         rv_channel.layoutManager = LinearLayoutManager(this)
         rv_channel.addItemDecoration(RecyclerDividerLine.create()
-            .setColor2(ContextCompat.getColor(this, R.color.st_divider))
+            .setColor(ContextCompat.getColor(this, R.color.st_divider))
             .setIndent(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0))
         mChannelAdapter = ChannelAdapter(mutableListOf())
         mChannelAdapter.setOnItemClickListener { adapter, _, position ->

@@ -67,7 +67,7 @@ public class CatererPrinterDialog extends Dialog {
       });
       rvMain.setLayoutManager(new LinearLayoutManager(getContext()));
       rvMain.addItemDecoration(new RecyclerDividerLine()
-          .setColor2(ContextCompat.getColor(getContext(), R.color.st_divider)));
+          .setColor(ContextCompat.getColor(getContext(), R.color.st_divider)));
       rvMain.setAdapter(tipAdapter);
     } else {
       ((CatererPrinterTipAdapter) rvMain.getAdapter()).setNewData(items);

@@ -39,7 +39,7 @@ public class MenuupPop extends BaseBottomView {
         binding.rvMenu.setLayoutManager(new LinearLayoutManager(context));
         // 列表分割线
         binding.rvMenu.addItemDecoration(RecyclerDividerLine.create()
-                .setColor2(ContextCompat.getColor(context, R.color.st_divider))
+                .setColor(ContextCompat.getColor(context, R.color.st_divider))
                 .setIndent(context.getResources().getDimensionPixelOffset(R.dimen.st_indent_left),
                         context.getResources().getDimensionPixelOffset(R.dimen.st_indent_right)));
 

@@ -98,7 +98,7 @@ public class CaterersPrinterHistoryAct extends BaseActivity implements PrinterVi
     protected void initView(Bundle savedInstanceState) {
         rvHistory.setLayoutManager(new LinearLayoutManager(this));
         rvHistory.addItemDecoration(RecyclerDividerLine.create()
-                .setColor2(ContextCompat.getColor(this, R.color.st_divider))
+                .setColor(ContextCompat.getColor(this, R.color.st_divider))
                 .setIndent(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0)
                 .setDividerSize(1));
 

@@ -700,7 +700,7 @@ public class DishMenuAct extends BaseActivity implements View.OnClickListener {
 
             dishSelectedRecycler = findViewById(R.id.rv_dishs);
             dishSelectedRecycler.setLayoutManager(new WrapContentLinearLayoutManager(this));
-            dishSelectedRecycler.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider))
+            dishSelectedRecycler.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider))
                     .setIndent(getResources().getDimensionPixelOffset(R.dimen.left_margin), getResources().getDimensionPixelOffset(R.dimen.right_margin)));
 
 

@@ -44,7 +44,7 @@ class CleanerListAct : BaseActivity() {
         rv.layoutManager = WrapContentLinearLayoutManager(this)
         rv.addItemDecoration(
             RecyclerDividerLine.create()
-                .setColor2(Color.WHITE)
+                .setColor(Color.WHITE)
                 .setDividerSize(1)
                 .setIndent(dpToPx(15f), 0)
         )

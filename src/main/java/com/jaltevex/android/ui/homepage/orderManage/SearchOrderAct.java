@@ -287,7 +287,7 @@ public class SearchOrderAct extends BaseActivity {
 
         rvMain.setLayoutManager(new WrapContentLinearLayoutManager(this));
         rvMain.addItemDecoration(RecyclerDividerLine.create()
-                .setColor2(ContextCompat.getColor(this, R.color.st_background))
+                .setColor(ContextCompat.getColor(this, R.color.st_background))
                 .setDividerSize(dpToPx(10)));
         // Non-play modes only set up the adapter here; the first search is started from initData.
         if (mode == 3 || mode == 4 || mode == 5 || mode == 6) {

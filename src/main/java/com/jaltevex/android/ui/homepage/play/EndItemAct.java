@@ -255,7 +255,7 @@ public class EndItemAct extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         svMain.setmFootBar(footBar);
-        rvItem.addItemDecoration(RecyclerDividerLine.create().setColor2(
+        rvItem.addItemDecoration(RecyclerDividerLine.create().setColor(
                 ContextCompat.getColor(this, R.color.st_divider))
                 .setIndent(
                         getResources()

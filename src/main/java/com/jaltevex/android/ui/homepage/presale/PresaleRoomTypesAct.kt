@@ -53,7 +53,7 @@ class PresaleRoomTypesAct : BaseActivity() {
 
         rv.addItemDecoration(
             RecyclerDividerLine.create()
-                .setColor2(ContextCompat.getColor(this, R.color.ce5))
+                .setColor(ContextCompat.getColor(this, R.color.ce5))
                 .setDividerSize(1)
                 .setIndent(
                     resources.getDimension(R.dimen.left_margin).toInt(),

@@ -136,7 +136,7 @@ class ResidentDetailAct : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         rv_detail.layoutManager = WrapContentLinearLayoutManager(this)
         // Adds a 1-unit divider in the background colour, with 5dp margins on each side.
-        rv_detail.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_background)).setDividerSize(1)
+        rv_detail.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_background)).setDividerSize(1)
                 .setIndent(dpToPx(5f), dpToPx(5f)))
     }
 

@@ -93,7 +93,7 @@ public class SaleMainAct extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         rvMain.setLayoutManager(new WrapContentLinearLayoutManager(this));
-        rvMain.addItemDecoration(RecyclerDividerLine.create().setDividerSize(getResources().getDimensionPixelSize(R.dimen.item_margin_space)).setColor2(Color.WHITE));
+        rvMain.addItemDecoration(RecyclerDividerLine.create().setDividerSize(getResources().getDimensionPixelSize(R.dimen.item_margin_space)).setColor(Color.WHITE));
         refresh.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -409,7 +409,7 @@ public class OrderTakingAct extends BaseActivity {
                 });
 
                 rvRooms.setLayoutManager(new LinearLayoutManager(this));
-                rvRooms.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dpToPx(5)));
+                rvRooms.addItemDecoration(RecyclerDividerLine.create().setColor(Color.WHITE).setDividerSize(dpToPx(5)));
                 rvRooms.setAdapter(rvRoomsAdapter);
             } else {
                 OrderTakingRoomAdapter rvRoomsAdapter = (OrderTakingRoomAdapter) rvRooms.getAdapter();
@@ -434,7 +434,7 @@ public class OrderTakingAct extends BaseActivity {
                 OrderDetailFoodAdapter rvFoodsAdapter = new OrderDetailFoodAdapter(orderDetail.foodList, false, false);
 
                 rvFoods.setLayoutManager(new LinearLayoutManager(this));
-                rvFoods.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dpToPx(5)));
+                rvFoods.addItemDecoration(RecyclerDividerLine.create().setColor(Color.WHITE).setDividerSize(dpToPx(5)));
                 rvFoods.setAdapter(rvFoodsAdapter);
             } else {
                 OrderDetailFoodAdapter rvFoodsAdapter = (OrderDetailFoodAdapter) rvFoods.getAdapter();
@@ -459,7 +459,7 @@ public class OrderTakingAct extends BaseActivity {
                 OrderTakingPlayAdapter rvPlaysAdapter = new OrderTakingPlayAdapter(orderDetail.playList);
 
                 rvPlays.setLayoutManager(new LinearLayoutManager(this));
-                rvPlays.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(dpToPx(5)));
+                rvPlays.addItemDecoration(RecyclerDividerLine.create().setColor(Color.WHITE).setDividerSize(dpToPx(5)));
                 rvPlays.setAdapter(rvPlaysAdapter);
             } else {
                 OrderTakingPlayAdapter rvPlaysAdapter = (OrderTakingPlayAdapter) rvPlays.getAdapter();

@@ -92,7 +92,7 @@ class TeamRoomSelectAct : BaseActivity() {
             }
         }
         rv.layoutManager = WrapContentLinearLayoutManager(this)
-        rv.addItemDecoration(RecyclerDividerLine.create().setColor2(R.color.st_background).setDividerSize(1))
+        rv.addItemDecoration(RecyclerDividerLine.create().setColor(R.color.st_background).setDividerSize(1))
     }
 
     override fun onPreViews() {

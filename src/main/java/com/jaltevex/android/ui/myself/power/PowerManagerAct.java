@@ -188,12 +188,12 @@ public class PowerManagerAct extends BaseActivity {
         // Item animations are turned off, likely so that snapping a single row back after a failed
         // or offline toggle redraws at once.
         rvSeniorPowers.setItemAnimator(null);
-        rvSeniorPowers.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider)).setIndent(
+        rvSeniorPowers.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider)).setIndent(
                 getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
 
         rvNormalPowers.setLayoutManager(new LinearLayoutManager(this));
         rvNormalPowers.setItemAnimator(null);
-        rvNormalPowers.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider)).setIndent(
+        rvNormalPowers.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider)).setIndent(
                 getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
 
         // Listener

@@ -299,7 +299,7 @@ public class PowerSubAct extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         rvPowers.setLayoutManager(new LinearLayoutManager(this));
-        rvPowers.addItemDecoration(RecyclerDividerLine.create().setColor2(ContextCompat.getColor(this, R.color.st_divider)).setIndent(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
+        rvPowers.addItemDecoration(RecyclerDividerLine.create().setColor(ContextCompat.getColor(this, R.color.st_divider)).setIndent(getResources().getDimensionPixelOffset(R.dimen.st_indent_left), 0));
         tgPowerMasterSwitch.setOnToggleChanged(new ToggleButton.OnToggleChanged() {
             @Override
             public void onToggle(boolean on) {

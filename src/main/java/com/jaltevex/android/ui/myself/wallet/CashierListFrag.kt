@@ -163,7 +163,7 @@ class CashierListFrag : BaseFragment() {
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = mAdapter
         rv.addItemDecoration(RecyclerDividerLine.create()
-                .setColor2(ContextCompat.getColor(requireContext(), R.color.st_divider))
+                .setColor(ContextCompat.getColor(requireContext(), R.color.st_divider))
                 .setIndent(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0)
                 .setDividerSize(1))
         val decoration = StickyRecyclerHeadersDecoration(mAdapter)

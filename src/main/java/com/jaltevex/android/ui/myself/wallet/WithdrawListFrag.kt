@@ -126,7 +126,7 @@ class WithdrawListFrag : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.rv)
                 .addItemDecoration(RecyclerDividerLine.create()
-                        .setColor2(ContextCompat.getColor(context!!, R.color.st_divider))
+                        .setColor(ContextCompat.getColor(context!!, R.color.st_divider))
                         .setIndent(resources.getDimensionPixelOffset(R.dimen.st_indent_left), 0)
                         .setDividerSize(1))
         requireView().findViewById<RecyclerView>(R.id.rv)

@@ -162,7 +162,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         val goods = JSON.parseArray(goodsString, Good::class.java)
         goodsAdapter = GoodsOrderItemAdapter(ArrayList<Good>())
         rv_goods.addItemDecoration(
-            RecyclerDividerLine.create().setColor2(Color.WHITE)
+            RecyclerDividerLine.create().setColor(Color.WHITE)
                 .setDividerSize(1)
                 .setIndent(requireContext().dp2px(15), 0)
         )

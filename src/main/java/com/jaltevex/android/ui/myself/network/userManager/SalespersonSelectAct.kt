@@ -62,7 +62,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
             }
         })
         rv.layoutManager = WrapContentLinearLayoutManager(this)
-        rv.addItemDecoration(RecyclerDividerLine.create().setColor2(Color.WHITE).setDividerSize(1)
+        rv.addItemDecoration(RecyclerDividerLine.create().setColor(Color.WHITE).setDividerSize(1)
             .setIndent(dpToPx(15f), 0))
     }
 

@@ -286,7 +286,7 @@ public class CaterOrdersFrag extends BaseFragment implements SearchLayout.OnSear
         restId = getArguments().getInt("restId");
         rvOrder.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         rvOrder.addItemDecoration(RecyclerDividerLine.create()
-                .setColor2(Color.WHITE)
+                .setColor(Color.WHITE)
                 .setDividerSize(getContext().getResources().getDimensionPixelSize(R.dimen.gap_size_8dp)));
 
         // The list loads with a loading dialog, while the areas load silently in the background.
