@@ -10,7 +10,7 @@ import com.example.myapplication.databinding.ItemChatBookingHistoryBinding
 import com.example.myapplication.model.im.ItemBookingHistoryBean
 
 /**
- * The layout id is 0 because F0 inflates rows through view binding.
+ * The layout id is 0 because onCreateDefViewHolder inflates rows through view binding.
  */
 class BookingHistoryAdapter(dataList: List<ItemBookingHistoryBean>)
     : BaseQuickAdapter<ItemBookingHistoryBean, BookingHistoryAdapter.ViewHolder>(0, (dataList as MutableList<ItemBookingHistoryBean>)) {

@@ -10,7 +10,8 @@ import com.example.myapplication.databinding.ItemRoomSourceBinding
 import com.example.myapplication.model.im.RoomSourceBean
 
 /**
- * The layout id 0 is passed because F0 inflates the row itself through view binding.
+ * The layout id 0 is passed because onCreateDefViewHolder inflates the row itself through view
+ * binding.
  */
 class ChooseRoomSourceAdapter(list: List<RoomSourceBean>) :
     BaseQuickAdapter<RoomSourceBean, ChooseRoomSourceAdapter.ViewHolder>(

@@ -9,8 +9,8 @@ import com.example.myapplication.databinding.BasicItemSmsSignatureBinding
 import com.example.myapplication.model.vo.SMSSignVO
 
 /**
- * Rows are inflated through view binding in F0, so the layout id passed to the base adapter is 0
- * and never used.
+ * Rows are inflated through view binding in onCreateDefViewHolder, so the layout id passed to the
+ * base adapter is 0 and never used.
  */
 class SMSSignatureAdapter(dataList: MutableList<SMSSignVO>) :
     BaseQuickAdapter<SMSSignVO, SMSSignatureAdapter.ViewHolder>(0, dataList) {

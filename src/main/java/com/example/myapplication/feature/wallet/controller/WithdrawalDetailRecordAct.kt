@@ -27,7 +27,8 @@ class WithdrawalDetailRecordAct : BaseLocalActivity<BasicActivityWithdrawalDetai
     override fun getViewModel(): BaseVM = viewModel
 
     /**
-     * Layout id 0 is unused because F0 inflates each row through data binding instead.
+     * Layout id 0 is unused because onCreateDefViewHolder inflates each row through data binding
+     * instead.
      */
     private val adapter: BaseQuickAdapter<WithdrawDetailRecordVO, ViewHolder> =
         object : BaseQuickAdapter<WithdrawDetailRecordVO, ViewHolder>(0, mutableListOf()) {

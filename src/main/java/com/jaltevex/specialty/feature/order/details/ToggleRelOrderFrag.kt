@@ -90,7 +90,7 @@ class ToggleRelOrderFrag : DialogFragment() {
         binding.setLifecycleOwner(this)
         // This throws if the "list" argument is absent; show() always supplies it.
         val list: ArrayList<OrderRelVO> = getArguments()?.getParcelableArrayList<OrderRelVO>("list")!!
-        // This must run before adapter.t1 so the first bind already uses the chosen number field.
+        // This must run before adapter.setList so the first bind already uses the chosen number field.
         displayChannelOrderNum = requireArguments().getBoolean("displayChannelOrderNum")
         adapter.setList(list)
         // Tapping clMain dismisses immediately with no animation, while the cancel button slides

@@ -357,7 +357,7 @@ class CheckOutFragment : BaseLocalFragment<SpecFragmentCheckOutBinding>() {
                 .forEach {
                     it.chooseFlag = !flag
                 }
-            // Reposting the current values makes each observer call t1 again so the lists redraw
+            // Reposting the current values makes each observer call setList again so the lists redraw
             // the changed chooseFlag; futureConsumeAccoms is not reposted here.
             checkOutVm.earlyAccoms.postCurrentValue()
             checkOutVm.normalAccoms.postCurrentValue()
