@@ -243,7 +243,7 @@ public class JaltevexIntentService extends GTIntentService {
                     info.getContent().getBoolAppVibration() || isForceNotice,
                     info.getContent().getBoolAppVoice() || isForceNotice,
                     new JumpPayload(1,
-                            (String) info.getContent().getCustomParams().get("orderId"),
+                            info.getContent().getCustomParams().get("orderId"),
                             info.getContent().getOptType(),
                             info.getContent().getFirstType(),
                             info.getContent().getNtwId()

@@ -153,7 +153,7 @@ public class LineChartView extends LinearLayout {
             if (chart.getData() != null &&
                     chart.getData().getDataSetCount() > 0) {
                 LineDataSet set1;
-                set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+                set1 = chart.getData().getDataSetByIndex(0);
                 set1.setValues(entries);
                 chart.getData().setValueFormatter(new CustomerValueFormatter());
             chart.getData().notifyDataChanged();

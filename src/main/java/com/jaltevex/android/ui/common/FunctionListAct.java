@@ -160,7 +160,7 @@ public class FunctionListAct extends BaseActivity implements PermissionContract.
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the activity's adapter, not the callback parameter, so the cast to
                 // FunctionItem rests on this adapter's data type.
-                FunctionItem targetFunction = (FunctionItem) FunctionListAct.this.adapter.getData().get(position);
+                FunctionItem targetFunction = FunctionListAct.this.adapter.getData().get(position);
 
                 // Modes 1 to 3 pass the tapped type through; each target screen decides by type,
                 // and an unknown mode does nothing on tap.

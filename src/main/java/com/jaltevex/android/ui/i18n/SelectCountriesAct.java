@@ -161,7 +161,7 @@ public class SelectCountriesAct extends BaseActivity {
             @Override
             public void onInternalClick(View parentV, View v, Integer position, Object values) {
                 Intent intent = new Intent();
-                CountryInfo.Country country = (CountryInfo.Country) adapter.getList().get(position);
+                CountryInfo.Country country = adapter.getList().get(position);
                 if(type == 3) {
                     intent.putExtra("country", country.name);
                     // isSubExist is 0 for a leaf region and 1 when the region has children.

@@ -55,7 +55,7 @@ public class CatererPrinterDialog extends Dialog {
       CatererPrinterTipAdapter tipAdapter = new CatererPrinterTipAdapter(items);
       tipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
         @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-          ChoiceItem item = (ChoiceItem) tipAdapter.getData().get(position);
+          ChoiceItem item = tipAdapter.getData().get(position);
           // Only items with status 1 can be toggled; taps on others just refresh the OK button
           // state.
           if (item.status == 1) {

@@ -571,7 +571,7 @@ public class CashierManageAct extends BaseActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Position 0 is that totals row and opens no detail screen.
                     if (position > 0) {
-                        CashierManageInfo.CashierItemListBean itemListBean = (CashierManageInfo.CashierItemListBean) CashierManageAct.this.adapter.getData().get(position);
+                        CashierManageInfo.CashierItemListBean itemListBean = CashierManageAct.this.adapter.getData().get(position);
                         CashierManageDetailAct.startWithMode(CashierManageAct.this, itemListBean.cashierManageId, 1);
                     }
                 }

@@ -87,7 +87,7 @@ public class LineUpSubFrag extends BaseFragment {
      */
     private void loadLineUps(final int datetime) {
         if (DeviceUtils.isNetworkConnected()) {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.listEntertainmentLineUrl).tag("ENTERTAINMENT_LISTLINE");
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(TaskUrl.listEntertainmentLineUrl).tag("ENTERTAINMENT_LISTLINE");
             postFormBuilder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 // privilegeId is sent here under the key enterId.
                 put("enterId", String.valueOf(privilegeId));
@@ -130,7 +130,7 @@ public class LineUpSubFrag extends BaseFragment {
      */
     private void operateLine(final int lineId, final int hasPay, final int optType) {
         if (DeviceUtils.isNetworkConnected()) {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.operateLineUrl).tag("ENTERTAINMENT_OPERATELINE");
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(TaskUrl.operateLineUrl).tag("ENTERTAINMENT_OPERATELINE");
             postFormBuilder.params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 if (optType == 0) {
                     put("depositStatus", String.valueOf(hasPay));
@@ -161,7 +161,7 @@ public class LineUpSubFrag extends BaseFragment {
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    PlayLineUp lineUp = (PlayLineUp) LineUpSubFrag.this.adapter.getData().get(position);
+                    PlayLineUp lineUp = LineUpSubFrag.this.adapter.getData().get(position);
                     PlayOrderDetailsAct.startWithItemAndEnterId(getHostActivity(), lineUp.enterOrderServiceId, privilegeId);
                 }
             });

@@ -45,7 +45,6 @@ import com.jaltevex.common.utils.StringUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -610,9 +609,9 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
             return;
         }
 
-        ((PostFormBuilder) OkHttpUtils.post()
+        OkHttpUtils.post()
                 .url(TaskUrl.getPaymentsUrl)
-                .tag(this))
+                .tag(this)
 
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
@@ -641,9 +640,9 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
             return;
         }
 
-        ((PostFormBuilder) OkHttpUtils.post()
+        OkHttpUtils.post()
                 .url(TaskUrl.finishTimerUrl)
-                .tag(this))
+                .tag(this)
 
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
@@ -706,9 +705,9 @@ public class PlayOrderCashierAct extends BaseActivity implements ChannelView {
             e.printStackTrace();
         }
 
-        ((PostFormBuilder) OkHttpUtils.post()
+        OkHttpUtils.post()
                 .url(TaskUrl.checkoutEntertainmentUrl)
-                .tag("ENTERTAINMENT_CHECKOUT"))
+                .tag("ENTERTAINMENT_CHECKOUT")
 
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {

@@ -66,7 +66,6 @@ import com.jaltevex.common.utils.CollectionUtils;
 import com.jaltevex.common.utils.StringUtils;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -237,7 +236,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
 
     private void modifyGoodsOrder(final String goodsItemList) {
         if (DeviceUtils.isNetworkConnected()) {
-            ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.modifyGoodsOrderUrl).tag(this)).params(ParamUtil.buildParams(new HashMap<String, String>() {{
+            OkHttpUtils.post().url(TaskUrl.modifyGoodsOrderUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {{
                 put("goodsOrderId", String.valueOf(goodsOrderId));
                 put("quickDiscountId", String.valueOf(orderDetail.planId));
                 put("goodsItemList", goodsItemList);
@@ -700,7 +699,7 @@ public class GoodsOrderDetailAct extends BaseActivity {
      * result arrives in onRequestSuccess under PRINTER_LISTPRINTER4CATER.
      */
     public void requestPrinterList(final int nodeId, final int subOrderId, final boolean showErr) {
-        ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getPrintersUrl).tag(this)).params(ParamUtil.buildParams(new HashMap<String, String>() {
+        OkHttpUtils.post().url(TaskUrl.getPrintersUrl).tag(this).params(ParamUtil.buildParams(new HashMap<String, String>() {
             {
                 put("nodeId", String.valueOf(nodeId));
                 put("type", String.valueOf(3));

@@ -220,7 +220,7 @@ public class ShopOrderFrag extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the item from the fragment's adapter field, not the callback parameter,
                 // and casts it to the order type.
-                GoodsOrderInfo.GoodsOrder goodsOrder = (GoodsOrderInfo.GoodsOrder) ShopOrderFrag.this.adapter.getData().get(position);
+                GoodsOrderInfo.GoodsOrder goodsOrder = ShopOrderFrag.this.adapter.getData().get(position);
                 GoodsOrderDetailAct.start(requireContext(), goodsOrder.goodsOrderId);
             }
         });

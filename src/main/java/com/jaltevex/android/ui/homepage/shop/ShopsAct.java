@@ -79,7 +79,7 @@ public class ShopsAct extends BaseActivity {
                 // Taps only act for the printer setting function; other function types leave the
                 // list read-only.
                 if (functionType == FunctionType.SETTING_PRINTER.getFunctionId()) {
-                    SupermarketInfo.Supermarket supermarket = (SupermarketInfo.Supermarket) ShopsAct.this.adapter.getData().get(position);
+                    SupermarketInfo.Supermarket supermarket = ShopsAct.this.adapter.getData().get(position);
                     Camp camp = presenter.getCamp(campId);
                     // The camp is looked up by id on each tap, and its id, not the extra, is
                     // passed on together with the fixed type value 3.

@@ -394,7 +394,7 @@ public class OrderTakingAct extends BaseActivity {
                         // Only a tap on the room number opens the picker; other child views of the
                         // row are ignored.
                         if (view.getId() == R.id.tv_room_num) {
-                            OrderDetailInfo.OrderRoom orderRoom = (OrderDetailInfo.OrderRoom) ((OrderTakingRoomAdapter) adapter)
+                            OrderDetailInfo.OrderRoom orderRoom = ((OrderTakingRoomAdapter) adapter)
                                     .getData().get(position);
 
                             // Available rooms are fetched once, then picked from the cached list

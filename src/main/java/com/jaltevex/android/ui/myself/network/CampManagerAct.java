@@ -37,7 +37,6 @@ import com.jaltevex.android.view.PinnedSectionListView;
 import com.jaltevex.android.widget.pop.CreateOrAddPop;
 import com.jaltevex.aspect.view.ViewDoubleClickCheck;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,7 +116,7 @@ public class CampManagerAct extends BaseActivity implements UserView {
      * USER_GETPERSONALINFOINNETWORK.
      */
     private void requestCampInfo() {
-        ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getPersonalInfoInNetworkUrl).tag(this))
+        OkHttpUtils.post().url(TaskUrl.getPersonalInfoInNetworkUrl).tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                     put("needApplyNum", "true");
                 }}))

@@ -223,7 +223,7 @@ public class PowerSubAct extends BaseActivity {
                     public void onToggleChanged(boolean isOn, String... args) {
                         // args[0] carries the adapter position as text from PowerSubAdapter.
                         int   pos   = Integer.valueOf(args[0]);
-                        Power item  = (Power)adapter.getItem(pos);
+                        Power item  = adapter.getItem(pos);
                         int   state = isOn ? 1 : 0;
                         updatePrivilege(item.privilegeId, state, power.type, item.nodeId, 2, -1);
                     }
@@ -233,7 +233,7 @@ public class PowerSubAct extends BaseActivity {
                     @Override
                     public void onToggleChanged(boolean isOn, String... args) {
                         int   pos   = Integer.valueOf(args[0]);
-                        Power item  = (Power)adapter.getItem(pos);
+                        Power item  = adapter.getItem(pos);
                         // For commonType 3, on sends 4 and off sends 2; otherwise on sends 5 and
                         // off sends 4. Example: commonType 1 switched on gives state 5.
                         int   state = item.commonType == 3 ? !isOn ? 2 : 4 : isOn ? 5 : 4;
@@ -245,7 +245,7 @@ public class PowerSubAct extends BaseActivity {
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        Power item  = (Power)PowerSubAct.this.adapter.getData().get(position);
+                        Power item  = PowerSubAct.this.adapter.getData().get(position);
                         int   state;
                         // Any other child view is ignored, so no request is sent for it.
                         switch (view.getId()) {

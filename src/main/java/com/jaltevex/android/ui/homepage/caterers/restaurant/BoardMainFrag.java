@@ -65,7 +65,6 @@ import com.jaltevex.common.utils.CollectionUtils;
 import com.jaltevex.common.utils.StringUtils;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -480,8 +479,8 @@ public class BoardMainFrag extends BaseFragment {
         if (DeviceUtils.isNetworkAvailable()) {
             List<Integer> boardIds = new ArrayList<>();
             boardIds.add(boardId);
-            ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post()
-                    .url(TaskUrl.openBoardUrl)).tag("CATERING_OPENBOARD"))
+            OkHttpUtils.post()
+                    .url(TaskUrl.openBoardUrl).tag("CATERING_OPENBOARD")
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("boardIds", JSON.toJSONString(boardIds));
@@ -609,7 +608,7 @@ public class BoardMainFrag extends BaseFragment {
         params.put("boardId", String.valueOf(boardId));
         params.put("boardLogIds", JSON.toJSONString(boardLogIds));
         params.put("restId", String.valueOf(restId));
-        ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.closeBoardUrl)).tag(this))
+        OkHttpUtils.post().url(TaskUrl.closeBoardUrl).tag(this)
                 .params(ParamUtil.buildParams(params))
                 .build()
                 .execute(new DataCallBack(SingleInfo.class, CollectionUtils.createTagMap("CATERING_CLOSEBOARD"), this));
@@ -643,9 +642,9 @@ public class BoardMainFrag extends BaseFragment {
 
     //查询开台记录
     private void loadOpenRecords(int boardId, int bookingId) {
-        ((PostFormBuilder) ((PostFormBuilder) OkHttpUtils.post()
-                .url(TaskUrl.getOpenBoardRecordsUrl))
-                .tag(this))
+        OkHttpUtils.post()
+                .url(TaskUrl.getOpenBoardRecordsUrl)
+                .tag(this)
                 .params(ParamUtil.buildParams(new HashMap<String, String>() {
                     {
                         // boardId is sent as its JSON text, for example 12 becomes "12".

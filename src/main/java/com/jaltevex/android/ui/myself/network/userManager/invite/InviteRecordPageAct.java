@@ -118,7 +118,7 @@ public class InviteRecordPageAct extends BaseActivity {
     private void requestRecords() {
         if (DeviceUtils.isNetworkAvailable()) {
             //网络请求
-            PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getInvitationLogUrl).tag(this);
+            PostFormBuilder builder = OkHttpUtils.post().url(TaskUrl.getInvitationLogUrl).tag(this);
             HashMap<String, String> params = new HashMap<>();
             params.put("campId", String.valueOf(campId));
             Map<String, String> param = ParamUtil.buildParams(params);
