@@ -36,7 +36,7 @@ class AdsSelectFrag : BaseFragment() {
 
             // Assumes every adapter item is a CountryInfo.Country; another item type would throw
             // ClassCastException here.
-            val country = frag.adapter!!.data[position] as CountryInfo.Country
+            val country = frag.adapter!!.data[position]
 
             val event = AdsSelectEvent()
             event.index = frag.index

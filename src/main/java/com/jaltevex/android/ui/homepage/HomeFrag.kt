@@ -264,7 +264,7 @@ class HomeFrag : GuideBaseFragment(), IOrderBoxContract.View {
         }
         menuAdapter = HomeMenusAdapter(ArrayList()).also {
             it.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
-                val menuItem = menuAdapter.data[position] as AppMenus.AppMenuItem
+                val menuItem = menuAdapter.data[position]
                 openMenuPage(menuItem.id)
             })
         }

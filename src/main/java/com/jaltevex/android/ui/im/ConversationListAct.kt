@@ -233,7 +233,7 @@ class ConversationListAct : BaseActivity() {
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val item = this.adapter!!.data[position] as ConversationListResp.ConversationItem
+        val item = this.adapter!!.data[position]
         ChatRoomAct.start(this, item.chatId, item.userName)
     }
 

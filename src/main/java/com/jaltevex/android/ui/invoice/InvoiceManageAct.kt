@@ -94,7 +94,7 @@ class InvoiceManageAct : BaseActivity() {
         // One listener serves both row buttons, and the row is read again from the adapter's data
         // by position, so it matches the list as it is at click time.
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val item = this@InvoiceManageAct.adapter!!.data[position] as OrderInvoiceLog.ListBean
+            val item = this@InvoiceManageAct.adapter!!.data[position]
             if (view.id == R.id.tv_delete) {
                 AlertDialog.Builder(this@InvoiceManageAct)
                     .setMessage("您确定要删除这条记录吗？")

@@ -145,7 +145,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
      * 2.随后请求消息详情，完成后打开详情页
      */
     private fun onMessageClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val message = mAdapter!!.data[position] as Message
+        val message = mAdapter!!.data[position]
         //标记已读
         if (message.state != 1) {
             // The read mark is only sent for unread messages; the detail request below runs either
@@ -170,7 +170,7 @@ class OrderNewsFrag : BaseFragment(), MessageMainContract.View {
     }
 
     private fun openOrderDetail(position: Int) {
-        val message = mAdapter!!.data[position] as Message
+        val message = mAdapter!!.data[position]
         val interType = message.interType
         // Messages with interType 0 or below open nothing.
         if (interType > 0) {

@@ -160,7 +160,7 @@ class UpdataMsgFrag : BaseFragment() {
      * 点击跳转H5
      */
     private fun onMessageClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-        val bean = mAdapter!!.data[position] as MsgVersionInfo.ListBean
+        val bean = mAdapter!!.data[position]
         // Items without a link do nothing when clicked.
         if (!bean.linkUrl.isNullOrEmpty())
             WebViewAct.start(context!!, bean.title, bean.linkUrl, "")

@@ -174,7 +174,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
         val data = ArrayList<DishOrderInfo.DishItem>()
         selectedAdapter = DishSelectedAdapter(data).apply {
             setOnItemChildClickListener { adapter, view, position ->
-                val item = selectedAdapter!!.data[position] as DishOrderInfo.DishItem
+                val item = selectedAdapter!!.data[position]
                 when (view.id) {
                     R.id.iv_minus -> { //减量菜品取消菜品
                         updateBookNum(position, item.bookNum - 1)
@@ -286,7 +286,7 @@ class MenuSearchAct: BaseActivity(), View.OnClickListener, MenuSearchFrag.Option
     }
 
     private fun updateBookNum(position: Int, bookNum: Double) {
-        val dishItem = selectedAdapter!!.data[position] as DishOrderInfo.DishItem
+        val dishItem = selectedAdapter!!.data[position]
         // Zero or less removes the row. Larger values are capped, e.g. an entry of 1200 is stored
         // as 999.
         if (bookNum <= 0) { //减到0了，移出列表

@@ -84,7 +84,7 @@ class OrderLockPwdAct : BaseActivity3() {
         // Only PWDINFO rows react to child clicks, so header and add rows ignore the resend, reset
         // and delete buttons.
         pwdAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val info = pwdAdapter.data[position] as OrderLockPwd.ListBean.PasswordsBean
+            val info = pwdAdapter.data[position]
             if (info.type == OrderLockPwdAdapter.TYPE.PWDINFO.ordinal) {
                 when (view.id) {
                     R.id.tv_send_again -> {//重新发送
@@ -144,7 +144,7 @@ class OrderLockPwdAct : BaseActivity3() {
         }
 
         pwdAdapter.setOnItemClickListener { adapter, view, position ->
-            val info = pwdAdapter.data[position] as OrderLockPwd.ListBean.PasswordsBean
+            val info = pwdAdapter.data[position]
             if (info.type == OrderLockPwdAdapter.TYPE.ADDPWD.ordinal) {//去添加密码
                 if (addPwdDialog == null) {
                     addPwdDialog = AddLockNewPwdDialog(this)

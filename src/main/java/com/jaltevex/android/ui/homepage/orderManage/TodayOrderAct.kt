@@ -40,7 +40,7 @@ class TodayOrderAct : BaseActivity() {
                 val position = parent.getChildAdapterPosition(view)
                 // This lookup runs on every layout, so data must match the rows on screen; a TAG
                 // row gets 8dp above it to split orders apart.
-                if ((adapter!!.data[position] as TodayOrderInfo.ListBean.SubOrderListBean).itemType == ListItemType.TAG.itemType) {
+                if (adapter!!.data[position].itemType == ListItemType.TAG.itemType) {
                     outRect.top = resources.getDimension(R.dimen.gap_size_8dp).toInt()
                 }
                 // Only the last row gets bottom space, so the list doesn't end flush with the

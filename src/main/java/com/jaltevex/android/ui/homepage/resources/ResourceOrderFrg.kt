@@ -402,7 +402,7 @@ class ResourceOrderFrg : BaseFragment(), SearchLayout.OnSearchListener {
             getData()
         }, lv_orders)
         adapter!!.setOnItemClickListener { _, _, position ->
-            val order = adapter!!.data[position] as ResourceOrderListInfo.ResourceOrder
+            val order = adapter!!.data[position]
             ResourceOrderDetailAct.start(context!!, order.id)
         }
     }

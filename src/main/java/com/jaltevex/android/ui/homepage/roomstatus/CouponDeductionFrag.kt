@@ -245,7 +245,7 @@ class CouponDeductionFrag : BaseFragment() {
          * selected only while the picked total is below maxNights, otherwise a toast is shown.
          */
         private fun onDateClick(adapter: CouponNightAdapter, frag: CouponDeductionFrag, info: OrderCouponRoomNightInfo, baseAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-            val date = (adapter.data[i] as OrderCouponRoomNightInfo.OrderCouponRoomNight.Date)
+            val date = adapter.data[i]
             when (date.status) {
                 0,
                 3 -> Unit

@@ -156,7 +156,7 @@ class GoodSearchAct : BaseActivity(), View.OnClickListener, GoodsSearchFrag.Opti
                 )
                 val listAdapter = adapter!!
 
-                val good = listAdapter.data[position] as Good
+                val good = listAdapter.data[position]
 
                 // A discount of 0.0 means no discount, so it is treated as 1.0 and the total is
                 // the full price; for example 2 at 3.5 with discount 0.0 gives 7.0.

@@ -100,7 +100,7 @@ class RoomTypesFrag : BaseFragment() {
                     .setIndent(resources.getDimension(R.dimen.left_margin).toInt(), resources.getDimension(R.dimen.right_margin).toInt()))
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val data = adapter.data[position] as CommonListAdapter.CommonData
+            val data = adapter.data[position]
             val i = Intent().apply {
                 // Valid only because the adapter items were built from this list in the same order
                 // without filtering.

@@ -195,7 +195,7 @@ class TeamManagerAct : BaseActivity(), SearchLayout.OnSearchListener {
                     )
 
                     orderAdapter?.setOnItemClickListener { _, _, position ->
-                        val item = orderAdapter!!.data[position] as TeamOrderInfo.TeamOrder
+                        val item = orderAdapter!!.data[position]
                         OrderDetailAct.start(this, item.orderId)
                     }
                 }

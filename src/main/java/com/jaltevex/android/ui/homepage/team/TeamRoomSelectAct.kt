@@ -61,7 +61,7 @@ class TeamRoomSelectAct : BaseActivity() {
                                 rv.visibility = View.VISIBLE
                                 val adapter = TeamRoomAdapter(t.list)
                                 adapter.setOnItemClickListener { _, _, position ->
-                                    val room = adapter.data[position] as TeamRoomInfo.Room
+                                    val room = adapter.data[position]
                                     val intent = Intent()
                                     intent.putExtra("roomOrderId", room.roomOrderId)
                                     intent.putExtra("roomName", room.roomName)

@@ -101,7 +101,7 @@ class PrinterListAct : BaseActivity() {
             if (adapter.getItemViewType(position) == 3) {
                 PrinterUpSetAct.start(this@PrinterListAct, -1, 98, leftTitle = "打印机设置")
             } else {
-                val printer = this@PrinterListAct.adapter!!.data[position] as Printer
+                val printer = this@PrinterListAct.adapter!!.data[position]
                 RechargePrinterDetailAct.start(this@PrinterListAct, printer.printerId, printer.printerType, nodeId, type)
             }
         }

@@ -79,7 +79,7 @@ class CheckTypeFrag : BaseFragment() {
     }
 
     private fun onItemSelected(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val item = mAdapter.data[i] as CommonListAdapter.CommonData
+        val item = mAdapter.data[i]
         val data = Intent()
         // The id is looked up by the tapped row's index. position goes back unchanged.
         data.putExtra("id", typeIds[i])

@@ -126,7 +126,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 // holds the trailing total row, so a stale position would cast the wrong item
                 // type.
                 val index = remarkPop!!.position
-                val item = dishAdapter.data[index] as DishOrderInfo.DishItem
+                val item = dishAdapter.data[index]
                 item.remark = remark
                 dishAdapter.notifyItemChanged(index)
             }
@@ -430,7 +430,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         dishAdapter = DishOrderDetailAdapter(context, ArrayList())
         dishAdapter.setOnItemClickListener { _, _, pos ->
             if (dishAdapter.getItemViewType(pos) != 1) return@setOnItemClickListener
-            val item = dishAdapter.data[pos] as DishOrderInfo.DishItem
+            val item = dishAdapter.data[pos]
             ComBottomSheetAct.openRemarkFragment(this@CaterOrderFrag, item.remark, pos)
         }
         (getCachedView(R.id.rv_dishes) as NoScrollRecyclerView).layoutManager = LinearLayoutManager(context)
@@ -691,7 +691,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
                 val pos = data.getIntExtra("position", 0)
                 val remark = data.getStringExtra("remark")
                 // Assumes the position is still valid in the adapter data.
-                val item = dishAdapter.data[pos] as DishOrderInfo.DishItem
+                val item = dishAdapter.data[pos]
                 item.remark = remark
                 dishAdapter.notifyItemChanged(pos)
             }
@@ -733,7 +733,7 @@ class CaterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         // totalPrice is already updated at this point, even if the per-dish list turns out empty.
         if (CollectionUtils.isEmpty(item.dishes)) return
         for (i in dishAdapter.data.indices) {
-            val itemOrder = dishAdapter.data[i] as DishOrderInfo.DishItem
+            val itemOrder = dishAdapter.data[i]
             // The total row takes the server total. Dish rows are matched to priceDishes by
             // position, so both lists must be in the same order; otherwise the lookup below goes
             // out of range.

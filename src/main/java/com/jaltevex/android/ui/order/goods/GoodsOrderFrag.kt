@@ -169,7 +169,7 @@ class GoodsOrderFrag: BaseFragment(), GoodContract.View, CustomerInfoTab.OnDisco
         rv_goods.setAdapter(goodsAdapter)
         goodsAdapter.setNewData(goods)
         goodsAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            val good = goodsAdapter.data[position] as Good
+            val good = goodsAdapter.data[position]
             val strings = buildPriceOptions(good)
 
             val stringCheckDialog = StringCheckDialog(context, strings.toTypedArray(), "请选择折扣方案").apply {

@@ -98,12 +98,12 @@ class OrderTagFragment : BaseFragment(), View.OnClickListener, IOrderBoxContract
             // Single selection: checking a new row unchecks the old one. Tapping the row that is
             // already checked leaves it checked.
             setOnItemClickListener { _, _, q ->
-                selectedLabel = mAdapter.data[q] as LabelBean
+                selectedLabel = mAdapter.data[q]
                 if (!selectedLabel!!.check) {
                     selectedLabel!!.check = true
                     mAdapter.notifyItemChanged(q)
                     if (selectedPosition != -1) {
-                        (mAdapter.data[selectedPosition] as LabelBean).check = false
+                        mAdapter.data[selectedPosition].check = false
                         mAdapter.notifyItemChanged(selectedPosition)
                     }
                 }

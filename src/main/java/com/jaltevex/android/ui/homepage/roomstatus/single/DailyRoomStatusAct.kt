@@ -295,7 +295,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
             override fun getSpanSize(position: Int): Int {
                 // zone标题占4列，房间占1列
                 val item =
-                    adapter!!.data.get(position) as RoomListBean
+                    adapter!!.data.get(position)
                 // Only dataType 1 rows are rooms and take one cell. Title rows (dataType 0) and
                 // anything else span the full width, so each zone starts on a new row.
                 return if (item.dataType != 1) spanCount else 1
@@ -313,7 +313,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
                 state: RecyclerView.State
             ) {
                 val position = parent.getChildAdapterPosition(view)
-                val item = adapter!!.data.get(position) as RoomListBean
+                val item = adapter!!.data.get(position)
                 val isRoomItem = item.dataType == 1
 
                 // 计算间距
@@ -345,7 +345,7 @@ class DailyRoomStatusAct : BaseActivity(), DailyRoomStatusContract.View, RoomOpt
         })
 
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            val item = this.adapter!!.data.get(position) as RoomListBean
+            val item = this.adapter!!.data.get(position)
 
             // 不关心 zong标题的点击
             if (item.dataType == 0) {

@@ -140,7 +140,7 @@ class SalespersonSelectAct : BaseActivity(), EmployeeView {
             adapter = SalerInfoAdapter(list, type)
             adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
 
-                val employee = this@SalespersonSelectAct.adapter!!.data[position] as Employee
+                val employee = this@SalespersonSelectAct.adapter!!.data[position]
 
                 val intent = Intent()
                 intent.putExtra("id", employee.employeeId)
