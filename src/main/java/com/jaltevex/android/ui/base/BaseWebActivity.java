@@ -40,7 +40,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         if (webView != null) {
             webView.getSettings().setDomStorageEnabled(true);
             webView.getSettings().setDatabaseEnabled(true);
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 webView.getSettings().setDatabasePath(getApplicationContext().getCacheDir().getAbsolutePath());
             }
         }
@@ -82,7 +82,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         settings.setPluginState(WebSettings.PluginState.ON);
         // Remote debugging of web contents is turned on only on API 19+ and only when the app is
         // set to show error toasts.
-        if (Build.VERSION.SDK_INT >= 19 && AppContext.getInstance().isShowErrorToast()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && AppContext.getInstance().isShowErrorToast()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);

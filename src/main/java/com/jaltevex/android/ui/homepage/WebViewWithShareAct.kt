@@ -90,8 +90,8 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
     @SuppressLint("SetJavaScriptEnabled")
     fun configureWebView(wv: WebView) {
         with(webView.settings) {
-            if (Build.VERSION.SDK_INT >= 21) run {
-                mixedContentMode = 2
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) run {
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             useWideViewPort = true
             loadWithOverviewMode = true
@@ -107,7 +107,7 @@ class WebViewWithShareAct : BaseWebActivity(), UMShareListener {
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             loadsImagesAutomatically = true
             setPluginState(WebSettings.PluginState.ON)
-            if (Build.VERSION.SDK_INT >= 19 && AppContext.getInstance().isDebug()) run {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && AppContext.getInstance().isDebug()) run {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
 

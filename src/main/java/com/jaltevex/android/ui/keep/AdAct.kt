@@ -162,7 +162,7 @@ class AdAct : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window flags and the no-title feature must be requested before content is set.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             requestWindowFeature(Window.FEATURE_NO_TITLE) //去掉Activity上面的标题栏
         }

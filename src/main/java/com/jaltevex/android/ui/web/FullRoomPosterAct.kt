@@ -147,7 +147,7 @@ class FullRoomPosterAct : BaseX5WebAct<ActivityRoomPosterBinding>() {
                     ToastUtils.getInstance().showText("保存成功")
                     // Same write permission and request flow as saveImage, but with code 2, so a
                     // grant resumes the picker rather than the save.
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         MediaScannerConnection.scanFile(
                                 this, arrayOf(path), arrayOf("image/jpg")
                         ) { s, uri -> sendScanBroadcast(s, uri) }

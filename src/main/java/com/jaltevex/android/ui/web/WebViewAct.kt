@@ -78,7 +78,7 @@ class WebViewAct : BaseActivity<WebsiteDisplayBinding>() {
         //其他细节操作
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // Below API 19, images are not loaded automatically.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             webSettings.loadsImagesAutomatically = true
         }

@@ -172,7 +172,7 @@ class PayCodeFrag : BaseFragment(), pub.devrel.easypermissions.EasyPermissions.P
     bitmap.recycle()
 
     // 通知系统扫描文件
-    if (Build.VERSION.SDK_INT > 19 && filePath != null) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && filePath != null) {
       MediaScannerConnection.scanFile(context, arrayOf(filePath), arrayOf("image/jpg")) { path, uri ->
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         mediaScanIntent.data = uri

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -195,9 +196,8 @@ public class SearchOrderAct extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId,
                                           KeyEvent event) {
-                // Action id 3 is the keyboard search action; returning false afterwards still lets
-                // the editor handle the key.
-                if (actionId == 3) {
+                // Returning false afterwards still lets the editor handle the key.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String key = v.getText().toString().trim();
                     if (StringUtils.isEmpty(key)) {
                         showWarningRes(R.string.fill_key);

@@ -2,6 +2,7 @@ package com.jaltevex.android.ui.homepage.roomstatus
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -131,10 +132,10 @@ class OtherGoodEditFrag : BaseFragment() {
                     val deleteItem = SwipeMenuItem(context)
                     deleteItem.setBackground(R.color.theme_color_red)
                     deleteItem.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                    deleteItem.setHeight(-1)
+                    deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     deleteItem.setText(getString(R.string.delete))
                     deleteItem.setTextSize(16)
-                    deleteItem.setTextColor(-1)
+                    deleteItem.setTextColor(Color.WHITE)
                     rightMenu.addMenuItem(deleteItem)
                 }
             }

@@ -371,7 +371,7 @@ class RoomOptionsAct : BaseActivity() {
         val observer: MyObserver<Any> = object : MyObserver<Any>(this) {
 
             override fun onSuccess(t: Any) {
-                setResult(-1)
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         }

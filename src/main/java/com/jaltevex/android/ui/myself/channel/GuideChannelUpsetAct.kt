@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -123,7 +124,7 @@ class GuideChannelUpsetAct : GuideBaseActivity() {
                 val deleteItem = SwipeMenuItem(applicationContext)
                 deleteItem.setBackgroundColorResource(R.color.theme_color_red)
                 deleteItem.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                deleteItem.setHeight(Color.WHITE)
+                deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 deleteItem.setText(getString(R.string.delete))
                 deleteItem.setTextSize(16)
                 deleteItem.setTextColor(Color.WHITE)

@@ -4,10 +4,12 @@ import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,10 +155,10 @@ class PayChannelSettingAct : GuideBaseActivity() {
                 val deleteItem = SwipeMenuItem(applicationContext).apply {
                     setBackgroundColorResource(R.color.theme_color_red)
                     setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-                    setHeight(-1)
+                    setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     setText(getString(R.string.delete))
                     setTextSize(16)
-                    setTextColor(-1)
+                    setTextColor(Color.WHITE)
                 }
                 rightMenu.addMenuItem(deleteItem)
             }

@@ -2,7 +2,9 @@ package com.jaltevex.android.ui.myself.roomtype
 
 import android.content.Context
 import android.os.Bundle
+import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -166,10 +168,10 @@ class RoomsUpsetAct : BaseActivity() {
         SwipeMenuItem(applicationContext).let { item ->
             item.setBackgroundColorResource(R.color.theme_color_red)
             item.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            item.setHeight(-1)
+            item.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             item.setText(getString(R.string.delete))
             item.setTextSize(16)
-            item.setTextColor(-1)
+            item.setTextColor(Color.WHITE)
             rightMenu.addMenuItem(item)
         }
     }

@@ -3,6 +3,7 @@ package com.jaltevex.android.ui.order.breakfast
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -262,10 +263,10 @@ class BreakfastFragment : BaseFragment(), BreakfastContract.View {
             val swipeRightMenu = SwipeMenuItem(context)
             swipeRightMenu.setBackgroundColorResource(R.color.theme_color_red)
             swipeRightMenu.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            swipeRightMenu.setHeight(-1)
+            swipeRightMenu.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             swipeRightMenu.setText(getString(R.string.delete))
             swipeRightMenu.setTextSize(16)
-            swipeRightMenu.setTextColor(-1)
+            swipeRightMenu.setTextColor(Color.WHITE)
             rightMenu.addMenuItem(swipeRightMenu) // 右侧菜单。
         }
         // 菜单点击监听。

@@ -87,6 +87,7 @@ import com.jaltevex.common.utils.CollectionUtils
 import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.common.utils.ToastUtils
 import com.jaltevex.common.widget.remark.RemarkLayoutUI
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -1111,9 +1112,9 @@ class OrderEditFrag : BaseFragment(), QuickOrderContract.View, CustomerInfoTab.O
             return
         }
         // 拍照或相册选图结果
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 36) {
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<*>?
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<*>?
                 if (CollectionUtils.isNotEmpty(images)) {
                     // Only the first selected image is used; pendingPhotoType picks the handling,
                     // 0 for a remark photo upload and 1 for ID card recognition.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.alibaba.fastjson.JSON
@@ -66,6 +67,7 @@ import com.jaltevex.common.utils.CollectionUtils
 import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.common.widget.remark.RemarkLayout
 import com.jaltevex.common.widget.remark.RemarkLayoutUI
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import org.greenrobot.eventbus.EventBus
@@ -192,7 +194,7 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
         findViewById<CustomerInfoTab>(R.id.tab_customer_info).setOnDiscountChangedListener(
             this
         )
-        findViewById<CustomerInfoTab>(R.id.tab_customer_info).setTabVisibility(0)
+        findViewById<CustomerInfoTab>(R.id.tab_customer_info).setTabVisibility(View.VISIBLE)
         findViewById<CustomerInfoTab>(R.id.tab_customer_info).isSalerOrder = false
 
         findViewById<NestedScrollView>(R.id.nv).setOnScrollChangeListener(
@@ -505,9 +507,9 @@ class QuickOrderAct : BaseActivity(), PermissionContract.View, MakeOrderContract
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 36) {
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<*>?
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<*>?
                 if (CollectionUtils.isNotEmpty(images)) {
                     // Only the first picked image is uploaded, using the photoType set when the
                     // pop-up item was chosen.

@@ -169,7 +169,7 @@ class SoldOutFragment : BaseFragment(), PermissionContract.View {
         lv.addFooterView(this.footView)
         lv.setSwipeMenuCreator { _: SwipeMenu?, rightMenu: SwipeMenu, position: Int ->
             val context = lv.context
-            var item = SwipeMenuItem(context).setBackground(R.color.theme_color_red).setWidth((requireActivity() as BaseActivity).dpToPx(60f.toFloat())).setHeight(Color.WHITE).setText("删除").setTextSize(16).setTextColor(Color.WHITE)
+            var item = SwipeMenuItem(context).setBackground(R.color.theme_color_red).setWidth((requireActivity() as BaseActivity).dpToPx(60f)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setText("删除").setTextSize(16).setTextColor(Color.WHITE)
             rightMenu.addMenuItem(item)
         }
         lv.setOnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
