@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -70,9 +71,9 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
      */
     private void initStatusBar() {
         if (getClass().equals(StartAct.class)) {
-            setStatusBarColor2(ContextCompat.getColor(this, R.color.transparent));
+            setStatusBarColor(ContextCompat.getColor(this, R.color.transparent));
         } else {
-            setStatusBarColor2(-1);
+            setStatusBarColor(Color.WHITE);
         }
     }
 
@@ -742,7 +743,7 @@ public abstract  class BaseActivity extends RxAppCompatActivity implements EasyP
     /**
      * 设置状态栏着色
      */
-    public void setStatusBarColor2(int statusColor) {
+    public void setStatusBarColor(int statusColor) {
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);
         tintManager.setStatusBarTintColor(statusColor);

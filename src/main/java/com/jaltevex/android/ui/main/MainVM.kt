@@ -219,20 +219,20 @@ class MainVM(private val service: NewNetService, private val dbFactory: DBFactor
                             }
                         }
                         // The camp name is looked up before any image download starts.
-                        val campInfo = UserPresenter().getCamp(AppContext.getInstance().campId).campName
+                        val campName = UserPresenter().getCamp(AppContext.getInstance().campId).campName
                         // 图片依次下载
-                        val job1 = getImgAsync(entity.topImageUrl).await()
+                        val topBase64 = getImgAsync(entity.topImageUrl).await()
                         // Each await finishes before the next async starts, so at most one image
                         // downloads at a time.
-                        val job2 = getImgAsync(entity.backdropImageUrl).await()
-                        val job3 = getImgAsync(entity.bottomImageUrl).await()
-                        val job4 = getImgAsync(entity.centralImageUrl).await()
+                        val backBase64 = getImgAsync(entity.backdropImageUrl).await()
+                        val bottomBase64 = getImgAsync(entity.bottomImageUrl).await()
+                        val centerBase64 = getImgAsync(entity.centralImageUrl).await()
                         val style = entity.style?.let {
                             OpenScreenEntity.StyleItem(it.fontWeight, it.fontSize, it.fontColor, it.fontLocation, it.fontPosition, it.topPosition)
                         }
                         // Null is passed as the first field; the remaining fields come from the
                         // current camp, camp name, four images and optional style.
-                        val newDBEntity = OpenScreenEntity(null, camp, campInfo, job1, job2, job3, job4, style)
+                        val newDBEntity = OpenScreenEntity(null, camp, campName, topBase64, backBase64, bottomBase64, centerBase64, style)
                         insert(newDBEntity)
                     }
                 }

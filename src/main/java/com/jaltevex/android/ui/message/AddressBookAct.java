@@ -215,7 +215,7 @@ public class AddressBookAct extends BaseActivity {
         }
     }
 
-    private AddressListDao getAddressListDao2(){
+    private AddressListDao getAddressListDao(){
         if(addressListDao == null){
             addressListDao = DaoUtil.getInstance().getDaoSession().getAddressListDao();
         }
@@ -223,7 +223,7 @@ public class AddressBookAct extends BaseActivity {
     }
 
     private void saveContacts(final AddressListInfo respObj){
-        getAddressListDao2().queryBuilder().where(AddressListDao.Properties.CampId.eq(campId)).buildDelete().executeDeleteWithoutDetachingEntities();
+        getAddressListDao().queryBuilder().where(AddressListDao.Properties.CampId.eq(campId)).buildDelete().executeDeleteWithoutDetachingEntities();
         List<AddressList> contacts = respObj.list;
         // A null or empty list inserts nothing and leaves the displayed list unchanged; the caller
         // sets the empty state.
@@ -265,7 +265,7 @@ public class AddressBookAct extends BaseActivity {
             });
             // Rows are stored in sorted order, and showContacts receives the grouped list it
             // requires.
-            getAddressListDao2().insertInTx(respObj.list);
+            getAddressListDao().insertInTx(respObj.list);
             showContacts(respObj.list);
         }
     }
@@ -285,7 +285,7 @@ public class AddressBookAct extends BaseActivity {
     @Override
     protected void initData() {
         //从本地数据库中获取通讯录
-        List<AddressList> ls = getAddressListDao2().queryBuilder().where(AddressListDao.Properties.CampId.eq(campId)).orderAsc(AddressListDao.Properties.Id).list();
+        List<AddressList> ls = getAddressListDao().queryBuilder().where(AddressListDao.Properties.CampId.eq(campId)).orderAsc(AddressListDao.Properties.Id).list();
         if(ls != null && ls.size() > 0){
             showContacts(ls);
         }

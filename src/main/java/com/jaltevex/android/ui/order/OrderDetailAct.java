@@ -2060,7 +2060,7 @@ public class OrderDetailAct extends BaseActivity {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
 
-                            OrderGood orderGood = (OrderGood)
+                            OrderGood orderGood =
                                     ((OrderDetailGoodAdapter) rvGoods.getAdapter()).getData().get(position);
                             AppManager.finishActivity(GoodsOrderDetailAct.class);
                             GoodsOrderDetailAct.start(OrderDetailAct.this, orderGood.goodsOrderId);
@@ -2534,11 +2534,11 @@ public class OrderDetailAct extends BaseActivity {
             // on.
             for (Insurance insurance : orderDetail.getInsuranceInfoList()) {
                 Field[] fields = insurance.getClass().getDeclaredFields();
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject insuranceJson = new JSONObject();
                 for (int i = 0; i < fields.length; i++) {
-                    jsonObject1.put(fields[i].getName(), fields[i].get(insurance));
+                    insuranceJson.put(fields[i].getName(), fields[i].get(insurance));
                 }
-                jsonArray.put(jsonObject1);
+                jsonArray.put(insuranceJson);
             }
             jsonObject.put("insuranceInfoList", jsonArray);
             jsonObject.put("insuranceTotalPremium", orderDetail.getInsuranceTotalPremium());

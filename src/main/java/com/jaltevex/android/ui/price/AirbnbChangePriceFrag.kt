@@ -46,8 +46,7 @@ class AirbnbChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeL
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_airbnb_change_price, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_airbnb_change_price, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

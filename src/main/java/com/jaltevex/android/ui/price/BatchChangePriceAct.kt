@@ -224,10 +224,10 @@ class BatchChangePriceAct : BaseActivity(), View.OnClickListener {
         et_center_price.keyListener = DigitsKeyListener.getInstance(
             "0123456789."
         )
-        val filter2 = DecimalLimitFilter()
-        filter2.setIntegerLength(6)
-        filter2.setDecimalDigits(2)
-        et_center_price.filters = arrayOf(filter2)
+        val centerPriceFilter = DecimalLimitFilter()
+        centerPriceFilter.setIntegerLength(6)
+        centerPriceFilter.setDecimalDigits(2)
+        et_center_price.filters = arrayOf(centerPriceFilter)
 
 
         et_week_price.addTextChangedListener(object : MyTextWatcher() {

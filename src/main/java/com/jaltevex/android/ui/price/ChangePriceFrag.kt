@@ -181,13 +181,13 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
     }
 
     @JvmField
-    var viewCache3: MutableMap<Int, View?> = mutableMapOf()
+    var viewCache: MutableMap<Int, View?> = mutableMapOf()
 
     /**
      * 清除视图缓存方法，用于释放内存或在视图销毁时调用。
      */
     fun clearViewCache() {
-        viewCache3.clear()
+        viewCache.clear()
     }
 
     /**
@@ -198,12 +198,12 @@ class ChangePriceFrag : BaseChangePriceFrag(), RadioGroup.OnCheckedChangeListene
      */
     fun getCachedView(id: Int): View? {
         // 先从缓存中获取视图
-        var cached = viewCache3[id]
+        var cached = viewCache[id]
         // A view not found is not cached, so each call looks it up again.
         if (cached == null) {
             // 从当前视图中查找指定ID的视图，找到后放入缓存
             cached = view?.findViewById<View>(id) ?: return null
-            viewCache3[id] = cached
+            viewCache[id] = cached
         }
         return cached
     }

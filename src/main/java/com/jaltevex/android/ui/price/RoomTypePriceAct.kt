@@ -354,7 +354,7 @@ class RoomTypePriceAct :BaseActivity() {
             adapter = roomTypeAdapter
         }
 
-        roomTypeAdapter.setOnItemChildClickListener { adapter2, view2, position ->
+        roomTypeAdapter.setOnItemChildClickListener { _, _, position ->
 
             val data=roomTypeAdapter.data[position]
 

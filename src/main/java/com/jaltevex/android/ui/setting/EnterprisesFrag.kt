@@ -156,8 +156,7 @@ class EnterprisesFrag : BaseFragment(), SearchLayout.OnSearchListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_bottom_sheet_list_with_search, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_bottom_sheet_list_with_search, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

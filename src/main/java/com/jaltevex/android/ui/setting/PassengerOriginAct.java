@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -48,7 +49,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,9 +150,9 @@ public class PassengerOriginAct extends BaseActivity {
         if (DeviceUtils.isNetworkAvailable()) {
             final String ptpsJson = JSON.toJSONString(channels);
             LogUtils.debug(ptpsJson);
-            ((PostFormBuilder) OkHttpUtils.post()
+            OkHttpUtils.post()
                     .url(TaskUrl.modifyChannelUrl)
-                    .tag("USER_MODIFYCHANNEL"))
+                    .tag("USER_MODIFYCHANNEL")
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         // campId is sent only when managing a camp; selection mode relies on the
                         // server's default scope.
@@ -206,7 +206,7 @@ public class PassengerOriginAct extends BaseActivity {
     private void fetchChannels() {
 
         if (DeviceUtils.isNetworkAvailable()) {
-            ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getChannelsUrl).tag(this))
+            OkHttpUtils.post().url(TaskUrl.getChannelsUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         if (mode == 1) {
                             put("campId", String.valueOf(campId));
@@ -305,7 +305,7 @@ public class PassengerOriginAct extends BaseActivity {
             deleteItem.setBackgroundColorResource(R.color.theme_color_red);
 
             deleteItem.setWidth(getResources().getDimensionPixelOffset(R.dimen.dimen_60));
-            deleteItem.setHeight(-1);
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             deleteItem.setText(getString(R.string.delete));
             deleteItem.setTextSize(16);
             deleteItem.setTextColor(Color.WHITE);
@@ -342,9 +342,9 @@ public class PassengerOriginAct extends BaseActivity {
         final long channelId = adapter.getItem(index).getId();
 
         if (DeviceUtils.isNetworkAvailable()) {
-            ((PostFormBuilder) OkHttpUtils.post()
+            OkHttpUtils.post()
                     .url(TaskUrl.removeChannelUrl)
-                    .tag("USER_REMOVECHANNEL"))
+                    .tag("USER_REMOVECHANNEL")
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {{
                         if (mode == 1) {
                             put("campId", String.valueOf(campId));

@@ -721,9 +721,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         val view = layoutInflater.inflate(R.layout.item_add, null)
         val tv: TextView = view.findViewById<View>(R.id.tv_add) as TextView
         tv.text = "+添加收款方式"
-        view.setOnClickListener { view1: View? ->
-            if (!ViewDoubleClickCheck.canClick(view1)) {
-                SensorsDataAutoTrackHelper.trackViewOnClick(view1)
+        view.setOnClickListener { v: View? ->
+            if (!ViewDoubleClickCheck.canClick(v)) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@setOnClickListener
             }
 
@@ -750,7 +750,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             val paySource = if (order.isSettle) 3 else 2
             val subOrdersJson = if (order.subOrders != null && order.subOrders.isNotEmpty()) JSON.toJSONString(order.subOrders) else ""
             PayChannelAct.launch(this, bundle, payType, true, excludeAccountIds, paySource, subOrdersJson, 1)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view1)
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         //配置删除菜单样式，点击事件
         binding.rvCash.setSwipeMenuCreator { swipeLeftMenu: SwipeMenu?, swipeRightMenu: SwipeMenu, viewType: Int ->
@@ -831,9 +831,9 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
         val tv: TextView = view.findViewById<View>(com.jaltevex.common.R.id.tv_add) as TextView
         tv.text = footName
         "height:" + view.measuredHeight
-        view.setOnClickListener { view1: View? ->
-            if (!ViewDoubleClickCheck.canClick(view1)) {
-                SensorsDataAutoTrackHelper.trackViewOnClick(view1)
+        view.setOnClickListener { v: View? ->
+            if (!ViewDoubleClickCheck.canClick(v)) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@setOnClickListener
             }
             // The LayoutTransition is installed on the first footer click and then reused.
@@ -841,7 +841,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                 lv.layoutTransition = LayoutTransition()
             }
             footAction()
-            SensorsDataAutoTrackHelper.trackViewOnClick(view1)
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         lv.addFooterView(view)
         lv.setCanScroll(false)
@@ -855,8 +855,8 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
             deleteItem.setTitleColor(Color.WHITE)
             menu.addMenuItem(deleteItem)
         }
-        lv.setOnMenuItemClickListener { i, menu, i1 ->
-            remove(i)
+        lv.setOnMenuItemClickListener { position, menu, index ->
+            remove(position)
             false
         }
     }

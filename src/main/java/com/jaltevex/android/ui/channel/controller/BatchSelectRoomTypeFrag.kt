@@ -70,11 +70,11 @@ class BatchSelectRoomTypeFrag : EBaseBottomFragment() {
             // Rows start selected when their sid is in selectIds.
             val selectIdArray = requireArguments().getSerializable("selectIds") as ArrayList<String>
 
-            val dataList1 = (requireArguments().getSerializable("list") as ArrayList<LocalRoomTypeBean>).map {
+            val dataList = (requireArguments().getSerializable("list") as ArrayList<LocalRoomTypeBean>).map {
                 RoomTypeVO(it.sid, it.subTypeName, selectIdArray.contains(it.sid))
             }
 
-            mAdapter.setNewData(dataList1)
+            mAdapter.setNewData(dataList)
 
             //全选按钮
             val isChildAllSelect = mAdapter.data.firstOrNull { !it.isSelect } == null

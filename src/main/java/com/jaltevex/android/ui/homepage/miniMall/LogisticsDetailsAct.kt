@@ -88,7 +88,7 @@ class LogisticsDetailsAct : BaseActivity() {
         /**
          * Kept so convert can work out each item's position and compare it with the list size.
          */
-        val traces2: List<OrderMallInfo.LogisticsInfoBean.TracesBean> = list
+        val traces: List<OrderMallInfo.LogisticsInfoBean.TracesBean> = list
 
         override fun convert(
             helper: BaseViewHolder?,
@@ -96,7 +96,7 @@ class LogisticsDetailsAct : BaseActivity() {
         ) {
             // indexOf returns the first equal entry, so the position comes from content equality,
             // not from the row being bound.
-            val index = traces2.indexOf(item)
+            val index = traces.indexOf(item)
             // Row 0 uses the ll_start group. Every other row uses ll_center, and the last row uses
             // ll_end instead.
             if (index == 0) {
@@ -107,7 +107,7 @@ class LogisticsDetailsAct : BaseActivity() {
                 helper?.setGone(R.id.v_line, true)
                 // With a single trace, the first row is also the last row, so v_line is passed
                 // false.
-                if (traces2.size == 1) {
+                if (traces.size == 1) {
                     helper?.setGone(R.id.v_line, false)
                 }
                 helper?.setText(R.id.tv_start_content, item.acceptStation)
@@ -120,7 +120,7 @@ class LogisticsDetailsAct : BaseActivity() {
                 helper?.setText(R.id.tv_time, item.acceptTime)
                 // The last row overrides the ll_center setting made above. For example, with 3
                 // traces, index 2 shows its text in the end fields.
-                if (index == traces2.size - 1) {
+                if (index == traces.size - 1) {
                     helper?.setGone(R.id.ll_center, false)
                     helper?.setGone(R.id.ll_end, true)
                     helper?.setText(R.id.tv_end_content, item.acceptStation)

@@ -68,10 +68,10 @@ class PresaleOrderDetailsAct : BaseActivity() {
                 // last also gets a bottom margin, leaving one gap between items rather than two.
                 val i = if (itemPosition != itemCount - 1) 0 else 1
                 // The dimension is truncated to whole pixels, so 12.6px becomes 12.
-                val i1 = resources.getDimension(R.dimen.item_margin_space).toInt()
-                outRect.top = i1
+                val margin = resources.getDimension(R.dimen.item_margin_space).toInt()
+                outRect.top = margin
                 if (i != 0) {
-                    outRect.bottom = i1
+                    outRect.bottom = margin
                 }
             }
         })

@@ -233,7 +233,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
             val deleteItem = SwipeMenuItem(lvResources.context)
             deleteItem.setBackground(R.color.theme_color_red)
             deleteItem.setWidth(lvResources.resources.getDimensionPixelOffset(R.dimen.dimen_60))
-            deleteItem.setHeight(Color.WHITE)
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             deleteItem.setText(getString(R.string.delete))
             deleteItem.setTextSize(16)
             deleteItem.setTextColor(Color.WHITE)
@@ -362,7 +362,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 } else {
                     // Replacing keeps the row's dates, plan and discount label but resets the
                     // quantity to 1, since the new resource may have different inventory.
-                    val resource: Resources? = adapter!!.data.get(selectedIndex) as Resources
+                    val resource: Resources? = adapter!!.data.get(selectedIndex)
                     resource!!.name = resourceInfo.name
                     resource.resourceId = resourceInfo.resourceId
                     resource.priceOptions = resourceInfo.priceOptions
@@ -379,7 +379,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
                 // The position sent back is the row index passed as index when the discount sheet
                 // was opened under request code 22.
                 val index = data.getIntExtra("position", 0)
-                val resource: Resources? = adapter!!.data.get(index) as Resources
+                val resource: Resources? = adapter!!.data.get(index)
                 resource!!.setPlanId(data.getIntExtra("discountId", 0))
                 resource.showDiscount = data.getStringExtra("name")
                 adapter!!.notifyItemChanged(index)
@@ -437,7 +437,7 @@ class ResourceReserveFrag : BaseFragment(), ResReserveContract.View, CustomerInf
         // them; a longer list would index past the adapter data. An empty list leaves every fee
         // unchanged and fires no price callback.
         for ((index, price) in priceInfo.list.withIndex()) {
-            val item = adapter!!.data[index] as Resources
+            val item = adapter!!.data[index]
             item.fee = price.fee
             item.isInsufficient = price.isInsufficient
             item.originPrice = price.originPrice

@@ -43,8 +43,7 @@ class CouponsFrag : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val contentView = inflater.inflate(R.layout.fragment_coupons, container, false)
-        return contentView
+        return inflater.inflate(R.layout.fragment_coupons, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

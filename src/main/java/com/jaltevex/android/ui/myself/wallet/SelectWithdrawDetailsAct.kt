@@ -236,14 +236,14 @@ class SelectWithdrawDetailsAct : BaseLocalActivity<ActivitySelectWithdrawDetails
         viewBinding.clStatus.setOnClickListener { _ ->
             val isAll =
                 viewModel.req.orderStatuses?.run { size == 2 } ?: true
-            val done_2 =
+            val isUndone =
                 viewModel.req.orderStatuses?.run { size == 1 && contains("0") } ?: false
-            val undone_1 =
+            val isDone =
                 viewModel.req.orderStatuses?.run { size == 1 && contains("1") } ?: false
             val items = arrayListOf(
                 DefaultListItem(content = "全部", isChecked = isAll, extra = "0,1"),
-                DefaultListItem(content = "未完成", isChecked = done_2, extra = "0"),
-                DefaultListItem(content = "已完成", isChecked = undone_1, extra = "1"),
+                DefaultListItem(content = "未完成", isChecked = isUndone, extra = "0"),
+                DefaultListItem(content = "已完成", isChecked = isDone, extra = "1"),
             )
             CommonListPop(this, needCheckStatus = true)
                 .apply {

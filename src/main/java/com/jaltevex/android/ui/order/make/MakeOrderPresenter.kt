@@ -710,8 +710,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 map["typeId"] = room.typeId
             }
             val list = arrayListOf<HashMap<String, Any?>>()
-            room.datePriceList?.let { list1 ->
-                for (day in list1) {
+            room.datePriceList?.let { datePrices ->
+                for (day in datePrices) {
                     val dayMap = hashMapOf<String, Any?>()
                     dayMap["date"] = day.date
                     dayMap["dateFee"] = day.dateFee
@@ -811,8 +811,8 @@ class MakeOrderPresenter(view: MakeOrderContract.View) :
                 map["typeId"] = it.typeId
             }
             val list = arrayListOf<HashMap<String, Any?>>()
-            it.datePriceList?.let { list1 ->
-                for (day in list1) {
+            it.datePriceList?.let { datePrices ->
+                for (day in datePrices) {
                     val dayMap = hashMapOf<String, Any?>()
                     dayMap["date"] = day.date
                     dayMap["dateFee"] = day.dateFee

@@ -234,16 +234,16 @@ class EnterOrderFrag : BaseFragment(), CustomerInfoTab.OnDiscountChangedListener
         lv_play.setNestedScrollingEnabled(false)
 
         // 侧滑菜单的创建
-        lv_play.setSwipeMenuCreator { _, menu1, _ ->
+        lv_play.setSwipeMenuCreator { _, menu, _ ->
             val item = SwipeMenuItem(context).apply {
-                this.setHeight(Color.WHITE)
+                this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 this.setWidth(resources.getDimensionPixelOffset(R.dimen.dimen_60))
                 this.setText(getString(R.string.delete))
                 this.setTextSize(16)
                 this.setTextColor(Color.WHITE)
                 this.setBackgroundColorResource(R.color.theme_color_red)
             }
-            menu1.addMenuItem(item)
+            menu.addMenuItem(item)
         }
 
         // 侧滑菜单点击事件

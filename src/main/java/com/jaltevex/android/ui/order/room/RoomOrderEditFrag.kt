@@ -86,6 +86,7 @@ import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.common.utils.TimeUtil
 import com.jaltevex.common.widget.remark.RemarkLayoutUI
 import com.google.android.material.textfield.TextInputLayout
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -438,7 +439,7 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                 when (view.id) {
                     R.id.btn_del -> {
                         // 删除使用人
-                        if (!peopleAdapter!!.canEditItem(peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList)) {
+                        if (!peopleAdapter!!.canEditItem(peopleAdapter!!.data[position])) {
                             // 公安上传过的入住人，可删除，退房
                             CommonMsgAlertDialog2(
                                 context,
@@ -464,11 +465,11 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                     R.id.tv_id_type -> {
                         // 未备案入住人，可修改身份证信息
                         // 修改证件类型
-                        if (peopleAdapter!!.canEditItem(peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList)) {
+                        if (peopleAdapter!!.canEditItem(peopleAdapter!!.data[position])) {
                             stringCheckDialog = StringCheckDialog(context, idTypes, "请选择身份证")
                                 .also {
                                     it.setOnItemClickListener { args ->
-                                        (peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).idCardType =
+                                        peopleAdapter!!.data[position].idCardType =
                                             args[1] as Int
                                         peopleAdapter!!.notifyDataSetChanged()
                                     }
@@ -483,25 +484,25 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         // 未备案入住人，可修改证件姓名
                         // 修改证件姓名等
                         // 先检测是否是公安系统已经上传过的入住人
-                        if (!peopleAdapter!!.canEditItem(peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList)) {
+                        if (!peopleAdapter!!.canEditItem(peopleAdapter!!.data[position])) {
                             return
                         }
                         val infoDialogView = layoutInflater.inflate(R.layout.id_card_info_dialog, null)
                         val nameView = infoDialogView.findViewById<EditText>(R.id.et_name)
                         val idNumView = infoDialogView.findViewById<EditText>(R.id.et_num)
                         // Card type 0 limits the number field to digits plus x/X.
-                        if ((peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).idCardType == 0) {
+                        if (peopleAdapter!!.data[position].idCardType == 0) {
                             idNumView.keyListener = DigitsKeyListener.getInstance("0123456789xX")
                         }
                         infoDialogView.findViewById<TextInputLayout>(R.id.name_layout)
                         infoDialogView.findViewById<TextInputLayout>(R.id.num_layout)
-                        nameView.setText(if (StringUtils.isEmpty((peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).name)) "" else (peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).name)
-                        idNumView.setText(if (StringUtils.isEmpty((peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).idCardNum)) "" else (peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).idCardNum)
+                        nameView.setText(if (StringUtils.isEmpty(peopleAdapter!!.data[position].name)) "" else peopleAdapter!!.data[position].name)
+                        idNumView.setText(if (StringUtils.isEmpty(peopleAdapter!!.data[position].idCardNum)) "" else peopleAdapter!!.data[position].idCardNum)
                         val alertDialog = AlertDialog.Builder(requireContext())
                             .setView(infoDialogView)
                             .setPositiveButton("确定", null)
-                            .setNegativeButton("取消") { dialog1, which ->
-                                SensorsDataAutoTrackHelper.trackDialog(dialog1, which)
+                            .setNegativeButton("取消") { dialog, which ->
+                                SensorsDataAutoTrackHelper.trackDialog(dialog, which)
                             }.create()
 
                         // The positive button gets its listener only after show(). Otherwise
@@ -509,23 +510,23 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
                         // check could not keep it open.
                         alertDialog.show()
                         val okButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                        okButton.setOnClickListener { view1: View? ->
-                            if (!ViewDoubleClickCheck.canClick(view1)) {
-                                SensorsDataAutoTrackHelper.trackViewOnClick(view1)
+                        okButton.setOnClickListener { v: View? ->
+                            if (!ViewDoubleClickCheck.canClick(v)) {
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v)
                                 return@setOnClickListener
                             }
-                            (peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).name =
+                            peopleAdapter!!.data[position].name =
                                 nameView.text.toString()
-                            (peopleAdapter!!.data[position] as RoomOrderDetailInfo.IdCardsList).idCardNum =
+                            peopleAdapter!!.data[position].idCardNum =
                                 idNumView.text.toString()
                             peopleAdapter!!.notifyDataSetChanged()
                             alertDialog.dismiss()
-                            SensorsDataAutoTrackHelper.trackViewOnClick(view1)
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v)
                         }
                         // Hide the keyboard that the EditTexts opened, whichever way the dialog
                         // closes.
                         alertDialog.setOnDismissListener(
-                            DialogInterface.OnDismissListener { dialog1: DialogInterface? -> InputMethodUtils.hideSoftInput(view) }
+                            DialogInterface.OnDismissListener { dialog: DialogInterface? -> InputMethodUtils.hideSoftInput(view) }
                         )
 
                     }
@@ -1415,9 +1416,9 @@ class RoomOrderEditFrag : BaseFragment3(), CustomerInfoTab.OnDiscountChangedList
         }
         // The image picker reports success with code 1004, not RESULT_OK. Only the first selected
         // image is used, and photoAction decides what happens to it.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 36) {
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>?
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>?
                 if (CollectionUtils.isNotEmpty(images)) {
                     uploadPhoto(photoAction, images!!.first().path)
                 }

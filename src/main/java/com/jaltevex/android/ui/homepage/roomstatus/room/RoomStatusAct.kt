@@ -1070,8 +1070,8 @@ class RoomStatusAct : GuideBaseActivity(), BothScrollView.OnScrollLoader, RoomSt
         }
         ll_date_picker.setOnClickListener {
             // The reload runs 200 ms after the picker returns, on the main thread's Handler.
-            TimePickerBuilder(this) { date1, _ ->
-                Handler().postDelayed({ presenter!!.loadRoomStatusByDate(date1) }, 200)
+            TimePickerBuilder(this) { date, _ ->
+                Handler().postDelayed({ presenter!!.loadRoomStatusByDate(date) }, 200)
             }.setDate(currentDate).build().show()
         }
         img_search.setOnClickListener {

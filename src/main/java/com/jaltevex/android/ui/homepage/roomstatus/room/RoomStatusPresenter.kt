@@ -227,9 +227,9 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                     room?.isDirty = isDirty
                     room?.cleanStatus = actionType
 
-                    val r2 = roomStateInfo!!.list.firstOrNull { it.id == id }
-                    r2?.isDirty = isDirty
-                    r2?.cleanStatus = actionType
+                    val rawRoom = roomStateInfo!!.list.firstOrNull { it.id == id }
+                    rawRoom?.isDirty = isDirty
+                    rawRoom?.cleanStatus = actionType
                 }
                 notifyRoomsChanged()
                 view.showRoomsDirty(roomIds,isDirty)
@@ -250,11 +250,11 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
                 val isDirty = bean.param["isDirty"] as Boolean
                 val ids = bean.param["ids"] as MutableList<Int>
                 ids.forEach { id ->
-                    val type = rooms.firstOrNull { it.roomId == id }
-                    type?.isDirty = !isDirty
+                    val room = rooms.firstOrNull { it.roomId == id }
+                    room?.isDirty = !isDirty
 
-                    val r2 = roomStateInfo!!.list.firstOrNull { it.id == id }
-                    r2?.isDirty = !isDirty
+                    val rawRoom = roomStateInfo!!.list.firstOrNull { it.id == id }
+                    rawRoom?.isDirty = !isDirty
                 }
                 notifyRoomsChanged()
                 view.showRoomsDirty(ids,isDirty)
@@ -724,10 +724,10 @@ class RoomStatusPresenter(view: RoomStatusContract.View) : BasePresenter<RoomSta
         }
 
         // No budget rooms are sent; the request always carries an empty JSON array for them.
-        val dataList2 = ArrayList<RoomData>()
+        val budgetRoomList = ArrayList<RoomData>()
 
         val roomData = Gson().toJson(dataList)
-        val budgetRoomData = Gson().toJson(dataList2)
+        val budgetRoomData = Gson().toJson(budgetRoomList)
 
         NetClient.getInstance().netService.checkRoomInStatus(roomData,budgetRoomData)
                 .compose(addLifeCycleTranfer())
