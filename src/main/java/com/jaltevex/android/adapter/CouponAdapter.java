@@ -33,7 +33,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponInfo.Coupon, BaseViewH
     protected void convert(BaseViewHolder helper, CouponInfo.Coupon item) {
         // The card is disabled for invalid coupons in addition to the layout chosen in
         // onCreateDefViewHolder.
-        CardView cardView = (CardView) helper.getView(R.id.content);
+        CardView cardView = helper.getView(R.id.content);
 
         // A single validPeriod string takes precedence, and when it is empty the start and end
         // dates are shown instead.

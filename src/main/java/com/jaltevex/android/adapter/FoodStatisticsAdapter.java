@@ -85,7 +85,7 @@ public class FoodStatisticsAdapter extends BaseQuickAdapter<FoodStatisticsInfo.F
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_title);
+        TextView textView = holder.itemView.findViewById(R.id.tv_title);
 
         if (getItem(position).sectionMime == 1) {
             textView.setText(R.string.food_statistics_title_package);

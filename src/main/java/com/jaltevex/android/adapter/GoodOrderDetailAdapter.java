@@ -24,7 +24,7 @@ public class GoodOrderDetailAdapter extends BaseQuickAdapter<GoodItem, BaseViewH
         helper.setText(R.id.tv_name, item.name)
                 .setText(R.id.tv_num, mContext.getString(R.string.ride_space_num, StringUtils.formatMoney(item.amount)))
                 .setText(R.id.tv_price, mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.totalPrice)));
-        TextView tag = (TextView) helper.getView(R.id.tag);
+        TextView tag = helper.getView(R.id.tag);
         // planId -1 and -2 take precedence over the discount. After that, planId 0, planId -3 or a
         // discount of 0 shows the original-price tag.
         if (item.planId == -2 || item.planId == -1) {

@@ -53,8 +53,8 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderInfo.GoodsOrde
         }
         helper.setText(R.id.tv_good_price, String.format("¥%s", StringUtils.formatPrice(item.totalPrice)))
                 .setText(R.id.tv_order_date, item.creationTime);
-        TextView ivContent = (TextView) helper.getView(R.id.tv_order_status);
-        TextView tvContent = (TextView) helper.getView(R.id.tv_content);
+        TextView ivContent = helper.getView(R.id.tv_order_status);
+        TextView tvContent = helper.getView(R.id.tv_content);
         tvContent.setText("商超订单");
         UIHelper.setDrawables(tvContent, R.drawable.goods_order_tag, 0, 0, 0);
         // Statuses not listed below show no background and take the text colour of tv_content.

@@ -25,10 +25,10 @@ public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, PlayLineUp item) {
-        UIHelper.setText((TextView) helper.getView(R.id.tv_number), item.serialNum);
+        UIHelper.setText(helper.getView(R.id.tv_number), item.serialNum);
         // With no customer name the row shows "游客" and the phone, when present, is appended after
         // a dash.
-        UIHelper.setTextOrDefault("游客", (TextView) helper.getView(R.id.tv_name), item.customerName);
+        UIHelper.setTextOrDefault("游客", helper.getView(R.id.tv_name), item.customerName);
         if (!StringUtils.isEmpty(item.customerPhone)) {
             ((TextView) helper.getView(R.id.tv_name)).append("-" + item.customerPhone);
         }
@@ -57,7 +57,7 @@ public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHold
         } else {
             helper.setVisible(R.id.tv_opt, false).setText(R.id.tv_start_timer, mContext.getString(R.string.start_timer));
             // In timed mode the name text, including any appended phone, is replaced by item.time.
-            UIHelper.setText((TextView) helper.getView(R.id.tv_name), item.time);
+            UIHelper.setText(helper.getView(R.id.tv_name), item.time);
         }
         helper.addOnClickListener(R.id.tv_opt);
         helper.addOnClickListener(R.id.tv_start_timer);

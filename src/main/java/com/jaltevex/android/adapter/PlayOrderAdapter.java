@@ -31,7 +31,7 @@ public class PlayOrderAdapter extends BaseQuickAdapter<PlayOrder, BaseViewHolder
 
         TextView tvName = helper.getView(R.id.tv_name);
 
-        UIHelper.setText((TextView) helper.getView(R.id.tv_play_name), item.itemName);
+        UIHelper.setText(helper.getView(R.id.tv_play_name), item.itemName);
         UIHelper.setTextOrDefault("未填写", tvName, item.customerName);
         if (!StringUtils.isEmpty(item.customerPhone)) {
             tvName.append("-" + item.customerPhone);

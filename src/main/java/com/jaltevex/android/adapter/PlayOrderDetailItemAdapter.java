@@ -36,12 +36,12 @@ public class PlayOrderDetailItemAdapter extends BaseQuickAdapter<PlayOrderDetail
 
     @Override
     protected void convert(BaseViewHolder helper, PlayOrderDetailsInfo.EnterItemsBean item) {
-        TextView tvSerialNum = (TextView) helper.getView(R.id.tv_serial_num);
+        TextView tvSerialNum = helper.getView(R.id.tv_serial_num);
         tvSerialNum.setText(String.format("#%d", item.itemSequence));
         UIHelper.setCompoundDrawables(tvSerialNum, 0, 0,
                 (item.depositStatus == 2 ? R.mipmap.ic_deposit : 0), 0);
-        TextView tvProStatus = (TextView) helper.getView(R.id.tv_pro_status);
-        TextView tvNum = (TextView) helper.getView(R.id.tv_num);
+        TextView tvProStatus = helper.getView(R.id.tv_pro_status);
+        TextView tvNum = helper.getView(R.id.tv_num);
         PlayOrderState state = PlayOrderState.fromCode(item.state);
         tvProStatus.setText(state.getName());
         // Delete and the lower-left button are reset first so recycled rows start from a known

@@ -38,7 +38,7 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
             helper.setText(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
             helper.setGone(R.id.rg_btns, false)
                     .setGone(R.id.tb_btn, true);
-            ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
+            ToggleButton toggleButton = helper.getView(R.id.tb_btn);
 
             // For commonType 3, any status of 4 or more is on. Otherwise only status 5 is on.
             if(item.commonType == 3){
@@ -70,7 +70,7 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
             helper.setGone(R.id.rg_btns, true)
                     .setGone(R.id.tb_btn, false);
             
-            RadioGroup radioGroup = (RadioGroup) helper.getView(R.id.rg_btns);
+            RadioGroup radioGroup = helper.getView(R.id.rg_btns);
             
             helper.addOnClickListener(R.id.rb_look)
                     .addOnClickListener(R.id.rb_edit)
@@ -100,7 +100,7 @@ public class PowerSubAdapter extends BaseQuickAdapter<Power, BaseViewHolder> {
             helper.setText(R.id.tv_power_name, StringUtils.isEmpty(item.shortName) ? item.name : item.shortName);
             helper.setGone(R.id.rg_btns, false)
                     .setGone(R.id.tb_btn, true);
-            ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
+            ToggleButton toggleButton = helper.getView(R.id.tb_btn);
             if (item.status == 0) {
                 toggleButton.setToggleOff();
             } else {

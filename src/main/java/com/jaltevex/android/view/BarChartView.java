@@ -56,9 +56,9 @@ public class BarChartView extends LinearLayout{
 
     private void initView(Context context) {
         inflate(context, R.layout.layout_bar_chart_view,this );
-        chart = (BarChart) findViewById(R.id.bar_chart);
-        descOne = (TextView) findViewById(R.id.desc_one);
-        descTwo = (TextView) findViewById(R.id.desc_two);
+        chart = findViewById(R.id.bar_chart);
+        descOne = findViewById(R.id.desc_one);
+        descTwo = findViewById(R.id.desc_two);
         // The click is reported to analytics even when ViewDoubleClickCheck rejects it, so both
         // paths call trackViewOnClick.
         descTwo.setOnClickListener(new OnClickListener() {
@@ -75,7 +75,7 @@ public class BarChartView extends LinearLayout{
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        title = (TextView) findViewById(com.jaltevex.common.R.id.tvTitle);
+        title = findViewById(com.jaltevex.common.R.id.tvTitle);
         divider = findViewById(R.id.line);
 
         chart.setDrawBarShadow(false);
