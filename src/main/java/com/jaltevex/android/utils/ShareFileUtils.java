@@ -22,7 +22,7 @@ import java.util.List;
 public class ShareFileUtils {
 
 	private static void  allowFileUriExposure(){ // 消除 android.os.FileUriExposedException 异常
-		if (Build.VERSION.SDK_INT >= 18) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
 			// The policy is built before detectFileUriExposure is called on the builder, so that
 			// call does not affect the installed policy.

@@ -57,7 +57,7 @@ public class RoomTypeList extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above, a near-unbounded AT_MOST height lets every item be measured, so
             // the list sizes to its whole content, e.g. inside a scroll view.
             super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));

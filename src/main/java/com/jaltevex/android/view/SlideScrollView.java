@@ -34,7 +34,7 @@ public class SlideScrollView extends ScrollView {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         boolean b = super.onInterceptTouchEvent(ev);
         // Below API 22 the default interception rules apply unchanged.
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return b;
         }
 

@@ -1,6 +1,7 @@
 package com.jaltevex.android.widget.appmsg;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -57,7 +58,7 @@ public class AppMsg {
         int pad = (int) (12 * density);
         tv.setPadding(pad, pad, pad, pad);
         tv.setGravity(Gravity.CENTER);
-        tv.setTextColor(0xFFFFFFFF);
+        tv.setTextColor(Color.WHITE);
         tv.setText(text);
         tv.setBackgroundColor(ContextCompat.getColor(activity, style.background));
         return new AppMsg(activity, tv, style.duration);

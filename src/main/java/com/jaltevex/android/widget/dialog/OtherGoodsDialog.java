@@ -2,6 +2,7 @@ package com.jaltevex.android.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -24,7 +25,7 @@ public class OtherGoodsDialog extends Dialog {
         super(context, R.style.common_dialog);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(0xFFFFFFFF);
+        list.setBackgroundColor(Color.WHITE);
         for (OtherGoodsInfo.OtherGood good : goods) {
             TextView row = new TextView(context);
             row.setPadding(40, 28, 40, 28);

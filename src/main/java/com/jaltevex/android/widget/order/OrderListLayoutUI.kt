@@ -2,8 +2,10 @@ package com.jaltevex.android.widget.order
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -95,8 +97,8 @@ abstract class OrderListLayoutUI : LinearLayout {
                 .setWidth(context.resources.getDimensionPixelOffset(R.dimen.dimen_60))
                 .setText(context.resources.getString(R.string.delete))
                 .setTextSize(16)
-                .setTextColor(-1)
-                .setHeight(-1)
+                .setTextColor(Color.WHITE)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             rightMenu.addMenuItem(deleteItem)
         }
     }

@@ -126,7 +126,7 @@ public final class ViewfinderView extends View {
 			canvas.drawBitmap(this.barcodeBitmap, frame.left, frame.top, paint);
 		} else {	
 			//绘制线框边角
-			paint.setColor(0xFF00FF00);
+			paint.setColor(Color.GREEN);
 			// Each corner is two bars, cornerLength long (20 dp in pixels) and cornerWidth (6 px)
 			// thick, drawn inside the frame edges.
 			canvas.drawRect((frame.left), frame.top, (frame.left + cornerLength), (frame.top + cornerWidth), paint);
