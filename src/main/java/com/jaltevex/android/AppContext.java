@@ -123,7 +123,7 @@ public class AppContext extends MyApp {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(channelId);
         }
-        if (Build.VERSION.SDK_INT >= 26) {//8.0新特性
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
             if (soundID != null) {
                 Uri uri = getSoundUri(this, soundID);
@@ -175,10 +175,10 @@ public class AppContext extends MyApp {
 
     private void setChineseLocale() {
         Locale.setDefault(new Locale("zh"));
-        Configuration config1 = getResources().getConfiguration();
-        DisplayMetrics dm1 = getResources().getDisplayMetrics();
-        config1.locale = Locale.SIMPLIFIED_CHINESE;
-        getResources().updateConfiguration(config1, dm1);
+        Configuration config = getResources().getConfiguration();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        config.locale = Locale.SIMPLIFIED_CHINESE;
+        getResources().updateConfiguration(config, dm);
     }
 
     private void initRxJavaErrorHandler() {

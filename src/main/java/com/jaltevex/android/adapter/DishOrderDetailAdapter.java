@@ -54,17 +54,17 @@ public class DishOrderDetailAdapter extends BaseMultiItemQuickAdapter<DishOrderI
                 // The discount icon appears only for discounts strictly between 0 and 10.
                 UIHelper.setCompoundDrawables(tvName, 0, 0, discount < 10 && discount > 0 ? R.mipmap.ic_discount_food : 0, 0);
 
-                TextView tvTotalPrice1 = helper.getView(R.id.tv_price);
+                TextView tvPrice = helper.getView(R.id.tv_price);
                 // Service types 0 and 3 show as ordinary dishes. Every other type gets a colored
                 // "退" prefix and the negative-amount price format.
                 if (item.serviceType == 0 || item.serviceType == 3) {
                     tvName.setText(item.dishName);
-                    tvTotalPrice1.setText(mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.totalPrice)));
+                    tvPrice.setText(mContext.getString(R.string.rmb_no_space, StringUtils.formatPrice(item.totalPrice)));
                 } else {
                     tvName.setText("");
                     TextUtils.appendColorAndSize(tvName, "退 ", ContextCompat.getColor(mContext, R.color.st_main_color), 1);
                     tvName.append(item.dishName);
-                    tvTotalPrice1.setText(mContext.getString(R.string.loss_space_rmb_much, StringUtils.formatPrice(item.totalPrice)));
+                    tvPrice.setText(mContext.getString(R.string.loss_space_rmb_much, StringUtils.formatPrice(item.totalPrice)));
                 }
                 helper.setText(R.id.tv_num, String.format("x%s", DecimalUtils.INSTANCE.formatDecimal(item.bookNum)));
                 break;

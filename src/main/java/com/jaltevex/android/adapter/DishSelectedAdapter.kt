@@ -55,18 +55,18 @@ class DishSelectedAdapter(data: List<DishOrderInfo.DishItem>):
         }
 
         // 不同规格选项则不同
-        val flag2 = Gson().toJson(oldDish.selectSpecItems) == Gson().toJson(newDish.selectSpecItems)
+        val sameSpecs = Gson().toJson(oldDish.selectSpecItems) == Gson().toJson(newDish.selectSpecItems)
 
         // 规格选项相同且是时价类型菜品，如果价格改变则不同
         return if (newDish.dishKind == 2) {
 
             // For dishKind 2, a different price makes a separate cart line even when the specs
             // match.
-            flag2 && newDish.price == oldDish.price
+            sameSpecs && newDish.price == oldDish.price
 
         } else {
 
-            flag2
+            sameSpecs
         }
 
     }

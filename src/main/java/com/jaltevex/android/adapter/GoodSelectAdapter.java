@@ -112,8 +112,8 @@ public class GoodSelectAdapter extends BaseQuickAdapter<Good, BaseViewHolder> {
             }
         });
         helper.getView(R.id.tv_num);
-        EditText editText1 = helper.getView(R.id.tv_price);
-        editText1.setEnabled(item.editAble);
+        EditText etPrice = helper.getView(R.id.tv_price);
+        etPrice.setEnabled(item.editAble);
     }
 
     /*获取商品总数量*/

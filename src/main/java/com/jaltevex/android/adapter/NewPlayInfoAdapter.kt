@@ -43,22 +43,22 @@ class NewPlayInfoAdapter(data: List<PlayCategory>) : BaseQuickAdapter<PlayCatego
     fun replaceItem(position: Int, playCategory: PlayCategory) {
         // Fields are copied onto the existing object, so references held elsewhere see the change.
         // vipDiscount is not copied and keeps its old value.
-        val playCategory1 = data[position]
-        playCategory1.campId = playCategory.campId
-        playCategory1.categoryId = playCategory.categoryId
-        playCategory1.chargeMode = playCategory.chargeMode
-        playCategory1.date = playCategory.date
-        playCategory1.name = playCategory.name
-        playCategory1.price = playCategory.price
-        playCategory1.originPrice = playCategory.originPrice
-        playCategory1.totalPrice = playCategory.totalPrice
-        playCategory1.privilegeId = playCategory.privilegeId
-        playCategory1.timeUnit = playCategory.timeUnit
-        playCategory1.unit = playCategory.unit
-        playCategory1.unitTime = playCategory.unitTime
-        playCategory1.amount = playCategory.amount
-        playCategory1.timeAmount = playCategory.timeAmount
-        playCategory1.enterId = playCategory.enterId
+        val existing = data[position]
+        existing.campId = playCategory.campId
+        existing.categoryId = playCategory.categoryId
+        existing.chargeMode = playCategory.chargeMode
+        existing.date = playCategory.date
+        existing.name = playCategory.name
+        existing.price = playCategory.price
+        existing.originPrice = playCategory.originPrice
+        existing.totalPrice = playCategory.totalPrice
+        existing.privilegeId = playCategory.privilegeId
+        existing.timeUnit = playCategory.timeUnit
+        existing.unit = playCategory.unit
+        existing.unitTime = playCategory.unitTime
+        existing.amount = playCategory.amount
+        existing.timeAmount = playCategory.timeAmount
+        existing.enterId = playCategory.enterId
         notifyDataSetChanged()
     }
 }

@@ -40,8 +40,8 @@ public class PlayStatisticsAdapter extends BaseQuickAdapter<PlayStatisticsInfo.P
 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        // View type 1 is the one returned for itemType 2 rows by a0 below; the two values must
-        // stay in step.
+        // View type 1 is the one returned for itemType 2 rows by getDefItemViewType below; the two
+        // values must stay in step.
         if (viewType == 1) {
             return new TextViewHolder(getItemView(R.layout.item_food_statistics_second_title, parent));
         }

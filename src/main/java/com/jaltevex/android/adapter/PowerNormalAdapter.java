@@ -40,7 +40,7 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
             helper.setGone(R.id.tv_content, false) // 隐藏操作内容
                     .setGone(R.id.tb_btn, true)
                     .setBackgroundColor(R.id.rl_item, ContextCompat.getColor(mContext, R.color.cff));
-            ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
+            ToggleButton toggleButton = helper.getView(R.id.tb_btn);
             // A status of 0 shows as off; every non-zero status shows as on.
             if (item.status == 0) {
                 toggleButton.setToggleOff();
@@ -87,20 +87,20 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     /**
      * sync status from sub list
      *
-     * @param position1
+     * @param position
      * @param list
      */
-    public void syncStatus(int position1, List<Power> list) {
+    public void syncStatus(int position, List<Power> list) {
         // Copies the status from the first entry in the list with the same privilegeId. With no
         // match or an empty list, the status is kept, but the row is still redrawn.
-        Power bean = mData.get(position1);
+        Power bean = mData.get(position);
         for (Power item : list) {
             if (bean.privilegeId == item.privilegeId) {
                 bean.status = item.status;
                 break;
             }
         }
-        notifyItemChanged(position1);
+        notifyItemChanged(position);
     }
     
     @Override
@@ -117,9 +117,9 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
         TextView textView = (TextView) viewHolder.itemView;
         // Only authType 2 and 3 get a title. For any other type, the header keeps the text it last
         // showed.
-        if (((Power) getItem(i)).authType == 2) {
+        if (getItem(i).authType == 2) {
             textView.setText("业务权限");
-        } else if (((Power) getItem(i)).authType == 3) {
+        } else if (getItem(i).authType == 3) {
             textView.setText("营销权限");
         }
     }
@@ -128,6 +128,6 @@ public class PowerNormalAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     public long getHeaderId(int position) {
         // Positions past the end of the data get -1 as their header id. Rows only share a header
         // when they sit next to each other, so the data should be grouped by authType.
-        return (position < getData().size() ? ((Power) getItem(position)).authType : -1);
+        return (position < getData().size() ? getItem(position).authType : -1);
     }
 }

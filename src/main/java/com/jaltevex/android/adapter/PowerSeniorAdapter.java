@@ -31,7 +31,7 @@ public class PowerSeniorAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
         if (isCreator) {
             helper.setGone(R.id.tb_btn, true)
                     .setGone(R.id.tv_status, false);
-            ToggleButton toggleButton = (ToggleButton) helper.getView(R.id.tb_btn);
+            ToggleButton toggleButton = helper.getView(R.id.tb_btn);
             // A status of 0 shows as off; every non-zero status shows as on.
             if (item.status == 0) {
                 toggleButton.setToggleOff();
@@ -79,19 +79,19 @@ public class PowerSeniorAdapter extends BaseQuickAdapter<Power, BaseViewHolder> 
     /**
      * sync status from sub list
      *
-     * @param position1
+     * @param position
      * @param list
      */
-    public void syncStatus(int position1, List<Power> list) {
+    public void syncStatus(int position, List<Power> list) {
         // Takes the status from the first entry in the list with the same privilegeId. With no
         // match, the row is redrawn unchanged.
-        Power bean = mData.get(position1);
+        Power bean = mData.get(position);
         for (Power item : list) {
             if (bean.privilegeId == item.privilegeId) {
                 bean.status = item.status;
                 break;
             }
         }
-        notifyItemChanged(position1);
+        notifyItemChanged(position);
     }
 }

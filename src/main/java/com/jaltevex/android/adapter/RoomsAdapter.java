@@ -1,5 +1,6 @@
 package com.jaltevex.android.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public class RoomsAdapter extends BaseQuickAdapter<Zone, BaseViewHolder> {
         roomAdapter.setNewData(item.rooms);
 
         helper.setText(R.id.tv_zone_name, item.zoneName);
-        helper.itemView.setBackgroundColor(0xffffffff);
+        helper.itemView.setBackgroundColor(Color.WHITE);
         helper.setGone(R.id.rl_zone, zoneAble);
         helper.setGone(com.jaltevex.common.R.id.v_divider, zoneAble);
     }
@@ -61,7 +62,7 @@ public class RoomsAdapter extends BaseQuickAdapter<Zone, BaseViewHolder> {
         // The room is read from the child adapter's current data, so the position must come from
         // that same child list.
         if (onItemClickListener != null)
-            onItemClickListener.onRoomClick(((List<Room>) roomAdapter.getData()).get(position));
+            onItemClickListener.onRoomClick(roomAdapter.getData().get(position));
     }
 
     public boolean getZoneAble() {
@@ -78,7 +79,7 @@ public class RoomsAdapter extends BaseQuickAdapter<Zone, BaseViewHolder> {
         else {
             // Payload update: refresh only the zone header
             holder.setText(R.id.tv_zone_name, item.zoneName);
-            holder.itemView.setBackgroundColor(0xffffffff);
+            holder.itemView.setBackgroundColor(Color.WHITE);
             holder.setGone(R.id.rl_zone, zoneAble);
             holder.setGone(com.jaltevex.common.R.id.v_divider, zoneAble);
         }

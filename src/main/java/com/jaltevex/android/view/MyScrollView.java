@@ -168,11 +168,11 @@ public class MyScrollView extends SlideScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
 
         if (listener != null)
-            listener.onScrollChanged2(l, t, oldl, oldt);
+            listener.onScrollChanged(l, t, oldl, oldt);
     }
 
     public interface OnScrollViewChangedListener {
-        void onScrollChanged2(int l, int t, int oldl, int oldt);
+        void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
 }

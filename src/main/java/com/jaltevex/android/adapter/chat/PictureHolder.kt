@@ -20,7 +20,7 @@ class PictureHolder(itemView: View?) : MessageEmptyHolder(itemView) {
         rootView.findViewById<LinearLayout>(R.id.right_img).visibility = if (msg.sendStatus == null) View.GONE else View.VISIBLE
 
         // The left avatar comes from the holder's `avatarUrl`, shown circle-cropped with a local
-        // drawable passed to `w0`.
+        // drawable passed to `placeholder`.
         if (msg.sendStatus == null) {// 客户端头像
             Glide.with(rootView.rootView.context)
                     .load(avatarUrl)

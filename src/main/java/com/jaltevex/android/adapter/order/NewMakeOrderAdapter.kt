@@ -548,8 +548,8 @@ class NewMakeOrderAdapter(
         })
     }
 
-    private fun addShopItem(data2: ArrayList<ItemType>, planId: Int) {
-        data2.add(OrderGood().apply {
+    private fun addShopItem(data: ArrayList<ItemType>, planId: Int) {
+        data.add(OrderGood().apply {
             this.planId = planId
             setItemType(ListItemType.BODY.itemType)
             setModeType(OrderMode.SHOP.typeCode)

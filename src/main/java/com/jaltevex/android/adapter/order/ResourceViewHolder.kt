@@ -235,8 +235,7 @@ class ResourceViewHolder(viewGroup: ViewGroup?) : NewMakeOrderAdapter.BaseHolder
                 // An end earlier than 30 minutes after the start is replaced by start plus 30
                 // minutes, so a picked end can never precede the start.
                 if (date.time - startDate.time < 1000 * 60 * 30) {
-                    val startDate1 = TimeUtils.parseDate(resources.startDate, "yyyy-MM-dd HH:mm")!!
-                    Date(startDate1.time + 1000 * 60 * 30)
+                    Date(TimeUtils.parseDate(resources.startDate, "yyyy-MM-dd HH:mm")!!.time + 1000 * 60 * 30)
                 } else {
                     date
                 }

@@ -130,8 +130,7 @@ public class StringUtils {
             return "";
         }
         // Each suffix is removed wherever it appears, not only at the end.
-        String name = proName.replace("省", "").replace("自治区", "").replace("市", "").replace("特别行政区", "");
-        return name;
+        return proName.replace("省", "").replace("自治区", "").replace("市", "").replace("特别行政区", "");
     }
 
     public static String formatThousands(double price) {

@@ -29,7 +29,7 @@ public class ChannelPresenter extends BasePresenter {
         this.campId = campId;
     }
 
-    private ChannelDao getChannelDao2() {
+    private ChannelDao getChannelDao() {
         if (channelDao == null) channelDao = DaoUtil.getInstance().getDaoSession().getChannelDao();
         return channelDao;
     }
@@ -41,7 +41,7 @@ public class ChannelPresenter extends BasePresenter {
     }
 
     public void loadChannels(int type) {
-        List<Channel> resultList = getChannelDao2().queryBuilder().where(ChannelDao.Properties.CampId.eq(campId), ChannelDao.Properties.Type.eq(type)).list();
+        List<Channel> resultList = getChannelDao().queryBuilder().where(ChannelDao.Properties.CampId.eq(campId), ChannelDao.Properties.Type.eq(type)).list();
         ChannelInfo channelInfo = new ChannelInfo();
         if (resultList == null) {
             channelInfo.list = new ArrayList<>();
@@ -100,9 +100,9 @@ public class ChannelPresenter extends BasePresenter {
         for (Channel channel : channelInfo.list) {
             channel.setCampId(campId);
         }
-        List<Channel> resultList = getChannelDao2().queryBuilder().where(ChannelDao.Properties.CampId.eq(campId), ChannelDao.Properties.Type.eq(1)).list();
-        getChannelDao2().deleteInTx(resultList);
-        getChannelDao2().insertOrReplaceInTx(channelInfo.list);
+        List<Channel> resultList = getChannelDao().queryBuilder().where(ChannelDao.Properties.CampId.eq(campId), ChannelDao.Properties.Type.eq(1)).list();
+        getChannelDao().deleteInTx(resultList);
+        getChannelDao().insertOrReplaceInTx(channelInfo.list);
         view.showChannelInfo(channelInfo);
     }
 

@@ -8,17 +8,17 @@ import com.jaltevex.android.mvp.base.BasePresenter;
 public class CrcPresenter extends BasePresenter {
     private CrcDao crcDao;
 
-    private CrcDao getCrcDao2() {
+    private CrcDao getCrcDao() {
         if (crcDao == null)
             crcDao = DaoUtil.getInstance().getDaoSession().getCrcDao();
         return crcDao;
     }
 
     public Crc findCrc(int id, long campId) {
-        return getCrcDao2().queryBuilder().where(CrcDao.Properties.Key.eq(id), CrcDao.Properties.CampId.eq(campId)).limit(1).unique();
+        return getCrcDao().queryBuilder().where(CrcDao.Properties.Key.eq(id), CrcDao.Properties.CampId.eq(campId)).limit(1).unique();
     }
 
     public void saveCrc(Crc crc) {
-        getCrcDao2().insertOrReplace(crc);
+        getCrcDao().insertOrReplace(crc);
     }
 }

@@ -134,10 +134,10 @@ public class EditAndCheckRoomPresenter extends BasePresenter {
     }
 
     public List<RoomType> getRoomTypes() {
-        return getRoomTypeDao2().queryBuilder().where(RoomTypeDao.Properties.CampId.eq(campId)).orderAsc(RoomTypeDao.Properties.Index).list();
+        return getRoomTypeDao().queryBuilder().where(RoomTypeDao.Properties.CampId.eq(campId)).orderAsc(RoomTypeDao.Properties.Index).list();
     }
 
-    public RoomTypeDao getRoomTypeDao2() {
+    public RoomTypeDao getRoomTypeDao() {
         if (roomTypeDao == null) {
             roomTypeDao = DaoUtil.getInstance().getDaoSession().getRoomTypeDao();
         }
@@ -160,13 +160,13 @@ public class EditAndCheckRoomPresenter extends BasePresenter {
     }
 
     public void saveRoomTypes(final List<RoomType> list) {
-        getRoomTypeDao2().deleteInTx(getRoomTypes());
+        getRoomTypeDao().deleteInTx(getRoomTypes());
         int i = 1;
         for (RoomType roomType : list) {
             roomType.setCampId(campId);
             roomType.setIndex(i++);
         }
-        getRoomTypeDao2().insertInTx(list);
+        getRoomTypeDao().insertInTx(list);
     }
 
     public void saveAndShowRoomTypes(final List<RoomType> list, final int position) {

@@ -88,8 +88,7 @@ public class UserPresenter extends BasePresenter {
         long uid = AppContext.getInstance().getUid();
         // A menu set is keyed by both camp and current uid, so switching users in the same camp
         // never shares menus; unique() returns one row or null.
-        AppMenus menus = getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(campId), AppMenusDao.Properties.Uid.eq(uid)).unique();
-        return menus;
+        return getAppMenusDao().queryBuilder().where(AppMenusDao.Properties.CampId.eq(campId), AppMenusDao.Properties.Uid.eq(uid)).unique();
     }
 
     @Nullable
@@ -105,8 +104,7 @@ public class UserPresenter extends BasePresenter {
         if (currentCamp == null) {
             return null;
         }
-        AppMenus menus = findAppMenus(currentCamp.getCampId());
-        return menus;
+        return findAppMenus(currentCamp.getCampId());
     }
 
     public void updateCamp(Camp camp) {

@@ -883,7 +883,7 @@ interface ApiService {
     @GET("/ws/app/getRejectOptions")
     fun getRejectOptions(@Query("originId") originId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.RejectOptionResp>>
 
-    // r2d (room status, sale, shop): the old API calls of their screens.
+    // room status, sale, shop: the old API calls of their screens.
     @GET("/ws/app/getShopGoods")
     fun getShopGoods(@Query("token") token: String?, @Query("shopId") shopId: Int, @Query("category") category: String?): Observable<BaseResponse<ListData<com.jaltevex.android.models.greendao.Good>>>
 
@@ -893,10 +893,10 @@ interface ApiService {
 
     @POST("/ws/app/getGoodsOrderList")
     fun getGoodsOrderList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.GoodsOrderInfo>>
-    // r2e: the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
+    // the play items reserved on a day for one entertainment (play/ReserveStatisticsAct)
     @GET("/ws/app/getPlayStatistics")
     fun getPlayStatistics(@Query("date") date: String, @Query("enterId") enterId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.PlayStatisticsInfo>>
-    // r3b: old order details (ui/order/OrderDetailAct): cancel, card and coupon deductions, sale revoke, refund
+    // old order details (ui/order/OrderDetailAct): cancel, card and coupon deductions, sale revoke, refund
     @POST("/ws/app/cancelOrder")
     fun cancelOrder(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.CancelOrderResp>>
 
@@ -914,13 +914,13 @@ interface ApiService {
 
     @GET("/ws/app/refundOrder")
     fun refundOrder(@Query("orderId") orderId: Int): Observable<BaseResponse<com.jaltevex.android.models.resp.ErrMsgInfo>>
-    // r3c: the order messages of the message centre (ui/message/MessageMainPresenter)
+    // the order messages of the message centre (ui/message/MessageMainPresenter)
     @POST("/ws/app/getMessageList")
     fun getMessageList(@Body params: Map<String, String>): Observable<BaseResponse<com.jaltevex.android.models.resp.MsgListInfo>>
 
     @POST("/ws/app/deleteMessage")
     fun deleteMessage(@Query("messageId") messageId: Long): Observable<BaseResponse<Any>>
-    // r3e (play): the customer info of a ticket order (ui/source/TasksRepository.updateOrderInfo)
+    // play: the customer info of a ticket order (ui/source/TasksRepository.updateOrderInfo)
     @POST("/ws/app/modifyOrderInfo")
     fun modifyOrderInfo(@Body params: Map<String, String>): Observable<BaseResponse<Any>>
     // the detail of one ticket order; enterId, when given, narrows it to one entertainment (play/EnterOrderDetailsAct)

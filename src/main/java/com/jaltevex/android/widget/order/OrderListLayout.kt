@@ -1011,9 +1011,9 @@ class OrderListLayout : OrderListLayoutUI {
     }
 
 
-    private fun onPlayDialogPicked(addOrUpdate: (Int) -> Unit, os1: Array<Any>) {
-        // os1[1] carries the chosen row index in enterList.
-        addOrUpdate(os1[1] as Int)
+    private fun onPlayDialogPicked(addOrUpdate: (Int) -> Unit, os: Array<Any>) {
+        // os[1] carries the chosen row index in enterList.
+        addOrUpdate(os[1] as Int)
     }
 
     private fun onRestaurantPicked(position: Int, os: Array<Any>) {
