@@ -51,8 +51,7 @@ object H5Url {
         // with the current user.
         val version = if (UserManagerWrapper.isProVersion()) "pro" else "basic"
         // The host follows DomainManager.getMainHost, so only environments 0 and 3 leave beta.
-        val url = "${DomainManager.getMainHost()}/pms-h5-app/log-template?version=$version"
-        return url
+        return "${DomainManager.getMainHost()}/pms-h5-app/log-template?version=$version"
     }
 
     /** 帮助文档。 */

@@ -157,7 +157,7 @@ public class BasePickerView {
         NumberPicker wheel = new NumberPicker(context);
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         wheel.setWrapSelectorWheel(options.cyclic);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (options.textColorCenter != 0) wheel.setTextColor(options.textColorCenter);
             if (options.contentTextSize > 0) {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.listener.OnItemChildClickListener
 import com.chad.library.adapter.listener.OnItemClickListener
 import com.chad.library.adapter.listener.OnItemLongClickListener
-import com.chad.library.adapter.util.inflate2
+import com.chad.library.adapter.util.getItemView
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
@@ -139,7 +139,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>
 
     /** Holder for a data row; by default one of layoutResId. */
     protected open fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH {
-        return createBaseViewHolder(parent.inflate2(layoutResId))
+        return createBaseViewHolder(parent.getItemView(layoutResId))
     }
 
     /** Makes a holder of the VH class this adapter declares (its own subclass where given). */

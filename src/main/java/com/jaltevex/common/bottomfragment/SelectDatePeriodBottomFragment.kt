@@ -51,9 +51,8 @@ class SelectDatePeriodBottomFragment : EBaseBottomFragment() {
             val lCal = LunarUtil.solarToLunar(cal[Calendar.YEAR], cal[Calendar.MONTH] + 1, cal[Calendar.DAY_OF_MONTH])
             // The -2 type marks a day built without database data; its label is just the day
             // number, e.g. "15".
-            val l = CalendarPeriodInfo(cal.timeInMillis, (1 + i).toString(), LunarUtil.getLunarMonth(lCal[1], lCal[2], lCal[3]), -2)
             lDays.add(
-                l
+                CalendarPeriodInfo(cal.timeInMillis, (1 + i).toString(), LunarUtil.getLunarMonth(lCal[1], lCal[2], lCal[3]), -2)
             )
         }
         return lDays

@@ -63,8 +63,7 @@ public enum DiscountChannelType {
     if (target == null) {
       return false;
     }
-    Byte target2 = target.byteValue();
-    return matchesAnyOf(target2, others);
+    return matchesAnyOf(target.byteValue(), others);
   }
 
   public static boolean isVipCard(Byte discountChannelType) {

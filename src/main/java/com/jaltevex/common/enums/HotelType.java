@@ -16,14 +16,14 @@ public enum HotelType {
   HOTEL(2, "酒店版", true);
 
   /**
-   * The double cast unboxes the Byte before widening to int. Codes 0..2 therefore fit, and a byte
+   * The cast unboxes the Byte before widening to int. Codes 0..2 therefore fit, and a byte
    * can never equal UNKNOWN's code.
    */
   public static boolean isKnownByte(Byte hType) {
     if (hType == null) {
       return false;
     }
-    return isKnownCode((int) (byte) hType);
+    return isKnownCode((int) hType);
   }
 
   public static boolean matchesAnyOf(Byte type, HotelType... hTypes) {
@@ -72,7 +72,7 @@ public enum HotelType {
     if (hType == null) {
       return UNKNOWN;
     }
-    return fromCodeOf((int) (byte) hType, hotelTypes);
+    return fromCodeOf((int) hType, hotelTypes);
   }
 
   public static HotelType fromCode(Integer hType) {

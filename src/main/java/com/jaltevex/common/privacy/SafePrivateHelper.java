@@ -396,7 +396,7 @@ public final class SafePrivateHelper {
      * SIM卡的国家/地区代码，不需要权限
      */
     @NonNull
-    protected static String getSimCountryIso2(){
+    protected static String getSimCountryIso(){
         if(!isPrivacyAgreed()) {
             return "";
         }

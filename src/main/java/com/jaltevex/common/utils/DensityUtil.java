@@ -17,7 +17,7 @@ public class DensityUtil {
         displayMetrics = new DisplayMetrics();
         displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
         setDensity(displayMetrics.densityDpi);
-        scale = getDensity() / 160.0F;
+        scale = getDensity() / DisplayMetrics.DENSITY_DEFAULT;
     }
 
     public static DensityUtil getInstance(Context mContext) {

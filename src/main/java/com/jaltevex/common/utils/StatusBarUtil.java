@@ -98,7 +98,7 @@ public class StatusBarUtil {
      * @param activity 设置的Activity
      * @param color    int，添加的值,例如 Color.BLACK，Color.RED,Color.BLUE.
      */
-    public static void setStatusBarColor3(Activity activity, int color) {
+    public static void setStatusBarColor(Activity activity, int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(color);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -171,13 +171,13 @@ public class StatusBarUtil {
     /**
      * 清除状态栏颜色
      */
-    public static void clearDarkStatusBarMode(Activity activity, int i) {
+    public static void clearDarkStatusBarMode(Activity activity, int type) {
 
-        if (i == 1) {
+        if (type == 1) {
             setMiuiDarkMode(activity, false);
-        } else if (i == 2) {
+        } else if (type == 2) {
             setMeizuDarkIcon(activity.getWindow(), false);
-        } else if (i == 3) {
+        } else if (type == 3) {
             activity.getWindow().getDecorView().setSystemUiVisibility(0);
         }
     }
@@ -209,12 +209,12 @@ public class StatusBarUtil {
     /**
      * 成黑色状态栏
      */
-    public static void setDarkStatusBarMode(Activity activity, int i) {
-        if (i == 1) {
+    public static void setDarkStatusBarMode(Activity activity, int type) {
+        if (type == 1) {
             setMiuiDarkMode(activity, true);
-        } else if (i == 2) {
+        } else if (type == 2) {
             setMeizuDarkIcon(activity.getWindow(), true);
-        } else if (i == 3) {
+        } else if (type == 3) {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

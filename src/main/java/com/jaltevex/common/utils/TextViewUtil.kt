@@ -34,18 +34,17 @@ object TextViewUtil {
         if (maxLines != Integer.MAX_VALUE && textView.ellipsize != null && textView.keyListener == null) {
             builder.setEllipsize(textView.ellipsize).setEllipsizedWidth(width)
         }
-        val layout = builder.build()
-        return layout
+        return builder.build()
     }
 
-    fun countLines(textView: TextView, textViewWidth: Int, ml: Int = Integer.MAX_VALUE): Int {
+    fun countLines(textView: TextView, textViewWidth: Int, maxLines: Int = Integer.MAX_VALUE): Int {
         // Compound padding is removed so the layout wraps at the same width the TextView draws
         // text in.
         val width = textViewWidth - textView.compoundPaddingLeft - textView.compoundPaddingRight
         // On API 23 and up the Builder matches the view's break strategy and hyphenation, so the
         // count agrees with what is shown.
         val staticLayout =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) createBuilderLayout(textView, width, ml) else createStaticLayout(textView, width, ml)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) createBuilderLayout(textView, width, maxLines) else createStaticLayout(textView, width, maxLines)
         return staticLayout.lineCount
     }
 }

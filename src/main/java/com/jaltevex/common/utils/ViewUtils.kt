@@ -19,7 +19,7 @@ object ViewUtils {
     @SuppressLint("SetJavaScriptEnabled")
     fun configureWebView(wv: WebView) {
         val wSet: WebSettings = wv.getSettings()
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wSet.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         wSet.useWideViewPort = true

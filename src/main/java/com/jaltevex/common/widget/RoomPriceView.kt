@@ -171,11 +171,11 @@ class RoomPriceView : ViewGroup {
             return 0
         }
 
-        return dividerHeights.mapIndexed { i, i1 ->
+        return dividerHeights.mapIndexed { i, dividerHeight ->
             if (i > position) {
                 return@mapIndexed 0
             } else {
-                return@mapIndexed i1
+                return@mapIndexed dividerHeight
             }
         }.sum()
     }
@@ -187,8 +187,8 @@ class RoomPriceView : ViewGroup {
      */
     private fun findRowAt(y: Float): Int {
         var range = 0
-        dividerHeights.forEachIndexed { i, i1 ->
-            range += i1
+        dividerHeights.forEachIndexed { i, dividerHeight ->
+            range += dividerHeight
             val begin = range
             range += itemHeight
             if (y > begin && y < range) {

@@ -32,9 +32,9 @@ public class ViewPortHandler {
     /** Multiplies the zoom, keeping the x value under pivotX (a pixel) in place. */
     public void zoomX(float factor, float pivotX) {
         float scale = Math.max(1f, mScaleX * factor);
-        float f = scale / mScaleX;
+        float ratio = scale / mScaleX;
         float p = pivotX - mContent.left;
-        mTransX = (mTransX + p) * f - p;
+        mTransX = (mTransX + p) * ratio - p;
         mScaleX = scale;
         clamp();
     }

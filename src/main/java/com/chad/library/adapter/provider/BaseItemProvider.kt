@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.BaseProviderMultiAdapter
-import com.chad.library.adapter.util.inflate2
+import com.chad.library.adapter.util.getItemView
 import com.chad.library.adapter.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
@@ -72,7 +72,7 @@ abstract class BaseItemProvider<T>{
      */
     open fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Layout comes from getLayoutId(); viewType is not used by this default.
-        return BaseViewHolder(parent.inflate2(getLayoutId()))
+        return BaseViewHolder(parent.getItemView(getLayoutId()))
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 /**
  * 获得布局
  */
-fun ViewGroup.inflate2(@LayoutRes layoutResId: Int) :View {
+fun ViewGroup.getItemView(@LayoutRes layoutResId: Int) :View {
     // Passing the parent with attachToRoot false applies its layout params without adding the
     // view.
     return LayoutInflater.from(this.context).inflate(layoutResId, this, false)

@@ -46,7 +46,7 @@ public class SSLSocketFactoryCompat extends SSLSocketFactory {
     // API 16 to 19 can speak TLSv1.2 but do not enable it by default. On those versions the
     // enabled list is replaced with TLSv1.2 alone, so older protocols are switched off. Other
     // versions and non-SSL sockets pass through unchanged.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < 20 && socket instanceof SSLSocket) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH && socket instanceof SSLSocket) {
       ((SSLSocket) socket).setEnabledProtocols(TLS_PROTOCOLS);
     }
     
