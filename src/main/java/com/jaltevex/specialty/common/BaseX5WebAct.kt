@@ -2,6 +2,7 @@ package com.jaltevex.specialty.common
 
 import android.annotation.SuppressLint
 import android.os.Build
+import android.webkit.WebSettings
 import androidx.viewbinding.ViewBinding
 import com.jaltevex.common.base.BaseLocalActivity
 import com.tencent.smtt.sdk.WebChromeClient
@@ -17,9 +18,8 @@ abstract class BaseX5WebAct<T : ViewBinding>: BaseLocalActivity<T>() {
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = WebChromeClient()
         webView.settings.apply {
-            // mixed content: compatibility mode
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                mixedContentMode = 2
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             useWideViewPort = true
             loadWithOverviewMode = true
             javaScriptEnabled = true
@@ -34,8 +34,7 @@ abstract class BaseX5WebAct<T : ViewBinding>: BaseLocalActivity<T>() {
             // Images load automatically only on KitKat and above.
             loadsImagesAutomatically = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
             setAppCacheEnabled(true)
-            // default cache mode
-            cacheMode = -1
+            cacheMode = WebSettings.LOAD_DEFAULT
         }
     }
 

@@ -268,8 +268,8 @@ class UpsetOrderConflictDialog : BaseDialogFragment<SpecDialogUpsetOrderConflict
                         ),
                 )
             }
-            // t1 is the only call that feeds this row's list to the inner adapter; the null check
-            // above ensures the decoration and layout manager are added once per recycled row,
+            // setList is the only call that feeds this row's list to the inner adapter; the null
+            // check above ensures the decoration and layout manager are added once per recycled row,
             // since repeating addItemDecoration on a reused view would stack extra lines.
             adapter.setList(list)
         }

@@ -245,9 +245,9 @@ class NetClient private constructor() {
             keys.forEach { key ->
                 sb.append("$key=${signParams[key]}&")
             }
-            val sb2 = StringBuilder(sb.toString())
-            if (sb2.endsWith("&")) sb2.setLength(sb2.length - 1)
-            val sign = SignUtils.md5(sb2.toString())
+            val signText = StringBuilder(sb.toString())
+            if (signText.endsWith("&")) signText.setLength(signText.length - 1)
+            val sign = SignUtils.md5(signText.toString())
             headers.add("sign", sign)
         }
 

@@ -631,9 +631,9 @@ class OrderRepository(
         // serviceNum 2 already yields true, while two entries of 0 and 1 give 1 and yield false.
         // An empty list sums to 0 and returns false.
         val respList = queryListServiceNum(orderId).list
-        var sns = 0
-        respList.forEach { sns += it.serviceNum }
-        return sns > 1
+        var serviceNumSum = 0
+        respList.forEach { serviceNumSum += it.serviceNum }
+        return serviceNumSum > 1
     }
 
     /**

@@ -96,15 +96,15 @@ class CatergoryItemDecoration(
         )
         // Vertically centres the 10dp marker in the header. For example, with a 28px header and
         // dp2px(10) = 10, this is (28 - 10) / 2 = 9, so the marker runs from top+9 to top+19.
-        val maybeBottomPadding = (itemBottom - itemTop - dp2px(10)) / 2
-        val leftMargin = itemTop + maybeBottomPadding
+        val markerInset = (itemBottom - itemTop - dp2px(10)) / 2
+        val markerTop = itemTop + markerInset
         // The text is drawn before the marker and the dividers, so those lines paint over it.
         drawCategoryText(c, itemTop, itemBottom, content, parent)
         c.drawLine(
             dp2px(6).toFloat(),
-            leftMargin.toFloat(),
+            markerTop.toFloat(),
             dp2px(6).toFloat(),
-            leftMargin + dp2px(10).toFloat(),
+            markerTop + dp2px(10).toFloat(),
             markerPaint
         )
         c.drawLine(0f, itemTop.toFloat(), parent.right.toFloat(), itemTop.toFloat(), dividerPaint)

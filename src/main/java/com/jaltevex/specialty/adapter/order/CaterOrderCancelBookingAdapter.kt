@@ -10,7 +10,7 @@ import com.jaltevex.specialty.databinding.SpecItemCaterCancelBookingTypeProBindi
 import com.jaltevex.specialty.model.vo.CaterServiceOperateVO
 
 /**
- * Layout id 0 is passed because F0 inflates the item through view binding.
+ * Layout id 0 is passed because onCreateDefViewHolder inflates the item through view binding.
  */
 class CaterOrderCancelBookingAdapter(list: MutableList<CaterServiceOperateVO>) :
     BaseQuickAdapter<CaterServiceOperateVO, CaterOrderCancelBookingAdapter.CancelBookingViewHolder>(

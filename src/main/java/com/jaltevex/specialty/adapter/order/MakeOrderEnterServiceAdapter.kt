@@ -46,7 +46,8 @@ class MakeOrderEnterServiceAdapter(
     var mainHandler: Handler = Handler(Looper.getMainLooper())
 
     init {
-        // These child ids are registered for child clicks, which are routed through y1.
+        // These child ids are registered for child clicks, which are routed through
+        // setOnItemChildClick.
         addChildClickViewIds(
             R.id.cl_delete,
             R.id.v_date,

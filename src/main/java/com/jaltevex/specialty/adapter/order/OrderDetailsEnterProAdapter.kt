@@ -126,7 +126,7 @@ class OrderDetailsEnterProAdapter(
                 holder.binding.vSettleStatus.visibility = View.GONE
             }
 
-            val moneyStr0 = context.getString(R.string.spec_f_double_decimal_with_rmb).format(item.price)
+            val moneyStr = context.getString(R.string.spec_f_double_decimal_with_rmb).format(item.price)
             // With a penalty, the penalty is shown first and the original price follows struck
             // through in the assist color.
             if (item.breakAmount > 0.0) {
@@ -135,7 +135,7 @@ class OrderDetailsEnterProAdapter(
                     item.breakAmount
                 ) + " "
                 tvFee.append(
-                    moneyStr0.setStrikethrough()
+                    moneyStr.setStrikethrough()
                         .withTextColor(ContextCompat.getColor(context, R.color.st_txt_assist_color))
                 )
             } else {
@@ -146,10 +146,10 @@ class OrderDetailsEnterProAdapter(
                         EnterServiceStatus.CANCELLED
                     )
                 ) {
-                    tvFee.text = moneyStr0.setStrikethrough()
+                    tvFee.text = moneyStr.setStrikethrough()
                         .withTextColor(ContextCompat.getColor(context, R.color.st_txt_assist_color))
                 } else {
-                    tvFee.text = moneyStr0
+                    tvFee.text = moneyStr
                 }
             }
 

@@ -48,7 +48,7 @@ class OrderDetailsRestProAdapter(
         holder.binding.executePendingBindings()
 
         val context = holder.itemView.context
-        val moneyStr0 = context.getString(R.string.spec_f_double_decimal_with_rmb, item.totalPrice)
+        val moneyStr = context.getString(R.string.spec_f_double_decimal_with_rmb, item.totalPrice)
 
         /**
          * Dishes of type 1 are left out of the portion count.
@@ -64,7 +64,7 @@ class OrderDetailsRestProAdapter(
          * Label reads "portions份/price", for example 3 portions and 45.00 gives "3份/¥45.00" when
          * the format string adds the currency sign.
          */
-        val str = "${portions}份/${moneyStr0}"
+        val str = "${portions}份/${moneyStr}"
 
         /**
          * With a penalty, the penalty comes first and the portion label follows struck through;

@@ -17,8 +17,8 @@ import com.jaltevex.specialty.model.vo.OrderDetailsRoomProVO
 import kotlin.math.abs
 
 /**
- * Each row is inflated as a view-binding ViewHolder by F0, so the layout id passed to the base
- * class is 0.
+ * Each row is inflated as a view-binding ViewHolder by onCreateDefViewHolder, so the layout id
+ * passed to the base class is 0.
  */
 class OrderDetailsRoomProAdapter(
     dataList: MutableList<OrderDetailsRoomProVO>
@@ -55,7 +55,8 @@ class OrderDetailsRoomProAdapter(
     }
 
     /**
-     * Only holders built by F0 are ViewHolder instances, and other holder types are left unbound.
+     * Only holders built by onCreateDefViewHolder are ViewHolder instances, and other holder types
+     * are left unbound.
      */
     override fun convert(holder: BaseViewHolder, item: OrderDetailsRoomProVO) {
         if (holder is ViewHolder) {

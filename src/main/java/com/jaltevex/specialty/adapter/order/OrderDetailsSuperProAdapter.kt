@@ -16,7 +16,8 @@ import com.jaltevex.specialty.model.enums.PlanType
 import com.jaltevex.specialty.model.vo.OrderDetailsSuperProVO
 
 /**
- * Each row is inflated through view binding in F0, so the layout id passed to the base class is 0.
+ * Each row is inflated through view binding in onCreateDefViewHolder, so the layout id passed to
+ * the base class is 0.
  */
 class OrderDetailsSuperProAdapter(dataList: MutableList<OrderDetailsSuperProVO>) :
     BaseQuickAdapter<OrderDetailsSuperProVO, OrderDetailsSuperProAdapter.ViewHolder>(0, dataList) {

@@ -18,7 +18,8 @@ import com.jaltevex.specialty.model.enums.PlanType
 import com.jaltevex.specialty.model.vo.OrderDetailsVenueProVO
 
 /**
- * Each row is inflated through view binding in F0, so the layout id passed to the base class is 0.
+ * Each row is inflated through view binding in onCreateDefViewHolder, so the layout id passed to
+ * the base class is 0.
  */
 class OrderDetailsVenueProAdapter(dataList: MutableList<OrderDetailsVenueProVO>) :
     BaseQuickAdapter<OrderDetailsVenueProVO, OrderDetailsVenueProAdapter.ViewHolder>(0, dataList) {

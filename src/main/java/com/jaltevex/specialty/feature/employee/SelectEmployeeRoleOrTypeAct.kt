@@ -106,12 +106,12 @@ class SelectEmployeeRoleOrTypeAct : BaseLocalActivity<SpecActivitySelectEmployee
         val intent = Intent()
         val pickerList = mAdapter.data.filter { it.isSelect }
         // Ids keep adapter order; with nothing selected an empty list is returned, not a cancel.
-        val someIds = pickerList.map { it.id }.toCollection(ArrayList())
+        val selectedIds = pickerList.map { it.id }.toCollection(ArrayList())
         if (type == 1) {
             // Only for roles, the result is delivered after the role-function query calls back;
             // the intent is filled and the screen finished inside the callback, so nothing is
             // returned until it answers.
-            viewModel.batchQueryRoleFnList(someIds) {
+            viewModel.batchQueryRoleFnList(selectedIds) {
                 val roleFunctionIdList = ArrayList<String>()
                 // A null response or list still returns an empty roleFnIds list rather than
                 // omitting the extra.
@@ -124,12 +124,12 @@ class SelectEmployeeRoleOrTypeAct : BaseLocalActivity<SpecActivitySelectEmployee
                     "roleAttachAuthTypeList",
                     it?.allAuthTypeList?.let { ArrayList(it) }
                 )
-                intent.putStringArrayListExtra("list", someIds)
+                intent.putStringArrayListExtra("list", selectedIds)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
         } else {
-            intent.putStringArrayListExtra("list", someIds)
+            intent.putStringArrayListExtra("list", selectedIds)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -105,13 +105,13 @@ class HomeFrag : BaseLocalFragment<SpecFragmentHomeBinding>() {
                 outRect.right = dc - (column + 1) * dc / manager.spanCount
                 // Both branches compute the same row count and the row check below sets nothing,
                 // so only the horizontal offsets take effect.
-                var total2: Int
+                var rowCount: Int
                 if (funcAdapter.itemCount % manager.spanCount == 0) {
-                    total2 = funcAdapter.itemCount / manager.spanCount
+                    rowCount = funcAdapter.itemCount / manager.spanCount
                 } else {
-                    total2 = funcAdapter.itemCount / manager.spanCount
+                    rowCount = funcAdapter.itemCount / manager.spanCount
                 }
-                if (position / manager.spanCount == total2) {
+                if (position / manager.spanCount == rowCount) {
                 }
             }
         })

@@ -92,7 +92,8 @@ class HomeTopFrag : BaseFragment<SpecFragmentHomeTopBinding>(), View.OnClickList
         }
 
         // The view type equals the position, so page 0 inflates SpecItemHomeTop0Binding and page 1
-        // inflates SpecItemHomeTop1Binding; any further page falls through to the default in F0.
+        // inflates SpecItemHomeTop1Binding; any further page falls through to the default in
+        // onCreateDefViewHolder.
         override fun getDefItemViewType(position: Int): Int {
             return position
         }

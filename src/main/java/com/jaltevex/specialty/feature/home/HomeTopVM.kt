@@ -69,13 +69,13 @@ class HomeTopVM(
             statisticsAllowed.value = permissionCache["pro_statistics_home_page"] ?: false
             orderDetailAllowed.value = permissionCache["pro_acc_order_detail"] ?: false
             if (UserManagerWrapper.isBizVersion()) {
-                // On the business version this overrides the value from line 62, so only the biz
+                // On the business version this overrides the value set just above, so only the biz
                 // read permission decides whether order details are allowed.
                 orderDetailAllowed.value = permissionCache["biz_acc_order_detail_read"] ?: false
             }
             // Business-version accounts move bizDate to the last audited date before any query
             // below reads it, so all three requests use the same day. If the audit date is null,
-            // today's date from line 50 stays.
+            // today's date set at the start of initPage stays.
             if (UserManagerWrapper.isBizVersion()) {
                 val data = orderRepository.queryBizAuditLastDate()
                 val auditDate = data?.bizDate
@@ -98,12 +98,12 @@ class HomeTopVM(
             }
 
             // 最新的数据
-            val deterli = async {
+            val dailyRoomStatAsync = async {
                 extraRepository.queryHomeDailyRoomStat()
             }
             businessIndicators.value = businessIndicatorsAsync.await()
             orderStatusCount.value = orderStatus.await()
-            dailyRoomStat.value = deterli.await()
+            dailyRoomStat.value = dailyRoomStatAsync.await()
             // This runs only after all three results have been assigned.
             initLoaded()
         }

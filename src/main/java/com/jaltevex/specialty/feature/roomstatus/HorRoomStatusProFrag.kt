@@ -393,12 +393,12 @@ class HorRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentHorRoomStatusProB
         val end =
             TimeUtils.parseDateSafe(calendarAdapter.data[range[1]].date, "yyyy-MM-dd")
         val today = Date()
-        val between1 = TimeUtils.daysBetweenDates(start, today)
-        val between2 = TimeUtils.daysBetweenDates(today, end)
+        val daysSinceStart = TimeUtils.daysBetweenDates(start, today)
+        val daysUntilEnd = TimeUtils.daysBetweenDates(today, end)
         // The jump-to-today button shows when the first visible day is more than 7 days before
         // today or the last is more than 7 days after it. It stays hidden while the action popup
         // is open so the two do not overlap.
-        if ((between1 > 7 || between2 > 7) && !btnsPop.isShowing) {
+        if ((daysSinceStart > 7 || daysUntilEnd > 7) && !btnsPop.isShowing) {
             viewBinding.sScrollToToday.visibility = View.VISIBLE
         } else {
             viewBinding.sScrollToToday.visibility = View.GONE

@@ -287,8 +287,7 @@ class VerRoomStatusProFrag : BaseRoomStatusProFrag<SpecFragmentVerRoomStatusProB
     companion object {
 
         fun newInstance(): VerRoomStatusProFrag {
-            val fragment = VerRoomStatusProFrag()
-            return fragment
+            return VerRoomStatusProFrag()
         }
     }
 }

@@ -114,7 +114,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
             isNestedScrollingEnabled = false
         }.also {
             // The listener is attached once per adapter. It reads that adapter's live data on each
-            // tap, so later calls to t1 need no new listener.
+            // tap, so later calls to setList need no new listener.
             setItemClickListener(
                 manageAdapter
             )
@@ -317,7 +317,7 @@ class StatisticsFrag : BaseLocalFragment<SpecFragmentStatisticsBinding>() {
                 }
             }
             // Each section's container is hidden when its list comes out empty. This is checked
-            // after t1, against the adapter's data rather than data1, so the visibility follows
+            // after setList, against the adapter's data rather than data1, so the visibility follows
             // what the adapter actually holds.
             manageAdapter.setList(data1)
             if (manageAdapter.data.isEmpty()) {

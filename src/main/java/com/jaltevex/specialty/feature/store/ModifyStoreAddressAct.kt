@@ -91,8 +91,8 @@ class ModifyStoreAddressAct : BaseLocalActivity<SpecActivityModifyStoreAddressBi
 
         // Without the "editAble" extra the page opens read-only: fields disabled, arrow removed
         // and save hidden.
-        val boolean = intent.getBooleanExtra("editAble", false)
-        if (!boolean) {
+        val editAble = intent.getBooleanExtra("editAble", false)
+        if (!editAble) {
             viewBinding.etAddress.isEnabled = false
             viewBinding.vRegion.getRightView().setCompoundDrawablesWithIntrinsicBounds(
                 null,

@@ -6,7 +6,6 @@ import com.jaltevex.common.provider.AuthProvider
 internal object AuthProviderLookup : () -> AuthProvider {
     override fun invoke(): AuthProvider {
         // The cast throws ClassCastException if the route resolves to nothing or to another type.
-        val ap = ARouter.getInstance().build("/basic/provider/authProvider").navigation() as AuthProvider
-        return ap
+        return ARouter.getInstance().build("/basic/provider/authProvider").navigation() as AuthProvider
     }
 }

@@ -107,7 +107,7 @@ class DailyRoomStatusVM(
 
     private fun fillRoomList(data: DailyRoomStatusResp) {
         // The same list instance is cleared and refilled, so observers get the same object back on
-        // line 177 rather than a new list.
+        // the final assignment rather than a new list.
         val list = roomList.value ?: arrayListOf()
         list.clear()
         data.accomDailyInfoList.forEach { roomGroup ->

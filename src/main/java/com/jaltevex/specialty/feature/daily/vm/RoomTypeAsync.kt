@@ -6,7 +6,6 @@ private class RoomTypeAsync(private val vm: DailyRoomStatusVM) {
     suspend operator fun invoke(): List<RoomTypeNameBean> {
         val provider = DailyRoomStatusVM.roomProviderOf(vm)
         // Suspends until the room provider answers; returns the response's list field unchanged.
-        val list = provider.getRoomTypeNames()!!.list
-        return list
+        return provider.getRoomTypeNames()!!.list
     }
 }

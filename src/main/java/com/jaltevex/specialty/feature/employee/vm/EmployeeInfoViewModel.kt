@@ -68,9 +68,9 @@ class EmployeeInfoViewModel (
         )
         // Only the first requested auth name is looked up; when no entry matches, authFlag stays
         // false.
-        val data2 = data.find { it.authName == arr.first() }
-        data2?.let {
-            authFlag.value = data2.authFlag
+        val authEntity = data.find { it.authName == arr.first() }
+        authEntity?.let {
+            authFlag.value = authEntity.authFlag
         }
 
     }

@@ -239,7 +239,7 @@ class RoomStatusVM(
         LogUtils.debug("updateRoomStatus start time is $timeStart")
         val boolFilterHasSelect = hasSelectedFilter()
         // roomId -> 行索引
-        val roomStatusList = HashMap<String, Int>()
+        val rowIndexByRoomId = HashMap<String, Int>()
         val selectedTypeList = filterList.filter { it.select }.map { it.relId }
         // gridList must already hold the current rows, so updateYAxisAndRoomTypes has to run
         // first. A null value throws here. Keying by roomId lets the later per-room lookups be
@@ -257,7 +257,7 @@ class RoomStatusVM(
         val fillStatusItems = FillStatusItems(roomItemMap, this, statusColorMap)
         fun putRSStatusList(roomId: String, list: List<RoomStatusSolarInfoResp>) = fillStatusItems(roomId, list)
         // The row index has to follow the same order and filter as updateYAxisAndRoomTypes, so
-        // that roomStatusList row numbers match the rows in gridList.
+        // that rowIndexByRoomId row numbers match the rows in gridList.
         when (dimensionType) {
             1 -> {
                 var index = 0
@@ -265,7 +265,7 @@ class RoomStatusVM(
                     if (selectedTypeList.contains(info.roomTypeId) || !boolFilterHasSelect) {
                         info.roomList.forEach { roomInfo ->
                             putRSStatusList(roomInfo.roomId, solarInfoMap[roomInfo.roomId] ?: emptyList())
-                            roomStatusList[roomInfo.roomId] = index++
+                            rowIndexByRoomId[roomInfo.roomId] = index++
                         }
                     }
                 }
@@ -276,7 +276,7 @@ class RoomStatusVM(
                 roomVOs.forEach { vo ->
                     if (!boolFilterHasSelect || selectedTypeList.contains(vo.roomTypeId)) {
                         putRSStatusList(vo.roomId, solarInfoMap[vo.roomId] ?: emptyList())
-                        roomStatusList[vo.roomId] = index++
+                        rowIndexByRoomId[vo.roomId] = index++
                     }
                 }
             }
@@ -287,7 +287,7 @@ class RoomStatusVM(
                     if (selectedTypeList.contains(group.groupId) || !boolFilterHasSelect) {
                         group.roomList.forEach { roomInfo ->
                             putRSStatusList(roomInfo.roomId, solarInfoMap[roomInfo.roomId] ?: emptyList())
-                            roomStatusList[roomInfo.roomId] = index++
+                            rowIndexByRoomId[roomInfo.roomId] = index++
                         }
                     }
                 }
@@ -354,7 +354,7 @@ class RoomStatusVM(
             val startInStart = TimeUtils.daysBetweenDates(startDate, originalCheckInDate).coerceAtLeast(0)
 
             // 查询行索引
-            val rowIndex = roomStatusList[order.roomId] ?: return@forEach
+            val rowIndex = rowIndexByRoomId[order.roomId] ?: return@forEach
             val orderList = roomItemMap[order.roomId]?.orderList
 
             // 当天退房的订单记住退房日期索引
@@ -877,11 +877,11 @@ class RoomStatusVM(
             val orderAsync = async {
                 fetchOrders()
             }
-            val async2 = async { fetchRoomStatusInfo() }
-            val async3 = async {
+            val roomStatusInfoAsync = async { fetchRoomStatusInfo() }
+            val inventoryAsync = async {
                 fetchRoomStatusInv()
             }
-            val async4 = async {
+            val solarAsync = async {
                 fetchRoomStatusSolar()
             }
             val dirtyAsync = async { fetchDirtyRooms() }
@@ -935,9 +935,9 @@ class RoomStatusVM(
             buildImgDesList()
 
             val holidays = holidayAsync.await()
-            val roomInventories = async3.await()
-            val roomStatusInfo = async2.await()
-            val solarList = async4.await().list
+            val roomInventories = inventoryAsync.await()
+            val roomStatusInfo = roomStatusInfoAsync.await()
+            val solarList = solarAsync.await().list
             solarInfoMap.clear()
             solarInfoMap.putAll(solarList.groupBy { it.roomId })
             roomStatusMap.clear()
