@@ -896,10 +896,10 @@ class CheckoutCounterAct : BaseLocalActivity<SpecActivityCheckoutCounterBinding>
         }
         SoftInputUtils.hideSoftInput(this)
 
-        val biz = viewModel.cashierViewData.value!!.orderAmount.unSettled ?: 0.0
+        val unsettledAmount = viewModel.cashierViewData.value!!.orderAmount.unSettled ?: 0.0
         // AR use is capped at the unsettled order amount. When the account has no avlAmount, the
         // unsettled amount itself is the limit.
-        vo.arAbleAmount = (info.avlAmount ?: biz).coerceAtMost(biz)
+        vo.arAbleAmount = (info.avlAmount ?: unsettledAmount).coerceAtMost(unsettledAmount)
 
         var discount = 0.0
         if (viewBinding.ctvIntegral.isChecked) {

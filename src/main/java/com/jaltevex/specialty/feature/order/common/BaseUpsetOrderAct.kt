@@ -265,9 +265,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
         if (item.checkinType != NewCheckInType.TIME.typeId) return
         // Current duration in milliseconds, e.g. 9000000 ms becomes 2.5 hours. It is formatted
         // exactly like the option labels so the string lookup below can find it.
-        val ttt = Date(item.hourEndDate!!).time - Date(item.startDate).time
-        val tttt =
-            (ttt / 1000.0 / 60 / 60).formatNumber() + "小时"
+        val durationMillis = Date(item.hourEndDate!!).time - Date(item.startDate).time
+        val durationLabel =
+            (durationMillis / 1000.0 / 60 / 60).formatNumber() + "小时"
 
         val targetRoomType =
             viewModel.getRoomRespList().firstOrNull { it.roomTypeId == item.roomTypeId } ?: return
@@ -300,7 +300,7 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
             // The current duration is matched by label text. A duration that is not one of the
             // steps leaves no preselection.
             val index =
-                list.map { "${it.formatNumber()}小时" }.indexOf(tttt)
+                list.map { "${it.formatNumber()}小时" }.indexOf(durationLabel)
             if (index >= 0) {
                 setSelectOptions(index)
             }
@@ -1354,9 +1354,9 @@ abstract class BaseUpsetOrderAct<T : ViewBinding, VM : BaseUpsetOrderVM>(
     }
 
     protected fun chooseOrigin() {
-        val dic = viewModel.getOrderChannels()
+        val channels = viewModel.getOrderChannels()
         // postValue is used here while the other pickers set value directly.
-        ChooseOriginDialog.show(supportFragmentManager, dic) {
+        ChooseOriginDialog.show(supportFragmentManager, channels) {
             val vo = (viewModel.orderInfo.value!!)
             vo.customerInfo.originId = it.id
             vo.customerInfo.originName = it.name

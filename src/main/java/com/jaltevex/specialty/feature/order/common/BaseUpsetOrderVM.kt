@@ -453,13 +453,13 @@ open class BaseUpsetOrderVM(
 
     private suspend fun doGetRoomDatePriceTask( uuid: String? = null){
         val roomList = arrayListOf<QueryPriceReq.RoomServiceReq>()
-        val uuid1 = ArrayList<String?>()
+        val roomUuids = ArrayList<String?>()
         getRoomProList().value!!.forEach {
             if (it.boolDelete.not() && it.roomId!=null && it.boolBox.not()) {
                 // A null or empty uuid re-prices every eligible room; otherwise only the room with
                 // that uuid is queried.
                 if (uuid.isNullOrEmpty() || it.uuid == uuid) {
-                    uuid1.add(it.uuid)
+                    roomUuids.add(it.uuid)
                     roomList.add(buildRoomServiceReq(it))
                 }
             }
@@ -474,15 +474,15 @@ open class BaseUpsetOrderVM(
             orderId = getOrderInfoLiveData().value!!.orderId,
             customerId =  getOrderInfoLiveData().value!!.customerInfo.customerId
         )
-        val map = orderRepository.queryPrice(req).accoms
+        val accomPrices = orderRepository.queryPrice(req).accoms
         // The response list is matched to the request by position: entry i gets the uuid of the
-        // i-th room sent, so roomList and uuid1 must stay filled in the same order.
-        map?.forEachIndexed { index, roomUuid -> roomUuid.roomUuid = uuid1[index] }
-        map?.associate { it.roomUuid to it }?.forEach {
+        // i-th room sent, so roomList and roomUuids must stay filled in the same order.
+        accomPrices?.forEachIndexed { index, roomUuid -> roomUuid.roomUuid = roomUuids[index] }
+        accomPrices?.associate { it.roomUuid to it }?.forEach {
 
             getRoomProList().value!!.find { room -> room.uuid == it.key }?.run {
                 val map = this.datePrices?.associate { it.date to it } ?: HashMap()
-                val map1 = it.value.datePrices?.map { priceVo ->
+                val newDatePrices = it.value.datePrices?.map { priceVo ->
                     val datePriceVO = map[priceVo.date]
                     if (datePriceVO == null) {
                         // A new date is editable unless the response lists it among settled dates.
@@ -490,7 +490,7 @@ open class BaseUpsetOrderVM(
                         val discountType = DiscountPlanType.NO_DISCOUNT
 
                         // 折扣类型为 -20 时，新日期按不折扣处理
-                        if(this.discountInstType != -20){
+                        if(this.discountInstType != DiscountPlanType.COMBINE_DISCOUNT.type){
                             DatePriceVO(date = priceVo.date,
                                 price = priceVo.price,
                                 editAble = editable ,
@@ -516,10 +516,10 @@ open class BaseUpsetOrderVM(
                     }
                 }
 
-                this.datePrices = map1
-                val datePricesIds = this.datePrices?: emptyList()
+                this.datePrices = newDatePrices
+                val roomDatePrices = this.datePrices?: emptyList()
 
-                val discountPlansIds = datePricesIds.map { dateVo ->
+                val discountPlansIds = roomDatePrices.map { dateVo ->
                     dateVo.discountInstId ?: DiscountPlanType.NO_DISCOUNT.id
                 }
 
@@ -612,7 +612,7 @@ open class BaseUpsetOrderVM(
 
     private val bundleListLazy = lazy { arrayListOf<KeyValueBean>() }
 
-    private val remindListLazy = lazy { MutableLiveData<List<MakeOrderVenueServiceVO>>() }
+    private val venueServiceLiveDataLazy = lazy { MutableLiveData<List<MakeOrderVenueServiceVO>>() }
 
     val discountItemList by lazy { MutableLiveData<List<DiscountPlanItemResp>?>() }
 
@@ -655,7 +655,7 @@ open class BaseUpsetOrderVM(
 
     val venueList2: ArrayList<VenueListResp> by lazy { arrayListOf<VenueListResp>() }
 
-    val venueServiceLiveData: MutableLiveData<List<MakeOrderVenueServiceVO>> by remindListLazy
+    val venueServiceLiveData: MutableLiveData<List<MakeOrderVenueServiceVO>> by venueServiceLiveDataLazy
 
     fun queryBundleOccupied(
         currentItem: MakeOrderRoomProVO,
@@ -1357,12 +1357,12 @@ open class BaseUpsetOrderVM(
             if (roomProList != null) {
                 // Only rooms already on a company discount are switched to the new plan; rooms
                 // with other plans keep theirs.
-                val isCompanyClip = roomProList.filter {
+                val companyRooms = roomProList.filter {
                     it.discountInstType == DiscountPlanType.COMPANY_DISCOUNT.type
                 }
-                if (isCompanyClip.isNotEmpty()) {
+                if (companyRooms.isNotEmpty()) {
                     clip = true
-                    isCompanyClip.forEach {
+                    companyRooms.forEach {
                         it.discountInstId = vipPlan.discountInstId
                         it.discountInstType = vipPlan.discountInstType
                         it.discountInstName = vipPlan.discountInstName
@@ -1459,7 +1459,7 @@ open class BaseUpsetOrderVM(
     private val orderRemindLazy = lazy { MutableLiveData<List<OrderRemindVO>>(arrayListOf()) }
 
 
-    private val enterServiceTaskData = lazy { arrayListOf<KeyValueBean>() }
+    private val restListLazy = lazy { arrayListOf<KeyValueBean>() }
 
     protected val orderRooms: ArrayList<OrderRoomResp> by lazy { arrayListOf<OrderRoomResp>() }
 
@@ -1503,11 +1503,11 @@ open class BaseUpsetOrderVM(
     fun getOrderChannels(): ArrayList<OrderChannelVO> = orderChannels
 
     fun addRoom(boolBundle: Boolean) {
-        val masList = getRoomProList().value!!
+        val roomList = getRoomProList().value!!
         val room = MakeOrderRoomProVO()
         // The first room, or any bundle room, gets today's default times. Any later room copies
         // the dates and check-in type of the last room.
-        if (masList.isEmpty() ||boolBundle) {
+        if (roomList.isEmpty() ||boolBundle) {
             if (getOrderSettingLiveData().value!=null){
                 // Today's date is joined with defaultCheckinTime and parsed as yyyy-MM-dd
                 // HH:mm:ss, so the setting must be in HH:mm:ss form. Checkout uses tomorrow's date
@@ -1529,7 +1529,7 @@ open class BaseUpsetOrderVM(
             }
             room.price = 0.0
         } else {
-            val value = masList.last()
+            val value = roomList.last()
             room.startDate = value.startDate
             room.endDate = value.endDate
             room.hourEndDate = value.hourEndDate
@@ -1555,8 +1555,8 @@ open class BaseUpsetOrderVM(
         // A new room has no accomServiceId yet, so deleting it drops it from the request instead
         // of sending it.
         room.accomServiceId = null
-        masList.add(room)
-        getRoomProList().value = masList
+        roomList.add(room)
+        getRoomProList().value = roomList
     }
 
     fun getLocalMediaLiveData(): MutableLiveData<ArrayList<LocalMedia>> {
@@ -1653,7 +1653,7 @@ open class BaseUpsetOrderVM(
     }
 
     fun getKeyValueList2(): ArrayList<KeyValueBean> {
-        return enterServiceTaskData.value
+        return restListLazy.value
     }
 
     internal fun getOrderRooms(): ArrayList<OrderRoomResp> {

@@ -72,12 +72,12 @@ internal class QueryOccupiedRooms(
         } else {
             vm.getOrderRooms()
         }
-        val list1ServiceRooms = ArrayList(roomsList.map { vmRoom ->
+        val roomTypeRooms = ArrayList(roomsList.map { vmRoom ->
             RoomTypeRoomsVO(vmRoom.roomTypeId, vmRoom.roomTypeName, vmRoom.rooms.map {
                 // The third argument is true when the room is free for this stay.
                 RoomsVo(it.roomId, it.roomName, it.roomId !in res.occupyRoomIds)
             })
         })
-        callback(list1ServiceRooms)
+        callback(roomTypeRooms)
     }
 }

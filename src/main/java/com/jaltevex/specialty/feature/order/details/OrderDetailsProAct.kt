@@ -189,14 +189,14 @@ class OrderDetailsProAct : BaseLocalActivity<SpecActivityOrderDetailsBinding>(),
       }
       "联单拆单" -> {
         // Assumes the order info is already loaded; !! throws otherwise.
-        val node = orderDetailsVm.orderInfo.value!!
+        val orderInfo = orderDetailsVm.orderInfo.value!!
         FlutterBoostManager.instance
           .openPage(
             "bbf://mobile.dingdanll.com/pro/order/splitOrLinkOrder",
             hashMapOf(
               "orderId" to orderDetailsVm.orderId,
-              "name" to node.customerInfo.contactPersonName,
-              "phone" to node.customerInfo.contactPhone
+              "name" to orderInfo.customerInfo.contactPersonName,
+              "phone" to orderInfo.customerInfo.contactPhone
             ),
             8742
           )

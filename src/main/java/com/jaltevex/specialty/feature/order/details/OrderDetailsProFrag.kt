@@ -80,6 +80,7 @@ import com.jaltevex.specialty.feature.order.vm.OrderDetailsProVM
 import com.jaltevex.specialty.help.OrderCheckHelper
 import com.jaltevex.specialty.model.OrderAmountBean
 import com.jaltevex.specialty.model.OrderOperateItemBean
+import com.jaltevex.specialty.model.enums.DiscountPlanType
 import com.jaltevex.specialty.model.enums.PlanType
 import com.jaltevex.specialty.model.resp.CheckSettleAvailableResp
 import com.jaltevex.specialty.model.resp.QueryArRecordResp
@@ -658,7 +659,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
         if (ViewDoubleClickCheck.canClick(view)) {
             ARouter.getInstance().build(Uri.parse("/spec/changeCreditPeople")
                 .buildUpon()
-                .appendQueryParameter("orderId", viewModel.orderId28.value)
+                .appendQueryParameter("orderId", viewModel.loadedOrderId.value)
                 .build()
             ).navigation()
         }
@@ -1039,7 +1040,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                             ApiUtil.getRequestHost() + ApiUtil.ORDER_OP_CASHIER
                         )
                         .appendQueryParameter("viewOnly", "0")
-                        .appendQueryParameter("orderId", viewModel.orderId28.value)
+                        .appendQueryParameter("orderId", viewModel.loadedOrderId.value)
                         .build()
                     ).navigation()
                 } else {
@@ -1091,7 +1092,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
 
             ARouter.getInstance().build(Uri.parse("/problem/add")
                 .buildUpon()
-                .appendQueryParameter("orderNo", viewModel.orderId28.value?.substring(0, 15))
+                .appendQueryParameter("orderNo", viewModel.loadedOrderId.value?.substring(0, 15))
                 .appendQueryParameter("commerceCode",
                     viewModel.orderInfo.value?.orderBaseInfoVo?.commerceCode ?: "")
                 .appendQueryParameter("isProRole", "1")
@@ -1124,7 +1125,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                             .buildUpon()
                             .appendQueryParameter("viewOnly", "0")
                             .appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_COUPON_OP_UPDATE)
-                            .appendQueryParameter("orderNo", viewModel.orderId28.value?.substring(0, 15))
+                            .appendQueryParameter("orderNo", viewModel.loadedOrderId.value?.substring(0, 15))
                             .appendQueryParameter("arriveDate", viewModel.orderInfo.value?.customerInfo?.arriveDate?.estValue())
                             .appendQueryParameter("departDate", viewModel.orderInfo.value?.customerInfo?.departDate?.estValue())
                             .build()).navigation()
@@ -1148,7 +1149,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             ARouter.getInstance().build(Uri.parse("/spec_web/index")
                 .buildUpon()
                 .appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_ORDER_NEW_ORDER_TRANSFER)
-                .appendQueryParameter("orderNo", viewModel.orderId28.value?.substring(0, 15))
+                .appendQueryParameter("orderNo", viewModel.loadedOrderId.value?.substring(0, 15))
                 .build()
                 .toString()).navigation()
         }
@@ -1172,7 +1173,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                         ARouter.getInstance().build(Uri.parse("/spec_web/index")
                             .buildUpon()
                             .appendQueryParameter("url", ApiUtil.getRequestHost() + ApiUtil.TO_CHOOSE_ROOM_FOR_ASSIGNED_ROOM)
-                            .appendQueryParameter("orderNo", viewModel.orderId28.value?.substring(0, 15))
+                            .appendQueryParameter("orderNo", viewModel.loadedOrderId.value?.substring(0, 15))
                             .appendQueryParameter("ddRoomNo", viewModel.accomInfo?.roomNo)
                             .build()
                             .toString()).navigation()
@@ -1435,7 +1436,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     /**
-     * Room items are gathered from two adapters in order, those of getRoomAdapter2 first, so the
+     * Room items are gathered from two adapters in order, those of roomAdapter first, so the
      * result keeps that order.
      */
     private fun createOperateItems(statusList: List<Int>): ArrayList<OrderOperateItemBean> {
@@ -1453,7 +1454,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
                     boxLabelName = vo.boxLabelName, boolChannel = vo.boolChannel))
             }
         }
-        roomAdapter2.data.forEach { putItem(it) }
+        roomAdapter.data.forEach { putItem(it) }
         boxRoomAdapter.data.forEach { putItem(it) }
         return list
     }
@@ -1593,7 +1594,7 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             val nameList = (vo.discountInstList ?: emptyList()).map { it.discountInstName ?: "" }.distinct().toList()
             // Only discountInstType -20 gets the combined-discount dialog below; every other type
             // goes to showDiscountDialog with all names joined.
-            if (vo.discountInstType != -20) {
+            if (vo.discountInstType != DiscountPlanType.COMBINE_DISCOUNT.type) {
                 showDiscountDialog(nameList.joinToString("、"), vo.originAmount)
                 return
             }
@@ -1778,14 +1779,13 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
             } else { orderViewModel.checkSettleAvailable(b) }
         }
     }
-    private val roomAdapter2 by lazy { roomAdapter }
 
     /** 刷新房间列表 */
     private fun updateRoomList(data: List<OrderDetailsRoomProVO>) {
         // A missing key counts as false, because the check is "== true" on a nullable map value.
-        // Rooms with boolBox set go to roomAdapter (the one with the change-room icon); all other
-        // rooms go to roomAdapter2, so each room appears in exactly one list.
-        roomAdapter2.setList(data.filter { !it.boolBox })
+        // Rooms with boolBox set go to boxRoomAdapter; all other rooms go to roomAdapter, so each
+        // room appears in exactly one list.
+        roomAdapter.setList(data.filter { !it.boolBox })
         boxRoomAdapter.setList(data.filter { it.boolBox })
         // The count covers every room passed in, from both lists. The text reads "共N间房", and
         // "，取消M间" is added only when M > 0. For 5 rooms with 2 cancelled it shows "共5间房，取消2间".
@@ -2185,12 +2185,11 @@ class OrderDetailsProFrag : BaseOrderFragment<SpecFragmentOrderDetailsProBinding
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Request code 1 is the call-phone permission request. A grant result of 0 is
-        // PERMISSION_GRANTED, and checking the permission name guards against another request
-        // reusing the code.
+        // Request code 1 is the call-phone permission request. Checking the permission name
+        // guards against another request reusing the code.
         if (requestCode == 1) {
             // The arrays are empty when the permission request was interrupted
-            if (grantResults.isNotEmpty() && grantResults[0] == 0 && permissions[0] == "android.permission.CALL_PHONE") {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && permissions[0] == "android.permission.CALL_PHONE") {
                 onCallPhone()
             } else {
                 ToastUtils.getInstance().showText("\u9700\u8981\u6253\u7535\u8bdd\u6743\u9650\u54e6~")

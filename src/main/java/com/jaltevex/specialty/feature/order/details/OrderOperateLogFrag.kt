@@ -67,15 +67,13 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
     inner class OrderLogJSInterface(webView: WebView) : BaseJSInterface(webView) {
         @JavascriptInterface
         fun getParams(): String {
-            // Field names sent to the page differ from the getters they read: "orderRelId" carries
-            // getOperationType(), "serviceId" getOperator(), "businessType" getStatus2(). The page
-            // reads these names, so rename only together with the page.
+            // The page reads these field names, so rename them only together with the page.
             return Gson().toJson(
                 hashMapOf(
                     "orderId" to orderId,
-                    "orderRelId" to logVM.operationType,
-                    "serviceId" to logVM.operator,
-                    "businessType" to logVM.status2
+                    "orderRelId" to logVM.orderRelId,
+                    "serviceId" to logVM.serviceId,
+                    "businessType" to logVM.businessType
                 )
             )
         }
@@ -104,7 +102,7 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
             }
             viewBinding.tvChannelInfo.text = vo.originOrderNum
             //订单id
-            logVM.operationType = vo.orderRelId
+            logVM.orderRelId = vo.orderRelId
             viewBinding.webView.reload()
         }
     }
@@ -134,12 +132,12 @@ class OrderOperateLogFrag: BaseX5WebFrag<SpecFragmentOrderOperateLogBinding>() {
         // A missing orderId becomes an empty string, so the notNull delegate is set before any
         // reload or JS call reads it.
         orderId = requireArguments().getString("orderId") ?: ""
-        logVM.operator = requireArguments().getString("serviceId")
+        logVM.serviceId = requireArguments().getString("serviceId")
         // UNKNOWN.id doubles as the "not passed" marker, since newInstance only puts businessType
         // when non-null; a real type equal to that id never reaches the VM.
         val businessType = requireArguments().getInt("businessType", BusinessType.UNKNOWN.id)
         if (businessType != BusinessType.UNKNOWN.id) {
-            logVM.status2 = businessType
+            logVM.businessType = businessType
         }
 
         viewBinding.slPart1.setOnClickListener { v: View -> onPartClick(v) }

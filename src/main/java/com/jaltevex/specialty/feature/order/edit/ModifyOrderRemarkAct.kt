@@ -82,8 +82,7 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null && resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 188 matches the request code passed to forResult in onAddClick.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // The picker returns the whole selection, preselected with the current list,
                     // so this replaces rather than appends.
@@ -128,7 +127,7 @@ class ModifyOrderRemarkAct : BaseLocalActivity<SpecActivityModifyOrderRemarkBind
                     .isCompress(true)
                     .isPreviewImage(true) // 是否可预览图片
                     .selectionData(mediaList)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             // Opens a full-screen preview of the current photos starting at the tapped position.
             onItemClick = { position ->

@@ -29,13 +29,13 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
     private val tabs: ArrayList<TabEntity> by lazy { ArrayList() }
     private val type: Int by lazy { intent.getIntExtra("type", 0) }
     private fun applySearch() {
-        val trim = viewBinding.etSearch.text.toString()
+        val keyword = viewBinding.etSearch.text.toString()
         // Each branch leaves the filter row hidden when there is no query or only one tab. The
         // list area is shown only once there is text and is never hidden here, so clearing the
         // text keeps the list on screen.
-        if (trim.isEmpty() || tabs.size < 2) {
+        if (keyword.isEmpty() || tabs.size < 2) {
             viewBinding.clPart1.setVisibility(View.GONE)
-            if (trim.isNotEmpty()) {
+            if (keyword.isNotEmpty()) {
                 viewBinding.flContainer.setVisibility(View.VISIBLE)
             }
         } else {
@@ -48,35 +48,35 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
         when (fragment) {
             is OrderOverviewListFrag -> {
                 // An empty query reloads the unfiltered list instead of sending five null filters.
-                if (trim.isEmpty()) {
+                if (keyword.isEmpty()) {
                     fragment.showLoading()
                 } else {
                     // Only the field named by the current tab's identify gets the text and the
                     // rest stay null, so one search filters on one field at a time. A tab whose
                     // identify matches none of these five sends all nulls.
                     fragment.applyOrderFilter(
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "channelOrderNum") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPersonName") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPhone") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "remark") trim else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "channelOrderNum") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPersonName") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPhone") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "remark") keyword else null,
                     )
                 }
             }
             is ProRoomOrderListFrag -> {
-                if (trim.isEmpty()) {
+                if (keyword.isEmpty()) {
                     fragment.showLoading()
                 } else {
                     // The room list takes two more fields, the combined order/channel number and
                     // the room name.
                     fragment.applySearch(
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "channelOrderNum") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPersonName") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPhone") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "remark") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNumOrChannelOrderNum") trim else null,
-                        if (tabs[viewBinding.tabLayout.currentTab].identify == "roomName") trim else null
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "channelOrderNum") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPersonName") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "contactPhone") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "remark") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNumOrChannelOrderNum") keyword else null,
+                        if (tabs[viewBinding.tabLayout.currentTab].identify == "roomName") keyword else null
                     )
                 }
             }
@@ -85,23 +85,23 @@ class SearchOrderListAct : BaseLocalActivity<SpecActivityRoomOrderListBinding>()
                 // empty. In that case every value in the map is null.
                 fragment.applyFilter(
                     hashMapOf(
-                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
-                        "boardNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "boardNum") trim else null,
-                        "serialNo" to if (tabs[viewBinding.tabLayout.currentTab].identify == "serialNo") trim else null
+                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") keyword else null,
+                        "boardNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "boardNum") keyword else null,
+                        "serialNo" to if (tabs[viewBinding.tabLayout.currentTab].identify == "serialNo") keyword else null
                     ).filterValues { it != null } as Map<String, String>
                 )
             }
             is SuperOrderListFrag -> {
                 fragment.applyFilter(
                     hashMapOf(
-                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
+                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") keyword else null,
                     ).filterValues { it != null } as Map<String, String>
                 )
             }
             is CustomOrderListFrag -> {
                 fragment.applyFilter(
                     hashMapOf(
-                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") trim else null,
+                        "orderNum" to if (tabs[viewBinding.tabLayout.currentTab].identify == "orderNum") keyword else null,
                     ).filterValues { it != null } as Map<String, String>
                 )
             }

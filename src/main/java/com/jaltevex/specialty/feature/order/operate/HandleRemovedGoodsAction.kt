@@ -12,7 +12,7 @@ internal class HandleRemovedGoodsAction(
      * Shows removed dishes, then always calls the callback with true, whatever the dialog returns.
      */
     fun handleRemovedGoods() {
-        fragment.showDeletedDish(ArrayList(resp.removeGoodsSkuNameList), callback = RunTrueCallbackAction2(callback))
+        fragment.showDeletedDish(ArrayList(resp.removeGoodsSkuNameList), callback = RunTrueCallbackAction(callback))
     }
 
     override fun invoke() {

@@ -34,6 +34,7 @@ import com.jaltevex.specialty.feature.order.vm.AddResidentsProVM
 import com.jaltevex.specialty.postCurrentValue
 import com.example.myapplication.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import org.json.JSONException
 import org.json.JSONObject
@@ -327,14 +328,15 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                     return@setOnClickListener
                 }
                 // Depending on the user flag, the id card is read either by the OCR helper, which
-                // answers with request code 8745, or from a camera photo answered with 909.
+                // answers with request code 8745, or from a camera photo answered with
+                // REQUEST_CAMERA.
                 if (UserManagerWrapper.isFlagOne()) {
                     OCRUtils.getInstance().startDecode(this@AddResidentsProAct)
                 } else {
                     // Photos are compressed before use, with 200 as the minimum compress size.
                     PictureSelector.create(this@AddResidentsProAct).openCamera(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.getInstance()).minimumCompressSize(200)
-                        .isCompress(true).isPreviewImage(true).forResult(909)
+                        .isCompress(true).isPreviewImage(true).forResult(PictureConfig.REQUEST_CAMERA)
                 }
 
             }
@@ -373,7 +375,7 @@ class AddResidentsProAct() : BaseLocalActivity<SpecActivityAddResidentsProBindin
                     }
                 }
                 // Photo of an id card taken with the camera
-                909 -> {
+                PictureConfig.REQUEST_CAMERA -> {
                     // Only the first picked image is sent for id card recognition, using its
                     // compressed path.
                     val result = PictureSelector.obtainMultipleResult(data)

@@ -234,7 +234,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
     fun queryPrice(roomTypeId: String?, roomId: String?) {
         launch {
             val beanData = serviceList.find { it.accomServiceId == oldRoomId }
-            val ilList = arrayListOf(
+            val accomReqs = arrayListOf(
                 QueryPriceReq.RoomServiceReq(
                     checkoutTime = stayDates[1].time,
                     checkinTime = stayDates[0].time,
@@ -248,7 +248,7 @@ class CheckInChangeRoomVM(private val orderRepository: OrderRepository) : BaseVM
             )
 
             val queryMPrice = QueryPriceReq(
-                accoms = ilList,
+                accoms = accomReqs,
                 customerId = customerId,
             )
 

@@ -165,8 +165,8 @@ class CheckInProVM(
         val info = transfer(currentItem)
         val req = OrderCheckInRoomsReq(list, info)
         val resp = repository.queryOrderCheckInRoomList(req)
-        val map = resp.rooms.map { RoomVO(it.roomId, it.roomName, it.boolOccupied, it.boolDirty, it.boolLeave) }
-        callback(ArrayList(map))
+        val rooms = resp.rooms.map { RoomVO(it.roomId, it.roomName, it.boolOccupied, it.boolDirty, it.boolLeave) }
+        callback(ArrayList(rooms))
 
         // The dialog is dismissed only after the callback returns.
         dismissLoadingDialog()

@@ -327,8 +327,8 @@ class MakeBundleOrderVM(
             canMakeUp.value = false
             return
         }
-        var b1 = true
-        var b2 = true
+        var makeUpAllowed = true
+        var checkInAllowed = true
 
         getRoomProList().value!!.forEach {
             if (TimeUtils.startOfDayDate(Date(it.startDate)).after(
@@ -337,8 +337,8 @@ class MakeBundleOrderVM(
                     )
                 )
             ) {
-                b1 = false
-                b2 = false
+                makeUpAllowed = false
+                checkInAllowed = false
             }
             if (TimeUtils.startOfDayDate(Date(it.startDate)).before(
                     TimeUtils.startOfDayDate(
@@ -346,17 +346,17 @@ class MakeBundleOrderVM(
                     )
                 )
             ) {
-                b2 = false
+                checkInAllowed = false
             }
-            // A stay starting today clears only canCheckOut; one starting earlier clears only
+            // A stay starting today clears only canMakeUp; one starting earlier clears only
             // canCheckIn; one starting later clears both. So canCheckIn stays true only if every
-            // stay starts today, and canCheckOut only if every stay started before today.
+            // stay starts today, and canMakeUp only if every stay started before today.
             if (TimeUtils.startOfDayDate(Date(it.startDate)) == TimeUtils.startOfDayDate(Date())) {
-                b1 = false
+                makeUpAllowed = false
             }
         }
 
-        canMakeUp.value = b1
-        canCheckIn.value = b2
+        canMakeUp.value = makeUpAllowed
+        canCheckIn.value = checkInAllowed
     }
 }

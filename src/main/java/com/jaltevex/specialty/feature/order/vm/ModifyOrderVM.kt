@@ -719,20 +719,20 @@ class ModifyOrderVM(
             it.status == CustomServiceStatus.SUBSCRIBED.statusId
         }.map {
 
-            val bellong = TimeUtils.parseToMillis(it.businessDate, "yyyy-MM-dd")
+            val businessDateMillis = TimeUtils.parseToMillis(it.businessDate, "yyyy-MM-dd")
 
             var boolNightAudit = availableDates[BusinessType.CUSTOM.id]?.get(
                 it.serviceId
-            )?.contains(TimeUtils.formatMillis(bellong, "yyyy-MM-dd")) == true
+            )?.contains(TimeUtils.formatMillis(businessDateMillis, "yyyy-MM-dd")) == true
             if (showedDate != null) {
-                boolNightAudit = TimeUtils.daysBetweenDates(Date(bellong), showedDate) >= 0
+                boolNightAudit = TimeUtils.daysBetweenDates(Date(businessDateMillis), showedDate) >= 0
             }
             MakeOrderCustomServiceVO(
                 serviceId = it.serviceId,
                 status = it.status,
                 name = it.name,
                 num = it.num, //已选时长/次数
-                date = bellong,
+                date = businessDateMillis,
                 boolEditAble = addCustomAble.value!!,
                 price = it.amount?.formatDouble("0.00"),
                 boolArCharge = it.boolArCharge ?: false,
@@ -786,12 +786,12 @@ class ModifyOrderVM(
             }
             // useTime is read as a date only, so any time of day in it is not kept in the useTime
             // millis.
-            val bellong = TimeUtils.parseToMillis(it.useTime, "yyyy-MM-dd")
+            val useTimeMillis = TimeUtils.parseToMillis(it.useTime, "yyyy-MM-dd")
             var boolNightAudit = availableDates[BusinessType.ENTER.id]?.get(
                 it.serviceId
-            )?.contains(TimeUtils.formatMillis(bellong, "yyyy-MM-dd")) == true
+            )?.contains(TimeUtils.formatMillis(useTimeMillis, "yyyy-MM-dd")) == true
             if (showedDate != null) {
-                boolNightAudit = TimeUtils.daysBetweenDates(Date(bellong), showedDate) >= 0
+                boolNightAudit = TimeUtils.daysBetweenDates(Date(useTimeMillis), showedDate) >= 0
             }
             MakeOrderEnterServiceVO(
                 serviceId = it.serviceId,
@@ -801,7 +801,7 @@ class ModifyOrderVM(
                 specName = it.goodsSkuName,
                 goodsSkuId = it.goodsSkuId,
                 price = it.orderActualAmount?.formatAmount(),
-                date = bellong,
+                date = useTimeMillis,
                 boolEditAble = boolEditAble,
                 originPrice = it.orderOriginalAmount ?: 0.0,
                 billingRule = it.billingRule?.toDoubleOrNull(),
@@ -848,7 +848,7 @@ class ModifyOrderVM(
             // A service with discount type -20 keeps each day's own discount, while any other type
             // overwrites every day in place; this changes the items inside datePriceListMap
             // itself.
-            if (serviceItem.discountInstType != -20) {
+            if (serviceItem.discountInstType != DiscountPlanType.COMBINE_DISCOUNT.type) {
                 // 折扣类型不为 -20 时，将服务项的折扣信息同步到每日价格
                 datePriceList.forEach { dateItem ->
                     dateItem.discountInstId = serviceItem.discountInstId
@@ -1237,38 +1237,38 @@ class ModifyOrderVM(
                             newList.forEach {
                                 val endDate: Long?
                                 val hourEndDate: Long?
-                                val findLast = oldList.find { vo ->
+                                val oldRoom = oldList.find { vo ->
                                     vo.accomServiceId == it.accomServiceId
                                 }
                                 //会议室或者住房没有
-                                if (findLast == null) {
+                                if (oldRoom == null) {
                                     return true
                                 }
                                 //判断变化的属性，如果都没有变化则表示没有改变一些数据
-                                if (it.startDate > findLast.startDate) {
+                                if (it.startDate > oldRoom.startDate) {
                                     return true
                                 }
                                 endDate = it.endDate
-                                val endDate1 = findLast.endDate
-                                if (endDate != null && endDate1 != null && endDate < endDate1) {
+                                val oldEndDate = oldRoom.endDate
+                                if (endDate != null && oldEndDate != null && endDate < oldEndDate) {
                                     return true
                                 }
                                 hourEndDate = it.hourEndDate
-                                val hourEndDate1 = findLast.hourEndDate
-                                if (hourEndDate != null && hourEndDate1 != null && hourEndDate < hourEndDate1) {
+                                val oldHourEndDate = oldRoom.hourEndDate
+                                if (hourEndDate != null && oldHourEndDate != null && hourEndDate < oldHourEndDate) {
                                     return true
                                 }
 
                                 // A different discount instance or room type always counts as a
                                 // change, whatever the dates.
-                                if (it.discountInstId != findLast.discountInstId
-                                    || it.roomTypeId != findLast.roomTypeId
+                                if (it.discountInstId != oldRoom.discountInstId
+                                    || it.roomTypeId != oldRoom.roomTypeId
                                 ) {
                                     return true
                                 }
 
                                 //比对datePrice
-                                val oldDatePriceList = (findLast.datePrices ?: emptyList()).map { tmp ->
+                                val oldDatePriceList = (oldRoom.datePrices ?: emptyList()).map { tmp ->
                                     "${tmp.date},${tmp.price},${tmp.discountInstId ?: DiscountPlanType.NO_DISCOUNT.id}"
                                 }
                                 val newDatePriceList = (it.datePrices ?: emptyList()).map { sub ->
@@ -1302,7 +1302,7 @@ class ModifyOrderVM(
         return tempMap.isNotEmpty()
     }
 
-    val isChange2 = MutableLiveData(false)
+    val isChange = MutableLiveData(false)
 
     /**
      * True only when a non-empty coupon code and an order type are both set.
@@ -1579,14 +1579,14 @@ class ModifyOrderVM(
             if (auditEffectResp.isNotEmpty()) {
                 // Builds serviceType -> (serviceId -> extraDates); a duplicate serviceId within a
                 // type keeps the last entry.
-                val map1 = auditEffectResp.groupBy {
+                val extraDatesByType = auditEffectResp.groupBy {
                     it.serviceType
                 }.mapValues { list ->
                     return@mapValues list.value.associate {
                         it.serviceId to it.extraDates
                     }
                 }
-                availableDates.putAll(map1)
+                availableDates.putAll(extraDatesByType)
             }
             val orderSettingResp = orderSettingAsync.await()
             getOrderSettingLiveData().value = orderSettingResp

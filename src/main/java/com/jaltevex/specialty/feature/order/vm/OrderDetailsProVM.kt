@@ -47,7 +47,7 @@ class OrderDetailsProVM(
     val orderAuth = MutableLiveData<OrderDetailsAuthVO>()
     val authData get() = orderAuth
     val loaded = MutableLiveData<Boolean>()
-    val orderId28 = MutableLiveData<String>()
+    val loadedOrderId = MutableLiveData<String>()
     val orderRels = MutableLiveData<List<OrderRelVO>>()
     val relOrderList get() = orderRels
 
@@ -127,7 +127,7 @@ class OrderDetailsProVM(
 
     override fun onOrderDetailLoaded(resp: NewOrderDetailResp) {
         accomInfo = resp.accomInfo
-        orderId28.value = resp.orderInfo.orderId
+        loadedOrderId.value = resp.orderInfo.orderId
         val services = resp.accomInfo?.serviceList.orEmpty()
         hasUnEndRoom.value = services.any {
             it.status != CheckInStatus.CHECKEDOUT.id && it.status != CheckInStatus.CANCELLED.id

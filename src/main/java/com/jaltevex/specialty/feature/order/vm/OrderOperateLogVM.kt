@@ -7,9 +7,9 @@ import com.jaltevex.specialty.repository.OrderRepository
 
 class OrderOperateLogVM(private val repository: OrderRepository) : BaseVM() {
 
-    var operationType: String? = null //操作类型
-    var operator: String? = null //操作人
-    var status2: Int? = null //订单状态
+    var orderRelId: String? = null
+    var serviceId: String? = null
+    var businessType: Int? = null
 
     val logs = MutableLiveData<List<OrderOperateLogVO>>()
 
@@ -25,7 +25,7 @@ class OrderOperateLogVM(private val repository: OrderRepository) : BaseVM() {
         launchInit {
             // Null filters are passed through as is, and null names, operators or contents become
             // empty strings.
-            logs.value = repository.getOrderOperateLogList(orderId, operationType, operator, status2).list.map {
+            logs.value = repository.getOrderOperateLogList(orderId, orderRelId, serviceId, businessType).list.map {
                 OrderOperateLogVO(it.operationTypeName ?: "", it.createTime, it.operator ?: "", it.content
                     ?: "")
             }

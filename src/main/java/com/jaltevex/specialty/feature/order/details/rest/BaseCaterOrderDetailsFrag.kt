@@ -162,20 +162,20 @@ abstract class BaseCaterOrderDetailsFrag<T : ViewBinding, VM : BaseCaterOrderDet
     private fun editDish(vo: FoodOrderDetailsDishVO) {
         // Editing needs both the combo details and the real child dishes for this dish; if either
         // is missing or not a list, nothing opens.
-        @Suppress("UNCHECKED_CAST") val map = viewModel.mealMap[vo.dishServiceId] as? List<CaterOrderDetailsResp.DishComboDetail> ?: return
-        @Suppress("UNCHECKED_CAST") val mcls = viewModel.mealRealDishesMap[vo.dishServiceId] as? List<CaterOrderDetailsResp.CaterDishServiceRel> ?: return
+        @Suppress("UNCHECKED_CAST") val comboDetails = viewModel.mealMap[vo.dishServiceId] as? List<CaterOrderDetailsResp.DishComboDetail> ?: return
+        @Suppress("UNCHECKED_CAST") val childDishes = viewModel.mealRealDishesMap[vo.dishServiceId] as? List<CaterOrderDetailsResp.CaterDishServiceRel> ?: return
         val dishList = ArrayList<MealChildDishVO>()
-        for (sm in mcls) {
+        for (childDish in childDishes) {
             // Each child dish is matched to its combo detail by SKU id; with no match, skuName is
             // null and the serialized detail is the JSON of null.
-            val currentDish = map.firstOrNull { it.skuId == sm.goodsSkuId }
+            val currentDish = comboDetails.firstOrNull { it.skuId == childDish.goodsSkuId }
             val skuValues = currentDish?.goodsSkuValueList
             val skuName = if (skuValues.isNullOrEmpty()) {
                 null
             } else {
                 skuValues.joinToString(transform = GoodsSkuNameSelector)
             }
-            dishList.add(MealChildDishVO(sm.id, sm.dishId, sm.dishName, sm.num, sm.amount, skuName, sm.goodsSkuId, Gson().toJson(currentDish)))
+            dishList.add(MealChildDishVO(childDish.id, childDish.dishId, childDish.dishName, childDish.num, childDish.amount, skuName, childDish.goodsSkuId, Gson().toJson(currentDish)))
         }
         val message = HashMap<String, Any?>()
         message["priceType"] = vo.priceType

@@ -573,12 +573,12 @@ class FoodChildOrderDetailsFrag :
         val useTime = orderInfo.dineOrReserveTime
         val dineNum = orderInfo.dineNum
         // serviceStatus must be set before this dialog can open, or the !! throws.
-        val LEVEL = orderInfo.serviceStatus!!
+        val status = orderInfo.serviceStatus!!
         val orderId = orderDetailsVm.orderId
-        // Despite the name, this is true when the order is not refunded, cancelled or finished.
-        // The last argument is therefore true for a final order, when cancelCashierFlag is false,
-        // or when the order is locked.
-        val CHARGE_FORBIDDEN =
+        // True when the order is not refunded, cancelled or finished. The last argument is
+        // therefore true for a final order, when cancelCashierFlag is false, or when the order is
+        // locked.
+        val stillOpen =
             !CaterServiceStatus.isAnyOf(
                 orderInfo.serviceStatus!!,
                 CaterServiceStatus.REFUND,
@@ -591,8 +591,8 @@ class FoodChildOrderDetailsFrag :
             serviceId,
             useTime,
             dineNum,
-            LEVEL,
-            !CHARGE_FORBIDDEN || !orderDetailsVm.cancelCashierFlag.value!! ||
+            status,
+            !stillOpen || !orderDetailsVm.cancelCashierFlag.value!! ||
                 orderDetailsVm.boolAuditAble
         )
     }

@@ -482,9 +482,9 @@ class FoodOrderDetailsFrag :
 
                     val min = remainingTime / 60
                     val sec = remainingTime % 60
-                    val f1 = String.format("%02d", min)
-                    val f2 = String.format("%02d", sec)
-                    message.obj = "${f1}:${f2}"
+                    val minText = String.format("%02d", min)
+                    val secText = String.format("%02d", sec)
+                    message.obj = "${minText}:${secText}"
                     handle.sendMessage(message)
                 }
                 // The runnable always reschedules itself every second, even after the deadline, so

@@ -19,8 +19,7 @@ internal class RevokeResultCallback(
      * the details refresh and a toast appears.
      */
     override fun invoke(p1: CreateOrderResp?) {
-        val resp = p1
-        val res = resp?.accomInventoryCheckResult
+        val res = p1?.accomInventoryCheckResult
         val list = res?.conflictList
         // A non-empty conflict list means the room is occupied. In that case only the failure
         // dialog is shown and no refresh event is posted.

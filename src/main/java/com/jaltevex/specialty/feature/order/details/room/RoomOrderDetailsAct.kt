@@ -257,10 +257,10 @@ class RoomOrderDetailsAct :
         }
 
         // 预订
-        val isAllBox = roomProList?.any { it.status == CheckInStatus.RESERVED.id && !it.boolBox }
+        val hasReservedOutsideBox = roomProList?.any { it.status == CheckInStatus.RESERVED.id && !it.boolBox }
         val boxInto = roomViewModel.settingMap["pro_acc_order_box_in"] == true
 
-        if (isAllBox == true && boxInto) {
+        if (hasReservedOutsideBox == true && boxInto) {
             allFloatingChildren.add(FloatingOperateGroup.Item("移入订单盒子", R.drawable.spec_order_box_menu))
         }
 

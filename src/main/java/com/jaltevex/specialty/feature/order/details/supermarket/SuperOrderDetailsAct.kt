@@ -1,5 +1,6 @@
 package com.jaltevex.specialty.feature.order.details.supermarket
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -417,9 +418,7 @@ class SuperOrderDetailsAct : BaseLocalActivity<SpecActivitySupermarketOrderDetai
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK (-1) results are handled; a cancelled or failed page result changes
-        // nothing here.
-        if (resultCode != -1) return
+        if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             8742, 9218 ->{
                 MessageUtil.onSuccessResult(data) {

@@ -649,7 +649,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         }
     }
 
-    private fun showInfoChangeWarning(p2: UsedCouponInfoResp) {
+    private fun showInfoChangeWarning(usedCouponInfo: UsedCouponInfoResp) {
         val phone = viewModel.orderInfo.value?.phone
         val name = viewModel.orderInfo.value?.name
 
@@ -682,7 +682,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
 
         // The warning appears only when the order already used coupons, discount, points, prepaid
         // balance or company price, because those stay attached after the change.
-        if (p2.boolUsedCoupon || p2.boolUsedDiscount || p2.boolUsedIntegral || p2.boolUsedAdvance || p2.boolUsedCompanyPrice) {
+        if (usedCouponInfo.boolUsedCoupon || usedCouponInfo.boolUsedDiscount || usedCouponInfo.boolUsedIntegral || usedCouponInfo.boolUsedAdvance || usedCouponInfo.boolUsedCompanyPrice) {
             EConfirmDialogFragment.Builder(requireActivity().supportFragmentManager)
                 .setCustomView(
                     ConfirmDialogUtils.getContentListView(
@@ -700,7 +700,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
         }
     }
 
-    private fun showUnionWarning(p2: UsedCouponInfoResp) {
+    private fun showUnionWarning(usedCouponInfo: UsedCouponInfoResp) {
         val currentOrder = viewModel.currentOrderInfo!!
         val targetOrder = viewModel.orderInfo.value!!
         // No warning when the linked order keeps the same customer.
@@ -708,7 +708,7 @@ class ModifyCaterOrderBasicInfoFrag : BaseModifyBasicInfoFrag() {
             return
         }
 
-        if (p2.boolUsedCoupon || p2.boolUsedAdvance || p2.boolUsedIntegral || p2.boolUsedVipDiscount) {
+        if (usedCouponInfo.boolUsedCoupon || usedCouponInfo.boolUsedAdvance || usedCouponInfo.boolUsedIntegral || usedCouponInfo.boolUsedVipDiscount) {
 
         } else {
             return

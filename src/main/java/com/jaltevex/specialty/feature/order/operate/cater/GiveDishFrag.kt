@@ -85,21 +85,18 @@ class GiveDishFrag : BaseDialogFragment<SpecFragmentGiveDishBinding>() {
             R.string.spec_f_double_decimal_with_rmb,
             dishInfo.unitPrice
         )
-        val bospecialsupply = dishInfo.requiredType
-        val boxiaollei = dishInfo.requiredType
-        val boshiegelxuzihao = dishInfo.minimum ?: 0.0
         // Only the first matching case runs, but every case shows the same dishContent tip. If
         // none match, the tip keeps the visibility set in the layout.
         when {
-            bospecialsupply == 1 -> {
+            dishInfo.requiredType == 1 -> {
                 viewBinding.tvDishTip.visibility = View.VISIBLE
                 viewBinding.tvDishTip.text = dishInfo.dishContent
             }
-            boxiaollei == 2 -> {
+            dishInfo.requiredType == 2 -> {
                 viewBinding.tvDishTip.visibility = View.VISIBLE
                 viewBinding.tvDishTip.text = dishInfo.dishContent
             }
-            boshiegelxuzihao > 1 -> {
+            (dishInfo.minimum ?: 0.0) > 1 -> {
                 viewBinding.tvDishTip.visibility = View.VISIBLE
                 viewBinding.tvDishTip.text = dishInfo.dishContent
             }

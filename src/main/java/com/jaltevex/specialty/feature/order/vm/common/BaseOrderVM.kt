@@ -16,6 +16,7 @@ import com.jaltevex.common.provider.AuthProvider
 import com.jaltevex.common.provider.CashierProvider
 import com.jaltevex.common.utils.ObjectUtils
 import com.jaltevex.specialty.model.KeyValueBean
+import com.jaltevex.specialty.model.enums.DiscountPlanType
 import com.jaltevex.specialty.model.req.AuditServiceReq
 import com.jaltevex.specialty.model.req.FinishOrderReq
 import com.jaltevex.specialty.model.req.PreFinishOrderReq
@@ -119,11 +120,11 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
         }
         val auditServices = auditServiceAsync.await()
         //夜审
-        val result3 = auditAsync.await()
+        val auditDates = auditAsync.await()
         // The maps are cleared before refilling so a refresh never keeps service types from the
         // previous load; a duplicate serviceType in the result keeps the last date.
         nightAuditDateMap.clear()
-        result3.forEach {
+        auditDates.forEach {
             nightAuditDateMap[it.serviceType] = it.date ?: ""
         }
 
@@ -134,11 +135,11 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
         }
 
         //调账
-        val result2 = adjustmentAsync.await()
+        val adjustment = adjustmentAsync.await()
         // Model 1 is stored as a positive amount, every other model as negative, regardless of the
         // sign the server sends. For example, -50 with model 1 becomes 50, and 50 with model 2
         // becomes -50.
-        adjustAmountList.value = (result2.recordList ?: emptyList()).map {
+        adjustAmountList.value = (adjustment.recordList ?: emptyList()).map {
             OrderDetailsAdjustAmountVO(
                 it.name,
                 when (it.model) {
@@ -153,17 +154,17 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
             )
         }
         // Holds the adjustment total from the same response, or 0.0 when the server omits it.
-        amount = result2.amount?:0.0
+        amount = adjustment.amount?:0.0
 
         //会员模块
         boolEnabled.value = boolVipModuleAsync.await()
-        val rmRm = detailAsync.await()
+        val detailResp = detailAsync.await()
 
-        val price0 = priceAsync.await()
+        val datePrices = priceAsync.await()
 
         datePriceMap.clear()
         //将天价格 转为 页面展示数据
-        price0.forEach {
+        datePrices.forEach {
             // The last constructor flag is the inverse of boolAcctOpted.
             datePriceMap[it.key] = it.value.map { it2 ->
                 DatePriceVO(
@@ -178,58 +179,58 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
             }
         }
 
-        hasChannelStoreService = rmRm.orderInfo.hasChannelStoreService ?: false
-        hasChannelEntService = rmRm.orderInfo.hasChannelEntService ?: false
-        boolShowArrange = rmRm.accomInfo?.boolShowArrange ?: false
-        boolSale = rmRm.orderInfo.boolSale ?: false
+        hasChannelStoreService = detailResp.orderInfo.hasChannelStoreService ?: false
+        hasChannelEntService = detailResp.orderInfo.hasChannelEntService ?: false
+        boolShowArrange = detailResp.accomInfo?.boolShowArrange ?: false
+        boolSale = detailResp.orderInfo.boolSale ?: false
 
         // Maps boolSettled onto three states: 1 when settled, 0 when unsettled, and -1 when
         // unknown, which is also the initial value of settledState.
-        settledState.value = rmRm.orderInfo.boolSettled?.let { if (it) 1 else 0 } ?: -1
+        settledState.value = detailResp.orderInfo.boolSettled?.let { if (it) 1 else 0 } ?: -1
 
         // The hooks below run in a fixed order, and the auth value object is built before
         // onOrderAuthLoaded runs. Subclasses that fill rsList must do so before this function's
         // final step, which reads it.
-        onOrderDetailLoaded(rmRm)
+        onOrderDetailLoaded(detailResp)
         //订单操作权限
-        val valueAuth = ObjectUtils.convert(rmRm.auth, OrderDetailsAuthVO::class.java)!!
+        val valueAuth = ObjectUtils.convert(detailResp.auth, OrderDetailsAuthVO::class.java)!!
 
-        valueAuth.boolShowCancelArrange = rmRm.accomInfo?.boolShowCancelArrange ?: false
+        valueAuth.boolShowCancelArrange = detailResp.accomInfo?.boolShowCancelArrange ?: false
         // Copies these fields after the generic conversion because they come from accomInfo or
         // from a differently named field, which the conversion does not fill.
-        valueAuth.boolLockManager = rmRm.auth.boolGateLock
-        onOrderAuthLoaded(rmRm)
+        valueAuth.boolLockManager = detailResp.auth.boolGateLock
+        onOrderAuthLoaded(detailResp)
         //订单服务列表 accom
-        val serviceList=rmRm.accomInfo?.serviceList?: emptyList()
+        val serviceList=detailResp.accomInfo?.serviceList?: emptyList()
         onServiceListLoaded(serviceList)
 
         //餐厅
-        handleRmsInfo(rmRm.rmsInfo)
+        handleRmsInfo(detailResp.rmsInfo)
 
         //超市
-        handleGmsInfo(rmRm.gmsInfo)
+        handleGmsInfo(detailResp.gmsInfo)
 
         //自定义服务
-        handleCmsInfo(rmRm.cmsInfo)
+        handleCmsInfo(detailResp.cmsInfo)
 
         //运动场所
-        handleVmsInfo(rmRm.vmsInfo)
+        handleVmsInfo(detailResp.vmsInfo)
 
-        handleEntInfo(rmRm.entInfo)
+        handleEntInfo(detailResp.entInfo)
 
         //温馨提醒
-        onRemindersLoaded(rmRm.remindList ?: emptyList())
+        onRemindersLoaded(detailResp.remindList ?: emptyList())
 
         //收银记录
-        updateCashierLists(rmRm.cashierInfo.receiptAccountList)
+        updateCashierLists(detailResp.cashierInfo.receiptAccountList)
 
-        onRemarkImagesLoaded(rmRm.orderInfo.remarkImgList ?: emptyList())
+        onRemarkImagesLoaded(detailResp.orderInfo.remarkImgList ?: emptyList())
 
         onAuthVOLoaded(valueAuth)
 
         onAuthChecked(valueAuth)
 
-        onOrderDetailsCompleted(rmRm)
+        onOrderDetailsCompleted(detailResp)
 
         //非 -20 优惠类型时，将房间的优惠同步到每日价格
         rsList.value?.forEach {
@@ -237,7 +238,7 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
             // keep their per-day discounts; every other room overwrites each day's discount with
             // the room's own. It only applies to rooms whose accomServiceId has an entry in
             // datePriceMap.
-            if (it.discountInstType != -20) {
+            if (it.discountInstType != DiscountPlanType.COMBINE_DISCOUNT.type) {
                 datePriceMap[it.accomServiceId]?.forEach { it2 ->
                     it2.discountInstId=it.discountInstId
                     it2.discountInstType=it.discountInstType
@@ -289,8 +290,8 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
      * later main-thread pass.
      */
     protected suspend fun updateCashierLists(receiptAccountList: List<NewOrderDetailResp.CashierInfo.CashierItem>) {
-        val tmpList = ArrayList<OrderDetailsCashierVO>()
-        val tmpList2 = ArrayList<OrderDetailsCashierVO>()
+        val cashierList = ArrayList<OrderDetailsCashierVO>()
+        val gzList = ArrayList<OrderDetailsCashierVO>()
         receiptAccountList.forEach {
             // Type 1 is governed by the refund setting and every other type by the cancel setting.
             // A missing key counts as not allowed.
@@ -304,7 +305,7 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
                 else -> settingMap["pro_order_cashier_cancel"] == true
             }
             //可用操作列表
-            val list1 = ArrayList<KeyValueBean>()
+            val operateList = ArrayList<KeyValueBean>()
 
             // A record with a refundSourceId gets no actions at all, so it cannot be refunded or
             // revoked again.
@@ -316,27 +317,27 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
                         // treated as 0, is below the original amount. For example, 30 refunded of
                         // 100 still offers refund, while 100 of 100 does not.
                         if ((it.refundAmount ?: 0.0) < it.amount)
-                            list1.add(KeyValueBean("1", "原路退款"))
+                            operateList.add(KeyValueBean("1", "原路退款"))
 
                         // Unlinking needs a static-QR flow id, a cashierItem other than 2, and the
                         // record to be after the night-audit date. A null flag counts as false.
                         if (!it.cashierStaticqrFlowId.isNullOrEmpty() && it.cashierItem != 2 && (it.boolAfterNightAuditDate == true)
                         )
-                            list1.add(KeyValueBean("5", "取消关联"))
+                            operateList.add(KeyValueBean("5", "取消关联"))
                     }
 
-                    3 -> list1.add(KeyValueBean("3", "退款"))
+                    3 -> operateList.add(KeyValueBean("3", "退款"))
 
-                    7 -> list1.add(KeyValueBean("2", "撤销挂账"))
-                    else -> list1.add(KeyValueBean("4", "撤销"))
+                    7 -> operateList.add(KeyValueBean("2", "撤销挂账"))
+                    else -> operateList.add(KeyValueBean("4", "撤销"))
                 }
             }
 
             // Editing the remark is added only when some other action exists and the type is
             // neither 9 nor 10, so records with no action stay read-only.
-            if (list1.isNotEmpty() && (it.cashierType != 9 && it.cashierType != 10)
+            if (operateList.isNotEmpty() && (it.cashierType != 9 && it.cashierType != 10)
             )
-                list1.add(KeyValueBean("6", "编辑备注"))
+                operateList.add(KeyValueBean("6", "编辑备注"))
 
             // The operable flag requires both the server flag and the setting. The final boolean
             // is true if the record is after night audit or if the risk setting overrides it.
@@ -354,17 +355,17 @@ open class BaseOrderVM(private val orderRepository: OrderRepository) : BaseVM() 
                 (it.boolExistSetting == true) && (it.cashierType != 7),
                 it.cashierStaticqrFlowId,
                 it.boolAfterNightAuditDate == true || (settingMap["pro_night_aduit_risk_function_order_edit_passport"] == true),
-                list1, it.createUserName, it.cashierTime
+                operateList, it.createUserName, it.cashierTime
             )
 
             if (it.cashierType == 7)
-                tmpList2.add(vo)
+                gzList.add(vo)
             else
-                tmpList.add(vo)
+                cashierList.add(vo)
         }
 
-        orderCashierList.postValue(tmpList)
-        gzCashierList.postValue(tmpList2)
+        orderCashierList.postValue(cashierList)
+        gzCashierList.postValue(gzList)
     }
 
     //结账 直接结账
