@@ -38,7 +38,7 @@ public class DecimalLimitFilter  extends DigitsKeyListener {
         LogUtils.d("source: " + source + " start: " + start + " end: " + end + " dest: " + dest + " dstart: " + dstart + " dend: " + dend);
 
         //过滤选择的数字
-        CharSequence source1 = source;
+        CharSequence originalSource = source;
         // A non-null result from the base filter is a replacement made of its allowed characters
         // only. Null means the input was kept, so the original range stays in force.
         source = super.filter(source, start, end, dest, dstart, dend);
@@ -46,7 +46,7 @@ public class DecimalLimitFilter  extends DigitsKeyListener {
             start = 0;
             end = source.length();
         } else {
-            source = source1;
+            source = originalSource;
         }
 
         int addCharNum = end - start;

@@ -96,7 +96,7 @@ public class DownloadUtil {
             public void onFailure(Call call, IOException e) {
                 // 下载失败
                 e.toString();
-                listener.onFailure2();
+                listener.onFailure();
             }
 
             @Override
@@ -108,7 +108,7 @@ public class DownloadUtil {
                 try {
                     is = response.body().byteStream();
                     if (!response.isSuccessful()) {
-                        listener.onFailure2();
+                        listener.onFailure();
                         return;
                     }
                     // 储存下载文件的目录
@@ -130,7 +130,7 @@ public class DownloadUtil {
                     // 下载完成
                     listener.onSuccess();
                 } catch (Exception e) {
-                    listener.onFailure2();
+                    listener.onFailure();
                 } finally {
                     try {
                         if (is != null)
@@ -177,6 +177,6 @@ public class DownloadUtil {
         /**
          * 下载失败
          */
-        void onFailure2();
+        void onFailure();
     }
 }

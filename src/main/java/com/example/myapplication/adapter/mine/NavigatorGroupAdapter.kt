@@ -19,11 +19,11 @@ class NavigatorGroupAdapter(dataList: MutableList<NavigatorGroupVO>) :
         item: NavigatorGroupVO,
         adapter1: BaseQuickAdapter<*, *>,
         view: View,
-        i: Int
+        position: Int
     ) {
-        // i is the position inside this group's child list, so it indexes item.child directly; an
-        // out-of-range index throws.
-        val childItem = item.child[i]
+        // position is the index inside this group's child list, so it indexes item.child
+        // directly; an out-of-range index throws.
+        val childItem = item.child[position]
         ARouter.getInstance()
             .build(childItem.routPath)
             .navigation()
@@ -40,8 +40,8 @@ class NavigatorGroupAdapter(dataList: MutableList<NavigatorGroupVO>) :
             val vAdapter = MineNavigatorAdapter((item.child as MutableList<NavigatorGroupVO.NavigatorItem>))
             // The listener captures the item from the first bind; after recycling it still reads
             // that item's child list, not the new one.
-            vAdapter.setOnItemClickListener { adapter1, view, i ->
-                navigateToRoute(item, adapter1, view, i)
+            vAdapter.setOnItemClickListener { adapter1, view, position ->
+                navigateToRoute(item, adapter1, view, position)
             }
             rv.adapter = vAdapter
             // Nested scrolling is off so the inner list scrolls with the outer page instead of on

@@ -83,7 +83,7 @@ class FixFragmentNavigator(
         val isSingleTopReplacement = (navOptions != null && !initialNavigation && navOptions.shouldLaunchSingleTop()
                 && backStack.peekLast() == destId)
 
-        val isAdded2 = when {
+        val isAdded = when {
             initialNavigation -> {
                 true
             }
@@ -115,7 +115,7 @@ class FixFragmentNavigator(
         // transitions depend on.
         ft.setReorderingAllowed(true)
         ft.commit()
-        return if (isAdded2) {
+        return if (isAdded) {
             backStack.add(destId)
             destination
         } else {

@@ -427,8 +427,8 @@ class HomeFrag : BaseLocalFragment<BasicFragmentHomeBinding>() {
         viewBinding.refreshLayout.setNoMoreData(list.size < homeVM.pageSize().value!!.toInt())
     }
 
-    private fun showPopupAd(b: Boolean) {
-        if (b) {
+    private fun showPopupAd(visible: Boolean) {
+        if (visible) {
             val bundle = Bundle()
             bundle.putSerializable("info", homeVM.popupAd())
             HomeBannerDialogFragment.show(parentFragmentManager, bundle, object : HomeBannerDialogFragment.BannerInterface {

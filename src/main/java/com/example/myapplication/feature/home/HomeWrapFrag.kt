@@ -126,7 +126,7 @@ class HomeWrapFrag : BaseLocalFragment<BasicFragmentHomeWrapBinding>(), BarColor
         }
         // The spacer is sized to the status bar height so the top bar sits below it. The minimum
         // of 1 keeps a height of 0 from being taken as match-constraint.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val params = viewBinding.space.layoutParams as ConstraintLayout.LayoutParams
             params.height = BarUtils.getStatusBarHeight(context).coerceAtLeast(1)
             viewBinding.space.layoutParams = params

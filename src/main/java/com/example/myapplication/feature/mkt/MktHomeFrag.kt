@@ -355,9 +355,9 @@ class MktHomeFrag : BaseLocalFragment<BasicFragmentHomeMktBinding>() {
     // When the poster job exists and passes its check, the cached poster is reused; otherwise it
     // is loaded and then handed to Flutter in the callback.
     if (value != null && value.isCompleted) {
-      val value2 = homeVm.fullRoomPoster().value
-      if (value2 != null) {
-        flutterProvider.updateRoomPoster(value2)
+      val poster = homeVm.fullRoomPoster().value
+      if (poster != null) {
+        flutterProvider.updateRoomPoster(poster)
       }
     } else {
       homeVm.loadFullRoomPoster {

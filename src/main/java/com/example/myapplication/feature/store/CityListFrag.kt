@@ -67,11 +67,11 @@ class CityListFrag : BaseFragment<BasicFragmentCityListBinding>() {
                 .toSortedMap()
             // Items are flattened group by group, so rows sharing a letter sit together and the
             // sidebar order matches.
-            val data1 = mutableListOf<CityListAdapter.Item>()
+            val sortedItems = mutableListOf<CityListAdapter.Item>()
             val letters = mutableListOf<String>()
             group.forEach {
                 letters.add(it.key)
-                data1.addAll(it.value)
+                sortedItems.addAll(it.value)
             }
             sidebar.run {
                 visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class CityListFrag : BaseFragment<BasicFragmentCityListBinding>() {
             }
             // Data is only set after the sidebar listener is installed, which reads adapter.data
             // at touch time.
-            adapter.setList(data1)
+            adapter.setList(sortedItems)
         }
     }
 

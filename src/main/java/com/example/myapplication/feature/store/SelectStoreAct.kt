@@ -185,7 +185,7 @@ class SelectStoreAct : BaseLocalActivity<BasicActivityChangeStoreBinding>() {
                     updateCurrentStore()
                 }
                 // The no-data text shows only when a query is typed and nothing matched, and it is
-                // the inverse of the c0 visibility below.
+                // the inverse of the header visibility below.
                 viewBinding.tvNoData.isVisible = searchValue.isNotEmpty() && adapter.data.isEmpty()
                 adapter.headerLayout?.isVisible =
                     !(searchValue.isNotEmpty() && adapter.data.isEmpty())

@@ -48,7 +48,7 @@ class SelectStoreVM(
     fun checkSelectVersionSwitch(callback: (Boolean) -> Unit) {
         // On failure the callback gets false, so the caller falls back, except on the re-login
         // code, where the callback is never invoked.
-        val errorLakeratoryHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
+        val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
             LogUtils.logThrowable(throwable)
             ToastUtils.getInstance().showText(MessageUtil.getErrorMessage(throwable))
             dismissLoadingDialog()
@@ -59,7 +59,7 @@ class SelectStoreVM(
             }
         }
 
-        launchOperate(errorLakeratoryHandler) {
+        launchOperate(errorHandler) {
             showLoadingDialog()
             val value = extraRepository.getExtraSysConfig("android_index_version_switch")
             dismissLoadingDialog()

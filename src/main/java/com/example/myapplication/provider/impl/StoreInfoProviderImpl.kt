@@ -20,8 +20,7 @@ class StoreInfoProviderImpl : StoreProvider, KoinComponent {
      * providers.
      */
     override suspend fun getStoreDetail(): StoreDetailResp {
-        val data = repository.getNetworkInfo()
-        return data
+        return repository.getNetworkInfo()
     }
 
     override suspend fun editStoreInfo(req: EditStoreInfoReq) {

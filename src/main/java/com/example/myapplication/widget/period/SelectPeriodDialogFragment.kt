@@ -153,12 +153,12 @@ class SelectPeriodDialogFragment : EBaseBottomFragment(), SelectPeriodAdapter.Se
         adapter.setData(data)
         adapter.notifyDataSetChanged()
         // 设置节假日适配器
-        val list2 = requireArguments().getParcelableArrayList<FestivalBean>("festivalList")
-        if (list2 == null || list2.isEmpty()) {
+        val festivals = requireArguments().getParcelableArrayList<FestivalBean>("festivalList")
+        if (festivals == null || festivals.isEmpty()) {
             binding.shadow.visibility = View.GONE
         } else {
             binding.shadow.visibility = View.VISIBLE
-            festivalAdapter = FestivalAdapter(list2, object : BaseAdapter.OnItemClickListener<FestivalBean> {
+            festivalAdapter = FestivalAdapter(festivals, object : BaseAdapter.OnItemClickListener<FestivalBean> {
                 override fun onItemClick(item: FestivalBean) {
                     val convertDateFormat = TimeUtils.convertDateFormat(item.date, "yyyy-MM-dd", "yyyy-MM")
                     // The festival's month is looked up in the sorted keys, so its index is the

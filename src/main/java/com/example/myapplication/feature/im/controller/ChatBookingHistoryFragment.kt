@@ -61,8 +61,8 @@ class ChatBookingHistoryFragment : BaseLocalFragment<BasicFragmentChatBookingHis
                 }
             }
 
-            // The empty view built here, with its own text, size and color, is the one f1
-            // receives.
+            // The empty view built here, with its own text, size and color, is the one the adapter
+            // shows when the list is empty.
             this.setEmptyView(BasicViewNormalEmptyBinding.inflate(layoutInflater).apply {
                 this.tvEmptyDes.text = "暂无预订历史"
                 this.tvEmptyDes.textSize = 13f

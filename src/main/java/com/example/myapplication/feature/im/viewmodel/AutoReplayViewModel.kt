@@ -24,10 +24,10 @@ class AutoReplayViewModel(private val imRepository: IMRepository) : BaseVM() {
             val replyAsync = async { imRepository.getAutoReply() }
             config.value = configAsync.await()
 
-            val r = replyAsync.await()!!.list
+            val replies = replyAsync.await()!!.list
             // Only the first entry is kept; an empty list sets reply to null.
-            if (r.size > 0) {
-                reply.value = r.first()
+            if (replies.size > 0) {
+                reply.value = replies.first()
             } else {
                 reply.value = null
             }

@@ -449,11 +449,11 @@ class ChatViewModel(
         }
     }
 
-    internal fun sendMessage(request: SendImMessageReq, m: ChatMessageVO) {
+    internal fun sendMessage(request: SendImMessageReq, message: ChatMessageVO) {
         // On failure the optimistic message is marked with status 2 and the list reposted so the
         // UI can offer a resend.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
-            m.sendStatus = 2
+            message.sendStatus = 2
             messageList.repost()
         } + supervisorJob) {
             val messageResp = imRepository.sendIMMessage(
@@ -462,22 +462,22 @@ class ChatViewModel(
             // The server reply overwrites the optimistic entry in place, keeping its position in
             // the list; the content is not overwritten.
             val messageConverted = convertMessage(messageResp, false)
-            m.id = messageConverted.id
-            m.sendStatus = messageConverted.sendStatus
-            m.recordType = messageConverted.recordType
-            m.sendUserId = messageConverted.sendUserId
-            m.urlInfo = messageConverted.urlInfo
-            m.showTranslateIcon = messageConverted.showTranslateIcon
-            m.userType = messageConverted.userType
-            m.sendUserHeadUrl = messageConverted.sendUserHeadUrl
-            m.createTime = messageConverted.createTime
-            lastMessageIndex.value = messageList.value!!.indexOf(m)
+            message.id = messageConverted.id
+            message.sendStatus = messageConverted.sendStatus
+            message.recordType = messageConverted.recordType
+            message.sendUserId = messageConverted.sendUserId
+            message.urlInfo = messageConverted.urlInfo
+            message.showTranslateIcon = messageConverted.showTranslateIcon
+            message.userType = messageConverted.userType
+            message.sendUserHeadUrl = messageConverted.sendUserHeadUrl
+            message.createTime = messageConverted.createTime
+            lastMessageIndex.value = messageList.value!!.indexOf(message)
             EventBus.getDefault()
                 .post(RefreshChatNewsEvent())
             // The server may classify a sent message as "url", in which case a link preview is
             // requested for it.
-            if (m.recordType == "url") {
-                analyzeUrlMessages(listOf(m))
+            if (message.recordType == "url") {
+                analyzeUrlMessages(listOf(message))
             }
         }
     }

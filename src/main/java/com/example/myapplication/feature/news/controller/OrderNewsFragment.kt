@@ -45,18 +45,18 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
         // already hold a non-null value here or this throws.
         OrderNewsAdapter(orderViewModel.orderNewsList.value!!).apply {
             setOnItemClickListener { _adapter, _, position ->
-                val b = (orderViewModel.orderNewsList.value!!)[position]
+                val item = (orderViewModel.orderNewsList.value!!)[position]
                 when {
-                    b.optType == 1 -> {
+                    item.optType == 1 -> {
                         orderViewModel.checkOrderDetailAuth {
                             if (UserManagerWrapper.isProVersion()) {
-                                ARouter.getInstance().build("/pro/order/proOrderDetails").withString("orderId", b.optParam).navigation()
+                                ARouter.getInstance().build("/pro/order/proOrderDetails").withString("orderId", item.optParam).navigation()
                             } else {
-                                ARouter.getInstance().build("/order/orderDetails").withString("orderId", b.optParam).navigation()
+                                ARouter.getInstance().build("/order/orderDetails").withString("orderId", item.optParam).navigation()
                             }
                         }
                     }
-                    b.optType == 14 -> {
+                    item.optType == 14 -> {
                         // Fallback hint when the order can only be viewed on the desktop client
                         fun showDialog() {
                             EConfirmDialogFragment.Builder(childFragmentManager)
@@ -69,7 +69,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                         try {
                             // Any missing key, wrong type or malformed JSON throws and falls
                             // through to the catch, which still shows the desktop-only hint.
-                            val obj = JsonParser().parse(b.params).asJsonObject
+                            val obj = JsonParser().parse(item.params).asJsonObject
                             val orderId = obj["orderId"].asString
                             val orderType = obj["orderType"].asInt
                             // Only order types 6 and 7 open the Flutter page; every other type
@@ -89,9 +89,9 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                             showDialog()
                         }
                     }
-                    b.optType == 19 -> {
+                    item.optType == 19 -> {
                         try {
-                            val obj = JsonParser().parse(b.params).asJsonObject
+                            val obj = JsonParser().parse(item.params).asJsonObject
                             val businessType = obj["businessType"].asInt
                             val serviceId = obj["serviceId"].asString
                             val orderId = obj["orderId"].asString
@@ -131,9 +131,9 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                             e.printStackTrace()
                         }
                     }
-                    b.optType == 25 -> {
+                    item.optType == 25 -> {
                         try {
-                            val obj = JsonParser().parse(b.params).asJsonObject
+                            val obj = JsonParser().parse(item.params).asJsonObject
                             val crsNtwId = obj["crsNtwId"].asString
                             // type is the invite status reported by the view model: null means
                             // expired, 0 pending with accept and reject, 1 rejected, any other
@@ -141,7 +141,7 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                             fun onConfirm(type: Int?) {
                                 EConfirmDialogFragment.Builder(childFragmentManager)
                                     .setTitle("直连开通邀请")
-                                    .setContent(b.content)
+                                    .setContent(item.content)
                                     .setCancelAble(true)
                                     .apply {
                                         when (type) {
@@ -191,18 +191,18 @@ class OrderNewsFragment : BaseLocalFragment<BasicFragmentOrderNewsBinding>() {
                     else -> {
                         NewsDetailsDialog.show(
                             childFragmentManager,
-                            b.title, b.content
+                            item.title, item.content
                         )
                     }
                 }
                 // Runs after the type-specific branch whatever it did, including when a permission
                 // check or JSON parse fails, so any tapped unread item is marked read.
-                if (b.boolUnRead) {
-                    orderViewModel.readMessage(b.id)
+                if (item.boolUnRead) {
+                    orderViewModel.readMessage(item.id)
                     EventBus.getDefault().post(ReadNewsEvent())
                     // Mutated in place on the shared list item so the adapter, which holds the
                     // same list, shows it as read without reloading.
-                    b.boolUnRead = false
+                    item.boolUnRead = false
                     _adapter.notifyDataSetChanged()
                 }
             }

@@ -1,5 +1,6 @@
 package com.example.myapplication.feature.order.cashier
 
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -103,7 +104,7 @@ class PayCodeAct : BaseLocalActivity<BasicActivityPayCodeBinding>() {
                 }
         } else {
             viewBinding.include.tvTitle.text = getString(R.string.title_receive_money_code)
-            viewBinding.space.setBackgroundColor(0xFFFFFFFF.toInt())
+            viewBinding.space.setBackgroundColor(Color.WHITE)
         }
         viewBinding.include.ibtBack.setOnClickListener { finish() }
         // A missing id becomes an empty string, not null.

@@ -277,9 +277,9 @@ class OrderDetailsFrag :
         viewBinding.rvVenue.adapter = venueAdapter
         viewBinding.rvEnter.adapter = enterAdapter
 
-        val b = resources.getDimensionPixelSize(R.dimen.dimen_16)
+        val spacing = resources.getDimensionPixelSize(R.dimen.dimen_16)
         val decoration = {
-            EItemDecoration.create(requireContext(), b, b, b)
+            EItemDecoration.create(requireContext(), spacing, spacing, spacing)
         }
 
         setupRecyclerView(

@@ -240,19 +240,19 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
 
     /**
      * 显示日房价格对话框
-     * @param b 房间索引
+     * @param position 房间索引
      */
-    private fun showDatePriceDialog(b: Int) {
+    private fun showDatePriceDialog(position: Int) {
         val list = ArrayList<DatePriceVO>()
-        roomAdapter.roomVoAt(b).datePrices?.forEach { list.add(DatePriceVO(it.date, it.price, it.boolCancel)) }
+        roomAdapter.roomVoAt(position).datePrices?.forEach { list.add(DatePriceVO(it.date, it.price, it.boolCancel)) }
         RoomPriceDialogFragment.show(supportFragmentManager, Bundle().apply {
             if (list.isNotEmpty()) putParcelableArrayList("list", list)
         }, object : RoomPriceDialogFragment.ChangeRoomPriceInterface {
             override fun onPricesConfirmed(list: List<DatePriceVO>) {
-                roomAdapter.roomVoAt(b).datePrices = list
+                roomAdapter.roomVoAt(position).datePrices = list
                 // The room total is the sum of the per-date prices, e.g. two nights at 100.0 and
                 // 120.5 give "220.5"; an empty list gives "0.0".
-                roomAdapter.roomVoAt(b).price = list.sumOf { it.price.toDouble() }.toString()
+                roomAdapter.roomVoAt(position).price = list.sumOf { it.price.toDouble() }.toString()
                 orderVm.orderRooms.repost()
             }
         })
@@ -292,30 +292,30 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
      * 创建订单
      * @param overbook 是否允许超订
      */
-    private fun createOrder(b: Int, overbook: Boolean) {
+    private fun createOrder(orderType: Int, overbook: Boolean) {
         // The first attempt passes overbook = false; only when the server reports overbooked rooms
         // and the user confirms does the retry lambda resubmit the same request with overbook =
         // true.
-        orderVm.createAccomOrder(overbook, b, true) { handleSubmitResult(it) { createOrder(b, true) } }
+        orderVm.createAccomOrder(overbook, orderType, true) { handleSubmitResult(it) { createOrder(orderType, true) } }
     }
 
     /**
      * 处理创建订单后的各种状态流程
-     * @param b 创建订单结果
+     * @param result 创建订单结果
      * @param redirect 确认超订后执行
      */
-    private fun handleSubmitResult(b: CreateOrderResp, redirect: () -> Unit) {
+    private fun handleSubmitResult(result: CreateOrderResp, redirect: () -> Unit) {
         // Conflicts are checked before overbooking, so a result carrying both lists only shows the
         // conflict dialog, and that dialog offers no resubmit.
         when {
-            b.conflictList?.isNotEmpty() == true -> MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
+            result.conflictList?.isNotEmpty() == true -> MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                 .setTitle(getString(R.string.conflict_prompt)).setSubTitle(getString(R.string.room_conflict_prompt))
-                .setListLabel(getString(R.string.conflict_room)).setList(b.conflictList?.joinToString("\n") { "${it.desc}：${it.date}" }!!)
+                .setListLabel(getString(R.string.conflict_room)).setList(result.conflictList?.joinToString("\n") { "${it.desc}：${it.date}" }!!)
                 .setPositiveText(getString(R.string.i_know)).show()
 
-            b.overbookList?.isNotEmpty() == true -> MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
+            result.overbookList?.isNotEmpty() == true -> MakeOrderConflictDialogFragment.Builder(supportFragmentManager)
                 .setTitle(getString(R.string.overbook_prompt)).setSubTitle(getString(R.string.room_over_book_prompt))
-                .setListLabel(getString(R.string.overbook_room)).setList(b.overbookList?.joinToString("\n") { it.desc }!!)
+                .setListLabel(getString(R.string.overbook_room)).setList(result.overbookList?.joinToString("\n") { it.desc }!!)
                 .setNegativeText(getString(R.string.cancel)).setPositiveText(getString(R.string.confirm_submit)).setPositiveClickListener { o, i ->
                     if (i == DialogInterface.BUTTON_POSITIVE) {
                         redirect()
@@ -326,8 +326,8 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                 // Shared success path: open the payment page, report any cashier failure, open the
                 // pay-code page when a cashier flow id exists, then close this screen.
                 val function = {
-                    navigateToPayment(b.orderId)
-                    b.cashierSubmitResult?.let {
+                    navigateToPayment(result.orderId)
+                    result.cashierSubmitResult?.let {
                         if (!it.cashierFailReason.isNullOrEmpty()) {
                             ToastUtils.getInstance().showText(it.cashierFailReason)
                         }
@@ -340,7 +340,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                 // When valid room-nights have run out, the outcome depends on whether an order id
                 // came back: with one, the order exists and the success path runs after the link
                 // is copied; without one, nothing was created and only the link is copied.
-                if (b.boolNightInsufficient==true) {
+                if (result.boolNightInsufficient==true) {
                     var title = "间夜量不足"
                     var message =
                         """
@@ -351,7 +351,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                             """.trimIndent()
                     // A blank order id means creation itself was refused, so the title and message
                     // switch to the failure wording.
-                    if (!StringUtils.isNotBlank(b.orderId)) {
+                    if (!StringUtils.isNotBlank(result.orderId)) {
                         title = "无法创建订单"
                         message =
                             """
@@ -367,7 +367,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                             clipboard.setPrimaryClip(ClipData.newPlainText(null, "https://www.vendor.example/"))
                             // Closing the dialog with the cancel button never runs the success
                             // path, so the screen stays open.
-                            if (StringUtils.isNotBlank(b.orderId)) {
+                            if (StringUtils.isNotBlank(result.orderId)) {
                                 function()
                             }
                         }.show()
@@ -389,10 +389,10 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
 
     /**
      * 右侧切换按钮是否展示
-     * @param b 是否展示
+     * @param visible 是否展示
      */
-    private fun onRightVisibilityChanged(b: Boolean) {
-        if (b) {
+    private fun onRightVisibilityChanged(visible: Boolean) {
+        if (visible) {
             viewBinding.tvRight.visibility = View.VISIBLE
         } else {
             viewBinding.tvRight.visibility = View.GONE
@@ -486,9 +486,9 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
         }
     }
 
-    override fun onRoomClick(b: Int) {
-        selectedPosition = b
-        orderVm.getChooseRoomList(orderVm.orderRooms.value!!.indexOf(roomAdapter.roomVoAt(b))) { list, roomId, roomTypeId, type ->
+    override fun onRoomClick(position: Int) {
+        selectedPosition = position
+        orderVm.getChooseRoomList(orderVm.orderRooms.value!!.indexOf(roomAdapter.roomVoAt(position))) { list, roomId, roomTypeId, type ->
             showChooseRoomDialog(list, roomId, roomTypeId, type)
         }
     }
@@ -684,7 +684,7 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
             orderVm.getRoomDatePrice(orderVm.orderRooms.value!!)
         }
         orderVm.orderRooms.observe(this) { list: List<MakeOrderRoomVO> -> onRoomListChanged(list) }
-        orderVm.hasRooms.observe(this) { b: Boolean -> onRightVisibilityChanged(b) }
+        orderVm.hasRooms.observe(this) { visible: Boolean -> onRightVisibilityChanged(visible) }
         orderVm.status.observe(this) { resource: Resource<*> -> onNightStatusChanged(resource) }
         orderVm.initPage()
     }

@@ -155,10 +155,10 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
             // Toggling flips every selectable item to the same state, so the count becomes either
             // all unbilled plus box items or zero.
             viewModel.allSelectedFlag.value = !viewModel.allSelectedFlag.value!!
-            val b = viewModel.allSelectedFlag.value!!
-            viewModel.list.value!!.forEach { it.chooseFlag = b }
-            viewModel.boxList.value!!.forEach { it.chooseFlag = b }
-            if (b) {
+            val allSelected = viewModel.allSelectedFlag.value!!
+            viewModel.list.value!!.forEach { it.chooseFlag = allSelected }
+            viewModel.boxList.value!!.forEach { it.chooseFlag = allSelected }
+            if (allSelected) {
                 viewModel.chooseCount.value = viewModel.list.value!!.size +
                         viewModel.boxList.value!!.size
             } else {
@@ -190,12 +190,12 @@ class CancelBookingActivity : BaseLocalActivity<BasicActivityCancelBookingBindin
     }
 
     private fun refreshAllSelected() {
-        val items1 = itemAdapter.items
-        val items2 = boxAdapter.items
-        val size = items1.count { it.chooseFlag!! } + items2.count { it.chooseFlag!! }
+        val items = itemAdapter.items
+        val boxItems = boxAdapter.items
+        val size = items.count { it.chooseFlag!! } + boxItems.count { it.chooseFlag!! }
         viewModel.chooseCount.value = size
         // With no selectable items, 0 == 0 marks everything as selected.
-        viewModel.allSelectedFlag.value = size == items1.size + items2.size
+        viewModel.allSelectedFlag.value = size == items.size + boxItems.size
     }
 
     override fun onItemClick(position: Int) {

@@ -47,13 +47,13 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
         // Keeps only items whose check-in day has started: the check-in time is cut to its date at
         // midnight and compared with now, so a booking for later today passes but one for tomorrow
         // is dropped.
-        val list1 = list.filter { TimeUtils.parseMillis(TimeUtils.formatDateOnly(Date(it.checkInTime)),"yyyy-MM-dd") <= Date().time}
+        val startedList = list.filter { TimeUtils.parseMillis(TimeUtils.formatDateOnly(Date(it.checkInTime)),"yyyy-MM-dd") <= Date().time}
 
         // Items whose boolBox is null fall into neither list, yet still count toward totalCount
         // below.
-        val boxList = list1.filter { it.boolBox == true }
-        val list2 = list1.filter { it.boolBox == false }
-        list2.forEach {
+        val boxList = startedList.filter { it.boolBox == true }
+        val nonBoxList = startedList.filter { it.boolBox == false }
+        nonBoxList.forEach {
             it.chooseFlag = true
             // Hourly stays keep their booked length but restart from now; e.g. a 3-hour booking
             // from 14:00 to 17:00 confirmed at 15:10 becomes 15:10 to 18:10.
@@ -67,17 +67,18 @@ class CheckInActivity : BaseLocalActivity<BasicActivityCheckInBinding>(), OrderC
                 it.checkOutDate = TimeUtils.startOfDayDate(Date(it.checkOutDate)).time
             }
         }
-        // Starts as all chosen because every item in list2 was just flagged with chooseFlag above.
+        // Starts as all chosen because every item in nonBoxList was just flagged with chooseFlag
+        // above.
         checkInViewModel.allSelectedFlag.value = true//初始为全选
 
-        checkInViewModel.chooseCount.value = list2.size
+        checkInViewModel.chooseCount.value = nonBoxList.size
         // totalCount includes box items, so it can be larger than chosenCount even when every
         // order is chosen.
-        checkInViewModel.allCount.value = list1.size
+        checkInViewModel.allCount.value = startedList.size
         // The adapters were built on these same lists, so the lists are filled in place and then
         // notified rather than replaced.
         if (checkInViewModel.list.value!!.isEmpty() && checkInViewModel.boxList.value!!.isEmpty()) {
-            checkInViewModel.list.value!!.addAll(list2)
+            checkInViewModel.list.value!!.addAll(nonBoxList)
             checkInViewModel.boxList.value!!.addAll(boxList)
         }
         checkInViewModel.orderId.value = intent.getStringExtra("orderId")!!

@@ -43,11 +43,11 @@ class CheckOutActivity : BaseLocalActivity<BasicActivityCheckOutBinding>(), Orde
         viewModel.getCheckOutFlag().value = true
         viewModel.getRoomCount().value = list.size
         // Items already due for check-out come first, the ones still in the future after them
-        val list1 = list.filter { it.checkOutDate<=Date().time }
-        val list2 = list.filter { it.checkOutDate>Date().time }
+        val dueList = list.filter { it.checkOutDate<=Date().time }
+        val laterList = list.filter { it.checkOutDate>Date().time }
         viewModel.getList().value!!.clear()
-        viewModel.getList().value!!.addAll(list1)
-        viewModel.getList().value!!.addAll(list2)
+        viewModel.getList().value!!.addAll(dueList)
+        viewModel.getList().value!!.addAll(laterList)
         // roomId counts the selected items; roomCount holds the total used to decide when "all" is
         // selected again.
         viewModel.getRoomId().value = viewModel.getList().value!!.size

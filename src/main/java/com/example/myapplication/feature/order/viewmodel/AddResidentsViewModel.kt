@@ -83,8 +83,8 @@ class AddResidentsViewModel (
             val result = GsonUtil.parseObjectMap(data)
             // Walks body.data.subImages[0].kvInfo.data. Each safe cast yields null when a level is
             // missing or has another type.
-            val data00 = (((result["body"] as? Map<*, *>)?.get("data") as? Map<*, *>)?.get("subImages") as? List<*>)?.firstOrNull()
-            val kvInfo = (data00 as? Map<*, *>)?.get("kvInfo") as? Map<*, *>
+            val firstSubImage = (((result["body"] as? Map<*, *>)?.get("data") as? Map<*, *>)?.get("subImages") as? List<*>)?.firstOrNull()
+            val kvInfo = (firstSubImage as? Map<*, *>)?.get("kvInfo") as? Map<*, *>
             val kvData = kvInfo?.get("data") as? Map<*, *>
 
             // The resident is added even when kvData is null, so its name and ID number may both

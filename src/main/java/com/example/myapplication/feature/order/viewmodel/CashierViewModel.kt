@@ -199,7 +199,7 @@ class CashierViewModel(
         orderId: String,
         payType: Int,
         callback: (Boolean) -> Unit,
-        callback2: (List<QueryPettyBeforeRefundResp.PettyDetails>) -> Unit,
+        pettyDetailsCallback: (List<QueryPettyBeforeRefundResp.PettyDetails>) -> Unit,
     ) {
         launchOperate {
             refundOrder.value!!.run {
@@ -236,18 +236,18 @@ class CashierViewModel(
                 )
 
                 // The petty-cash check runs only when a refund serial is required; a non-empty
-                // detail list hands control to callback2 and nothing is submitted here, so the
-                // caller decides how to continue.
+                // detail list hands control to pettyDetailsCallback and nothing is submitted here,
+                // so the caller decides how to continue.
                 if (showRefundSerialNumber()) {
                     val resp = repository.queryPettyBeforeRefund(SubmitCashierReq(orderId, items))
                     if (resp.pettyDetails != null && resp.pettyDetails.isNotEmpty()) {
-                        // 有零钱明细时交由 callback2 处理
+                        // 有零钱明细时交由 pettyDetailsCallback 处理
                         dismissLoadingDialog()
 
                         // Returning here skips submitCashier, the OrderDetailsEvent post and
                         // callback, so the refund is not recorded until the caller acts on the
                         // petty details.
-                        return@launchOperate callback2.invoke(resp.pettyDetails)
+                        return@launchOperate pettyDetailsCallback.invoke(resp.pettyDetails)
                     }
                 }
 

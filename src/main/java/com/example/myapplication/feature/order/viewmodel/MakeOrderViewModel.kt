@@ -211,12 +211,11 @@ class MakeOrderViewModel constructor(
                 it.datePrices != null && it.datePrices!!.isNotEmpty()
             }
         }?.sumOf {
-            val price = if (checkInType == NewCheckInType.TIME.typeId) {
+            if (checkInType == NewCheckInType.TIME.typeId) {
                 it.hourPrice ?: 0.0
             } else {
                 if (it.status == CheckInStatus.CANCELLED.id) it.breakAmount ?: 0.0 else (it.price?.toDouble() ?: 0.0)
             }
-            price
         } ?: 0.0
     }
 

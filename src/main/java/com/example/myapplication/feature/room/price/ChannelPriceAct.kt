@@ -242,9 +242,9 @@ class ChannelPriceAct : BaseLocalActivity<BasicActivityRoomTypePriceBinding>(), 
         // The grid is the one scroll source: the room-type column follows its absolute offset,
         // while the date axis is scrolled by the delta between new and old positions, keeping all
         // three aligned.
-        viewBinding.fsv.setOnScrollChangeListener { i, i2, i3, i4 ->
-            viewBinding.nsvY.scrollTo(i, i2)
-            viewBinding.rvXAxis.scrollBy(i - i3, i2 - i4)
+        viewBinding.fsv.setOnScrollChangeListener { scrollX, scrollY, oldScrollX, oldScrollY ->
+            viewBinding.nsvY.scrollTo(scrollX, scrollY)
+            viewBinding.rvXAxis.scrollBy(scrollX - oldScrollX, scrollY - oldScrollY)
         }
 
 

@@ -40,7 +40,7 @@ class ConfirmChangePriceActivity : BaseLocalActivity<BasicActivityConfirmChangeP
         val data = intent.getParcelableArrayListExtra<ChannelRoomType>("list") ?: listOf()
         var roomTypes = data.toMutableList()
 
-        val isSigleChannel = intent.getBooleanExtra("isSingleChannel", false)
+        val isSingleChannel = intent.getBooleanExtra("isSingleChannel", false)
         val isRetailPrice = intent.getBooleanExtra("isRetailPrice", false)
         val changePriceType = intent.getIntExtra("changePriceType", 0)
         // The extra key "calculatType" must match exactly what the caller writes, or the type
@@ -55,7 +55,7 @@ class ConfirmChangePriceActivity : BaseLocalActivity<BasicActivityConfirmChangeP
         val adapter = ConfirmPriceAdapter(
             list = roomTypes,
             isRetailPrice = isRetailPrice,
-            isSingleChannel = isSigleChannel,
+            isSingleChannel = isSingleChannel,
             changeType = changePriceType,
             calculateType = calculateType,
             price = price

@@ -73,7 +73,7 @@ class UpsetRoomTypeActivity : BaseLocalActivity<BasicActivityEditRoomTypeBinding
                     REQUEST_CODE_EDIT_ROOM
                 )
             }
-            // Footer view reached by f1; tapping it opens the add-rooms flow. The text size is set
+            // Empty view of the adapter; tapping it opens the add-rooms flow. The text size is set
             // twice and the later 14sp wins.
             val emptyBinding = BasicViewItemEmptyBinding.inflate(layoutInflater)
             emptyBinding.tv.text = "添加房间"

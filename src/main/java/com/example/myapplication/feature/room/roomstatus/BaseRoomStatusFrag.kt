@@ -231,15 +231,15 @@ abstract class BaseRoomStatusFrag<VB : ViewBinding>(private val orientation: Int
         val roomCleanStatus = data.cleanStatus
         // The dialog offers one toggle. A clean room can be made dirty, and any other status can
         // be made clean.
-        val bToDrity = roomCleanStatus == RoomStatus.CLEAN.statusId
+        val toDirty = roomCleanStatus == RoomStatus.CLEAN.statusId
         val items = arrayListOf<String>()
-        items.add(if (bToDrity) "转为脏房" else "转为净房")
+        items.add(if (toDirty) "转为脏房" else "转为净房")
 
         BottomDialogFragment.Builder(childFragmentManager)
             .setItems(items)
             .withListener(object : BottomDialogFragment.ChooseItemListener {
                 override fun onItemChosen(position: Int) {
-                    if (bToDrity) {
+                    if (toDirty) {
                         viewModel.modifyRoomCleanStatus(RoomStatus.DIRTY.statusId, arrayListOf(data.roomId))
                     }else{
                         viewModel.modifyRoomCleanStatus(RoomStatus.CLEAN.statusId, arrayListOf(data.roomId))

@@ -132,7 +132,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
                 state: RecyclerView.State
             ) {
                 val position = parent.getChildAdapterPosition(view)
-                // When dimensionType3 is 2 the spacing goes below each row; otherwise it goes
+                // When dimensionType is 2 the spacing goes below each row; otherwise it goes
                 // above. The last row always gets a 48 dp bottom offset, which replaces any bottom
                 // value set here.
                 if (viewModel.dimensionType == 2) {
@@ -160,7 +160,7 @@ class HorRoomStatusFrag : BaseRoomStatusFrag<BasicFragmentHorRoomStatusBinding>(
             }
 
             override fun getGroupName(position: Int): String {
-                // With dimensionType3 at 2, or with a position past the room list, there are no
+                // With dimensionType at 2, or with a position past the room list, there are no
                 // group names or group starts. This keeps the grid from indexing beyond the room
                 // list.
                 return if (viewModel.dimensionType == 2 || position >= roomAdapter.data.size) "" else roomAdapter.data[position].relName

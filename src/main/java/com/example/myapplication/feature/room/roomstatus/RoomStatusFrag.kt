@@ -100,10 +100,10 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
         items.add(TopMenuPop.MenuItem(4, "切换门店"))
         // authLive must already hold a value when the menu opens, or the non-null assertion
         // throws.
-        val m = viewModel.authLive.value!!
+        val auths = viewModel.authLive.value!!
         // Batch dirty/clean marking is offered only when the room_status_edit entry has authFlag
         // set.
-        if (m.any { it.authName == "room_status_edit" && it.authFlag }) {
+        if (auths.any { it.authName == "room_status_edit" && it.authFlag }) {
             items.add(TopMenuPop.MenuItem(6, "批量置脏/净"))
         }
         TopMenuPop(requireContext()).setItems(items)

@@ -38,7 +38,7 @@ class BundleSettingListVM(private val repository: BundleRepository) : BaseVM() {
 
             val resp = repository.getBundleSettingList(req)
 
-            val m = resp.list.map {
+            val items = resp.list.map {
                 val name= it.name
                 val shortName=it.shortName
                 val id=it.bundleId
@@ -49,7 +49,7 @@ class BundleSettingListVM(private val repository: BundleRepository) : BaseVM() {
             }
 
             // 添加到现有列表
-            settingItems.value!!.addAll(m)
+            settingItems.value!!.addAll(items)
 
             total.value = resp.total
             settingItems.repost()

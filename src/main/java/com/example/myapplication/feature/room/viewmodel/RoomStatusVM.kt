@@ -165,23 +165,23 @@ class RoomStatusVM(
 
     //状态颜色：
     //待确认、待付款、已预订、已入住、已退房 、五个状态用色块表示
-    private fun pickOriginColor(d: RSOrderInfoResp): String {
+    private fun pickOriginColor(order: RSOrderInfoResp): String {
         var color = ""
         if (displayResp != null) {
             // Scheme 1 falls back to the order colour when there is no channel colour. Scheme 2
             // colours by status.
             if (displayResp!!.gridColorScheme == 1) {
-                color = d.originColor
+                color = order.originColor
                 if (color.isEmpty()) {
-                    color = d.color.orEmpty()
+                    color = order.color.orEmpty()
                 }
             } else if (displayResp!!.gridColorScheme == 2) {
-                color = statusColor(d.status)
+                color = statusColor(order.status)
             } else {
-                color = d.originColor
+                color = order.originColor
             }
         } else {
-            color = d.originColor
+            color = order.originColor
         }
         return color
     }
@@ -552,30 +552,30 @@ class RoomStatusVM(
     }
 
     //订单颜色
-    private fun pickOrderColor(d: RSOrderInfoResp): String {
+    private fun pickOrderColor(order: RSOrderInfoResp): String {
         // An order's own colour always wins. The scheme only matters when it is empty.
-        if (!d.color.isNullOrEmpty()) {
-            return d.color.orEmpty()
+        if (!order.color.isNullOrEmpty()) {
+            return order.color.orEmpty()
         }
 
         // Schemes 1 and 3 colour by status. Schemes 2 and 4 use the channel colour. Any other
         // scheme keeps the empty colour.
         return if ((displayResp != null)) {
             when {
-                displayResp!!.gridColorScheme == 1 -> statusColor(d.status)
-                displayResp!!.gridColorScheme == 3 -> statusColor(d.status)
+                displayResp!!.gridColorScheme == 1 -> statusColor(order.status)
+                displayResp!!.gridColorScheme == 3 -> statusColor(order.status)
                 displayResp!!.gridColorScheme == 2 || displayResp!!.gridColorScheme == 4 -> {
-                    if (d.color.isNullOrEmpty() && d.originColor.isNotEmpty()) {
-                        d.originColor
+                    if (order.color.isNullOrEmpty() && order.originColor.isNotEmpty()) {
+                        order.originColor
                     } else {
-                        d.color.orEmpty()
+                        order.color.orEmpty()
                     }
                 }
 
-                else -> d.color.orEmpty()
+                else -> order.color.orEmpty()
             }
         } else {
-            CheckInStatus.getGridColorById(d.status)
+            CheckInStatus.getGridColorById(order.status)
         }
     }
 
@@ -583,7 +583,7 @@ class RoomStatusVM(
     fun getCalendarRoomStatus(showLoading: Boolean = false, boolRefresh: Boolean = false) {
         // All requests start at once. Each await below then blocks only on the data that step
         // needs.
-        val fun1: (suspend CoroutineScope.() -> Unit) = {
+        val load: (suspend CoroutineScope.() -> Unit) = {
 
 
             val s_setting = async { settingAsync() }
@@ -723,9 +723,9 @@ class RoomStatusVM(
         }
         if (showLoading) {
             showLoadingDialog()
-            launchOperate(block = fun1)
+            launchOperate(block = load)
         } else {
-            launchInit(block = fun1)
+            launchInit(block = load)
         }
     }
 

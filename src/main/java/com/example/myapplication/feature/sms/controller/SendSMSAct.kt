@@ -204,22 +204,22 @@ class SendSMSAct : BaseLocalActivity<BasicActivitySendSmsBinding>() {
                 // Request code 1 is the template picker started from eTemplate. A RESULT_OK reply
                 // is assumed to carry a SMSTemplateVO under "data"; otherwise the cast or the !!
                 // throws.
-                val t = data!!.getSerializableExtra("data") as SMSTemplateVO
+                val chosenTemplate = data!!.getSerializableExtra("data") as SMSTemplateVO
                 // The template id is stored in viewModel.sendName, and that is what gets passed as
                 // "id" when the template picker opens again.
-                viewModel.sendName = t.id
+                viewModel.sendName = chosenTemplate.id
                 // A template with no sign clears the current sign, which keeps the send button
                 // disabled until one is picked.
-                if (t.signId.isNullOrEmpty()) {
+                if (chosenTemplate.signId.isNullOrEmpty()) {
                     viewModel.selectedSign.value = null
                 } else {
-                    viewModel.selectedSign.value = SMSSignVO(t.signId!!, t.signName ?: "")
+                    viewModel.selectedSign.value = SMSSignVO(chosenTemplate.signId!!, chosenTemplate.signName ?: "")
                 }
                 // The template is kept so that sendSms can tell whether the user edited its
                 // content or sign.
-                template = t
-                viewBinding.etSmsContent.setText(t.content)
-                viewBinding.eTemplate.eRightText = t.title
+                template = chosenTemplate
+                viewBinding.etSmsContent.setText(chosenTemplate.content)
+                viewBinding.eTemplate.eRightText = chosenTemplate.title
                 // setText already fires onTextChanged, which also recounts. This extra call
                 // repeats the count with the same text.
                 viewModel.calculateSmsNumber(viewBinding.etSmsContent.text.toString())

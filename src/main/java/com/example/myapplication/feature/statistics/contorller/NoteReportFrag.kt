@@ -54,7 +54,7 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
         setupLegendRecycler(viewBinding.rvLegendExpend)
 
         viewModel.totalInfo.observe(this) { resp -> updateTotals(resp) }
-        viewBinding.rgType.setOnCheckedChangeListener { group, i -> onCheckTypeChanged(group, i) }
+        viewBinding.rgType.setOnCheckedChangeListener { group, checkedId -> onCheckTypeChanged(group, checkedId) }
         viewBinding.tvDatePeriod.setOnClickListener { showDatePicker(it) }
         viewModel.timeRange.observe(this) { req -> updatePeriodText(req) }
 
@@ -123,7 +123,7 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
         viewBinding.refreshLayout.finishRefresh()
     }
 
-    private fun onCheckTypeChanged(group: RadioGroup, i: Int) {
+    private fun onCheckTypeChanged(group: RadioGroup, checkedId: Int) {
         refreshCharts()
     }
 
@@ -227,16 +227,16 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
 
         val radius = 0.5f
 
-        val d = PieDataSet(entries, "hello")
-        d.sliceSpace = 1f // 每个数据区块的间距
-        d.selectionShift = 0f
-        d.setValueLinePart1OffsetPercentage(20f)
-        d.valueLinePart1Length = 0.8f
-        d.valueLinePart2Length = radius
-        d.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+        val pieDataSet = PieDataSet(entries, "hello")
+        pieDataSet.sliceSpace = 1f // 每个数据区块的间距
+        pieDataSet.selectionShift = 0f
+        pieDataSet.setValueLinePart1OffsetPercentage(20f)
+        pieDataSet.valueLinePart1Length = 0.8f
+        pieDataSet.valueLinePart2Length = radius
+        pieDataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
 
         if (list.isNullOrEmpty()) {
-            d.colors = arrayListOf(Color.parseColor("#eeeeee"))
+            pieDataSet.colors = arrayListOf(Color.parseColor("#eeeeee"))
         } else {
             val colors = ArrayList<Int>()
             val colorsArr = requireContext().resources.obtainTypedArray(R.array.basic_pie_color)
@@ -251,11 +251,11 @@ class NoteReportFrag : BaseLocalFragment<BasicFragmentNoteReportBinding>() {
                 }
             }
             colorsArr.recycle()
-            d.colors = colors // 设置饼块的颜色
+            pieDataSet.colors = colors // 设置饼块的颜色
         }
 
         val data = PieData()
-        data.setDataSet(d)
+        data.setDataSet(pieDataSet)
         // Values and entry labels are not drawn on the slices; the percentages appear only in the
         // legend lists.
         data.setDrawValues(false) // Value是饼图上显示的数字

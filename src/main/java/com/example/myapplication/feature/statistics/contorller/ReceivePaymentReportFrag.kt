@@ -262,11 +262,11 @@ class ReceivePaymentReportFrag :
         // buildPieData creates exactly one colour per entry when the list is non-empty. When the
         // list is null or empty, the mapped list is empty, so the single grey placeholder colour
         // is never read.
-        val receiveList1 = (resp.inPds ?: emptyList()).mapIndexed { index, item ->
+        val receiveList = (resp.inPds ?: emptyList()).mapIndexed { index, item ->
             LegendVO(receiveColors[index], item.name, item.percentage)
         }
 
-        legendReceiveAdapter.setList(receiveList1)
+        legendReceiveAdapter.setList(receiveList)
         // The legend is hidden when the list is empty, leaving only the placeholder ring visible.
         viewBinding.rvLegendReceive.visibility = if (legendReceiveAdapter.data.isEmpty()) View.GONE else View.VISIBLE
 

@@ -49,7 +49,7 @@ class RoomLineChartFragment : BaseLineChartFragment<BasicFragmentLineChartBindin
             private val tvFeeTag by lazy<TextView> { findViewById(R.id.tv_fee_tag) }
             // A single reused offset object, overwritten on each draw, avoids allocating one per
             // frame.
-            private val d = MPPointF()
+            private val drawingOffset = MPPointF()
 
             init {
                 when {
@@ -73,20 +73,20 @@ class RoomLineChartFragment : BaseLineChartFragment<BasicFragmentLineChartBindin
                 val chart = viewBinding.lineChart
                 // Shifts the marker 20 px right and up by half its height, then clamps it so it
                 // stays inside the chart.
-                d.x = offset.x + 20//x方向右移 一点距离
+                drawingOffset.x = offset.x + 20//x方向右移 一点距离
 
-                d.y = offset.y - height / 2//y方向上移
-                if (posX + d.x < 0) {
-                    d.x = -posX
-                } else if (posX + d.x + width > chart.width) { //针对最大x值的折叠
-                    d.x = chart.width - posX - width
+                drawingOffset.y = offset.y - height / 2//y方向上移
+                if (posX + drawingOffset.x < 0) {
+                    drawingOffset.x = -posX
+                } else if (posX + drawingOffset.x + width > chart.width) { //针对最大x值的折叠
+                    drawingOffset.x = chart.width - posX - width
                 }
-                if (posY + d.y < 0) {
-                    d.y = -posY
-                } else if (posY + d.y + height > chart.height) {
-                    d.y = chart.height - posY - height
+                if (posY + drawingOffset.y < 0) {
+                    drawingOffset.y = -posY
+                } else if (posY + drawingOffset.y + height > chart.height) {
+                    drawingOffset.y = chart.height - posY - height
                 }
-                return d
+                return drawingOffset
             }
 
             override fun refreshContent(e: Entry?, highlight: Highlight?) {

@@ -52,14 +52,14 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
     // 一级目录
     private val secondLevelAdapter by lazy {
         SecondLevelAuthAdapter(mutableListOf()).apply {
-            this.setOnItemClickListener { baseQuickAdapter, view, i ->
+            this.setOnItemClickListener { baseQuickAdapter, view, index ->
                 if (selectedIndex >= 0) {
                     this.data[selectedIndex].select = false
                     this.notifyItemChanged(selectedIndex)
                 }
-                this.data[i].select = true
-                this.notifyItemChanged(i)
-                selectedIndex = i
+                this.data[index].select = true
+                this.notifyItemChanged(index)
+                selectedIndex = index
                 // 根据选中的一级目录，置换对应的二级目录
                 val item = this.data[selectedIndex]
                 // A group name with no entry in fnListByName passes null to setList.
@@ -202,7 +202,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
     /**
      * 选择模块
      */
-    private fun onThirdItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onThirdItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         if (!isEdit) {
             return
         }
@@ -210,7 +210,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
         if (viewBinding.clRoomTypeSwitch.visibility == View.VISIBLE && viewBinding.tbRoomType.isToggleOn()) {
             return
         }
-        val item = thirdLevelAdapter.data[i]
+        val item = thirdLevelAdapter.data[index]
         item.select = !item.select
         // An empty fnUniqueId marks the select-all row. Its new state is copied to every row whose
         // isRoleFnId is false.
@@ -224,7 +224,7 @@ class AuthFrag : BaseFragment<BasicFragmentAuthBinding>() {
             }
             thirdLevelAdapter.notifyDataSetChanged()
         } else {
-            thirdLevelAdapter.notifyItemChanged(i)
+            thirdLevelAdapter.notifyItemChanged(index)
             // 更新全选状态
             val otherItem = thirdLevelAdapter.data.firstOrNull {
                 !it.select && it.fnUniqueId.isNotEmpty()

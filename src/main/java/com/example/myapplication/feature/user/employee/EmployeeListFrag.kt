@@ -78,8 +78,8 @@ class EmployeeListFrag : BaseFragment<BasicFragmentEmployeeListBinding>() {
 
             this@EmployeeListFrag.viewModel.status.observe(this@EmployeeListFrag) { status ->
                 refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
-                // This reads the current status value rather than the emitted one; b0 is skipped
-                // while a load is still running.
+                // This reads the current status value rather than the emitted one; finishRefresh is
+                // skipped while a load is still running.
                 if (this@EmployeeListFrag.viewModel.status.value!!.status != Status.LOADING)
                     refreshLayout.finishRefresh(status.status == Status.SUCCESS)
                 // Load-more stays available only after a successful load that has not reached the

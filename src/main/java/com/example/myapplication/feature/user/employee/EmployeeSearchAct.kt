@@ -78,8 +78,8 @@ class EmployeeSearchAct : BaseLocalActivity<BasicActivityEmployeeSearchBinding>(
 
             listViewModel.status.observe(this@EmployeeSearchAct) { status ->
                 refreshLayout.setEnableRefresh(status.status == Status.SUCCESS)
-                // The check uses the current status value; b0 is not called while a search is
-                // still loading.
+                // The check uses the current status value; finishRefresh is not called while a
+                // search is still loading.
                 if (listViewModel.status.value!!.status != Status.LOADING)
                     refreshLayout.finishRefresh(status.status == Status.SUCCESS)
                 // Paging further is allowed only after a successful search that still has more

@@ -59,10 +59,9 @@ class CashOutFragment : BaseFragment<BasicFragmentCashOutBinding>() {
         viewBinding.run {
             viewModel = obtainViewModel()
             lifecycleOwner = this@CashOutFragment
-            val recyclerView1 = rv
-            recyclerView1.let {
+            rv.let {
                 it.adapter = obtainAdapter()
-                it.layoutManager = LinearLayoutManager(recyclerView1.context)
+                it.layoutManager = LinearLayoutManager(rv.context)
             }
         }
         obtainViewModel().apply {

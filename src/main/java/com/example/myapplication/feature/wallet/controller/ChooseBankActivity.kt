@@ -125,9 +125,8 @@ class ChooseBankActivity : BaseLocalActivity<BasicActivityChooseBankBinding>() {
                 finish()
             }
 
-            val recyclerView1 = rv
-            recyclerView1.run {
-                layoutManager = LinearLayoutManager(recyclerView1.context)
+            rv.run {
+                layoutManager = LinearLayoutManager(rv.context)
                 adapter = obtainAdapter()
 
                 val hoverItemDecoration = HoverItemDecoration(context) {
