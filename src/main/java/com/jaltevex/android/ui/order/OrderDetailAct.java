@@ -2249,7 +2249,7 @@ public class OrderDetailAct extends BaseActivity {
                             if (orderDetail.getOrderState() == -1) {
                                 return;
                             }
-                            OrderPlay orderPlay = (OrderPlay) ((OrderDetailPlayAdapter) rvPlays.getAdapter())
+                            OrderPlay orderPlay = ((OrderDetailPlayAdapter) rvPlays.getAdapter())
                                     .getData().get(position);
 
                             AppManager.finishActivity(EnterOrderDetailsAct.class);

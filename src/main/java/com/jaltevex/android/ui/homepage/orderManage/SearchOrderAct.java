@@ -416,7 +416,7 @@ public class SearchOrderAct extends BaseActivity {
 
                             // The detail screen is opened with the enterOrderId of the tapped row
                             // and a fixed back-label.
-                            EnterOrderDetailsAct.launchWithLeft(SearchOrderAct.this, ((PlayOrder) order).enterOrderId,
+                            EnterOrderDetailsAct.launchWithLeft(SearchOrderAct.this, order.enterOrderId,
                                     "搜索结果");
                         }
                     });
@@ -590,7 +590,7 @@ public class SearchOrderAct extends BaseActivity {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                         MallOrderDetailsAct.Companion.start(SearchOrderAct.this,
-                                ((MallOrderListInfo.MallOrderInfo) adapter.getData().get(position)).orderId);
+                                adapter.getData().get(position).orderId);
                     }
                 });
                 adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -1000,7 +1000,7 @@ public class SearchOrderAct extends BaseActivity {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                             ResourceOrderDetailAct.Companion.start(SearchOrderAct.this,
-                                    ((ResourceOrderListInfo.ResourceOrder) adapter.getData().get(position)).id);
+                                    adapter.getData().get(position).id);
                         }
                     });
                     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -1276,7 +1276,7 @@ public class SearchOrderAct extends BaseActivity {
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-                            OrderDetailAct.start(SearchOrderAct.this, ((TeamOrderInfo.TeamOrder) adapter.getData().get(position)).orderId);
+                            OrderDetailAct.start(SearchOrderAct.this, adapter.getData().get(position).orderId);
                         }
                     });
                     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -643,7 +643,7 @@ public class PlayOrderFrag extends BaseFragment {
                 orderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        final PlayOrder clicked = (PlayOrder) orderAdapter.getData().get(position);
+                        final PlayOrder clicked = orderAdapter.getData().get(position);
                         switch (view.getId()) {
                             case R.id.tv_opt://取号排队
                                 // Up to the quantity still available and not already queued. For

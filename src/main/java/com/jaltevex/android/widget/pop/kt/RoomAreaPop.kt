@@ -142,11 +142,11 @@ class RoomAreaPop(_context: Context): PopupWindow() {
         }
         // Resetting selects the first item in each list, when the list holds one.
         areaAdapter!!.data.filter { (it as ISimpleData).selected }.forEach { (it as ISimpleData).selected = false }
-        (areaAdapter!!.data.firstOrNull() as ISimpleData?)?.selected = true
+        areaAdapter!!.data.firstOrNull()?.selected = true
         areaAdapter!!.notifyDataSetChanged()
         selectedAreaIndex = 0
         roomAdapter!!.data.filter { (it as ISimpleData).selected }.forEach { (it as ISimpleData).selected = false }
-        (roomAdapter!!.data.firstOrNull() as ISimpleData?)?.selected = true
+        roomAdapter!!.data.firstOrNull()?.selected = true
         roomAdapter!!.notifyDataSetChanged()
         selectedRoomIndex = 0
     }

@@ -31,7 +31,6 @@ import com.jaltevex.android.view.FlowLayout;
 import com.jaltevex.android.widget.CommonMsgAlertDialog;
 import com.jaltevex.aspect.view.ViewDoubleClickCheck;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -212,7 +211,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
             // status check sent below.
             EventBus.getDefault().post(new CaterersPrinterRefresh());
             if (DeviceUtils.isNetworkConnected()) {
-                ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.checkPrinterUrl).tag(this))
+                OkHttpUtils.post().url(TaskUrl.checkPrinterUrl).tag(this)
                         .params(ParamUtil.buildParams(new HashMap<String, String>() {
                             {
                                 put("campId", String.valueOf(campId));
@@ -241,7 +240,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
      */
     private void delete() {
         if (DeviceUtils.isNetworkConnected()) {
-            ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.deleteCaterPrinterUrl).tag(this))
+            OkHttpUtils.post().url(TaskUrl.deleteCaterPrinterUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(campId));
@@ -262,7 +261,7 @@ public class CaterersPrinterDetailAct extends BaseActivity {
     @Override
     protected void initData() {
         if (DeviceUtils.isNetworkConnected()) {
-            ((PostFormBuilder) OkHttpUtils.post().url(TaskUrl.getCaterPrinterDetailUrl).tag(this))
+            OkHttpUtils.post().url(TaskUrl.getCaterPrinterDetailUrl).tag(this)
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(campId));
