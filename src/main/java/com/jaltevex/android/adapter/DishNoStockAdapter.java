@@ -82,6 +82,9 @@ public class DishNoStockAdapter extends BaseListAdapter<DishStockInfo> implement
                 case 1:
                     convertView = inflater.inflate(R.layout.caterers_dish_no_stock_menu_item, parent, false);
                     break;
+                case 2:
+                    convertView = inflater.inflate(R.layout.caterers_dish_menu_custom, parent, false);
+                    break;
             }
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
