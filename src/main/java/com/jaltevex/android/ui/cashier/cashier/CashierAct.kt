@@ -1224,7 +1224,7 @@ class CashierAct : BaseActivity2<CashierLayoutBinding>() {
                     tempAccount.paidFee = paidFee
                     tempAccount.fee = tempAccount.ableFee //同步金额
                 }
-                (vipCardDeleteAdapter as OrderPaymentWithDeleteAdapter).setItems(viewModel.cardAccount2.get()!!.cards.map {
+                (vipCardDeleteAdapter as? OrderPaymentWithDeleteAdapter)?.setItems(viewModel.cardAccount2.get()!!.cards.map {
                     val model = OrderPaymentItemViewModel(this@CashierAct, it, "", 0, 1, false)
                     model.isDeductLimit = viewModel.paymentInfo.card[1].deductionReminder
                     model
