@@ -51,8 +51,8 @@ public class InviteFromTelphoneAct_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_tocenter, "field 'ivRight' and method 'backToMe'");
-    target.ivRight = Utils.castView(view, R.id.iv_tocenter, "field 'ivRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'backToMe'");
+    target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
     viewIvToCenter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
