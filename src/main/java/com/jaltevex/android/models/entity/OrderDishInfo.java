@@ -29,10 +29,9 @@ public class OrderDishInfo {
 
     private double bookNum;
     /**
-     * caterServiceId is an int. The sample value shown above does not fit in 32 bits, so mapping
-     * that payload onto this field can fail or overflow.
+     * A long, as the sample value shown above does not fit in 32 bits.
      */
-    private int caterServiceId;
+    private long caterServiceId;
     private int classifyId;
     private String classifyName;
     private double discount;
@@ -60,7 +59,7 @@ public class OrderDishInfo {
         return bookNum;
     }
 
-    public int getCaterServiceId() {
+    public long getCaterServiceId() {
         return caterServiceId;
     }
 
@@ -140,7 +139,7 @@ public class OrderDishInfo {
         this.bookNum = bookNum;
     }
 
-    public void setCaterServiceId(int caterServiceId) {
+    public void setCaterServiceId(long caterServiceId) {
         this.caterServiceId = caterServiceId;
     }
 

@@ -208,7 +208,7 @@ public class DishOrderInfo extends Entity {
          * 服务id（不参与序列化）
          */
         public int       serviceId;
-        public int       caterServiceId;
+        public long      caterServiceId;
         /**
          * servicetype不返回，同时operatordate为null时时，表示附加项，根据dishkind区分，
          */
@@ -296,7 +296,7 @@ public class DishOrderInfo extends Entity {
             this.price = in.readDouble();
             this.originPrice = in.readDouble();
             this.serviceType = in.readInt();
-            this.caterServiceId = in.readInt();
+            this.caterServiceId = in.readLong();
             this.operatorDate = in.readString();
             this.amount = in.readInt();
             this.discountable = in.readInt();
@@ -317,7 +317,7 @@ public class DishOrderInfo extends Entity {
             dest.writeDouble(this.price);
             dest.writeDouble(this.originPrice);
             dest.writeInt(this.serviceType);
-            dest.writeInt(this.caterServiceId);
+            dest.writeLong(this.caterServiceId);
             dest.writeString(this.operatorDate);
             dest.writeInt(this.amount);
             dest.writeInt(this.discountable);
