@@ -61,9 +61,9 @@ class UpsetPrinterAct : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The same extras are passed on so the fragment can read printerId, nodeId, nodeType and
-        // ids.
+        // ids. A recreated activity keeps its restored fragment and what was typed into it.
         val frag = UpsetPrinterFrag.newInstance(intent.extras)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .replace(R.id.container, frag)
                 .commitAllowingStateLoss()
         findViewById<TextView>(R.id.tv_center).text = if (isAdd) "添加打印机" else "修改打印机"
