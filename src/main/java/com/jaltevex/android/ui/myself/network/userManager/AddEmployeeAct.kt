@@ -58,7 +58,7 @@ class AddEmployeeAct : BaseActivity(), AddEmployeeContract.View {
                 } else {
                     // Runs on every edit; checkRegister drops the previous lookup, so only the
                     // latest number fills the name.
-                    presenter.checkRegister(phone, this@AddEmployeeAct::setPwdStatus)
+                    presenter.checkRegister((regionCode ?: "") + phone, this@AddEmployeeAct::setPwdStatus)
                 }
             }
         })
@@ -113,7 +113,8 @@ class AddEmployeeAct : BaseActivity(), AddEmployeeContract.View {
         } else if (name.isEmpty()) {
             showToast("请输入员工姓名")
         } else {
-            presenter.addEmployee(phone, name, id) {
+            // The number is sent with the chosen region code before it, as at sign-up.
+            presenter.addEmployee((regionCode ?: "") + phone, name, id) {
                 if (id == null) {
                     ToastUtils.getInstance().showText("添加成功，请移步网页端设置权限", 0, 17)
                 } else {

@@ -171,8 +171,8 @@ public class InviteFromTelphoneAct extends BaseActivity {
                     .params(ParamUtil.buildParams(new HashMap<String, String>() {
                         {
                             put("campId", String.valueOf(campId));
-                            // The phone number is sent exactly as typed.
-                            put("phone", mTvTel.getText().toString());
+                            // The number is sent with the chosen region code, if any, before it.
+                            put("phone", (regionCode == null ? "" : regionCode) + mTvTel.getText().toString());
                         }
                     }))
                     .build()
