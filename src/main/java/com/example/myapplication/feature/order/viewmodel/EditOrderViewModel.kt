@@ -321,11 +321,11 @@ class EditOrderViewModel(
     ) {
         val res = orderRepository.getRoomDatePrices(priceReq).check()
         // This relies on the same positional uuid mapping as fetchRoomDatePrices. Rooms whose uuid
-        // is absent from the response get hourPrice set to null, not left unchanged.
+        // is absent from the response keep their hourPrice.
         res.list.forEachIndexed { index, it -> it.uuid = hasCodeList[index] }
         val priceMap = res.list.associateBy { it.uuid }
         roomList.value?.forEach { room ->
-            room.hourPrice = priceMap[room.uuid]?.hourPrice
+            priceMap[room.uuid]?.let { room.hourPrice = it.hourPrice }
         }
         roomList.repost()
     }
@@ -353,7 +353,9 @@ class EditOrderViewModel(
                     )
                 )
             }
-            fetchRoomDatePrices(
+            // Hourly rooms are priced by the hour, the others by the night.
+            if (roomVOList.all { it.checkinType == NewCheckInType.TIME.typeId }) fetchHourRoomPrices(RoomDatePriceReq(fetchList, orderId), list)
+            else fetchRoomDatePrices(
                 RoomDatePriceReq(
                     fetchList, orderId
                 ), list
