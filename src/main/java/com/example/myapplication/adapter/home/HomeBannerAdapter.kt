@@ -36,11 +36,10 @@ class HomeBannerAdapter(data: List<AdvertInfoResp>) :
     }
 
     /**
-     * Reassigns only this class's data property and then refreshes; the list passed to the
-     * constructor is the one the base adapter was given.
+     * Hands the new adverts to the base adapter too, which shows them and refreshes.
      */
     fun updateData(data: List<AdvertInfoResp>){
         this.data = data
-        notifyDataSetChanged()
+        setDatas(data)
     }
 }

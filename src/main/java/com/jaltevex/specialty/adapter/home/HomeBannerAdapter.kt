@@ -18,15 +18,12 @@ import com.youth.banner.adapter.BannerAdapter
 class HomeBannerAdapter(adverts: MutableList<AdvertInfoResp>) :
     BannerAdapter<AdvertInfoResp, HomeBannerAdapter.BannerViewHolder>(adverts) {
 
-    /**
-     * This field is separate from the list given to the superclass, so replacing it does not
-     * change what the superclass holds.
-     */
     private var adverts: MutableList<AdvertInfoResp> = adverts
 
+    /** Hands the new adverts to the base adapter too, which shows them and refreshes. */
     fun updateAdverts(data: MutableList<AdvertInfoResp>) {
         this.adverts = data
-        notifyDataSetChanged()
+        setDatas(data)
     }
 
     inner class BannerViewHolder(viewBinding: SpecItemHomeBannerChildBinding) :
