@@ -89,11 +89,8 @@ public class PowerSubAct extends BaseActivity {
     @Override
     public void onError(String tag, Entity response) {
         super.onError(tag, response);
-        // For the privilege update, only network errors get a toast and a rollback; any other
-        // failure of this request returns silently after the base handler runs.
+        // A failed privilege update, refused or not sent, gets a toast and a rollback.
         if (tag.equals("USER_MODIFYUSERPRIVILEGES")) {
-            if (!response.isNetError())
-                return;
             showToast(response.getMessage());
             // position is the value put into the callback params by updatePrivilege: -1 means the
             // master switch or a radio choice, 0 or more means a list row.
