@@ -27,10 +27,11 @@ class VipAccountViewModel(
         val model = object : VipAccountModel(){
             override fun handleResponse(tag: String, response: Entity?) {
                 loading.set(false)
-                // The cast needs a non-null VipAccountInfo; any other response throws here.
-                applyAccountList(response as VipAccountInfo)
                 emptyVisibility.set(View.GONE)
                 contentVisibility.set(View.VISIBLE)
+                // The cast needs a non-null VipAccountInfo; any other response throws here. An
+                // empty list turns the empty view on again.
+                applyAccountList(response as VipAccountInfo)
             }
             override fun showError(msg: String?, code: Int) {
                 loading.set(false)
