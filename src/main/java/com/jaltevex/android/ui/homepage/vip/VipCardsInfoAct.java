@@ -64,12 +64,11 @@ public class VipCardsInfoAct extends BaseActivity {
                     }))
                     .build()
                     .execute(new DataCallBack(CollectionUtils.createTagMap("VIPUSER_GETVIPCARDS"), this));
+            // Shown only for a request sent, whose callback dismisses it.
+            showProgressCancelable(false);
         } else {
             showToast(getString(R.string.net_error));
         }
-        // This runs whether or not the request was sent, so with no network the loading state is
-        // still updated even though no callback will come to dismiss it.
-        showProgressCancelable(false);
     }
 
     /**
