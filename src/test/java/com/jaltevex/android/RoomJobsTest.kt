@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.jaltevex.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -159,6 +160,16 @@ class RoomGridTurnJobTest {
         val room = IntArray(2).also { host.find("101")!!.getLocationOnScreen(it) }
         val today = IntArray(2).also { host.find("今天")!!.getLocationOnScreen(it) }
         assertTrue(today[1] > room[1])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoomBatchMarkJobTest {
+    // the menu's batch dirty/clean item opens the batch marking page (a Flutter page)
+    @Test
+    fun theMenusBatchMarkingOpensItsPage() = basicStoreThen("$ROOM_GRID;tap:ibt_menu;wait:1;tap:批量置脏/净;wait:2") { host ->
+        assertEquals("bbf://mobile.dingdanll.com/roomStatus/batchSet", (host.top as FlutterBoostActivity).url)
     }
 }
 

@@ -131,7 +131,7 @@ class RoomStatusFrag : BaseLocalFragment<BasicFragmentRoomStatusBinding>() {
                         6 -> {
                             val flutterProvider = ARouter.getInstance().build("/pro/provider/flutterProvider")
                                 .navigation() as FlutterProvider
-                            flutterProvider.closeAll()
+                            flutterProvider.push("bbf://mobile.dingdanll.com/roomStatus/batchSet", opaque = false)
                         }
                         7 -> {
                             ARouter.getInstance().build("/flutter/channel/roomStatus").navigation()
