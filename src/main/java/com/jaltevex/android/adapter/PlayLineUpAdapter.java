@@ -37,7 +37,7 @@ public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHold
             helper
                     .setSelected(R.id.tv_number, true)
                     .setSelected(R.id.tv_info, true)
-                    .setVisible(R.id.tv_opt, false)
+                    .setVisible(R.id.tv_opt, true)
                     .setText(R.id.tv_opt, mContext.getString(R.string.over_number))
                     .setText(R.id.tv_info, mContext.getString(R.string.already_turn));
 
@@ -50,12 +50,12 @@ public class PlayLineUpAdapter extends BaseQuickAdapter<PlayLineUp, BaseViewHold
                     .setText(R.id.tv_opt, mContext.getString(R.string.leave_line_up))
                     .setText(R.id.tv_info, mContext.getString(R.string.still_number, helper.getLayoutPosition()));
         }
-        // In both charge modes tv_opt ends up with the same value, so this call overrides the one
-        // set for the first row above.
+        // In both charge modes every row shows tv_opt: passed over on the first row, leave the
+        // queue on the others.
         if (chargeMode == 0) {
-            helper.setVisible(R.id.tv_opt, false).setText(R.id.tv_start_timer, mContext.getString(R.string.verify_use));
+            helper.setVisible(R.id.tv_opt, true).setText(R.id.tv_start_timer, mContext.getString(R.string.verify_use));
         } else {
-            helper.setVisible(R.id.tv_opt, false).setText(R.id.tv_start_timer, mContext.getString(R.string.start_timer));
+            helper.setVisible(R.id.tv_opt, true).setText(R.id.tv_start_timer, mContext.getString(R.string.start_timer));
             // In timed mode the name text, including any appended phone, is replaced by item.time.
             UIHelper.setText(helper.getView(R.id.tv_name), item.time);
         }
