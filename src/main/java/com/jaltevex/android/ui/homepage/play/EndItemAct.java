@@ -332,8 +332,7 @@ public class EndItemAct extends BaseActivity {
         }
         // 对话框只创建一次，监听器按当前行处理
         feeNamePosition = position;
-        // When first created the dialog is not shown in this branch, so the first tap only builds
-        // it and a second tap shows it.
+        // The dialog is built on the first tap and shown on every tap.
         if (feeNameDialog == null) {
             feeNameDialog = new StringCheckDialog(
                     EndItemAct.this, extraFeeNameArray, "其他收费项目");
@@ -348,9 +347,8 @@ public class EndItemAct extends BaseActivity {
                     }
                 }
             });
-        } else {
-            feeNameDialog.show();
         }
+        feeNameDialog.show();
     }
 
     private StringCheckDialog feeNameDialog;
