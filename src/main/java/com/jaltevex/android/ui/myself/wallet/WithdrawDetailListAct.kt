@@ -54,6 +54,9 @@ class WithdrawDetailListAct : BaseLocalActivity<ActivityWithdrawDetailListBindin
         viewBinding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
+        viewBinding.refreshLayout.setOnLoadMoreListener {
+            withdrawDetailVm.loadMore()
+        }
         viewBinding.rv.layoutManager = LinearLayoutManager(this)
         viewBinding.rv.adapter = adapter
         viewBinding.rv.addItemDecoration(
