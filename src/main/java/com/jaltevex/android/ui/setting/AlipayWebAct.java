@@ -267,8 +267,6 @@ public class AlipayWebAct extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not only back, starts a status check and stops polling.
-        queryPayStatus(true);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!StringUtils.isEmpty(tradeNum)) {
                 queryPayStatus(true);
