@@ -134,6 +134,7 @@ public class RoomDetailYView extends View {
         // A null list throws here; itemCount is taken from the list size so onDraw and onMeasure
         // follow the new data.
         itemCount = data.size();
+        requestLayout();
         invalidate();
     }
 
