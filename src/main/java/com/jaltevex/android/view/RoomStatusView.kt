@@ -508,9 +508,10 @@ class RoomStatusView : ViewGroup {
         orders = data
         this.startDate = date
         this.roomStatuses = roomStatus
-        // Size depends on line. requestLayout remeasures the view, which in turn triggers a
-        // redraw.
+        // Size depends on line. requestLayout remeasures the view and invalidate redraws it, as a
+        // same-size relayout draws nothing.
         requestLayout()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
