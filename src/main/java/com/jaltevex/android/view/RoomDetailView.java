@@ -119,6 +119,7 @@ public class RoomDetailView extends View {
         this.states = data;
         rowCount = data.size();
         this.requestLayout();
+        this.invalidate();
     }
 
     public void setColumnCount(int columnCount) {
