@@ -175,9 +175,15 @@ public class NumberIncreaseOrDecreaseDialog extends Dialog {
                     return;
                 }
                 view.startAnimation(animation);
-                // The lower stop here is zero, not minValue. A result of 0 or less is rejected,
-                // while landing exactly on minValue disables minus.
+                // A result below minValue disables minus and leaves the value as it was, as add
+                // does past maxValue. A result of 0 or less is rejected too, while landing exactly
+                // on minValue disables minus.
                 double newValue = StringUtils.roundPrice(currentValue - step);
+                if (newValue < minValue) {
+                    minus.setEnabled(false);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
+                }
                 if (newValue <= 0) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
