@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.util.SparseArray
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +24,7 @@ import com.jaltevex.common.db.basic.StoreEntity
 import com.jaltevex.common.exception.CodeException
 import com.jaltevex.common.net.NetClient
 import com.jaltevex.common.net.api.common.NetService
+import com.jaltevex.common.widget.RoomPriceView
 import com.jaltevex.stubserver.StubServer
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -129,5 +131,32 @@ class CommonPartTest {
         val day = Calendar.getInstance()
         assertEquals(10, day.apply { timeInMillis = range!!.first }.get(Calendar.DAY_OF_MONTH))
         assertEquals(20, day.apply { timeInMillis = range!!.second }.get(Calendar.DAY_OF_MONTH))
+    }
+
+    // A room type priced on the first of two days: a tap on the second day's blank cell opens
+    // nothing, a tap on the priced one opens its price.
+    @Test
+    fun roomPriceViewOpensOnlyAPricedCell() {
+        val app = RuntimeEnvironment.getApplication()
+        val view = RoomPriceView(app)
+        view.setDates(listOf("2026-05-01", "2026-05-02"))
+        view.setDividerHeights(listOf(0))
+        view.setDisplayContent(SparseArray<Map<Int, RoomPriceView.Item>>().apply {
+            put(0, mapOf(0 to RoomPriceView.Item().apply { price = "100" }))
+        })
+        val opened = ArrayList<String?>()
+        view.setOnItemClickListener(object : RoomPriceView.OnItemClickListener {
+            override fun onItemClick(item: RoomPriceView.Item, yAxisIndex: Int) {
+                opened.add(item.price)
+            }
+        })
+        val width = app.resources.getDimensionPixelSize(R.dimen.room_status_item_width_with_divider)
+        val y = app.resources.getDimensionPixelSize(R.dimen.room_status_item_height) / 2f
+        for (x in listOf(width * 1.5f, width * 0.5f)) {
+            val now = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        assertEquals(listOf("100"), opened)
     }
 }

@@ -317,8 +317,9 @@ class RoomPriceView : ViewGroup {
 
             if (listener != null) {
                 // The row returned by findRowAt is used as the key into displayContent and passed
-                // to the listener as yAxisIndex.
-                listener?.onItemClick(displayContent[row]!![col]!!, row)
+                // to the listener as yAxisIndex; a blank cell (its row or column missing from the
+                // sparse content) clicks nothing.
+                displayContent[row]?.get(col)?.let { listener?.onItemClick(it, row) }
             }
         }
         return true
