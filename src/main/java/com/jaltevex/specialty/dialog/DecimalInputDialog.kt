@@ -10,6 +10,7 @@ import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.base.BaseDialogFragment
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecDialogDecimalInputBinding
+import java.math.RoundingMode
 
 class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,8 +28,10 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
         val decimalLength = requireArguments().getInt("decimalLength")
         viewBinding.etAmount.decimalLength = decimalLength
         // Missing key yields -1.0, so only a non-negative maxValue installs the clamping watcher;
-        // show() omits the key when maxValue is null.
-        var maxValue = requireArguments().getDouble("maxValue", -1.0)
+        // show() omits the key when maxValue is null. It is rounded to decimalLength places as the
+        // clamped text is, so that text never reads above it (99.995 with 2 places is 100.00).
+        var maxValue = requireArguments().getDouble("maxValue", -1.0).toBigDecimal()
+            .setScale(decimalLength, RoundingMode.HALF_UP).toDouble()
         if (maxValue >= 0) viewBinding.etAmount.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
