@@ -9,6 +9,7 @@ import com.jaltevex.common.base.BaseDialogFragment
 import com.jaltevex.common.utils.SoftInputUtils
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecDialogDecimalInputBinding
+import java.math.RoundingMode
 
 class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
 
@@ -44,8 +45,10 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
 
         viewBinding.etAmount.hint = requireArguments().getString("hint")
 
-        // The cap applies only when show was given a maxValue of zero or more.
-        val max = requireArguments().getDouble("maxValue", -1.0)
+        // The cap applies only when show was given a maxValue of zero or more. It is rounded to
+        // the two places that the clamped text shows, so that text never reads above it.
+        val max = requireArguments().getDouble("maxValue", -1.0).toBigDecimal()
+            .setScale(2, RoundingMode.HALF_UP).toDouble()
 
         if (max >= 0) {
             viewBinding.etAmount.addTextChangedListener(object : TextWatcher {
