@@ -135,7 +135,7 @@ class OrderListAct : BaseLocalActivity<SpecActivityOrderListBinding>() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_container,
                 ProRoomOrderListFrag.newInstance(filterMap = hashMapOf(
-                "selectType" to intent.getIntExtra("selectType", 0).toString()
+                "selectType" to (tabs[intent.getIntExtra("selectType", 0)].identify ?: "0")
             ), needInit = false))
             .commit()
     }
