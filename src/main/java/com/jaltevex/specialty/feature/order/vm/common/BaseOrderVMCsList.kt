@@ -4,6 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.jaltevex.specialty.model.vo.OrderDetailsRestProVO
 
 /**
- * The lazy delegate is top-level, so every BaseOrderVM instance shares this one LiveData.
+ * The view model's own LiveData (its member of the same name), so no two view models share one.
  */
-val BaseOrderVM.csList by lazy { MutableLiveData<List<OrderDetailsRestProVO>>() }
+val BaseOrderVM.csList: MutableLiveData<List<OrderDetailsRestProVO>> get() = csList

@@ -4,6 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.jaltevex.specialty.model.vo.OrderDetailsCustomProVO
 
 /**
- * The lazy delegate is top-level, so every BaseOrderVM instance shares this one LiveData.
+ * The view model's own LiveData (its member of the same name), so no two view models share one.
  */
-val BaseOrderVM.cusList by lazy { MutableLiveData<List<OrderDetailsCustomProVO>>() }
+val BaseOrderVM.cusList: MutableLiveData<List<OrderDetailsCustomProVO>> get() = cusList
