@@ -494,16 +494,19 @@ public class UIHelper {
 
     /**
      * Downloads the file at url through DownloadService (bound with the url and the notification's
-     * title), which shows its progress as a notification.
+     * title), which shows its progress as a notification. The service is started as well, so it
+     * keeps running the download once unbound, and stops itself when the download completes.
      */
     public static void downloadFile(Context context, String url, String title) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.putExtra(DownloadService.EXTRA_DOWNLOAD_URL, url);
         intent.putExtra(DownloadService.EXTRA_TITLE, title);
+        context.getApplicationContext().startService(intent);
         context.getApplicationContext().bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 ((DownloadService.DownloadBinder) service).startDownloadIfIdle();
+                context.getApplicationContext().unbindService(this);
             }
 
             @Override
