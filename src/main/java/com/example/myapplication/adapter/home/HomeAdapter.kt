@@ -398,13 +398,11 @@ class HomeAdapter(val fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vi
         RecyclerView.ViewHolder(viewBinding.root) {
 
         /**
-         * canOperate is copied once, when the page adapter is first created, so later changes to
-         * it do not reach the pages.
+         * canOperate is handed over at each bind, before the pages are set up again, so the refresh
+         * that its setter asks for reaches them.
          */
         private val _storePageAdapter by lazy {
-            HomeStorePageAdapter(fragment).apply {
-                setCanOperate(this@HomeAdapter.canOperate)
-            }
+            HomeStorePageAdapter(fragment)
         }
 
         /**
@@ -431,6 +429,7 @@ class HomeAdapter(val fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 vpReminder.run {
+                    _storePageAdapter.setCanOperate(canOperate)
                     adapter = _storePageAdapter
                     // The limit keeps up to five pages on each side of the current one alive, so
                     // switching tabs does not rebuild them.
