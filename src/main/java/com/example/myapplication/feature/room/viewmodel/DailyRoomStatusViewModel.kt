@@ -512,6 +512,9 @@ class DailyRoomStatusViewModel(
                 sort = dailySortType.toString(),
                 keywords = searchKeyword.value,
                 roomName = if (dailySortType == 1 || dailySortType == 2) roomNoKeyword.value else nameKeyword.value,
+                roomTypeIds = selectedRoomTypeId.value?.let { listOf(it) },
+                groupIds = selectedGroupId.value?.let { listOf(it) },
+                originIds = selectedChannelId.value?.let { listOf(it) },
                 )
             check(
                 roomRepository.getDailyRoomStatus(req)
