@@ -1,16 +1,20 @@
 package com.jaltevex.android.library
 
 import android.app.Application
+import android.os.Looper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.jaltevex.android.library.method.DecimalLimitFilter
+import com.jaltevex.android.library.widget.date.SimpleMonthView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The base library's widgets, as the editions' screens use them. */
@@ -35,5 +39,17 @@ class LibraryWidgetsTest {
     fun theBottomSheetBarWithAMenuTextInflates() {
         val bar = LayoutInflater.from(activity).inflate(R.layout.basic_view_bottom_sheet_bar2, null)
         assertNotNull(bar.findViewById(R.id.tv_right))
+    }
+
+    // A calendar's month view turned from February 2026 (four weeks from Sunday) to May (six).
+    @Test
+    fun aMonthViewTurnedToAMonthOfMoreWeeksShowsThemAll() {
+        val month = SimpleMonthView(activity)
+        month.setYearMonth(2026, 2)
+        activity.setContentView(month, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        month.setYearMonth(2026, 5)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(6 * month.mItemHeight, month.height)
     }
 }

@@ -152,6 +152,8 @@ abstract class BaseMonthView : View, View.OnClickListener {
 
     fun setYearMonth(year: Int, month: Int) {
         updateCalendar(year, month)
+        // Another month may span another number of week rows, so the height is measured again.
+        requestLayout()
         invalidate()
     }
 
