@@ -32,6 +32,7 @@ import com.jaltevex.android.models.resp.CodeUrlResp
 import com.jaltevex.android.ui.base.BaseFragment
 import com.jaltevex.common.utils.ToastUtils
 import com.google.gson.Gson
+import java.net.URLEncoder
 
 class PayCodeFrag : BaseFragment(), pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks{
   private var qrCodeUrl: String? = null
@@ -154,8 +155,9 @@ class PayCodeFrag : BaseFragment(), pub.devrel.easypermissions.EasyPermissions.P
   private fun loadQrCode() {
     val commonParam:MutableMap<String, String?>  = HashMap()
     commonParam["qrcodeStr"] = forwardUrl
-    // The server renders the QR image for qrcodeStr, and Glide loads that URL into the view.
-    qrCodeUrl = "${AppContext.getInstance().getBaseUrl()}/ws/order/pullQrcode4PaymentCode?commonParam="+Gson().toJson(commonParam)
+    // The server renders the QR image for qrcodeStr, and Glide loads that URL into the view. The
+    // JSON is URL-encoded, so a forward URL's own ?, & and = stay inside commonParam.
+    qrCodeUrl = "${AppContext.getInstance().getBaseUrl()}/ws/order/pullQrcode4PaymentCode?commonParam="+URLEncoder.encode(Gson().toJson(commonParam), "UTF-8")
     Glide.with(this)
       .load(qrCodeUrl)
       .into(requireView().findViewById<ImageView>(R.id.iv_qr_code))
