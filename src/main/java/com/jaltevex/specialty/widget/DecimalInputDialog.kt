@@ -7,9 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.jaltevex.common.base.BaseDialogFragment
 import com.jaltevex.common.utils.SoftInputUtils
+import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecDialogDecimalInputBinding
-import java.math.RoundingMode
 
 class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
 
@@ -47,8 +47,7 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
 
         // The cap applies only when show was given a maxValue of zero or more. It is rounded to
         // the two places that the clamped text shows, so that text never reads above it.
-        val max = requireArguments().getDouble("maxValue", -1.0).toBigDecimal()
-            .setScale(2, RoundingMode.HALF_UP).toDouble()
+        val max = StringUtils.roundPrice(requireArguments().getDouble("maxValue", -1.0))
 
         if (max >= 0) {
             viewBinding.etAmount.addTextChangedListener(object : TextWatcher {
