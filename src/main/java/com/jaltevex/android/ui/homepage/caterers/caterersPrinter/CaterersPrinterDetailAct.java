@@ -132,8 +132,8 @@ public class CaterersPrinterDetailAct extends BaseActivity {
         this.printerType = getIntent().getIntExtra("printerType", 0);
         this.restId = getIntent().getIntExtra("restId",0);
         this.nodeType = getIntent().getIntExtra("nodeType",0);
-        // Registration happens here and is undone in onDestroy. Both must stay paired, or a second
-        // register of the same instance fails in EventBus.
+        // Registration happens here and is undone in onDestroy (or after a delete). Both must stay
+        // paired, or a second register of the same instance fails in EventBus.
         EventBus.getDefault().register(this);
     }
 
@@ -171,8 +171,8 @@ public class CaterersPrinterDetailAct extends BaseActivity {
     }
 
     /**
-     * Reloads the details whenever a refresh event is posted, including the ones this page posts
-     * itself after a status check or a delete.
+     * Reloads the details whenever a refresh event is posted, including the one this page posts
+     * itself after a status check.
      */
     @Subscribe
     public void onEvent(CaterersPrinterRefresh refresh) {
@@ -352,9 +352,11 @@ public class CaterersPrinterDetailAct extends BaseActivity {
             showPrinterStatus(info.status);
         } else if (tag.equals("PRINTER_DELETECATERPRINTER")) {
             showOk("删除成功");
-            // The page stays open after a delete. The event triggers a reload of this page and of
-            // any other subscribers.
+            // The printer is gone, so this page stops listening and closes once the message has
+            // shown; the event reloads the other subscribers.
+            EventBus.getDefault().unregister(this);
             EventBus.getDefault().post(new CaterersPrinterRefresh());
+            sendDelayedFinish(1000);
         }
     }
 
