@@ -52,7 +52,7 @@ class RechargePrinterDetailAct : BaseActivity() {
     }
 
     override fun onPreInit() {
-        // Paired with unregister in onDestroy; registering early lets refresh events from other
+        // Paired with unregister in onDestroy (or after a delete); registering early lets refresh events from other
         // screens reload this detail.
         EventBus.getDefault().register(this)
         // A missing extra falls back to 0, which is then sent as printerId.
@@ -209,10 +209,13 @@ class RechargePrinterDetailAct : BaseActivity() {
             iv_refresh.clearAnimation()
             updateStatusView(result.status)
         } else if (tag == "PRINTER_DELETECATERPRINTER") {
+            showLoading(false)
             showOk("删除成功")
-            // Other subscribers get the refresh; since this activity is registered too, it reloads
-            // its own detail as well.
+            // The printer is gone, so this page stops listening and closes once the message has
+            // shown; the other subscribers get the refresh.
+            EventBus.getDefault().unregister(this)
             EventBus.getDefault().post(CaterersPrinterRefresh())
+            sendDelayedFinish(1000)
         }
     }
 
