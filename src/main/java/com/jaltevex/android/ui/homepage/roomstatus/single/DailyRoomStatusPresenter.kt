@@ -124,7 +124,8 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { resp ->
                 run {
-                    // A failed response shows its message but does not count toward the three.
+                    // A failed response shows its message and hides the loading indicator, as an
+                    // error does; it does not count toward the three.
                     if (resp.code == NetCode.success) {
                         val bean = resp.data
                         if (bean is DailyRoomStatusInfo) {
@@ -148,12 +149,13 @@ class DailyRoomStatusPresenter(view: DailyRoomStatusContract.View) : BasePresent
                             this.roomTypes = bean.list
                             this.filterRoomsByType()
                         }
-                        // Loading is hidden only after three successful responses.
+                        // With every response a success, loading is hidden after the third.
                         if (++count == 3) {
                             this.view.showLoading(false)
                         }
                     } else {
                         this.view.showMessage(resp.msg, TLevel.ERROR)
+                        this.view.showLoading(false)
                     }
                 }
             }, Consumer { _ ->
