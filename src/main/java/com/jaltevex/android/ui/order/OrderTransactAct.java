@@ -154,6 +154,7 @@ public class OrderTransactAct extends BaseActivity implements PermissionContract
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("Order", orderDetailInfo);
+        bundle.putInt("orderId", orderDetailInfo.orderId);
         bundle.putInt("Mode", mode);
         bundle.putInt("Position", position);
         UIHelper.startActivity(context, OrderTransactAct.class, bundle);
