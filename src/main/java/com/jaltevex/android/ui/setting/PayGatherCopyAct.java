@@ -287,7 +287,7 @@ public class PayGatherCopyAct extends BaseActivity {
             tvRight.setTag(setViewsHidden(false));
             // Cancelling drops local edits by restoring a fresh copy of the last server list. The
             // copy keeps later adapter edits out of paymentInfo.
-            adapter.setList(new ArrayList<>(paymentInfo.payChannelCustomList));
+            adapter.setList(copyChannels(paymentInfo.payChannelCustomList));
             adapter.exitEditMode();
             footerView.setVisibility(View.GONE);
             footerView.setPadding(0, -footerView.getHeight(), 0, 0);
@@ -464,11 +464,22 @@ public class PayGatherCopyAct extends BaseActivity {
         }
     }
 
+    /**
+     * A copy of each channel, so names saved from the rows change the copies, not paymentInfo's.
+     */
+    private static List<PaymentMethodInfo.Channel> copyChannels(List<PaymentMethodInfo.Channel> channels) {
+        List<PaymentMethodInfo.Channel> copy = new ArrayList<>();
+        for (PaymentMethodInfo.Channel channel : channels) {
+            copy.add(new PaymentMethodInfo.Channel(channel.channelId, channel.name));
+        }
+        return copy;
+    }
+
     private void showChannels(PaymentMethodInfo info) {
         // This is a copy, so adapter edits never reach paymentInfo until the server confirms them.
         List<PaymentMethodInfo.Channel> customList = info.payChannelCustomList == null
                 ? new ArrayList<PaymentMethodInfo.Channel>()
-                : new ArrayList<>(info.payChannelCustomList);
+                : copyChannels(info.payChannelCustomList);
         if (info.openStateAndUseStateList!=null && info.openStateAndUseStateList.size()>0) {
             if (lvMethodTwo.getAdapter()==null) {
                 OnLineChannelAdapter onLineChannelAdapter = new OnLineChannelAdapter(this, info.openStateAndUseStateList);
