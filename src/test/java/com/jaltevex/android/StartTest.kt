@@ -32,7 +32,8 @@ class StartTest {
         val host = AppHost(File("target/screens-test")).start()
         try {
             assertEquals(SplashAct::class.java, host.top!!.javaClass)
-            host.run("tap:btn_sure")
+            // the consent stays and still answers when the device turns
+            host.run("rotate;tap:btn_sure")
             assertEquals(LoginAct::class.java, host.top!!.javaClass)
 
             // a returning user: an account with a password, made through the app's own repository

@@ -58,8 +58,9 @@ class SplashAct : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun showPolicy() {
-        if (supportFragmentManager.findFragmentByTag("policy") != null) return
-        val dialog = PolicyDialog(this)
+        // A dialog that the system re-created (the device turned) takes the listener again.
+        val shown = supportFragmentManager.findFragmentByTag("policy") as PolicyDialog?
+        val dialog = shown ?: PolicyDialog(this)
         dialog.clickListener = { view ->
             dialog.dismiss()
             if (view.id == R.id.btn_sure) {
@@ -68,7 +69,7 @@ class SplashAct : BaseActivity<ActivitySplashBinding>() {
                 finish()
             }
         }
-        dialog.show(supportFragmentManager, "policy")
+        if (shown == null) dialog.show(supportFragmentManager, "policy")
     }
 
     private fun onPolicyAccepted() {

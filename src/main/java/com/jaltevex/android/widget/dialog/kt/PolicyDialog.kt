@@ -19,10 +19,11 @@ import com.jaltevex.aspect.view.ViewDoubleClickCheck
 import com.jaltevex.common.H5Url
 
 /**
- * Shows the policy text with tappable document links; each link opens WebViewAct from mActivity.
+ * Shows the policy text with tappable document links; each link opens WebViewAct from mActivity,
+ * or from its host activity when the system has re-created the dialog (with no arguments).
  */
 class PolicyDialog(
-    val mActivity: Activity
+    val mActivity: Activity? = null
 ) : DialogFragment() {
     lateinit var viewBinding:DialogPolicyBinding
     /**
@@ -70,11 +71,11 @@ class PolicyDialog(
             // spans stay at their own offsets inside the paragraph.
             tvPolicy.text = "      亲爱的用户，订单来了为了更好地保护您的隐私和信息安全，在使用订单来了前，请您务必仔细阅读并充分理解"
             tvPolicy.append(setClickSpan("《服务协议》"){
-                WebViewAct.start(mActivity,"《服务协议》",H5Url.getSalesUserUrl(),"",false)
+                WebViewAct.start(mActivity ?: requireActivity(),"《服务协议》",H5Url.getSalesUserUrl(),"",false)
             })
             tvPolicy.append("、")
             tvPolicy.append(setClickSpan("《隐私政策》"){
-                WebViewAct.start(mActivity,"《隐私政策》",H5Url.getHelpDoc478Url(),"",false)
+                WebViewAct.start(mActivity ?: requireActivity(),"《隐私政策》",H5Url.getHelpDoc478Url(),"",false)
             })
             tvPolicy.append("，尤其是：\n" +
                     "      1、我们对您的个人信息的收集/保存/使用/对外提供/保护条款以及您的用户权利条款；\n" +
@@ -84,15 +85,15 @@ class PolicyDialog(
                     "      在您点击同意后，我们将进行集成SDK的初始工作。当您使用一些功能服务时，我们可能会在获得您的明示同意后，从授权第三方处获取、共享或向其提供信息。您可阅读")
 
             tvPolicy.append(setClickSpan("《收集个人信息明示清单》"){
-                WebViewAct.start(mActivity,"《收集个人信息明示清单》",H5Url.getHelpDoc476Url(),"",false)
+                WebViewAct.start(mActivity ?: requireActivity(),"《收集个人信息明示清单》",H5Url.getHelpDoc476Url(),"",false)
             })
             tvPolicy.append("、")
             tvPolicy.append(setClickSpan("《第三方信息共享清单》"){
-                WebViewAct.start(mActivity,"《第三方信息共享清单》",H5Url.getHelpDoc475Url(),"",false)
+                WebViewAct.start(mActivity ?: requireActivity(),"《第三方信息共享清单》",H5Url.getHelpDoc475Url(),"",false)
             })
             tvPolicy.append("、")
             tvPolicy.append(setClickSpan("《第三方SDK目录》"){
-                WebViewAct.start(mActivity,"《第三方SDK目录》",H5Url.getHelpDoc477Url(),"",false)
+                WebViewAct.start(mActivity ?: requireActivity(),"《第三方SDK目录》",H5Url.getHelpDoc477Url(),"",false)
             })
             tvPolicy.append("了解详细信息。")
             // Without LinkMovementMethod the TextView does not route touches to the
