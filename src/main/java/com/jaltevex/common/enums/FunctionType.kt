@@ -5,10 +5,7 @@ enum class FunctionType(val functionId: Int, val description: String) {
     SETTING_LINE_UP(0, "排队设置"),
     SETTING_RESERVATION(1, "预订设置"),
     SETTING_PRINTER(2, "打印机设置"),
-    /**
-     * This shares id 0 with SETTING_LINE_UP, so fromId(0) always returns SETTING_LINE_UP.
-     */
-    ONLINE_REGISTER(0, "在线注册");
+    ONLINE_REGISTER(3, "在线注册");
 
     companion object {
         /**
