@@ -159,4 +159,21 @@ class CommonPartTest {
         }
         assertEquals(listOf("100"), opened)
     }
+
+    // New prices for as many rows and days as before are drawn, though the size stays the same.
+    @Test
+    fun roomPriceViewRedrawsNewPricesOfTheSameSize() {
+        val view = RoomPriceView(RuntimeEnvironment.getApplication())
+        view.setDates(listOf("2026-05-01"))
+        view.setDividerHeights(listOf(0))
+        fun prices(price: String) = SparseArray<Map<Int, RoomPriceView.Item>>().apply {
+            put(0, mapOf(0 to RoomPriceView.Item().apply { this.price = price }))
+        }
+        view.setDisplayContent(prices("100"))
+        view.measure(0, 0)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        view.setDisplayContent(prices("120"))
+        assertEquals(true, view.isDirty)
+    }
 }

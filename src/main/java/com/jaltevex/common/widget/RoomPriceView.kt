@@ -338,13 +338,15 @@ class RoomPriceView : ViewGroup {
     }
 
     /**
-     * The array is kept by reference and its size becomes the row count.
+     * The array is kept by reference and its size becomes the row count. A relayout at the same
+     * size draws nothing, so the view is redrawn as well.
      */
     fun setDisplayContent(datas: SparseArray<Map<Int, Item>>) {
         displayContent = datas
         rowCount = datas.size()
 
         requestLayout()
+        invalidate()
     }
 
     fun setDividerHeights(dividerHights: List<Int>) {
