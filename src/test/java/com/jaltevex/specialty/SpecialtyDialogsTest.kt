@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 /** The pro edition's dialogs, shown in an activity and used as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +29,22 @@ class SpecialtyDialogsTest {
         val amount = dialog.requireView().findViewById<EditText>(R.id.et_amount)
         amount.setText("1")
         assertEquals("0.80", amount.text.toString())
+    }
+
+    // On a device set to German (a comma for decimals), the default amount reads with a dot, as
+    // the callers parse the text they get.
+    @Test
+    fun amountDialogShowsItsDefaultWithADot() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            DecimalInputDialog.show(activity.supportFragmentManager, defaultValue = 12.5, title = "修改抵扣金额")
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("caterOrderDiscount") as DecimalInputDialog
+            assertEquals("12.50", dialog.requireView().findViewById<EditText>(R.id.et_amount).text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -11,6 +11,7 @@ import com.jaltevex.common.base.BaseDialogFragment
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecDialogDecimalInputBinding
 import java.math.RoundingMode
+import java.util.Locale
 
 class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
                     // Replacing the text re-enters this watcher, but the formatted maxValue is not
                     // greater than maxValue, so the clamp settles after one pass. With
                     // decimalLength 2 and maxValue 99.5, typing 120 becomes "99.50".
-                    viewBinding.etAmount.setText(String.format("%.${decimalLength}f", maxValue))
+                    viewBinding.etAmount.setText(String.format(Locale.ROOT, "%.${decimalLength}f", maxValue))
                     // setText moves the cursor to the start; this puts it back at the end so
                     // typing continues after the clamped value.
                     viewBinding.etAmount.setSelection(viewBinding.etAmount.text.toString().length)
@@ -57,8 +58,8 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
         // negative or absent default leaves the field empty.
         val defaultValue = requireArguments().getDouble("defaultValue", -1.0)
         if (defaultValue >= 0) {
-            // Formatting follows the default locale, so the decimal separator may not be a dot.
-            viewBinding.etAmount.setText(String.format("%.${decimalLength}f", defaultValue))
+            // Formatted with a dot whatever the device's locale, as the callers parse the text.
+            viewBinding.etAmount.setText(String.format(Locale.ROOT, "%.${decimalLength}f", defaultValue))
             viewBinding.etAmount.setSelection(viewBinding.etAmount.text.toString().length)
         }
         viewBinding.etAmount.requestFocus()

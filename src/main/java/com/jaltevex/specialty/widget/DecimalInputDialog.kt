@@ -10,6 +10,7 @@ import com.jaltevex.common.utils.SoftInputUtils
 import com.jaltevex.common.utils.StringUtils
 import com.jaltevex.specialty.R
 import com.jaltevex.specialty.databinding.SpecDialogDecimalInputBinding
+import java.util.Locale
 
 class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
 
@@ -36,10 +37,10 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
         viewBinding.tvTitle.text = requireArguments().getString("title")
 
         // -1.0 marks an absent argument; any default below zero is ignored, and the field starts
-        // empty.
+        // empty. The text has a dot whatever the device's locale, as the caller parses it.
         val default = requireArguments().getDouble("defaultValue", -1.0)
         if (default >= 0) {
-            viewBinding.etAmount.setText(getString(R.string.spec_f_double_decimal, default))
+            viewBinding.etAmount.setText(String.format(Locale.ROOT, getString(R.string.spec_f_double_decimal), default))
             viewBinding.etAmount.setSelection(viewBinding.etAmount.text.toString().length)
         }
 
@@ -65,7 +66,7 @@ class DecimalInputDialog : BaseDialogFragment<SpecDialogDecimalInputBinding>() {
                 override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     val text = viewBinding.etAmount.text.toString()
                     if (text.isNotEmpty() && (text.toDoubleOrNull() ?: 0.0) > max) {
-                        viewBinding.etAmount.setText(getString(R.string.spec_f_double_decimal, max))
+                        viewBinding.etAmount.setText(String.format(Locale.ROOT, getString(R.string.spec_f_double_decimal), max))
                         viewBinding.etAmount.setSelection(viewBinding.etAmount.text.toString().length)
                     }
                 }
