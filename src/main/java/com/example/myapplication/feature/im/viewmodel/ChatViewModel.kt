@@ -3,6 +3,7 @@ package com.example.myapplication.feature.im.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jaltevex.common.base.BaseVM
+import com.jaltevex.common.base.doSuccess
 import com.jaltevex.common.utils.ObjectUtils
 import com.jaltevex.common.utils.StringUtils
 import com.example.myapplication.adapter.im.ChatRecordAdapter
@@ -438,12 +439,16 @@ class ChatViewModel(
             messageList.value!![position].sendStatus = 2
             adapter.notifyItemChanged(position)
         } + supervisorJob) {
+            // The answer comes unchecked: a failure code goes to the handler above, and a resend
+            // that the server took shows as sent.
             imRepository.resendIMMessage(
                 ReSendImMessageReq(
                     messageId = messageId,
                     chatId = chatId
                 )
-            )
+            ).doSuccess()
+            messageList.value!![position].sendStatus = 1
+            adapter.notifyItemChanged(position)
             EventBus.getDefault()
                 .post(RefreshChatNewsEvent())
         }
