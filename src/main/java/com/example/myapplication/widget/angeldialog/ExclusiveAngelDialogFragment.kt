@@ -22,6 +22,9 @@ class ExclusiveAngelDialogFragment : DialogFragment() {
     }
 
     private fun onSaveClick(view: View) {
+        // A dialog that the system re-created has no listener, so the click does nothing, as the
+        // project's other re-created dialogs do, and only the close icon ends it.
+        if (!::mListener.isInitialized) return
         // Decodes a fresh full-size bitmap on every click and hands ownership to the listener;
         // nothing here recycles it.
         val bitmap = BitmapFactory.decodeResource(requireActivity().resources, R.drawable.operate_wechat_qrcode)
@@ -58,8 +61,7 @@ class ExclusiveAngelDialogFragment : DialogFragment() {
     companion object {
         fun show(fragmentManager: FragmentManager, mListener: ExclusiveAngelInterface) {
             // The listener lives only in this instance's field, so a fragment recreated by the
-            // system after a configuration change has none and a save click would throw on the
-            // uninitialized lateinit.
+            // system after a configuration change has none, and its save click does nothing.
             val dialog = ExclusiveAngelDialogFragment().apply { setListener(mListener) }
             val ft = fragmentManager.beginTransaction()
             ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
