@@ -3,7 +3,6 @@ package com.jaltevex.android.common.wifiPrinter;
 import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -162,18 +161,14 @@ public class CaterersPrinterService extends Service {
                 case 0:// 连接成功
                     retryCount = 0;
                     ToastUtils.getInstance().showText("打印机连接成功");
-                    // Above API 23, doPrint runs on a new thread. At API 23 or below, it runs
-                    // directly on this handler's thread and blocks it until printing ends.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                doPrint();
-                            }
-                        }).start();
-                    } else {
-                        doPrint();
-                    }
+                    // doPrint writes to the socket, so it runs on a new thread on every API
+                    // level, never on this handler's (the main) thread.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            doPrint();
+                        }
+                    }).start();
                     break;
                 case 1:// 断开连接
                     ToastUtils.getInstance().showText("打印机断开成功");
