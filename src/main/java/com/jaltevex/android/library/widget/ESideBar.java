@@ -147,17 +147,17 @@ public class ESideBar extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Centres the letter block vertically for touch mapping. A measured height of 1200 with 27
-        // rows of 40 gives (1200 - 1080) / 2 = 60. It must be recomputed whenever the size or the
-        // letter count changes.
+        // Centres the letter block vertically for drawing and touch mapping. A measured height of
+        // 1200 with 27 rows of 40 gives (1200 - 1080) / 2 = 60. It must be recomputed whenever the
+        // size or the letter count changes.
         topOffset = (getMeasuredHeight() - letters.size() * itemHeight) / 2f;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Drawing starts at the top padding, while touch mapping uses topOffset.
-        int height = getPaddingTop();
+        // Drawing starts at topOffset, the top of the centred letter block that touch mapping uses.
+        float height = topOffset;
 
         for (int i = 0; i < letters.size(); i++) {
             paint.setColor(textColor);
