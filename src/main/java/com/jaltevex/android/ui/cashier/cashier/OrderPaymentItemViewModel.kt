@@ -439,7 +439,7 @@ class OrderPaymentItemViewModel(
                         }
                     }
 
-                } else if (view.id == 2131364529) {//退还
+                } else if (view.id == R.id.tv_back) {//退还
                     if (isReceive == 1) return
                     item.type = 2
                     // Switching to refund from the receive-code pay type drops the chosen account
