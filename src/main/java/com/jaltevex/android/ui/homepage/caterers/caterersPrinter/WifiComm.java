@@ -148,7 +148,7 @@ public class WifiComm {
                     send = sndMsg.getBytes();
                 }
 
-                if (socket.isConnected()) {
+                if (socket != null && socket.isConnected()) {
                     if (!socket.isOutputShutdown()) {
                         outputStream.write(send);
                         outputStream.flush();
@@ -168,12 +168,13 @@ public class WifiComm {
     }
 
     /**
-     * A null array writes nothing. A write error sends MSG_WRITE_FAILED.
+     * A null array or an unconnected (or closed) socket writes nothing. A write error sends
+     * MSG_WRITE_FAILED.
      */
     public void sendBytes(byte[] send) {
         try {
             if (send != null) {
-                if (socket.isConnected()) {
+                if (socket != null && socket.isConnected()) {
                     if (!socket.isOutputShutdown()) {
                         outputStream.write(send);
                         outputStream.flush();
