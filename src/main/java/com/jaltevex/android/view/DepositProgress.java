@@ -106,8 +106,9 @@ public class DepositProgress extends View {
 
     public void setState(int state) {
         this.state = state;
-        // requestLayout alone may not redraw when the size is unchanged, so a state change might
-        // not appear until the next invalidate.
+        // requestLayout alone does not redraw when the size is unchanged, so the view is redrawn
+        // as well.
         requestLayout();
+        invalidate();
     }
 }
