@@ -52,8 +52,8 @@ class RechargePrinterDetailAct : BaseActivity() {
     }
 
     override fun onPreInit() {
-        // Paired with unregister in onDestroy (or after a delete); registering early lets refresh events from other
-        // screens reload this detail.
+        // Paired with unregister in onDestroy (or after a delete); registering early lets refresh
+        // events from other screens reload this detail.
         EventBus.getDefault().register(this)
         // A missing extra falls back to 0, which is then sent as printerId.
         printerId = intent.getLongExtra("id", 0)
