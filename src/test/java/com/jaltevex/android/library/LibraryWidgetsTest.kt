@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.jaltevex.android.library.method.DecimalLimitFilter
+import com.jaltevex.android.library.widget.ESideBar
 import com.jaltevex.android.library.widget.date.SimpleMonthView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,5 +52,16 @@ class LibraryWidgetsTest {
         month.setYearMonth(2026, 5)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6 * month.mItemHeight, month.height)
+    }
+
+    // The city list's letter bar, its 27 default letters replaced by the five that its cities hold.
+    @Test
+    fun aLetterBarGivenFewerLettersFitsThem() {
+        val bar = ESideBar(activity)
+        activity.setContentView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        bar.setLetters(listOf("A", "B", "C", "D", "E"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals((5 * activity.resources.getDimension(R.dimen.slide_bar_item_height)).toInt(), bar.height)
     }
 }

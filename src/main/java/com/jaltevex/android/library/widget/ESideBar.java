@@ -191,10 +191,13 @@ public class ESideBar extends View {
     }
 
     /**
-     * Only redraws. Height and topOffset are recomputed only on the next measure or size change.
+     * Re-centres the letter block at once and asks for a new measure, as a wrap_content bar's
+     * height follows the letter count.
      */
     public void setLetters(List<String> letters) {
         this.letters = letters;
+        topOffset = (getMeasuredHeight() - letters.size() * itemHeight) / 2f;
+        requestLayout();
         invalidate();
     }
 
