@@ -338,6 +338,15 @@ class TaskStatisticFrag : BaseFragment(), HouseKeepingSearchAct.UpdataKeywordCal
                         (getCachedView(R.id.tvCountInfo) as TextView).text =
                                 "共${t.count}条记录，共计金额¥${t.totalPrice}"
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        // A failed next page is asked for again when load-more is retried.
+                        if (pageNo > 1) {
+                            pageNo--
+                            adapter?.loadMoreFail()
+                        }
+                    }
                 }
         NetClient.getInstance().create().queryCleanerTaskList(map)
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
