@@ -338,8 +338,8 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                     finish()
                 }
                 // When valid room-nights have run out, the outcome depends on whether an order id
-                // came back: with one, the order exists and the success path runs after the link
-                // is copied; without one, nothing was created and only the link is copied.
+                // came back: with one, the order exists and the success path runs once the dialog
+                // is closed or the link copied; without one, nothing was created.
                 if (result.boolNightInsufficient==true) {
                     var title = "间夜量不足"
                     var message =
@@ -362,15 +362,20 @@ class SellerMakeOrderAct : BaseMakeOrderAct<BasicActivitySellerMakeOrderBinding,
                     }
                     EConfirmDialogFragment.Builder(supportFragmentManager)
                         .setTitle(title).setMessage(message).setCancelText("关闭").setCancelAble(false).setConfirmText("复制链接")
-                        .onConfirm {
-                            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                            clipboard.setPrimaryClip(ClipData.newPlainText(null, "https://www.vendor.example/"))
-                            // Closing the dialog with the cancel button never runs the success
-                            // path, so the screen stays open.
-                            if (StringUtils.isNotBlank(result.orderId)) {
-                                function()
+                        .setListener(object : EConfirmDialogFragment.ConfirmInterface {
+                            override fun confirm() {
+                                val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                                clipboard.setPrimaryClip(ClipData.newPlainText(null, "https://www.vendor.example/"))
+                                cancel()
                             }
-                        }.show()
+
+                            // Closing the dialog runs the success path of a created order as well.
+                            override fun cancel() {
+                                if (StringUtils.isNotBlank(result.orderId)) {
+                                    function()
+                                }
+                            }
+                        }).show()
                 } else{
                     function()
                 }
