@@ -17,7 +17,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.jaltevex.android.library.utils.TimeUtils
 import com.jaltevex.android.library.widget.EConfirmDialogFragment
-import com.jaltevex.android.library.widget.onConfirm
 import com.jaltevex.android.library.widget.recyclerview.SwipeRecyclerView
 import com.jaltevex.common.RoutePath
 import com.jaltevex.common.base.BaseLocalActivity
@@ -290,7 +289,7 @@ abstract class BaseMakeOrderAct<T : ViewBinding, VM : BaseMakeOrderVM> : BaseLoc
     /**
      * The server's answer to a submitted order ([action]: 创建 or 修改): occupied rooms (nothing saved),
      * rooms to overbook ([overbook] sends it again once the user agrees), too few room-nights (a saved
-     * order still goes on to [done]), else [done].
+     * order goes on to [done] from either button), else [done].
      */
     fun showSubmitResult(resp: CreateOrderResp, action: String, overbook: () -> Unit, done: () -> Unit) {
         when {
@@ -315,10 +314,16 @@ abstract class BaseMakeOrderAct<T : ViewBinding, VM : BaseMakeOrderVM> : BaseLoc
                         else "暂无可用有效间夜数\n请前往「电脑端-应用中心」扩充间夜\n$url"
                     )
                     .setCancelText("关闭").setCancelAble(false).setConfirmText("复制链接")
-                    .onConfirm {
-                        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, url))
-                        if (saved) done()
-                    }.show()
+                    .setListener(object : EConfirmDialogFragment.ConfirmInterface {
+                        override fun confirm() {
+                            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, url))
+                            cancel()
+                        }
+
+                        override fun cancel() {
+                            if (saved) done()
+                        }
+                    }).show()
             }
 
             else -> done()
