@@ -222,9 +222,9 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
             // together so they stay consistent.
             allSelected.value = !allSelected.value!!
             if (allSelected.value!!) {
-                // selectedIds is pointed at allIdList itself, not a copy, so a later
-                // fetchStatistics that clears and refills allIdList also changes the selection.
-                selectedIds.value = allIdList
+                // A copy of allIdList, so a later fetchStatistics that clears and refills it leaves
+                // the selection and its total as they were chosen.
+                selectedIds.value = ArrayList(allIdList)
                 selectedTotal.value = totalAmount
                 details.value?.forEach {
                     it.selectFlag = true
