@@ -9,6 +9,7 @@ import com.jaltevex.android.library.widget.doConfirmListener
 import com.jaltevex.common.base.BaseLocalActivity
 import com.jaltevex.common.base.BaseVM
 import com.jaltevex.common.base.RetryCallback
+import com.jaltevex.common.base.Status
 import com.jaltevex.common.dialog.FilterGroupDialog
 import com.example.myapplication.R
 import com.example.myapplication.adapter.wallet.DetailItemAdapter
@@ -121,6 +122,14 @@ class ChooseDetailListActivity : BaseLocalActivity<BasicActivityChooseDetailList
                 // More pages are assumed only while the list holds at least pageNumber * pageSize
                 // rows, e.g. page 2 of 20 needs 40 rows; a short page ends paging.
                 viewBinding.refreshLayout.setEnableLoadMore(viewModel.details.value!!.size >= viewModel.pageNumber * viewModel.pageSize)
+            }
+        }
+
+        // A failed load ends the pull as failed, so it can be tried again.
+        viewModel.status.observe(this) {
+            if (it.status == Status.ERROR) {
+                viewBinding.refreshLayout.finishRefresh(false)
+                viewBinding.refreshLayout.finishLoadMore(false)
             }
         }
 

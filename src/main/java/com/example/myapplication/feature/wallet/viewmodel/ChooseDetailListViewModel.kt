@@ -303,11 +303,16 @@ class ChooseDetailListViewModel(private val repository: WalletRepository) : Base
     }
 
     fun loadMore() {
-        // The page is incremented before loading; if the load fails, the next call still moves on
-        // from the incremented page.
+        // The page is incremented before loading and taken back when its list fails to load, so
+        // the next call asks for it again.
         pageNumber++
         launchInit {
-            fetchList()
+            try {
+                fetchList()
+            } catch (e: Exception) {
+                pageNumber--
+                throw e
+            }
             fetchStatistics()
             initLoaded()
 
