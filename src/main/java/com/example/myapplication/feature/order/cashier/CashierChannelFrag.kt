@@ -2,6 +2,7 @@ package com.example.myapplication.feature.order.cashier
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltevex.android.library.base.EBaseBottomFragment
@@ -20,16 +21,16 @@ class CashierChannelFrag : EBaseBottomFragment() {
     companion object {
         fun show(fragmentManager: FragmentManager, type: Int, needAmount: Double = 0.0) {
             CashierChannelFrag().apply {
-                this.type = type
-                this.needAmount = needAmount
+                arguments = bundleOf("type" to type, "needAmount" to needAmount)
             }.show(fragmentManager, "cashierChannel")
         }
     }
 
-    private var type = 1
+    /** Kept in the arguments, so a sheet that the system re-creates keeps its kind. */
+    private val type by lazy { requireArguments().getInt("type", 1) }
 
     /** Amount still owed (negative when overpaid), as the refund page passes it. */
-    private var needAmount = 0.0
+    private val needAmount by lazy { requireArguments().getDouble("needAmount") }
 
     private val viewModel by sharedViewModel<CashierViewModel>()
 
