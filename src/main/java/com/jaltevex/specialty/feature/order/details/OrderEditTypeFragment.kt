@@ -3,6 +3,7 @@ package com.jaltevex.specialty.feature.order.details
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.jaltevex.specialty.pop.TopMenuPop
@@ -11,7 +12,14 @@ import com.jaltevex.specialty.pop.TopMenuPop
  * Asks how a new pro order's part ([editType]: its rooms or its coupons) is edited: the order is
  * edited as a whole through the details page's "修改订单".
  */
-class OrderEditTypeFragment(private val editType: Int) : DialogFragment() {
+class OrderEditTypeFragment() : DialogFragment() {
+
+    /** Kept in the arguments, so the system can re-create the dialog. */
+    constructor(editType: Int) : this() {
+        arguments = bundleOf("editType" to editType)
+    }
+
+    private val editType get() = requireArguments().getInt("editType")
 
     companion object {
         const val EDIT_TYPE_ROOM = 1
