@@ -224,7 +224,7 @@ class OrderDetailsProVM(
     /** The callback runs when some rooms could not be un-arranged (locked). */
     fun cancelArrangeRoom(onPartFailed: () -> Unit) {
         launchOperate {
-            orderRepo.cancelArrangeRoom(orderId, null)
+            if (orderRepo.cancelArrangeRoom(orderId, null).boolLockRoom) onPartFailed()
             doGetOrderDetailsTask(orderId)
         }
     }
