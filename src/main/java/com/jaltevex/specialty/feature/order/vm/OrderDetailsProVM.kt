@@ -150,6 +150,30 @@ class OrderDetailsProVM(
         }
     }
 
+    /** The order's own fields, as the room and custom order details take them. */
+    override fun onOrderAuthLoaded(resp: NewOrderDetailResp) {
+        val info = resp.orderInfo
+        orderInfo.value = (orderInfo.value ?: OrderInfoProVo(null, null)).apply {
+            orderNum = info.orderNum
+            remark = info.remark
+            customerInfo.from(info)
+            orderStatus = info.orderStatus
+            channelBalanceType = info.channelBalanceType
+            orderId = info.orderId
+            color = info.color
+            channelOrderNum = info.channelOrderNum
+            seller = info.salesmanUserName
+            houseKeeper = info.butlerUserName
+            boolChannel = info.boolChannel == true
+            butlerUserId = info.butlerUserId
+            salesmanUserId = info.salesmanUserId
+            boolSettled = info.boolSettled
+            originType = info.originType ?: 0
+            createTime = info.createTime
+            creator = info.createByName
+        }
+    }
+
     override fun onAuthVOLoaded(authVO: OrderDetailsAuthVO) {
         orderAuth.value = authVO
     }
