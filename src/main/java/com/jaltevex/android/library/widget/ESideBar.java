@@ -29,7 +29,7 @@ public class ESideBar extends View {
      */
     private float itemHeight;
     /**
-     * 顶部的偏移高度, 只有在 onSizeChanged 方法回调之后才会被赋值
+     * 顶部的偏移高度, 在 onSizeChanged 与 setLetters 中赋值
      */
     private float topOffset;
     private int textColor;
